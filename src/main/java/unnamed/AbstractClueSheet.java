@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond what it inherits.
+ */
+public abstract class AbstractClueSheet extends sz {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty subclass that only marks a DrawBase kind.
+ */
+public abstract class AbstractRectDraw extends DrawBase {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public abstract class AnimatedValue {
+    public final int type;
+    public float fraction;
+    public final Interpolator interpolator;
+    public final short duration;
+
+    public AnimatedValue(int type, Interpolator interpolator, long duration) {
+        this.type = type;
+        this.interpolator = interpolator;
+        // duration is narrowed to a short. Values above 32767 wrap, so getDuration can return a
+        // different number, including a negative one.
+        this.duration = (short)duration;
+    }
+
+    public float getScaleFactor() {
+        return 1.0f;
+    }
+
+    public long getDuration() {
+        return this.duration;
+    }
+
+    public float getInterpolatedFraction() {
+        float f = this.fraction;
+        Interpolator interpolator = this.interpolator;
+
+        // Without an interpolator, the raw fraction is returned unchanged.
+        return interpolator != null ? interpolator.getInterpolation(f) : f;
+    }
+
+    public int getType() {
+
+        return this.type;
+    }
+
+    public void setFraction(float f) {
+        this.fraction = f;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TextDrawer.
+ */
+public abstract class BaseLayerHolder extends TextDrawer {
+}

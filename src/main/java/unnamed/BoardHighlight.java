@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class BoardHighlight {
+    public static final BoardHighlight EMPTY;
+    public final Set strong;
+    public final Set soft;
+    public final boolean warning;
+
+    public BoardHighlight(Set set, Set set2, boolean z) {
+        // Both sets must be non-null; getClass() throws NullPointerException on null before any
+        // field is assigned.
+        set.getClass();
+        set2.getClass();
+        this.strong = set;
+        this.soft = set2;
+        this.warning = z;
+    }
+
+    public final boolean isEmpty() {
+        return this.strong.isEmpty() && this.soft.isEmpty();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoardHighlight)) {
+            return false;
+        }
+        BoardHighlight boardHighlight = (BoardHighlight) obj;
+        return ListUtils2.areEqual(this.strong, boardHighlight.strong) && ListUtils2.areEqual(this.soft, boardHighlight.soft) && this.warning == boardHighlight.warning;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines strong, then soft, then warning with factor 31, matching the three fields
+        // compared in equals.
+        return Boolean.hashCode(this.warning) + ((this.soft.hashCode() + (this.strong.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BoardHighlight(strong=" + this.strong + ", soft=" + this.soft + ", warning=" + this.warning + ")";
+    }
+
+    static {
+        // Mask 7 sets bits 1, 2 and 4, so both sets become EmptySet and warning false; the nulls
+        // never reach the null checks.
+        EMPTY = new BoardHighlight(null, null, false, 7);
+    }
+
+    // Bits of mask select which arguments fall back to their defaults.
+    public BoardHighlight(Set set, Set set2, boolean z, int i) {
+        // Example: mask 2 keeps the given strong set and warning but replaces soft with EmptySet.
+        this((i & 1) != 0 ? EmptySet.INSTANCE : set, (i & 2) != 0 ? EmptySet.INSTANCE : set2, (i & 4) != 0 ? false : z);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method condition.
+ */
+public interface BooleanCheck {
+    boolean isSatisfied();
+}

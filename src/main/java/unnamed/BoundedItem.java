@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Pairs a model with start and end values; their order is never checked.
+ */
+public final class BoundedItem {
+
+  public final Grid3 model;
+
+  public final int start;
+
+  public final int end;
+
+  public BoundedItem(Grid3 model, int start, int end) {
+    this.model = model;
+    this.start = start;
+    this.end = end;
+  }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws a fixed sample board of one puzzle type, chosen by opcode, at the given cell size, offset
+ * and target list.
+ */
+public final class BrushDrawLambda implements Function1 {
+    public final byte $opcode;
+
+    public final List targetList;
+    public final float cellSize;
+    public final BoardInfo offset;
+
+    /**
+     * This constructor always draws the links board.
+     */
+    public BrushDrawLambda(float cellSize, BoardInfo offset, List targetList) {
+        $opcode = 1;
+        this.cellSize = cellSize;
+        this.offset = offset;
+        this.targetList = targetList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.$opcode;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                DrawScope drawScope = (DrawScope) obj;
+                LampsPuzzle lampsPuzzle = LampsPuzzle.INSTANCE;
+                LampsBoard board = LampsPuzzle.samplePuzzle;
+                long color;
+                EmptySet emptySet;
+                // Every set in the style is empty, so nothing on the sample board is highlighted.
+                BoardStyle style = new BoardStyle(BoardHighlight.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet);
+                ListItemAnimState animState = ListItemAnimState.DEFAULT;
+                LampsPuzzle.drawBoard(drawScope, board, cellSize, this.targetList, this.offset, style, animState, color);
+                return unit;
+            }
+            case 1: {
+                DrawScope drawScope = (DrawScope) obj;
+                LinksPuzzle linksPuzzle = LinksPuzzle.INSTANCE;
+                Puzzle board = (Puzzle) LinksPuzzle.lazyExtras.getValue();
+                BoardModel model = new BoardModel();
+                ListItemAnimState animState = ListItemAnimState.DEFAULT;
+                long color = Color2.DEFAULT_COLOR;
+                // Links takes offset before targetList, unlike the other boards.
+                LinksPuzzle.drawBoard(drawScope, board, cellSize, this.offset, this.targetList, model, animState, color);
+                return unit;
+            }
+            case 2: {
+                DrawScope drawScope = (DrawScope) obj;
+                LoopPuzzle loopPuzzle = LoopPuzzle.INSTANCE;
+                BoardState3 boardState3 = (BoardState3) LoopPuzzle.sampleBoardsLarge.getValue();
+                // Palettes.pairs must be non-empty; the first pair is always used.
+                ColorPair pair = (ColorPair) Palettes.pairs.get(0);
+                LoopPuzzle.drawBoard(drawScope, boardState3, cellSize, this.targetList, this.offset, null, null, null, 0L, pair, 240);
+                return unit;
+            }
+            case 3: {
+                DrawScope drawScope = (DrawScope) obj;
+                MinesGame minesGame = MinesGame.INSTANCE;
+                MinesBoard board = MinesGame.presetBoard;
+                ColorPair pair = (ColorPair) Palettes.pairs.get(0);
+                long color;
+                GridStyle style = new GridStyle(BoardHighlight.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, -1, 0.0F, true);
+                ListItemAnimState animState = ListItemAnimState.DEFAULT;
+                MinesGame.drawBoard(drawScope, board, cellSize, this.targetList, this.offset, pair, style, animState, color);
+                return unit;
+            }
+            // Opcodes 4 and above all draw the tents board.
+            default: {
+                DrawScope drawScope = (DrawScope) obj;
+                TentsGame tentsGame = TentsGame.INSTANCE;
+                TentsBoard board = TentsGame.samplePuzzle;
+                EmptySet emptySet;
+                Grid22 style = new Grid22(BoardHighlight.DEFAULT, Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet, emptySet, null);
+                ColorPair pair = (ColorPair) Palettes.pairs.get(0);
+                TentsGame.drawBoard(drawScope, board, cellSize, this.targetList, this.offset, style, null, 0L, pair, 96);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Opcode is free here; values outside 0 to 3 draw tents.
+     */
+    public BrushDrawLambda(float cellSize, List targetList, BoardInfo offset, byte opcode) {
+        $opcode = opcode;
+        this.cellSize = cellSize;
+        this.targetList = targetList;
+        this.offset = offset;
+    }
+}

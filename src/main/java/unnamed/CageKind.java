@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order fixes ordinal() and values(); reordering changes both.
+ */
+public enum CageKind {
+	CAGE,
+	INNIE,
+	OUTIE;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder and only passes the reader through.
+ */
+public final class ChildScope extends MessageBuilder {
+
+
+    public ChildScope(Message reader) {
+        super(reader);
+    }
+}

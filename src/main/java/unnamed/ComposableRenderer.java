@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ComposableRenderer implements Renderer {
+   public final CageState state;
+   public final TextLayoutFactory layout;
+
+   public ComposableRenderer(CageState state, TextLayoutFactory layout) {
+      this.state = state;
+      this.layout = layout;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+      CellTransform transform = (CellTransform) p0;
+      DpHolder size = (DpHolder) p1;
+      ComposeContext composer = (ComposeContext) p2;
+      int changed = (Integer) p3;
+      int flags;
+      // When the caller's bits under mask 6 are clear, the transform's change state is worked out
+      // here: 4 if it changed, 2 if not.
+      if ((changed & 6) == 0) {
+         flags = (composer.changed(transform) ? 4 : 2) | changed;
+      } else {
+         flags = changed;
+      }
+
+      // The same is done for size under mask 48, using 32 and 16.
+      if ((changed & 48) == 0) {
+         flags |= composer.changedFloat(size.value) ? 32 : 16;
+      }
+
+      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+         CageSudoku renderer = CageSudoku.INSTANCE;
+         float value = size.value;
+         ThemeColours defaultColours = ThemeColours.DEFAULT;
+         ThemeColours colours = ComposeUtils.colourOf(composer);
+         renderer.drawCellFrame(transform, this.state, value, colours, this.layout, composer,
+               (flags & 14) | 196608 | ((flags << 3) & 896));
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitResult.INSTANCE;
+   }
+}

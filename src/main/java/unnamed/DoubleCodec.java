@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DoubleCodec implements Codec {
+
+   public static final DoubleCodec INSTANCE = new DoubleCodec();
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", KeyTypeMarker.TagD);
+
+   @Override
+   public final Object decode(ValueReader reader) {
+      return reader.readDouble();
+   }
+
+   @Override
+   public final SchemaDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void encode(ValueWriter writer, Object value) {
+      // Any Number is accepted and converted with doubleValue(), so an Integer or Float is
+      // widened; a non-Number throws ClassCastException.
+      writer.writeDouble(((Number)value).doubleValue());
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Width sits in the high 32 bits and height in the low 32 bits, each as raw float bits.
+ */
+public final class DpSize {
+    public final long packedValue;
+
+    public DpSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hash use only the packed bits.
+        if (!(other instanceof DpSize)) return false;
+        return this.packedValue == ((DpSize)other).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        long size = this.packedValue;
+        // This single packed value prints as DpSize.Unspecified. Any other value prints as "width
+        // x height".
+        if (size == 9205357640488583168L) {
+            return "DpSize.Unspecified";
+        }
+        String width = Dp.formatDp(Float.intBitsToFloat((int)(size >> 32)));
+        String height = Dp.formatDp(Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)));
+        return TextBuilder.concat(width, " x ", height);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler with three gesture variants chosen by kind.
+ */
+public final class DragGestureHandler2 implements PointerInputEventHandler {
+    public final byte kind;
+    public final boolean enabled;
+    public final float cellSize;
+    public final int gridSize;
+    public final MutableStateHolder dragState;
+    public final MutableStateHolder targetState;
+    public final Object target;
+
+    public DragGestureHandler2(boolean enabled, float cellSize, int gridSize, MutableStateHolder dragState,
+            MutableStateHolder targetState, MutableStateHolder target) {
+        // This constructor always selects the point-drag variant and stores a state holder as
+        // target.
+        kind = 2;
+        this.enabled = enabled;
+        this.cellSize = cellSize;
+        this.gridSize = gridSize;
+        this.dragState = dragState;
+        this.targetState = targetState;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(PointerHandlerScope scope, SuspendContinuation continuation) {
+        byte kind = this.kind;
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object target = this.target;
+        boolean enabled = this.enabled;
+        // When disabled, nothing is detected and Unit is returned.
+        Object result = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                if (enabled) {
+                    ActionSink sink = (ActionSink) target;
+                    MutableStateHolder dragState = this.dragState;
+                    float cellSize = this.cellSize;
+                    int gridSize = this.gridSize;
+                    MutableStateHolder targetState = this.targetState;
+                    Object outcome = DragDetection.detectDrag(scope,
+                            new DragStartHandler(sink, dragState, cellSize, gridSize, targetState, (byte) 0),
+                            new DragEndHandler(sink, dragState, targetState, (byte) 1),
+                            new DragCancelHandler(dragState, targetState, (byte) 5),
+                            new DragMoveHandler(cellSize, gridSize, targetState, (byte) 0), continuation);
+                    // Only the suspension marker is passed up; any other outcome becomes Unit.
+                    if (outcome == suspended) {
+                        result = outcome;
+                    }
+                }
+                return result;
+            }
+            case 1: {
+                if (enabled) {
+                    ActionSink sink = (ActionSink) target;
+                    MutableStateHolder dragState = this.dragState;
+                    float cellSize = this.cellSize;
+                    int gridSize = this.gridSize;
+                    MutableStateHolder targetState = this.targetState;
+                    // Same as kind 0, but the handlers get different kind bytes.
+                    Object outcome = DragDetection.detectDrag(scope,
+                            new DragStartHandler(sink, dragState, cellSize, gridSize, targetState, (byte) 1),
+                            new DragEndHandler(sink, dragState, targetState, (byte) 2),
+                            new DragCancelHandler(dragState, targetState, (byte) 9),
+                            new DragMoveHandler(cellSize, gridSize, targetState, (byte) 1), continuation);
+                    if (outcome == suspended) {
+                        result = outcome;
+                    }
+                }
+                return result;
+            }
+            default: {
+                if (enabled) {
+                    // Fresh holders on each call, shared by the start and move handlers.
+                    ObjectHolder startPoint = new ObjectHolder();
+                    ObjectHolder lastPoint = new ObjectHolder();
+                    float cellSize = this.cellSize;
+                    int gridSize = this.gridSize;
+                    MutableStateHolder dragState = this.dragState;
+                    PointDragStart start = new PointDragStart(cellSize, gridSize, dragState, startPoint, lastPoint);
+                    // Kinds 0 and 1 need an ActionSink target and the default needs a
+                    // MutableStateHolder; a mismatch fails the cast.
+                    MutableStateHolder targetHolder = (MutableStateHolder) target;
+                    Object outcome = DragDetection.detectPointDrag(scope, start,
+                            new ThreeArgCallback(dragState, this.targetState, targetHolder, (byte) 20),
+                            new StateCallback(dragState, (byte) 19),
+                            new PointDragMove(cellSize, gridSize, dragState, startPoint, lastPoint), continuation);
+                    if (outcome == suspended) {
+                        result = outcome;
+                    }
+                }
+                return result;
+            }
+        }
+    }
+
+    public DragGestureHandler2(boolean enabled, ActionSink sink, MutableStateHolder dragState, float cellSize,
+            int gridSize, MutableStateHolder targetState, byte kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.target = sink;
+        this.dragState = dragState;
+        this.cellSize = cellSize;
+        this.gridSize = gridSize;
+        this.targetState = targetState;
+    }
+}

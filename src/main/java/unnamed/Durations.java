@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class Durations {
+    public static final DurationsCompanion Companion = new DurationsCompanion();
+    public static final DayUnit DAY;
+    public static final MonthUnit MONTH;
+    public static final MonthUnit YEAR;
+
+    static {
+        // Units built here without being kept are only constructed.
+        new ClockUnit(1L).times(1000).times(1000).times(1000).times(60).times(60);
+        DAY = new DayUnit(1);
+        new DayUnit(7);
+        MONTH = new MonthUnit(1);
+        new MonthUnit(3);
+        YEAR = new MonthUnit(12);
+        // This is 1200 months. multiplyExact would throw ArithmeticException on int overflow,
+        // which these constants never reach.
+        new MonthUnit(Math.multiplyExact(12, 100));
+    }
+
+    // A unit name, prefixed with its count unless the count is one.
+    public static String prefixCount(String str, int i) {
+        // For example, ("day", 7) gives "7-day" and ("day", 1) gives "day". Any count other than
+        // one is prefixed, including 0 ("0-day") and negative counts.
+        return i == 1 ? str : i + "-" + str;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public
+interface ElementProvider extends ElementSource
+{
+    /**
+     * Returns the element this provider exposes.
+     */
+    Element getElement();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyPlaceholder implements Placeholder {
+    public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
+}

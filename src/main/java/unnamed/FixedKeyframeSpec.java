@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FixedKeyframeSpec implements DurationSpec {
+    public final short durationMillis;
+
+    public FixedKeyframeSpec(int durationMillis) {
+        // The duration is stored as a short, so values above 32767 wrap; for example, 40000
+        // becomes -25536.
+        this.durationMillis = (short)durationMillis;
+    }
+
+    @Override
+    public final int getDuration() {
+        return durationMillis;
+    }
+
+    @Override
+    public final AnimationVector getVelocityFinished(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue,
+                                                     AnimationVector initialVelocity) {
+        // Velocity is returned unchanged.
+        return initialVelocity;
+    }
+
+    @Override
+    public final int getDelay() {
+        return 0;
+    }
+
+    @Override
+    public final AnimationVector getValueAtTime(long playTimeNanos, AnimationVector initialValue,
+                                                AnimationVector targetValue, AnimationVector initialVelocity) {
+        // There is no interpolation: the initial value holds until the duration has elapsed, then
+        // the target. For example, 300 ms switches at 300,000,000 ns.
+        return playTimeNanos < (long)durationMillis * 1000000L ? initialValue : targetValue;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class FloatVector1D extends FloatVector {
+    public float value;
+
+    public FloatVector1D(float f) {
+        this.value = f;
+    }
+
+    @Override
+    public final float get(int i) {
+        // Any index other than 0 reads as zero, so this vector has a single component.
+        return i == 0 ? this.value : 0.0f;
+    }
+
+    @Override
+    public final void reset$animation_core_release() {
+        this.value = 0.0f;
+    }
+
+    @Override
+    public final void set$animation_core_release(float f, int i) {
+        // Writes to any index other than 0 are silently dropped.
+        if (i == 0) {
+            this.value = f;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // Compared with ==, so NaN never equals itself here, although hashCode still gives NaN a
+        // fixed value.
+        if (!(object instanceof FloatVector1D) || ((FloatVector1D) object).value != this.value) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimationVector1D: value = " + this.value;
+    }
+}

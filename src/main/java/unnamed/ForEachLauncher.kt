@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Receives every element of channel in turn and launches one LaunchTask per element in the given
+ * scope.
+ */
+class ForEachLauncher(
+    val channel: EventChannel,
+    val items: ItemHandler,
+    val before: StateHolder,
+    val after: StateHolder,
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(
+    2,
+    completion
+), Function2<Any?, Continuation<Unit>?, Any?> {
+
+    var iterator: ChannelCursor? = null
+    var started = false
+
+    override fun invoke(p1: Any?, p2: Continuation<Unit>?): Any? {
+        val scope = p1 as CoroutineScope2
+        return (create(p2, scope) as ForEachLauncher)
+            .invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(completion: Continuation<*>?, input: Any?): Continuation<*> {
+        val launcher = ForEachLauncher(
+            channel,
+            items,
+            before,
+            after,
+            completion as Continuation<Any?>?
+        )
+        launcher.value = input
+        return launcher
+    }
+
+    var value: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val channel = this.channel
+        val cursor: ChannelCursor
+        val scope: CoroutineScope2
+        var next: Any?
+        if (started) {
+            cursor = iterator!!
+            scope = value as CoroutineScope2
+            // On resume, result is the Boolean from the hasNext call that suspended.
+            next = result.getOrThrow()
+        } else {
+            result.getOrThrow()
+            scope = value as CoroutineScope2
+            // cursor and scope go into fields before hasNext, since hasNext may suspend and the
+            // resume branch reads them back.
+            cursor = channel.iterator()
+            value = scope
+            iterator = cursor
+            started = true
+            next = cursor.hasNext(this)
+            if (next === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        do {
+            // The loop ends only when the cursor reports no further element.
+            if (!(next as Boolean)) {
+                return Unit
+            }
+            val o1 = cursor.next()
+            val o2 = Value.unwrap(channel.poll())
+            // the received element is used when the polled value unwraps to null
+            val o3 = o2 ?: o1
+            Launcher.launch(scope, null, LaunchTask(o3, items, before, after, null, 0), 3)
+            value = scope
+            iterator = cursor
+            started = true
+            next = cursor.hasNext(this)
+        } while (next !== COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class GradientBrush {
+    public final long startColor;
+    public final long endColor;
+    public final long size;
+    public final Color3 fallbackColor;
+
+    public GradientBrush(long startColor, long endColor, long size) {
+        this(startColor, endColor, size, null);
+    }
+
+    public GradientBrush(long startColor, long endColor, long size, Color3 fallbackColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.size = size;
+        this.fallbackColor = fallbackColor;
+    }
+
+    /**
+     * offset and size each pack two floats, x in the high 32 bits and y in the low 32. The end
+     * point is their sum, e.g. offset (10, 20) plus size (100, 50) gives end (110, 70).
+     */
+    public final Shader2 createShader(long offset, long size) {
+        float endX = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (size >> 32));
+        float endY = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + Float.intBitsToFloat((int) (size & 0xffffffffL));
+        // Masking y's bits keeps its sign from spilling into the x half.
+        long end = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL);
+        return new Shader2(
+            ListUtils2.listOf(new Color3[]{new Color3(startColor), new Color3(endColor)}),
+            offset,
+            end
+        );
+    }
+
+    public final Shader2 createDefaultShader() {
+        // Starts at the origin and ends at positive infinity on both axes.
+        return new Shader2(
+            ListUtils2.listOf(new Color3[]{new Color3(startColor), new Color3(endColor)}),
+            0L,
+            9187343241974906880L
+        );
+    }
+}

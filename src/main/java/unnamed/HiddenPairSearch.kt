@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * Hidden pair: within one house, two digits can only go in the same two free cells.
+ * So those two cells can't hold anything else — strip all other candidates from them.
+ */
+internal fun searchHiddenPairs(grid: Flags): Sequence<HiddenPairHint> = sequence {
+    for (house in houses) {
+        val candidateCells = LinkedHashMap<Int, List<Int>>(9)
+        for (digit in 1..9) {
+            // A digit already placed in the house gets no cells, so it can never form a pair.
+            candidateCells[digit] = if (grid.hasDigit(house, digit)) emptyList() else grid.cellsFor(house, digit)
+        }
+        for (first in 1..8) {
+            for (second in (first + 1)..9) {
+                val placesFirst = candidateCells.getValue(first)
+                // Both digits must have exactly the same two cells; one digit's size check is
+                // enough because the lists must then be equal.
+                if (placesFirst.size != 2 || candidateCells.getValue(second) != placesFirst) {
+                    continue
+                }
+                // Removable candidates are every other digit in the two pair cells.
+                val cells = placesFirst.flatMap { idx ->
+                    digitsInMask(grid.candidates[idx])
+                        .filter { it != first && it != second }
+                        .map { PairKey(idx, it) }
+                }
+                // If the pair cells hold only the two digits, nothing can be removed, so no hint
+                // is yielded.
+                if (cells.isEmpty()) continue
+
+                yield(
+                    HiddenPairHint(
+                        kind = "hidden-pair",
+                        cells = cells,
+                        filled = placesFirst.toSet(),
+                        house = house.cells.toSet(),
+                        insight = "Look at ${house.displayName()}.",
+                        explanation =
+                            "In ${house.displayName()}, $first and $second fit only in the same two cells, " +
+                                "so those two can't hold anything else.",
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public abstract class HintRules {
+    public static final PuzzleBoard hintConfig;
+
+    static {
+        ComposeHelpers kind = ComposeHelpers.INSTANCE;
+        // The entries are keyed by rule id and kept in a LinkedHashMap, so iteration follows
+        // insertion order. They run from the one-neighbour rule to the what-if search.
+        LinkedHashMap rules = fm1.R(new p02("one-neighbour",
+                "An atom's number is how many bonds it takes. When it has only one neighbour it can still bond with, every bond it still needs goes there. Tap between two atoms for a bond, again for a double."),
+                new p02("all-forced",
+                "A line holds two bonds at most, and a neighbour takes no more than it still needs. When an atom needs exactly as many bonds as its neighbours have room for, it uses all of them."),
+                new p02("at-least-one",
+                "When an atom can leave only a little room unused, a neighbour with more room than that must take the difference. A 3 with two neighbours gets at least one bond each way."),
+                new p02("crossing",
+                "Bonds can't cross. Once a bond is drawn, the line across it is shut, and that can leave an atom few enough ways for one of the rules before."),
+                new p02("isolation",
+                "Every atom joins one molecule. A bond that would finish two atoms and cut them off from the rest (a 1 to a 1, a double between two 2s) can't be, and that can force a bond elsewhere."),
+                new p02("what-if",
+                "Suppose a line had no bond and follow what that forces, a step or two. If an atom then can't reach its number, or a group is cut off, the line must have a bond."));
+        LevelFactory3 levelFactory = new LevelFactory3((byte) 18);
+        PuzzleBoard base = BasePuzzles.board;
+        Range range = new Range(levelFactory, 3, 5, (byte) 1);
+        HintCallback first = new HintCallback((byte) 22);
+        HintSolver2 solver = new HintSolver2((byte) 1);
+        HintCallback second = new HintCallback((byte) 23);
+        DelayedStep step = new DelayedStep(null, first, solver, second, 35);
+        Integer one = 1;
+        // Built once at class initialisation and shared by every reader of hintConfig.
+        hintConfig = new PuzzleBoard(kind, rules, range, step, "=", one);
+    }
+}

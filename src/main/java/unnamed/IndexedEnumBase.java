@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class IndexedEnumBase extends ContinuationBase implements HasArity {
+    public final byte id;
+
+    /**
+     * The id is narrowed to a byte, so values outside -128 to 127 wrap.
+     */
+    public IndexedEnumBase(int id, ResumeHandle continuation) {
+        super(continuation);
+        this.id = (byte) id;
+    }
+
+    @Override
+    public final int getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String toString() {
+        // With a completion the base text is used; otherwise the lambda formatter renders it.
+        if (this.completion != null) {
+            return super.toString();
+        }
+        ReflectionHolder.reflectionFactory.getClass();
+        return LambdaFormatter.render(this);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The getters do not follow the field names: keys() returns excludedKeys and items() returns
+ * allowedKeys.
+ */
+public final class KeyboardConfig implements SchemaInfo {
+    public final Set excludedKeys;
+    public final String hint;
+    public final String label;
+    public final String locale;
+    public final int mask;
+    public final Set allowedKeys;
+    public final int version;
+
+    public KeyboardConfig(String label, int mask, int version, Set allowedKeys, Set excludedKeys, String hint, String locale) {
+        this.label = label;
+        this.mask = mask;
+        this.version = version;
+        this.allowedKeys = allowedKeys;
+        this.excludedKeys = excludedKeys;
+        this.hint = hint;
+        this.locale = locale;
+    }
+
+    @Override
+    public final Set keys() {
+        return this.excludedKeys;
+    }
+
+    @Override
+    public final Set values() {
+        // Always a one-element set that holds only mask.
+        return CollectionHelpers.singletonSetOf(this.mask);
+    }
+
+    @Override
+    public final String title() {
+        return this.label;
+    }
+
+    @Override
+    public final String summary() {
+        return this.hint;
+    }
+
+    @Override
+    public final Set items() {
+        return this.allowedKeys;
+    }
+
+    @Override
+    public final String locale() {
+        return this.locale;
+    }
+}

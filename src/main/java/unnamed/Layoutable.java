@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface Layoutable {
+    boolean b();
+
+    Object d(st1 mode, un0 function, ey continuation);
+
+    float e(float f);
+
+    /**
+     * Both defaults return true unless an implementation overrides them.
+     */
+    default boolean c() {
+        return true;
+    }
+
+    default boolean a() {
+        return true;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * apply receives a Continuation along with the value; transform takes the value alone.
+ */
+public interface Mapper {
+    Object apply(Continuation continuation, Object obj);
+
+    Object transform(Object obj);
+}

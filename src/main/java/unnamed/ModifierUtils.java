@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+    public static final WrappedValueFactory defaultPolicy;
+
+    static {
+        LevelFactory2 factory = new LevelFactory2((byte) 22);
+        defaultPolicy = new WrappedValueFactory(factory, (byte) 0);
+    }
+
+    /**
+     * Returns modifier unchanged when spec is null. Otherwise it appends an AnimatedNodeElement
+     * built from state and spec.
+     */
+    public static final Modifier4 thenIfPresent(Modifier4 modifier, NodeState state, AnimatedSpringSpec spec) {
+        if (spec == null) {
+            return modifier;
+        }
+        return modifier.c(new AnimatedNodeElement(state, spec));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MosaicStateSerializers {
+    /**
+     * Gives the serializer for the companion type.
+     */
+    public final ValueSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

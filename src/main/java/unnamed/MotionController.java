@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Layout calls go to the delegate; isEnabled reads lazyRunning and isLoaded reads lazyEnabled, so
+ * keep that pairing when renaming.
+ */
+public final class MotionController implements Layoutable {
+    public static final PairSaver SAVER = new PairSaver(new ValueMapper2((byte) 25), new ValueMapper3((byte) 18));
+    public float scale;
+    public final RefreshAction startValue;
+    public final RefreshAction targetValue;
+    public final RefreshAction currentValue;
+    public final BooleanState visible;
+    public final NodeState listeners;
+    public final RefreshAction limit;
+    public final BoardState2 delegate;
+    public final LazyValue lazyEnabled;
+    public final LazyValue lazyRunning;
+
+    public MotionController(int initialValue) {
+        this.startValue = new RefreshAction(initialValue);
+        this.targetValue = new RefreshAction(0);
+        this.currentValue = new RefreshAction(0);
+        this.visible = StateFactory2.mutableState(Boolean.FALSE);
+        this.listeners = new NodeState();
+        this.limit = new RefreshAction(Integer.MAX_VALUE);
+        TapHandler tap = new TapHandler(this, (byte) 5);
+        this.delegate = new BoardState2(tap);
+        // Created after every other field is assigned, since both conditions receive this.
+        this.lazyEnabled = LazyFactory.derived(new BooleanCondition(this, (byte) 0));
+        this.lazyRunning = LazyFactory.derived(new BooleanCondition(this, (byte) 1));
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return ((Boolean) this.lazyRunning.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean isFlexible() {
+        return this.delegate.isFlexible();
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        return ((Boolean) this.lazyEnabled.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object measure(Scope scope, Function2 block, Continuation2 continuation) {
+        Object result = this.delegate.measure(scope, block, continuation);
+        // A suspension marker is passed through so the caller suspends too; any finished result is
+        // reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final float scale(float factor) {
+        return this.delegate.scale(factor);
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Callback whose behavior is chosen by kind. What first, second and third hold, and what invoke
+ * expects and returns, depend on that kind.
+ */
+public final class MultiActionHandler
+        implements ChangeListener {
+
+    public final byte kind;
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+    /**
+     * This constructor always selects kind 2, the scroll-consumption check. It stores the config,
+     * pager and fling state; the owner argument is not stored.
+     */
+    public MultiActionHandler(ScrollConfig scrollConfig, Owner owner, Pager pager, FlingState flingState) {
+        kind = 2;
+        first = scrollConfig;
+        second = pager;
+        third = flingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean any = false;
+        Object out = null;
+        // Kinds 0 to 6 have their own branch. Any other value runs the default branch, the
+        // code-guess rules.
+        switch (kind) {
+            case 0: {
+                AnimatedValue animatedValue = (AnimatedValue) first;
+                AnimationStateHolder endState = (AnimationStateHolder) second;
+                BooleanBox clamped = (BooleanBox) third;
+                AnimationFrame frame = (AnimationFrame) obj;
+                AnimationHelpers.updateState(frame, animatedValue.state);
+                ObservableValue frameValue = frame.valueState;
+                // If clamping changes the frame value, the clamped value is written to both states
+                // before the frame is stopped and cancelled. Then the flag is set so the caller
+                // can tell the animation ended by clamping.
+                Object clampedValue = animatedValue.clamp(frameValue.getValue());
+                if (!Equality.areEqual(clampedValue, frameValue.getValue())) {
+                    animatedValue.state.valueState.setValue(clampedValue);
+                    endState.valueState.setValue(clampedValue);
+                    frame.runningState.setValue(Boolean.FALSE);
+                    frame.onCancel.invoke();
+                    clamped.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Dispatcher dispatcher = (Dispatcher) first;
+                ListenerOwner listenerOwner = (ListenerOwner) second;
+                LifecycleCallback callback = (LifecycleCallback) third;
+                EffectScope scope = (EffectScope) obj;
+                dispatcher.register(listenerOwner, callback);
+                return new Synthesizer2(callback, (byte) 2);
+            }
+            case 2: {
+                ScrollConfig scrollConfig = (ScrollConfig) first;
+                Pager pager = (Pager) second;
+                FlingState flingState = (FlingState) third;
+                float velocity = (Float) obj;
+                float mul;
+                // Reverse direction flips the delta before dispatch, and consumed is multiplied
+                // back so it has the same sign as velocity. Example: velocity 10 reversed is
+                // dispatched as -10.
+                if (scrollConfig.forwardDirection) {
+                    mul = 1.0f;
+                } else {
+                    mul = -1.0f;
+                }
+                float f = velocity * mul;
+                Repository repository = scrollConfig.repository;
+                long packedDelta = repository.reverseIfNeeded(repository.packValue(f));
+                Repository flingRepository = flingState.repository;
+                float consumed = repository.unpackValue(repository.reverseIfNeeded(
+                        flingRepository.dispatchScroll(flingRepository.scrollTarget, packedDelta, 1))) * mul;
+                // Any shortfall cancels the pager; the sign is ignored. Example: consumed 4
+                // against velocity 10 cancels, and consumed -10 against 10 does not.
+                if (Math.abs(consumed) < Math.abs(velocity)) {
+                    String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                            + velocity + ")";
+                    CancellationException exception = new CancellationException(message);
+                    // The cause is fixed to null here. Throwable allows initCause only once, so
+                    // later code cannot attach a cause.
+                    exception.initCause(null);
+                    pager.cancel(exception);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ValueHolder0 tracker = (ValueHolder0) first;
+                AxisVelocityTracker yTracker = tracker.yTracker;
+                AxisVelocityTracker xTracker = tracker.xTracker;
+                NodeHandle node = (NodeHandle) second;
+                FlingHandler flingHandler = (FlingHandler) third;
+                // The pointer input is recorded before the velocity is read, so this snapshot
+                // counts toward it.
+                ValueHolder.addPointerInput(tracker, (Snapshot) obj, 0L);
+                Measurer layoutNode = (Measurer) node;
+                float maxVelocity = NodeLookup.requireOwner(layoutNode).viewConfiguration.maximumFlingVelocity();
+                long maximum = AnimationHelpers.packFloats(maxVelocity, maxVelocity);
+                float maxX = VelocityPacking.x(maximum);
+                float zero = 0.0f;
+                // Both limits must be above zero. A NaN limit also fails this test, because every
+                // comparison with NaN is false.
+                if (!(maxX > 0.0f) || !(VelocityPacking.y(maximum) > 0.0f)) {
+                    Checks.illegalArgument("maximumVelocity should be a positive value. You specified="
+                            + VelocityPacking.format(maximum));
+                }
+                long velocity = AnimationHelpers.packFloats(xTracker.calculateVelocity(VelocityPacking.x(maximum)),
+                        yTracker.calculateVelocity(VelocityPacking.y(maximum)));
+                // Reset both axis trackers for the next gesture
+                VelocitySample[] xSamples = xTracker.samples;
+                Arrays.fill(xSamples, 0, xSamples.length, null);
+                xTracker.index = 0;
+                VelocitySample[] ySamples = yTracker.samples;
+                Arrays.fill(ySamples, 0, ySamples.length, null);
+                yTracker.index = 0;
+                // The timestamp is cleared along with the samples so the next gesture shares
+                // nothing with this one.
+                tracker.lastEventTime = 0L;
+                FlingCallback onFling = flingHandler.onFling;
+                if (onFling != null) {
+                    // A NaN component is sent as 0, so the callback never receives NaN. Nothing is
+                    // dispatched when onFling is null.
+                    onFling.dispatch(new VelocityValue(AnimationHelpers.packFloats(
+                            Float.isNaN(VelocityPacking.x(velocity)) ? 0.0f : VelocityPacking.x(velocity),
+                            !Float.isNaN(VelocityPacking.y(velocity)) ? VelocityPacking.y(velocity) : zero)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Returns a Boolean for the rule in holder. It is true when the candidate itself
+                // satisfies the rule, or when a conflicting word does (for the last two rules,
+                // when any conflict exists). MaxLength and ExactLength accept any conflict; CharAt
+                // and Dictionary need a conflict word that itself passes.
+                RuleHolder holder = (RuleHolder) first;
+                WordGuessState state = (WordGuessState) second;
+                ArrayList words = (ArrayList) third;
+                Candidate candidate = (Candidate) obj;
+                WordGuessState guess = (WordGuessState) candidate;
+                int wordLength = guess.wordLength;
+                String text = guess.text;
+                GuessRule rule = (GuessRule) holder.rule;
+                if (rule instanceof MaxLengthGuessRule) {
+                    if (text.length() <= ((MaxLengthGuessRule) rule).maxGuesses
+                            || !WordRules.conflicts(state, guess).isEmpty()) {
+                        any = true;
+                    }
+                } else if (rule instanceof ExactLengthGuessRule) {
+                    if (text.length() == wordLength || !WordRules.conflicts(state, guess).isEmpty()) {
+                        any = true;
+                    }
+                } else if (rule instanceof CharAtGuessRule) {
+                    int length = text.length();
+                    CharAtGuessRule charAtGuessRule = (CharAtGuessRule) rule;
+                    char ch = charAtGuessRule.ch;
+                    int index = charAtGuessRule.index;
+                    if (length <= index || text.charAt(index) != ch) {
+                        List conflicts = WordRules.conflicts(state, guess);
+                        if (!conflicts.isEmpty()) {
+                            Iterator iterator = conflicts.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    // The iterator ran out with no match, so this returns false.
+                                    return any;
+                                }
+                            } while (((String) iterator.next()).charAt(index) != ch);
+                            any = true;
+                        }
+                    } else {
+                        any = true;
+                    }
+                } else if (rule instanceof DictionaryGuessRule) {
+                    if (text.length() != wordLength || !WordRules.matches(state, words, text)) {
+                        List conflicts = WordRules.conflicts(state, guess);
+                        if (!conflicts.isEmpty()) {
+                            Iterator iterator = conflicts.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    return any;
+                                }
+                            } while (!WordRules.matches(state, words, (String) iterator.next()));
+                            any = true;
+                        }
+                    } else {
+                        any = true;
+                    }
+                } else {
+                    if (!rule.equals(AnyGuessRule.INSTANCE)) {
+                        // An unrecognised rule returns null if Assertions.unreachable returns.
+                        Assertions.unreachable();
+                        return out;
+                    }
+                    if (!WordRules.conflicts(state, guess).isEmpty()) {
+                        any = true;
+                    }
+                }
+                out = any;
+                return out;
+            }
+            case 5: {
+                // The cast and getClass make a null or non-Snapshot argument throw before any
+                // state changes.
+                Grid grid = (Grid) first;
+                ChangeListener onChange = (ChangeListener) second;
+                MutableValueHolder dragState = (MutableValueHolder) third;
+                ((Snapshot) obj).getClass();
+                NonogramPuzzle nonogramPuzzle = NonogramPuzzle.INSTANCE;
+                Drag drag = (Drag) dragState.getValue();
+                // The drag is cleared before it is applied, so it is consumed exactly once, even
+                // if applyDrag or onChange throws.
+                dragState.setValue(null);
+                if (drag != null) {
+                    nonogramPuzzle = NonogramPuzzle.INSTANCE;
+                    Grid updated = grid.applyDrag(NonogramPuzzle.cellsBetween(drag, grid.dimensions),
+                            drag.startState, drag.endState);
+                    // This is a reference comparison. onChange runs only when applyDrag returns a
+                    // new Grid instance.
+                    if (updated != grid) {
+                        onChange.invoke(updated);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Each key in second may be registered once. It leaves pending, its entry is
+                // stored, and an Entry is returned. A repeated key goes to
+                // Assertions.illegalState, and null is returned if that returns.
+                Remover remover = (Remover) first;
+                SaveableEntry entryValue = (SaveableEntry) third;
+                EffectScope scope = (EffectScope) obj;
+                KeyedMap entries = remover.entries;
+                if (!entries.containsKey(second)) {
+                    remover.pending.remove(second);
+                    entries.set(second, entryValue);
+                    out = new Entry(remover, second, entryValue);
+                } else {
+                    Assertions.illegalState("Key ", second, " was used multiple times ");
+                }
+                return out;
+            }
+            default: {
+                // Code-guess counterpart of kind 4. The result is true when the candidate code
+                // passes the rule, or when a guess added since previous passes it.
+                RuleHolder holder = (RuleHolder) first;
+                CodeGuessState previous = (CodeGuessState) second;
+                int pegCount = previous.pegCount;
+                List previousGuesses = previous.guesses;
+                ArrayList palette = (ArrayList) third;
+                Candidate candidate = (Candidate) obj;
+                CodeGuessState guess = (CodeGuessState) candidate;
+                List guesses = guess.guesses;
+                List code = guess.code;
+                CodeRule rule = (CodeRule) holder.rule;
+                if (rule instanceof PegAtRule) {
+                    PegAtRule pegAtRule = (PegAtRule) rule;
+                    int value = pegAtRule.value;
+                    int position = pegAtRule.position;
+                    if (((Number) code.get(position)).intValue() != value) {
+                        // These are the guesses added since previous. Example: 3 earlier guesses
+                        // and 5 now leaves the last 2.
+                        List newGuesses = CollectionHelpers.drop(guesses, previousGuesses.size());
+                        if (!newGuesses.isEmpty()) {
+                            Iterator iterator = newGuesses.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    return any;
+                                }
+                            } while (((Number) ((List) iterator.next()).get(position)).intValue() != value);
+                            any = true;
+                        }
+                    } else {
+                        any = true;
+                    }
+                } else if (rule instanceof ValidCodeRule) {
+                    // A complete code consistent with the earlier guesses passes at once.
+                    // Otherwise the new guesses are tested one by one.
+                    if (guess.isComplete()) {
+                        List defaults = CodeRules.defaults;
+                        if (CodeRules.isConsistent(pegCount, palette, code, previousGuesses)) {
+                            any = true;
+                            return any;
+                        }
+                    }
+                    List newGuesses = CollectionHelpers.drop(guesses, previousGuesses.size());
+                    if (!newGuesses.isEmpty()) {
+                        Iterator iterator = newGuesses.iterator();
+                        List nextGuess;
+                        do {
+                            if (!iterator.hasNext()) {
+                                return any;
+                            }
+                            nextGuess = (List) iterator.next();
+                            List defaults = CodeRules.defaults;
+                        } while (!CodeRules.isConsistent(pegCount, palette, nextGuess, previousGuesses));
+                        any = true;
+                    }
+                } else if (rule instanceof FixedPegsRule) {
+                    List positions = ((FixedPegsRule) rule).positions;
+                    checked: {
+                        // Changing any fixed position passes. If all fixed positions are
+                        // unchanged, any new guess passes.
+                        if (!positions.isEmpty()) {
+                            Iterator iterator = positions.iterator();
+                            int position;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break checked;
+                                }
+                                position = ((Number) iterator.next()).intValue();
+                            } while (((Number) code.get(position)).intValue()
+                                    == ((Number) previous.code.get(position)).intValue());
+                            any = true;
+                            return any;
+                        }
+                    }
+                    if (!CollectionHelpers.drop(guesses, previousGuesses.size()).isEmpty()) {
+                        any = true;
+                    }
+                } else {
+                    if (!rule.equals(AnyCodeRule.INSTANCE)) {
+                        Assertions.unreachable();
+                        return out;
+                    }
+                    if (!CollectionHelpers.drop(guesses, previousGuesses.size()).isEmpty()) {
+                        any = true;
+                    }
+                }
+                out = any;
+                return out;
+            }
+        }
+    }
+
+    public MultiActionHandler(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Pairs a name with a list, which is stored as given, not copied.
+ */
+public final class NamedList {
+    public final ArrayList items;
+
+    public final String name;
+
+    public NamedList(String name, ArrayList items) {
+        this.items = items;
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Anything that yields its nodes one at a time.
+ */
+public interface NodeSequence {
+    Iterator iterator();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class NullableValue extends h21 {
+    public static final z21 Companion = new z21();
+
+    /**
+     * Subclasses can override this to change what toString returns. The default is "null".
+     */
+    public String nullText() {
+        return "null";
+    }
+
+    @Override
+    public String toString() {
+        return nullText();
+    }
+}

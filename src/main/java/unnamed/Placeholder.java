@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A stateless implementation of MarkerInterface with no members.
+ */
+public final class Placeholder implements MarkerInterface {
+   public Placeholder() {
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PlayScreenPushLambda extends fo0
+        implements qn0 {
+
+    public final z02 first;
+    public final ShapeSet haptics;
+    public final GameType puzzleType;
+    public final z02 second;
+    public final pt1 state;
+    public final byte kind;
+
+    public PlayScreenPushLambda(
+            GameType puzzleType,
+            ShapeSet haptics,
+            pt1 state,
+            z02 first,
+            z02 second,
+            byte b) {
+        // Arity 1 plus owner, name and signature identify this as a reference to the push
+        // function. Keep them matched to that function.
+        super(
+                1,
+                ComposeUtils2.class,
+                "push",
+                "PlayScreen$push(Lcom/example/daybook/core/PuzzleType;Lcom/example/daybook/ui/Haptics;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Lcom/example/daybook/puzzles/PuzzleState;)V",
+                0);
+        this.kind = b;
+        this.puzzleType = puzzleType;
+        this.haptics = haptics;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        GameType puzzleType = this.puzzleType;
+        ShapeSet haptics = this.haptics;
+        pt1 state = this.state;
+        z02 first = this.first;
+        z02 second = this.second;
+        ItemState it = (ItemState) p0;
+        // Each new puzzle state is handed to recordMove with the captured haptics and state
+        // holders. kind is stored but not read here.
+        PlayScreen.recordMove(haptics, state, first, second, it, puzzleType);
+        return fe3.a;
+    }
+}

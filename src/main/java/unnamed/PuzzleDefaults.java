@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class PuzzleDefaults {
+	static {
+		// Built once at class initialisation; every reader shares the same instance.
+		PuzzleLevelFactory factory = new PuzzleLevelFactory((byte) 1);
+		defaults = new WrappedValueFactory(factory, (byte) 1);
+	}
+
+	public static final WrappedValueFactory defaults;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PuzzleStateSerializer {
+   public static final PuzzleStateSerializer INSTANCE = new PuzzleStateSerializer();
+
+   /**
+    * A new codec and new class and serializer arrays are built on every call, with nothing cached.
+    */
+   public final Codec serializer() {
+      ClassRef baseClass = ReflectionHolder.createKClass(ItemState.class);
+      // subclasses and serializers are parallel arrays of equal length. Entry i of one belongs
+      // with entry i of the other, so adding or removing a state type means changing both arrays
+      // at the same position and keeping their order in step.
+      ClassRef[] subclasses = new ClassRef[]{ReflectionHolder.createKClass(AtomsState.class), ReflectionHolder.createKClass(CageState.class), ReflectionHolder.createKClass(PuzzleSubstate02.class), ReflectionHolder.createKClass(PuzzleSubstate03.class), ReflectionHolder.createKClass(PuzzleSubstate04.class), ReflectionHolder.createKClass(PuzzleSubstate05.class), ReflectionHolder.createKClass(DwindleState.class), ReflectionHolder.createKClass(EquationState.class), ReflectionHolder.createKClass(PointerState.class), ReflectionHolder.createKClass(PuzzleSubstate09.class), ReflectionHolder.createKClass(PuzzleSubstate10.class), ReflectionHolder.createKClass(PuzzleBoard2.class), ReflectionHolder.createKClass(LexiconState.class), ReflectionHolder.createKClass(Puzzle.class), ReflectionHolder.createKClass(LitsState.class), ReflectionHolder.createKClass(BoardState3.class), ReflectionHolder.createKClass(PieceBoard.class), ReflectionHolder.createKClass(PuzzleSubstate17.class), ReflectionHolder.createKClass(MiniState.class), ReflectionHolder.createKClass(GridLayout2.class), ReflectionHolder.createKClass(ItemSet.class), ReflectionHolder.createKClass(PuzzleSubstate21.class), ReflectionHolder.createKClass(PipesState.class), ReflectionHolder.createKClass(PuzzleSubstate23.class), ReflectionHolder.createKClass(PuzzleSubstate24.class), ReflectionHolder.createKClass(PuzzleSubstate25.class), ReflectionHolder.createKClass(PuzzleSubstate26.class), ReflectionHolder.createKClass(GridConfig.class), ReflectionHolder.createKClass(SnapState.class), ReflectionHolder.createKClass(Board.class), ReflectionHolder.createKClass(TallyState.class), ReflectionHolder.createKClass(PuzzleSubstate31.class), ReflectionHolder.createKClass(Grid22.class), ReflectionHolder.createKClass(ThermometersState.class), ReflectionHolder.createKClass(TowerState.class), ReflectionHolder.createKClass(FrameSequence.class), ReflectionHolder.createKClass(Grid3.class), ReflectionHolder.createKClass(WhosWhoState.class), ReflectionHolder.createKClass(PuzzleSubstate38.class)};
+      Codec[] serializers = new Codec[]{AtomsStateSerializer.INSTANCE, CageStateSerializer.INSTANCE, PuzzleSubstate02Serializer.INSTANCE, PuzzleSubstate03Serializer.INSTANCE, PuzzleSubstate04Serializer.INSTANCE, PuzzleSubstate05Serializer.INSTANCE, DwindleStateSerializer.INSTANCE, PuzzleSubstate07Serializer.INSTANCE, PuzzleSubstate08Serializer.INSTANCE, PuzzleSubstate09Serializer.INSTANCE, KingsStateSerializer.INSTANCE, PuzzleSubstate11Serializer.INSTANCE, PuzzleSubstate12Serializer.INSTANCE, LinksStateSerializer.INSTANCE, PuzzleSubstate14Serializer.INSTANCE, LoopStateSerializer.INSTANCE, MamboStateSerializer.INSTANCE, PuzzleSubstate17Serializer.INSTANCE, MiniStateSerializer.INSTANCE, PuzzleSubstate19Serializer.INSTANCE, PuzzleSubstate20Serializer.INSTANCE, PuzzleSubstate21Serializer.INSTANCE, PipesStateSerializer.INSTANCE, PointersStateSerializer.INSTANCE, RegionsStateSerializer.INSTANCE, SandStateSerializer.INSTANCE, SetsStateSerializer.INSTANCE, ShikakuStateSerializer.INSTANCE, PuzzleSubstate28Serializer.INSTANCE, PuzzleSubstate29Serializer.INSTANCE, TallyStateSerializer.INSTANCE, TargetStateSerializer.INSTANCE, PuzzleSubstate32Serializer.INSTANCE, PuzzleSubstate33Serializer.INSTANCE, TowerStateSerializer.INSTANCE, PuzzleSubstate35Serializer.INSTANCE, PuzzleSubstate36Serializer.INSTANCE, PuzzleSubstate37Serializer.INSTANCE, WordWheelStateSerializer.INSTANCE};
+      // No annotations are attached. The empty array is wrapped as a list and assigned after
+      // construction.
+      Annotation[] annotations = new Annotation[0];
+      // The first argument is the serial name of the base type, and baseClass must be the type
+      // every listed subclass implements.
+      SealedCodec codec = new SealedCodec("com.example.daybook.puzzles.PuzzleState", baseClass, subclasses, serializers);
+      List<Annotation> annotationList = Arrays.asList(annotations);
+
+      codec.annotations = annotationList;
+      return codec;
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public abstract class RectUtils {
+    public static final WrappedValueFactory insetSpec;
+
+    static {
+        LevelFactory2 levelFactory = new LevelFactory2((byte) 15);
+        insetSpec = new WrappedValueFactory(levelFactory, (byte) 1);
+    }
+
+    public static final Modifier4 inset(Modifier4 modifier, int amount) {
+        modifier.getClass();
+        return chainModifier(modifier, new HighlightMapper(amount, (byte) 0));
+    }
+
+    public static final Modifier4 insetXY(Modifier4 modifier, int x, int y) {
+        modifier.getClass();
+        return chainModifier(modifier, new InsetFunction(x, y, (byte) 0));
+    }
+
+    public static final Modifier4 fillWithBounds(Modifier4 modifier) {
+        modifier.getClass();
+        return FlowUtils2.drawModifier(modifier, new ByteInitializerB((byte) 14));
+    }
+
+    public static final Modifier4 chainModifier(Modifier4 modifier, Function2 fn) {
+        modifier.getClass();
+        fn.getClass();
+        return FlowUtils2.drawModifier(modifier, new ChainedModifier(fn, (byte) 1));
+    }
+
+    /**
+     * A rectangle is computed only when the start resource reports I() and the end highlight is
+     * non-empty. The highlight passed on combines the end cell's a and b sets with the state's
+     * own.
+     */
+    public static final void updateBounds(BoundsState state, Object key, MutableState startCell, MutableState endCell, MutableState boundsFn) {
+        Resource value = (Resource) startCell.getValue();
+        BoardHighlight value1 = (BoardHighlight) endCell.getValue();
+        BoardHighlight value2 = (BoardHighlight) state.c.getValue();
+        Rect2 rect = null;
+        Rect2 rect1;
+        if (value != null && value.I() && !value1.isEmpty()) {
+            Function2 value3 = (Function2) boundsFn.getValue();
+            long l = value.R();
+            rect1 = (Rect2) value3.f(new PackedSize(l), new BoardHighlight(LinkedSetUtil.f0(value1.a, (Iterable) value2.a), LinkedSetUtil.f0(value1.b, (Iterable) value2.b), value1.c));
+        } else {
+            rect1 = null;
+        }
+        if (rect1 != null) {
+            value.getClass();
+            rect = SharedUtils.rectFromLongs(value.j(rect1.getTopLeft()), value.j(rect1.getBottomRight()));
+        }
+        key.getClass();
+        BoundsMap map = state.a;
+        // With no rectangle, the key is removed. Otherwise the map is written only when the stored
+        // rectangle differs.
+        if (rect == null) {
+            map.remove(key);
+            return;
+        }
+        if (!ListUtils2.j(map.get(key), rect)) {
+            map.put(key, rect);
+        }
+    }
+
+    /**
+     * Returns the bounding box of both. For example, (0,0,2,2) and (1,1,3,4) give (0,0,3,4).
+     */
+    public static final Rect2 unionRect(Rect2 a, Rect2 b) {
+        a.getClass();
+        b.getClass();
+        return new Rect2(Math.min(a.left, b.left), Math.min(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
+    }
+}

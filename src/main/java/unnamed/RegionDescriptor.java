@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RegionDescriptor {
+    public final GroupKind kind;
+    public final int index;
+    public final ArrayList boxes;
+
+    public RegionDescriptor(GroupKind type, int index, ArrayList boxes) {
+        this.kind = type;
+        this.index = index;
+        this.boxes = boxes;
+    }
+
+    /**
+     * Ordinal 0 names a box from BoxNames, 1 is a row and 2 is a column. Rows and columns are
+     * shown 1-based, so index 0 becomes "row 1". Any other kind is unreachable.
+     */
+    public final String describe() {
+        int ordinal = this.kind.ordinal();
+        int index = this.index;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return Strings.concat("column ", index + 1);
+                }
+                Errors.unreachable();
+                return null;
+            }
+            return Strings.concat("row ", index + 1);
+        }
+        return Strings.concat3("the ", BoxNames.NAMES.get(index), " box");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Five relation kinds. Companion and the lazy delegate are built once, when the class is first
+ * initialised.
+ */
+public enum Relation {
+    SUM, LESS, MORE, EQUAL, DIFFERENT;
+    public static final LayoutSerializerHolder Companion;
+    public static final LazySerializer lazy$delegate;
+
+    static
+    {
+        Companion = new LayoutSerializerHolder();
+        lazy$delegate = SharedUtils.lazy(LazyMode.PUBLICATION, new IndexedSupplier((byte) 26));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations release whatever they hold when close is called.
+ */
+public interface Releasable {
+    void close();
+}

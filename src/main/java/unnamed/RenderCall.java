@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds every argument for one ToggleButton call and replays them on each invoke.
+ */
+public final class RenderCall implements Function2 {
+    public final short changed;
+    public final short changed1;
+    public final ToggleStyles styles;
+    public final String text;
+    public final Modifier4 modifier;
+    public final boolean enabled;
+    public final int index;
+    public final CellSelection selection;
+    public final long color;
+    public final ButtonShape shape;
+    public final Modifier2 border;
+    public final long contentColor;
+    public final Color3 colors;
+    public final Integer badge;
+    public final boolean selected;
+    public final float alpha;
+    public final LazyValue onClick;
+
+    public RenderCall(ToggleStyles dateStyles, String str, Modifier4 modifier4, boolean z, int i, CellSelection cellSelection, long j, ButtonShape buttonShape, Modifier2 dateFormat, long j2, Color3 color, Integer num, boolean z2, float f, LazyValue lazyValue, int i2, int i3) {
+        this.styles = dateStyles;
+        this.text = str;
+        this.modifier = modifier4;
+        this.enabled = z;
+        this.index = i;
+        this.selection = cellSelection;
+        this.color = j;
+        this.shape = buttonShape;
+        this.border = dateFormat;
+        this.contentColor = j2;
+        this.colors = color;
+        this.badge = num;
+        this.selected = z2;
+        this.alpha = f;
+        this.onClick = lazyValue;
+        // Both change masks are narrowed to short, so only their low 16 bits are kept.
+        this.changed = (short) i2;
+        this.changed1 = (short) i3;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only the first mask gets its low bit set; changed1 is spread unchanged.
+        int i = PuzzleUtils.spreadBits(this.changed | 1);
+        int i2 = PuzzleUtils.spreadBits(this.changed1);
+        this.styles.ToggleButton(this.text, this.modifier, this.enabled, this.index, this.selection, this.color, this.shape, this.border, this.contentColor, this.colors, this.badge, this.selected, this.alpha, this.onClick, composer, i, i2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Element that exposes the RenderStore backing it.
+ */
+public interface RenderSource extends BooleanElement {
+    RenderStore getStore();
+}

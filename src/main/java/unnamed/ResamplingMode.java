@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Two resampling choices; code may rely on declaration order.
+ */
+public enum ResamplingMode
+{
+    Lsq2,
+    Impulse;
+    
+    ResamplingMode()
+    {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Maps request codes to registered keys and holds results that arrive for those keys.
+ */
+public final class ResultRegistry {
+    public final LinkedHashMap requestCodeToKey = new LinkedHashMap<>();
+    public final LinkedHashMap keyToRequestCode = new LinkedHashMap<>();
+    public final ArrayList launchedKeys;
+    public final transient LinkedHashMap keyToResults;
+    public final LinkedHashMap pendingKeys;
+    public final Bundle pendingResults;
+
+    public ResultRegistry() {
+        new LinkedHashMap<>();
+        this.launchedKeys = new ArrayList<>();
+        this.keyToResults = new LinkedHashMap<>();
+        this.pendingKeys = new LinkedHashMap<>();
+        this.pendingResults = new Bundle();
+    }
+
+    public final boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Codes never registered return false so other handlers can take the result.
+        String key = (String) this.requestCodeToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        // With no current receiver for the key, the result is parked in pendingResults for later
+        // delivery.
+        if (this.keyToResults.get(key) == null) {
+            this.pendingKeys.remove(key);
+            ResultRecord resultRecord = new ResultRecord(intent, resultCode);
+            this.pendingResults.putParcelable(key, resultRecord);
+            return true;
+        }
+        // Reached only when a receiver is registered for the key.
+        Checks.fail();
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedFactory extends ChannelFlow {
+    ChannelFlow createChild(CoroutineContext coroutineContext, int i, BufferPolicy bufferPolicy);
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.function.Consumer
+
+suspend fun captureScroll(
+    handler: ScrollCaptureHandler,
+    session: ScrollCaptureSession,
+    rect: Rect,
+    consumer: Consumer<Rect>,
+) {
+    // The Android rect is copied into Rect2 for capture, and the result is converted back for the
+    // consumer.
+    val result = handler.capture(session, Rect2(rect.left, rect.top, rect.right, rect.bottom))
+    consumer.accept(StateFactory2.toAndroidRect(result))
+}

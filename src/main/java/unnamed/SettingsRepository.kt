@@ -1,0 +1,66 @@
+package unnamed
+
+class SettingsRepository(
+    val store: SettingsStore,
+) {
+    /**
+     * The byte is a kind tag for each flow; playSound and vibrate share tag 0.
+     */
+    val difficulty = SettingFlow(store.entry("difficulty"), 2.toByte())
+    val showTimer = SettingFlow(store.entry("show_timer"), 3.toByte())
+    val appearance = SettingFlow(store.entry("appearance"), 4.toByte())
+    val look = SettingFlow(store.entry("look"), 5.toByte())
+    val playSound = SettingFlow(store.entry("play_sound"), 0.toByte())
+    val vibrate = SettingFlow(store.entry("vibrate"), 0.toByte())
+    val reducedMotion = SettingFlow(store.entry("reduced_motion"), 6.toByte())
+    val testPuzzles = SettingFlow(store.entry("test_puzzles"), 7.toByte())
+    val puzzleOrder = SettingFlow(store.entry("puzzle_order"), 8.toByte())
+    val reminder = SettingFlow(store.entry("reminder"), 9.toByte())
+    val reminderHour = SettingFlow(store.entry("reminder_hour"), 10.toByte())
+    val reminderOffered = SettingFlow(store.entry("reminder_offered"), 1.toByte())
+
+    /**
+     * Checked only while "welcomed" is unset. If handles is true, the key is written and no
+     * welcome is shown; once it is set, the result is always false.
+     */
+    suspend fun needsWelcome(handles: BooleanSource): Boolean {
+        return if (EntryReader.current(store.entry("welcomed")) == null) {
+            if (handles.get()) {
+                store.put("welcomed", "yes")
+                false
+            } else {
+                true
+            }
+        } else false
+    }
+
+    /**
+     * Booleans are stored as "on" or "off".
+     */
+    suspend fun putFlag(name: String, value: Boolean) {
+        store.put(name, if (value) "on" else "off")
+    }
+
+    /**
+     * Turning the reminder either on or off also records that it was offered.
+     */
+    suspend fun setReminder(value: Boolean) {
+        putFlag("reminder", value)
+        markReminderOffered()
+    }
+
+    suspend fun markReminderOffered() {
+        store.put("reminder_offered", "yes")
+    }
+
+    /**
+     * Writes only when show_timer is absent, so an existing choice is never overwritten.
+     */
+    suspend fun initShowTimer(handles: BooleanSource) {
+        if (EntryReader.current(store.entry("show_timer")) != null) {
+            return
+        }
+        val value = handles.get()
+        putFlag("show_timer", value)
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StageAction implements Invokable {
+   public final StateHolder first;
+   public final StateHolder second;
+   public final byte stage;
+   public final StateHolder values;
+   public final SuspendFunction1 scope;
+   public final StateHolder showExit;
+
+   public StageAction(byte stage, SuspendFunction1 scope, StateHolder values, StateHolder showExit, StateHolder first, StateHolder second) {
+      this.stage = stage;
+      this.values = values;
+      this.scope = scope;
+      this.first = first;
+      this.second = second;
+      this.showExit = showExit;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Stages 0 and 1 both submit through DwindlePuzzle. Stage 2 and every other value go to
+      // WordWheelGame.
+      switch(this.stage) {
+      case 0:
+         // values is passed both as the holder and as its list read at invoke time.
+         DwindlePuzzle.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
+         break;
+      case 1:
+         DwindlePuzzle.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
+         break;
+      case 2:
+         WordWheelGame.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
+         break;
+      default:
+         WordWheelGame.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

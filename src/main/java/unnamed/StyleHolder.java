@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * lazyStyle wraps a PuzzleLevelSource and is shared by every user.
+ */
+public abstract class StyleHolder {
+    public static final LazyValue2 lazyStyle = new LazyValue2(new PuzzleLevelSource((byte)24));
+}

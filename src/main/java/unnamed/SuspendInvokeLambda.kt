@@ -1,0 +1,21 @@
+package unnamed
+
+class SuspendInvokeLambda : suspend (TaskScope) -> Unit
+{
+
+	private val scheme: Scheme
+	private val listener: Int
+
+	constructor(owner: Scheme, listener: Int)
+	{
+		this.scheme = owner
+		this.listener = listener
+	}
+
+	override suspend fun invoke(receiver: TaskScope)
+	{
+		// The receiver scope is not used; only the stored listener value is resolved.
+		scheme.spec.resolve(listener)
+	}
+
+}

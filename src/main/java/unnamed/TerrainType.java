@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes their ordinals and their natural comparison order.
+ */
+public enum TerrainType {
+	Tent,
+	Grass,
+	Clear
+}

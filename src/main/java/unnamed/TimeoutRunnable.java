@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TimeoutRunnable extends ScopedCoroutine implements Runnable {
+    public final long timeoutMillis;
+
+    public TimeoutRunnable(long timeoutMillis, SuspendingContinuation4 completion) {
+        super(completion, completion.context);
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final String nameString() {
+        return super.nameString() + "(timeMillis=" + timeoutMillis + ')';
+    }
+
+    @Override
+    public final void run() {
+        Coroutines.delayOf(this.context);
+        String message = "Timed out waiting for " + timeoutMillis + " ms";
+        cancelCoroutine(new CoroutineTimeoutException(message, this));
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class serves many small functions. $type picks the branch, and any code not listed falls to
+ * the default branch.
+ */
+public final class ValueMapper implements SuspendFunction1 {
+  public final byte $type;
+
+  public ValueMapper(byte type) {
+    this.$type = type;
+  }
+
+  @Override
+  public final Object apply(Object p1) {
+    int index = 0;
+    Difficulty standard = Difficulty.STANDARD;
+    fe3 unit = fe3.a;
+    Object result = null;
+    Number number;
+    switch($type) {
+      case 0: {
+        ViolationKind violation = (ViolationKind) p1;
+        int ordinal = violation.ordinal();
+        // Ordinal 0 is three alike, 1 is an unbalanced line and 2 is a broken link. Any other
+        // ordinal goes to noWhenBranchMatched.
+        if (ordinal != 0) {
+          if (ordinal != 1) {
+            if (ordinal == 2) {
+              result = "A link is broken";
+            } else {
+              Checks.noWhenBranchMatched();
+            }
+          } else {
+            result = "A line is unbalanced";
+          }
+        } else {
+          result = "Three alike in a line";
+        }
+        return result;
+      }
+      case 1: {
+        PieceBoard p10 = (PieceBoard) p1;
+        List samples = SunMoonSolver.samples;
+        // Only the first constraint found is turned into a hint. With none, the result stays null.
+        Hint2 solverHint = (Hint2) FlowUtils.firstOrNull(SunMoonSolver.createConstraints(p10.size, p10.cells, p10.links));
+        if (solverHint != null) {
+          SunMoonPuzzle puzzle = SunMoonPuzzle.INSTANCE;
+          result = SunMoonPuzzle.buildHint(p10, solverHint);
+        }
+        return result;
+      }
+      case 2: {
+        PieceBoard p11 = (PieceBoard) p1;
+        return p11.cells;
+      }
+      case 3:
+        return ((Character) p1).charValue() == 'f' ? "Flag" : "Reveal";
+      case 4: {
+        ItemState state = (ItemState) p1;
+        Iterable squares = MinesGame.diagonalSquares;
+        ArrayList destination = new ArrayList<>();
+        for (Object element : squares) {
+          int square = ((Number) element).intValue();
+          // Keeps only the diagonal squares not yet filled. The fixed set is always the same two
+          // cells.
+          if (!((PuzzleSubstate17) state).isFilled(square)) {
+            destination.add(element);
+          }
+        }
+        Set remaining = CollectionUtils.toSet(destination);
+        Set fixed = ArrayUtils.setOf(new Integer[] { 12, 17 });
+        return new BoardHighlight(remaining, fixed, false, 4);
+      }
+      case 5:
+      case 6:
+        return ((Integer) p1).intValue();
+      case 7:
+        return ((ItemState) p1).isHidden();
+      case 8: {
+        PuzzleSubstate17 p12 = (PuzzleSubstate17) p1;
+        List samples = HintGenerator.samples;
+        ConfigState solverHint2 = HintGenerator.findHint(p12.blueprint, p12.pieces, HintGenerator.toCellArray(p12),
+                HintCatalog.buildMask(p12), HintCatalog.buildMask(p12), p12.rotations());
+        return solverHint2 != null
+                ? HintGenerator.wrapHint(solverHint2)
+                : result;
+      }
+      case 9:
+        return ListUtils.asList(((PuzzleSubstate17) p1).states);
+      case 10: {
+        int i = (Integer) p1;
+        return ((Number) MosaicPuzzle.sizes.get(i)).intValue();
+      }
+      case 11: {
+        GridLayout2 prevGridState = (GridLayout2) p1;
+        List samples = MosaicPlanner.samples;
+        int width = prevGridState.width;
+        int height = prevGridState.height;
+        int colorCount = prevGridState.colorCount;
+        List cells = prevGridState.cells;
+        // Cells still to place. A layout is planned only with more than one region, a positive
+        // remainder and a checker that says the regions can be filled.
+        int remaining = prevGridState.total - prevGridState.used;
+        MosaicPuzzle puzzle = MosaicPuzzle.INSTANCE;
+        p02 sampleGen = MosaicPuzzle.buildRegions(width, height, 61, cells);
+        AppInitializer sampleCheck;
+        if (sampleGen == null) {
+          sampleCheck = null;
+        } else {
+          sampleCheck = new AppInitializer(cells, (int[]) sampleGen.e, (BitBoard) sampleGen.f);
+        }
+        BitBoard regions;
+        ColorChecker checker;
+        FilterSpec sampleLayout;
+        if (sampleCheck != null
+                && (regions = (BitBoard) sampleCheck.context).size > 1
+                && remaining > 0
+                && (checker = new ColorChecker(colorCount)).canFill(regions, remaining)) {
+          sampleLayout = MosaicPlanner.plan(sampleCheck, colorCount, remaining, checker);
+        } else {
+          sampleLayout = null;
+        }
+        // Null when any step above gave no result.
+        return sampleLayout != null
+            ? MosaicPuzzle.buildOutcome(prevGridState, sampleLayout)
+            : result;
+      }
+      case 12:
+      case 25:
+        ((String) p1).getClass();
+        return standard;
+      case 13:
+      case 15:
+        // Cases 13, 15 and 22 only null-check their argument, then return the unit value after the
+        // switch.
+        number = (Integer) p1;
+        break;
+      case 14:
+        ((ItemState) p1).getClass();
+        return Boolean.FALSE;
+      case 16: {
+        ParagraphInfo paragraphPrefix2 = (ParagraphInfo) p1;
+        return CommonUtils.joinPair(paragraphPrefix2.start, paragraphPrefix2.end, "[", ", ", ")");
+      }
+      case 17:
+        return ((TextHolder) p1).text;
+      case 18: {
+        Map.Entry prefix = (Map.Entry) p1;
+        prefix.getClass();
+        Object data = prefix.getValue();
+        String s;
+        if (data instanceof byte[]) {
+          byte[] bytes = (byte[]) data;
+          StringBuilder builder = new StringBuilder();
+          builder.append("[");
+          int length = bytes.length;
+          int count = 0;
+          // index starts at 0 from the top of the method. Bytes print signed and comma-separated,
+          // so {1, -2} gives "[1, -2]".
+          for (; index < length; index++) {
+            byte b = bytes[index];
+            if (++count > 1) {
+              builder.append(", ");
+            }
+            builder.append(String.valueOf(b));
+          }
+          builder.append("]");
+          s = builder.toString();
+        } else {
+          s = String.valueOf(prefix.getValue());
+        }
+        // Each entry becomes one indented line, such as "  key = [1, -2]".
+        return CommonUtils.concat("  ", ((Name) prefix.getKey()).value, " = ", s);
+      }
+      case 19: {
+        Handle handle = ((HandleOwner) p1).handle;
+        if (handle != null) {
+          handle.release();
+        }
+        return unit;
+      }
+      case 20: {
+        Event2 upd = (Event2) p1;
+        ComposeTypes trace = upd.errorHandler;
+        try {
+          // Updates only while attached. Any throwable goes to the event's error handler.
+          if (upd.isAttached()) {
+            upd.update(true);
+          }
+          return unit;
+        }
+        catch (Throwable r) {
+          trace.handle(r);
+          throw null;
+        }
+      }
+      case 21: {
+        Event2 backup = (Event2) p1;
+        NodeLayer it = backup.layer;
+        if (it != null) {
+          ((GraphicsNodeLayer) it).invalidate();
+        }
+
+        return unit;
+      }
+      case 22:
+        number = (Long) p1;
+        break;
+      case 23:
+        return ((Integer) p1).intValue() + 25;
+      case 24:
+        return ((Character) p1).charValue() == '#' ? "Fill" : "Cross";
+      case 26: {
+        ItemSet p13 = (ItemSet) p1;
+        List samples = HintSearch.samples;
+        SudokuParams params = HintSearch.find(p13.width, p13.height, SharedUtils.decodeRowsFrom(p13), SharedUtils.decodeColumnsFrom(p13), p13.grid);
+        if (params != null) {
+          HintPresenter presenter = HintPresenter.INSTANCE;
+          result = HintPresenter.present(p13, params);
+        }
+        return result;
+      }
+      case 27:
+        return ListUtils.asList(((ItemSet) p1).grid);
+      case 28: {
+        AttachableNode node = (AttachableNode) p1;
+        if (node.isAttached()) {
+          node.target.refresh();
+        }
+
+        return unit;
+      }
+      default: {
+        // Builds an edge overscroll effect from composition locals. Without an overscroll config
+        // it returns null.
+        s32 scope = (s32) p1;
+        int version = Constants.value;
+        LocalKey contextKey = p5.b;
+        Context context = (Context) FlagTranslator.getCompositionLocal(scope, contextKey);
+        ScreenDensity density = (ScreenDensity) FlagTranslator.getCompositionLocal(scope, UiLocals.density);
+        uz1 overscrollConfig = (uz1) FlagTranslator.getCompositionLocal(scope, OverscrollLocals.config);
+        return overscrollConfig != null
+                ? new EdgeOverscrollEffect(context, density, overscrollConfig.a, overscrollConfig.b)
+                : result;
+      }
+    }
+    number.getClass();
+    return unit;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueSupplier implements fn0 {
+    public final byte mode;
+    public final StateHolder owner;
+
+    public ValueSupplier(StateHolder stateHolder, byte b) {
+        this.mode = b;
+        this.owner = stateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        switch(this.mode) {
+            case 0: 
+            case 2: {
+                // Modes 0 and 2 share this branch, and every other mode reads the transition.
+                return this.owner.startTime;
+            }
+            default: {
+                return (Resource)this.owner.transition.get();
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+/**
+ * Moves the player to the target volume once, then sets muted to true unless it animated.
+ */
+class VolumeFadeCoroutine(
+    val player: Player,
+    val targetVolume: Float,
+    val clock: FadeClock,
+    val muted: MutableValue,
+    completion: Continuation<*>?,
+) :
+    SuspendLambda(2, completion as Continuation<Any?>?),
+    ComposableFunction3 {
+    var label: Byte = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val arg1 = p1
+        val arg2 = (p2 as Continuation<*>)
+        return (create(arg2, arg1) as VolumeFadeCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+        return VolumeFadeCoroutine(player, targetVolume, clock, muted, completion as Continuation<Any?>?)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label.toInt()) {
+            0x00 -> {
+                ResultUtil.throwOnFailure(result)
+                // With no remaining time nothing moves and muted stays as it is.
+                if (clock.remaining() <= 0f) {
+                    return Unit
+                }
+
+                val animate = (muted.value as Boolean)
+                val local1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (animate) {
+                    // Animates to the target; otherwise jumps there and sets the flag
+                    val spec = AnimationUtil.tween(220, null, 6)
+                    label = 0x02
+                    // The animate path ends at label 2 and never sets muted.
+                    if (Player.animateTo(player, targetVolume, spec, this) !== local1) {
+                        return Unit
+                    }
+                    return local1
+                }
+                // Label 1 lets a suspended snap resume and still set muted.
+                label = 0x01
+                if (player.snapTo(targetVolume, this) === local1) {
+                    return local1
+                }
+            }
+
+            0x01 -> {
+                ResultUtil.throwOnFailure(result)
+            }
+
+            0x02 -> {
+                ResultUtil.throwOnFailure(result)
+                return Unit
+            }
+
+            else -> {
+                ObjectsUtil.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        muted.value = true
+        return Unit
+    }
+
+}

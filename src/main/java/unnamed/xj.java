@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class xj {
+    public static final h02 a;
+    public static final h02 b;
+    public static final float c;
+    public static final float d;
+
+    static {
+        float start = ss.A;
+        float end = ss.B;
+        a = new h02(start, 8.0f, end, 8.0f);
+        // Only the end padding is checked here; the check reports through iy0.a.
+        boolean valid = end >= 0.0f;
+        if (!valid) {
+            iy0.a("Padding must be non-negative");
+        }
+        b = new h02(12.0f, 8.0f, 12.0f, 8.0f);
+        c = 58.0f;
+        d = 40.0f;
+    }
+
+    public static wj a(long containerColor, long contentColor, mo0 composer) {
+        long unspecified = xs.g;
+        wj defaults = b((bt) composer.k(dt.a));
+        // The value 16 means not given: such a colour comes from the scheme's defaults, any other
+        // value is used as is.
+        long container = containerColor != 16 ? containerColor : defaults.a;
+        long content = contentColor != 16 ? contentColor : defaults.b;
+        long disabledContainer = unspecified != 16 ? unspecified : defaults.c;
+        return new wj(container, content, disabledContainer, unspecified == 16 ? defaults.d : unspecified);
+    }
+
+    public static wj b(bt scheme) {
+        // Defaults are built once per scheme and kept in its W field; later calls return that same
+        // object.
+        wj cached = scheme.W;
+        if (cached == null) {
+            long container = dt.b(scheme, o5.i);
+            long content = dt.b(scheme, o5.o);
+            long disabledContainer = dt.b(scheme, o5.j);
+            long disabledContainerWithAlpha = xs.b(o5.k, disabledContainer);
+            long disabledContent = dt.b(scheme, o5.l);
+            long disabledContentWithAlpha = xs.b(o5.m, disabledContent);
+            return scheme.W = new wj(container, content, disabledContainerWithAlpha, disabledContentWithAlpha);
+        }
+        return cached;
+    }
+}
