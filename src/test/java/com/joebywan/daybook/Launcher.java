@@ -1,0 +1,219 @@
+package com.joebywan.daybook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts MainActivity under Robolectric as a user would and plays the actions given in
+ * -Dlaunch.actions, separated by ';': "tap:X,Y", "tap:Some text", "type:letters", "back",
+ * "wait:MS". After the start and after each action it saves the window as a PNG in target/screens
+ * and prints the texts drawn on screen. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class Launcher {
+
+    /** A text drawn on the window, where it was drawn. */
+    static final class Drawn {
+        final String text;
+        final float x, y;
+
+        Drawn(String text, float x, float y) {
+            this.text = text;
+            this.x = x;
+            this.y = y;
+        }
+    }
+
+    /** A canvas that notes each text run drawn on it, at its place on the window. */
+    static final class RecordingCanvas extends Canvas {
+        final List<Drawn> texts = new ArrayList<>();
+
+        RecordingCanvas(Bitmap bitmap) {
+            super(bitmap);
+        }
+
+        void note(CharSequence text, int start, int end, float x, float y, Paint paint) {
+            String s = text.subSequence(start, end).toString().trim();
+            if (s.isEmpty()) {
+                return;
+            }
+            float[] point = {x + paint.measureText(text, start, end) / 2, y - paint.getTextSize() / 3};
+            Matrix matrix = new Matrix();
+            getMatrix(matrix);
+            matrix.mapPoints(point);
+            texts.add(new Drawn(s, point[0], point[1]));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            note(text, 0, text.length(), x, y, paint);
+            super.drawText(text, x, y, paint);
+        }
+
+        @Override
+        public void drawText(String text, int start, int end, float x, float y, Paint paint) {
+            note(text, start, end, x, y, paint);
+            super.drawText(text, start, end, x, y, paint);
+        }
+
+        @Override
+        public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+            note(new String(text), index, index + count, x, y, paint);
+            super.drawText(text, index, count, x, y, paint);
+        }
+
+        @Override
+        public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+            note(text, start, end, x, y, paint);
+            super.drawText(text, start, end, x, y, paint);
+        }
+
+        @Override
+        public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount,
+                float x, float y, boolean isRtl, Paint paint) {
+            note(new String(text), index, index + count, x, y, paint);
+            super.drawTextRun(text, index, count, contextIndex, contextCount, x, y, isRtl, paint);
+        }
+
+        @Override
+        public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd,
+                float x, float y, boolean isRtl, Paint paint) {
+            note(text, start, end, x, y, paint);
+            super.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint);
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+    private List<Drawn> onScreen = new ArrayList<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        frames(500);
+        snapshot("start");
+        String actions = System.getProperty("launch.actions", "");
+        for (String action : actions.split(";")) {
+            action = action.trim();
+            if (action.isEmpty() || action.startsWith("${")) {
+                continue;
+            }
+            perform(action);
+            frames(300);
+            snapshot(action);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private void perform(String action) {
+        View root = controller.get().getWindow().getDecorView();
+        int colon = action.indexOf(':');
+        String verb = colon < 0 ? action : action.substring(0, colon);
+        String arg = colon < 0 ? "" : action.substring(colon + 1);
+        switch (verb) {
+            case "tap": {
+                float[] at = place(arg);
+                touch(root, MotionEvent.ACTION_DOWN, at);
+                frames(50);
+                touch(root, MotionEvent.ACTION_UP, at);
+                break;
+            }
+            case "type": {
+                KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray());
+                for (KeyEvent event : events) {
+                    root.dispatchKeyEvent(event);
+                    frames(16);
+                }
+                break;
+            }
+            case "back":
+                controller.get().onBackPressed();
+                break;
+            case "wait":
+                frames(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown action: " + action);
+        }
+    }
+
+    /** "X,Y" in window pixels, or a text on screen (its centre). */
+    private float[] place(String arg) {
+        if (arg.matches("\\d+(\\.\\d+)?,\\d+(\\.\\d+)?")) {
+            String[] xy = arg.split(",");
+            return new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
+        }
+        for (Drawn drawn : onScreen) {
+            if (drawn.text.equals(arg)) {
+                return new float[] {drawn.x, drawn.y};
+            }
+        }
+        for (Drawn drawn : onScreen) {
+            if (drawn.text.contains(arg)) {
+                return new float[] {drawn.x, drawn.y};
+            }
+        }
+        throw new IllegalArgumentException("No text on screen: " + arg);
+    }
+
+    private void touch(View root, int kind, float[] at) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, kind, at[0], at[1], 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void frames(long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void snapshot(String label) throws Exception {
+        View root = controller.get().getWindow().getDecorView();
+        Rect frame = new Rect(0, 0, Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1));
+        Bitmap bitmap = Bitmap.createBitmap(frame.width(), frame.height(), Bitmap.Config.ARGB_8888);
+        RecordingCanvas canvas = new RecordingCanvas(bitmap);
+        root.draw(canvas);
+        onScreen = canvas.texts;
+        File dir = new File(System.getProperty("launch.out", "target/screens"));
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", shot++, label.replaceAll("[^A-Za-z0-9]+", "_")));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StringBuilder texts = new StringBuilder();
+        for (Drawn drawn : onScreen) {
+            texts.append(" | ").append(drawn.text);
+        }
+        System.out.println("[" + label + "] " + file + " texts:" + texts);
+    }
+}
