@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Action implements LazyValue {
+public final class Action implements Supplier {
     public final byte selector;
     public final int value;
     public final RefreshAction action;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionRunner implements LazyValue {
+public final class ActionRunner implements Supplier {
    public final byte kind;
    public final ActionFunction onClick;
    public final ItemSource items;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds an animated value with its state, running flag, bounds and a mutex shared by runAnimation
  * and snapTo.

@@ -3,6 +3,7 @@ package unnamed
 import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves several coroutine bodies, selected by kind. target holds that kind's argument,
@@ -14,18 +15,18 @@ class AudioTrackJob : SuspendLambdaBase, SuspendInvoker {
     var target: Any? = null
     var resumed: Boolean = false
 
-    constructor(flag: Boolean, sink: EventSink, completion: Continuation?) : super(2, completion) {
+    constructor(flag: Boolean, sink: EventSink, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         resumed = flag
         target = sink
     }
 
-    constructor(target: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(arity: Int, completion: Continuation?, kind: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?, kind: Byte) : super(arity, completion) {
         this.kind = kind
     }
 
@@ -33,21 +34,21 @@ class AudioTrackJob : SuspendLambdaBase, SuspendInvoker {
         return when (kind.toInt()) {
             1 -> {
                 val scope = p1 as TaskScope
-                (create(p2 as Continuation, scope) as AudioTrackJob).invokeSuspend(Unit)
+                (create(p2 as Continuation<Any?>, scope) as AudioTrackJob).invokeSuspend(Unit)
                 Unit
             }
             2 -> {
                 val streamScope = p1 as StreamScope
-                (create(p2 as Continuation, streamScope) as AudioTrackJob).invokeSuspend(Unit)
+                (create(p2 as Continuation<Any?>, streamScope) as AudioTrackJob).invokeSuspend(Unit)
             }
             else -> {
                 val scope = p1 as TaskScope
-                (create(p2 as Continuation, scope) as AudioTrackJob).invokeSuspend(Unit)
+                (create(p2 as Continuation<Any?>, scope) as AudioTrackJob).invokeSuspend(Unit)
             }
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             // Kinds 0 and 7 capture no target. Kind 7 instead keeps the incoming scope argument as
             // its target.

@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda serving five jobs chosen by kind: 0 takes a Context, 1 a ChessState, 2 a

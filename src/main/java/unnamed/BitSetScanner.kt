@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Yields every element of a key set by walking its control bytes group by group;
  * a control byte below 0x80 marks a filled slot.
@@ -7,7 +9,7 @@ package unnamed
 class BitSetScanner(
     val view: KeySetView,
     val iteratorCursor: IteratorCursor,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : RestrictedSuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * Scan position kept between yields; resuming tells invokeSuspend to go on from here rather
@@ -25,12 +27,12 @@ class BitSetScanner(
     var scope: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?, value) as BitSetScanner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>?, value) as BitSetScanner).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val scanner = BitSetScanner(view, iteratorCursor, completion)
-        scanner.scope = value as CoroutineContinuation?
+        scanner.scope = value as Continuation<Any?>?
         return scanner
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content for the puzzle board. It sizes cells to fit, keeps zoom state, runs viewport and

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanCondition implements LazyValue {
+public final class BooleanCondition implements Supplier {
     public final byte mode;
 
     public final Wrapper source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Equality is identity and hashCode is a constant, so two instances are never equal and every
  * instance hashes alike.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that can also be started with a cancellation callback or cancelled with a cause.
  */

@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.util.Base64
 import android.view.View
 import com.joebywan.daybook.R
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several call sites; [variant] selects which body runs,
@@ -23,7 +24,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
     @JvmField var first: Any? = null
     @JvmField val second: Any?
 
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.first = first
         this.second = second
@@ -32,7 +33,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
     /**
      * Variant 4 starts with first unset; create fills it with the value passed to invoke.
      */
-    constructor(sink: ValueSink?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(sink: ValueSink?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 4
         this.second = sink
     }
@@ -47,29 +48,29 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
         when (variant.toInt()) {
             0 -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
             }
             1 -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
             }
             2 -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
             }
             3 -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
             }
             // Variant 4 takes o as the value to send, not as a scope.
-            4 -> return (create(o1 as CoroutineContinuation?, o) as ClipboardCopyContinuation).invokeSuspend(unit)
+            4 -> return (create(o1 as Continuation<Any?>?, o) as ClipboardCopyContinuation).invokeSuspend(unit)
             5 -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
             }
             else -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as ClipboardCopyContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -78,7 +79,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
      * Every variant except 4 ignores value and copies first and second into a new instance of the
      * same variant.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val second = this.second
         when (variant.toInt()) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.joebywan.daybook.R;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Attaches one composition host per container and reuses it on later calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements Element, Drawable2 {
     /**
      * Key is the shared key returned for kind 0.

@@ -4,6 +4,8 @@ import android.content.Context
 import java.io.Serializable
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
 
 /**
  * Two jobs share this class, chosen by variant. Variant 0 runs the daily reminder check. Variant 1

@@ -346,7 +346,7 @@ public abstract class DaybookUi {
      * Parameters span three flag words: dirty6 covers the first ten, dirty7 the next ten and
      * dirty8 the rest. The caller's changed feeds only the first word.
      */
-    public static final void EntryListContent(final ThemeState filter, final List entries, final Difficulty difficulty, final LazyValue qualifying, final GameMode selectedType, final GameMode selectedFormat, final LazyValue gameProgress, final LazyValue perTypeStreak, final Set solvedIds, final LevelProgressCompanion gameIndex, final Thunk selectedLevel, final Thunk lastManual, final Thunk onPlayDaily, final Thunk onOpenLevel, final Thunk setThemeFilter, final ArrayList dayEntries, final LazyValue currentMonth, final AnchorBounds anchorBounds, final List heroDayRows, final Thunk setGameStatsFlight, final boolean gameStatsFlight, final LazyValue levelGridVisible, final Thunk updateMonthAndSize, final boolean currentMonthEntries, final LazyValue contentWidthPx, UiComposer composer, final int changed) {
+    public static final void EntryListContent(final ThemeState filter, final List entries, final Difficulty difficulty, final UnaryFunction qualifying, final GameMode selectedType, final GameMode selectedFormat, final UnaryFunction gameProgress, final UnaryFunction perTypeStreak, final Set solvedIds, final LevelProgressCompanion gameIndex, final Thunk selectedLevel, final Thunk lastManual, final Thunk onPlayDaily, final Thunk onOpenLevel, final Thunk setThemeFilter, final ArrayList dayEntries, final UnaryFunction currentMonth, final AnchorBounds anchorBounds, final List heroDayRows, final Thunk setGameStatsFlight, final boolean gameStatsFlight, final UnaryFunction levelGridVisible, final Thunk updateMonthAndSize, final boolean currentMonthEntries, final UnaryFunction contentWidthPx, UiComposer composer, final int changed) {
         Integer zero = 0;
         composer.startRestartGroup(288900556);
         int dirty = changed | (composer.changedInstance(filter) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changedInt(difficulty.ordinal()) ? 256 : 128)
@@ -527,7 +527,7 @@ public abstract class DaybookUi {
             }
             // The positioned callback writes containerSize. The brush is attached ahead of the
             // system-bar inset modifier.
-            Draw.boxWithConstraints(Draw.withInsets(PuzzleUtils.backgroundBrush(Draw.onGloballyPositioned(fillMaxSize, (LazyValue) rememberedPositioned), heroFill, null, 6), WindowInsetsUtils.systemBars(composer)), null,
+            Draw.boxWithConstraints(Draw.withInsets(PuzzleUtils.backgroundBrush(Draw.onGloballyPositioned(fillMaxSize, (UnaryFunction) rememberedPositioned), heroFill, null, 6), WindowInsetsUtils.systemBars(composer)), null,
                     CollectionUtils.composableLambda(-658390878,
                     new EntryListScope(density, maxHeight, selectedType, difficulty, emptyState, typeState, difficultyState, qualifying, haptics, listState, contentWidthPx, filter, stats, lastManual, onPlayDaily, onOpenLevel, setThemeFilter, heroFill, selectedFormat, gameProgress, gameIndex,
                     solvedSet, selectedLevel, dayEntries, entryKeys, anchorBounds, currentMonth, perTypeStreak, setGameStatsFlight, heroDayRows, solvedIds, levelGridVisible, gameStatsFlight, entries, board, currentMonthEntries, pendingWidths, pendingOffsets, pendingHeights, heroMonthKey, expandedPreview),
@@ -654,7 +654,7 @@ public abstract class DaybookUi {
                     rememberedBackground = new GradientBrushSpec(selected, colorTransition, board, accent);
                     composer.updateRememberedValue(rememberedBackground);
                 }
-                background = ThemeUtils.drawBehind(base, (LazyValue) rememberedBackground);
+                background = ThemeUtils.drawBehind(base, (UnaryFunction) rememberedBackground);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1906865704);
@@ -668,7 +668,7 @@ public abstract class DaybookUi {
                 rememberedFrame = new ProgressRowScope(selected, classic, colorTransition, board);
                 composer.updateRememberedValue(rememberedFrame);
             }
-            Modifier4 rowModifier = FlowUtils2.paddingAll(Arrangements.clickable(ThemeUtils.drawWithContent(framed, (LazyValue) rememberedFrame).then(base), false, null, null, onClick, 15), 6.0f);
+            Modifier4 rowModifier = FlowUtils2.paddingAll(Arrangements.clickable(ThemeUtils.drawWithContent(framed, (UnaryFunction) rememberedFrame).then(base), false, null, null, onClick, 15), 6.0f);
             HorizontalAlignment centerHorizontally = ComposeOps.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -722,7 +722,7 @@ public abstract class DaybookUi {
                     rememberedLayer = new ToggleValueSource(colorTransition, (byte) 1);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                Modifier4 badgeModifier = PuzzleUtils.background(Arrangements.clip(Draw.graphicsLayer(badgeSize, (LazyValue) rememberedLayer), Shapes.circle), board.surface, FloatMath.rectangleShape);
+                Modifier4 badgeModifier = PuzzleUtils.background(Arrangements.clip(Draw.graphicsLayer(badgeSize, (UnaryFunction) rememberedLayer), Shapes.circle), board.surface, FloatMath.rectangleShape);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(ComposeOps.center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMapState badgeLocalMap = composer.currentCompositionLocalMap();
@@ -769,7 +769,7 @@ public abstract class DaybookUi {
     /**
      * Entries are read as GameType and indexed by id.
      */
-    public static final void CalendarGrid(final List entries, final Thunk onDayClick, final Difficulty difficulty, final Set perfectDateLabels, final float contentWidthPx, final LazyValue isCompactWidth, final LazyValue onDayClickActive, final SuspendBlock onDayCommand, final FloatRange2 labelMaxHeight, UiComposer composer, final int changed) {
+    public static final void CalendarGrid(final List entries, final Thunk onDayClick, final Difficulty difficulty, final Set perfectDateLabels, final float contentWidthPx, final UnaryFunction isCompactWidth, final UnaryFunction onDayClickActive, final SuspendBlock onDayCommand, final FloatRange2 labelMaxHeight, UiComposer composer, final int changed) {
         composer.startRestartGroup(-431873187);
         int dirty = changed | (composer.changed(entries) ? 4 : 2);
         boolean clickChanged = composer.changedInstance(onDayClick);
@@ -1070,7 +1070,7 @@ public abstract class DaybookUi {
                     remembered = new Lambda((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                TextComposables.text("0", ModifierExtensions.semantics(zeroModifier, (LazyValue) remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 6, 0,
+                TextComposables.text("0", ModifierExtensions.semantics(zeroModifier, (UnaryFunction) remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 6, 0,
                         131068);
                 // "Welcome back" only for a current streak of exactly 0 with a longest streak
                 // above 0. Negative values also get "Day one awaits".
@@ -1093,7 +1093,7 @@ public abstract class DaybookUi {
      * One dot per Difficulty entry in declaration order. The dot matching collapsed is drawn
      * larger. expanded and border default to null.
      */
-    public static final void WeekdayRow(final long gameColor, final Difficulty collapsed, final LazyValue solvedState, final Difficulty expanded, final Color3 border, UiComposer composer, final int changed, final int defaults) {
+    public static final void WeekdayRow(final long gameColor, final Difficulty collapsed, final UnaryFunction solvedState, final Difficulty expanded, final Color3 border, UiComposer composer, final int changed, final int defaults) {
         NodeSetter setModifier = ComposeOps.setModifier;
         NodeCallback onAttach = ComposeOps.applyOnAttach;
         NodeSetter setKeyHash = ComposeOps.setCompositeKeyHash;
@@ -1205,7 +1205,7 @@ public abstract class DaybookUi {
                     rememberedLayer = new ToggleValueSource(pulse, (byte) 2);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                Modifier4 layered = Draw.graphicsLayer(base, (LazyValue) rememberedLayer);
+                Modifier4 layered = Draw.graphicsLayer(base, (UnaryFunction) rememberedLayer);
                 CornerShape circle = Shapes.circle;
                 Modifier4 clipped = Arrangements.clip(layered, circle);
                 if ((Boolean) solvedState.apply(level)) {

@@ -4,6 +4,7 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Kind 0 runs a scale animation under the drag controller's mutex. Kind 1 generates a puzzle on a
@@ -47,9 +48,9 @@ class DeferredRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() == 0) {
-            return (create(p2 as Continuation<Any?>?, p1 as TaskScope) as DeferredRunner).invokeSuspend(Result.success(Unit))
+            return (create(p2 as Continuation<Any?>?, p1 as TaskScope) as DeferredRunner).invokeSuspend(Unit)
         }
-        return (create(p2 as Continuation<Any?>?, p1 as CellState2Holder) as DeferredRunner).invokeSuspend(Result.success(Unit))
+        return (create(p2 as Continuation<Any?>?, p1 as CellState2Holder) as DeferredRunner).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*> {
@@ -69,7 +70,8 @@ class DeferredRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return next
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         if (kind.toInt() == 0) {
             val controller = mode as DragController
             val signal = controller.signal

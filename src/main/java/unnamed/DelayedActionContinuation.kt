@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend block shared by two call sites; [variant] 0 reads a value when [flag] is set,
  * any other variant waits 450 ms when [flag] is set and then selects [index].
@@ -17,14 +19,14 @@ class DelayedActionContinuation : SuspendBlock, BinaryFunction {
      */
     @JvmField var flag = false
 
-    constructor(flag: Boolean, index: Int, style: NavigationBarStyle?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flag: Boolean, index: Int, style: NavigationBarStyle?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 1
         this.flag = flag
         this.index = index
         this.target = style
     }
 
-    constructor(polygon: Polygon?, index: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(polygon: Polygon?, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 0
         this.target = polygon
         this.index = index
@@ -37,16 +39,16 @@ class DelayedActionContinuation : SuspendBlock, BinaryFunction {
             0 -> {
                 // Variant 0 is invoked with a Boolean, not a scope.
                 val enabled = o as Boolean
-                return (create(o1 as CoroutineContinuation?, enabled) as DelayedActionContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, enabled) as DelayedActionContinuation).invokeSuspend(unit)
             }
             else -> {
                 val scope = o as CoroutineScopeHandle?
-                return (create(o1 as CoroutineContinuation?, scope) as DelayedActionContinuation).invokeSuspend(unit)
+                return (create(o1 as Continuation<Any?>?, scope) as DelayedActionContinuation).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val index = this.index

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Cancels the controller's active task, then emits a TimestampKey and its ReleaseKey in that
  * order.

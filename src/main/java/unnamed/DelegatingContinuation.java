@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used to resume the suspending call in {@link PipelineStage#process}.
  */

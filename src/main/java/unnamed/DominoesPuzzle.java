@@ -344,7 +344,7 @@ public final class DominoesPuzzle implements Game {
                 rememberedHandler = new SelectionNavigator(currentBoard, pendingRelease, pendingHalf, selection, latestOnSolved, dragging);
                 $composer.updateRememberedValue(rememberedHandler);
             }
-            BoardBox.show(Padding.padding(KeyInput.onKeys(fill, compact, false, (KeyHandler) rememberedHandler, $composer, shifted & 0x70 | 6, 2), 12.0F, 6.0F), Alignments.BOARD,
+            BoardBox.show(Padding.padding(KeyInput.onKeys(fill, compact, false, (CellFunction) rememberedHandler, $composer, shifted & 0x70 | 6, 2), 12.0F, 6.0F), Alignments.BOARD,
                     Collections2.composableLambda(1512898790,
                     new DominoBoardContent(density, grid, textMeasurer, selection, colors, colorIndices, selectedDomino, hover, dragging, compact, auditDigits, auditErrorCells,
                     dimming, pinned, pulse, animations, pendingRelease, pendingHalf, currentBoard, latestOnSolved, scope),

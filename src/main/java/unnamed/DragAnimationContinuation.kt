@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Scrolls while a dragged item is held near the top or bottom edge of [bounds],
  * moving the item along with the scrolled distance.
@@ -10,7 +12,7 @@ class DragAnimationContinuation(
     bounds: FloatBounds?,
     scrollBy: BinaryFunction?,
     dragged: MutableValue?,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), BinaryFunction {
     /**
      * Threshold, speed, target and start position survive suspension; label 0 is the first run, 1
@@ -29,10 +31,10 @@ class DragAnimationContinuation(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScopeHandle?
-        return (create(o1 as CoroutineContinuation?, scope) as DragAnimationContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as DragAnimationContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, o: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val scrollBy = this.scrollBy
         val dragged = this.dragged
         return DragAnimationContinuation(density, this.coordinates, bounds, scrollBy, dragged, completion)

@@ -30,7 +30,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerHandlerScope scope, SuspendContinuation continuation) {
         byte kind = this.kind;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Object target = this.target;
         boolean enabled = this.enabled;
         // When disabled, nothing is detected and Unit is returned.

@@ -63,9 +63,9 @@ public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListen
          this.pendingTask = null;
          TaskQueue queue = (TaskQueue)this.activity.taskQueue.getValue();
          boolean closed;
-         // closed is read under the queue's lock.
+         // finished is read under the queue's lock.
          synchronized(queue.lock) {
-            closed = queue.closed;
+            closed = queue.finished;
          }
 
          if (closed) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Yields each non-null value of source.run() in turn; the first null ends the sequence.
  */

@@ -6,4 +6,9 @@ public final class Empty {
      * stored yet.
      */
     public static final PreferenceCodec EMPTY = new PreferenceCodec((byte) 28);
+    public static final EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
+    public static final EmptyMarker VALUE = EmptyMarker.INSTANCE;
+    public static final EmptyMarker MARKER = EmptyMarker.INSTANCE;
+    public static final EmptyMarker SENTINEL = EmptyMarker.INSTANCE;
+    public static final EmptyMarker a = EmptyMarker.INSTANCE;
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function1
 
 /**
  * Runs node.execute and pairs the result with true. On failure the result is a WrappedThrowable
@@ -21,13 +22,14 @@ class FailureWrapper(
             checker,
             strict,
             completion
-        ).invokeSuspend(Result.success(Unit))
+        ).invokeSuspend(Unit)
     }
 
     var failure: Throwable? = null
     var label: Byte = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         val state = label.toInt()
         val outcome: Outcome
         if (state == 2) {
@@ -59,7 +61,7 @@ class FailureWrapper(
                 // on failure the checker is run with the strict flag to get the error code
                 failure = t
                 label = 2
-                val value = (checker.create(this, strict) as StateDispatcher2).invokeSuspend(Result.success(Unit))
+                val value = (checker.create(this, strict) as StateDispatcher2).invokeSuspend(Unit)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Applies the flag to the store, then reports the flag together with the current count.
@@ -18,7 +19,7 @@ class FlagReporter(
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>?, p1 as TaskScope) as FlagReporter).invokeSuspend(Result.success(Unit))
+        return (create(p2 as Continuation<Any?>?, p1 as TaskScope) as FlagReporter).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*> {
@@ -31,7 +32,8 @@ class FlagReporter(
         )
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         val flag = initialFlag
         if (resumed) {
             result.getOrThrow()

@@ -10,6 +10,11 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineContextKt;
 
 /**
  * Static helpers, plus a decoder base whose element reads ignore the descriptor index and whose
@@ -241,11 +246,11 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         } else {
             startMode = StartMode.UNDISPATCHED;
         }
-        CoroutineContext newContext = ComposeUtils2.newContext(contextHolder.getCoroutineContext(), context, true);
-        DispatcherBase dispatcherBase = Defaults.DISPATCHER;
-        // Adds Defaults.DISPATCHER only when the merged context has no interceptor and is not that
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(contextHolder, context);
+        CoroutineContext dispatcherBase = kotlinx.coroutines.Dispatchers.getDefault();
+        // Adds the default dispatcher only when the merged context has no interceptor and is not that
         // dispatcher itself.
-        if (newContext != dispatcherBase && newContext.k(LineSolver.INTERCEPTOR_KEY) == null) {
+        if (newContext != dispatcherBase && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(dispatcherBase);
         }
         ViewTask task;

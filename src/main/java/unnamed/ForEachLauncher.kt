@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Receives every element of channel in turn and launches one LaunchTask per element in the given
@@ -24,7 +25,7 @@ class ForEachLauncher(
     override fun invoke(p1: Any?, p2: Continuation<Unit>?): Any? {
         val scope = p1 as CoroutineScope2
         return (create(p2, scope) as ForEachLauncher)
-            .invokeSuspend(Result.success(Unit))
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>?, input: Any?): Continuation<*> {
@@ -41,7 +42,8 @@ class ForEachLauncher(
 
     var value: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         val channel = this.channel
         val cursor: ChannelCursor
         val scope: CoroutineScope2

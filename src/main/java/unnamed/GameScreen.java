@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out the crossword board, a warning line, a clue bar with previous and next buttons, and an

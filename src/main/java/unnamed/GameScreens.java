@@ -1134,7 +1134,7 @@ public abstract class GameScreens {
 		// always considered.
 		if (!current.isSolved() || !(Boolean) savedSynced$delegate.getValue()) {
 			boolean solved = current.isSolved();
-			CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+			Object suspended = CoroutineState.COROUTINE_SUSPENDED;
 			BoardState none = null;
 			if (solved) {
 				// A solved daily game is persisted with an empty history. A solved game without a

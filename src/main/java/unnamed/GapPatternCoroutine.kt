@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.Collections
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
 
 /**
  * A generator over the lines in `pieces`. Variant 0 yields pair hints and any other variant yields

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GestureMapper implements qn0 {
+public final class GestureMapper implements ActionFunction {
     public final byte mode;
     public final qn0 inner;
 

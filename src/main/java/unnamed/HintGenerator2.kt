@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * One class serves two generators, chosen by kind. Kind 0 walks links over a piece list, and kind
@@ -36,7 +37,7 @@ class HintGenerator2 : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> 
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as Continuation<Any?>?, p1 as StateFlowCollector) as HintGenerator2)
-            .invokeSuspend(Result.success(Unit))
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*> {
@@ -55,7 +56,8 @@ class HintGenerator2 : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> 
         return next
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         if (kind.toInt() == 0) {
             // Yields one hint for every link that has exactly one filled end.
             val list = inputB as List<*>

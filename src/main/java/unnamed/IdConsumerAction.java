@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdConsumerAction implements LazyValue {
+public final class IdConsumerAction implements Supplier {
     public final ActionFunction consumer;
     public final Game source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedLookupFunction implements qn0 {
+public final class IndexedLookupFunction implements OneArgFunction {
 
     public final byte mode;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange extends IntProgression {
+public class IntRange extends IntProgression {
    /**
     * 1..0, an empty range.
     */

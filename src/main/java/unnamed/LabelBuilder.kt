@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Produces the map from display label to level id for the current game mode. */
 class LabelBuilder(
     val levels: ArrayList<*>?,
@@ -8,7 +10,7 @@ class LabelBuilder(
     val tier: LevelTier,
     val repository: SeedRepository,
     val settingsState: MutableValue,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     var savedTier: LevelTier? = null
     var savedRepository: SeedRepository? = null
@@ -25,10 +27,10 @@ class LabelBuilder(
     var argument: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?, value) as LabelBuilder).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>?, value) as LabelBuilder).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val repository = this.repository
         val settings = settingsState
         val builder = LabelBuilder(levels, includeExtra, modeState, tier, repository, settings, completion)

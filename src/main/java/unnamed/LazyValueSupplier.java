@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyValueSupplier implements LazyValue {
+public final class LazyValueSupplier implements Supplier {
     public final byte kind;
     public final SchemaType state;
 

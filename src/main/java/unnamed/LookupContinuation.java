@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend body that checks one cell against the rule source. It returns a verdict pair, or null
  * after writing messages into the holders.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * apply receives a Continuation along with the value; transform takes the value alone.
  */

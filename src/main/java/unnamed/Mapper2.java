@@ -12,7 +12,7 @@ import java.util.Set;
  * i(value) dispatches on kind. state and value are cast to the types that kind expects without
  * checks, so a mismatched kind and state fail with ClassCastException.
  */
-public final class Mapper2 implements qn0 {
+public final class Mapper2 implements ActionFunction {
 
     public final Object state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Layout calls go to the delegate; isEnabled reads lazyRunning and isLoaded reads lazyEnabled, so
  * keep that pairing when renaming.

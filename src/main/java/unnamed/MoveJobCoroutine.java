@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class MoveJobCoroutine extends SuspendLambdaBase implements Function2 {
     public final ItemState state;

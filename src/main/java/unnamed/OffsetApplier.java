@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards tree edits to delegate and shifts indices by offset only at top level (depth 0). The
  * static helpers and resize treat delegate as a TreeNode[] hash table instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OverlayHost implements Transformer2 {
     public final Color3 host;
     public final MutationQueue channel;

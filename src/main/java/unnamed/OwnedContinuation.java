@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for DataStore.process that keeps the owning store so a resume re-enters it.
  */

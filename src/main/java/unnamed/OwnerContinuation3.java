@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation3 extends Continuation2 {
     public final PipelineStage owner;
     public Object result;

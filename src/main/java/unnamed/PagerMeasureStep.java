@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.io.Serializable;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Board content for two layouts, picked by the constructor. Mode 0 expects Pair items and a Cell;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PointerInputNode extends Node implements ActionHandler3, TimeListener {
 
     public DraggableState gestureState;

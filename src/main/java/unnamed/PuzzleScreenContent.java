@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable body that renders the content for the current screen route. Every value a branch may

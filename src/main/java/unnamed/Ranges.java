@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Ranges {
+public abstract class Ranges extends RangeUtils {
     public static final DelaySource mainDispatcher;
 
     static {

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
+import kotlin.Function1
 
 /**
  * Variant 0 reads the store's current data, first running any pending init tasks under the store's

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
 
 /**
  * Variant 0 applies one queued update and completes its acknowledgement. Variant 1 reads

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4
 extends ContinuationImpl {
     public FlowHandle flow;

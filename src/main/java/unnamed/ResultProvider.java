@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultProvider implements LazyValue {
+public final class ResultProvider implements Supplier {
     // picks which of the controller's values is returned
     public final byte selector;
     public final SelectionController controller;

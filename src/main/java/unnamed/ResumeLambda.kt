@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function1
+
 class ResumeLambda(val worker: LineSegmentWorker, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambdaBase(1, completion), Function1<Continuation<Any?>, Any?> {
     var started = false
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Function1
 
 internal class ResumeOnceCoroutine(
     arity: Int,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Suspend state machine with two bodies chosen by mode: mode 0 loads a LoadState, any other mode
  * runs a client query; both may add an attempt count when the flag is set.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Sets the animator to the control's offset for the given time, then animates it back to zero. */
 class ScaleAnimation(
     val animator: ZeroAnimator,
@@ -7,16 +9,16 @@ class ScaleAnimation(
     val first: PointerAnchor?,
     val total: Long,
     val collector: ScaleCollector?,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     var state: Boolean = false
     var it: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?, value) as ScaleAnimation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>?, value) as ScaleAnimation).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val total = this.total
         val collector = this.collector
         val animation = ScaleAnimation(animator, control, first, total, collector, completion)

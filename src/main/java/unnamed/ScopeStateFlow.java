@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopeStateFlow extends ContinuationImpl {
     public Object value;
     public int flags;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body shared by three tasks, picked by [mode]:
  * 0 confirms or drops the pending hint of a board controller,
@@ -25,7 +27,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
     var receiver: Any? = null
 
     constructor(
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         effect: BinaryFunction?,
         settings: GameSettings?,
         first: MutableValue?,
@@ -40,7 +42,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
         receiver = second
     }
 
-    constructor(block: Supplier?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(block: Supplier?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 2
         action = block
     }
@@ -50,7 +52,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
         incoming: ItemState?,
         globalState: Supplier?,
         level: LevelDefinition?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 0
         owner = controller
@@ -65,17 +67,17 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
         return when (mode.toInt()) {
             // Every call runs a fresh instance from create, so state starts at 0 and no resume
             // point leaks between runs.
-            0 -> (create(completion as CoroutineContinuation?, value) as SelectionConfirmer).invokeSuspend(unit)
-            1 -> (create(completion as CoroutineContinuation?, value) as SelectionConfirmer).invokeSuspend(unit)
+            0 -> (create(completion as Continuation<Any?>?, value) as SelectionConfirmer).invokeSuspend(unit)
+            1 -> (create(completion as Continuation<Any?>?, value) as SelectionConfirmer).invokeSuspend(unit)
             else -> {
-                (create(completion as CoroutineContinuation?, value) as SelectionConfirmer).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, value) as SelectionConfirmer).invokeSuspend(unit)
                 // The observing loop never completes normally
                 CoroutineState.COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val action = this.action
         return when (mode.toInt()) {

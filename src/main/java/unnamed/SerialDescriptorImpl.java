@@ -10,7 +10,7 @@ import java.util.Set;
  * Describes a class with a fixed element count; addElement must fill names in index order before
  * lookups by name work.
  */
-public class SerialDescriptorImpl implements SchemaDescriptor, ElementNamesProvider {
+public class SerialDescriptorImpl implements SerialDescriptor, ElementNamesProvider {
     public final LazySerializer childDescriptors;
     public final String[] names;
     public final GeneratedSerializer origin;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Writes one setting: mode 0 sets show_timer, any other mode play_sound, to on or off.
  */

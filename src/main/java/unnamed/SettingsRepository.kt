@@ -1,23 +1,33 @@
 package unnamed
 
 class SettingsRepository(
-    val store: SettingsStore,
+    @JvmField val store: SettingsStore,
 ) {
     /**
      * The byte is a kind tag for each flow; playSound and vibrate share tag 0.
      */
-    val difficulty = SettingFlow(store.entry("difficulty"), 2.toByte())
-    val showTimer = SettingFlow(store.entry("show_timer"), 3.toByte())
-    val appearance = SettingFlow(store.entry("appearance"), 4.toByte())
-    val look = SettingFlow(store.entry("look"), 5.toByte())
-    val playSound = SettingFlow(store.entry("play_sound"), 0.toByte())
-    val vibrate = SettingFlow(store.entry("vibrate"), 0.toByte())
-    val reducedMotion = SettingFlow(store.entry("reduced_motion"), 6.toByte())
-    val testPuzzles = SettingFlow(store.entry("test_puzzles"), 7.toByte())
-    val puzzleOrder = SettingFlow(store.entry("puzzle_order"), 8.toByte())
-    val reminder = SettingFlow(store.entry("reminder"), 9.toByte())
-    val reminderHour = SettingFlow(store.entry("reminder_hour"), 10.toByte())
-    val reminderOffered = SettingFlow(store.entry("reminder_offered"), 1.toByte())
+    @JvmField val difficulty = SettingFlow(store.entry("difficulty"), 2.toByte())
+    @JvmField val showTimer = SettingFlow(store.entry("show_timer"), 3.toByte())
+    @JvmField val appearance = SettingFlow(store.entry("appearance"), 4.toByte())
+    @JvmField val look = SettingFlow(store.entry("look"), 5.toByte())
+    @JvmField val playSound = SettingFlow(store.entry("play_sound"), 0.toByte())
+    @JvmField val vibrate = SettingFlow(store.entry("vibrate"), 0.toByte())
+    @JvmField val reducedMotion = SettingFlow(store.entry("reduced_motion"), 6.toByte())
+    @JvmField val testPuzzles = SettingFlow(store.entry("test_puzzles"), 7.toByte())
+    @JvmField val puzzleOrder = SettingFlow(store.entry("puzzle_order"), 8.toByte())
+    @JvmField val reminder = SettingFlow(store.entry("reminder"), 9.toByte())
+    @JvmField val reminderHour = SettingFlow(store.entry("reminder_hour"), 10.toByte())
+    @JvmField val reminderOffered = SettingFlow(store.entry("reminder_offered"), 1.toByte())
+    @JvmField val showTestPuzzles = testPuzzles
+
+    suspend fun setDifficulty(value: Difficulty) = store.put("difficulty", value.name)
+    suspend fun setShowTimer(value: Boolean) = putFlag("show_timer", value)
+    suspend fun setPlaySound(value: Boolean) = putFlag("play_sound", value)
+    suspend fun setVibrate(value: Boolean) = putFlag("vibrate", value)
+    suspend fun setShowTestPuzzles(value: Boolean) = putFlag("test_puzzles", value)
+    suspend fun setReducedMotion(value: MotionChoice) = store.put("reduced_motion", value.name)
+    // The order is stored as one string, ids joined with ",".
+    suspend fun setPuzzleOrder(value: List<String>) = store.put("puzzle_order", value.joinToString(","))
 
     /**
      * Checked only while "welcomed" is unset. If handles is true, the key is written and no

@@ -18,7 +18,7 @@ public final class SettingsWriter extends fo0 implements un0 {
     public final Object f(Object obj, Object obj2) {
         fe3 unit = fe3.a;
         byte b = this.kind;
-        uy coroutineSingletons = uy.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uy.COROUTINE_SUSPENDED;
         // Each kind expects specific types for obj, obj2 and this.f, so a mismatched pairing
         // throws ClassCastException.
         switch (b) {

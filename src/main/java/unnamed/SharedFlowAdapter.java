@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SharedFlowAdapter implements FlowProducer, ChannelFlow, ScopedFactory {
     public final Channel2 channel;
 

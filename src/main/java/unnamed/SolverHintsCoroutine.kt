@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Yields locked-candidates hints one at a time. The fields below keep the loop position across a
  * suspension so that a resumed call carries on where the last hint was emitted.

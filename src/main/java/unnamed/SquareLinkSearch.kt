@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import kotlin.Function2
 
 // Follows one pointer from its first touch; a clear horizontal swipe reports the neighbouring difficulty once.
 class SquareLinkSearch(
@@ -31,7 +32,7 @@ class SquareLinkSearch(
     var board: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>?, p1 as PointerScope) as SquareLinkSearch).invokeSuspend(Result.success(Unit))
+        return (create(p2 as Continuation<Any?>?, p1 as PointerScope) as SquareLinkSearch).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*> {
@@ -47,7 +48,8 @@ class SquareLinkSearch(
         return next
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         val scope = board as PointerScope
         val pass = EventPass.Initial
         val frameAnchor: Frame

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateCheckContinuation extends SuspendLambdaBase implements Function2 {
     public Object subject;
     public final byte mode;

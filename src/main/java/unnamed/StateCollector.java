@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateCollector extends SuspendLambda implements BiFunction {
     public final PuzzleState source;
     public final BiFunction action;

@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several callbacks, chosen by tag, with the captured values in the three slots.
-public final class StateDispatcher implements qn0 {
+public final class StateDispatcher implements ActionFunction {
     /**
      * The tag picks the case in i(); each case casts the slots to its own types, so a slot of the
      * wrong type fails only when i() runs.

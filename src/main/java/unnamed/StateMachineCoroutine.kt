@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class serves four bodies, chosen by type: 0 drives drag events for a
@@ -41,7 +42,7 @@ class StateMachineCoroutine : BaseSuspendLambda, BinaryFunction {
         upstream: ValueFlow,
         shared: SharedValueFlow,
         initialValue: Float?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         type = 1
         holder = strategy
@@ -57,7 +58,7 @@ class StateMachineCoroutine : BaseSuspendLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitMarker.INSTANCE
         val scope = p1 as CoroutineScopeRef?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as Continuation<Any?>?
         when (type.toInt()) {
             0 -> return (create(completion, scope) as StateMachineCoroutine).invokeSuspend(unit)
             1 -> return (create(completion, scope) as StateMachineCoroutine).invokeSuspend(unit)
@@ -73,7 +74,7 @@ class StateMachineCoroutine : BaseSuspendLambda, BinaryFunction {
      * value is the coroutine scope passed to invoke; types 0 and 3 keep it in target because their
      * bodies read the scope from there at state 0.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val extra = this.extra
         when (type.toInt()) {
             0 -> {
@@ -564,13 +565,13 @@ class StateMachineCoroutine : BaseSuspendLambda, BinaryFunction {
         }
     }
 
-    constructor(frameTarget: FrameTarget, handler: FrameHandler, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(frameTarget: FrameTarget, handler: FrameHandler, completion: Continuation<Any?>?) : super(2, completion) {
         type = 3
         source = frameTarget
         extra = handler
     }
 
-    constructor(node: DragNode, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(node: DragNode, completion: Continuation<Any?>?) : super(2, completion) {
         type = 0
         extra = node
     }
@@ -579,7 +580,7 @@ class StateMachineCoroutine : BaseSuspendLambda, BinaryFunction {
         tracker: RequestTracker,
         key: RequestKey,
         resolver: RequestResolver,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         type = 2
         source = tracker

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Mutable state that forwards reads and writes to the wrapped state and reports owner as its
  * coroutine context.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
 
 /**
  * Coroutine body that takes each clue of kind 2 or 3, tries it in both directions and emits a
@@ -30,7 +31,8 @@ class SubsetSolver(
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = resultOf(raw)
         val size = input.size
         val scope = this.scope as RangeStateMapper
         var iterator: Iterator<*>? = null
@@ -197,7 +199,7 @@ class SubsetSolver(
     override fun invoke(p1: Any?, p2: Continuation<Unit>?): Any? {
         val receiver = p1 as RangeStateMapper
         return (create(p2, receiver) as SubsetSolver)
-            .invokeSuspend(Result.success(Unit))
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>?, input: Any?): Continuation<*> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ValueEmitter.emit that stores the resumed value and calls emit again.
  */

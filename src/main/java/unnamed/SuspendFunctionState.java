@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for PipelineStage.execute. */
 public final class SuspendFunctionState extends ContinuationImpl {
    public Object result;

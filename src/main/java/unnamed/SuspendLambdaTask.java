@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One lambda class with two bodies picked by label: 0 launches two child tasks in a session scope,
  * 1 runs the coordinator with three state flows.

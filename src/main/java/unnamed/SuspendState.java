@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendState extends Continuation2 {
+    public static final Object COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
     public DragListener flow;
     public CoroutineScope scope;
     public LongRef collector;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Continuation object for one run of runStateMachine; result and label carry the resume value and
  * the step to continue from.

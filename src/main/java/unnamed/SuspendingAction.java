@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class holds three coroutine bodies, chosen by mode. Modes 0 and 1 pass an Integer to an
  * action; mode 2 compares a candidate's value with a HashedResult.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public final Channel owner;
     public Object result;

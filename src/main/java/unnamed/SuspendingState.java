@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingState extends BaseContinuation {
    public StoreHolder holder;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingWrapper extends BaseContinuation {
     public final SuspendingStep delegate;
     public int label;

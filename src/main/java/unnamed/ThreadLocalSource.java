@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /** Per-thread frame dispatcher context, or a per-thread Random. */
 public final class ThreadLocalSource extends ThreadLocal {

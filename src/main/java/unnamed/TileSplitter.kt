@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body shared by two tasks, picked by [mode]:
  * 0 hands a tile event to its handler inside a child scope,
@@ -21,7 +23,7 @@ class TileSplitter : SuspendLambdaBase, BinaryFunction {
         style: GridStyle?,
         selection: MutableValue?,
         enabled: Boolean,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 1
         subject = opts
@@ -36,7 +38,7 @@ class TileSplitter : SuspendLambdaBase, BinaryFunction {
         selectionState: SelectionState?,
         value: Any?,
         enabled: Boolean,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 0
         owner = controller
@@ -49,12 +51,12 @@ class TileSplitter : SuspendLambdaBase, BinaryFunction {
         val mode = this.mode
         val unit = UnitValue.INSTANCE
         return when (mode.toInt()) {
-            0 -> (create(completion as CoroutineContinuation?, value) as TileSplitter).invokeSuspend(unit)
-            else -> (create(completion as CoroutineContinuation?, value) as TileSplitter).invokeSuspend(unit)
+            0 -> (create(completion as Continuation<Any?>?, value) as TileSplitter).invokeSuspend(unit)
+            else -> (create(completion as Continuation<Any?>?, value) as TileSplitter).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val target = this.target
         val owner = this.owner

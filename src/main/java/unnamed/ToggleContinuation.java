@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToggleContinuation extends SuspendLambdaBase implements Function2 {
     public final byte mode;
     public final ToggleTarget owner;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Emits one event to the service: mode 0 a CancelKey, mode 1 a ReleaseKey, any other mode the
  * probe itself.

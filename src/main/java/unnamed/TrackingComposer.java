@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards most work to owner.parentContext but keeps its own local scope, registered composers

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
+import kotlin.Function1
 
 /**
  * Read, transform and write. The stored value is written back only when the transform returns

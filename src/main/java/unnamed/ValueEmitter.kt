@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.Function1
 
 class ValueEmitter(
     val items: List<Any?>,

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ValueSetter(
     val source: ValueSource,
     val delayMillis: Long,
     val action: ValueAction,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), SuspendInvoker {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation, p1 as EventSource) as ValueSetter).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as EventSource) as ValueSetter).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val job = ValueSetter(source, delayMillis, action, completion)
         job.value = value
         return job

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that seeds the view state's scale from the scale flow and keeps it updated in a
@@ -13,17 +14,17 @@ class ViewScaleSync(
     val owner: ObserverHost,
     val callback: ScaleCallback,
     val view: View,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), SuspendInvoker {
 
     var invoked: Boolean = false
     var pendingJob: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation, p1 as TaskScope) as ViewScaleSync).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, p1 as TaskScope) as ViewScaleSync).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val job = ViewScaleSync(stateRef, scope, owner, callback, view, completion)
         job.pendingJob = value
         return job

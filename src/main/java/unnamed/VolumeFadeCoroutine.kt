@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.CoroutineState as CoroutineSingletons
+
 /**
  * Moves the player to the target volume once, then sets muted to true unless it animated.
  */

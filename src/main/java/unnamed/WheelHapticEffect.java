@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WheelHapticEffect extends SuspendLambdaBase implements Function2 {
     /**
      * One-element array holding the last position; it is written on every run, so the next effect

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Node that turns navigation keys into focus moves and scrolls a tagged rectangle into view. In
  * layout it passes the child's size through while attaching rulers.
  */
-public final class WindowInsetsRulersNode extends Node implements ActionHandler3, TapListener, KeyHandler, LayoutModifier, TraversableNode {
+public final class WindowInsetsRulersNode extends Node implements ActionHandler3, TapListener, KeyInputModifierNode, LayoutModifier, TraversableNode {
     @Override
     public final boolean onKeyEvent(KeyEvent event) {
         FocusDirection focusDirection;

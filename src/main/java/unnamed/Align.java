@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Align extends Alignment4 {
+}

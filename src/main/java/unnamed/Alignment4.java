@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Alignment4 extends Alignment2 {
+}

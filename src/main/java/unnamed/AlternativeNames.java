@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AlternativeNames {
+    public String[] names(){
+        throw new UnsupportedOperationException("AlternativeNames.names");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BaselineShiftSpan {
+    public float value;
+    public Object shift;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A reference to a named function under the name these callers use (see FunctionRef). */
+public class BoundMethodReference extends FunctionRef {
+    public BoundMethodReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

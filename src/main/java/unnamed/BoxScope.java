@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What a Box gives its content: align a child inside the box, or make it match the box's size.
+ */
+public interface BoxScope {
+
+    default Modifier4 align(Object modifier, Alignment alignment) {
+        return ModifierOps.align(modifier, alignment);
+    }
+
+    default Modifier4 matchParentSize(Object modifier) {
+        return ModifierOps.matchParentSize(modifier);
+    }
+}

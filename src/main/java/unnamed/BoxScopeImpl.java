@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BoxScopeImpl implements BoxScope {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class Boxes {
+
+    private Boxes() {
+    }
+
+
+    public static ColumnLayoutPolicy measurePolicy(Object a0, boolean a1) {
+        return BoxMeasurePolicy.of((Alignment) a0, a1);
+    }
+
+    public static ColumnLayoutPolicy policy(Object a0, boolean a1) {
+        return BoxMeasurePolicy.of((Alignment) a0, a1);
+    }
+}

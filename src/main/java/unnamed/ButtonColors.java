@@ -1,0 +1,42 @@
+package unnamed;
+
+/** Container and content colours of a button, enabled and disabled (packed colours). */
+public final class ButtonColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    public long containerColor(boolean enabled) {
+        return enabled ? this.containerColor : this.disabledContainerColor;
+    }
+
+    public long contentColor(boolean enabled) {
+        return enabled ? this.contentColor : this.disabledContentColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ButtonColors)) {
+            return false;
+        }
+        ButtonColors that = (ButtonColors) other;
+        return that.containerColor == this.containerColor && that.contentColor == this.contentColor
+                && that.disabledContainerColor == this.disabledContainerColor
+                && that.disabledContentColor == this.disabledContentColor;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = Long.hashCode(this.containerColor) * 31 + Long.hashCode(this.contentColor);
+        hash = hash * 31 + Long.hashCode(this.disabledContainerColor);
+        return hash * 31 + Long.hashCode(this.disabledContentColor);
+    }
+}

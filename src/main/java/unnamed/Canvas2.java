@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A canvas view of a draw scope (clip, translate, scale, draw). Other files also use the name for keyed
+ * holders built with a kind byte; those keep their fields here.
+ */
+public class Canvas2 extends DrawSurface implements CanvasTransform, TransformHandle, TransformScope {
+    public SortedComparatorSet entries;
+    public Object value;
+    public SuspendFunction1 callback;
+    public Object state;
+    public Object output;
+
+    public Canvas2() {
+    }
+
+    public Canvas2(byte kind) {
+        super(kind);
+    }
+
+    public Canvas2(byte kind, boolean flag) {
+        super(kind);
+        this.state = flag;
+    }
+
+    public Canvas2(Object value, byte kind) {
+        super(kind);
+        this.value = value;
+    }
+
+    /** A canvas view onto another scope's canvas. */
+    public Canvas2(DrawScope scope) {
+        super(scope);
+    }
+
+    /** Saves the canvas state. */
+    public int n() {
+        return save();
+    }
+
+    public long size() {
+        return this.size;
+    }
+
+    public DrawContext J() {
+        return getDrawContext();
+    }
+
+    public float C(float dp) {
+        return toPx(dp);
+    }
+
+    public DrawingContext getContext() {
+        return new DrawingContext(this);
+    }
+
+    public void drawPath(Path2 path) {
+        this.nativeCanvas.drawPath(path.androidPath, paint(Color2.BLACK, 1.0f, null, this.density));
+    }
+
+    public void scaleAround(float sx, float sy, long pivot) {
+        scale(sx, sy, pivot);
+    }
+
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long arcSize, Stroke style) {
+        drawArc(color, startAngle, sweepAngle, false, topLeft, arcSize, 1.0f, style);
+    }
+
+    public static void drawRect(Canvas2 scope, long color, float alpha, long rectSize, Object style, int mask) {
+        // topLeft was left out (bit 1); alpha and size may be too.
+        long sz = (mask & 4) != 0 ? scope.size : rectSize;
+        scope.drawRect(color, 0L, sz, (mask & 2) != 0 || alpha == 0.0f ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
+    }
+
+    public static void drawPrimitive(Canvas2 scope, long color, long topLeft, long rectSize, Object style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, rectSize, style, mask);
+    }
+
+    public static void drawLine(Canvas2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, null, mask);
+    }
+
+    public static void drawSegment(Canvas2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, null, mask);
+    }
+
+    public static void a0(Canvas2 scope, Path2 path, long color, float alpha, Object style, int mask) {
+        DrawScope.drawPath(scope, path, color, alpha, style, mask);
+    }
+
+    public static void drawPath(Canvas2 scope, Object path, long color, float alpha, Object style, int mask) {
+        DrawScope.drawPath(scope, path, color, alpha, style, mask);
+    }
+
+    public static void drawRoundRect(Canvas2 scope, long color, long topLeft, long rectSize, long cornerRadius, Object style, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, rectSize, cornerRadius, style, 1.0f, mask | 32);
+    }
+
+    public static void T(Canvas2 scope, long color, long topLeft, long rectSize, long cornerRadius, StrokeParams style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, rectSize, cornerRadius, style, alpha, mask);
+    }
+
+    public static void drawCircle(Canvas2 scope, long color, float radius, long center, Object style, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    public void load(){
+        throw new UnsupportedOperationException("Canvas2.load");
+    }
+    public String ruleName(int p0){
+        throw new UnsupportedOperationException("Canvas2.ruleName");
+    }
+    public ItemDescriptor I(int p0, ArrayList p1, ArrayList p2, String p3, int p4){
+        throw new UnsupportedOperationException("Canvas2.I");
+    }
+    public void l(EquationState p0, List p1, int p2){
+        throw new UnsupportedOperationException("Canvas2.l");
+    }
+    public void add(ComposeTypes p0){
+        throw new UnsupportedOperationException("Canvas2.add");
+    }
+    public void describe(List p0){
+        throw new UnsupportedOperationException("Canvas2.describe");
+    }
+    public static void drawShape(DrawContext p0, ListUtils p1, long p2, long p3, long p4, Object p5, int p6){
+        throw new UnsupportedOperationException("Canvas2.drawShape");
+    }
+    public static void replay(DrawingScope p0, ListUtils p1, long p2, long p3, float p4, EmptyArrays p5, int p6){
+        throw new UnsupportedOperationException("Canvas2.replay");
+    }
+}

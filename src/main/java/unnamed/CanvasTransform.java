@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A draw transform that scales about a packed pivot (see DrawScope.scale). */
+public interface CanvasTransform {
+    void scale(float sx, float sy, long pivot);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A brush kind (see xu2). */
+public interface CellBrush {
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The recomposer: the context compositions are made in. A composition with invalidated scopes asks
+ * it for a frame; on the next frame of the main looper's Choreographer it runs the frame callbacks
+ * waiting for that frame (animations) and then recomposes every composition that has work.
+ * Subcompositions get a child context (see Composer.compositionContext) that forwards to this.
+ */
+public class Choreographer2 {
+    private static Choreographer2 main;
+
+    private Handler handler;
+    private final ArrayList<Composition> compositions = new ArrayList<>();
+    private final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
+    private final ArrayList<Object> frameCallbacks = new ArrayList<>();
+    private final ArrayList<Object> frameEndCallbacks = new ArrayList<>();
+    private boolean frameScheduled;
+    private final CoroutineContext effectContext;
+    public long lastFrameNanos;
+
+    public Choreographer2() {
+        this.effectContext = new MainDispatcher();
+    }
+
+    private synchronized Handler handler() {
+        if (this.handler == null) {
+            this.handler = new Handler(Looper.getMainLooper());
+        }
+        return this.handler;
+    }
+
+    /** The recomposer of the app's windows. */
+    public static synchronized Choreographer2 getMain() {
+        if (main == null) {
+            main = new Choreographer2();
+        }
+        return main;
+    }
+
+    /** The composition locals a composition made in this context starts with. */
+    public PersistentMap getLocalScope() {
+        return PersistentMap.EMPTY;
+    }
+
+    /** The coroutine context effects of the compositions run in (the main looper). */
+    public CoroutineContext getEffectContext() {
+        return this.effectContext;
+    }
+
+    public void registerComposition(Composition composition) {
+        synchronized (this.compositions) {
+            this.compositions.add(composition);
+        }
+    }
+
+    public void unregisterComposition(Composition composition) {
+        synchronized (this.compositions) {
+            this.compositions.remove(composition);
+            this.pending.remove(composition);
+        }
+    }
+
+    /** Composes the first content of a composition now. */
+    public void composeInitial(Composition composition, Object content) {
+        composition.setContent(content);
+    }
+
+    /** A composition has invalidated scopes: it is recomposed on the next frame. */
+    public void invalidate(Composition composition) {
+        synchronized (this.compositions) {
+            this.pending.add(composition);
+        }
+        scheduleFrame();
+    }
+
+    /** Runs callback (a function of the frame time in nanoseconds) on the next frame. */
+    public void postFrameCallback(Object callback) {
+        synchronized (this.compositions) {
+            this.frameCallbacks.add(callback);
+        }
+        scheduleFrame();
+    }
+
+    public void removeFrameCallback(Object callback) {
+        synchronized (this.compositions) {
+            this.frameCallbacks.remove(callback);
+        }
+    }
+
+    /** Runs callback (a no-argument function) once the next frame's recomposition is done. */
+    public Object scheduleFrameEndCallback(Object callback) {
+        synchronized (this.compositions) {
+            this.frameEndCallbacks.add(callback);
+        }
+        scheduleFrame();
+        return callback;
+    }
+
+    public boolean hasPendingWork() {
+        synchronized (this.compositions) {
+            return !this.pending.isEmpty() || !this.frameCallbacks.isEmpty();
+        }
+    }
+
+    private void scheduleFrame() {
+        synchronized (this.compositions) {
+            if (this.frameScheduled) {
+                return;
+            }
+            this.frameScheduled = true;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Choreographer.getInstance().postFrameCallback(this::doFrame);
+        } else {
+            handler().post(() -> Choreographer.getInstance().postFrameCallback(this::doFrame));
+        }
+    }
+
+    /** One frame: frame callbacks first, then the recompositions, then the frame-end callbacks. */
+    public void doFrame(long frameTimeNanos) {
+        ArrayList<Object> callbacks;
+        synchronized (this.compositions) {
+            this.frameScheduled = false;
+            callbacks = new ArrayList<>(this.frameCallbacks);
+            this.frameCallbacks.clear();
+        }
+        this.lastFrameNanos = frameTimeNanos;
+        for (Object callback : callbacks) {
+            Composer.call(callback, frameTimeNanos);
+        }
+        recomposePending();
+        ArrayList<Object> ends;
+        synchronized (this.compositions) {
+            ends = new ArrayList<>(this.frameEndCallbacks);
+            this.frameEndCallbacks.clear();
+        }
+        for (Object callback : ends) {
+            Composer.call(callback);
+        }
+    }
+
+    /** Recomposes every composition with invalidated scopes, until none is left. */
+    public void recomposePending() {
+        for (int round = 0; round < 100; round++) {
+            ArrayList<Composition> work;
+            synchronized (this.compositions) {
+                work = new ArrayList<>(this.pending);
+                this.pending.clear();
+            }
+            if (work.isEmpty()) {
+                return;
+            }
+            for (Composition composition : work) {
+                composition.recompose();
+            }
+        }
+    }
+
+    /** Dispatches coroutines to the main looper. */
+    public static final class MainDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+        private Handler handler;
+
+        private synchronized Handler handler() {
+            if (this.handler == null) {
+                this.handler = new Handler(Looper.getMainLooper());
+            }
+            return this.handler;
+        }
+
+        @Override
+        public boolean isDispatchNeeded(CoroutineContext context) {
+            return Looper.myLooper() != Looper.getMainLooper();
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            handler().post(block);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The throw helpers of Errors under the name these callers use. */
+public final class CollectionChecks extends Errors {
+    private CollectionChecks() {
+    }
+}

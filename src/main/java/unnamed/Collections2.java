@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/** Another name of the list helpers (see ListUtils2), also used as an object. */
+public final class Collections2 extends ListUtils2 {
+    public static final Collections2 INSTANCE = new Collections2();
+
+    private Collections2() {
+    }
+
+    /** A builder list holding the items, ready to walk with a list iterator. */
+    public static CandidateList candidates(List items) {
+        CandidateList list = new CandidateList();
+        list.addAll(items);
+        return list;
+    }
+
+    public static CandidateList createCandidateList() {
+        return new CandidateList();
+    }
+
+    public static int compareLongs(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static void countOverflow() {
+        throwCountOverflow();
+    }
+
+    public static void throwOverflow() {
+        throwCountOverflow();
+    }
+
+    public static List listOfElement(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static Set setOfSingle(Object element) {
+        return Collections.singleton(element);
+    }
+
+    public static int mapCapacity(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOr(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class Color {
+    public static Object defaultShape;
+    public long packed;
+    public static long of(long p0){
+        throw new UnsupportedOperationException("Color.of");
+    }
+    public static long rgb(long p0){
+        throw new UnsupportedOperationException("Color.rgb");
+    }
+    public static void rgbInt(int p0){
+        throw new UnsupportedOperationException("Color.rgbInt");
+    }
+    public static long withAlpha(float p0, long p1){
+        return Color2.withAlpha(p0, p1);
+    }
+    public Color(long packed) {
+        this.packed = packed;
+    }
+}

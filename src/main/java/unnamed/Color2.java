@@ -1,0 +1,228 @@
+package unnamed;
+
+/**
+ * A boxed packed colour, and the helpers that read and build packed colours.
+ *
+ * Packing: an sRGB colour keeps its ARGB int in the high 32 bits and 0 in the low 6 bits (the colour space id).
+ * A colour in another space keeps red, green and blue as half floats (bits 48, 32 and 16), alpha as 10 bits
+ * (bits 6..15) and the space id in the low 6 bits.
+ */
+public class Color2 {
+    // Stability markers the decompiled hashCode/equals code reads.
+    public static final int TYPE_MARKER = 0;
+    public static final int tag = 0;
+    public static final int initToken = 0;
+    public static final int stable = 0;
+    public static final int alpha = 0;
+    public static final int marker = 0;
+    public static final int hashSeed = 0;
+
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long Black = BLACK;
+    public static final long black = BLACK;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long g = 0L;
+    /** The unspecified colour: no space (id 16), all components 0. */
+    public static final int UNSPECIFIED = 16;
+    public static final long DEFAULT_COLOR = UNSPECIFIED;
+    public static final long DEFAULT = UNSPECIFIED;
+    public static final long BASE = UNSPECIFIED;
+    public static final long defaultValue = UNSPECIFIED;
+    public static final long defaultColor = BLACK;
+    public static final long DEFAULT_OVERLAY = 0x1F000000L << 32;
+    public static final long LIGHT_OUTLINE = 0xFFCCCCCCL << 32;
+    public static final long SHADE = BLACK;
+    public static final long SHADOW_COLOR = BLACK;
+    public static final long HIGHLIGHT_COLOR = WHITE;
+    public static final long accent = WHITE;
+    public static final long hintBackground = 0x14000000L << 32;
+
+    public long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    /** Packs an ARGB int as an sRGB colour. */
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    public static int spaceId(long color) {
+        return (int) (color & 63L);
+    }
+
+    public static float red(long color) {
+        if ((color & 63L) == 0) {
+            return ((color >>> 48) & 255L) / 255.0f;
+        }
+        return halfToFloat((short) ((color >>> 48) & 0xFFFFL));
+    }
+
+    public static float green(long color) {
+        if ((color & 63L) == 0) {
+            return ((color >>> 40) & 255L) / 255.0f;
+        }
+        return halfToFloat((short) ((color >>> 32) & 0xFFFFL));
+    }
+
+    public static float blue(long color) {
+        if ((color & 63L) == 0) {
+            return ((color >>> 32) & 255L) / 255.0f;
+        }
+        return halfToFloat((short) ((color >>> 16) & 0xFFFFL));
+    }
+
+    public static float alpha(long color) {
+        if ((color & 63L) == 0) {
+            return ((color >>> 56) & 255L) / 255.0f;
+        }
+        return ((color >>> 6) & 1023L) / 1023.0f;
+    }
+
+    // Short names the converter code uses: g red, f green, d blue, c alpha.
+    public static float g(long color) {
+        return red(color);
+    }
+
+    public static float f(long color) {
+        return green(color);
+    }
+
+    public static float d(long color) {
+        return blue(color);
+    }
+
+    public static float c(long color) {
+        return alpha(color);
+    }
+
+    /** Builds a packed colour in the space with the given id (0 = sRGB). */
+    public static long pack(float red, float green, float blue, float alpha, int spaceId) {
+        if (spaceId == 0) {
+            int argb = (clampByte(alpha) << 24) | (clampByte(red) << 16) | (clampByte(green) << 8) | clampByte(blue);
+            return ((long) argb) << 32;
+        }
+        long r = floatToHalf(red) & 0xFFFFL;
+        long gr = floatToHalf(green) & 0xFFFFL;
+        long b = floatToHalf(blue) & 0xFFFFL;
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f) & 1023L;
+        return (r << 48) | (gr << 32) | (b << 16) | (a << 6) | (spaceId & 63L);
+    }
+
+    private static int clampByte(float v) {
+        return (int) (Math.max(0.0f, Math.min(v, 1.0f)) * 255.0f + 0.5f);
+    }
+
+    /** The same colour with another alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return pack(red(color), green(color), blue(color), alpha, spaceId(color));
+    }
+
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    /** The ARGB int of an sRGB colour (other spaces are read component by component). */
+    public static int toArgb(long color) {
+        if ((color & 63L) == 0) {
+            return (int) (color >>> 32);
+        }
+        return (clampByte(alpha(color)) << 24) | (clampByte(red(color)) << 16) | (clampByte(green(color)) << 8) | clampByte(blue(color));
+    }
+
+    public static String spaceName(long color) {
+        int id = spaceId(color);
+        if (id == 0) {
+            return "sRGB IEC61966-2.1";
+        }
+        if (id == 16) {
+            return "None";
+        }
+        return "Color space #" + id;
+    }
+
+    public static String describe(long color) {
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", " + spaceName(color) + ')';
+    }
+
+    public static String colorToString(long color) {
+        return describe(color);
+    }
+
+    public static String formatColor(long color) {
+        return describe(color);
+    }
+
+    public static float halfToFloat(short h) {
+        int bits = h & 0xFFFF;
+        int s = bits & 0x8000;
+        int e = (bits >>> 10) & 0x1F;
+        int m = bits & 0x3FF;
+        int outE;
+        int outM;
+        if (e == 0) {
+            if (m == 0) {
+                return s != 0 ? -0.0f : 0.0f;
+            }
+            float v = m / 1024.0f * (1.0f / 16384.0f);
+            return s != 0 ? -v : v;
+        } else if (e == 0x1F) {
+            outE = 0xFF;
+            outM = m << 13;
+        } else {
+            outE = e - 15 + 127;
+            outM = m << 13;
+        }
+        return Float.intBitsToFloat((s << 16) | (outE << 23) | outM);
+    }
+
+    public static short floatToHalf(float f) {
+        int bits = Float.floatToRawIntBits(f);
+        int s = (bits >>> 16) & 0x8000;
+        int e = ((bits >>> 23) & 0xFF) - 127 + 15;
+        int m = bits & 0x7FFFFF;
+        if (((bits >>> 23) & 0xFF) == 0xFF) {
+            return (short) (s | 0x7C00 | (m != 0 ? 0x200 : 0));
+        }
+        if (e >= 0x1F) {
+            return (short) (s | 0x7C00);
+        }
+        if (e <= 0) {
+            if (e < -10) {
+                return (short) s;
+            }
+            m |= 0x800000;
+            int shift = 14 - e;
+            int half = m >> shift;
+            if (((m >> (shift - 1)) & 1) != 0) {
+                half++;
+            }
+            return (short) (s | half);
+        }
+        int half = s | (e << 10) | (m >> 13);
+        if ((m & 0x1000) != 0) {
+            half++;
+        }
+        return (short) half;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return describe(this.value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ColorSchemes {
+    public static Object LOCAL_COLOR_SCHEME;
+    public static long colorFor(ColorScheme p0, ColorRole p1){
+        throw new UnsupportedOperationException("ColorSchemes.colorFor");
+    }
+    public static long currentColor(ColorRole p0, Composer p1){
+        throw new UnsupportedOperationException("ColorSchemes.currentColor");
+    }
+    public static Object /* used: accent*/ current(UiComposer p0){
+        throw new UnsupportedOperationException("ColorSchemes.current");
+    }
+}

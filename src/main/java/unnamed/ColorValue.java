@@ -1,0 +1,22 @@
+package unnamed;
+
+public class ColorValue {
+    public static final long TRANSPARENT = 0L;
+    public long value;
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long DEFAULT = 16L;
+    public static final long transparent = 0L;
+    public static long HIGHLIGHT;
+    public static long withAlpha(float p0, long p1){
+        return Color2.withAlpha(p0, p1);
+    }
+    public static long convert(long p0, Object p1){
+        throw new UnsupportedOperationException("ColorValue.convert");
+    }
+    public ColorValue(long value) {
+        this.value = value;
+    }
+    public static long copyAlpha(float p0, long p1){
+        return Color2.withAlpha(p0, p1);
+    }
+}

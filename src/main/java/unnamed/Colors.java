@@ -1,0 +1,44 @@
+package unnamed;
+
+public class Colors {
+    public static Object NEUTRAL;
+    public static Object local;
+    public static final long TRANSPARENT = 0L;
+    public static Object LocalBoardTheme;
+    public static Object localTheme;
+    public Object background;
+    public long secondaryText;
+    public Object accent;
+    public long onAccent;
+    public long primaryText;
+    public long titleText;
+    public Object cardBackground;
+    public static final long UNSPECIFIED = 16L;
+    public static Object a;
+    public static Object previewContent;
+    public static StackTraceElement[] SHARED_STACK_TRACE;
+    public static final long BLACK = 0xFF000000L << 32;
+    public static Object LOCAL;
+    public static Object BOARD_THEME;
+    public static long withAlpha(float p0, long p1){
+        return Color2.withAlpha(p0, p1);
+    }
+    public static int indexOf(ArrayBackedSet p0, Object p1, int p2){
+        throw new UnsupportedOperationException("Colors.indexOf");
+    }
+    public static long of(long p0){
+        throw new UnsupportedOperationException("Colors.of");
+    }
+    public static int toArgb(long p0){
+        return Color2.toArgb(p0);
+    }
+    public static long fromArgb(long p0){
+        throw new UnsupportedOperationException("Colors.fromArgb");
+    }
+    public static long lerp(long p0, long p1, float p2){
+        throw new UnsupportedOperationException("Colors.lerp");
+    }
+    public static int currentKey(Composer p0){
+        throw new UnsupportedOperationException("Colors.currentKey");
+    }
+}

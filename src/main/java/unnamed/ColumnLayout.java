@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class ColumnLayout {
+
+    private ColumnLayout() {
+    }
+
+
+    public static ColumnLayoutPolicy columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static ColumnLayoutPolicy measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/** Another name of the list helpers (see ListUtils2), with the members its callers add. */
+public final class CommonUtils extends ListUtils2 {
+    private CommonUtils() {
+    }
+
+    public static void countOverflow() {
+        throwCountOverflow();
+    }
+
+    public static int collectionCapacity(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static List toLetterList(String text) {
+        return Strings.chars(text);
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /**
+     * The changed flags handed to a restarted composable call, as the composer computes them: in
+     * each parameter's two change bits the low bit ends up set when either was, the high bit only
+     * when both were; the other bits pass unchanged.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return flags & 0xC9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits;
+    }
+
+    public static int hashStep(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static int hashCombine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The layout node's setters and attach callback as the composables pass them to the node updates,
+ * the node updates with the composer first, and the alignments the same composables use.
+ */
+public final class ComposeOps {
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeCallback applyOnAttach = NodeCallback.ON_ATTACH;
+    public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
+    public static final AlignmentValue center = AlignmentValue.Center;
+    public static final AlignmentValue start = AlignmentValue.Start;
+    public static final AlignmentValue top = AlignmentValue.Top;
+    public static final AlignmentValue topStart = AlignmentValue.TopStart;
+
+    private ComposeOps() {
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        ComposeSlots.update(setter, composer, value);
+    }
+
+    public static void setNode(Composer composer, Object setter, Object value) {
+        ComposeSlots.update(setter, composer, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The composer's empty-slot marker (what rememberedValue returns for a slot not stored yet).
+ */
+public final class ComposerSentinel {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    private ComposerSentinel() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A mutable int captured by a lambda or passed to a helper that updates it (Kotlin's IntRef).
+ * The callers name the slot value, count or index; each caller reads and writes one of them.
+ */
+public final class Counter {
+    public int value;
+    public int count;
+    public int index;
+
+    public Counter() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value + count + index);
+    }
+}

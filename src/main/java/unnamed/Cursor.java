@@ -1,0 +1,12 @@
+package unnamed;
+
+public class Cursor {
+    public Object selectionMap;
+    public void finishUpdate(){
+        throw new UnsupportedOperationException("Cursor.finishUpdate");
+    }
+    public void snapshot(){
+        throw new UnsupportedOperationException("Cursor.snapshot");
+    }
+    public Cursor(long p0) {}
+}

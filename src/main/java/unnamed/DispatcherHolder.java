@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * The context a coroutine gets when the caller leaves the context out.
+ */
+public final class DispatcherHolder {
+    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+
+    private DispatcherHolder() {
+    }
+}

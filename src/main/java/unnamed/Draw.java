@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+/**
+ * Layout composables and drawing modifiers under this name: Box, BoxWithConstraints and Canvas
+ * (each emits one layout node), graphicsLayer, onGloballyPositioned, the draw-block modifiers and
+ * the window-insets padding.
+ */
+public final class Draw {
+    private Draw() {
+    }
+
+    // ---- emitting layout nodes -----------------------------------------------------------------
+
+    /**
+     * Emits one layout node with policy and modifier; content (a composable lambda taking scope,
+     * composer and flags) fills it when not null.
+     */
+    public static void layout(Composer composer, Object policy, Object modifier, Object content, Object scope, int flags) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Object localMap = composer.currentCompositionLocalMap();
+        Modifier4 materialized = ModifierOps.materialize(composer, modifier == null ? NoOpModifier.INSTANCE : modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeTypes.nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter.set(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+        NodeSetter.set(NodeSetter.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+        NodeSetter.setKeyHash(keyHash, composer, NodeSetter.SET_COMPOSITE_KEY_HASH, composer, NodeCallback.ON_ATTACH);
+        NodeSetter.set(NodeSetter.SET_MODIFIER, composer, materialized);
+        if (content != null) {
+            Composer.call(content, scope, composer, flags);
+        }
+        composer.end(true);
+    }
+
+    /**
+     * Box(modifier, contentAlignment, propagateMinConstraints = false, content). Bit 1 of
+     * defaults leaves the alignment at TopStart; bit 0 the modifier empty.
+     */
+    public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(733328855);
+        Alignment a = (defaults & 2) != 0 || !(alignment instanceof Alignment) ? AlignmentValue.TopStart : (Alignment) alignment;
+        Object m = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        layout(composer, BoxMeasurePolicy.of(a, false), m, content, BoxScopeImpl.INSTANCE, (changed >> 6) & 0x70 | 6);
+        composer.endReplaceGroup();
+    }
+
+    public static void box(Object modifier, Composer composer, int changed) {
+        layout(composer, BoxMeasurePolicy.of(AlignmentValue.TopStart, false), modifier, null, null, 0);
+    }
+
+    /**
+     * BoxWithConstraints: a Box whose content learns the constraints the box is measured with.
+     * The content runs with the constraints of the last measure (the window size before the
+     * first); when a measure brings other constraints the state changes and the content runs
+     * again.
+     */
+    public static void boxWithConstraints(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1113030915);
+        Alignment a = (defaults & 2) != 0 || !(alignment instanceof Alignment) ? AlignmentValue.TopStart : (Alignment) alignment;
+        Object m = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        Object remembered = composer.rememberedValue();
+        ConstraintsScope scope;
+        if (remembered instanceof ConstraintsScope) {
+            scope = (ConstraintsScope) remembered;
+        } else {
+            scope = new ConstraintsScope(RectOwner.lastRootConstraints);
+            composer.updateRememberedValue(scope);
+        }
+        layout(composer, new ConstraintsScope.Policy(scope, BoxMeasurePolicy.of(a, false)), m, content, scope,
+                (changed >> 3) & 0x70 | 6);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Canvas(modifier, onDraw): an empty node that draws onDraw with its size.
+     */
+    public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
+        layout(composer, Spacers.POLICY, ModifierOps.drawBehind(modifier, onDraw), null, null, 0);
+    }
+
+    public static void draw(Object modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void drawWith(Object modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    // ---- modifiers --------------------------------------------------------------------------------
+
+    public static Modifier4 drawWith(Object modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
+    public static Modifier4 onDraw(Object modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
+    public static Modifier4 B(Object modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
+    public static Modifier4 onGloballyPositioned(Object modifier, Object callback) {
+        return ModifierOps.onGloballyPositioned(modifier, callback);
+    }
+
+    /**
+     * Padding for the given window insets (a PaddingValues, or anything with
+     * calculate*Padding); insets it can't read give none.
+     */
+    public static Modifier4 withInsets(Object modifier, Object insets) {
+        if (insets instanceof PaddingValues) {
+            return ModifierOps.padding(modifier, insets);
+        }
+        return Modifier4.wrap(modifier);
+    }
+
+    public static Modifier4 windowInsetsPadding(Object modifier, Object insets) {
+        return withInsets(modifier, insets);
+    }
+
+    /**
+     * graphicsLayer with a block that sets the layer's properties on its scope each draw.
+     */
+    public static Modifier4 graphicsLayer(Object modifier, Object block) {
+        return Modifier4.combine(modifier, new LayerModifier(block, null));
+    }
+
+    /**
+     * graphicsLayer(scaleX, scaleY, alpha, translationX, ..., clip) in the Kotlin default form:
+     * a set bit in defaults keeps that property at its default. Arguments: scaleX, scaleY,
+     * alpha, translationY, transformOrigin-like long, shape, clip, two colours.
+     */
+    public static Modifier4 graphicsLayer(Object modifier, float scaleX, float alpha, float translationX, float translationY,
+            long unusedOrigin, Object shape, boolean clip, long ambient, long spot, int defaults) {
+        LayerProps props = new LayerProps();
+        if ((defaults & 1) == 0) {
+            props.scaleX = scaleX;
+            props.scaleY = scaleX;
+        }
+        if ((defaults & 2) == 0) {
+            props.alpha = alpha;
+        }
+        if ((defaults & 4) == 0) {
+            props.translationX = translationX;
+        }
+        if ((defaults & 8) == 0) {
+            props.translationY = translationY;
+        }
+        props.shape = shape;
+        props.clip = clip;
+        return Modifier4.combine(modifier, new LayerModifier(null, props));
+    }
+
+    public static ScreenDensity densityOf(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new ScreenDensity(metrics.density, fontScale == 0 ? 1.0f : fontScale);
+    }
+
+    /**
+     * The layer properties a graphicsLayer block sets.
+     */
+    public static final class LayerProps {
+        public float scaleX = 1.0f;
+        public float scaleY = 1.0f;
+        public float alpha = 1.0f;
+        public float translationX;
+        public float translationY;
+        public float rotationZ;
+        public Object shape;
+        public boolean clip;
+
+        public void setScaleX(float v) {
+            scaleX = v;
+        }
+
+        public void setScaleY(float v) {
+            scaleY = v;
+        }
+
+        public void setAlpha(float v) {
+            alpha = v;
+        }
+
+        public void setTranslationX(float v) {
+            translationX = v;
+        }
+
+        public void setTranslationY(float v) {
+            translationY = v;
+        }
+
+        public void setRotationZ(float v) {
+            rotationZ = v;
+        }
+
+        public void setRotation(float v) {
+            rotationZ = v;
+        }
+
+        public void setShape(Object v) {
+            shape = v;
+        }
+
+        public void setClip(boolean v) {
+            clip = v;
+        }
+
+        /**
+         * Reads the properties a scope of another class ended up with (getters or fields).
+         */
+        static LayerProps readFrom(Object scope) {
+            if (scope instanceof LayerProps) {
+                return (LayerProps) scope;
+            }
+            LayerProps p = new LayerProps();
+            p.scaleX = read(scope, "ScaleX", 1.0f);
+            p.scaleY = read(scope, "ScaleY", 1.0f);
+            p.alpha = read(scope, "Alpha", 1.0f);
+            p.translationX = read(scope, "TranslationX", 0f);
+            p.translationY = read(scope, "TranslationY", 0f);
+            p.rotationZ = read(scope, "RotationZ", 0f);
+            return p;
+        }
+
+        private static float read(Object scope, String name, float fallback) {
+            try {
+                Object v = scope.getClass().getMethod("get" + name).invoke(scope);
+                if (v instanceof Number) {
+                    return ((Number) v).floatValue();
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // Try the field next.
+            }
+            try {
+                Object v = scope.getClass().getField(Character.toLowerCase(name.charAt(0)) + name.substring(1)).get(scope);
+                if (v instanceof Number) {
+                    return ((Number) v).floatValue();
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // The scope does not keep this property.
+            }
+            return fallback;
+        }
+    }
+
+    /**
+     * Draws the layer's content with alpha, scale (about the centre), rotation, translation and
+     * an optional clip.
+     */
+    static final class LayerModifier implements Modifier4, ComposeTypes.Drawing {
+        final Object block;
+        final LayerProps fixed;
+
+        LayerModifier(Object block, LayerProps fixed) {
+            this.block = block;
+            this.fixed = fixed;
+        }
+
+        @Override
+        public void draw(ComposeTypes.DrawContext ctx) {
+            LayerProps p = fixed;
+            if (block != null) {
+                LayerProps scope = new LayerProps();
+                ComposeTypes.Calls.call1(block, scope);
+                p = scope;
+            }
+            if (p.alpha <= 0) {
+                return;
+            }
+            Canvas canvas = ctx.canvas;
+            int save = p.alpha < 1.0f
+                    ? canvas.saveLayerAlpha(0, 0, ctx.getWidth(), ctx.getHeight(), Math.round(p.alpha * 255))
+                    : canvas.save();
+            float cx = ctx.getWidth() / 2.0f;
+            float cy = ctx.getHeight() / 2.0f;
+            canvas.translate(p.translationX, p.translationY);
+            if (p.rotationZ != 0) {
+                canvas.rotate(p.rotationZ, cx, cy);
+            }
+            if (p.scaleX != 1.0f || p.scaleY != 1.0f) {
+                canvas.scale(p.scaleX, p.scaleY, cx, cy);
+            }
+            if (p.clip) {
+                canvas.clipPath(ModifierOps.outline(p.shape, ctx.getWidth(), ctx.getHeight(), ctx.getLayoutDirection(), ctx.getDensity()));
+            }
+            ctx.drawContent();
+            canvas.restoreToCount(save);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof LayerModifier && java.util.Objects.equals(((LayerModifier) o).block, block)
+                    && ((LayerModifier) o).fixed == fixed;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(block);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DrawBehindElement {
+    public DrawBehindElement(Func1 p0) {}
+}

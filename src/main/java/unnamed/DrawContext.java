@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The draw context of a scope: its canvas (the scope itself), size and transform. */
+public class DrawContext extends DrawState {
+    public DrawContext() {
+    }
+
+    /** A view onto another scope's canvas and size. */
+    public DrawContext(DrawScope scope) {
+        super(scope);
+    }
+
+    public Canvas2 transform = this;
+
+    public Canvas2 getTransform() {
+        return this;
+    }
+
+    /** Saves the canvas before a transformed block. */
+    public void prepare() {
+        save();
+    }
+
+    /** The size before a block that may change it. */
+    public long v() {
+        return this.size;
+    }
+
+    public Canvas2 p() {
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A draw context (canvas and size of a scope). */
+public class DrawingContext extends DrawContext {
+    public Holder transform;
+
+    public DrawingContext(DrawScope scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FillDrawer {
+    public FillDrawer(long p0, byte p1) {}
+}

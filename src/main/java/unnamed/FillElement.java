@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Fill modifier under its element name; androidx.compose.foundation.layout.FillElement extends it.
+ */
+public class FillElement extends FillModifier {
+
+    public FillElement(int direction, float fraction) {
+        super(direction, fraction);
+    }
+}

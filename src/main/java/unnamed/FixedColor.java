@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FixedColor {
+    public FixedColor(long p0) {}
+}

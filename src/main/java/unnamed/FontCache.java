@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FontCache {
+    public FontResolver resolver;
+    public FallbackTypeface fallback;
+}

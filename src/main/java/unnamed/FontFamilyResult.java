@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FontFamilyResult {
+    public Object families;
+    public boolean error;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FontInfo {
+    public int resultCode;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public class FontResult {
+    public FontResult(Typeface p0) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FontWeight2 {
+    public static FontWeight2 BOLD;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FontWeightValue {
+    public static FontWeightValue DEFAULT;
+}

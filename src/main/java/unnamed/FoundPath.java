@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FoundPath {
+    public Object /* used: size()*/ path;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FrameTypeSwitchMap {
+    public static Object $SwitchMap$unnamed$HandleType;
+}

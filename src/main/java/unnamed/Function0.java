@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A 0-argument function; implementers define invoke (or a), each leads to the other. */
+public interface Function0 extends DefaultValueProvider {
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

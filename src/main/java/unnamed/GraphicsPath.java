@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A path being drawn: move, line and close (see PathBuilder, Path2). */
+public interface GraphicsPath {
+    void moveTo(float x, float y);
+
+    void lineTo(float x, float y);
+
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HandleInfoKeys {
+    public static Object handleInfo;
+}

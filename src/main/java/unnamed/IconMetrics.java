@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IconMetrics {
+    public float size;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class IconVector {
+    public Object /* used: setValue(ColorFilterHolder)*/ colorFilter;
+    public Object viewportSize;
+    public String name;
+}

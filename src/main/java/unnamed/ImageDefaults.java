@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImageDefaults {
+    public static int NON_ZERO;
+}

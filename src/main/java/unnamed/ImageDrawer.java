@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImageDrawer {
+    public static ImageDrawer INSTANCE;
+}

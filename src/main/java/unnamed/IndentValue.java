@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IndentValue {
+    public static IndentValue DEFAULT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a holder of cell indices (IntIndex). */
+public interface IndexHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A mutable box for one int, shared between a function and the lambdas it creates. */
+public final class IntRef {
+    public int element;
+
+    public IntRef() {
+    }
+}

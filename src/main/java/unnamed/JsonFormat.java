@@ -1,0 +1,909 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The JSON format: a value is written through its serializer into a tree (maps keyed by element
+ * name, strings, numbers, booleans, null) and the tree into JSON text; reading goes the other way.
+ * Elements with default values are left out unless encodeDefaults; unknown keys are skipped when
+ * ignoreUnknownKeys.
+ */
+public class JsonFormat {
+    public static final JsonFormat Default = new JsonFormat(false, false);
+
+    public final boolean encodeDefaults;
+    public final boolean ignoreUnknownKeys;
+    public final SerialModule module = new SerialModule((byte) 0);
+
+    public JsonFormat(boolean encodeDefaults, boolean ignoreUnknownKeys) {
+        this.encodeDefaults = encodeDefaults;
+        this.ignoreUnknownKeys = ignoreUnknownKeys;
+    }
+
+    public final String encodeToString(Object serializer, Object value) {
+        Object[] result = new Object[1];
+        encodeWith(serializer, new TreeEncoder(this, null, v -> result[0] = v), value);
+        StringBuilder builder = new StringBuilder();
+        write(builder, result[0]);
+        return builder.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T decodeFromString(Object serializer, String text) {
+        Object tree = new Parser(text).parseDocument();
+        return (T) decodeWith(serializer, new TreeDecoder(this, tree));
+    }
+
+    public final <T> T decode(Object serializer, String text) {
+        return decodeFromString(serializer, text);
+    }
+
+    public final <T> T parseFromString(Object serializer, String text) {
+        return decodeFromString(serializer, text);
+    }
+
+    // Serializers in any of their forms
+
+    public static Object unwrap(Object serializer) {
+        while (true) {
+            if (serializer instanceof LazySerializer) {
+                serializer = ((LazySerializer) serializer).getValue();
+            } else if (serializer instanceof kotlin.Lazy) {
+                serializer = ((kotlin.Lazy) serializer).getValue();
+            } else {
+                return serializer;
+            }
+        }
+    }
+
+    public static void encodeWith(Object serializer, Encoder encoder, Object value) {
+        serializer = unwrap(serializer);
+        if (serializer instanceof GeneratedSerializer) {
+            ((GeneratedSerializer) serializer).serialize(encoder, value);
+        } else if (serializer instanceof Codec) {
+            ((Codec) serializer).encode(encoder, value);
+        } else {
+            invoke(serializer, new String[]{"serialize", "encode"}, encoder, value);
+        }
+    }
+
+    public static Object decodeWith(Object serializer, Decoder decoder) {
+        serializer = unwrap(serializer);
+        if (serializer instanceof GeneratedSerializer) {
+            return ((GeneratedSerializer) serializer).deserialize(decoder);
+        }
+        if (serializer instanceof Codec) {
+            return ((Codec) serializer).decode(decoder);
+        }
+        return invoke(serializer, new String[]{"deserialize", "decode"}, decoder);
+    }
+
+    public static SchemaDescriptor descriptorOf(Object serializer) {
+        serializer = unwrap(serializer);
+        if (serializer instanceof Codec) {
+            return ((Codec) serializer).getDescriptor();
+        }
+        if (serializer == null) {
+            return null;
+        }
+        Object descriptor = invoke(serializer, new String[]{"getDescriptor"});
+        return descriptor instanceof SchemaDescriptor ? (SchemaDescriptor) descriptor : null;
+    }
+
+    /**
+     * Calls the first public method of one of the names whose parameters accept args.
+     */
+    public static Object invoke(Object target, String[] names, Object... args) {
+        for (String name : names) {
+            for (Method method : target.getClass().getMethods()) {
+                if (!method.getName().equals(name) || method.getParameterCount() != args.length) {
+                    continue;
+                }
+                Class[] types = method.getParameterTypes();
+                boolean fits = true;
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i])) {
+                        fits = false;
+                        break;
+                    }
+                }
+                if (!fits) {
+                    continue;
+                }
+                try {
+                    return method.invoke(target, args);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    throw new SerialException(cause.toString(), cause);
+                } catch (IllegalAccessException e) {
+                    throw new SerialException(e.toString(), e);
+                }
+            }
+        }
+        throw new SerialException(target.getClass().getName() + " is not a serializer");
+    }
+
+    /**
+     * The serializer of a class: its Companion's serializer(), a static serializer(), or the
+     * INSTANCE of <Name>Serializer.
+     */
+    public static Object serializerFor(Class type) {
+        try {
+            Field companion = type.getField("Companion");
+            Object holder = companion.get(null);
+            Method method = holder.getClass().getMethod("serializer");
+            return method.invoke(holder);
+        } catch (ReflectiveOperationException ignored) {
+        }
+        try {
+            return type.getMethod("serializer").invoke(null);
+        } catch (ReflectiveOperationException ignored) {
+        }
+        try {
+            Class serializerClass = Class.forName(type.getName() + "Serializer");
+            return serializerClass.getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new SerialException("Serializer for class '" + type.getSimpleName() + "' is not found.", e);
+        }
+    }
+
+    /**
+     * Name of element index of descriptor: its element name, or the index for elements past the
+     * declared ones (list items).
+     */
+    public static String nameOf(Object descriptor, int index) {
+        if (descriptor instanceof SchemaDescriptor) {
+            SchemaDescriptor schema = (SchemaDescriptor) descriptor;
+            if (index < schema.getElementCount()) {
+                return schema.getElementName(index);
+            }
+        }
+        return String.valueOf(index);
+    }
+
+    public static int indexOf(Object descriptor, String name) {
+        if (descriptor instanceof SchemaDescriptor) {
+            try {
+                int index = ((SchemaDescriptor) descriptor).indexOfElement(name);
+                if (index >= 0) {
+                    return index;
+                }
+            } catch (RuntimeException ignored) {
+            }
+        }
+        try {
+            return Integer.parseInt(name);
+        } catch (NumberFormatException e) {
+            return CompositeDecoder.UNKNOWN_NAME;
+        }
+    }
+
+    // Writing JSON text
+
+    public static void write(StringBuilder out, Object value) {
+        if (value == null) {
+            out.append("null");
+        } else if (value instanceof ListStructure) {
+            write(out, new ArrayList(((Map) value).values()));
+        } else if (value instanceof Map) {
+            out.append('{');
+            boolean first = true;
+            for (Object o : ((Map) value).entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                if (!first) {
+                    out.append(',');
+                }
+                first = false;
+                writeString(out, String.valueOf(entry.getKey()));
+                out.append(':');
+                write(out, entry.getValue());
+            }
+            out.append('}');
+        } else if (value instanceof List) {
+            out.append('[');
+            boolean first = true;
+            for (Object item : (List) value) {
+                if (!first) {
+                    out.append(',');
+                }
+                first = false;
+                write(out, item);
+            }
+            out.append(']');
+        } else if (value instanceof String || value instanceof Character) {
+            writeString(out, value.toString());
+        } else if (value instanceof Float || value instanceof Double) {
+            double d = ((Number) value).doubleValue();
+            if (Double.isNaN(d) || Double.isInfinite(d)) {
+                writeString(out, value.toString());
+            } else {
+                out.append(value);
+            }
+        } else {
+            out.append(value);
+        }
+    }
+
+    public static void writeString(StringBuilder out, String text) {
+        out.append('"');
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '"':
+                    out.append("\\\"");
+                    break;
+                case '\\':
+                    out.append("\\\\");
+                    break;
+                case '\n':
+                    out.append("\\n");
+                    break;
+                case '\r':
+                    out.append("\\r");
+                    break;
+                case '\t':
+                    out.append("\\t");
+                    break;
+                default:
+                    if (c < 0x20) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+            }
+        }
+        out.append('"');
+    }
+
+    /**
+     * Reads JSON text into maps (objects, keys in order), lists, strings, numbers (Long when
+     * integral, else Double), booleans and null.
+     */
+    public static final class Parser {
+        public final String text;
+        public int pos;
+
+        public Parser(String text) {
+            this.text = text;
+        }
+
+        public Object parseDocument() {
+            Object value = parseValue();
+            skipSpace();
+            if (this.pos != this.text.length()) {
+                throw fail("Expected end of the input");
+            }
+            return value;
+        }
+
+        public SerialFormatException fail(String message) {
+            return new SerialFormatException("Unexpected JSON token at offset " + this.pos + ": " + message);
+        }
+
+        public void skipSpace() {
+            while (this.pos < this.text.length() && Character.isWhitespace(this.text.charAt(this.pos))) {
+                this.pos++;
+            }
+        }
+
+        public Object parseValue() {
+            skipSpace();
+            if (this.pos >= this.text.length()) {
+                throw fail("Unexpected end of the input");
+            }
+            char c = this.text.charAt(this.pos);
+            if (c == '{') {
+                this.pos++;
+                LinkedHashMap map = new LinkedHashMap();
+                skipSpace();
+                if (peek() == '}') {
+                    this.pos++;
+                    return map;
+                }
+                while (true) {
+                    skipSpace();
+                    String key = parseString();
+                    skipSpace();
+                    expect(':');
+                    map.put(key, parseValue());
+                    skipSpace();
+                    char next = next();
+                    if (next == '}') {
+                        return map;
+                    }
+                    if (next != ',') {
+                        throw fail("Expected ',' or '}'");
+                    }
+                }
+            }
+            if (c == '[') {
+                this.pos++;
+                ArrayList list = new ArrayList();
+                skipSpace();
+                if (peek() == ']') {
+                    this.pos++;
+                    return list;
+                }
+                while (true) {
+                    list.add(parseValue());
+                    skipSpace();
+                    char next = next();
+                    if (next == ']') {
+                        return list;
+                    }
+                    if (next != ',') {
+                        throw fail("Expected ',' or ']'");
+                    }
+                }
+            }
+            if (c == '"') {
+                return parseString();
+            }
+            if (this.text.startsWith("true", this.pos)) {
+                this.pos += 4;
+                return Boolean.TRUE;
+            }
+            if (this.text.startsWith("false", this.pos)) {
+                this.pos += 5;
+                return Boolean.FALSE;
+            }
+            if (this.text.startsWith("null", this.pos)) {
+                this.pos += 4;
+                return null;
+            }
+            return parseNumber();
+        }
+
+        public char peek() {
+            return this.pos < this.text.length() ? this.text.charAt(this.pos) : '\0';
+        }
+
+        public char next() {
+            if (this.pos >= this.text.length()) {
+                throw fail("Unexpected end of the input");
+            }
+            return this.text.charAt(this.pos++);
+        }
+
+        public void expect(char c) {
+            if (next() != c) {
+                this.pos--;
+                throw fail("Expected '" + c + "'");
+            }
+        }
+
+        public String parseString() {
+            expect('"');
+            StringBuilder builder = new StringBuilder();
+            while (true) {
+                char c = next();
+                if (c == '"') {
+                    return builder.toString();
+                }
+                if (c != '\\') {
+                    builder.append(c);
+                    continue;
+                }
+                char escape = next();
+                switch (escape) {
+                    case 'n':
+                        builder.append('\n');
+                        break;
+                    case 'r':
+                        builder.append('\r');
+                        break;
+                    case 't':
+                        builder.append('\t');
+                        break;
+                    case 'b':
+                        builder.append('\b');
+                        break;
+                    case 'f':
+                        builder.append('\f');
+                        break;
+                    case 'u':
+                        if (this.pos + 4 > this.text.length()) {
+                            throw fail("Unexpected end of the input");
+                        }
+                        builder.append((char) Integer.parseInt(this.text.substring(this.pos, this.pos + 4), 16));
+                        this.pos += 4;
+                        break;
+                    default:
+                        builder.append(escape);
+                }
+            }
+        }
+
+        public Object parseNumber() {
+            int start = this.pos;
+            while (this.pos < this.text.length() && "+-0123456789.eE".indexOf(this.text.charAt(this.pos)) >= 0) {
+                this.pos++;
+            }
+            String number = this.text.substring(start, this.pos);
+            if (number.isEmpty()) {
+                throw fail("Unexpected character '" + peek() + "'");
+            }
+            try {
+                if (number.indexOf('.') < 0 && number.indexOf('e') < 0 && number.indexOf('E') < 0) {
+                    return Long.parseLong(number);
+                }
+                return Double.parseDouble(number);
+            } catch (NumberFormatException e) {
+                throw fail("Bad number '" + number + "'");
+            }
+        }
+    }
+
+    /**
+     * Whether a descriptor describes a list (kind LIST): its structure is written as a JSON array.
+     */
+    public static boolean isList(Object descriptor) {
+        if (descriptor instanceof ListCodec.ListDescriptor) {
+            return true;
+        }
+        if (descriptor instanceof SchemaDescriptor) {
+            StateFactory2 kind = ((SchemaDescriptor) descriptor).getKind();
+            return kind != null && "LIST".equals(kind.toString());
+        }
+        return false;
+    }
+
+    /**
+     * The elements of a list by index, in order.
+     */
+    public static final class ListStructure extends LinkedHashMap {
+    }
+
+    public interface ValueSink {
+        void accept(Object value);
+    }
+
+    /**
+     * Writes one value into its sink, or (made by beginStructure) the elements of a structure
+     * into a map.
+     */
+    public static final class TreeEncoder implements ValueEncoder, OutputEncoder {
+        public final JsonFormat format;
+        public final Map map;
+        public final ValueSink sink;
+        public String pendingKey;
+
+        public TreeEncoder(JsonFormat format, Map map, ValueSink sink) {
+            this.format = format;
+            this.map = map;
+            this.sink = sink;
+        }
+
+        public final void put(Object value) {
+            if (this.map == null) {
+                this.sink.accept(value);
+                return;
+            }
+            if (this.pendingKey == null) {
+                throw new SerialException("No element to write " + value + " to");
+            }
+            this.map.put(this.pendingKey, value);
+            this.pendingKey = null;
+        }
+
+        public final void putElement(Object descriptor, int index, Object value) {
+            this.map.put(nameOf(descriptor, index), value);
+        }
+
+        @Override
+        public final void encodeBoolean(boolean value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeByte(byte value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeShort(short value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeChar(char value) {
+            put(String.valueOf(value));
+        }
+
+        @Override
+        public final void encodeInt(int value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeLong(long value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeFloat(float value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeDouble(double value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeString(String value) {
+            put(value);
+        }
+
+        @Override
+        public final void encodeNull() {
+            put(null);
+        }
+
+        @Override
+        public final void encodeNotNullMark() {
+        }
+
+        @Override
+        public final void encodeSerializableValue(Object serializer, Object value) {
+            encodeWith(serializer, this, value);
+        }
+
+        @Override
+        public final void encodeValue(Object serializer, Object value) {
+            if (value == null) {
+                encodeNull();
+            } else {
+                encodeWith(serializer, this, value);
+            }
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public final <T extends Encoder> T beginStructure(Object descriptor) {
+            LinkedHashMap structure = isList(descriptor) ? new ListStructure() : new LinkedHashMap();
+            put(structure);
+            return (T) new TreeEncoder(this.format, structure, null);
+        }
+
+        @Override
+        public final void endStructure(Object descriptor) {
+        }
+
+        @Override
+        public final Encoder encodeInline(Object descriptor) {
+            return this;
+        }
+
+        @Override
+        public final boolean shouldEncodeElementDefault(Object descriptor, int index) {
+            return this.format.encodeDefaults;
+        }
+
+        @Override
+        public final Encoder encodeElement(Object descriptor, int index) {
+            this.pendingKey = nameOf(descriptor, index);
+            return this;
+        }
+
+        @Override
+        public final void encodeBooleanElement(Object descriptor, int index, boolean value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeByteElement(Object descriptor, int index, byte value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeShortElement(Object descriptor, int index, short value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeCharElement(Object descriptor, int index, char value) {
+            putElement(descriptor, index, String.valueOf(value));
+        }
+
+        @Override
+        public final void encodeIntElement(int index, int value, Object descriptor) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeLongElement(Object descriptor, int index, long value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeFloatElement(Object descriptor, int index, float value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeDoubleElement(Object descriptor, int index, double value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeStringElement(Object descriptor, int index, String value) {
+            putElement(descriptor, index, value);
+        }
+
+        @Override
+        public final void encodeSerializableElement(Object descriptor, int index, Object serializer, Object value) {
+            String name = nameOf(descriptor, index);
+            encodeWith(serializer, new TreeEncoder(this.format, null, v -> this.map.put(name, v)), value);
+        }
+
+        @Override
+        public final void encodeNullableSerializableElement(Object descriptor, int index, Object serializer, Object value) {
+            if (value == null) {
+                putElement(descriptor, index, null);
+            } else {
+                encodeSerializableElement(descriptor, index, serializer, value);
+            }
+        }
+    }
+
+    /**
+     * Reads one value from a tree node, or (made by beginStructure) the elements of a map one by
+     * one.
+     */
+    public static final class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder {
+        public final JsonFormat format;
+        public final Object node;
+        public final Map map;
+        public final Iterator keys;
+        public Object current;
+
+        public TreeDecoder(JsonFormat format, Object node) {
+            this.format = format;
+            this.node = node;
+            this.map = null;
+            this.keys = null;
+        }
+
+        public TreeDecoder(JsonFormat format, Map map) {
+            this.format = format;
+            this.node = map;
+            this.map = map;
+            this.keys = new ArrayList(map.keySet()).iterator();
+        }
+
+        public final Object value() {
+            return this.map != null ? this.current : this.node;
+        }
+
+        public final Object element(Object descriptor, int index) {
+            String name = nameOf(descriptor, index);
+            return this.map.containsKey(name) ? this.map.get(name) : this.current;
+        }
+
+        public static Number number(Object value) {
+            if (value instanceof Number) {
+                return (Number) value;
+            }
+            if (value instanceof String) {
+                try {
+                    return Double.parseDouble((String) value);
+                } catch (NumberFormatException ignored) {
+                }
+            }
+            throw new SerialFormatException("Expected a number, but had " + value);
+        }
+
+        public static boolean bool(Object value) {
+            if (value instanceof Boolean) {
+                return (Boolean) value;
+            }
+            if ("true".equals(value)) {
+                return true;
+            }
+            if ("false".equals(value)) {
+                return false;
+            }
+            throw new SerialFormatException("Expected a boolean, but had " + value);
+        }
+
+        public static String string(Object value) {
+            if (value == null || value instanceof Map || value instanceof List) {
+                throw new SerialFormatException("Expected a string, but had " + value);
+            }
+            return value.toString();
+        }
+
+        public static char character(Object value) {
+            String text = string(value);
+            if (text.length() != 1) {
+                throw new SerialFormatException("Expected a char, but had " + value);
+            }
+            return text.charAt(0);
+        }
+
+        @Override
+        public final boolean decodeBoolean() {
+            return bool(value());
+        }
+
+        @Override
+        public final byte decodeByte() {
+            return number(value()).byteValue();
+        }
+
+        @Override
+        public final short decodeShort() {
+            return number(value()).shortValue();
+        }
+
+        @Override
+        public final char decodeChar() {
+            return character(value());
+        }
+
+        @Override
+        public final int decodeInt() {
+            return number(value()).intValue();
+        }
+
+        @Override
+        public final long decodeLong() {
+            return number(value()).longValue();
+        }
+
+        @Override
+        public final float decodeFloat() {
+            return number(value()).floatValue();
+        }
+
+        @Override
+        public final double decodeDouble() {
+            return number(value()).doubleValue();
+        }
+
+        @Override
+        public final String decodeString() {
+            return string(value());
+        }
+
+        @Override
+        public final boolean decodeNotNullMark() {
+            return value() != null;
+        }
+
+        @Override
+        public final Object decodeNull() {
+            return null;
+        }
+
+        @Override
+        public final Object decodeSerializableValue(Object serializer) {
+            return decodeWith(serializer, this);
+        }
+
+        @Override
+        public final Object decodeValue(Object serializer) {
+            return value() == null ? null : decodeWith(serializer, this);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public final <T extends CompositeDecoder> T beginStructure(Object descriptor) {
+            Object value = value();
+            if (value instanceof List) {
+                LinkedHashMap items = new LinkedHashMap();
+                List list = (List) value;
+                for (int i = 0; i < list.size(); i++) {
+                    items.put(String.valueOf(i), list.get(i));
+                }
+                value = items;
+            }
+            if (!(value instanceof Map)) {
+                throw new SerialFormatException("Expected a JSON object for " + descriptor + ", but had " + value);
+            }
+            return (T) new TreeDecoder(this.format, (Map) value);
+        }
+
+        @Override
+        public final Decoder decodeInline(Object descriptor) {
+            return this;
+        }
+
+        @Override
+        public final int decodeElementIndex(Object descriptor) {
+            while (this.keys.hasNext()) {
+                String key = (String) this.keys.next();
+                int index = indexOf(descriptor, key);
+                if (index >= 0) {
+                    this.current = this.map.get(key);
+                    return index;
+                }
+                if (!this.format.ignoreUnknownKeys) {
+                    throw new SerialFormatException("Encountered an unknown key '" + key + "' in " + descriptor);
+                }
+            }
+            return DECODE_DONE;
+        }
+
+        @Override
+        public final int decodeCollectionSize(Object descriptor) {
+            return this.map.size();
+        }
+
+        @Override
+        public final void endStructure(Object descriptor) {
+        }
+
+        @Override
+        public final Decoder decodeElement(Object descriptor, int index) {
+            return new TreeDecoder(this.format, element(descriptor, index));
+        }
+
+        @Override
+        public final boolean decodeBooleanElement(Object descriptor, int index) {
+            return bool(element(descriptor, index));
+        }
+
+        @Override
+        public final byte decodeByteElement(Object descriptor, int index) {
+            return number(element(descriptor, index)).byteValue();
+        }
+
+        @Override
+        public final short decodeShortElement(Object descriptor, int index) {
+            return number(element(descriptor, index)).shortValue();
+        }
+
+        @Override
+        public final char decodeCharElement(Object descriptor, int index) {
+            return character(element(descriptor, index));
+        }
+
+        @Override
+        public final int decodeIntElement(Object descriptor, int index) {
+            return number(element(descriptor, index)).intValue();
+        }
+
+        @Override
+        public final long decodeLongElement(Object descriptor, int index) {
+            return number(element(descriptor, index)).longValue();
+        }
+
+        @Override
+        public final float decodeFloatElement(Object descriptor, int index) {
+            return number(element(descriptor, index)).floatValue();
+        }
+
+        @Override
+        public final double decodeDoubleElement(Object descriptor, int index) {
+            return number(element(descriptor, index)).doubleValue();
+        }
+
+        @Override
+        public final String decodeStringElement(Object descriptor, int index) {
+            return string(element(descriptor, index));
+        }
+
+        @Override
+        public final Object decodeSerializableElement(Object descriptor, int index, Object serializer, Object previous) {
+            return decodeWith(serializer, new TreeDecoder(this.format, element(descriptor, index)));
+        }
+
+        @Override
+        public final Object decodeNullableSerializableElement(Object descriptor, int index, Object serializer, Object previous) {
+            Object value = element(descriptor, index);
+            return value == null ? null : decodeWith(serializer, new TreeDecoder(this.format, value));
+        }
+    }
+}

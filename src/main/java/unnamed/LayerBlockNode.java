@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LayerBlockNode {
+    public Object state;
+    public Object /* used: attached*/ owner;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The widest name of the layout node; ComposeTypes is the implementation.
+ */
+public abstract class LayoutNode {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Layout node as the tree applier sees it: children are inserted, moved and removed by index.
+ * ComposeTypes is the implementation.
+ */
+public abstract class LayoutTreeNode extends LayoutNode {
+    public int semanticsId = ComposeTypes.nextId();
+    public boolean deactivated;
+    public boolean calculatingSemantics;
+    public ReuseTarget reuseTarget;
+
+    public abstract void insertAt(int index, LayoutTreeNode child);
+
+    public abstract void move(int from, int to, int count);
+
+    public abstract void removeAt(int index, int count);
+
+    public abstract void removeAll();
+
+    public abstract boolean isAttached();
+
+    public void invalidateSemantics() {
+    }
+
+    public static void scheduleRemeasure(LayoutTreeNode node) {
+        ((ComposeTypes) node).requestRemeasure();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class Layouts {
+
+    private Layouts() {
+    }
+
+    public static final AlignmentValue CENTER = AlignmentValue.Center;
+    public static final NodeCallback REUSE_UPDATE = NodeCallback.ON_ATTACH;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final AlignmentValue top = AlignmentValue.Top;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A readable state under another name; see ReadableState.
+ */
+public interface LazyValue2 extends ReadableState {
+}

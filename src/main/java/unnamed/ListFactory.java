@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Another name of the list helpers (see ListUtils2), with a few string ones of its own. */
+public final class ListFactory extends ListUtils2 {
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+
+    private ListFactory() {
+    }
+
+    /** A one-element list (of the list itself when given a list). */
+    public static List single(List item) {
+        return Collections.singletonList(item);
+    }
+
+    /** The text padded at the start with '0' to length characters. */
+    public static String L(String text, int length) {
+        if (length < 0) {
+            throw new IllegalArgumentException("Desired length " + length + " is less than zero.");
+        }
+        StringBuilder builder = new StringBuilder(length);
+        for (int i = text.length(); i < length; i++) {
+            builder.append('0');
+        }
+        return builder.append(text).toString();
+    }
+
+    public static List charsOf(String text) {
+        return Strings.chars(text);
+    }
+
+    public static List createList(String text) {
+        return Strings.chars(text);
+    }
+
+    public static boolean contains(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    public static ClosedIntRange indices(String text) {
+        return Strings.indices(text);
+    }
+
+    public static ClosedIntRange indicesOf(String text) {
+        return Strings.indices(text);
+    }
+
+    public static int lastIndex(CharSequence text) {
+        return text.length() - 1;
+    }
+
+    public static String removeLast(String text) {
+        return ListUtils.dropLast(text);
+    }
+
+    public static String substringFrom(String text, int start) {
+        return text.substring(start);
+    }
+
+    public static List split(String text, String[] delimiters) {
+        return ListUtils.split(text, delimiters);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Another name of the list helpers (see ListUtils2), with the string ones its callers use. */
+public final class ListUtils extends ListUtils2 {
+    /** What a freed slot of a flow buffer holds. */
+    public static final Object EMPTY_SLOT = NO_VALUE;
+
+    /** An empty stack trace, for exceptions that carry none. */
+    public static final StackTraceElement[] blankTrace = new StackTraceElement[0];
+
+    private ListUtils() {
+    }
+
+    public static EdgeList newEdgeList() {
+        return new EdgeList();
+    }
+
+    public static EdgeList newBuilder() {
+        return new EdgeList();
+    }
+
+    public static EdgeList createBuilder() {
+        return new EdgeList();
+    }
+
+    /** Stores value in a power-of-two ring buffer at index modulo its length. */
+    public static void setAt(Object[] buffer, long index, Object value) {
+        buffer[((int) index) & (buffer.length - 1)] = value;
+    }
+
+    /** The part after the last delimiter, or the whole text when there is none. */
+    public static String R(String text, char delimiter) {
+        int index = text.lastIndexOf(delimiter);
+        return index == -1 ? text : text.substring(index + 1);
+    }
+
+    /** The part after the first delimiter, or the whole text when there is none. */
+    public static String S(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(index + delimiter.length());
+    }
+
+    public static String dropLast(String text) {
+        return text.isEmpty() ? text : text.substring(0, text.length() - 1);
+    }
+
+    public static char lastChar(String text) {
+        if (text.isEmpty()) {
+            throw new java.util.NoSuchElementException("Char sequence is empty.");
+        }
+        return text.charAt(text.length() - 1);
+    }
+
+    /**
+     * Index of c in text from startIndex; bit 1 of defaults starts at 0 (bit 2, ignoreCase, is
+     * always the default false here).
+     */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return text.indexOf(c, (defaults & 2) != 0 ? 0 : startIndex);
+    }
+
+    public static boolean isBlank(String text) {
+        return Strings.isBlank(text);
+    }
+
+    public static ClosedIntRange indices(String text) {
+        return Strings.indices(text);
+    }
+
+    public static List toCharList(String text) {
+        return Strings.chars(text);
+    }
+
+    public static List toList(String text) {
+        return Strings.chars(text);
+    }
+
+    public static List asImmutable(String text) {
+        return java.util.Collections.unmodifiableList(Strings.chars(text));
+    }
+
+    public static List split(String text, char[] delimiters) {
+        return Strings.split(text, delimiters);
+    }
+
+    /** Splits at any of the delimiter strings (the first that matches at a position wins). */
+    public static List split(String text, String[] delimiters) {
+        ArrayList parts = new ArrayList();
+        int start = 0;
+        int i = 0;
+        outer:
+        while (i < text.length()) {
+            for (String delimiter : delimiters) {
+                if (!delimiter.isEmpty() && text.startsWith(delimiter, i)) {
+                    parts.add(text.substring(start, i));
+                    i += delimiter.length();
+                    start = i;
+                    continue outer;
+                }
+            }
+            i++;
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/** List building, index and equality helpers shared by the whole app; ss is its other name. */
+public class ListUtils2 extends CollectionUtils {
+    protected ListUtils2() {
+    }
+
+    /** Marks an empty slot of a flow buffer. */
+    public static final Object NO_VALUE = new Object() {
+        @Override
+        public String toString() {
+            return "NO_VALUE";
+        }
+    };
+
+    // ---- list builders: an array argument gives its elements, like a vararg call
+
+    public static List listOf(Object... items) {
+        return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
+    }
+
+    public static List of(Object... items) {
+        return listOf(items);
+    }
+
+    public static List asList(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    public static List listOfAll(Object... items) {
+        return listOf(items);
+    }
+
+    public static List listOfArray(Object... items) {
+        return listOf(items);
+    }
+
+    public static List listOfItems(Object... items) {
+        return listOf(items);
+    }
+
+    public static List toList(Object... items) {
+        return listOf(items);
+    }
+
+    public static List keysOf(Object... items) {
+        return listOf(items);
+    }
+
+    public static List M(Object... items) {
+        return listOf(items);
+    }
+
+    public static List N(Object... items) {
+        return listOf(items);
+    }
+
+    /** A one-element list of the given index, the key a path of indices starts with. */
+    public static List indexKey(int index) {
+        return Collections.singletonList(Integer.valueOf(index));
+    }
+
+    public static List singletonList(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singleton(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singletonOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List singletonListOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfOne(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List listOfSingle(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List single(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List L(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static ArrayList arrayListOf(Object... items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static ArrayList mutableListOf(Object... items) {
+        return arrayListOf(items);
+    }
+
+    public static ArrayList mutableListOfAll(Object... items) {
+        return arrayListOf(items);
+    }
+
+    /** The non-null elements, in order. */
+    public static ArrayList listOfNonNull(Object... items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public static ArrayList listOfNotNull(Object... items) {
+        return listOfNonNull(items);
+    }
+
+    // ---- list builders filled by the caller and then frozen
+
+    public static CandidateList newCandidateList() {
+        return new CandidateList();
+    }
+
+    public static CandidateList createCandidateList() {
+        return new CandidateList();
+    }
+
+    public static CandidateList newListBuilder() {
+        return new CandidateList();
+    }
+
+    public static CandidateList newList() {
+        return new CandidateList();
+    }
+
+    /** Makes a builder list read-only and returns it. */
+    public static <L extends List> L build(L list) {
+        if (list instanceof BuiltList) {
+            ((BuiltList) list).build();
+        }
+        return list;
+    }
+
+    public static <L extends List> L buildList(L list) {
+        return build(list);
+    }
+
+    public static <L extends List> L freeze(L list) {
+        return build(list);
+    }
+
+    // ---- sizes and indices
+
+    /** The size of a collection, or the default when the iterable has no known size. */
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int s(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int computeCapacity(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeHint(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int listSizeHint(Iterable items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** 0..size-1 of the collection. */
+    public static ClosedIntRange indices(Collection items) {
+        return new ClosedIntRange(0, items.size() - 1, 1);
+    }
+
+    public static ClosedIntRange getIndices(Collection items) {
+        return indices(items);
+    }
+
+    public static ClosedIntRange indicesOf(Collection items) {
+        return indices(items);
+    }
+
+    public static ClosedIntRange E(Collection items) {
+        return indices(items);
+    }
+
+    public static Iterator rangeOf(Iterable range) {
+        return range.iterator();
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** Index of key in a list sorted ascending, or -(insertion point) - 1. */
+    public static int binarySearch(List sorted, Comparable key) {
+        int low = 0;
+        int high = sorted.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int cmp = compareValues((Comparable) sorted.get(mid), key);
+            if (cmp < 0) {
+                low = mid + 1;
+            } else if (cmp > 0) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    public static boolean containsAll(Collection items, Collection others) {
+        return items.containsAll(others);
+    }
+
+    // ---- overflow and state errors
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void X() {
+        throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void W() {
+        throwCountOverflow();
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void fail(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    // ---- comparisons
+
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int t(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compareText(String a, String b) {
+        return compareValues(a, b);
+    }
+
+    // ---- null-safe equality, under each name the callers use
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalValues(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsList(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean j(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LoadedFont {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LocaleSpan {
+    public static LocaleSpan emphasis;
+    public Object locale;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class ModifierDefaults {
+
+    private ModifierDefaults() {
+    }
+
+
+    public static Modifier4 offset(Object a0, float a1, float a2) {
+        return ModifierOps.offset(a0, a1, a2);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A 0-argument function; implementers define invoke (or a), each leads to the other. */
+public interface NoArgFunction extends fn0 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates a node for the composer (createNode calls invoke). LAYOUT_NODE makes a layout node.
+ */
+public class NodeConstructor implements kotlin.jvm.functions.Function0<Object> {
+    public static final NodeConstructor LAYOUT_NODE = new NodeConstructor();
+
+    @Override
+    public Object invoke() {
+        return new ComposeTypes();
+    }
+
+    public final Object create() {
+        return invoke();
+    }
+}

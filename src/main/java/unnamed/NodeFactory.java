@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Makes the node that draws an indication (press ripple) for an interaction stream. The statics
+ * are the layout-node constructor and the column policy under this name.
+ */
+public interface NodeFactory {
+    NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    NodeConstructor Constructor = ComposeTypes.nodeConstructor;
+    NodeConstructor CREATE = ComposeTypes.nodeConstructor;
+
+    NodeHandle create(InteractionStream interactions);
+
+    static ColumnLayoutPolicy columnPolicy(Object arrangement, Object horizontal, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) arrangement, horizontal);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class NodeUpdates {
+
+    private NodeUpdates() {
+    }
+
+
+    public static void set(Object a0, Object a1, Object a2) {
+        NodeSetter.set(a0, (Composer) a1, a2);
+    }
+
+    public static void setCompositeHash(int a0, Object a1, Object a2, Object a3, Object a4) {
+        NodeSetter.setKeyHash(a0, (Composer) a1, a2, (Composer) a3, a4);
+    }
+
+    public static void setHashAndInit(int a0, Object a1, Object a2, Object a3, Object a4) {
+        NodeSetter.setKeyHash(a0, (Composer) a1, a2, (Composer) a3, a4);
+    }
+}

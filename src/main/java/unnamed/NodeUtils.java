@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Helpers over layout nodes and modifier nodes: the composer's key-hash update, the node stacks
+ * used by tree searches, the layout node a modifier node belongs to, and key codes.
+ */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /**
+     * Sets the composite key hash through setter, then runs onAttach on the node.
+     */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer unused, Object onAttach) {
+        NodeSetter.setKeyHash(hash, composer, setter, unused, onAttach);
+    }
+
+    /**
+     * Pushes the first modifier node of each child layout node of node's layout node, last child
+     * first, so that popping visits them in order.
+     */
+    public static void pushChildren(NodeStack stack, NodeEntry node) {
+        ComposeTypes layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            NodeEntry head = layoutNode.children.get(i).headNode();
+            if (head != null) {
+                stack.push(head);
+            }
+        }
+    }
+
+    public static Object pop(NodeStack stack) {
+        return stack.pop();
+    }
+
+    public static Node popNode(NodeStack stack) {
+        return (Node) stack.pop();
+    }
+
+    public static Object popOrNull(NodeStack stack) {
+        return stack.isEmpty() ? null : stack.pop();
+    }
+
+    public static ComposeTypes layoutNodeOf(Object node) {
+        return ((NodeEntry) node).requireLayoutNode();
+    }
+
+    public static ComposeTypes getLayoutNode(Object node) {
+        return ((NodeEntry) node).requireLayoutNode();
+    }
+
+    public static ComposeTypes requireLayoutNode(Object node) {
+        return ((NodeEntry) node).requireLayoutNode();
+    }
+
+    /**
+     * A packed int size as the packed offset of its far corner (the same packing).
+     */
+    public static long unpackOffset(long size) {
+        return size;
+    }
+
+    /**
+     * An Android key code as a key value: the code in the high 32 bits.
+     */
+    public static long keyCodeToMask(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    public static long toKey(int keyCode) {
+        return (long) keyCode << 32;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class OverflowFormat {
+    public static String describe(int p0){
+        throw new UnsupportedOperationException("OverflowFormat.describe");
+    }
+}

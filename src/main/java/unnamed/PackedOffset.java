@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PackedOffset {
+    public long packed;
+    public long value;
+    public static final long Unspecified = 16L;
+    public long packedValue;
+    public PackedOffset(long p0) {}
+}

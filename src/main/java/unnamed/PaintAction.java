@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PaintAction {
+    public Object colorIndex;
+    public PaintAction(int p0) {}
+}

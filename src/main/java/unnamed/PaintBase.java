@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PaintBase {
+    public PaintBase(PaintState p0) {}
+    public PaintBase() {}
+}

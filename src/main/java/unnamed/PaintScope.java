@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A draw scope (see DrawScope). */
+public class PaintScope extends CanvasScope {
+    public PaintScope() {
+    }
+
+    /** A view onto another scope's canvas and size. */
+    public PaintScope(DrawScope scope) {
+        super(scope);
+    }
+}

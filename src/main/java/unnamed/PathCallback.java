@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PathCallback {
+    public PathCallback(byte p0) {}
+}

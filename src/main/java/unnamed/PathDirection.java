@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PathDirection {
+    public static Object CounterClockwise;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PathEnd {
+    public static Object CLOSE;
+}

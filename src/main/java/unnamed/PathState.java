@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PathState {
+    public Object /* used: size()*/ cells;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composition-local map under another name; see CompositionLocalMap.
+ */
+public interface PersistentMapState extends LocalValueMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PlainMarkPainter {
+    public PlainMarkPainter(byte p0) {}
+}

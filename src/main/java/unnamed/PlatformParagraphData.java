@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PlatformParagraphData {
+    public Object value;
+    public Object emojiMode;
+}

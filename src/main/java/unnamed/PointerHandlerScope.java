@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name the drag handlers use for the pointer-input scope. */
+public interface PointerHandlerScope extends PointerScope {
+}

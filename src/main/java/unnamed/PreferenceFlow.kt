@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A flow of one setting's typed value.
+ */
+interface PreferenceFlow : Flow<Any?>

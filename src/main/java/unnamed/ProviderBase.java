@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * A composition local: the key of a value provided to the content below a provider. Reading it
+ * (Composer.consume) gives the nearest provided value, or the default made by defaultFactory (a
+ * no-argument function) the first time it is needed. A dynamic local (ProvidedValue.optional)
+ * keeps its value in a state, so a new provided value recomposes only the readers.
+ */
+public abstract class ProviderBase {
+    public final Object defaultFactory;
+    private Holder defaultHolder;
+
+    protected ProviderBase(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    protected ProviderBase() {
+        this(null);
+    }
+
+    /** The entry giving value to this local below a provider. */
+    public ProvidedValue createRequest(Object value) {
+        return new ProvidedValue(this, value, value == null, null, null, false);
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return createRequest(value);
+    }
+
+    public final ProvidedValue provide(Object value) {
+        return createRequest(value);
+    }
+
+    public Object getViewState() {
+        return null;
+    }
+
+    /** The value read where nothing provides this local. */
+    public final synchronized Object defaultValue() {
+        if (this.defaultHolder == null) {
+            this.defaultHolder = new Holder(this.defaultFactory != null ? Composer.call(this.defaultFactory) : null, null);
+        }
+        return this.defaultHolder.value;
+    }
+
+    /** The value of key in locals (a PersistentMap), or key's default. */
+    public static Object read(PersistentMap locals, Object key) {
+        Object holder = locals != null ? locals.get(key) : null;
+        if (holder instanceof ValueProvider) {
+            return ((ValueProvider) holder).provide(locals);
+        }
+        if (key instanceof ProviderBase) {
+            return ((ProviderBase) key).defaultValue();
+        }
+        return null;
+    }
+
+    /**
+     * The map of the values provided here. A dynamic local provided at the same place last time
+     * (in previous) keeps its state and gets the new value written into it.
+     */
+    public static PersistentMap provide(ProvidedValue[] values, PersistentMap parent, PersistentMap previous) {
+        PersistentMapBuilder builder = new PersistentMapBuilder(PersistentMap.EMPTY);
+        for (ProvidedValue value : values) {
+            ProviderBase key = value.type;
+            Object old = previous != null ? previous.get(key) : null;
+            Object provided = value.absent ? null : value.value;
+            Holder holder;
+            if (value.optional) {
+                if (old instanceof Holder && ((Holder) old).state != null) {
+                    holder = (Holder) old;
+                    holder.state.setValue(provided);
+                } else {
+                    holder = new Holder(null, new MutableValue(provided, value.descriptor != null ? value.descriptor : MutationPolicy.DEFAULT));
+                }
+            } else if (value.provider != null) {
+                holder = old instanceof Holder && ((Holder) old).compute == value.provider ? (Holder) old : new Holder(value.provider);
+            } else if (old instanceof Holder && ((Holder) old).state == null && ((Holder) old).compute == null && ((Holder) old).value == provided) {
+                holder = (Holder) old;
+            } else {
+                holder = new Holder(provided, null);
+            }
+            builder.put(key, holder);
+        }
+        return builder.build();
+    }
+
+    /** parent with the entries of provided put over it. */
+    public static PersistentMap merge(PersistentMap parent, PersistentMap provided) {
+        if (provided.isEmpty()) {
+            return parent;
+        }
+        PersistentMapBuilder builder = new PersistentMapBuilder(parent);
+        for (java.util.Map.Entry<Object, Object> entry : provided.entrySet()) {
+            builder.put(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
+    }
+
+    /** A provided value as the map holds it. */
+    public static final class Holder implements ValueProvider {
+        public final Object value;
+        public final MutableValue state;
+        public final Object compute;
+
+        Holder(Object value, MutableValue state) {
+            this.value = value;
+            this.state = state;
+            this.compute = null;
+        }
+
+        Holder(Object compute) {
+            this.value = null;
+            this.state = null;
+            this.compute = compute;
+        }
+
+        @Override
+        public Object provide(CompositionLocalMap map) {
+            if (this.state != null) {
+                return this.state.getValue();
+            }
+            if (this.compute != null) {
+                return Composer.call(this.compute, map);
+            }
+            return this.value;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RectBuffer {
+    public long[] data;
+}

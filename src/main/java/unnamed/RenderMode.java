@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RenderMode {
+    public static boolean isPlain(){
+        throw new UnsupportedOperationException("RenderMode.isPlain");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RenderNode {
+    public void discardDisplayList(){
+        throw new UnsupportedOperationException("RenderNode.discardDisplayList");
+    }
+}

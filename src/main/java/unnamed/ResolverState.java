@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ResolverState {
+    public Object familyResolver;
+    public AppInitializer cache;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class RestartLambdas implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public RestartLambdas(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte kind) {
+        this.args = new Object[]{a0, a1, a2, a3, a4, a5};
+        this.kind = (byte) kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((ToggleStyles) this.args[0]).BadgeGrid((List) this.args[1], (Modifier3) this.args[2], (ArrayList) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1), ((Number) this.args[5]).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

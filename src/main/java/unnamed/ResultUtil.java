@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Rethrows the exception a suspend lambda was resumed with (a resume in raw form); a value passes.
+ */
+public final class ResultUtil {
+
+    private ResultUtil() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

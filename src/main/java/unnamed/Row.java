@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One row of a share card (its cells, whether it is critical, and its text), and the Row measure
+ * policies under this name.
+ */
+public class Row {
+    public java.util.List cells;
+    public boolean isCritical;
+    public String text;
+
+    public Row(java.util.List cells, boolean isCritical, String text) {
+        this.cells = cells;
+        this.isCritical = isCritical;
+        this.text = text;
+    }
+
+    public static ColumnLayoutPolicy rowOf(Object arrangement, Object vertical, Composer composer, int changed) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) arrangement, vertical);
+    }
+
+    public static ColumnLayoutPolicy rowMeasurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+        return rowOf(arrangement, vertical, composer, changed);
+    }
+
+    public static ColumnLayoutPolicy rememberRow(Object arrangement, Object vertical, Composer composer, int changed) {
+        return rowOf(arrangement, vertical, composer, changed);
+    }
+
+    public static ColumnLayoutPolicy rowPolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+        return rowOf(arrangement, vertical, composer, changed);
+    }
+
+    public static ColumnLayoutPolicy measurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+        return rowOf(arrangement, vertical, composer, changed);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface RowAlignment extends VerticalAlign {
+}

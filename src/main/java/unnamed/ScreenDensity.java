@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The density and font scale of a screen (the value of the density composition local).
+ */
+public class ScreenDensity implements Density {
+    public final float density;
+    public final float fontScale;
+
+    public ScreenDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    public float getDensityValue() {
+        return density;
+    }
+
+    public float getFontScaleValue() {
+        return fontScale;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ScreenDensity && ((ScreenDensity) other).density == density
+                && ((ScreenDensity) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ", fontScale=" + fontScale + ")";
+    }
+}

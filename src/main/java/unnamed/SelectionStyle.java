@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SelectionStyle {
+    public long color;
+}

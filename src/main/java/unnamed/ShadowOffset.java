@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ShadowOffset {
+    public Float dx;
+    public Float dy;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShadowValue {
+    public static ShadowValue DEFAULT;
+}

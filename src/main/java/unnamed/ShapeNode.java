@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ShapeNode {
+    public Object outline;
+    public Object shape;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ShapeTokens {
+    public static Object backgroundShape;
+    public static Object localDefault;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which dimension an intrinsic measurement asks for.
+ */
+public enum SizeDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class Sizes {
+
+    private Sizes() {
+    }
+
+    public static final androidx.compose.foundation.layout.FillElement FILL_HEIGHT = androidx.compose.foundation.layout.FillElement.FILL_MAX_HEIGHT;
+    public static final androidx.compose.foundation.layout.FillElement FILL_WIDTH = androidx.compose.foundation.layout.FillElement.FILL_MAX_WIDTH;
+    public static final androidx.compose.foundation.layout.FillElement fillMaxHeight = androidx.compose.foundation.layout.FillElement.FILL_MAX_HEIGHT;
+    public static final androidx.compose.foundation.layout.FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
+    public static final androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.FillElement.FILL_MAX_WIDTH;
+
+    public static Modifier4 fillMaxWidth(Object a0, float a1) {
+        return ModifierOps.fillMaxWidth(a0, a1);
+    }
+
+    public static Modifier4 fillMaxWidthFraction(Object a0, float a1) {
+        return ModifierOps.fillMaxWidth(a0, a1);
+    }
+
+    public static Modifier4 fillWidth(Object a0, float a1) {
+        return ModifierOps.fillMaxWidth(a0, a1);
+    }
+
+    public static Modifier4 height(Object a0, float a1) {
+        return ModifierOps.height(a0, a1);
+    }
+
+    public static Modifier4 minHeight(Object a0, float a1) {
+        return ModifierOps.heightIn(a0, a1, Float.NaN);
+    }
+
+    public static Modifier4 size(Object a0, float a1) {
+        return ModifierOps.size(a0, a1);
+    }
+
+    public static Modifier4 width(Object a0, float a1) {
+        return ModifierOps.width(a0, a1);
+    }
+}

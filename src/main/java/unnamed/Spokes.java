@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Spokes {
+    public static Object SPOKES;
+    public static Object DEFAULT_CENTER;
+}

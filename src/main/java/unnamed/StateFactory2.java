@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * A serial kind (what a descriptor describes: a class, a list, a primitive...); subclasses are the
+ * kinds. Also static helpers: descriptor text and hash codes, and state factories.
+ */
+public class StateFactory2 {
+    protected StateFactory2() {
+    }
+
+    @Override
+    public String toString() {
+        String name = getClass().getSimpleName();
+        return name.isEmpty() ? getClass().getName() : name;
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    // Descriptor helpers
+
+    /**
+     * "serialName(element: elementSerialName, ...)".
+     */
+    public static String descriptorToString(SchemaDescriptor descriptor) {
+        StringBuilder builder = new StringBuilder(descriptor.getSerialName()).append('(');
+        int count = descriptor.getElementCount();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            builder.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return builder.append(')').toString();
+    }
+
+    public static String describe(SchemaDescriptor descriptor) {
+        return descriptorToString(descriptor);
+    }
+
+    /**
+     * Hash of a descriptor from its serial name, type parameters, element names and element kinds.
+     */
+    public static Integer hashCodeOf(SchemaDescriptor descriptor, Object[] typeParams) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + Arrays.hashCode(typeParams);
+        int count = descriptor.getElementCount();
+        int namesHash = 1;
+        int kindsHash = 1;
+        for (int i = 0; i < count; i++) {
+            String name = descriptor.getElementName(i);
+            namesHash = 31 * namesHash + (name == null ? 0 : name.hashCode());
+            StateFactory2 kind = descriptor.getElementDescriptor(i).getKind();
+            kindsHash = 31 * kindsHash + (kind == null ? 0 : kind.hashCode());
+        }
+        result = 31 * result + namesHash;
+        return 31 * result + kindsHash;
+    }
+
+    public static Integer describe(SchemaDescriptor descriptor, Object[] typeParams) {
+        return hashCodeOf(descriptor, typeParams);
+    }
+
+    // State factories: a mutable snapshot state holding value
+
+    @SuppressWarnings("unchecked")
+    public static <T> T mutableStateOf(Object value) {
+        return (T) MutableStates.mutableStateOf(value);
+    }
+
+    public static <T> T mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T mutableOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T create(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /**
+     * A remembered state that always holds the value of the latest composition.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EMPTY) {
+            remembered = MutableStates.mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((MutableValue) remembered).setValue(value);
+        return (T) remembered;
+    }
+
+    public static <T> T rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static <T> T rememberLatest(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static <T> T rememberState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A generated serializer of a class-like structure.
+ */
+public interface StructSerializer extends GeneratedCodec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StyleDefaults {
+    public static Object unspecified;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextAlignValue {
+    public TextAlignValue(int p0) {}
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Text-building steps of compiled string templates (parts appended in reading order, a value
+ * given ahead of the text pieces going between them), the hash steps of data classes, and the
+ * small index and centring sums the board painters share.
+ */
+public final class TextBuilder {
+    private TextBuilder() {
+    }
+
+    // ---- a count before its noun: withCount(" done", 3) is "3 done"
+
+    public static String withCount(String suffix, int count) {
+        return new StringBuilder().append(count).append(suffix).toString();
+    }
+
+    public static String withSuffix(String suffix, int count) {
+        return withCount(suffix, count);
+    }
+
+    public static String plural(String suffix, int count) {
+        return withCount(suffix, count);
+    }
+
+    public static String prefixNumber(String suffix, int count) {
+        return withCount(suffix, count);
+    }
+
+    public static String i(String suffix, int count) {
+        return withCount(suffix, count);
+    }
+
+    public static IllegalStateException illegalStateError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // ---- loop steps that add a value to a list and return the next index
+
+    public static int addAndAdvance(int value, int index, int step, ArrayList list) {
+        list.add(Integer.valueOf(value));
+        return index + step;
+    }
+
+    public static int addAndStep(int value, int index, int step, ArrayList list) {
+        return addAndAdvance(value, index, step, list);
+    }
+
+    public static int advanceIndex(int value, int index, int step, ArrayList list) {
+        return addAndAdvance(value, index, step, list);
+    }
+
+    // ---- grid indices: a * b + c + d (row * width + offset + column)
+
+    public static int mulAdd(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+
+    public static int gridIndex(int row, int width, int offset, int column) {
+        return mulAdd(row, width, offset, column);
+    }
+
+    public static int edgeIndex(int row, int width, int offset, int column) {
+        return mulAdd(row, width, offset, column);
+    }
+
+    public static int cellIndex(int row, int width, int column, int step) {
+        return mulAdd(row, width, column, step);
+    }
+
+    public static int transposedIndex(int row, int width, int column, int step) {
+        return mulAdd(row, width, column, step);
+    }
+
+    // ---- centring: a packed float size (its raw bits) over divisor, from origin
+
+    public static float center(int sizeBits, float divisor, float origin) {
+        return Float.intBitsToFloat(sizeBits) / divisor + origin;
+    }
+
+    public static float centerOf(int sizeBits, float divisor, float origin) {
+        return center(sizeBits, divisor, origin);
+    }
+
+    public static float centerOfInt(int sizeBits, float divisor, float origin) {
+        return center(sizeBits, divisor, origin);
+    }
+
+    public static float centered(int sizeBits, float divisor, float origin) {
+        return center(sizeBits, divisor, origin);
+    }
+
+    public static float lerp(int sizeBits, float divisor, float origin) {
+        return center(sizeBits, divisor, origin);
+    }
+
+    public static float midpoint(int sizeBits, float divisor, float origin) {
+        return center(sizeBits, divisor, origin);
+    }
+
+    /** (outer - inner) / divisor + origin: where something of size inner starts centred in outer. */
+    public static float midpoint(float outer, float inner, float divisor, float origin) {
+        return (outer - inner) / divisor + origin;
+    }
+
+    public static float scaleDifference(float outer, float inner, float divisor, float origin) {
+        return midpoint(outer, inner, divisor, origin);
+    }
+
+    public static float centerOf(float outer, int inner, float divisor, float origin) {
+        return midpoint(outer, (float) inner, divisor, origin);
+    }
+
+    public static float centered(float outer, int inner, float divisor, float origin) {
+        return midpoint(outer, (float) inner, divisor, origin);
+    }
+
+    public static float centeredTop(float outer, int inner, float divisor, float origin) {
+        return midpoint(outer, (float) inner, divisor, origin);
+    }
+
+    /** The start of count items of size pitch centred in area. */
+    public static float centeredStart(float pitch, int count, float area, float divisor) {
+        return (area - pitch * count) / divisor;
+    }
+
+    public static float centerOffset(int count, float pitch, float area, float divisor) {
+        return (area - pitch * count) / divisor;
+    }
+
+    public static float centeredOffset(float length, float scale, float area, float divisor) {
+        return (area - length * scale) / divisor;
+    }
+
+    public static String append(StringBuilder v0, String v1, String v2, String v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendAll(StringBuilder v0, String v1, String v2, String v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder v0, String v1, String v2) {
+        return v0.append(v1).append(v2).toString();
+    }
+
+    public static String appendFields(StringBuilder v0, String v1, String v2, String v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendList(StringBuilder v0, List v1, String v2, List v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendLists(StringBuilder v0, List v1, String v2, List v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendPair(StringBuilder v0, List v1, String v2, List v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendStrings(StringBuilder v0, String v1, String v2, String v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendTwo(StringBuilder v0, String v1, String v2) {
+        return v0.append(v1).append(v2).toString();
+    }
+
+    public static String build(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static StringBuilder builderWithInt(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4);
+    }
+
+    public static String builderWithNumber(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static int combine(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static int combineHash(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static String concat(String v0, String v1) {
+        return new StringBuilder().append(v0).append(v1).toString();
+    }
+
+    public static String concat(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String concat(String v0, int v1, String v2, int v3) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).toString();
+    }
+
+    public static String concat(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String concat(StringBuilder v0, String v1, String v2) {
+        return v0.append(v1).append(v2).toString();
+    }
+
+    public static String concat3(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String concatIntSecond(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String concatSentence(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String concatText(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String concatThree(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String concatWithInt(String v0, String v1, String v2, int v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String finish(StringBuilder v0, String v1, String v2) {
+        return v0.append(v1).append(v2).toString();
+    }
+
+    public static String finish2(StringBuilder v0, String v1, String v2) {
+        return v0.append(v1).append(v2).toString();
+    }
+
+    public static String formatClause(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String formatPhrase(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static int hashCombine(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static int hashLong(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static int hashStep(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static int hashWith(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static String join(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String joinParts(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String joinText(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String joinTwo(String v0, String v1) {
+        return new StringBuilder().append(v0).append(v1).toString();
+    }
+
+    public static String joinWithNumber(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String l(String v0, String v1) {
+        return new StringBuilder().append(v0).append(v1).toString();
+    }
+
+    public static String m(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static int mixLong(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static String o(StringBuilder v0, String v1, String v2) {
+        return v0.append(v1).append(v2).toString();
+    }
+
+    public static String startBuilder(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String x(StringBuilder v0, String v1, String v2, String v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String y(StringBuilder v0, List v1, String v2, List v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String B(Object v0, Object v1) {
+        return new StringBuilder().append(v0).append(v1).toString();
+    }
+
+    public static String buildSentence(Object v0, Object v1, Object v2, Object v3, Object v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static int combineLong(int v0, int v1, long v2) {
+        return (v0 + Long.hashCode(v2)) * v1;
+    }
+
+    public static String joinThree(Object v0, Object v1, Object v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextFactor {
+    public TextFactor(int p0) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TextLayout {
+    public long size;
+    public Object /* used: text*/ input;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TextStyleKeys {
+    public static Object local;
+}

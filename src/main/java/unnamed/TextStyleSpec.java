@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A text style (see TextStyle). */
+public class TextStyleSpec extends TextStyling {
+    public TextStyleSpec(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
+        super(spanStyle, paragraphStyle);
+    }
+
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this(span(color, fontSize, fontWeight, fontFamily, letterSpacing, mask), paragraph(textAlign, lineHeight, mask));
+    }
+
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
+        this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
+    }
+
+    @Override
+    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
+        return new TextStyleSpec(spanStyle, paragraphStyle);
+    }
+
+    public static TextAppearance copyWith(TextAppearance base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                                          Object drawStyle, long lineHeight, Object textAlign, int mask) {
+        return (TextAppearance) copyOf(base, color, fontSize, fontWeight, fontFamily, letterSpacing, null, drawStyle, textAlign, lineHeight, mask);
+    }
+}

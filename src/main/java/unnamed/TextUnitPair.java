@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TextUnitPair {
+    public long start;
+    public long end;
+}

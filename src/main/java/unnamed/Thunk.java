@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A 0-argument function. Implementers define any one of a, run, invoke; the others lead to it. */
+public interface Thunk extends fn0 {
+    @Override
+    default Object a() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TransformOrigins {
+    public static final int marker = 0;
+    public static long center;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TypeScales {
+    public static Object local;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TypographyLocal {
+    public static Object current;
+    public static Object KEY;
+    public static Object LOCAL;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class UiDefaults {
+
+    private UiDefaults() {
+    }
+
+    public static final NodeCallback applyHash = NodeCallback.ON_ATTACH;
+    public static final AlignmentValue center = AlignmentValue.Center;
+    public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final NodeSetter keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+
+    public static Modifier4 border(Object a0, float a1, long a2, Object a3) {
+        return ModifierOps.border(a0, a1, a2, a3);
+    }
+
+    /** Width of an outlined button's border, in dp. */
+    public static final float OUTLINE_WIDTH = 1.0f;
+
+    /**
+     * A colour in a colour space this API level can't draw, converted to sRGB.
+     */
+    public static long convertFallback(long color) {
+        return ((long) ModifierOps.argb(color)) << 32;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
+public final class UiNodeOps {
+
+    private UiNodeOps() {
+    }
+
+    public static final NodeConstructor constructor = ComposeTypes.nodeConstructor;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The Unit value under the name these callers use. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Units {
+    public static GradientBrush SAME_VALUE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UrlMark {
+    public Object value;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A 1-argument function; implementers define invoke (or i), each leads to the other. */
+public interface ValueCallback extends qn0 {
+    @Override
+    default Object i(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class VerbatimTts {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ex1 {
+    public static bx a;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The state machine of a suspend function; r is its invokeSuspend.
+ */
+public abstract class ey extends ContinuationImpl implements dy {
+
+    public ey(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object r(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class fb {
+    public Object /* used: length()*/ f;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hc3 {
+    public static Object a;
+}

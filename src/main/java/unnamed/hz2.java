@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+/**
+ * The pointerInput modifier: b takes two keys, c a key array.
+ */
+public abstract class hz2 {
+    /** Adds pointer input run by handler, restarted when key1 or key2 changes. */
+    public static rp1 b(Modifier4 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return Modifier4.combine(modifier, new SuspendPointerInputElement(key1, key2, null, handler, 4));
+    }
+
+    /** Adds pointer input run by handler, restarted when any of keys changes. */
+    public static rp1 c(Modifier4 modifier, Object[] keys, PointerInputEventHandler handler) {
+        return Modifier4.combine(modifier, new SuspendPointerInputElement(null, null, keys, handler, 3));
+    }
+}

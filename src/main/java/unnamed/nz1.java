@@ -1,0 +1,5 @@
+package unnamed;
+
+public class nz1 {
+    public static int a;
+}

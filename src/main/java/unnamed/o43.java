@@ -1,0 +1,6 @@
+package unnamed;
+
+public class o43 {
+    public long c;
+    public float e;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mutable state under another name; see MutableState.
+ */
+public interface pt1 extends StateValue {
+}

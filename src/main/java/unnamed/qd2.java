@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The restart scope under another name; see RestartScope.
+ */
+public class qd2 extends ScopeUpdateScope {
+    public qd2(Composition composition, Composer.GroupRecord group) {
+        super(composition, group);
+    }
+}

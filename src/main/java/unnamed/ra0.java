@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Throw helpers for failed checks; none returns normally. */
+public final class ra0 {
+    private ra0() {
+    }
+
+    /** A failed check. */
+    public static RuntimeException b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

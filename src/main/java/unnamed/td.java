@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** The obfuscated name of the array helpers (see ArrayUtils), with the members its callers add. */
+public final class td extends ArrayUtils {
+    private td() {
+    }
+
+    public static List T0(int[] values) {
+        return toList(values);
+    }
+
+    public static List G0(int[] values) {
+        return toList(values);
+    }
+
+    public static List V0(boolean[] values) {
+        ArrayList list = new ArrayList(values.length);
+        for (boolean value : values) {
+            list.add(Boolean.valueOf(value));
+        }
+        return list;
+    }
+
+    public static Set X0(Object... values) {
+        return setOf(values);
+    }
+
+    public static ClosedIntRange H0(int[] values) {
+        return indices(values);
+    }
+
+    public static ClosedIntRange I0(Object[] values) {
+        return new ClosedIntRange(0, values.length - 1, 1);
+    }
+
+    /** Copies source[start, end) into destination at offset. */
+    public static void z0(long[] source, long[] destination, int offset, int start, int end) {
+        System.arraycopy(source, start, destination, offset, end - start);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A coroutine scope under its short name.
+ */
+public interface ty extends CoroutineScope2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class up0 {
+    public int a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vf2 {
+    public int a;
+}

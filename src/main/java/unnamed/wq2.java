@@ -1,0 +1,5 @@
+package unnamed;
+
+public class wq2 {
+    public static wq2 CornerFull;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Window helpers: j sets whether the decor view fits the system windows.
+ */
+public abstract class x13 {
+    public static final void j(Window window, boolean fits) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(fits ? flags & ~1792 : flags | 1792);
+    }
+}

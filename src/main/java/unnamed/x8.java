@@ -1,0 +1,5 @@
+package unnamed;
+
+public class x8 {
+    public CharSequence e;
+}

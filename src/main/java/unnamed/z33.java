@@ -1,0 +1,5 @@
+package unnamed;
+
+public class z33 {
+    public int a;
+}
