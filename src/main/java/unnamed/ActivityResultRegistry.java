@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Random;
 
 /**
  * Keeps the request codes handed out for activity results by key, the keys launched and waiting
@@ -14,56 +13,12 @@ import java.util.Random;
 public class ActivityResultRegistry {
     public final LinkedHashMap rcToKey = new LinkedHashMap();
     public final LinkedHashMap keyToRc = new LinkedHashMap();
-    public final LinkedHashMap callbacks = new LinkedHashMap();
     public final ArrayList launchedKeys = new ArrayList();
     public final Bundle pendingResults = new Bundle();
-    public final Random random = new Random();
-
-    public final int registerKey(String key) {
-        Integer existing = (Integer) this.keyToRc.get(key);
-        if (existing != null) {
-            return existing;
-        }
-        int rc = this.random.nextInt(2147418112) + 65536;
-        while (this.rcToKey.containsKey(rc)) {
-            rc = this.random.nextInt(2147418112) + 65536;
-        }
-        bindRcKey(rc, key);
-        return rc;
-    }
 
     public final void bindRcKey(int rc, String key) {
         this.rcToKey.put(rc, key);
         this.keyToRc.put(key, rc);
-    }
-
-    /**
-     * Registers callback for results under key. A result that arrived earlier is delivered at
-     * once.
-     */
-    public final int register(String key, kotlin.jvm.functions.Function1 callback) {
-        int rc = registerKey(key);
-        this.callbacks.put(key, callback);
-        if (this.pendingResults.containsKey(key)) {
-            Object result = this.pendingResults.get(key);
-            this.pendingResults.remove(key);
-            callback.invoke(result);
-        }
-        return rc;
-    }
-
-    public final void onLaunched(String key) {
-        this.launchedKeys.add(key);
-    }
-
-    public final void unregister(String key) {
-        if (!this.launchedKeys.contains(key)) {
-            Integer rc = (Integer) this.keyToRc.remove(key);
-            if (rc != null) {
-                this.rcToKey.remove(rc);
-            }
-        }
-        this.callbacks.remove(key);
     }
 
     /**
@@ -75,15 +30,11 @@ public class ActivityResultRegistry {
             return false;
         }
         this.launchedKeys.remove(key);
-        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callbacks.get(key);
+        // Nothing listens for results yet: the result waits under its key.
         Bundle result = new Bundle();
         result.putInt("resultCode", resultCode);
         result.putParcelable("data", data);
-        if (callback != null) {
-            callback.invoke(result);
-        } else {
-            this.pendingResults.putBundle(key, result);
-        }
+        this.pendingResults.putBundle(key, result);
         return true;
     }
 

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * The host's Android composition locals (see CompositionLocals): a is the configuration local.
+ * The host's Android composition locals (see AndroidLocals): a is the configuration local.
  */
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalKey a = CompositionLocals.CONFIGURATION;
+    public static final LocalKey a = AndroidLocals.CONFIGURATION;
 
     private AndroidCompositionLocals_androidKt() {
     }
 
     public static LocalKey getLocalView() {
-        return CompositionLocals.LOCAL_VIEW;
+        return AndroidLocals.LOCAL_VIEW;
     }
 
     public static LocalKey getLocalContext() {
-        return CompositionLocals.localContext;
+        return AndroidLocals.LOCAL_CONTEXT;
     }
 
     public static LocalKey getLocalConfiguration() {
-        return CompositionLocals.CONFIGURATION;
+        return AndroidLocals.CONFIGURATION;
     }
 
     /**
@@ -27,10 +27,10 @@ public final class AndroidCompositionLocals_androidKt {
      */
     public static void ProvideAndroidCompositionLocals(android.view.View view, Object density, Object content, Composer composer, int changed) {
         ProvidedValue[] values = {
-                CompositionLocals.localContext.provides(view.getContext()),
-                CompositionLocals.LOCAL_VIEW.provides(view),
-                CompositionLocals.CONFIGURATION.provides(view.getResources().getConfiguration()),
-                CompositionLocals.density.provides(density)
+                AndroidLocals.LOCAL_CONTEXT.provides(view.getContext()),
+                AndroidLocals.LOCAL_VIEW.provides(view),
+                AndroidLocals.CONFIGURATION.provides(view.getResources().getConfiguration()),
+                AndroidLocals.density.provides(density)
         };
         LocalProviders.provide(values, content, composer, changed << 3 & 0x70);
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * The host's composition locals (see CompositionLocals) under these files' names.
+ * The composition locals the host view provides (see
+ * AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals); none has a default. The
+ * other holders (CompositionLocals, Locals, DensityLocals, UiLocals, PlatformLocals...) name
+ * these same objects.
  */
 public final class AndroidLocals {
-    public static final LocalKey LOCAL_VIEW = CompositionLocals.LOCAL_VIEW;
-    public static final LocalKey LOCAL_CONTEXT = CompositionLocals.localContext;
+    public static final LocalKey density = LocalKey.missing("LocalDensity");
+    public static final LocalKey windowInfo = LocalKey.missing("LocalWindowInfo");
+    public static final LocalKey LOCAL_CONTEXT = LocalKey.missing("LocalContext");
+    public static final LocalKey LOCAL_VIEW = LocalKey.missing("LocalView");
+    public static final LocalKey CONFIGURATION = LocalKey.missing("LocalConfiguration");
 
     private AndroidLocals() {
     }

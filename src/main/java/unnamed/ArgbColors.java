@@ -2,6 +2,6 @@ package unnamed;
 
 public class ArgbColors {
     public static long of(long p0){
-        throw new UnsupportedOperationException("ArgbColors.of");
+        return Color2.fromArgbLong(p0);
     }
 }

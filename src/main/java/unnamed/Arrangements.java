@@ -30,4 +30,8 @@ public final class Arrangements {
     public static Modifier4 clipTo(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
     }
+
+    public static Modifier4 padding(Object a0, Object a1) {
+        return ModifierOps.padding(a0, a1);
+    }
 }

@@ -10,7 +10,7 @@ public final class BackCallback implements OnBackInvokedCallback {
     public boolean enabled;
     public Func0 onBack;
     /**
-     * Runs when a back gesture is cancelled.
+     * Handler of a cancelled back gesture (set by the composable).
      */
     public Func0 handler;
     public BackDispatcher dispatcher;
@@ -32,20 +32,6 @@ public final class BackCallback implements OnBackInvokedCallback {
         Func0 onBack = this.onBack;
         if (onBack != null) {
             onBack.invoke();
-        }
-    }
-
-    public final void handleOnBackCancelled() {
-        Func0 handler = this.handler;
-        if (handler != null) {
-            handler.invoke();
-        }
-    }
-
-    public final void remove() {
-        BackDispatcher dispatcher = this.dispatcher;
-        if (dispatcher != null) {
-            dispatcher.removeCallback(this);
         }
     }
 

@@ -1,13 +1,28 @@
 package unnamed;
 
+/** Background modifiers: a colour or a brush filling the shape behind the content (drawn by the layout part). */
 public class Backgrounds {
-    public static UiModifier background(UiModifier p0, Object p1, RectShape p2){
-        throw new UnsupportedOperationException("Backgrounds.background");
+    /** fill is a packed colour (Long), a boxed colour or a brush. */
+    public static UiModifier background(UiModifier modifier, Object fill, RectShape shape) {
+        return fillBehind(modifier, fill, shape);
     }
-    public static Modifier brushBackground(Modifier p0, FillBrush p1, Object p2, int p3){
-        throw new UnsupportedOperationException("Backgrounds.brushBackground");
+
+    static Modifier4 fillBehind(Object modifier, Object fill, Object shape) {
+        if (fill instanceof Long) {
+            return ModifierOps.background(modifier, ((Long) fill).longValue(), shape);
+        }
+        if (fill instanceof Color2) {
+            return ModifierOps.background(modifier, ((Color2) fill).value, shape);
+        }
+        return ModifierOps.background(modifier, fill, shape, 1.0f);
     }
-    public static ModifierRoot colorBackground(ModifierRoot p0, long p1, SurfaceShape p2){
-        throw new UnsupportedOperationException("Backgrounds.colorBackground");
+
+    /** mask bit 2 leaves the shape out (rectangle). */
+    public static Modifier brushBackground(Modifier modifier, FillBrush brush, Object shape, int mask) {
+        return ModifierOps.background(modifier, brush, (mask & 4) != 0 ? RectShape.INSTANCE : shape, 1.0f);
+    }
+
+    public static Modifier4 colorBackground(ModifierRoot modifier, long color, SurfaceShape shape) {
+        return ModifierOps.background(modifier, color, shape);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of boolean values.
  */
-public final class BooleanCodec implements KSerializer {
+public final class BooleanCodec implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public static final BooleanCodec INSTANCE = new BooleanCodec();
     public static final BooleanCodec a = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveSerialDescriptor.Kind.BOOLEAN);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of boolean values.
  */
-public final class BooleanSerializer implements KSerializer {
+public final class BooleanSerializer implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     public static final BooleanSerializer a = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveSerialDescriptor.Kind.BOOLEAN);

@@ -1,5 +1,5 @@
 package unnamed;
 
+/** A border (see FlagBorder). */
 public class Border {
-
 }

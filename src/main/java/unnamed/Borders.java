@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Borders {
-    public static RectShape RECTANGLE;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final int VARIANT = 0;
     public static FlagBorder FLAG_1;
     public static FlagBorder FLAG_2;
@@ -12,14 +12,35 @@ public class Borders {
     public static FlagBorder FLAG_64;
     public static FlagBorder FLAG_128;
     public static Border UNFLAGGED;
-    public static Object circleShape;
-    public static UiModifier borderWith(UiModifier p0, Object p1, Object p2, RoundedShape p3){
-        throw new UnsupportedOperationException("Borders.borderWith");
+    public static final RoundedShape circleShape = CornerShapes.ROUNDED;
+    /** A border of width dp in a colour (a packed Long or a boxed colour) or a brush, around shape. */
+    public static UiModifier borderWith(UiModifier modifier, Object width, Object paint, RoundedShape shape) {
+        float w = ((Number) width).floatValue();
+        if (paint instanceof Long) {
+            return ModifierOps.border(modifier, w, ((Long) paint).longValue(), shape);
+        }
+        if (paint instanceof Color2) {
+            return ModifierOps.border(modifier, w, ((Color2) paint).value, shape);
+        }
+        return ModifierOps.border(modifier, w, paint, shape);
     }
     public static UiModifier solid(NoOpModifier p0, Object p1, Object p2){
         throw new UnsupportedOperationException("Borders.solid");
     }
-    public static Modifier4 elevated(Modifier4 p0, float p1){
-        throw new UnsupportedOperationException("Borders.elevated");
+    /** A soft shadow of the given elevation (dp) behind the content's bounds. */
+    public static Modifier4 elevated(Modifier4 modifier, float elevation) {
+        if (elevation <= 0.0f) {
+            return modifier;
+        }
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> block = scopeObj -> {
+            DrawScope scope = (DrawScope) scopeObj;
+            float px = elevation * scope.density;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(0x01000000);
+            paint.setShadowLayer(px, 0.0f, px / 2.0f, 0x33000000);
+            scope.nativeCanvas.drawRect(0.0f, 0.0f, DrawScope.xOf(scope.size), DrawScope.yOf(scope.size), paint);
+            return kotlin.Unit.INSTANCE;
+        };
+        return ModifierOps.drawBehind(modifier, block);
     }
 }

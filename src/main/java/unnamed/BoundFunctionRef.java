@@ -10,7 +10,8 @@ public class BoundFunctionRef extends FunctionRef {
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

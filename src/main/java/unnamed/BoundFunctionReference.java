@@ -10,7 +10,8 @@ public class BoundFunctionReference extends FunctionRef {
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

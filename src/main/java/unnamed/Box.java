@@ -1,4 +1,32 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class Box {
+
+    private Box() {
+    }
+
+
+    public static xh2 boxOf(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 boxPolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 columnPolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 rememberBoxPolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
 }

@@ -70,4 +70,29 @@ public abstract class BoxLayout {
      */
     public abstract void place(long position, float zIndex, ActionFunction layerBlock);
 
+
+    // Box composables and policies under this name (layout part).
+    public static xh2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
+
+    public static xh2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
+
+    public static xh2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
+
+    public static void box(Object modifier, Composer composer, int changed) {
+        Draw.box(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Object modifier, Composer composer, int changed) {
+        Draw.box(modifier, composer, changed);
+    }
+
+    public static void render(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        Draw.box(modifier, alignment, content, composer, changed, defaults);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface BoxMeasurePolicy extends BoxPolicy {
 
-    static ColumnLayoutPolicy of(Alignment alignment, boolean propagateMinConstraints) {
+    static xh2 of(Alignment alignment, boolean propagateMinConstraints) {
         return new Impl(alignment, propagateMinConstraints);
     }
 
@@ -18,7 +18,7 @@ public interface BoxMeasurePolicy extends BoxPolicy {
      * the parent size are measured last at the box size. With propagateMinConstraints children get
      * the incoming minimum size.
      */
-    final class Impl implements ColumnLayoutPolicy {
+    final class Impl implements xh2 {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

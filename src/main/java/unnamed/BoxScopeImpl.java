@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class BoxScopeImpl implements BoxScope {
+public final class BoxScopeImpl implements si, yh2 {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 }

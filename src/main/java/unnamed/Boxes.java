@@ -10,11 +10,11 @@ public final class Boxes {
     }
 
 
-    public static ColumnLayoutPolicy measurePolicy(Object a0, boolean a1) {
+    public static xh2 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static ColumnLayoutPolicy policy(Object a0, boolean a1) {
+    public static xh2 policy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 }

@@ -86,7 +86,7 @@ public final class CageStateSerializer implements vo0 {
     }
 
     @Override
-    public final SchemaDescriptor c() {
-        return CageStateSerializer.descriptor;
+    public final mp2 c() {
+        return (mp2) CageStateSerializer.descriptor;
     }
 }

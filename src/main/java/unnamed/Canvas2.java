@@ -36,21 +36,8 @@ public class Canvas2 extends DrawSurface implements CanvasTransform, TransformHa
         super(scope);
     }
 
-    /** Saves the canvas state. */
-    public int n() {
-        return save();
-    }
-
     public long size() {
         return this.size;
-    }
-
-    public DrawContext J() {
-        return getDrawContext();
-    }
-
-    public float C(float dp) {
-        return toPx(dp);
     }
 
     public DrawingContext getContext() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A 1-argument function. Implementers define any one of i, apply, drawBoard, test, onChanged, invoke; the others lead to it. */
+/**
+ * A 1-argument function. Implementers define any one of i, apply, drawBoard, test, onChanged, invoke; the others lead
+ * to it.
+ */
 public interface ChangeListener extends Callback, ValueCallback {
     @Override
     default Object i(Object p1) {

@@ -1,7 +1,13 @@
 package unnamed;
 
+/** Clip and grid modifiers. */
 public class Clip {
-    public static Modifier3 withGrid(Fill p0, int p1, int p2){
-        throw new UnsupportedOperationException("Clip.withGrid");
+    public static Modifier4 clip(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    /** Keeps the grid's cells square: the width to height ratio is columns to rows. */
+    public static Modifier3 withGrid(Fill modifier, int columns, int rows) {
+        return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
     }
 }

@@ -481,6 +481,10 @@ public class CollectionUtils {
         return minus(items, others);
     }
 
+    public static <T> List<T> minus(Iterable<? extends T> items, Object element) {
+        return minusElement(items, element);
+    }
+
     /** The items without the first occurrence of element. */
     public static <T> List<T> minusElement(Iterable<? extends T> items, Object element) {
         ArrayList<T> list = new ArrayList<>();

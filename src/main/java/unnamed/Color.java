@@ -4,10 +4,10 @@ public class Color {
     public static Object defaultShape;
     public long packed;
     public static long of(long p0){
-        throw new UnsupportedOperationException("Color.of");
+        return Color2.fromArgbLong(p0);
     }
     public static long rgb(long p0){
-        throw new UnsupportedOperationException("Color.rgb");
+        return Color2.fromArgbLong(p0);
     }
     public static void rgbInt(int p0){
         throw new UnsupportedOperationException("Color.rgbInt");

@@ -48,6 +48,41 @@ public class Color2 {
         return ((long) argb) << 32;
     }
 
+    /** Packs an ARGB value given as a long (the low 32 bits) as an sRGB colour. */
+    public static long fromArgbLong(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Linear interpolation of two colours component by component (in sRGB), fraction t from start to stop. */
+    public static long lerp(long start, long stop, float t) {
+        float f = Math.max(0.0f, Math.min(t, 1.0f));
+        return pack(red(start) + (red(stop) - red(start)) * f, green(start) + (green(stop) - green(start)) * f,
+                blue(start) + (blue(stop) - blue(start)) * f, alpha(start) + (alpha(stop) - alpha(start)) * f, 0);
+    }
+
+    /** The colour of fg drawn over bg (source-over alpha compositing). */
+    public static long compositeOver(long fg, long bg) {
+        float fa = alpha(fg);
+        float ba = alpha(bg);
+        float a = fa + ba * (1.0f - fa);
+        if (a == 0.0f) {
+            return 0L;
+        }
+        float r = (red(fg) * fa + red(bg) * ba * (1.0f - fa)) / a;
+        float gr = (green(fg) * fa + green(bg) * ba * (1.0f - fa)) / a;
+        float b = (blue(fg) * fa + blue(bg) * ba * (1.0f - fa)) / a;
+        return pack(r, gr, b, a, 0);
+    }
+
+    /** Relative luminance (sRGB, linearised), 0 for black to 1 for white. */
+    public static float luminance(long color) {
+        return 0.2126f * linear(red(color)) + 0.7152f * linear(green(color)) + 0.0722f * linear(blue(color));
+    }
+
+    private static float linear(float c) {
+        return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4);
+    }
+
     public static int spaceId(long color) {
         return (int) (color & 63L);
     }

@@ -2,6 +2,6 @@ package unnamed;
 
 public class ColorFactory {
     public static long fromArgb(long p0){
-        throw new UnsupportedOperationException("ColorFactory.fromArgb");
+        return Color2.fromArgbLong(p0);
     }
 }

@@ -8,7 +8,7 @@ public class ColorMath {
         return Color2.toArgb(p0);
     }
     public static long fromArgb(long p0){
-        throw new UnsupportedOperationException("ColorMath.fromArgb");
+        return Color2.fromArgbLong(p0);
     }
     public static long toLinearColor(long p0){
         throw new UnsupportedOperationException("ColorMath.toLinearColor");
@@ -17,7 +17,7 @@ public class ColorMath {
         throw new UnsupportedOperationException("ColorMath.lerpColor");
     }
     public static float luminance(long p0){
-        throw new UnsupportedOperationException("ColorMath.luminance");
+        return Color2.luminance(p0);
     }
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ColorSchemes {
-    public static Object LOCAL_COLOR_SCHEME;
+    public static final LocalKey LOCAL_COLOR_SCHEME = LocalKey.missing("ColorSchemes.LOCAL_COLOR_SCHEME");
     public static long colorFor(ColorScheme p0, ColorRole p1){
         throw new UnsupportedOperationException("ColorSchemes.colorFor");
     }

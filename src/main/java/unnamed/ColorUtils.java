@@ -5,56 +5,57 @@ import java.util.List;
 
 public class ColorUtils {
     public static ShapeSpec rectangleShape;
-    public static SurfaceShape rectShape;
-    public static PlainShape rectangle;
-    public static Object RECTANGLE;
-    public static Object defaultShape;
+    public static final SurfaceShape rectShape = RectShape.INSTANCE;
+    public static final PlainShape rectangle = RectShape.INSTANCE;
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape defaultShape = RectShape.INSTANCE;
     public static List defaultColors;
     public static List palette;
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
     public static long toColor(long p0){
-        throw new UnsupportedOperationException("ColorUtils.toColor");
+        return Color2.fromArgbLong(p0);
     }
     public static long color(long p0){
-        throw new UnsupportedOperationException("ColorUtils.color");
+        return Color2.fromArgbLong(p0);
     }
     public static Paint toPaint(PaintHolder p0){
         throw new UnsupportedOperationException("ColorUtils.toPaint");
     }
     public static long fromArgb(long p0){
-        throw new UnsupportedOperationException("ColorUtils.fromArgb");
+        return Color2.fromArgbLong(p0);
     }
-    public static void colorFor(float p0){
-        throw new UnsupportedOperationException("ColorUtils.colorFor");
+    public static long colorFor(float p0) {
+        return ListKt.tone(p0, false);
     }
-    public static void textColorFor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ColorUtils.textColorFor");
+    public static long textColorFor(float p0, boolean p1) {
+        return ListKt.tone(p0, p1);
     }
-    public static Modifier3 border(Fill p0, float p1, long p2, CornerShape p3){
-        throw new UnsupportedOperationException("ColorUtils.border");
+    public static Modifier3 border(Fill modifier, float width, long color, CornerShape shape) {
+        return ModifierOps.border(modifier, width, color, shape);
     }
-    public static void contentColorFor(long p0){
-        throw new UnsupportedOperationException("ColorUtils.contentColorFor");
+    public static long contentColorFor(long p0) {
+        return Color2.onColor(p0);
     }
     public static long f(long p0){
-        throw new UnsupportedOperationException("ColorUtils.f");
+        return Color2.fromArgbLong(p0);
     }
-    public static void colorFromArgb(long p0){
-        throw new UnsupportedOperationException("ColorUtils.colorFromArgb");
+    public static long colorFromArgb(long p0) {
+        return Color2.fromArgbLong(p0);
     }
     public static long compositeOver(long p0, long p1){
-        throw new UnsupportedOperationException("ColorUtils.compositeOver");
+        return Color2.compositeOver(p0, p1);
     }
-    public static void blend(float p0, long p1, long p2){
-        throw new UnsupportedOperationException("ColorUtils.blend");
+    public static long blend(float p0, long p1, long p2) {
+        return Color2.lerp(p2, p1, p0);
     }
-    public static void offset(BaseModifier p0, float p1, float p2){
-        throw new UnsupportedOperationException("ColorUtils.offset");
+    public static Modifier4 offset(BaseModifier p0, float x, float y) {
+        return ModifierOps.offset(p0, x, y);
     }
-    public static void padding(BaseModifier p0, float p1, float p2, int p3){
-        throw new UnsupportedOperationException("ColorUtils.padding");
+    /** mask bit 0 / 1 leave horizontal / vertical padding out (0). */
+    public static Modifier4 padding(BaseModifier p0, float horizontal, float vertical, int mask) {
+        return ModifierOps.padding(p0, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
     public static void drawBehind(ActionFunction p0){
         throw new UnsupportedOperationException("ColorUtils.drawBehind");
@@ -62,7 +63,7 @@ public class ColorUtils {
     public static Object /* used: then(z ? new Em[...]TANCE)*/ onKeyEvent(Modifier3 p0, ActionFunction p1){
         throw new UnsupportedOperationException("ColorUtils.then");
     }
-    public static long contentColor(long p0){
-        throw new UnsupportedOperationException("ColorUtils.contentColor");
+    public static long contentColor(long p0) {
+        return Color2.onColor(p0);
     }
 }

@@ -6,7 +6,7 @@ public class ColorValues {
         throw new UnsupportedOperationException("ColorValues.describe");
     }
     public static long fromArgb(long p0){
-        throw new UnsupportedOperationException("ColorValues.fromArgb");
+        return Color2.fromArgbLong(p0);
     }
     public static long fromLong(long p0){
         throw new UnsupportedOperationException("ColorValues.fromLong");

@@ -2,10 +2,10 @@ package unnamed;
 
 public class Colors {
     public static Object NEUTRAL;
-    public static Object local;
+    public static final LocalKey local = LocalKey.missing("Colors.local");
     public static final long TRANSPARENT = 0L;
-    public static Object LocalBoardTheme;
-    public static Object localTheme;
+    public static final LocalKey LocalBoardTheme = LocalKey.missing("Colors.LocalBoardTheme");
+    public static final LocalKey localTheme = LocalBoardTheme;
     public Object background;
     public long secondaryText;
     public Object accent;
@@ -18,7 +18,7 @@ public class Colors {
     public static Object previewContent;
     public static StackTraceElement[] SHARED_STACK_TRACE;
     public static final long BLACK = 0xFF000000L << 32;
-    public static Object LOCAL;
+    public static final LocalKey LOCAL = LocalBoardTheme;
     public static Object BOARD_THEME;
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
@@ -27,16 +27,16 @@ public class Colors {
         throw new UnsupportedOperationException("Colors.indexOf");
     }
     public static long of(long p0){
-        throw new UnsupportedOperationException("Colors.of");
+        return Color2.fromArgbLong(p0);
     }
     public static int toArgb(long p0){
         return Color2.toArgb(p0);
     }
     public static long fromArgb(long p0){
-        throw new UnsupportedOperationException("Colors.fromArgb");
+        return Color2.fromArgbLong(p0);
     }
     public static long lerp(long p0, long p1, float p2){
-        throw new UnsupportedOperationException("Colors.lerp");
+        return Color2.lerp(p0, p1, p2);
     }
     public static int currentKey(Composer p0){
         throw new UnsupportedOperationException("Colors.currentKey");

@@ -10,11 +10,11 @@ public final class ColumnLayout {
     }
 
 
-    public static ColumnLayoutPolicy columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static xh2 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static ColumnLayoutPolicy measurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 }

@@ -1,4 +1,28 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class ColumnPolicies {
+
+    private ColumnPolicies() {
+    }
+
+
+    public static xh2 column(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 columnPolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
+
+    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
 }

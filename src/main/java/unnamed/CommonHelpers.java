@@ -1,4 +1,16 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class CommonHelpers {
+
+    private CommonHelpers() {
+    }
+
+
+    public static int coerceIn(int a0, int a1, int a2) {
+        return Math.max(a1, Math.min(a0, a2));
+    }
 }

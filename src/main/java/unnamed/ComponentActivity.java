@@ -59,10 +59,6 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
         return this.backDispatcher;
     }
 
-    public final ActivityResultRegistry getActivityResultRegistry() {
-        return this.activityResultRegistry;
-    }
-
     @Override
     public ViewModelStore getViewModelStore() {
         if (getApplication() == null) {
@@ -104,10 +100,6 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
         this.savedStateProviders.put(key, provider);
-    }
-
-    public final void unregisterSavedStateProvider(String key) {
-        this.savedStateProviders.remove(key);
     }
 
     @Override

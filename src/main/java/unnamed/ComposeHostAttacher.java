@@ -17,7 +17,7 @@ public abstract class ComposeHostAttacher {
 		// compareAndSet runs this setup only for the first caller in the process, even with
 		// concurrent calls.
 		if (SetupState.initialized.compareAndSet(false, true)) {
-			Channel channel = UtilsKt.createChannel(1, 6, null);
+			Channel channel = new qj(1);
 			FlowUtils2.startCoroutine(ComposeUtils.whitePointD65((CoroutineContext) Scopes.mainScope.getValue()), null,
 					new LaunchedEffectJob(channel, null, (byte) 13), 3);
 			Cancellable2 cancellable2 = new Cancellable2(channel, (byte) 28);

@@ -5,11 +5,11 @@ package unnamed;
  * the node updates with the composer first, and the alignments the same composables use.
  */
 public final class ComposeOps {
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
-    public static final NodeCallback applyOnAttach = NodeCallback.ON_ATTACH;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setCompositionLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
+    public static final li applyOnAttach = NodeCallback.ON_ATTACH;
     public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
     public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
     public static final AlignmentValue center = AlignmentValue.Center;

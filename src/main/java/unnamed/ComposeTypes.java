@@ -20,16 +20,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ComposeTypes extends LayoutTreeNode implements Measurable {
     private static final AtomicInteger IDS = new AtomicInteger();
 
-    public static final NodeConstructor nodeConstructor = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor nodeFactory = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor T = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor NODE_CREATOR = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor NODE_SLOT = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
-    public static final NodeConstructor LAYOUT_NODE_CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    public static final ym nodeConstructor = NodeConstructor.LAYOUT_NODE;
+    public static final ym nodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final ym constructor = NodeConstructor.LAYOUT_NODE;
+    public static final ym T = NodeConstructor.LAYOUT_NODE;
+    public static final ym NODE_CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    public static final ym NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
+    public static final ym NODE_CREATOR = NodeConstructor.LAYOUT_NODE;
+    public static final ym NODE_SLOT = NodeConstructor.LAYOUT_NODE;
+    public static final ym CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    public static final ym LAYOUT_NODE_CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
 
     public ComposeTypes parent;
     public final ArrayList<ComposeTypes> children = new ArrayList<>();
@@ -41,7 +41,6 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     public float fontScale = 1.0f;
     public LayoutDirection direction = LayoutDirection.Ltr;
     public Object viewConfiguration;
-    public RectOwner owner;
     public boolean placed;
     public int depth;
 
@@ -140,6 +139,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
 
     public final void attach(RectOwner owner) {
         this.owner = owner;
+        owner.getLayoutNodes_2().set(semanticsId, this);
         this.depth = parent == null ? 0 : parent.depth + 1;
         if (parent != null) {
             density = parent.density;
@@ -161,6 +161,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         for (Object node : elementNodes) {
             detachNode(node);
         }
+        owner.getLayoutNodes_2().remove(semanticsId);
         owner = null;
     }
 
@@ -310,6 +311,12 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                 previous = entry;
             }
         }
+        nodes.tail = previous;
+        Node first = previous;
+        while (first != null && first.parent != null) {
+            first = first.parent;
+        }
+        nodes.head = first;
         int aggregate = 0;
         for (NodeEntry e = previous; e != null; e = e.parent) {
             aggregate |= e.kindSet;
@@ -359,6 +366,10 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                 index++;
             } else {
                 layers.get(index).mods.add(actor);
+                Drawing adapter = NodeDraw.of(actor);
+                if (adapter != null) {
+                    layers.get(index).mods.add(adapter);
+                }
             }
         }
         for (int i = 0; i < layers.size() - 1; i++) {
@@ -623,6 +634,45 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     }
 
     /**
+     * Draws a first-commit modifier node through its public draw method, which takes one of the
+     * graphics part's draw scopes (DrawScope or a subclass); the scope's content draws the rest.
+     */
+    static final class NodeDraw implements Drawing {
+        final Object node;
+        final Method method;
+
+        NodeDraw(Object node, Method method) {
+            this.node = node;
+            this.method = method;
+        }
+
+        static NodeDraw of(Object actor) {
+            if (actor instanceof Drawing || actor == null) {
+                return null;
+            }
+            Class<?> base;
+            try {
+                base = Class.forName("unnamed.DrawScope");
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+            for (Method m : actor.getClass().getMethods()) {
+                Class<?>[] p = m.getParameterTypes();
+                if ((m.getName().equals("draw") || m.getName().equals("drawContent")) && p.length == 1
+                        && base.isAssignableFrom(p[0]) && !Modifier.isStatic(m.getModifiers())) {
+                    return new NodeDraw(actor, m);
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void draw(DrawContext ctx) {
+            Calls.invoke(method, node, ModifierOps.newScope(method.getParameterTypes()[0], ctx));
+        }
+    }
+
+    /**
      * A pointer handler hit by a down event, with the root position of its layer.
      */
     public static final class PointerHit {
@@ -757,6 +807,11 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         @Override
         public Object getParentData() {
             return node.getParentData();
+        }
+
+        @Override
+        public boolean isLookingAhead() {
+            return false;
         }
 
         @Override

@@ -258,6 +258,10 @@ public class Composer {
         this.keyHash = hash;
     }
 
+    public final boolean isInserting() {
+        return this.inserting;
+    }
+
     private void setInserting(boolean value) {
         this.inserting = value;
         this.S = value;

@@ -4,7 +4,7 @@ package unnamed;
  * Reads the elements of a structure: decodeElementIndex gives the index of the next element
  * present (DECODE_DONE, -1, at the end); the element readers then read that element.
  */
-public interface CompositeDecoder extends Decoder {
+public interface CompositeDecoder extends Decoder, bw {
     int DECODE_DONE = -1;
     int UNKNOWN_NAME = -3;
 

@@ -11,17 +11,17 @@ public abstract class CompositionLocals {
     public static final WrappedValueFactory localDefault = new WrappedValueFactory(new LevelFactory3((byte) 5), (byte) 1);
     public static final WrappedValueFactory localFallback = new WrappedValueFactory(new LevelFactory3((byte) 6), (byte) 1);
     public static final WrappedValueFactory localCache = new WrappedValueFactory(new LevelFactory3((byte) 7), (byte) 1);
-    public static final LocalKey density = LocalKey.missing("LocalDensity");
+    public static final LocalKey density = AndroidLocals.density;
     public static final LocalKey LocalDensity = density;
     public static final LocalKey LOCAL_DENSITY = density;
     public static final LocalKey DENSITY = density;
     public static final LocalKey localDensity = density;
-    public static final LocalKey windowInfo = LocalKey.missing("LocalWindowInfo");
+    public static final LocalKey windowInfo = AndroidLocals.windowInfo;
     public static final LocalKey LocalWindowSize = windowInfo;
-    public static final LocalKey localContext = LocalKey.missing("LocalContext");
+    public static final LocalKey localContext = AndroidLocals.LOCAL_CONTEXT;
     public static final LocalKey CONTEXT = localContext;
-    public static final LocalKey LOCAL_VIEW = LocalKey.missing("LocalView");
-    public static final LocalKey CONFIGURATION = LocalKey.missing("LocalConfiguration");
+    public static final LocalKey LOCAL_VIEW = AndroidLocals.LOCAL_VIEW;
+    public static final LocalKey CONFIGURATION = AndroidLocals.CONFIGURATION;
 
     /**
      * Always throws and never returns. The name appears only in the message, e.g.

@@ -1,4 +1,24 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class ConstraintUtils {
+
+    private ConstraintUtils() {
+    }
+
+
+    public static long constrain(long a0, long a1) {
+        return Constraints.constrain(a0, a1);
+    }
+
+    public static int constrainHeight(int a0, long a1) {
+        return Constraints.constrainHeight(a0, a1);
+    }
+
+    public static int constrainWidth(int a0, long a1) {
+        return Constraints.constrainWidth(a0, a1);
+    }
 }

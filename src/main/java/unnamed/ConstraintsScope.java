@@ -7,7 +7,7 @@ import java.util.List;
  * px) and the bounds in dp, plus the BoxScope alignment. The constraints live in a state, so
  * content that reads them composes again when a measure brings different ones.
  */
-public final class ConstraintsScope implements BoxScope {
+public final class ConstraintsScope implements si {
     private final MutableValue state;
     public long constraints;
     public float density = 1.0f;
@@ -72,7 +72,7 @@ public final class ConstraintsScope implements BoxScope {
     /**
      * The box policy that also tells the scope which constraints it was measured with.
      */
-    static final class Policy implements ColumnLayoutPolicy {
+    static final class Policy implements xh2 {
         final ConstraintsScope scope;
         final LayoutPolicy box;
 

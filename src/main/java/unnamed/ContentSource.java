@@ -3,7 +3,20 @@ package unnamed;
 /**
  * Exposes a single lg value through getSource.
  */
-public interface ContentSource
+public interface ContentSource extends Supplier
 {
-    lg getSource();
+    // A no-argument function: implementers give the body as run, create, compute, invoke or buildPages (the
+    // Supplier ring, which buildPages joins); getSource reads it as lg.
+    default lg getSource() {
+        return (lg) invoke();
+    }
+
+    @Override
+    default Object produce() {
+        return buildPages();
+    }
+
+    default Object buildPages() {
+        return invoke();
+    }
 }

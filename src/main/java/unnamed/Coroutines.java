@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Coroutine helpers over kotlinx.coroutines: launching the compiled suspend lambdas, the main
@@ -36,6 +39,35 @@ public abstract class Coroutines {
      */
     public static final Function2<CoroutineScope, Continuation<? super Unit>, Object> receiverAsScope(Function2 block) {
         return (receiver, continuation) -> block.invoke(CoroutineScope2.of(receiver), continuation);
+    }
+
+    /**
+     * withContext in compiled form: runs block (receiver seen as a CoroutineScope2) in context and
+     * returns its result, or the suspension marker.
+     */
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, receiverAsScope(block), continuation);
+    }
+
+    /**
+     * delay in compiled form: returns Unit, or the suspension marker.
+     */
+    public static final Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /**
+     * The first value of flow, in compiled form.
+     */
+    public static final Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    /**
+     * Whether the job of context is active (true when it has none).
+     */
+    public static final boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills the area with color and then draws either two horizontal bars (filled) or an X, both sized
  * from the shorter side.
  */
-public final class CrossMarkDrawer implements DrawScope {
+public final class CrossMarkDrawer implements Function1 {
     public final long color;
     public final long strokeWidth;
     public final boolean filled;

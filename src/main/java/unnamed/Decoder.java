@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads one value: primitives directly, structures between beginStructure and endStructure.
  */
-public interface Decoder {
+public interface Decoder extends e50 {
     boolean decodeBoolean();
 
     byte decodeByte();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The draw context of a scope: its canvas (the scope itself), size and transform. */
-public class DrawContext extends DrawState {
+public class DrawContext extends pb {
     public DrawContext() {
     }
 
@@ -21,12 +21,4 @@ public class DrawContext extends DrawState {
         save();
     }
 
-    /** The size before a block that may change it. */
-    public long v() {
-        return this.size;
-    }
-
-    public Canvas2 p() {
-        return this;
-    }
 }

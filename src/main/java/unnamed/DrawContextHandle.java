@@ -1,11 +1,14 @@
 package unnamed;
 
-public class DrawContextHandle {
-    public TransformHandle transform;
-    public long getSize(){
-        throw new UnsupportedOperationException("DrawContextHandle.getSize");
+/** A draw context (see CanvasContext). */
+public class DrawContextHandle extends CanvasContext {
+    public DrawContextHandle() {
     }
-    public Object /* used: save()*/ getCanvas(){
-        throw new UnsupportedOperationException("DrawContextHandle.save");
+
+    /** A view onto another scope's canvas and size. */
+    public DrawContextHandle(DrawScope scope) {
+        super(scope);
     }
+
+    public TransformHandle transform = this;
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public class DrawContextHolder {
-    public Object /* used: canvas*/ canvasHolder;
-    public TransformScope transform;
-    public long getSize(){
-        throw new UnsupportedOperationException("DrawContextHolder.getSize");
+/** A draw context (see CanvasContext). */
+public class DrawContextHolder extends DrawContextHandle {
+    public DrawContextHolder() {
     }
-    public Object /* used: save()*/ getCanvas(){
-        throw new UnsupportedOperationException("DrawContextHolder.save");
+
+    /** A view onto another scope's canvas and size. */
+    public DrawContextHolder(DrawScope scope) {
+        super(scope);
     }
+
+    public TransformScope transform = this;
+    public DrawContextHolder canvasHolder = this;
 }

@@ -11,14 +11,23 @@ import android.graphics.RectF;
  * The static X(scope, ..., mask) helpers are the default-argument forms: a set bit in mask means the argument at
  * that position was left out and takes its default (an index counts the arguments after the scope).
  */
-public class DrawScope extends DrawScopeState {
+public class DrawScope extends nc0 {
     public Canvas nativeCanvas;
     public long size;
     public float density = 1.0f;
     public float fontScale = 1.0f;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
+    /** Draws what lies under the node being drawn; the draw pass sets it before running a draw block. */
+    public Runnable content;
+
     public DrawScope() {
+    }
+
+    public void drawContent() {
+        if (this.content != null) {
+            this.content.run();
+        }
     }
 
     public DrawScope(Canvas canvas, long size, float density, float fontScale, LayoutDirection layoutDirection) {
@@ -61,17 +70,43 @@ public class DrawScope extends DrawScopeState {
         return this.size;
     }
 
-    /** The centre of the drawing area. */
+    /** The size (short name). */
+    @Override
     public long d() {
+        return this.size;
+    }
+
+    /** The centre of the drawing area. */
+    @Override
+    public long d0() {
         return pack(xOf(this.size) / 2.0f, yOf(this.size) / 2.0f);
     }
 
-    public long d0() {
-        return d();
+    public long getCenter() {
+        return d0();
     }
 
-    public long getCenter() {
-        return d();
+    @Override
+    public float C(float dp) {
+        return toPx(dp);
+    }
+
+    @Override
+    public float b() {
+        return this.density;
+    }
+
+    @Override
+    public long q0(float px) {
+        return toSp(px);
+    }
+
+    public int n() {
+        return save();
+    }
+
+    public void k() {
+        restore();
     }
 
     public float getDensity() {
@@ -123,6 +158,7 @@ public class DrawScope extends DrawScopeState {
         return this instanceof DrawContext ? (DrawContext) this : new DrawContext(this);
     }
 
+    @Override
     public DrawContext J() {
         return getDrawContext();
     }
@@ -149,6 +185,7 @@ public class DrawScope extends DrawScopeState {
     /** Copies the canvas, size and density of another scope (a view of the same drawing). */
     public void copyFrom(DrawScope other) {
         bind(other.nativeCanvas, other.size, other.density, other.fontScale, other.layoutDirection);
+        this.content = other.content;
     }
 
     public int save() {
@@ -286,7 +323,7 @@ public class DrawScope extends DrawScopeState {
 
     public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         float r = dflt(mask, 1) ? Math.min(xOf(scope.size), yOf(scope.size)) / 2.0f : radius;
-        long c = dflt(mask, 2) ? scope.d() : center;
+        long c = dflt(mask, 2) ? scope.d0() : center;
         scope.drawCircle(color, r, c, 1.0f, dflt(mask, 4) ? null : style);
     }
 

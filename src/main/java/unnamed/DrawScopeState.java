@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DrawScopeState {
-    public Object /* used: getCanvas()*/ drawContext;
-    public long getSize(){
-        throw new UnsupportedOperationException("DrawScopeState.getSize");
-    }
+/** What every draw scope holds: its draw context (set when the scope is bound to a canvas) and its size. */
+public abstract class DrawScopeState {
+    public DrawContext drawContext;
+
+    public abstract long getSize();
 }

@@ -6,7 +6,7 @@ package unnamed;
  * written right after encodeElement / beginElement goes to that element. Descriptors and
  * serializers are passed as Object: the generated serializers name their types in several ways.
  */
-public interface Encoder {
+public interface Encoder extends yw2 {
     void encodeBoolean(boolean value);
 
     void encodeByte(byte value);

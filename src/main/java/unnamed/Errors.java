@@ -104,6 +104,10 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static RuntimeException raise() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static RuntimeException r(String message) {
         throw new IllegalArgumentException(message);
     }

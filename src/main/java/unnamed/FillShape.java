@@ -1,5 +1,5 @@
 package unnamed;
 
-public class FillShape {
-
+/** A shape (see uq2). */
+public interface FillShape extends uq2 {
 }

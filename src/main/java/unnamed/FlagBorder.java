@@ -1,5 +1,5 @@
 package unnamed;
 
-public class FlagBorder {
+public class FlagBorder extends Border {
 
 }

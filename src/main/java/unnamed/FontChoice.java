@@ -1,5 +1,5 @@
 package unnamed;
 
-public class FontChoice {
-
+/** A font family (see FontFamily). */
+public class FontChoice extends FontFamily {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Gives a format's structure as its spec and its style. */
-public interface FormatStructureProvider {
-    Style getStyle();
-
-    Spec getSpec();
+/** Gives a format's structure as its spec and its style (see FormatStructure). */
+public interface FormatStructureProvider extends FormatStructure {
 }

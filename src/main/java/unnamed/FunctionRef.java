@@ -6,16 +6,17 @@ import java.lang.reflect.Modifier;
 
 /**
  * A reference to a named function (Kotlin's {@code receiver::name}). Subclasses that carry their own body override
- * invoke; a plain instance calls the named method of the owner class on the bound receiver (or, unbound, on the
- * first argument), so {@code new FunctionRef(1, bank, WordBank.class, "key", "key(C)I", 0, kind)} maps a char to
- * bank.key(c). A suspend function's reference takes the continuation as its last argument, as the method does.
- * The other reference names (CallableReference, SetterReference, BoundReference...) extend this class.
+ * invoke (or a, i, f, c). A plain instance calls the named method of the owner class on the bound receiver (or,
+ * unbound, on the first argument), so {@code new FunctionRef(1, bank, WordBank.class, "key", "key(C)I", 0, kind)}
+ * maps a char to bank.key(c). A suspend function's reference takes the continuation as its last argument, as the
+ * method does. The other reference names (CallableReference, SetterReference, BoundReference...) extend this class.
  */
 public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements fn0, qn0, un0, vn0 {
     /** Which merged reference this was; the call goes by name, so it only tells instances apart. */
     public final byte kind;
     private final Class ownerClass;
     private final String methodName;
+    private volatile int bodyFlags;
 
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -62,22 +63,44 @@ public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl imple
 
     @Override
     public Object invoke() {
-        return callNamed();
+        return bodyDeclared("a", 0) ? a() : callNamed();
     }
 
     @Override
     public Object invoke(Object p1) {
-        return callNamed(p1);
+        return bodyDeclared("i", 1) ? i(p1) : callNamed(p1);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return callNamed(p1, p2);
+        return bodyDeclared("f", 2) ? f(p1, p2) : callNamed(p1, p2);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return callNamed(p1, p2, p3);
+        return bodyDeclared("c", 3) ? c(p1, p2, p3) : callNamed(p1, p2, p3);
+    }
+
+    /**
+     * Whether a subclass gives its body under the short name (a, i, f or c) rather than invoke; invoke then leads
+     * there instead of to the named method. Looked up once per arity.
+     */
+    private boolean bodyDeclared(String shortName, int arity) {
+        int known = bodyFlags;
+        if ((known & (1 << (arity + 8))) == 0) {
+            boolean declared = false;
+            for (Class c = getClass(); c != FunctionRef.class && !declared; c = c.getSuperclass()) {
+                for (Method m : c.getDeclaredMethods()) {
+                    if (m.getName().equals(shortName) && m.getParameterCount() == arity && !m.isBridge()) {
+                        declared = true;
+                        break;
+                    }
+                }
+            }
+            known |= (1 << (arity + 8)) | (declared ? 1 << arity : 0);
+            bodyFlags = known;
+        }
+        return (known & (1 << arity)) != 0;
     }
 
     /** Calls the referenced method with args; a method returning nothing gives Unit. */

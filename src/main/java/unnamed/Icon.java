@@ -10,23 +10,23 @@ public final class Icon {
     }
 
 
-    public static ColumnLayoutPolicy boxMeasurePolicy(Object a0, boolean a1) {
+    public static xh2 boxMeasurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static ColumnLayoutPolicy boxPolicy(Object a0, boolean a1) {
+    public static xh2 boxPolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static ColumnLayoutPolicy measurePolicy(Object a0, boolean a1) {
+    public static xh2 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static ColumnLayoutPolicy rememberBoxMeasurePolicy(Object a0, boolean a1) {
+    public static xh2 rememberBoxMeasurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static ColumnLayoutPolicy rememberBoxPolicy(Object a0, boolean a1) {
+    public static xh2 rememberBoxPolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 }

@@ -28,4 +28,8 @@ public final class IndexUtils {
     public static Modifier4 clip(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
     }
+
+    public static Modifier4 s(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
 }

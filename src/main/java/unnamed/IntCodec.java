@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of int values.
  */
-public final class IntCodec implements KSerializer {
+public final class IntCodec implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public static final IntCodec INSTANCE = new IntCodec();
     public static final IntCodec a = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveSerialDescriptor.Kind.INT);

@@ -17,6 +17,7 @@ public class IntIterator implements Iterator<Integer> {
     public boolean hasNextFlag;
     public boolean more;
     public boolean g;
+    public boolean f;
 
     public IntIterator(int first, int last, int step) {
         this.step = step;
@@ -33,6 +34,7 @@ public class IntIterator implements Iterator<Integer> {
         hasNextFlag = value;
         more = value;
         g = value;
+        f = value;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of int values.
  */
-public final class IntSerializer implements KSerializer {
+public final class IntSerializer implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final IntSerializer a = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveSerialDescriptor.Kind.INT);

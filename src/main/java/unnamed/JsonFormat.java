@@ -15,7 +15,7 @@ import java.util.Map;
  * Elements with default values are left out unless encodeDefaults; unknown keys are skipped when
  * ignoreUnknownKeys.
  */
-public class JsonFormat {
+public class JsonFormat implements JsonCodec {
     public static final JsonFormat Default = new JsonFormat(false, false);
 
     public final boolean encodeDefaults;
@@ -27,6 +27,7 @@ public class JsonFormat {
         this.ignoreUnknownKeys = ignoreUnknownKeys;
     }
 
+    @Override
     public final String encodeToString(Object serializer, Object value) {
         Object[] result = new Object[1];
         encodeWith(serializer, new TreeEncoder(this, null, v -> result[0] = v), value);
@@ -35,6 +36,7 @@ public class JsonFormat {
         return builder.toString();
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public final <T> T decodeFromString(Object serializer, String text) {
         Object tree = new Parser(text).parseDocument();
@@ -83,6 +85,17 @@ public class JsonFormat {
             return ((Codec) serializer).decode(decoder);
         }
         return invoke(serializer, new String[]{"deserialize", "decode"}, decoder);
+    }
+
+    /**
+     * The serializers as codecs (lazy ones resolved).
+     */
+    public static Codec[] codecsOf(Object[] serializers) {
+        Codec[] codecs = new Codec[serializers.length];
+        for (int i = 0; i < serializers.length; i++) {
+            codecs[i] = (Codec) unwrap(serializers[i]);
+        }
+        return codecs;
     }
 
     public static SchemaDescriptor descriptorOf(Object serializer) {
@@ -162,6 +175,10 @@ public class JsonFormat {
      * declared ones (list items).
      */
     public static String nameOf(Object descriptor, int index) {
+        if (descriptor instanceof mp2 && !(descriptor instanceof SchemaDescriptor)) {
+            mp2 shortNamed = (mp2) descriptor;
+            return index < shortNamed.d() ? shortNamed.e(index) : String.valueOf(index);
+        }
         if (descriptor instanceof SchemaDescriptor) {
             SchemaDescriptor schema = (SchemaDescriptor) descriptor;
             if (index < schema.getElementCount()) {
@@ -172,6 +189,15 @@ public class JsonFormat {
     }
 
     public static int indexOf(Object descriptor, String name) {
+        if (descriptor instanceof mp2 && !(descriptor instanceof SchemaDescriptor)) {
+            try {
+                int index = ((mp2) descriptor).a(name);
+                if (index >= 0) {
+                    return index;
+                }
+            } catch (RuntimeException ignored) {
+            }
+        }
         if (descriptor instanceof SchemaDescriptor) {
             try {
                 int index = ((SchemaDescriptor) descriptor).indexOfElement(name);
@@ -472,7 +498,7 @@ public class JsonFormat {
      * Writes one value into its sink, or (made by beginStructure) the elements of a structure
      * into a map.
      */
-    public static final class TreeEncoder implements ValueEncoder, OutputEncoder {
+    public static final class TreeEncoder implements ValueEncoder, OutputEncoder, Writer {
         public final JsonFormat format;
         public final Map map;
         public final ValueSink sink;
@@ -661,7 +687,7 @@ public class JsonFormat {
      * Reads one value from a tree node, or (made by beginStructure) the elements of a map one by
      * one.
      */
-    public static final class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder {
+    public static final class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder, StructureReader, Reader {
         public final JsonFormat format;
         public final Object node;
         public final Map map;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A text style (see TextStyle). */
 public class LabelStyle extends Style {
+    /** The colour provided to labels below (none by default). */
+    public static final LocalKey LOCAL_COLOR = LocalKey.withDefault("LabelStyle.LOCAL_COLOR", null);
+
     public LabelStyle(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
         super(spanStyle, paragraphStyle);
     }

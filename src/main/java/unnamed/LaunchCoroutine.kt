@@ -5,7 +5,7 @@ class LaunchCoroutine(
     val target: GestureTarget,
     val kind: Byte
 ) : SuspendLambdaBase(2) {
-    override suspend fun invokeSuspend(o1: Any?) {
+    suspend fun invokeSuspend(o1: Any?) {
         val gestureTarget = this@LaunchCoroutine.target
         // Kind 0 runs the gesture loop. Any other kind runs drag detection, with every callback
         // bound to the same target.

@@ -14,9 +14,9 @@ public final class LayoutDefaults {
     public static final AlignmentValue itemColumnAlignment = AlignmentValue.Start;
     public static final AlignmentValue optionRowAlignment = AlignmentValue.CenterVertically;
     public static final AlignmentValue buttonRowAlignment = AlignmentValue.CenterVertically;
-    public static final NodeCallback applyKeyHash = NodeCallback.ON_ATTACH;
-    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final li applyKeyHash = NodeCallback.ON_ATTACH;
+    public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
 }

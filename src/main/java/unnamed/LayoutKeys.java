@@ -9,16 +9,16 @@ public final class LayoutKeys {
     private LayoutKeys() {
     }
 
-    public static final NodeCallback APPLY_KEY_HASH = NodeCallback.ON_ATTACH;
+    public static final li APPLY_KEY_HASH = NodeCallback.ON_ATTACH;
     public static final AlignmentValue CENTER = AlignmentValue.Center;
-    public static final NodeSetter DENSITY = NodeSetter.SET_DENSITY;
-    public static final NodeSetter DIRECTION = NodeSetter.SET_LAYOUT_DIRECTION;
-    public static final NodeCallback INIT = NodeCallback.ON_ATTACH;
-    public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
-    public static final NodeSetter VIEW_CONFIG = NodeSetter.SET_VIEW_CONFIGURATION;
+    public static final n7 DENSITY = NodeSetter.SET_DENSITY;
+    public static final n7 DIRECTION = NodeSetter.SET_LAYOUT_DIRECTION;
+    public static final li INIT = NodeCallback.ON_ATTACH;
+    public static final n7 SET_COMPOSITE_KEY = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final n7 VIEW_CONFIG = NodeSetter.SET_VIEW_CONFIGURATION;
 }

@@ -9,10 +9,10 @@ public final class LayoutNodeKeys {
     private LayoutNodeKeys() {
     }
 
-    public static final NodeSetter keyHashUpdate = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final n7 keyHashUpdate = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
     public static final AlignmentValue topStart = AlignmentValue.TopStart;
 }

@@ -9,9 +9,9 @@ public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    public static final NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor FACTORY = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor NODE_FACTORY = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor constructor = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor factory = ComposeTypes.nodeConstructor;
+    public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    public static final ym FACTORY = ComposeTypes.nodeConstructor;
+    public static final ym NODE_FACTORY = ComposeTypes.nodeConstructor;
+    public static final ym constructor = ComposeTypes.nodeConstructor;
+    public static final ym factory = ComposeTypes.nodeConstructor;
 }

@@ -5,7 +5,8 @@ package unnamed;
  * ComposeTypes is the implementation.
  */
 public abstract class LayoutTreeNode extends LayoutNode {
-    public int semanticsId = ComposeTypes.nextId();
+    public int semanticsId = IdGenerator.counter.addAndGet(1);
+    public RectOwner owner;
     public boolean deactivated;
     public boolean calculatingSemantics;
     public ReuseTarget reuseTarget;

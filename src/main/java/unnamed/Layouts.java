@@ -10,10 +10,10 @@ public final class Layouts {
     }
 
     public static final AlignmentValue CENTER = AlignmentValue.Center;
-    public static final NodeCallback REUSE_UPDATE = NodeCallback.ON_ATTACH;
-    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final li REUSE_UPDATE = NodeCallback.ON_ATTACH;
+    public static final n7 SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
     public static final AlignmentValue top = AlignmentValue.Top;
 }

@@ -45,10 +45,6 @@ public class LifecycleRegistry implements LifecycleOwner {
         moveToState(target);
     }
 
-    public final void markState(LifecycleState target) {
-        setCurrentState(target);
-    }
-
     public final void handleLifecycleEvent(LifecycleEvent event) {
         checkThread("handleLifecycleEvent");
         moveToState(event.getTargetState());
@@ -60,10 +56,6 @@ public class LifecycleRegistry implements LifecycleOwner {
 
     public final void dispatch(LifecycleEvent event) {
         handleLifecycleEvent(event);
-    }
-
-    public final int getObserverCount() {
-        return this.observers.size();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Serializer of a list: each element with the element serializer, at its index.
  */
-public class ListCodec implements KSerializer {
+public class ListCodec implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public final Object elementSerializer;
     public final ListDescriptor descriptor;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The host's composition locals (see CompositionLocals) under these files' names.
+ * The host's composition locals (see AndroidLocals) under these files' names.
  */
 public final class LocalsRegistry {
-    public static final LocalKey density = CompositionLocals.density;
+    public static final LocalKey density = AndroidLocals.density;
 
     private LocalsRegistry() {
     }

@@ -13,6 +13,11 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
+    /** Logs prefix + value + suffix. */
+    public static void warn(String prefix, int value, String suffix) {
+        Log.w(TAG, prefix + value + suffix);
+    }
+
     public static RuntimeException error(String message) {
         throw new IllegalStateException(message);
     }

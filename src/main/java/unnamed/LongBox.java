@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * A boxed packed long (an offset or colour held in state), and helpers for offsets packed as two floats:
- * x in the high 32 bits, y in the low 32 bits.
+ * x in the high 32 bits, y in the low 32 bits. element is a separate mutable long for callers that use the box as
+ * a shared counter (a last-emit time, say).
  */
 public final class LongBox {
     public final long value;
+    public long element;
 
     public LongBox(long value) {
         this.value = value;

@@ -686,7 +686,7 @@ public final class LoopPuzzle implements GameType {
                                 ObjectHolder firstSolution = new ObjectHolder();
                                 firstSolution.value = "";
                                 LineSolver.searchSolutions(solutionCount, wordPuzzle, firstSolution, topology, found);
-                                int count = solutionCount.count;
+                                int count = solutionCount.value;
                                 // A count of 0 leaves NoSolution and a count above 1 gives
                                 // ManySolutions; only a count of exactly 1 can keep the board.
                                 if (count != 0) {

@@ -8,6 +8,10 @@ public interface Measurable {
 
     Placeable measure(long constraints);
 
+    default boolean isLookingAhead() {
+        return false;
+    }
+
     default Object getParentData() {
         return null;
     }

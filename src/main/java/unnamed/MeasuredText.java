@@ -1,5 +1,8 @@
 package unnamed;
 
-public class MeasuredText {
-    public long size;
+/** A measured text (see TextLayout). */
+public class MeasuredText extends TextLayout {
+    public MeasuredText(TextLayoutInput input, MultiParagraphLayout multiParagraph, long size) {
+        super(input, multiParagraph, size);
+    }
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class MiscHelpers {
+
+    private MiscHelpers() {
+    }
+
+
+    public static DpValue limitDp(float a0, Object a1) {
+        return a0 <= ((DpValue) a1).value ? new DpValue(a0) : (DpValue) a1;
+    }
 }

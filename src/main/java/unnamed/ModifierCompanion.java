@@ -9,6 +9,6 @@ public final class ModifierCompanion {
     private ModifierCompanion() {
     }
 
-    public static final NodeConstructor INSTANCE = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor instance = ComposeTypes.nodeConstructor;
+    public static final ym INSTANCE = ComposeTypes.nodeConstructor;
+    public static final ym instance = ComposeTypes.nodeConstructor;
 }

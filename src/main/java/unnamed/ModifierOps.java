@@ -14,7 +14,25 @@ import android.view.MotionEvent;
  */
 public final class ModifierOps {
 
+    public static final AlignmentValue centerArrangement = AlignmentValue.Center;
+    public static final AlignmentValue rowArrangement = AlignmentValue.Start;
+
     private ModifierOps() {
+    }
+
+    public static Modifier4 paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /**
+     * padding(horizontal, vertical) in the Kotlin default form.
+     */
+    public static Modifier4 paddingWithDefaults(Object modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 rememberScopedModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
     }
 
     static Modifier4 then(Object modifier, Object element) {

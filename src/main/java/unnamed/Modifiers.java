@@ -9,7 +9,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static final NodeConstructor INSTANCE = ComposeTypes.nodeConstructor;
+    public static final ym INSTANCE = ComposeTypes.nodeConstructor;
 
     public static Modifier4 materialize(Object a0, Object a1) {
         return ModifierOps.materialize(a0, a1);

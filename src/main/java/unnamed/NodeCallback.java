@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
  * layer block: it copies the layer properties of target onto the scope it is given.
  */
 public class NodeCallback implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public static final NodeCallback ON_ATTACH = new NodeCallback(0);
+    public static final li ON_ATTACH = new li(0);
     private static final String[] LAYER_FIELDS = {"scaleX", "scaleY", "alpha", "translationX", "translationY",
         "shadowElevation", "rotationX", "rotationY", "rotationZ", "cameraDistance", "transformOrigin", "shape",
         "clip", "ambientShadowColor", "spotShadowColor", "compositingStrategy", "blendMode", "colorFilter"};

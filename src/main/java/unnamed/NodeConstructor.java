@@ -4,7 +4,7 @@ package unnamed;
  * Creates a node for the composer (createNode calls invoke). LAYOUT_NODE makes a layout node.
  */
 public class NodeConstructor implements kotlin.jvm.functions.Function0<Object> {
-    public static final NodeConstructor LAYOUT_NODE = new NodeConstructor();
+    public static final ym LAYOUT_NODE = new ym();
 
     @Override
     public Object invoke() {

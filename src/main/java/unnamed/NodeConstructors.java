@@ -9,6 +9,6 @@ public final class NodeConstructors {
     private NodeConstructors() {
     }
 
-    public static final NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor LAYOUT_NODE = ComposeTypes.nodeConstructor;
+    public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    public static final ym LAYOUT_NODE = ComposeTypes.nodeConstructor;
 }

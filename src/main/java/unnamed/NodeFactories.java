@@ -9,9 +9,9 @@ public final class NodeFactories {
     private NodeFactories() {
     }
 
-    public static final NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor LAYOUT_NODE = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor factory = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor layoutNode = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor uiNode = ComposeTypes.nodeConstructor;
+    public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    public static final ym LAYOUT_NODE = ComposeTypes.nodeConstructor;
+    public static final ym factory = ComposeTypes.nodeConstructor;
+    public static final ym layoutNode = ComposeTypes.nodeConstructor;
+    public static final ym uiNode = ComposeTypes.nodeConstructor;
 }

@@ -5,9 +5,9 @@ package unnamed;
  * are the layout-node constructor and the column policy under this name.
  */
 public interface NodeFactory {
-    NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    NodeConstructor Constructor = ComposeTypes.nodeConstructor;
-    NodeConstructor CREATE = ComposeTypes.nodeConstructor;
+    ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    ym Constructor = ComposeTypes.nodeConstructor;
+    ym CREATE = ComposeTypes.nodeConstructor;
 
     NodeHandle create(InteractionStream interactions);
 

@@ -5,14 +5,14 @@ package unnamed;
  * static instances are the setters of the layout node's properties.
  */
 public class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(1);
-    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = new NodeSetter(2);
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(3);
-    public static final NodeSetter SET_DENSITY = new NodeSetter(4);
-    public static final NodeSetter SET_LAYOUT_DIRECTION = new NodeSetter(5);
-    public static final NodeSetter SET_VIEW_CONFIGURATION = new NodeSetter(6);
-    public static final NodeSetter SET_RESOLVED_COMPOSITION_LOCALS = SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_MEASURE_POLICY = new n7(0);
+    public static final n7 SET_MODIFIER = new n7(1);
+    public static final n7 SET_COMPOSITION_LOCAL_MAP = new n7(2);
+    public static final n7 SET_COMPOSITE_KEY_HASH = new n7(3);
+    public static final n7 SET_DENSITY = new n7(4);
+    public static final n7 SET_LAYOUT_DIRECTION = new n7(5);
+    public static final n7 SET_VIEW_CONFIGURATION = new n7(6);
+    public static final n7 SET_RESOLVED_COMPOSITION_LOCALS = SET_COMPOSITION_LOCAL_MAP;
 
     public final int kind;
 

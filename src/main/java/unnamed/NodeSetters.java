@@ -9,18 +9,18 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static final NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
-    public static final NodeSetter SET_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeConstructor constructor = ComposeTypes.nodeConstructor;
-    public static final NodeSetter setCompositeKey = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setCompositionLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    public static final n7 SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final n7 SET_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final ym constructor = ComposeTypes.nodeConstructor;
+    public static final n7 setCompositeKey = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setCompositionLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
 }

@@ -65,6 +65,7 @@ public final class ObjectsUtil {
     }
 
     public static RuntimeException throwUninitialized(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        throw new UninitializedPropertyAccessException(
+                "lateinit property " + propertyName + " has not been initialized");
     }
 }

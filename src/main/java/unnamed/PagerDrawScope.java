@@ -20,4 +20,10 @@ public class PagerDrawScope extends DrawScope {
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }
+
+    public float translationX;
+
+    public void translateX(float x) {
+        this.translationX = x;
+    }
 }

@@ -9,7 +9,6 @@ import android.graphics.RectF;
  */
 public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
     public final Path androidPath;
-    public final Path path;
     public final Path nativePath;
     public RectF bounds;
     public RectF ovalBounds;
@@ -169,5 +168,9 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
     @Override
     public android.graphics.Path toAndroidPath() {
         return this.androidPath;
+    }
+
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
     }
 }

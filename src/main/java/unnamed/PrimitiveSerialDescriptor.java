@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Descriptor of a primitive (no elements): its serial name and kind.
  */
-public final class PrimitiveSerialDescriptor implements SerialDescriptor {
+public final class PrimitiveSerialDescriptor implements SerialDescriptor, mp2 {
     public final String serialName;
     public final StateFactory2 kind;
 
@@ -52,6 +52,51 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     @Override
     public final boolean isElementOptional(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public final int a(String name) {
+        return indexOfElement(name);
+    }
+
+    @Override
+    public final String b() {
+        return this.serialName;
+    }
+
+    @Override
+    public final StateFactory2 c() {
+        return this.kind;
+    }
+
+    @Override
+    public final int d() {
+        return 0;
+    }
+
+    @Override
+    public final String e(int index) {
+        return getElementName(index);
+    }
+
+    @Override
+    public final List i(int index) {
+        return getElementAnnotations(index);
+    }
+
+    @Override
+    public final mp2 j(int index) {
+        throw new IllegalStateException("Primitive descriptor does not have elements");
+    }
+
+    @Override
+    public final boolean k(int index) {
+        return isElementOptional(index);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Set;
  * 28, falls to the default crossword clue map. Most cases build new objects on every call, while
  * 5, 9, 16, 18 and 22 hand back objects held in static instances.
  */
-public final class PuzzleProvider implements ValueFactory {
+public final class PuzzleProvider implements Supplier {
     public final byte id;
 
     public PuzzleProvider(byte b) {

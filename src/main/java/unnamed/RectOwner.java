@@ -15,7 +15,7 @@ import java.util.Map;
  * content). It owns the root layout node, measures and places the tree in onMeasure/onLayout,
  * draws it through android.graphics in dispatchDraw, and passes touches and keys to the nodes.
  */
-public class RectOwner extends ViewGroup {
+public class RectOwner extends HostView implements OwnerView {
     /** The constraints the last root was measured with; BoxWithConstraints starts from them. */
     public static long lastRootConstraints = Constraints.create(0, 1080, 0, 1920);
     private final ComposeTypes root;
@@ -46,13 +46,23 @@ public class RectOwner extends ViewGroup {
         root.attach(this);
     }
 
+    private final RectTracker rectManager = new RectTracker();
+    private final NodeMap layoutNodes = new NodeMap();
+
+    @Override
+    public RectTracker getRectManager() {
+        return rectManager;
+    }
+
+    @Override
+    public NodeMap getLayoutNodes_2() {
+        return layoutNodes;
+    }
+
     public final ComposeTypes getRoot() {
         return root;
     }
 
-    public final View getView() {
-        return this;
-    }
 
     public final ScreenDensity getDensity() {
         return density;
@@ -98,6 +108,12 @@ public class RectOwner extends ViewGroup {
         }
     }
 
+    @Override
+    public void dispose() {
+        root.detach();
+    }
+
+    @Override
     public void onEndApplyChanges() {
         requestLayout();
         invalidate();

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class RectShape {
-
+/** The rectangle shape (see PlainShape). */
+public class RectShape extends PlainShape {
+    public static final RectShape INSTANCE = new RectShape();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * The restart scope of one restart group. It remembers the states read while its group ran; when
@@ -9,7 +11,7 @@ import java.util.HashSet;
  * names (block, updateBlock, callback, d, updateScope); the first one set is used. The other names of the scope
  * (RecomposeScope, ScopeUpdate, qd2, ScopeUpdater...) are subclasses; the instance is a ScopeUpdater.
  */
-public class RestartScope implements Snapshots.ReadObserver {
+public class RestartScope implements Snapshots.ReadObserver, Snapshots.Subscriber {
     public Object block;
     public Object updateBlock;
     public Object callback;
@@ -22,8 +24,8 @@ public class RestartScope implements Snapshots.ReadObserver {
     public boolean wasInvalid;
     public boolean skipped;
     public boolean released;
-    private HashSet<Object> observed = new HashSet<>();
-    private HashSet<Object> reading;
+    private Set<Object> observed = identitySet();
+    private Set<Object> reading;
 
     public RestartScope(Composition composition, Composer.GroupRecord group) {
         this.composition = composition;
@@ -65,13 +67,13 @@ public class RestartScope implements Snapshots.ReadObserver {
     final void beginRun() {
         this.wasInvalid = this.composition != null && this.composition.takeInvalidation(this);
         this.skipped = false;
-        this.reading = new HashSet<>();
+        this.reading = identitySet();
         Snapshots.pushReadObserver(this);
     }
 
     final void endRun() {
         Snapshots.popReadObserver(this);
-        HashSet<Object> now = this.reading;
+        Set<Object> now = this.reading;
         this.reading = null;
         if (now == null) {
             return;
@@ -108,6 +110,7 @@ public class RestartScope implements Snapshots.ReadObserver {
     }
 
     /** Called when one of the states read was written. */
+    @Override
     public final void onStateChanged(Object state) {
         invalidate();
     }
@@ -119,5 +122,10 @@ public class RestartScope implements Snapshots.ReadObserver {
             Snapshots.unsubscribe(state, this);
         }
         this.observed.clear();
+    }
+
+    /** States are told apart by identity (a list state's equals reads its contents). */
+    private static Set<Object> identitySet() {
+        return Collections.newSetFromMap(new IdentityHashMap<>());
     }
 }

@@ -15,23 +15,23 @@ public class Row {
         this.text = text;
     }
 
-    public static ColumnLayoutPolicy rowOf(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static xh2 rowOf(Object arrangement, Object vertical, Composer composer, int changed) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) arrangement, vertical);
     }
 
-    public static ColumnLayoutPolicy rowMeasurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static xh2 rowMeasurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 
-    public static ColumnLayoutPolicy rememberRow(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static xh2 rememberRow(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 
-    public static ColumnLayoutPolicy rowPolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static xh2 rowPolicy(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 
-    public static ColumnLayoutPolicy measurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static xh2 measurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 }

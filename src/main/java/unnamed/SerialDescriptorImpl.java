@@ -40,13 +40,12 @@ public class SerialDescriptorImpl implements SerialDescriptor, ElementNamesProvi
         this.optional = new boolean[i3];
         // Name lookup stays empty until the last element has been added.
         this.indices = EmptyMap.INSTANCE;
-        LazyValueSupplier childSupplier = new LazyValueSupplier(this, (byte) 0);
-        LazyMode mode = LazyMode.PUBLICATION;
+        DescriptorLazy childSupplier = new DescriptorLazy(this, (byte) 0);
         // Child descriptors, type parameters and the hash are each computed lazily on first use;
         // the supplier's byte selects which.
-        this.childDescriptors = SharedUtils.createTransition(mode, childSupplier);
-        this.typeParams = SharedUtils.createTransition(mode, new LazyValueSupplier(this, (byte) 1));
-        this.hashCodeValue = SharedUtils.createTransition(mode, new LazyValueSupplier(this, (byte) 2));
+        this.childDescriptors = new LazyValue(childSupplier);
+        this.typeParams = new LazyValue(new DescriptorLazy(this, (byte) 1));
+        this.hashCodeValue = new LazyValue(new DescriptorLazy(this, (byte) 2));
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class Shape {
-
+/** A shape (see uq2). */
+public interface Shape extends uq2 {
 }

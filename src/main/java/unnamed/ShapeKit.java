@@ -1,5 +1,5 @@
 package unnamed;
 
 public class ShapeKit {
-    public static RectShape rectangle;
+    public static final RectShape rectangle = RectShape.INSTANCE;
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+/** Shape constants and factories. */
 public class Shapes {
-    public static Object CIRCLE;
-    public static Object rectangle;
-    public static CornerShape circle;
-    public static RoundedShape rounded(float p0){
-        throw new UnsupportedOperationException("Shapes.rounded");
+    public static final RoundedShape CIRCLE = CornerShapes.ROUNDED;
+    public static final RectShape rectangle = RectShape.INSTANCE;
+    public static final CornerShape circle = CornerShapes.ROUNDED;
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
     }
-    public static void listOfOne(Integer p0){
-        throw new UnsupportedOperationException("Shapes.listOfOne");
+    public static java.util.List listOfOne(Integer value) {
+        return java.util.Collections.singletonList(value);
     }
-    public static void rectOf(long p0, long p1){
-        throw new UnsupportedOperationException("Shapes.rectOf");
+    /** The rectangle at topLeft of the given size (both packed float pairs). */
+    public static NanRect rectOf(long topLeft, long size) {
+        float x = DrawScope.xOf(topLeft);
+        float y = DrawScope.yOf(topLeft);
+        return new NanRect(x, y, x + DrawScope.xOf(size), y + DrawScope.yOf(size));
     }
-    public static CornerShape roundedPercent(int p0){
-        throw new UnsupportedOperationException("Shapes.roundedPercent");
+    public static CornerShape roundedPercent(int percent) {
+        return RoundedShapes.percent(percent);
     }
 }

@@ -13,4 +13,8 @@ public final class SharedOps {
     public static Modifier4 materialize(Object a0, Object a1) {
         return ModifierOps.materialize(a0, a1);
     }
+
+    public static Modifier4 padding(Object a0, float a1) {
+        return ModifierOps.padding(a0, a1);
+    }
 }

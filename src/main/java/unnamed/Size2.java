@@ -105,4 +105,16 @@ public final class Size2 {
     public static Modifier4 withSize(Object a0, float a1) {
         return ModifierOps.size(a0, a1);
     }
+
+    public static Modifier4 b(Object modifier, float fraction) {
+        return ModifierOps.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier4 c(Object modifier, float height) {
+        return ModifierOps.height(modifier, height);
+    }
+
+    public static Modifier4 i(Object modifier, float width) {
+        return ModifierOps.width(modifier, width);
+    }
 }

@@ -20,6 +20,11 @@ public class Snapshots {
         void onRead(Object state);
     }
 
+    /** Told when a state it subscribed to is written. */
+    public interface Subscriber {
+        void onStateChanged(Object state);
+    }
+
     /** Told of each state written. */
     public interface WriteListener {
         void onWrite(Object state);
@@ -34,7 +39,7 @@ public class Snapshots {
     private static java.util.LinkedHashSet<Object> written = new java.util.LinkedHashSet<>();
 
     private static final ThreadLocal<ArrayList<ReadObserver>> READERS = ThreadLocal.withInitial(ArrayList::new);
-    private static final IdentityHashMap<Object, LinkedHashSet<RestartScope>> SUBSCRIBERS = new IdentityHashMap<>();
+    private static final IdentityHashMap<Object, LinkedHashSet<Subscriber>> SUBSCRIBERS = new IdentityHashMap<>();
     private static final ArrayList<WriteListener> WRITE_LISTENERS = new ArrayList<>();
 
     protected Snapshots() {
@@ -81,9 +86,9 @@ public class Snapshots {
         }
     }
 
-    public static void subscribe(Object state, RestartScope scope) {
+    public static void subscribe(Object state, Subscriber scope) {
         synchronized (lock) {
-            LinkedHashSet<RestartScope> scopes = SUBSCRIBERS.get(state);
+            LinkedHashSet<Subscriber> scopes = SUBSCRIBERS.get(state);
             if (scopes == null) {
                 scopes = new LinkedHashSet<>();
                 SUBSCRIBERS.put(state, scopes);
@@ -92,15 +97,22 @@ public class Snapshots {
         }
     }
 
-    public static void unsubscribe(Object state, RestartScope scope) {
+    public static void unsubscribe(Object state, Subscriber scope) {
         synchronized (lock) {
-            LinkedHashSet<RestartScope> scopes = SUBSCRIBERS.get(state);
+            LinkedHashSet<Subscriber> scopes = SUBSCRIBERS.get(state);
             if (scopes != null) {
                 scopes.remove(scope);
                 if (scopes.isEmpty()) {
                     SUBSCRIBERS.remove(state);
                 }
             }
+        }
+    }
+
+    /** Whether anything is subscribed to state. */
+    public static boolean hasSubscribers(Object state) {
+        synchronized (lock) {
+            return SUBSCRIBERS.containsKey(state);
         }
     }
 
@@ -118,17 +130,17 @@ public class Snapshots {
 
     /** A state was written: its readers are invalidated and the write listeners told. */
     public static void stateWritten(Object state) {
-        List<RestartScope> scopes;
+        List<Subscriber> scopes;
         List<WriteListener> listeners;
         List<Object> globalObservers;
         synchronized (lock) {
-            LinkedHashSet<RestartScope> subscribed = SUBSCRIBERS.get(state);
+            LinkedHashSet<Subscriber> subscribed = SUBSCRIBERS.get(state);
             scopes = subscribed == null ? new ArrayList<>() : new ArrayList<>(subscribed);
             listeners = new ArrayList<>(WRITE_LISTENERS);
             globalObservers = new ArrayList<Object>(observers);
             written.add(state);
         }
-        for (RestartScope scope : scopes) {
+        for (Subscriber scope : scopes) {
             scope.onStateChanged(state);
         }
         for (WriteListener listener : listeners) {

@@ -10,6 +10,10 @@ public class SolidBrush extends Shader3 implements BrushSource {
         this.value = value;
     }
 
+    public long getValue() {
+        return this.value;
+    }
+
     @Override
     public void applyTo(long size, Paint paint, float alpha) {
         paint.setShader(null);

@@ -10,6 +10,10 @@ public class SolidColorBrush extends Shader3 implements FillBrush {
         this.value = value;
     }
 
+    public long getValue() {
+        return this.value;
+    }
+
     @Override
     public void applyTo(long size, Paint paint, float alpha) {
         paint.setShader(null);

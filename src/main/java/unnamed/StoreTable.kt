@@ -1,9 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 
 /**
  * A flow of one stored value (a string, or a set of strings), emitting the current value first
  * and then each change.
  */
-interface StoreTable : Flow<Any?>
+interface StoreTable : DataFlow

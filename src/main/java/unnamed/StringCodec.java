@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of String values.
  */
-public final class StringCodec implements KSerializer {
+public final class StringCodec implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public static final StringCodec INSTANCE = new StringCodec();
     public static final StringCodec a = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveSerialDescriptor.Kind.STRING);

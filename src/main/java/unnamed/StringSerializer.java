@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer of String values.
  */
-public final class StringSerializer implements KSerializer {
+public final class StringSerializer implements KSerializer, Serializer, Serializer2, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final StringSerializer a = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveSerialDescriptor.Kind.STRING);

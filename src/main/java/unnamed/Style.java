@@ -38,4 +38,9 @@ public class Style extends TextStyle2 {
     public long nativeClone() {
         return this.spanStyle.color;
     }
+
+    /** Same style for layout and drawing. */
+    public boolean matches(Style other) {
+        return equals(other);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A 0-argument function. Implementers define any one of a, create, run, execute, get, compute, resolve, getClampedValue, getValue, test, produce, invoke; the others lead to it. */
+/**
+ * A 0-argument function. Implementers define any one of a, create, run, execute, get, compute, resolve,
+ * getClampedValue, getValue, test, produce, invoke; the others lead to it.
+ */
 public interface Supplier extends DefaultValueProvider {
     @Override
     default Object a() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SurfaceShape {
-
+/** A shape (see uq2). */
+public interface SurfaceShape extends uq2 {
 }

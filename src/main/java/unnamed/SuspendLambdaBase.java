@@ -58,6 +58,13 @@ public abstract class SuspendLambdaBase extends ContinuationBridge implements dy
         return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
     }
 
+    /**
+     * The context under the name the .kt lambdas read it.
+     */
+    public CoroutineContext getCallContext() {
+        return getContext();
+    }
+
     @Override
     public final void resumeRaw(Object value, Throwable failure) {
         Object result = failure != null ? ResultKt.createFailure(failure) : value;

@@ -3,7 +3,7 @@ package unnamed
 class SuspendRetryCoroutine(
     val owner: Labeled,
 ) : SuspendLambdaBase(1) {
-    override suspend fun invokeSuspend(o: Any?) {
+    suspend fun invokeSuspend(o: Any?) {
         // In CONTEXT mode the count is computed on owner.scope.context; otherwise it is read
         // directly.
         val count = if (owner.settings.mode != RunMode.CONTEXT) {

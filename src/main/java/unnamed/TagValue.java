@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Marks the type for Kotlin's view of it (read-only or mutable collection, iterator, entry...); no members. */
+/** A small tag with an int value. */
 public interface TagValue {
+    int getValue();
 }

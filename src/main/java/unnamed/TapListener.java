@@ -11,5 +11,14 @@ public interface TapListener extends l60 {
 
 	default boolean isDragging() { return false; }
 
-	void handleEvent(xo2 source);
+	// The semantics nodes override one of these forms; each passes on to the next.
+	default void handleEvent(xo2 source) { handleEvent((NullableSource) source); }
+
+	default void handleEvent(NullableSource source) { handleEvent((InputEventScope) source); }
+
+	default void handleEvent(InputEventScope source) { onEvent((NullableSource) source); }
+
+	default void onEvent(NullableSource source) { applySemantics(source); }
+
+	default void applySemantics(NullableSource source) { }
 }

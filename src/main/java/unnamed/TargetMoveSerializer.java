@@ -21,7 +21,7 @@ public final class TargetMoveSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SchemaDescriptor descriptor = TargetMoveSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Lazy[] serializers = TargetMove.childSerializers;
+      LazySerializer[] serializers = TargetMove.childSerializers;
       boolean reading = true;
       // Each decoded element sets its own bit, from 1 for a up to 32 for result. TargetMove's
       // constructor receives the mask to tell which fields arrived.
@@ -78,7 +78,7 @@ public final class TargetMoveSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      Lazy[] serializers = TargetMove.childSerializers;
+      LazySerializer[] serializers = TargetMove.childSerializers;
       // The op slot uses the same lazily created serializer that serialize and deserialize use.
       KSerializer[] result = new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), IntSerializer.INSTANCE};
       return result;
@@ -95,7 +95,7 @@ public final class TargetMoveSerializer implements GeneratedSerializer {
       move.getClass();
       SchemaDescriptor descriptor = TargetMoveSerializer.descriptor;
       Encoder output = encoder.beginStructure(descriptor);
-      Lazy[] serializers = TargetMove.childSerializers;
+      LazySerializer[] serializers = TargetMove.childSerializers;
       output.encodeIntElement(0, move.a, descriptor);
       output.encodeIntElement(1, move.b, descriptor);
       output.encodeIntElement(2, move.va, descriptor);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A coroutine scope under the name the launched blocks cast their receiver to.
+ * A coroutine scope under the name the launched blocks cast their receiver to; it has all the
+ * names, so a receiver wrapped as one passes every cast.
  */
-public interface TaskScope extends CoroutineScope2 {
+public interface TaskScope extends CoroutineScopeHandle, ty {
 }

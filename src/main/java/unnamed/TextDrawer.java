@@ -1,11 +1,18 @@
 package unnamed;
 
+/** Draws measured text into a draw scope; also a few small state and matrix helpers other files reach here. */
 public class TextDrawer {
-    public static void drawText(DrawSurface p0, TextLayout p1, long p2, long p3, int p4){
-        throw new UnsupportedOperationException("TextDrawer.drawText");
+    /** Draws a measured text at topLeft (mask bit 2 left out: origin) in color (bit 1 left out: the style's). */
+    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, int mask) {
+        long c = (mask & 2) != 0 ? 16L : color;
+        long tl = (mask & 4) != 0 ? 0L : topLeft;
+        int saved = scope.save();
+        scope.nativeCanvas.translate(DrawScope.xOf(tl), DrawScope.yOf(tl));
+        layout.multiParagraph.paint(scope.nativeCanvas, c);
+        scope.nativeCanvas.restoreToCount(saved);
     }
-    public static void draw(Canvas2 p0, TextLayout p1, long p2, long p3, int p4){
-        throw new UnsupportedOperationException("TextDrawer.draw");
+    public static void draw(Canvas2 scope, TextLayout layout, long color, long topLeft, int mask) {
+        drawText(scope, layout, color, topLeft, mask);
     }
     public static void createState(Object p0){
         throw new UnsupportedOperationException("TextDrawer.createState");
@@ -13,14 +20,15 @@ public class TextDrawer {
     public static void throwMissingFields(int p0, int p1, SchemaDescriptor p2){
         throw new UnsupportedOperationException("TextDrawer.throwMissingFields");
     }
-    public static float[] identity(){
-        throw new UnsupportedOperationException("TextDrawer.identity");
+    /** A 4x4 identity matrix, row major. */
+    public static float[] identity() {
+        return new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f};
     }
     public static int computeAlignmentLine(LayoutNodeCoordinator p0, ValueHolder2 p1){
         throw new UnsupportedOperationException("TextDrawer.computeAlignmentLine");
     }
-    public static MutableValue mutableState(Boolean p0){
-        throw new UnsupportedOperationException("TextDrawer.mutableState");
+    public static MutableValue mutableState(Boolean value) {
+        return MutableStates.mutableStateOf(value);
     }
     public static StateHolder rememberSaved(Object[] p0, ContentSource p1, ComposeContext p2, int p3){
         throw new UnsupportedOperationException("TextDrawer.rememberSaved");

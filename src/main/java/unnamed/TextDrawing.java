@@ -1,7 +1,8 @@
 package unnamed;
 
+/** Draws measured text (see TextDrawer.drawText). */
 public class TextDrawing {
-    public static void drawText(DrawTarget p0, MeasuredText p1, long p2, long p3, int p4){
-        throw new UnsupportedOperationException("TextDrawing.drawText");
+    public static void drawText(DrawTarget scope, MeasuredText layout, long color, long topLeft, int mask) {
+        TextDrawer.drawText(scope, layout, color, topLeft, mask);
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
-public class TextEngine {
-    public static TextLayout measure(TextEngine p0, String p1, LabelStyle p2, int p3){
-        throw new UnsupportedOperationException("TextEngine.measure");
+/** A text measurer (see TextMeasurer); these forms take text and style only. */
+public class TextEngine extends TextMeasurer {
+    public TextEngine(FontResolver fontFamilyResolver, float density, float fontScale) {
+        super(fontFamilyResolver, density, fontScale);
     }
-    public static TextLayout layout(TextEngine p0, String p1, TextStyle p2, int p3){
-        throw new UnsupportedOperationException("TextEngine.layout");
+
+    public TextEngine(FontResolver fontFamilyResolver) {
+        super(fontFamilyResolver);
+    }
+
+    public static TextLayout measure(TextEngine engine, String text, LabelStyle style, int mask) {
+        return engine.layout(text, style, Integer.MAX_VALUE, 1, unbounded());
+    }
+
+    public static TextLayout layout(TextEngine engine, String text, TextStyle style, int mask) {
+        return engine.layout(text, style, Integer.MAX_VALUE, 1, unbounded());
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
-public class TextLayouter {
-    public static MeasuredText measure(TextLayouter p0, String p1, LabelStyle p2, int p3, long p4, int p5){
-        throw new UnsupportedOperationException("TextLayouter.measure");
+/** A text measurer (see TextMeasurer). */
+public class TextLayouter extends TextEngine {
+    public TextLayouter(FontResolver fontFamilyResolver, float density, float fontScale) {
+        super(fontFamilyResolver, density, fontScale);
     }
-    public static void layout(TextLayouter p0, String p1, Style p2, int p3, long p4, int p5){
-        throw new UnsupportedOperationException("TextLayouter.layout");
+
+    public TextLayouter(FontResolver fontFamilyResolver) {
+        super(fontFamilyResolver);
+    }
+
+    public static MeasuredText measure(TextLayouter measurer, String text, LabelStyle style, int maxLines, long constraints, int mask) {
+        return measurer.layout(text, style, (mask & 0x10) != 0 ? Integer.MAX_VALUE : maxLines, 1, (mask & 0x20) != 0 ? unbounded() : constraints);
+    }
+
+    public static MeasuredText layout(TextLayouter measurer, String text, Style style, int maxLines, long constraints, int mask) {
+        return measurer.layout(text, style, (mask & 0x10) != 0 ? Integer.MAX_VALUE : maxLines, 1, (mask & 0x20) != 0 ? unbounded() : constraints);
     }
 }

@@ -1,7 +1,16 @@
 package unnamed;
 
-public class TextMeasurerCache {
-    public static void measure(TextMeasurerCache p0, String p1, TextStyleSpec p2, int p3, long p4, int p5){
-        throw new UnsupportedOperationException("TextMeasurerCache.measure");
+/** A text measurer (see TextMeasurer). */
+public class TextMeasurerCache extends TextLayouter {
+    public TextMeasurerCache(FontResolver fontFamilyResolver, float density, float fontScale) {
+        super(fontFamilyResolver, density, fontScale);
+    }
+
+    public TextMeasurerCache(FontResolver fontFamilyResolver) {
+        super(fontFamilyResolver);
+    }
+
+    public static MeasuredText measure(TextMeasurerCache measurer, String text, TextStyleSpec style, int maxLines, long constraints, int mask) {
+        return measurer.layout(text, style, (mask & 0x10) != 0 ? Integer.MAX_VALUE : maxLines, 1, (mask & 0x20) != 0 ? unbounded() : constraints);
     }
 }

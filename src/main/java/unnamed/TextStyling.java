@@ -1,5 +1,21 @@
 package unnamed;
 
-public class TextStyling {
+/** A text style (see TextStyle). */
+public class TextStyling extends LabelStyle {
+    public TextStyling(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
+        super(spanStyle, paragraphStyle);
+    }
 
+    public TextStyling(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this(span(color, fontSize, fontWeight, fontFamily, letterSpacing, mask), paragraph(textAlign, lineHeight, mask));
+    }
+
+    public TextStyling(long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
+        this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
+    }
+
+    @Override
+    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
+        return new TextStyling(spanStyle, paragraphStyle);
+    }
 }

@@ -9,5 +9,5 @@ public final class ThresholdLoader {
     private ThresholdLoader() {
     }
 
-    public static final NodeConstructor INSTANCE = ComposeTypes.nodeConstructor;
+    public static final ym INSTANCE = ComposeTypes.nodeConstructor;
 }

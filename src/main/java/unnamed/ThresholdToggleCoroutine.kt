@@ -29,7 +29,7 @@ class ThresholdToggleCoroutine private constructor(
         state: StateCell
     ) : this(1.toByte(), animation, target, flag, config, state)
 
-    override suspend fun invokeSuspend(o1: Any?) {
+    suspend fun invokeSuspend(o1: Any?) {
         if (kind == 0.toByte()) {
             val ak1 = config as ElevationSpec
             val c = state as UserInteraction?

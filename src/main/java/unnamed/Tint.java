@@ -15,14 +15,18 @@ public class Tint {
     public static float unitValue(long p0){
         return Color2.alpha(p0);
     }
-    public static void blend(float p0, Object p1){
-        throw new UnsupportedOperationException("Tint.blend");
+    public static long blend(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
     }
-    public static void format(long p0){
-        throw new UnsupportedOperationException("Tint.format");
+    public static String format(long p0) {
+        return Color2.describe(p0);
     }
     public Tint(long p0) {}
     public static BoxPolicy boxMeasurePolicy(BoxAlignment p0, boolean p1){
         throw new UnsupportedOperationException("Tint.boxMeasurePolicy");
+    }
+
+    public static long scaled(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-public class TransformHandle {
-    public void scale(float p0, float p1, long p2){
-        throw new UnsupportedOperationException("TransformHandle.scale");
-    }
+/** A draw transform that scales about a packed pivot (see DrawScope.scale). */
+public interface TransformHandle {
+    void scale(float sx, float sy, long pivot);
 }

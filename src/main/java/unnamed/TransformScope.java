@@ -1,7 +1,6 @@
 package unnamed;
 
-public class TransformScope {
-    public void rotate(float p0, long p1){
-        throw new UnsupportedOperationException("TransformScope.rotate");
-    }
+/** A draw transform that rotates about a packed pivot (see DrawScope.rotate). */
+public interface TransformScope {
+    void rotate(float degrees, long pivot);
 }

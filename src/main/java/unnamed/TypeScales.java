@@ -1,5 +1,5 @@
 package unnamed;
 
 public class TypeScales {
-    public static Object local;
+    public static final LocalKey local = LocalKey.missing("TypeScales.local");
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class TypefaceFamily {
-
+/** A font family (see FontFamily). */
+public class TypefaceFamily extends FontFamily {
 }

@@ -3,5 +3,5 @@ package unnamed;
 public class TypographyLocal {
     public static Object current;
     public static Object KEY;
-    public static Object LOCAL;
+    public static final LocalKey LOCAL = LocalKey.missing("TypographyLocal.LOCAL");
 }

@@ -9,19 +9,19 @@ public final class UiConstants {
     private UiConstants() {
     }
 
-    public static final NodeCallback APPLY_KEY_HASH = NodeCallback.ON_ATTACH;
+    public static final li APPLY_KEY_HASH = NodeCallback.ON_ATTACH;
     public static final AlignmentValue CENTER = AlignmentValue.Center;
     public static final AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CenterHorizontally;
     public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CenterVertically;
-    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
-    public static final NodeCallback applyKeyHash = NodeCallback.ON_ATTACH;
+    public static final n7 SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final li applyKeyHash = NodeCallback.ON_ATTACH;
     public static final AlignmentValue boxAlignment = AlignmentValue.Center;
     public static final AlignmentValue columnAlignment = AlignmentValue.Start;
-    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
 }

@@ -9,16 +9,16 @@ public final class UiDefaults {
     private UiDefaults() {
     }
 
-    public static final NodeCallback applyHash = NodeCallback.ON_ATTACH;
+    public static final li applyHash = NodeCallback.ON_ATTACH;
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
-    public static final NodeSetter keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final n7 keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
 
     public static Modifier4 border(Object a0, float a1, long a2, Object a3) {
         return ModifierOps.border(a0, a1, a2, a3);

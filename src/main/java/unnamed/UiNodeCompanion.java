@@ -9,9 +9,9 @@ public final class UiNodeCompanion {
     private UiNodeCompanion() {
     }
 
-    public static final NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    public static final n7 SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
 }

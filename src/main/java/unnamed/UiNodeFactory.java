@@ -9,6 +9,6 @@ public final class UiNodeFactory {
     private UiNodeFactory() {
     }
 
-    public static final NodeConstructor CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    public static final NodeConstructor Companion = ComposeTypes.nodeConstructor;
+    public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
+    public static final ym Companion = ComposeTypes.nodeConstructor;
 }

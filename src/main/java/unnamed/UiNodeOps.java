@@ -9,9 +9,9 @@ public final class UiNodeOps {
     private UiNodeOps() {
     }
 
-    public static final NodeConstructor constructor = ComposeTypes.nodeConstructor;
-    public static final NodeSetter setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final ym constructor = ComposeTypes.nodeConstructor;
+    public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
 }

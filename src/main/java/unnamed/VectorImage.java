@@ -1,5 +1,9 @@
 package unnamed;
 
-public class VectorImage {
-
+/** A vector image (see ImageVector). */
+public class VectorImage extends ImageVector {
+    public VectorImage(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, mf3 root,
+              long tintColor, int tintBlendMode, boolean autoMirror) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
+    }
 }

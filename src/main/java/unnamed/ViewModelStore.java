@@ -10,28 +10,6 @@ public class ViewModelStore {
     public final Object lock = new Object();
     public final LinkedHashMap map = new LinkedHashMap();
 
-    public final void put(String key, Object viewModel) {
-        Object old;
-        synchronized (this.lock) {
-            old = this.map.put(key, viewModel);
-        }
-        if (old != null && old != viewModel) {
-            closeValue(old);
-        }
-    }
-
-    public final Object get(String key) {
-        synchronized (this.lock) {
-            return this.map.get(key);
-        }
-    }
-
-    public final java.util.Set keys() {
-        synchronized (this.lock) {
-            return new java.util.LinkedHashSet(this.map.keySet());
-        }
-    }
-
     public final void clear() {
         ArrayList values;
         synchronized (this.lock) {

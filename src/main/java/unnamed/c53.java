@@ -1,6 +1,21 @@
 package unnamed;
 
-public class c53 {
-    public Object /* used: b*/ a;
-    public c53(long p0, long p1, xm0 p2, Object p3, long p4, int p5, long p6, int p7) {}
+/** A text style (see TextStyle). */
+public class c53 extends Style {
+    public c53(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
+        super(spanStyle, paragraphStyle);
+    }
+
+    public c53(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this(span(color, fontSize, fontWeight, fontFamily, letterSpacing, mask), paragraph(textAlign, lineHeight, mask));
+    }
+
+    public c53(long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
+        this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
+    }
+
+    @Override
+    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
+        return new c53(spanStyle, paragraphStyle);
+    }
 }

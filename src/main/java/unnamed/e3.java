@@ -31,4 +31,9 @@ public class e3 extends DrawScope {
     public void h(float left, float top, float right, float bottom, int clipOp) {
         clipRect(left, top, right, bottom, clipOp);
     }
+
+    /** Clips to a path. */
+    public void g(g7 path) {
+        clipPath(path);
+    }
 }

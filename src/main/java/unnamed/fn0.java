@@ -8,9 +8,4 @@ public interface fn0 extends kotlin.jvm.functions.Function0, FunctionBase {
     default Object invoke() {
         return a();
     }
-
-    @Override
-    default int kind() {
-        return 0;
-    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-public class fw0 {
-    public fw0(String p0, float p1, float p2, float p3, float p4, mf3 p5, long p6, int p7, boolean p8) {}
+/** A vector image (see ImageVector). */
+public class fw0 extends VectorIcon {
+    public fw0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, mf3 root,
+              long tintColor, int tintBlendMode, boolean autoMirror) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
+    }
 }

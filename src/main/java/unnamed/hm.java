@@ -1,5 +1,5 @@
 package unnamed;
 
-public class hm {
-
+/** A canvas (see PathRenderer); im.c holds one. */
+public interface hm {
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public class jm {
-    public Object /* used: c,a,b,d*/ e;
-    public void d(){
-        throw new UnsupportedOperationException("jm.d");
+/** A canvas draw scope with its draw parameters held in e (see im); d() is the size. */
+public class jm extends DrawScope {
+    public final im e = new im();
+
+    public jm() {
+    }
+
+    @Override
+    public long d() {
+        return this.e.d != 0L ? this.e.d : this.size;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
 public class lm1 {
-    public static uq2 i;
+    /** The rectangle shape. */
+    public static final uq2 i = RectShape.INSTANCE;
     public static Object m;
     public static Object o;
     public static long f(long p0){
-        throw new UnsupportedOperationException("lm1.f");
+        return Color2.fromArgbLong(p0);
     }
     public static int M(float p0){
-        throw new UnsupportedOperationException("lm1.M");
+        return Math.round(p0);
     }
-    public static void o(UiModifier p0, float p1, long p2, Object p3){
-        throw new UnsupportedOperationException("lm1.o");
+    /** A border of width dp in a colour around shape. */
+    public static Modifier4 o(UiModifier modifier, float width, long color, Object shape) {
+        return ModifierOps.border(modifier, width, color, shape);
     }
     public static int Q(long p0){
-        throw new UnsupportedOperationException("lm1.Q");
+        return Color2.toArgb(p0);
     }
     public static long N(double p0){
         throw new UnsupportedOperationException("lm1.N");

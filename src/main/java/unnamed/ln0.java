@@ -2,8 +2,4 @@ package unnamed;
 
 /** A function of 15 arguments (Kotlin's Function15); ClassReference lists it in its arity table. */
 public interface ln0 extends kotlin.jvm.functions.Function15, FunctionBase {
-    @Override
-    default int kind() {
-        return 15;
-    }
 }

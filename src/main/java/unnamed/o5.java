@@ -13,4 +13,21 @@ public final class o5 {
     public static Modifier4 a0(Object a0, Object a1) {
         return ModifierOps.materialize(a0, a1);
     }
+
+    public static Modifier4 k0(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** value kept between min and max (dp values). */
+    public static Object b0(Comparable value, Comparable min, Comparable max) {
+        if (value.compareTo(min) < 0) {
+            return min;
+        }
+        return value.compareTo(max) > 0 ? max : value;
+    }
+
+    /** The smaller of two dp values. */
+    public static Object c0(Comparable value, Comparable max) {
+        return value.compareTo(max) > 0 ? max : value;
+    }
 }

@@ -1,15 +1,30 @@
 package unnamed;
 
-public class pb {
-    public e3 a;
-    public long v(){
-        throw new UnsupportedOperationException("pb.v");
+/** A draw context under short names: a canvas/transform, p canvas, v size, H set size (see DrawContext). */
+public class pb extends DrawState {
+    public e3 a = this;
+
+    public pb() {
     }
-    public Object /* used: n(),k()*/ p(){
-        throw new UnsupportedOperationException("pb.n");
+
+    /** A view onto another scope's canvas and size. */
+    public pb(DrawScope scope) {
+        super(scope);
     }
-    public pb(Object p0, Object p1, Object p2) {}
-    public void H(long p0){
-        throw new UnsupportedOperationException("pb.H");
+
+    /** A context not yet bound to a canvas (density, layout direction and canvas come with bind). */
+    public pb(Object density, Object layoutDirection, Object canvas) {
+    }
+
+    public long v() {
+        return this.size;
+    }
+
+    public Canvas2 p() {
+        return this;
+    }
+
+    public void H(long size) {
+        this.size = size;
     }
 }

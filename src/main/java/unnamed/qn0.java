@@ -8,9 +8,4 @@ public interface qn0 extends kotlin.jvm.functions.Function1, FunctionBase {
     default Object invoke(Object p1) {
         return i(p1);
     }
-
-    @Override
-    default int kind() {
-        return 1;
-    }
 }

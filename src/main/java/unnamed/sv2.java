@@ -1,7 +1,6 @@
 package unnamed;
 
-public class sv2 {
-    public Number getValue(){
-        throw new UnsupportedOperationException("sv2.getValue");
-    }
+/** A readable state value (see AlphaSource). */
+public interface sv2 {
+    Object getValue();
 }

@@ -1,4 +1,25 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class t3 {
+
+    private t3() {
+    }
+
+
+
+    public static final n7 A = NodeSetter.SET_MODIFIER;
+    public static final n7 B = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 C = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 D = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final li E = NodeCallback.ON_ATTACH;
+    public static final AlignmentValue f = AlignmentValue.Center;
+    public static final AlignmentValue j = AlignmentValue.Center;
+    public static final AlignmentValue k = AlignmentValue.TopStart;
+    public static final AlignmentValue o = AlignmentValue.Top;
+    public static final AlignmentValue p = AlignmentValue.CenterVertically;
+    public static final AlignmentValue s = AlignmentValue.CenterHorizontally;
 }

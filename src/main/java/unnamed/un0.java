@@ -8,9 +8,4 @@ public interface un0 extends kotlin.jvm.functions.Function2, FunctionBase {
     default Object invoke(Object p1, Object p2) {
         return f(p1, p2);
     }
-
-    @Override
-    default int kind() {
-        return 2;
-    }
 }

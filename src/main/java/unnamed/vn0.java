@@ -8,9 +8,4 @@ public interface vn0 extends kotlin.jvm.functions.Function3, FunctionBase {
     default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);
     }
-
-    @Override
-    default int kind() {
-        return 3;
-    }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-/**
- * Base of the composer's empty-slot marker (EmptyMarker).
- */
+/** Base of the composer's marker objects; no members of its own. */
 public abstract class wi1 {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

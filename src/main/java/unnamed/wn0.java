@@ -8,9 +8,4 @@ public interface wn0 extends kotlin.jvm.functions.Function4, FunctionBase {
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return n(p1, p2, p3, p4);
     }
-
-    @Override
-    default int kind() {
-        return 4;
-    }
 }

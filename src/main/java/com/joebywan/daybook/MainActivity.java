@@ -1,19 +1,45 @@
 package com.joebywan.daybook;
 
-import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import android.view.View;
+
+import unnamed.ComponentActivity;
+import unnamed.SystemBarStyler;
+import unnamed.qe0;
+import unnamed.uz2;
 
 /**
- * The start. It becomes the ComponentActivity that DrawDeferredExecutor, SavedStateHandleProvider,
- * StateBundleProvider and WindowThemeApplier take, with its content set to ComposeUtils2.DaybookRoot,
- * as those parts come into the build.
+ * The start. ComponentActivity (package unnamed) brings the lifecycle (observers told of create,
+ * start, resume, pause, stop, destroy), saved state, view model store, activity result registry,
+ * back dispatch (onBackPressed -> backDispatcher -> newest enabled BackCallback, i.e. the app's
+ * BackHandler) and the view-tree owner tags set on every setContentView.
+ *
+ * Still to join as their parts compile: the fully-drawn reporter (taskQueue through
+ * DrawDeferredExecutor), the result registry's saved state (StateBundleProvider kind 0) and the
+ * content, ComposeUtils2.DaybookRoot through ComposeHostAttacher.setContent.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        enableEdgeToEdge();
+        setContentView(new android.widget.FrameLayout(this));
+    }
+
+    /**
+     * Transparent system bars over the content; icons dark on a light theme, light on a dark one.
+     */
+    public final void enableEdgeToEdge() {
+        boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        uz2 statusBarStyle = new uz2(0, 0, 0, null);
+        // Light scrim 0xE6FFFFFF and dark scrim 0x801B1B1B, as the platform default nav bar style.
+        uz2 navigationBarStyle = new uz2(0xE6FFFFFF, 0x801B1B1B, 0, null);
+        View decorView = getWindow().getDecorView();
+        qe0 impl = new SystemBarStyler();
+        impl.b(statusBarStyle, navigationBarStyle, getWindow(), decorView, dark, dark);
+        impl.a(getWindow());
     }
 }
+

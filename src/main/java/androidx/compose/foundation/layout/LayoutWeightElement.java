@@ -1,42 +1,10 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ComposeTypes;
-import unnamed.RowColumnParentData;
-import unnamed.Modifier4;
-
 /**
- * Modifier.weight in a row or column: the child gets weight's share of the space left after the
- * unweighted children; with fill it must take all of it.
+ * Modifier.weight under its androidx name; the work is in unnamed.LayoutWeightElement.
  */
-public final class LayoutWeightElement implements Modifier4, ComposeTypes.ParentData {
-    public final float weight;
-    public final boolean fill;
-
+public final class LayoutWeightElement extends unnamed.LayoutWeightElement {
     public LayoutWeightElement(float weight, boolean fill) {
-        if (!(weight > 0.0f)) {
-            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
-        }
-        this.weight = weight;
-        this.fill = fill;
-    }
-
-    @Override
-    public Object modifyParentData(Object parentData) {
-        RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData
-                : new RowColumnParentData();
-        data.a = weight;
-        data.b = fill;
-        return data;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LayoutWeightElement && ((LayoutWeightElement) other).weight == weight
-                && ((LayoutWeightElement) other).fill == fill;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(weight) * 31 + (fill ? 1 : 0);
+        super(weight, fill);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A kotlinx channel of any element, with a trySend Java can call.
+ */
+public interface Channel extends kotlinx.coroutines.channels.Channel<Object> {
+
+    /**
+     * Sends element without suspending; false when the buffer is full or the channel is closed.
+     */
+    default boolean trySend(Object element) {
+        try {
+            return offer(element);
+        } catch (Throwable closed) {
+            return false;
+        }
+    }
+}

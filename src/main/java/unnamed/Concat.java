@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Text-template steps: parts in reading order, a value given ahead of the text pieces going between them. */
+public final class Concat {
+    private Concat() {
+    }
+
+    public static String appendAll(StringBuilder v0, String v1, String v2, String v3, String v4) {
+        return v0.append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String appendTail(StringBuilder v0, String v1, String v2, String v3) {
+        return v0.append(v1).append(v2).append(v3).toString();
+    }
+
+    public static String builder(String v0, String v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+
+    public static String concat3(String v0, Object v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String wrap(int v0, String v1, String v2) {
+        return new StringBuilder().append(v1).append(v0).append(v2).toString();
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A serializer (another name of KSerializer some callers use).
+ */
+public interface Deserializer extends KSerializer {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Kind 11: the body of ComposeUtils2.EXTRA_CONTENT, a composable lambda that no caller reads. Its body stands in no
+ * source file, so invoking it reports that instead of drawing something made up.
+ */
+public final class DispatchLambdas implements Func2, Func3 {
+    public final byte kind;
+
+    public DispatchLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        throw new UnsupportedOperationException("Lambda kind " + kind + " has no body in the sources");
+    }
+
+    @Override
+    public Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        throw new UnsupportedOperationException("Lambda kind " + kind + " has no body in the sources");
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * The key maps of the boards, chosen by kind.
+ * BOARD (0): keys every game screen takes while its board is active: Ctrl+Z undoes, H asks for a
+ * hint and Esc closes it; called with the key event. The others are called with (key, shift held,
+ * repeated) and give whether the key was used:
+ * WORD (1) types letters, backspace and enter into the guess word; CROSSWORD (3) moves, turns and
+ * types on the mini crossword; 2 moves the focus over the set cards and picks one with Space or
+ * Enter.
+ */
+public final class KeyHandler implements Function1, Function3 {
+    public static final byte BOARD = 0;
+    public static final byte WORD = 1;
+    public static final byte CROSSWORD = 3;
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final boolean enabled;
+
+    /** BOARD: undo and hint may be null when the game has none. */
+    public KeyHandler(boolean active, Supplier undo, Supplier hint, BoardController controller) {
+        this.kind = BOARD;
+        this.enabled = active;
+        this.first = undo;
+        this.second = hint;
+        this.third = controller;
+        this.fourth = null;
+    }
+
+    /** WORD: the guess being typed, where the new guess goes and the message line. */
+    public KeyHandler(boolean playable, Object attempt, Object onStateChange, Object message) {
+        this.kind = WORD;
+        this.enabled = playable;
+        this.first = attempt;
+        this.second = onStateChange;
+        this.third = message;
+        this.fourth = null;
+    }
+
+    /** CROSSWORD. */
+    public KeyHandler(Object state, boolean enabled, Object onChange) {
+        this.kind = CROSSWORD;
+        this.enabled = enabled;
+        this.first = state;
+        this.second = onChange;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    /** Set cards (kind 2): the state, where the new state goes, the focused card and the shown set. */
+    public KeyHandler(Object state, Object onChange, Object focused, Object shown, byte kind) {
+        this.kind = kind;
+        this.enabled = true;
+        this.first = state;
+        this.second = onChange;
+        this.third = focused;
+        this.fourth = shown;
+    }
+
+    /** BOARD: the key event (KeyEventHolder or KeyEvent); true when it was used. */
+    @Override
+    public Object invoke(Object key) {
+        KeyEvent event = key instanceof KeyEventHolder ? ((KeyEventHolder) key).event : (KeyEvent) key;
+        if (this.kind != BOARD || !this.enabled || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return Boolean.FALSE;
+        }
+        int code = event.getKeyCode();
+        if (code == KeyEvent.KEYCODE_Z && event.isCtrlPressed() && !event.isAltPressed()) {
+            Supplier undo = (Supplier) this.first;
+            if (undo == null) {
+                return Boolean.FALSE;
+            }
+            undo.invoke();
+            return Boolean.TRUE;
+        }
+        if (event.isCtrlPressed() || event.isAltPressed() || event.isMetaPressed()) {
+            return Boolean.FALSE;
+        }
+        if (code == KeyEvent.KEYCODE_H) {
+            Supplier hint = (Supplier) this.second;
+            if (hint == null) {
+                return Boolean.FALSE;
+            }
+            hint.invoke();
+            return Boolean.TRUE;
+        }
+        if (code == KeyEvent.KEYCODE_ESCAPE) {
+            ((BoardController) this.third).clear();
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Object invoke(Object key, Object shift, Object repeat) {
+        switch (this.kind) {
+            case BOARD:
+                return Boolean.FALSE;
+            case WORD:
+                return typeWord(((KeyCode) key).value, (Boolean) repeat);
+            case CROSSWORD:
+                return new SquareTapHandler((Puzzle) this.first, this.enabled, (qn0) this.second).c(key, shift, repeat);
+            default:
+                return new AchievementRowsLambda((PuzzleState) this.first, (ChangeListener) this.second,
+                        (SelectionState) this.third, (IntState) this.fourth, this.kind).invoke(key, shift, repeat);
+        }
+    }
+
+    /** Letters, backspace and enter go to the guess; a held key acts once. */
+    private Boolean typeWord(long code, boolean repeat) {
+        Character letter = KeyMapping.toLetter(code);
+        Object input;
+        if (letter != null) {
+            input = new Letter(letter.charValue());
+        } else if (KeyMapping.isBackspace(code)) {
+            input = Backspace.INSTANCE;
+        } else if (KeyMapping.isEnter(code)) {
+            input = Enter.INSTANCE;
+        } else {
+            return Boolean.FALSE;
+        }
+        if (!repeat) {
+            LexiconGame.handleInput(this.enabled, (Attempt) this.first, (o40) this.second, (iw0) this.third, (Input) input);
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A key and its value (what KeyValuePair hands out). */
+public interface KeyValue {
+    Object getKey();
+
+    Object getValue();
+}

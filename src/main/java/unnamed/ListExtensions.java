@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of the list helpers (see CollectionUtils and ListUtils2). */
+public final class ListExtensions extends ListUtils2 {
+    private ListExtensions() {
+    }
+}

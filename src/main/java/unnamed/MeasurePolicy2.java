@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Measure policy written against the first-commit MeasureResult: measure returns one, built by
+ * Density2.layout. The intrinsic sizes default to measuring with the other dimension fixed.
+ */
+public interface MeasurePolicy2 {
+
+    MeasureResult measure(Density2 scope, List measurables, long constraints);
+
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
+        return 0;
+    }
+}

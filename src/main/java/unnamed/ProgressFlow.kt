@@ -1,0 +1,7 @@
+package unnamed
+
+
+/**
+ * A flow of the player's progress read from the progress store.
+ */
+interface ProgressFlow : DataFlow

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Semantics keys of the actions accessibility services can run on a node. */
+public abstract class SemanticsActions {
+    public static final SemanticsKey onClick = new SemanticsKey("OnClick");
+    public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
+    public static final SemanticsKey scrollToIndex = new SemanticsKey("ScrollToIndex");
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The semantics configuration a semantics node keeps. */
+public class SemanticsConfig extends NullableSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A structure decoder (the name CardSerializer uses).
+ */
+public interface StructureReader extends CompositeDecoder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens a URI (LocalUriHandler), e.g. in the browser.
+ */
+public interface UriHandler {
+    void openUri(String uri);
+}

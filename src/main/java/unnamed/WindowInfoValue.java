@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The window info (another name under which the files read LocalWindowInfo).
+ */
+public interface WindowInfoValue extends WindowInfo {
+}

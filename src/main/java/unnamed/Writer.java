@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An encoder (the name ByteArraySerializer writes to).
+ */
+public interface Writer extends Encoder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum g81 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Measure policy under a short name, in the line of policy interfaces (xh2 is the last).
+ */
+public interface hk extends ColumnLayoutPolicy {
+}

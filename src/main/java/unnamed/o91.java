@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lazily computed value (another name of Lazy).
+ */
+public interface o91 {
+    Object getValue();
+}

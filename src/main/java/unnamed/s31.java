@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A serializer under its short names: a deserialize, c getDescriptor, d serialize. The long
+ * names forward to them.
+ */
+public interface s31 extends KSerializer {
+    Object a(e50 decoder);
+
+    mp2 c();
+
+    void d(yw2 encoder, Object value);
+
+    @Override
+    default Object deserialize(Decoder decoder) {
+        return a(decoder);
+    }
+
+    @Override
+    default void serialize(Encoder encoder, Object value) {
+        d(encoder, value);
+    }
+
+    @Override
+    default SchemaDescriptor getDescriptor() {
+        return (SchemaDescriptor) c();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface vg extends HorizontalAlign {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Column scope under its short name.
+ */
+public interface yh2 {
+}
