@@ -1,9 +1,14 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,17 +16,49 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.BackCallback;
+import unnamed.BackEventBridge;
+import unnamed.Func0;
+import unnamed.LifecycleEventObserver;
+import unnamed.LifecycleState;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void startsAndShowsItsContent() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public void startsShowsItsContentAndTellsLifecycleObservers() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
+        List<String> events = new ArrayList<>();
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> events.add(event.name()));
+        controller.setup();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertNotNull(content);
         assertTrue(content.getChildCount() > 0);
         controller.pause().stop().destroy();
-        assertTrue(activity.isDestroyed());
+        assertEquals("[ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY]", events.toString());
+        assertEquals(LifecycleState.DESTROYED, activity.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void backGoesToTheNewestEnabledHandlerThenFinishes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] backs = new int[1];
+        BackCallback callback = new BackCallback(new BackEventBridge(1L, activity));
+        callback.setOnBack(new Func0() {
+            @Override
+            public Object invoke() {
+                backs[0]++;
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        activity.getBackDispatcher().addCallback(callback);
+        activity.onBackPressed();
+        assertEquals(1, backs[0]);
+        assertFalse(activity.isFinishing());
+        callback.setEnabled(false);
+        activity.onBackPressed();
+        assertEquals(1, backs[0]);
+        assertTrue(activity.isFinishing());
     }
 }
