@@ -13,7 +13,7 @@ class AnimationResult<T>(val endState: T, val endReason: AnimationEndReason)
 
 /** The value an Animatable shows, readable while it animates. */
 class AnimatableValueState<T>(initial: T) {
-    private val holder = StateFactory2.mutableStateOf(initial)
+    private val holder = MutableStates.mutableStateOf(initial)
 
     @Suppress("UNCHECKED_CAST")
     var value: T
@@ -27,7 +27,7 @@ class AnimatableValueState<T>(initial: T) {
  * A value that animates to targets frame by frame. A new animateTo or snapTo cancels the one
  * running; each component of the value's vector follows the spec on its own.
  */
-class Animatable<T, V : AnimationVector>(
+open class Animatable<T, V : AnimationVector>(
     initialValue: T,
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
@@ -53,7 +53,7 @@ class Animatable<T, V : AnimationVector>(
         targetValue: T,
         animationSpec: AnimationSpec<T> = SpringAnimationSpec(1f, 1500f, visibilityThreshold),
         initialVelocity: T = velocity,
-        block: (Animatable<T, V>.() -> Unit)? = null,
+        block: (Animatable<T, V>.() -> kotlin.Unit)? = null,
     ): AnimationResult<T> {
         runningJob?.cancel()
         return mutex.withLock {

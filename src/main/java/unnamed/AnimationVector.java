@@ -4,7 +4,7 @@ package unnamed;
  * The float components an animation runs on: a value of any type is turned into a vector, each
  * component animated on its own, and turned back.
  */
-public abstract class AnimationVector extends AnimVector {
+public abstract class AnimationVector extends za {
 
     @Override
     public abstract AnimationVector newVector();

@@ -8,6 +8,8 @@ public class AnnotatedText {
     public static Object CODEC;
 
     public final String text;
+    /** The text under the name some files read. */
+    public final String value;
     public final Object spans;
 
     public AnnotatedText(String text) {
@@ -16,6 +18,7 @@ public class AnnotatedText {
 
     public AnnotatedText(String text, List spans) {
         this.text = text;
+        this.value = text;
         this.spans = spans;
     }
 

@@ -19,6 +19,18 @@ public final class Arrangements {
     public static final AlignmentValue top = AlignmentValue.Top;
     public static final AlignmentValue verticalArrangement = AlignmentValue.Top;
 
+    public static void K(int[] a0, int[] a1, boolean a2) {
+        int total = 0;
+        for (int s : a0) {
+            total += s;
+        }
+        AlignmentValue.Start.arrange(null, total, a0, a2 ? LayoutDirection.Rtl : LayoutDirection.Ltr, a1);
+    }
+
+    public static void L(int a0, int[] a1, int[] a2, boolean a3) {
+        AlignmentValue.End.arrange(null, a0, a1, a3 ? LayoutDirection.Rtl : LayoutDirection.Ltr, a2);
+    }
+
     public static Modifier4 clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
         return ModifierOps.clickable(a0, a1, (String) a2, a3, a4, a5);
     }
@@ -31,7 +43,45 @@ public final class Arrangements {
         return ModifierOps.clip(a0, a1);
     }
 
+    public static java.util.ArrayList lineCells(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
+    public static java.util.ArrayList lineIndices(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
     public static Modifier4 padding(Object a0, Object a1) {
         return ModifierOps.padding(a0, a1);
+    }
+
+    public static Modifier4 withRadius(Object a0, Object a1) {
+        return ModifierOps.clip(a0, a1);
+    }
+
+    public static Modifier4 wrap(Object a0) {
+        return ModifierOps.wrapContent(a0, AlignmentValue.Center);
     }
 }

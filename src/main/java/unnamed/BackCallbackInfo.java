@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BackCallbackInfo extends NodeUtils {
+public final class BackCallbackInfo {
     public final Handle callback;
     public final ChannelHub owner;
 

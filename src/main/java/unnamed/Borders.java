@@ -43,4 +43,9 @@ public class Borders {
         };
         return ModifierOps.drawBehind(modifier, block);
     }
+
+    /** A border of width dp in color around a rounded rectangle of radius dp. */
+    public static Modifier4 outlined(Modifier4 modifier, long color, float width, float radius) {
+        return ModifierOps.border(modifier, width, color, new RoundedShape(radius));
+    }
 }

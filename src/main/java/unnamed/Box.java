@@ -10,23 +10,23 @@ public final class Box {
     }
 
 
-    public static xh2 boxOf(Object a0, Object a1, Object a2, int a3) {
+    public static be1 boxOf(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 boxPolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 boxPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 columnPolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 columnPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 measurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 rememberBoxPolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 rememberBoxPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 }

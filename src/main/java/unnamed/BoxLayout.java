@@ -38,8 +38,8 @@ public abstract class BoxLayout {
      * clamped width 100 and measured width 81 give x = 9.
      */
     public final void updateLayout() {
-        this.width = Ranges.clamp((int) (size >> 32), dx.j(constraints), dx.h(constraints));
-        this.height = Ranges.clamp((int) (size & 0xFFFFFFFFL), dx.i(constraints), dx.g(constraints));
+        this.width = RangeUtils.clamp((int) (size >> 32), dx.j(constraints), dx.h(constraints));
+        this.height = RangeUtils.clamp((int) (size & 0xFFFFFFFFL), dx.i(constraints), dx.g(constraints));
         // x is negative when the measured width exceeds the clamped width, which shifts the child
         // left of the box.
         var x = (width - (int) (size >> 32)) / 2;
@@ -72,15 +72,15 @@ public abstract class BoxLayout {
 
 
     // Box composables and policies under this name (layout part).
-    public static xh2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static be1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
 
-    public static xh2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static be1 boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
 
-    public static xh2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static be1 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
 

@@ -10,11 +10,11 @@ public final class BoxLayouts {
     }
 
 
-    public static xh2 boxPolicy(Object a0, boolean a1) {
+    public static be1 boxPolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 measurePolicy(Object a0, boolean a1) {
+    public static be1 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 }

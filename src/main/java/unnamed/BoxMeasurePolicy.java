@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface BoxMeasurePolicy extends BoxPolicy {
 
-    static xh2 of(Alignment alignment, boolean propagateMinConstraints) {
+    static be1 of(Alignment alignment, boolean propagateMinConstraints) {
         return new Impl(alignment, propagateMinConstraints);
     }
 
@@ -18,7 +18,7 @@ public interface BoxMeasurePolicy extends BoxPolicy {
      * the parent size are measured last at the box size. With propagateMinConstraints children get
      * the incoming minimum size.
      */
-    final class Impl implements xh2 {
+    final class Impl implements be1 {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

@@ -10,11 +10,11 @@ public final class BoxPolicies {
     }
 
 
-    public static xh2 boxMeasurePolicy(Object a0, boolean a1) {
+    public static be1 boxMeasurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 measurePolicy(Object a0, boolean a1) {
+    public static be1 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 public class BoxedColor {
-    public static Object NEUTRAL;
+    /** A neutral grey. */
+    public static final long NEUTRAL = 0xFF8A8A8AL << 32;
     public static final long TRANSPARENT = 0L;
-    public Object value;
-    public static long withAlpha(float p0, Object p1){
-        throw new UnsupportedOperationException("BoxedColor.withAlpha");
+    public final long value;
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
     }
-    public BoxedColor(Object p0) {}
+    public BoxedColor(long value) {
+        this.value = value;
+    }
 }

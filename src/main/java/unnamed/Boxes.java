@@ -10,11 +10,15 @@ public final class Boxes {
     }
 
 
-    public static xh2 measurePolicy(Object a0, boolean a1) {
+    public static void box(Object a0, Object a1, int a2) {
+        Draw.box(a0, (Composer) a1, a2);
+    }
+
+    public static be1 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 policy(Object a0, boolean a1) {
+    public static be1 policy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 }

@@ -28,6 +28,24 @@ public class BuiltList extends AbstractList implements RandomAccess {
         }
     }
 
+    @Override
+    public final ListCursor iterator() {
+        return new ListCursor(this, 0);
+    }
+
+    @Override
+    public final ListCursor listIterator() {
+        return new ListCursor(this, 0);
+    }
+
+    @Override
+    public final ListCursor listIterator(int index) {
+        if (index < 0 || index > items.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + items.size());
+        }
+        return new ListCursor(this, index);
+    }
+
     public final int getSize() {
         return items.size();
     }

@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.util.Objects;
 
-public final class CalendarDate implements Comparable<CalendarDate>, Serializable {
+public class CalendarDate implements Comparable<CalendarDate>, Serializable {
     public static final PuzzleDateFactory Companion = new PuzzleDateFactory();
     public final LocalDate date;
 

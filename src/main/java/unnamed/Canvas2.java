@@ -100,10 +100,10 @@ public class Canvas2 extends DrawSurface implements CanvasTransform, TransformHa
     public String ruleName(int p0){
         throw new UnsupportedOperationException("Canvas2.ruleName");
     }
-    public ItemDescriptor I(int p0, ArrayList p1, ArrayList p2, String p3, int p4){
+    public Object I(int p0, ArrayList p1, ArrayList p2, String p3, int p4){
         throw new UnsupportedOperationException("Canvas2.I");
     }
-    public void l(EquationState p0, List p1, int p2){
+    public void l(Object p0, List p1, int p2){
         throw new UnsupportedOperationException("Canvas2.l");
     }
     public void add(ComposeTypes p0){

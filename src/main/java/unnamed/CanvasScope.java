@@ -11,7 +11,7 @@ public class CanvasScope extends Canvas2 {
     }
 
     public CanvasContext canvasContext;
-    public AppInitializer context;
+    public Object context;
     public Object transform = this;
 
     public long toFontSize(float px) {

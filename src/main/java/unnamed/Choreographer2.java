@@ -32,7 +32,7 @@ public class Choreographer2 {
     }
 
     private synchronized Handler handler() {
-        if (this.handler == null) {
+        if (this.handler == null || this.handler.getLooper() != Looper.getMainLooper()) {
             this.handler = new Handler(Looper.getMainLooper());
         }
         return this.handler;
@@ -170,7 +170,7 @@ public class Choreographer2 {
         private Handler handler;
 
         private synchronized Handler handler() {
-            if (this.handler == null) {
+            if (this.handler == null || this.handler.getLooper() != Looper.getMainLooper()) {
                 this.handler = new Handler(Looper.getMainLooper());
             }
             return this.handler;

@@ -4,9 +4,25 @@ package unnamed;
  * Reads and writes one value shape against the structure getDescriptor reports.
  */
 public interface Codec {
-    Object decode(Decoder decoder);
+    /**
+     * Codecs written against the short decoder/encoder names (decode(e50), encode(yw2, value))
+     * are reached through these defaults.
+     */
+    default Object decode(Decoder decoder) {
+        return decode((e50) decoder);
+    }
 
     SchemaDescriptor getDescriptor();
 
-    void encode(Encoder encoder, Object value);
+    default void encode(Encoder encoder, Object value) {
+        encode((yw2) encoder, value);
+    }
+
+    default Object decode(e50 decoder) {
+        throw new IllegalStateException(getClass().getName() + " implements no decode method");
+    }
+
+    default void encode(yw2 encoder, Object value) {
+        throw new IllegalStateException(getClass().getName() + " implements no encode method");
+    }
 }

@@ -13,6 +13,30 @@ public final class Collections2 extends ListUtils2 {
     private Collections2() {
     }
 
+    public static void LaunchedEffect(Object block, Composer composer, Object key) {
+        RuntimeHelpers.launchEffect(block, composer, key);
+    }
+
+    public static void runEffect(Object block, Composer composer, Object key) {
+        RuntimeHelpers.launchEffect(block, composer, key);
+    }
+
+    public static void keyedEffect(Object block, Composer composer, Object key) {
+        RuntimeHelpers.launchEffect(block, composer, key);
+    }
+
+    public static void keyedEffectPair(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        RuntimeHelpers.launchEffect(block, composer, key1, key2, key3);
+    }
+
+    public static void launchedEffectKeys(Object key1, Object key2, Object block, Composer composer) {
+        RuntimeHelpers.launchEffect(block, composer, key1, key2);
+    }
+
+    public static ComposableBlock rememberComposable(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
     /** A builder list holding the items, ready to walk with a list iterator. */
     public static CandidateList candidates(List items) {
         CandidateList list = new CandidateList();

@@ -9,8 +9,8 @@ public class Color {
     public static long rgb(long p0){
         return Color2.fromArgbLong(p0);
     }
-    public static void rgbInt(int p0){
-        throw new UnsupportedOperationException("Color.rgbInt");
+    public static long rgbInt(int argb) {
+        return Color2.fromArgb(argb);
     }
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);

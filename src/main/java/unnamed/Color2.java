@@ -74,6 +74,48 @@ public class Color2 {
         return pack(r, gr, b, a, 0);
     }
 
+    /** An sRGB colour from hue (degrees), saturation and lightness (0..1). */
+    public static long hsl(float hue, float saturation, float lightness, float alpha) {
+        float h = ((hue % 360.0f) + 360.0f) % 360.0f;
+        float c = (1.0f - Math.abs(2.0f * lightness - 1.0f)) * saturation;
+        float x = c * (1.0f - Math.abs((h / 60.0f) % 2.0f - 1.0f));
+        float m = lightness - c / 2.0f;
+        float r;
+        float gr;
+        float b;
+        if (h < 60) {
+            r = c; gr = x; b = 0;
+        } else if (h < 120) {
+            r = x; gr = c; b = 0;
+        } else if (h < 180) {
+            r = 0; gr = c; b = x;
+        } else if (h < 240) {
+            r = 0; gr = x; b = c;
+        } else if (h < 300) {
+            r = x; gr = 0; b = c;
+        } else {
+            r = c; gr = 0; b = x;
+        }
+        return pack(r + m, gr + m, b + m, alpha, 0);
+    }
+
+    /** The colour in the linear sRGB space (id 1): components with the sRGB curve removed. */
+    public static long toLinear(long color) {
+        return pack(linear(red(color)), linear(green(color)), linear(blue(color)), alpha(color), 1);
+    }
+
+    /** WCAG contrast ratio of two colours (1 to 21). */
+    public static float contrast(long a, long b) {
+        float la = luminance(a) + 0.05f;
+        float lb = luminance(b) + 0.05f;
+        return la > lb ? la / lb : lb / la;
+    }
+
+    /** Black or white, whichever reads better on the colour. */
+    public static long onColor(long background) {
+        return contrast(BLACK, background) >= contrast(WHITE, background) ? BLACK : WHITE;
+    }
+
     /** Relative luminance (sRGB, linearised), 0 for black to 1 for white. */
     public static float luminance(long color) {
         return 0.2126f * linear(red(color)) + 0.7152f * linear(green(color)) + 0.0722f * linear(blue(color));

@@ -30,9 +30,9 @@ public class Color3 extends Color2 {
     // The composable-content form other files build under this name.
     public int kind;
     public boolean flag;
-    public CardListContent content;
+    public Object content;
 
-    public Color3(int kind, boolean flag, CardListContent content) {
+    public Color3(int kind, boolean flag, Object content) {
         super(16L);
         this.kind = kind;
         this.flag = flag;

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ColorMath {
     public static long fromComponents(float p0, float p1, float p2, float p3, RgbSpace p4){
-        throw new UnsupportedOperationException("ColorMath.fromComponents");
+        return Color2.pack(p0, p1, p2, p3, 0);
     }
     public static int toArgb(long p0){
         return Color2.toArgb(p0);
@@ -11,10 +11,10 @@ public class ColorMath {
         return Color2.fromArgbLong(p0);
     }
     public static long toLinearColor(long p0){
-        throw new UnsupportedOperationException("ColorMath.toLinearColor");
+        return Color2.toLinear(p0);
     }
     public static long lerpColor(float p0, long p1, long p2){
-        throw new UnsupportedOperationException("ColorMath.lerpColor");
+        return Color2.lerp(p1, p2, p0);
     }
     public static float luminance(long p0){
         return Color2.luminance(p0);
@@ -23,6 +23,10 @@ public class ColorMath {
         return Color2.withAlpha(p0, p1);
     }
     public static long lerp(float p0, long p1, long p2){
-        throw new UnsupportedOperationException("ColorMath.lerp");
+        return Color2.lerp(p1, p2, p0);
+    }
+
+    public static long compositeOver(long fg, long bg) {
+        return Color2.compositeOver(fg, bg);
     }
 }

@@ -8,41 +8,41 @@ public class ColorScheme2 {
     public static List colorSchemes;
     public static List PALETTE;
     public static List PAIRS;
-    public static long offsetToLong(float p0){
-        throw new UnsupportedOperationException("ColorScheme2.offsetToLong");
+    public static long offsetToLong(float p0) {
+        return ListKt.cell(p0, false);
     }
-    public static long computeLong(float p0, boolean p1){
-        throw new UnsupportedOperationException("ColorScheme2.computeLong");
+    public static long computeLong(float p0, boolean p1) {
+        return ListKt.tone(p0, p1);
     }
-    public static long contrastColor(long p0){
-        throw new UnsupportedOperationException("ColorScheme2.contrastColor");
+    public static long contrastColor(long p0) {
+        return Color2.onColor(p0);
     }
-    public static long colorFor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ColorScheme2.colorFor");
+    public static long colorFor(float p0, boolean p1) {
+        return ListKt.tone(p0, p1);
     }
-    public static void hueTint(float p0, boolean p1){
-        throw new UnsupportedOperationException("ColorScheme2.hueTint");
+    public static long hueTint(float p0, boolean p1) {
+        return Hues.vivid(p0, p1);
     }
-    public static void hueColour(float p0, boolean p1){
-        throw new UnsupportedOperationException("ColorScheme2.hueColour");
+    public static long hueColour(float p0, boolean p1) {
+        return ListKt.tone(p0, p1);
     }
-    public static void hueDeep(float p0){
-        throw new UnsupportedOperationException("ColorScheme2.hueDeep");
+    public static long hueDeep(float p0) {
+        return Hues.deep(p0, false);
     }
-    public static boolean isDark(Palette p0){
-        throw new UnsupportedOperationException("ColorScheme2.isDark");
+    public static boolean isDark(Palette p0) {
+        return Color2.luminance(p0.backgroundColor) < 0.5f;
     }
-    public static void pickHue(int p0){
-        throw new UnsupportedOperationException("ColorScheme2.pickHue");
+    public static float pickHue(int p0) {
+        return ((Number) ListKt.HUES.get(Math.floorMod(p0, ListKt.HUES.size()))).floatValue();
     }
-    public static long tint(float p0, boolean p1){
-        throw new UnsupportedOperationException("ColorScheme2.tint");
+    public static long tint(float p0, boolean p1) {
+        return ListKt.cell(p0, p1);
     }
-    public static long hueColor(float p0){
-        throw new UnsupportedOperationException("ColorScheme2.hueColor");
+    public static long hueColor(float p0) {
+        return ListKt.tone(p0, false);
     }
-    public static void contentColourFor(Object p0){
-        throw new UnsupportedOperationException("ColorScheme2.contentColourFor");
+    public static long contentColourFor(Object p0) {
+        return Color2.onColor(((Number) p0).longValue());
     }
     public static void pairFor(int p0){
         throw new UnsupportedOperationException("ColorScheme2.pairFor");

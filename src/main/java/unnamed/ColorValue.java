@@ -10,8 +10,9 @@ public class ColorValue {
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
-    public static long convert(long p0, Object p1){
-        throw new UnsupportedOperationException("ColorValue.convert");
+    /** The colour in another space: only sRGB (id 0) targets are converted here, through the components. */
+    public static long convert(long color, Object space) {
+        return Color2.pack(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color), 0);
     }
     public ColorValue(long value) {
         this.value = value;

@@ -2,7 +2,8 @@ package unnamed;
 
 public class Colour {
     public long value;
-    public static Colour m;
+    /** The companion instance. */
+    public static final Colour m = new Colour();
     public Object g;
     public Object /* used: b()*/ f;
     public long primary;
@@ -12,7 +13,8 @@ public class Colour {
     public Object /* used: brush(),textColor,outline*/ actionKey;
     public Object keyFill;
     public long keyText;
-    public static Colour INSTANCE;
+    /** The companion instance. */
+    public static final Colour INSTANCE = new Colour();
     public long openColor;
     public long numberColor;
     public long boardColor;
@@ -20,7 +22,8 @@ public class Colour {
     public long mineCellColor;
     public Object closedFill;
     public Object flagFill;
-    public static Colour DEFAULT;
+    /** The companion instance. */
+    public static final Colour DEFAULT = new Colour();
     public long surfaceColor;
     public long outlineColor;
     public long contentColor;
@@ -50,14 +53,16 @@ public class Colour {
     public long filledBackground;
     public long filledText;
     public Object emptyColors;
-    public static Colour standard;
+    /** The companion instance. */
+    public static final Colour standard = new Colour();
     public long highlight;
     public long lineColor;
     public long markColor;
     public long selectedColor;
     public long baseColor;
     public long packed;
-    public static Colour defaultColor;
+    /** The companion instance. */
+    public static final Colour defaultColor = new Colour();
     public long dot;
     public long clue;
     public long background;

@@ -10,11 +10,11 @@ public final class ColumnLayout {
     }
 
 
-    public static xh2 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 measurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 }

@@ -10,19 +10,19 @@ public final class ColumnPolicies {
     }
 
 
-    public static xh2 column(Object a0, Object a1, Object a2, int a3) {
+    public static be1 column(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 columnPolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 columnPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 
-    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 measurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 }

@@ -10,7 +10,7 @@ public final class ComposeCache {
     }
 
 
-    public static xh2 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
 }

@@ -782,7 +782,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
      * One layer of a node: a layout modifier or the content. Measuring returns this layer, and
      * placing it runs the result's placement, which places the next layer in (or the children).
      */
-    public abstract static class Layer extends MeasuredItem implements Measurable, MeasureInput, IndexedSource {
+    public abstract static class Layer extends MeasuredItem implements Measurable, LayoutMeasureScope, IndexedSource, MeasureContext,
+            MeasurableItem {
         public final ComposeTypes node;
         public Layer inner;
         public final ArrayList<Object> mods = new ArrayList<>();

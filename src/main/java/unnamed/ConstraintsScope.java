@@ -7,7 +7,7 @@ import java.util.List;
  * px) and the bounds in dp, plus the BoxScope alignment. The constraints live in a state, so
  * content that reads them composes again when a measure brings different ones.
  */
-public final class ConstraintsScope implements si {
+public final class ConstraintsScope implements si, ColumnScope {
     private final MutableValue state;
     public long constraints;
     public float density = 1.0f;
@@ -30,10 +30,12 @@ public final class ConstraintsScope implements si {
         return px == Constraints.Infinity ? Float.POSITIVE_INFINITY : px / density;
     }
 
+    @Override
     public float maxWidth() {
         return dp(Constraints.maxWidth(read()));
     }
 
+    @Override
     public float maxHeight() {
         return dp(Constraints.maxHeight(read()));
     }
@@ -72,7 +74,7 @@ public final class ConstraintsScope implements si {
     /**
      * The box policy that also tells the scope which constraints it was measured with.
      */
-    static final class Policy implements xh2 {
+    static final class Policy implements be1 {
         final ConstraintsScope scope;
         final LayoutPolicy box;
 

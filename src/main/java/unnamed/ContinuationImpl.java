@@ -11,6 +11,15 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
         super(completion);
     }
 
+    /**
+     * Runs the state machine from its label; some files name it resume.
+     */
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
 }

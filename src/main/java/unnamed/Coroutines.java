@@ -19,9 +19,35 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Coroutine helpers over kotlinx.coroutines: launching the compiled suspend lambdas, the main
- * handler and the delay of a context.
+ * handler and the delay of a context; and the packed-float helpers files reach under this name.
+ * An instance is a context with no element (EmptyContext is the one instance).
  */
-public abstract class Coroutines {
+public abstract class Coroutines implements CoroutineContext {
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return null;
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
 
     /**
      * launch with its defaults: bit 0 of defaults leaves out the context, bit 1 starts at once. The
@@ -82,5 +108,24 @@ public abstract class Coroutines {
      */
     public static final Delay delayOf(CoroutineContext context) {
         return DelayKt.getDelay(context);
+    }
+
+    /**
+     * A width and height in dp packed as one long: width bits high, height bits low.
+     */
+    public static final long packDpSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * Interpolates two packed offsets (x bits high, y bits low) by fraction: 0 gives start, 1 gives
+     * stop.
+     */
+    public static final long lerp(float fraction, long start, long stop) {
+        float startX = Float.intBitsToFloat((int) (start >> 32));
+        float startY = Float.intBitsToFloat((int) (start & 0xffffffffL));
+        float x = startX + (Float.intBitsToFloat((int) (stop >> 32)) - startX) * fraction;
+        float y = startY + (Float.intBitsToFloat((int) (stop & 0xffffffffL)) - startY) * fraction;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

@@ -22,7 +22,7 @@ class DailyReminderJob : SuspendBlock, Function1 {
     var secondary: Any? = null
     var flag: Boolean = false
 
-    constructor(ref: ObjectRef, store: DataStoreCore, counter: IntRef, block: Function2, enabled: Boolean, completion: Continuation?) : super(1, completion) {
+    constructor(ref: ObjectRef, store: DataStoreCore, counter: IntRef, block: Function2, enabled: Boolean, completion: Continuation<Any?>?) : super(1, completion) {
         // primary, secondary and flag hold the constructor arguments for variant 1. Variant 0
         // reuses the same fields to carry state across its last suspension.
         variant = 1
@@ -33,7 +33,7 @@ class DailyReminderJob : SuspendBlock, Function1 {
         flag = enabled
     }
 
-    constructor(context: Context, onDone: Function0, completion: Continuation?) : super(1, completion) {
+    constructor(context: Context, onDone: Function0, completion: Continuation<Any?>?) : super(1, completion) {
         variant = 0
         payload = context
         action = onDone
@@ -42,10 +42,10 @@ class DailyReminderJob : SuspendBlock, Function1 {
     override fun invoke(p1: Any?): Any? {
         val done = KotlinUnit.INSTANCE
         if (variant.toInt() == 0) {
-            val completion = p1 as Continuation?
+            val completion = p1 as Continuation<Any?>?
             return DailyReminderJob(payload as Context, action as Function0, completion).invokeSuspend(done)
         }
-        val completion = p1 as Continuation?
+        val completion = p1 as Continuation<Any?>?
         return DailyReminderJob(primary as ObjectRef, secondary as DataStoreCore, payload as IntRef, action as Function2, flag, completion)
             .invokeSuspend(done)
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
 
 /**
  * Cancels the controller's active task, then emits a TimestampKey and its ReleaseKey in that
@@ -14,7 +15,7 @@ class DelayedAlarmCoroutine(
     completion: Continuation<*>?,
 ) :
     SuspendLambda(2, completion as Continuation<Any?>?),
-    ComposableFunction3 {
+    Function2<Any?, Any?, Any?> {
     var step: ReleaseKey? = null
     var label: Byte = 0
 

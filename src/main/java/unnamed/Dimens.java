@@ -1,22 +1,44 @@
 package unnamed;
 
+/**
+ * A density: converts dp, px and sp. The defaults read the display's density and font scale; an implementation
+ * with its own density overrides getDensity and getFontScale.
+ */
 public interface Dimens {
-    public default float toDp(int p0){
-        throw new UnsupportedOperationException("Dimens.toDp");
+    default float getDensity() {
+        return FontResolver.density();
     }
-    public default float toPx(float p0){
-        throw new UnsupportedOperationException("Dimens.toPx");
+
+    default float getFontScale() {
+        return FontResolver.fontScale();
     }
-    public default float getDensity(){
-        throw new UnsupportedOperationException("Dimens.getDensity");
+
+    default double fontScale() {
+        return getFontScale();
     }
-    public default double fontScale(){
-        throw new UnsupportedOperationException("Dimens.fontScale");
+
+    default float getScaleX() {
+        return 1.0f;
     }
-    public default long toSp(float p0){
-        throw new UnsupportedOperationException("Dimens.toSp");
+
+    default float getScaleY() {
+        return 1.0f;
     }
-    public default long copyAlpha(float p0){
-        throw new UnsupportedOperationException("Dimens.copyAlpha");
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    /** Dp to a packed sp text unit. */
+    default long toSp(float dp) {
+        return TextUnitUtils.sp(dp / getFontScale());
+    }
+
+    default long copyAlpha(float dp) {
+        return toSp(dp);
     }
 }

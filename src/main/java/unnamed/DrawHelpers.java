@@ -3,56 +3,98 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+/** Small drawing helpers: centring, saving and restoring canvas state and alpha layers, grid indices. */
 public class DrawHelpers {
-    public static float centerIn(float p0, int p1, float p2, float p3){
-        throw new UnsupportedOperationException("DrawHelpers.centerIn");
+    /** Start that centres a span of width inside a cell: offset + (cell - width) / divisor. */
+    public static float centerIn(float cell, int width, float divisor, float offset) {
+        return offset + (cell - width) / divisor;
     }
-    public static float centerOfBits(int p0, float p1, float p2){
-        throw new UnsupportedOperationException("DrawHelpers.centerOfBits");
+
+    public static float centeredStart(float cell, int width, float divisor, float offset) {
+        return offset + (cell - width) / divisor;
     }
-    public static void restore(DrawState p0, long p1){
-        throw new UnsupportedOperationException("DrawHelpers.restore");
+
+    /** The middle of a span held as float bits: offset + span / divisor. */
+    public static float centerOfBits(int spanBits, float divisor, float offset) {
+        return offset + Float.intBitsToFloat(spanBits) / divisor;
     }
-    public static void restoreLayer(DrawArea p0){
-        throw new UnsupportedOperationException("DrawHelpers.restoreLayer");
+
+    public static float midpoint(int spanBits, float divisor, float offset) {
+        return centerOfBits(spanBits, divisor, offset);
     }
-    public static void drawCenterMark(DrawScope p0, long p1, float p2, long p3){
-        throw new UnsupportedOperationException("DrawHelpers.drawCenterMark");
+
+    public static float centerOf(int spanBits, float divisor, float offset) {
+        return centerOfBits(spanBits, divisor, offset);
     }
-    public static void inflate(long p0, float p1, Object p2){
-        throw new UnsupportedOperationException("DrawHelpers.inflate");
+
+    /** Undoes a save made before a transformed block and puts the saved size back. */
+    public static void restore(DrawState state, long savedSize) {
+        state.restore();
+        state.setSize(savedSize);
     }
-    public static void drawRoundRect(CanvasScope p0, long p1, long p2, long p3, long p4, StrokeStyle p5, float p6, int p7){
-        throw new UnsupportedOperationException("DrawHelpers.drawRoundRect");
+
+    public static void restoreTransform(DrawTarget target, long savedSize) {
+        target.restore();
+        target.setSize(savedSize);
     }
-    public static float centeredStart(float p0, int p1, float p2, float p3){
-        throw new UnsupportedOperationException("DrawHelpers.centeredStart");
+
+    /** Opens an alpha layer over bounds (closed by restoreLayer / endLayer). */
+    public static void saveLayer(float alpha, Canvas2 canvas, NanRect bounds) {
+        canvas.nativeCanvas.saveLayerAlpha(bounds.left, bounds.top, bounds.right, bounds.bottom, Math.round(255 * Math.max(0.0f, Math.min(alpha, 1.0f))));
     }
-    public static float midpoint(int p0, float p1, float p2){
-        throw new UnsupportedOperationException("DrawHelpers.midpoint");
+
+    public static void saveLayerAlpha(float alpha, Canvas2 canvas, NanRect bounds) {
+        saveLayer(alpha, canvas, bounds);
     }
-    public static boolean hasBefore(int p0, int p1, Set p2){
-        throw new UnsupportedOperationException("DrawHelpers.hasBefore");
+
+    public static void beginLayer(float alpha, Canvas2 canvas, NanRect bounds) {
+        saveLayer(alpha, canvas, bounds);
     }
-    public static boolean hasAfter(int p0, int p1, Set p2){
-        throw new UnsupportedOperationException("DrawHelpers.hasAfter");
+
+    public static void restoreLayer(DrawArea scope) {
+        scope.restore();
     }
-    public static void inflateRect(long p0, float p1, Object p2){
-        throw new UnsupportedOperationException("DrawHelpers.inflateRect");
+
+    public static void endLayer(PaintScope scope) {
+        scope.restore();
     }
-    public static float centerOf(int p0, float p1, float p2){
-        throw new UnsupportedOperationException("DrawHelpers.centerOf");
+
+    /** rect grown by delta on every side (size is the rect's packed size, kept for the callers' form). */
+    public static NanRect inflate(long size, float delta, Object rect) {
+        return ((NanRect) rect).inflate(delta);
     }
-    public static void restoreTransform(DrawTarget p0, long p1){
-        throw new UnsupportedOperationException("DrawHelpers.restoreTransform");
+
+    public static NanRect inflateRect(long size, float delta, Object rect) {
+        return ((NanRect) rect).inflate(delta);
     }
-    public static void endLayer(PaintScope p0){
-        throw new UnsupportedOperationException("DrawHelpers.endLayer");
+
+    /** A filled dot of radius at center. */
+    public static void drawCenterMark(DrawScope scope, long center, float radius, long color) {
+        DrawScope.drawCircle(scope, color, radius, center, null, 120);
     }
-    public static int gridOffset(int p0, int p1, int p2, int p3){
-        throw new UnsupportedOperationException("DrawHelpers.gridOffset");
+
+    public static void drawRoundRect(CanvasScope scope, long color, long topLeft, long size, long cornerRadius, StrokeStyle style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
     }
-    public static int addAndAdvance(int p0, int p1, int p2, List p3){
-        throw new UnsupportedOperationException("DrawHelpers.addAndAdvance");
+
+    /** Whether the cell one row up (index - size) is in the set. */
+    public static boolean hasBefore(int index, int size, Set cells) {
+        return cells.contains(index - size);
+    }
+
+    /** Whether the cell one row down (index + size) is in the set. */
+    public static boolean hasAfter(int index, int size, Set cells) {
+        return cells.contains(index + size);
+    }
+
+    /** The tag index of a column clue: after size*size cells and size row clues. */
+    public static int gridOffset(int rows, int columns, int rowClues, int column) {
+        return rows * columns + rowClues + column;
+    }
+
+    /** Adds value to list and returns index advanced by step. */
+    public static int addAndAdvance(int value, int index, int step, List list) {
+        list.add(value);
+        return index + step;
     }
 }

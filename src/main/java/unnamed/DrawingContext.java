@@ -2,7 +2,7 @@ package unnamed;
 
 /** A draw context (canvas and size of a scope). */
 public class DrawingContext extends DrawContext {
-    public Holder transform;
+    public Object transform;
 
     public DrawingContext(DrawScope scope) {
         super(scope);

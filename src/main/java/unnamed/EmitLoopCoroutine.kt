@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
 
 /**
  * Yields each non-null value of source.run() in turn; the first null ends the sequence.
@@ -9,7 +10,7 @@ import unnamed.CoroutineState as CoroutineSingletons
 class EmitLoopCoroutine(
     val source: MultiTask,
     completion: Continuation<*>?,
-) : RestrictedSuspendLambda(2, completion as Continuation<Any?>?), ComposableFunction3 {
+) : RestrictedSuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var pending: Any? = null
     var started: Boolean = false
     var collector: Any? = null

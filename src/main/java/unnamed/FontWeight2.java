@@ -1,5 +1,10 @@
 package unnamed;
 
-public class FontWeight2 {
-    public static FontWeight2 BOLD;
+/** A font weight (see FontWeight). */
+public class FontWeight2 extends FontWeight {
+    public static final FontWeight2 BOLD = new FontWeight2(700);
+
+    public FontWeight2(int weight) {
+        super(weight);
+    }
 }

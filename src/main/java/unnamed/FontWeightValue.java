@@ -1,5 +1,6 @@
 package unnamed;
 
 public class FontWeightValue {
-    public static FontWeightValue DEFAULT;
+    /** The companion instance. */
+    public static final FontWeightValue DEFAULT = new FontWeightValue();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public class Geometry {
-    public static void rectOf(long p0, long p1){
-        throw new UnsupportedOperationException("Geometry.rectOf");
+    public static NanRect rectOf(long p0, long p1) {
+        return Shapes.rectOf(p0, p1);
     }
-    public static void setOf(int p0){
-        throw new UnsupportedOperationException("Geometry.setOf");
+    public static java.util.Set setOf(int p0) {
+        return java.util.Collections.singleton(p0);
     }
-    public static void singleton(int p0){
-        throw new UnsupportedOperationException("Geometry.singleton");
+    public static java.util.List singleton(int p0) {
+        return java.util.Collections.singletonList(p0);
     }
 }

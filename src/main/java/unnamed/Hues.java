@@ -2,13 +2,13 @@ package unnamed;
 
 public class Hues {
     public static Object NEUTRAL;
-    public static void vivid(float p0, boolean p1){
-        throw new UnsupportedOperationException("Hues.vivid");
+    public static long vivid(float p0, boolean p1) {
+        return Color2.hsl(p0, 0.75f, p1 ? 0.62f : 0.5f, 1.0f);
     }
-    public static void light(float p0){
-        throw new UnsupportedOperationException("Hues.light");
+    public static long light(float p0) {
+        return Color2.hsl(p0, 0.8f, 0.72f, 1.0f);
     }
-    public static void deep(float p0, boolean p1){
-        throw new UnsupportedOperationException("Hues.deep");
+    public static long deep(float p0, boolean p1) {
+        return Color2.hsl(p0, 0.6f, p1 ? 0.45f : 0.32f, 1.0f);
     }
 }

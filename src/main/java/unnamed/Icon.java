@@ -10,23 +10,31 @@ public final class Icon {
     }
 
 
-    public static xh2 boxMeasurePolicy(Object a0, boolean a1) {
+    public static void box(Object a0, Object a1, int a2) {
+        Draw.box(a0, (Composer) a1, a2);
+    }
+
+    public static be1 box(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 boxPolicy(Object a0, boolean a1) {
+    public static be1 boxMeasurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 measurePolicy(Object a0, boolean a1) {
+    public static be1 boxPolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 rememberBoxMeasurePolicy(Object a0, boolean a1) {
+    public static be1 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 
-    public static xh2 rememberBoxPolicy(Object a0, boolean a1) {
+    public static be1 rememberBoxMeasurePolicy(Object a0, boolean a1) {
+        return BoxMeasurePolicy.of((Alignment) a0, a1);
+    }
+
+    public static be1 rememberBoxPolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
 }

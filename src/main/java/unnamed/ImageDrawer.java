@@ -1,5 +1,6 @@
 package unnamed;
 
 public class ImageDrawer {
-    public static ImageDrawer INSTANCE;
+    /** The companion instance. */
+    public static final ImageDrawer INSTANCE = new ImageDrawer();
 }

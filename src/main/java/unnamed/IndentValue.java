@@ -1,5 +1,6 @@
 package unnamed;
 
 public class IndentValue {
-    public static IndentValue DEFAULT;
+    /** The companion instance. */
+    public static final IndentValue DEFAULT = new IndentValue();
 }

@@ -9,11 +9,16 @@ public final class IndexUtils {
     private IndexUtils() {
     }
 
+    public static final AlignmentValue BOX_POLICY = AlignmentValue.Top;
+    public static final AlignmentValue CELL_ARRANGEMENT = AlignmentValue.Center;
     public static final AlignmentValue CENTER = AlignmentValue.Center;
     public static final AlignmentValue CENTER_VERTICAL = AlignmentValue.CenterVertically;
     public static final AlignmentValue COLUMN_ARRANGEMENT = AlignmentValue.Top;
+    public static final AlignmentValue COLUMN_POLICY = AlignmentValue.Top;
     public static final AlignmentValue DEFAULT_ARRANGEMENT = AlignmentValue.Start;
+    public static final AlignmentValue GRID_ARRANGEMENT = AlignmentValue.Center;
     public static final AlignmentValue ROW_ARRANGEMENT = AlignmentValue.Start;
+    public static final AlignmentValue ROW_POLICY = AlignmentValue.Start;
     public static final AlignmentValue TOP = AlignmentValue.Top;
     public static final AlignmentValue VERTICAL_ARRANGEMENT = AlignmentValue.Top;
     public static final AlignmentValue columnArrangement = AlignmentValue.Top;
@@ -21,12 +26,99 @@ public final class IndexUtils {
     public static final AlignmentValue start = AlignmentValue.Start;
     public static final AlignmentValue top = AlignmentValue.Top;
 
+    public static void arrangeCenter(int a0, int[] a1, int[] a2, boolean a3) {
+        AlignmentValue.Center.arrange(null, a0, a1, a3 ? LayoutDirection.Rtl : LayoutDirection.Ltr, a2);
+    }
+
+    public static void arrangeSpaceBetween(int a0, int[] a1, int[] a2, boolean a3) {
+        AlignmentValue.SpaceBetween.arrange(null, a0, a1, a3 ? LayoutDirection.Rtl : LayoutDirection.Ltr, a2);
+    }
+
+    public static void arrangeSpaceEvenly(int a0, int[] a1, int[] a2, boolean a3) {
+        AlignmentValue.SpaceEvenly.arrange(null, a0, a1, a3 ? LayoutDirection.Rtl : LayoutDirection.Ltr, a2);
+    }
+
     public static Modifier4 clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
         return ModifierOps.clickable(a0, a1, (String) a2, a3, a4, a5);
     }
 
     public static Modifier4 clip(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
+    }
+
+    public static java.util.ArrayList indexesOf(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
+    public static java.util.ArrayList indicesFor(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
+    public static java.util.ArrayList lineCells(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
+    public static java.util.ArrayList lineIndices(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
+    public static java.util.ArrayList rowIndices(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
     }
 
     public static Modifier4 s(Object modifier, Object shape) {

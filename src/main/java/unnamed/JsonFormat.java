@@ -498,7 +498,7 @@ public class JsonFormat implements JsonCodec {
      * Writes one value into its sink, or (made by beginStructure) the elements of a structure
      * into a map.
      */
-    public static final class TreeEncoder implements ValueEncoder, OutputEncoder, Writer {
+    public static final class TreeEncoder implements ValueEncoder, OutputEncoder, Writer, ElementEncoder {
         public final JsonFormat format;
         public final Map map;
         public final ValueSink sink;
@@ -687,7 +687,7 @@ public class JsonFormat implements JsonCodec {
      * Reads one value from a tree node, or (made by beginStructure) the elements of a map one by
      * one.
      */
-    public static final class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder, StructureReader, Reader {
+    public static final class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder, StructureReader, Reader, ElementDecoder {
         public final JsonFormat format;
         public final Object node;
         public final Map map;

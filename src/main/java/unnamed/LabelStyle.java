@@ -17,10 +17,6 @@ public class LabelStyle extends Style {
         this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
     }
 
-    @Override
-    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
-        return new LabelStyle(spanStyle, paragraphStyle);
-    }
 
     public static LabelStyle copy(LabelStyle base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
                                   Object drawStyle, long lineHeight, Object textAlign, int mask) {

@@ -1,5 +1,6 @@
 package unnamed;
 
 public class LayerDefaults {
-    public static LayerDefaults INSTANCE;
+    /** The companion instance. */
+    public static final LayerDefaults INSTANCE = new LayerDefaults();
 }

@@ -1,31 +1,59 @@
 package unnamed;
 
+/** A graphics layer's properties: translation, rotation, scale, pivot and its position and size in the parent. */
 public class LayerImpl {
-    public float getTranslationX(){
-        throw new UnsupportedOperationException("LayerImpl.getTranslationX");
+    public float translationX;
+    public float translationY;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public long pivotOffset;
+    public int left;
+    public int top;
+    public long size;
+
+    public float getTranslationX() {
+        return translationX;
     }
-    public float getTranslationY(){
-        throw new UnsupportedOperationException("LayerImpl.getTranslationY");
+
+    public float getTranslationY() {
+        return translationY;
     }
-    public float getRotationX(){
-        throw new UnsupportedOperationException("LayerImpl.getRotationX");
+
+    public float getRotationX() {
+        return rotationX;
     }
-    public float getRotationY(){
-        throw new UnsupportedOperationException("LayerImpl.getRotationY");
+
+    public float getRotationY() {
+        return rotationY;
     }
-    public float getRotationZ(){
-        throw new UnsupportedOperationException("LayerImpl.getRotationZ");
+
+    public float getRotationZ() {
+        return rotationZ;
     }
-    public float getScaleX(){
-        throw new UnsupportedOperationException("LayerImpl.getScaleX");
+
+    public float getScaleX() {
+        return scaleX;
     }
-    public float getScaleY(){
-        throw new UnsupportedOperationException("LayerImpl.getScaleY");
+
+    public float getScaleY() {
+        return scaleY;
     }
-    public void setPosition(int p0, int p1, long p2){
-        throw new UnsupportedOperationException("LayerImpl.setPosition");
+
+    public void setPivotOffset(long pivot) {
+        this.pivotOffset = pivot;
     }
-    public void record(Dimens p0, LayoutDirection p1, LayerData p2, Object p3){
-        throw new UnsupportedOperationException("LayerImpl.record");
+
+    /** The layer's top-left in its parent (ints) and its size (int width << 32 | int height). */
+    public void setPosition(int left, int top, long size) {
+        this.left = left;
+        this.top = top;
+        this.size = size;
+    }
+
+    public void record(Dimens density, LayoutDirection layoutDirection, LayerData layer, Object block) {
+        throw new UnsupportedOperationException("LayerImpl.record: layers are drawn in place by the layout part");
     }
 }

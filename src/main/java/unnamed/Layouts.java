@@ -16,4 +16,34 @@ public final class Layouts {
     public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
     public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
     public static final AlignmentValue top = AlignmentValue.Top;
+
+    public static java.util.ArrayList lineCells(byte a0, byte a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
+
+    public static java.util.ArrayList lineCells(int a0, int a1, int a2) {
+        java.util.ArrayList cells = new java.util.ArrayList();
+        // Lines 0..height-1 are the rows, the next width lines the columns.
+        if (a2 < a1) {
+            for (int c = 0; c < a0; c++) {
+                cells.add(a2 * a0 + c);
+            }
+        } else {
+            for (int r = 0; r < a1; r++) {
+                cells.add(r * a0 + (a2 - a1));
+            }
+        }
+        return cells;
+    }
 }

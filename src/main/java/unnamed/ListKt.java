@@ -2,10 +2,35 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * Colours made from a hue for the boards: tone (strong, for lines, marks and text) and cell (soft, for fills), each
+ * in a light- and a dark-theme variant; and the contrast helpers.
+ */
 public class ListKt {
+    /** The strong colour of a hue: mid lightness, lighter on dark themes. */
+    public static long tone(float hue, boolean dark) {
+        return Color2.hsl(hue, 0.6f, dark ? 0.66f : 0.44f, 1.0f);
+    }
+
+    /** The soft colour of a hue: pale on light themes, deep on dark ones. */
+    public static long cell(float hue, boolean dark) {
+        return Color2.hsl(hue, 0.5f, dark ? 0.26f : 0.87f, 1.0f);
+    }
+
+    /** fg moved toward black or white (whichever contrasts with bg) until the contrast ratio reaches ratio. */
+    public static long ensure(float ratio, long fg, long bg) {
+        long target = Color2.onColor(bg);
+        long c = fg;
+        for (int i = 1; i <= 20 && Color2.contrast(c, bg) < ratio; i++) {
+            c = Color2.lerp(fg, target, i / 20.0f);
+        }
+        return c;
+    }
+
     public static List COLOURS;
-    public static List EMPTY;
-    public static Object /* used: get(int)*/ HUES;
+    public static final List EMPTY = java.util.Collections.emptyList();
+    /** Twelve hues, 30 degrees apart, for colour-coded pieces. */
+    public static final java.util.List HUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(0.0f, 30.0f, 60.0f, 90.0f, 120.0f, 150.0f, 180.0f, 210.0f, 240.0f, 270.0f, 300.0f, 330.0f));
     public static List COLORS;
     public static Object /* used: get(int)*/ PALETTE;
     public static List entries;
@@ -18,87 +43,87 @@ public class ListKt {
     public static List colors;
     public static List items;
     public static long fillColour(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.fillColour");
+        return cell(p0, p1);
     }
     public static long outlineColour(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.outlineColour");
+        return tone(p0, p1);
     }
     public static long cellColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.cellColor");
+        return cell(p0, p1);
     }
     public static long toneColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.toneColor");
+        return tone(p0, p1);
     }
     public static long toneFromHue(float p0){
-        throw new UnsupportedOperationException("ListKt.toneFromHue");
+        return tone(p0, false);
     }
-    public static void pairForSeed(int p0){
-        throw new UnsupportedOperationException("ListKt.pairForSeed");
+    public static void pairForSeed(int p0) {
+        throw new UnsupportedOperationException("ListKt.pairForSeed: the hue pair type is MinesGame's HuePair");
     }
     public static long hueColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.hueColor");
+        return tone(p0, p1);
     }
     public static long tintColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.tintColor");
+        return cell(p0, p1);
     }
     public static long arrowColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.arrowColor");
+        return tone(p0, p1);
     }
     public static long accentColour(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.accentColour");
+        return tone(p0, p1);
     }
     public static long accentColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.accentColor");
+        return tone(p0, p1);
     }
     public static long backgroundFor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.backgroundFor");
+        return cell(p0, p1);
     }
     public static long textOn(long p0){
-        throw new UnsupportedOperationException("ListKt.textOn");
+        return Color2.onColor(p0);
     }
     public static long accentFor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.accentFor");
+        return tone(p0, p1);
     }
     public static long colorFor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.colorFor");
+        return tone(p0, p1);
     }
-    public static void contentColor(long p0){
-        throw new UnsupportedOperationException("ListKt.contentColor");
+    public static long contentColor(long p0) {
+        return Color2.onColor(p0);
     }
     public static long blend(int p0, long p1, long p2){
-        throw new UnsupportedOperationException("ListKt.blend");
+        return Color2.lerp(p2, p1, p0 / 100.0f);
     }
     public static long foregroundColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.foregroundColor");
+        return tone(p0, p1);
     }
     public static long backgroundColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.backgroundColor");
+        return cell(p0, p1);
     }
     public static long contentColorFor(long p0){
-        throw new UnsupportedOperationException("ListKt.contentColorFor");
+        return Color2.onColor(p0);
     }
     public static long hueAccent(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.hueAccent");
+        return tone(p0, p1);
     }
     public static long hueTint(float p0){
-        throw new UnsupportedOperationException("ListKt.hueTint");
+        return cell(p0, false);
     }
     public static long scaleValue(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.scaleValue");
+        return tone(p0, p1);
     }
     public static long g(float p0){
-        throw new UnsupportedOperationException("ListKt.g");
+        return tone(p0 * 360.0f, false);
     }
-    public static void textColorFor(long p0){
-        throw new UnsupportedOperationException("ListKt.textColorFor");
+    public static long textColorFor(long p0) {
+        return Color2.onColor(p0);
     }
     public static long ensureContrast(float p0, long p1, long p2){
-        throw new UnsupportedOperationException("ListKt.ensureContrast");
+        return ensure(p0, p1, p2);
     }
     public static long contrastColor(long p0){
-        throw new UnsupportedOperationException("ListKt.contrastColor");
+        return Color2.onColor(p0);
     }
-    public static void colorOf(float p0, boolean p1){
-        throw new UnsupportedOperationException("ListKt.colorOf");
+    public static long colorOf(float p0, boolean p1) {
+        return tone(p0, p1);
     }
 }

@@ -26,6 +26,15 @@ public final class ListUtils extends ListUtils2 {
         return new EdgeList();
     }
 
+    /** The composer's compound key hash at this point of the composition. */
+    public static long compoundKeyHashOf(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    public static EdgeList unmodifiable(EdgeList list) {
+        return build(list);
+    }
+
     /** Stores value in a power-of-two ring buffer at index modulo its length. */
     public static void setAt(Object[] buffer, long index, Object value) {
         buffer[((int) index) & (buffer.length - 1)] = value;

@@ -21,6 +21,97 @@ public class ListUtils2 extends CollectionUtils {
         }
     };
 
+    // ---- default animation bounds: unbounded in every dimension
+
+    public static final AnimationVector1D MIN_FLOAT = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D MAX_FLOAT = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D MIN_VECTOR2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D MAX_VECTOR2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D MIN_VECTOR3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D MAX_VECTOR3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D MIN_VECTOR4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D MAX_VECTOR4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    // ---- composable lambdas and effects: delegations to the runtime (ComposableLambdas, RuntimeHelpers)
+
+    /** The composable lambda remembered at this place for key. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberBlock(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock composableBlock(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock createHolder(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock encoder2(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    public static ComposableBlock S(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    /** Launches block (a suspend function of the scope) when key first appears or changes. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        RuntimeHelpers.launchEffect(block, composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        RuntimeHelpers.launchEffect(block, composer, key1, key2);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        RuntimeHelpers.launchEffect(block, composer, key1, key2, key3);
+    }
+
+    public static void f(Object block, Composer composer, Object key) {
+        RuntimeHelpers.launchEffect(block, composer, key);
+    }
+
+    /** Runs effect when key first appears or changes; what it returns is disposed when it leaves. */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        RuntimeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** Runs effect after every successful composition pass. */
+    public static void sideEffect(Object effect, Composer composer) {
+        RuntimeHelpers.sideEffect(effect, composer);
+    }
+
+    /** The keyed form: effect runs when key first appears or changes, and is disposed when it leaves. */
+    public static void sideEffect(Object key, Object effect, Composer composer) {
+        RuntimeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** A coroutine scope for callbacks, cancelled when it leaves the composition. */
+    public static RuntimeHelpers.RememberedScope createScope(Composer composer) {
+        return RuntimeHelpers.createScope(composer);
+    }
+
+    public static RuntimeHelpers.RememberedScope rememberCoroutineScope(Composer composer) {
+        return RuntimeHelpers.createScope(composer);
+    }
+
+    public static RuntimeHelpers.RememberedScope rememberScope(Composer composer) {
+        return RuntimeHelpers.createScope(composer);
+    }
+
     // ---- list builders: an array argument gives its elements, like a vararg call
 
     public static List listOf(Object... items) {

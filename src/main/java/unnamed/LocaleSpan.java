@@ -1,6 +1,7 @@
 package unnamed;
 
 public class LocaleSpan {
-    public static LocaleSpan emphasis;
+    /** The companion instance. */
+    public static final LocaleSpan emphasis = new LocaleSpan();
     public Object locale;
 }

@@ -59,6 +59,11 @@ public final class MapFactory {
         }
     }
 
+    /** A new observable state holding value (see MutableStates). */
+    public static BooleanState mutableStateOf(Object value) {
+        return MutableStates.mutableStateOf(value);
+    }
+
     /** A hash map capacity that holds expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

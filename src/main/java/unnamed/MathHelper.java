@@ -4,10 +4,10 @@ import java.util.List;
 
 public class MathHelper {
     public static List palette;
-    public static long hueColor(float p0){
-        throw new UnsupportedOperationException("MathHelper.hueColor");
+    public static long hueColor(float p0) {
+        return ListKt.tone(p0, false);
     }
-    public static long toneColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("MathHelper.toneColor");
+    public static long toneColor(float p0, boolean p1) {
+        return ListKt.tone(p0, p1);
     }
 }

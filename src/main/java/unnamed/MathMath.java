@@ -1,7 +1,7 @@
 package unnamed;
 
 public class MathMath {
-    public static float minDimension(long p0){
-        throw new UnsupportedOperationException("MathMath.minDimension");
+    public static float minDimension(long p0) {
+        return Math.min(DrawScope.xOf(p0), DrawScope.yOf(p0));
     }
 }

@@ -43,11 +43,21 @@ public interface Modifier4 extends Mod {
         if (modifier instanceof Combined) {
             collect(((Combined) modifier).outer, out);
             collect(((Combined) modifier).inner, out);
-        } else if (modifier instanceof ChainedTransform) {
-            collect(((ChainedTransform) modifier).first, out);
-            collect(((ChainedTransform) modifier).second, out);
+        } else if (modifier.getClass().getName().equals("unnamed.ChainedTransform")) {
+            // The first-commit pair modifier (first then second), read by name so that this file
+            // does not depend on it.
+            collect(field(modifier, "first"), out);
+            collect(field(modifier, "second"), out);
         } else {
             out.add(modifier);
+        }
+    }
+
+    static Object field(Object owner, String name) {
+        try {
+            return owner.getClass().getField(name).get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -10,6 +10,7 @@ public final class ModifierKit {
     }
 
     public static final AlignmentValue verticalCenter = AlignmentValue.CenterVertically;
+    public static final AlignmentValue verticalSpaced = AlignmentValue.Top;
 
     public static Modifier4 clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
         return ModifierOps.clickable(a0, a1, (String) a2, a3, a4, a5);

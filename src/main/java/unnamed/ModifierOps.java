@@ -52,7 +52,7 @@ public final class ModifierOps {
     /**
      * A packed dp size (float bits, width high).
      */
-    public static Modifier4 size(Object modifier, long dpSize) {
+    public static Modifier4 sizePacked(Object modifier, long dpSize) {
         return size(modifier, Float.intBitsToFloat((int) (dpSize >> 32)), Float.intBitsToFloat((int) dpSize));
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Modifier node under another name; the shared state lives in NodeEntry.
  */
-public abstract class Node extends ElementNode {
+public abstract class Node extends ChildrenNode {
 }

@@ -9,7 +9,13 @@ public interface NodeFactory {
     ym Constructor = ComposeTypes.nodeConstructor;
     ym CREATE = ComposeTypes.nodeConstructor;
 
-    NodeHandle create(InteractionStream interactions);
+    /**
+     * The indication node for interactions. Only indication factories make one; the layout-node
+     * constructor, which goes by this name too, does not.
+     */
+    default NodeHandle create(InteractionStream interactions) {
+        throw new IllegalStateException(getClass().getName() + " makes no indication node");
+    }
 
     static ColumnLayoutPolicy columnPolicy(Object arrangement, Object horizontal, Composer composer, int changed) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) arrangement, horizontal);

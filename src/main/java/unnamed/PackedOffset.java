@@ -6,4 +6,8 @@ public class PackedOffset {
     public static final long Unspecified = 16L;
     public long packedValue;
     public PackedOffset(long p0) {}
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
 }

@@ -7,9 +7,11 @@ public class Palette {
     public long primaryText;
     public Object secondaryText;
     public long accent;
-    public static Palette DEFAULT;
+    /** The companion instance. */
+    public static final Palette DEFAULT = new Palette();
     public static List HUES;
-    public static Palette INSTANCE;
+    /** The companion instance. */
+    public static final Palette INSTANCE = new Palette();
     public static float statusHeight;
     public static float gapHeight;
     public long error;
@@ -19,32 +21,34 @@ public class Palette {
     public long cardBackground;
     public long warning;
     public long text;
-    public static long whiteFill;
-    public static long whiteEdge;
-    public static long blackFill;
-    public static long blackEdge;
+    /** Stone colours: white and black pieces and their edges. */
+    public static final long whiteFill = 0xFFF7F7F2L << 32;
+    public static final long whiteEdge = 0xFF9E9E96L << 32;
+    public static final long blackFill = 0xFF26262AL << 32;
+    public static final long blackEdge = 0xFF0A0A0CL << 32;
     public Object /* used: color,brush()*/ selected;
     public Object background;
-    public static Palette BASE;
+    /** The companion instance. */
+    public static final Palette BASE = new Palette();
     public long exitColor;
     public long boardColor;
     public long cellColor;
     public static long strongColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("Palette.strongColor");
+        return ListKt.tone(p0, p1);
     }
     public static long softColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("Palette.softColor");
+        return ListKt.cell(p0, p1);
     }
     public static long hueColor(float p0){
-        throw new UnsupportedOperationException("Palette.hueColor");
+        return ListKt.tone(p0, false);
     }
     public static long contrastColor(long p0){
-        throw new UnsupportedOperationException("Palette.contrastColor");
+        return Color2.onColor(p0);
     }
     public static long tintColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("Palette.tintColor");
+        return ListKt.cell(p0, p1);
     }
     public static long lineColor(float p0, boolean p1){
-        throw new UnsupportedOperationException("Palette.lineColor");
+        return ListKt.tone(p0, p1);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public class PathFactory {
-    public static Path2 create(){
-        throw new UnsupportedOperationException("PathFactory.create");
+    public static Path2 create() {
+        return new Path2();
     }
-    public static Path2 newPath(){
-        throw new UnsupportedOperationException("PathFactory.newPath");
+    public static Path2 newPath() {
+        return new Path2();
     }
-    public static Path2 a(){
-        throw new UnsupportedOperationException("PathFactory.a");
+    public static Path2 a() {
+        return new Path2();
     }
     public static Direction toDirection(Object p0){
         throw new UnsupportedOperationException("PathFactory.toDirection");

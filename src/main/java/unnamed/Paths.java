@@ -1,10 +1,10 @@
 package unnamed;
 
 public class Paths {
-    public static PathBuilder create(){
-        throw new UnsupportedOperationException("Paths.create");
+    public static PathBuilder create() {
+        return new PathBuilder();
     }
-    public static Path newPath(){
-        throw new UnsupportedOperationException("Paths.newPath");
+    public static Path newPath() {
+        return new Path2();
     }
 }

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class Phrases {
     public static int LIMIT;
-    public static void capitalize(String p0){
-        throw new UnsupportedOperationException("Phrases.capitalize");
+    public static String capitalize(String p0) {
+        return EnglishText.capitalize(p0);
     }
-    public static void formatNumber(int p0){
-        throw new UnsupportedOperationException("Phrases.formatNumber");
+    public static String formatNumber(int p0) {
+        return EnglishText.numberToWord(p0, 10, "zero");
     }
-    public static String joinWords(List p0, String p1){
-        throw new UnsupportedOperationException("Phrases.joinWords");
+    public static String joinWords(List p0, String p1) {
+        return EnglishText.joinList(0, p0, false, p1);
     }
 }

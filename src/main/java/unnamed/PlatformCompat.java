@@ -21,7 +21,7 @@ public abstract class PlatformCompat {
 	}
 
 	public static Object getParcelableCompat(Bundle bundle, String key) {
-		return bundle.getParcelable(key, SavedParcelable.class);
+		return bundle.getParcelable(key, android.os.Parcelable.class);
 	}
 
 	public static String uniqueIdOf(AccessibilityNodeInfo accessibilityNodeInfo) {

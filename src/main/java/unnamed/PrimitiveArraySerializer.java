@@ -4,8 +4,10 @@ package unnamed;
  * Serializer of a primitive array (float[], long[], byte[], short[]): written as a list of its
  * elements, read into an ArrayBuilder. Subclasses name their hooks in several ways; the defaults
  * forward along chains (getSize -> sizeOf -> collectionSize; readElement -> writeElement ->
- * readElement(Reader); writeContents -> writeContent -> writeElements(Writer); newBuilder ->
- * toBuilder(empty() -> newArray())) so each reaches the form a subclass implements.
+ * readElement(Reader) -> readElement(ElementDecoder); writeContents -> writeContent ->
+ * writeElements(Writer) -> writeContents/writeContent/writeValues(ElementEncoder); newBuilder ->
+ * createBuilder -> toBuilder(empty() -> newArray())) so each reaches the form a subclass
+ * implements.
  */
 public abstract class PrimitiveArraySerializer implements KSerializer, Serializer, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public final Object elementSerializer;
@@ -42,6 +44,10 @@ public abstract class PrimitiveArraySerializer implements KSerializer, Serialize
     }
 
     public void readElement(Reader decoder, int index, Object builder) {
+        readElement((ElementDecoder) decoder, index, builder);
+    }
+
+    public void readElement(ElementDecoder decoder, int index, Object builder) {
         throw new IllegalStateException(getClass().getName() + " reads no elements");
     }
 
@@ -54,10 +60,26 @@ public abstract class PrimitiveArraySerializer implements KSerializer, Serialize
     }
 
     public void writeElements(Writer encoder, Object array, int size) {
+        writeContents((ElementEncoder) encoder, array, size);
+    }
+
+    public void writeContents(ElementEncoder encoder, Object array, int size) {
+        writeContent((ElementEncoder) encoder, array, size);
+    }
+
+    public void writeContent(ElementEncoder encoder, Object array, int size) {
+        writeValues(encoder, array, size);
+    }
+
+    public void writeValues(ElementEncoder encoder, Object array, int size) {
         throw new IllegalStateException(getClass().getName() + " writes no elements");
     }
 
     public ArrayBuilder newBuilder() {
+        return createBuilder();
+    }
+
+    public ArrayBuilder createBuilder() {
         return (ArrayBuilder) toBuilder(empty());
     }
 

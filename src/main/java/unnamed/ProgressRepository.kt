@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlin.random.Random
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class ProgressRepository(val store: DataStore) {
     val completions = ProducerAdapter(store.stringSetFlow("completions"), 0)
@@ -15,6 +18,30 @@ class ProgressRepository(val store: DataStore) {
     val savedGames = SavedGameStore(store.stringSetFlow("saved_games"), this, 3)
     val shareCards = ProducerAdapter(store.stringSetFlow("share_cards"), 1)
     val tutorialsOffered = store.stringSetFlow("tutorials_offered")
+
+    // The flows the app state hub (ComposeUtils2.DaybookApp) reads.
+    /** The completions, parsed (DaybookEntry, a PuzzleResult); unreadable entries left out. */
+    @JvmField val results: ResultFlow = object : ResultFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) =
+            store.stringSetFlow("completions").map { DaybookRepository.parseAll(it as Collection<*>) }.collect(collector)
+    }
+    /** The progress the play screen combines with the results: the kept share cards. */
+    @JvmField val progress: ProgressFlow = object : ProgressFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) = shareCards.collect(collector)
+    }
+    /** The games in progress. */
+    @JvmField val savedGame = savedGames
+    /** Level progress (LevelProgressCompanion) from the level_solves records and the levels set. */
+    @JvmField val summary: DataFlow = object : DataFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) =
+            combine(store.stringSetFlow("level_solves"), store.stringSetFlow("levels")) { solves, levels ->
+                LevelProgressFactory.createPlan(solves as Set<*>, levels as Set<*>)
+            }.collect(collector)
+    }
+    /** The techniques met, as "puzzleId|key". */
+    @JvmField val learnedTechniques: TechniqueFlow = object : TechniqueFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) = techniquesMet.collect(collector)
+    }
 
     /** Seed cached under key `random|<variant>|<difficulty>`. Null if none. */
     suspend fun loadSeed(variant: String, difficulty: Difficulty): Long? =

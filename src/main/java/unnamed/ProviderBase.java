@@ -6,7 +6,7 @@ package unnamed;
  * no-argument function) the first time it is needed. A dynamic local (ProvidedValue.optional)
  * keeps its value in a state, so a new provided value recomposes only the readers.
  */
-public abstract class ProviderBase {
+public abstract class ProviderBase implements CompositionLocal {
     public final Object defaultFactory;
     private Holder defaultHolder;
 
@@ -23,6 +23,7 @@ public abstract class ProviderBase {
         return new ProvidedValue(this, value, value == null, null, null, false);
     }
 
+    @Override
     public final ProvidedValue provides(Object value) {
         return createRequest(value);
     }

@@ -16,20 +16,20 @@ class ReadFileJob : SuspendBlock, Function1 {
     var resource: Any? = null
     val input: Any?
 
-    constructor(store: DataStoreCore, message: UpdateMessage, completion: Continuation?) : super(1, completion) {
+    constructor(store: DataStoreCore, message: UpdateMessage, completion: Continuation<Any?>?) : super(1, completion) {
         variant = 0
         resource = store
         input = message
     }
 
-    constructor(storage: StorageFile, completion: Continuation?) : super(1, completion) {
+    constructor(storage: StorageFile, completion: Continuation<Any?>?) : super(1, completion) {
         variant = 1
         input = storage
     }
 
     override fun invoke(p1: Any?): Any? {
         val done = KotlinUnit.INSTANCE
-        val completion = p1 as Continuation?
+        val completion = p1 as Continuation<Any?>?
         if (variant.toInt() == 0) {
             return ReadFileJob(resource as DataStoreCore, input as UpdateMessage, completion).invokeSuspend(done)
         }

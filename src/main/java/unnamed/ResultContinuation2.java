@@ -11,8 +11,8 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final SettingsStore store;
 
     public ResultContinuation2(SettingsStore settingsStore, Continuation continuation) {
-        this.store = settingsStore;
         super(continuation);
+        this.store = settingsStore;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
 
 /**
  * Suspend state machine with two bodies chosen by mode: mode 0 loads a LoadState, any other mode
@@ -14,7 +15,7 @@ class RetryCoroutine(
     val mode: Byte,
 ) :
     SuspendLambda(2, completion as Continuation<Any?>?),
-    ComposableFunction3 {
+    Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var flag: Boolean = false
     var result: Any? = null

@@ -15,23 +15,23 @@ public class Row {
         this.text = text;
     }
 
-    public static xh2 rowOf(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static be1 rowOf(Object arrangement, Object vertical, Composer composer, int changed) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) arrangement, vertical);
     }
 
-    public static xh2 rowMeasurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static be1 rowMeasurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 
-    public static xh2 rememberRow(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static be1 rememberRow(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 
-    public static xh2 rowPolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static be1 rowPolicy(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 
-    public static xh2 measurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
+    public static be1 measurePolicy(Object arrangement, Object vertical, Composer composer, int changed) {
         return rowOf(arrangement, vertical, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * arrangement places them along the main axis and the cross alignment (or a child's own,
  * from RowColumnParentData) across it.
  */
-public final class RowColumnMeasurePolicy implements xh2 {
+public final class RowColumnMeasurePolicy implements be1 {
     public final boolean horizontal;
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;
@@ -22,11 +22,11 @@ public final class RowColumnMeasurePolicy implements xh2 {
         this.crossAlignment = crossAlignment;
     }
 
-    public static xh2 row(HorizontalArrangement arrangement, Object vertical) {
+    public static be1 row(HorizontalArrangement arrangement, Object vertical) {
         return new RowColumnMeasurePolicy(true, arrangement, null, vertical);
     }
 
-    public static xh2 column(VerticalArrangement arrangement, Object horizontal) {
+    public static be1 column(VerticalArrangement arrangement, Object horizontal) {
         return new RowColumnMeasurePolicy(false, null, arrangement, horizontal);
     }
 

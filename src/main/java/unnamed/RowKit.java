@@ -10,7 +10,7 @@ public final class RowKit {
     }
 
 
-    public static xh2 measurePolicy(Object a0, Object a1, Object a2, int a3) {
-        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    public static be1 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }
 }

@@ -10,7 +10,7 @@ public final class RowLayouts {
     }
 
 
-    public static xh2 rowPolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 rowPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }
 }

@@ -10,11 +10,11 @@ public final class Rows {
     }
 
 
-    public static xh2 policy(Object a0, Object a1, Object a2, int a3) {
-        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    public static be1 policy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }
 
-    public static xh2 rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
+    public static be1 rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }
 }

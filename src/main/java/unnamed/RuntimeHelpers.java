@@ -78,17 +78,30 @@ public final class RuntimeHelpers {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
-    /** Calls dispose() on an effect's result (or invokes it when it is a plain function). */
+    /**
+     * Undoes a disposable effect: its result's dispose() (a DisposableResult or any object with a
+     * dispose method), or the result itself when it is a no-argument function.
+     */
     static void disposeResult(Object result) {
         if (result == null) {
             return;
         }
+        if (result instanceof DisposableResult) {
+            ((DisposableResult) result).dispose();
+            return;
+        }
+        java.lang.reflect.Method dispose;
         try {
-            java.lang.reflect.Method dispose = result.getClass().getMethod("dispose");
+            dispose = result.getClass().getMethod("dispose");
+        } catch (NoSuchMethodException e) {
+            if (result instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) result).invoke();
+            }
+            return;
+        }
+        try {
             dispose.setAccessible(true);
             dispose.invoke(result);
-        } catch (NoSuchMethodException e) {
-            Composer.call(result);
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

@@ -4,10 +4,11 @@ import java.util.Arrays;
 
 /**
  * rememberSaveable: a value made by init (a no-argument function) and kept at this place of the
- * composition until one of inputs changes.
+ * composition until one of inputs changes. Saveables and SaveableKit extend this class for the
+ * names their callers use.
  */
-public final class SaveableHelpers {
-    private SaveableHelpers() {
+public class SaveableHelpers {
+    protected SaveableHelpers() {
     }
 
     private static final class Saved {
@@ -33,5 +34,17 @@ public final class SaveableHelpers {
     /** The same with a saver for the value; the value is kept as it is. */
     public static MutableValue rememberSaveableWith(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return (MutableValue) rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static MutableValue rememberSaveableWithSaver(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return (MutableValue) rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object rememberSaved(Object[] inputs, Object init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object remember(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
     }
 }

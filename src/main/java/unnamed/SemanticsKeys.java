@@ -26,7 +26,8 @@ public abstract class SemanticsKeys {
                 "traversalIndex", "horizontalScrollAxisRange", "verticalScrollAxisRange", "imeAction",
                 "selected", "collectionInfo", "collectionItemInfo", "testTag", "textSubstitution",
                 "isShowingTextSubstitution", "inputText", "editableText", "textSelectionRange", "isEditable",
-                "maxTextLength", "toggleableState", "password", "error", "customActions"};
+                "maxTextLength", "toggleableState", "password", "error", "customActions", "onLongClick", "disabled",
+                "heading", "selectableGroup"};
         properties = new PropertyRef[names.length];
         for (int i = 0; i < names.length; i++) {
             String name = names[i];

@@ -126,13 +126,13 @@ open class SettingsStore(@JvmField val file: File) {
                 DataInputStream(FileInputStream(file).buffered()).use { input ->
                     val count = input.readInt()
                     repeat(count) {
-                        val key = input.readUTF()
+                        val key = readString(input)
                         when (input.readByte().toInt()) {
-                            TYPE_STRING -> values[key] = input.readUTF()
+                            TYPE_STRING -> values[key] = readString(input)
                             TYPE_STRING_SET -> {
                                 val size = input.readInt()
                                 val set = LinkedHashSet<String>(size)
-                                repeat(size) { set.add(input.readUTF()) }
+                                repeat(size) { set.add(readString(input)) }
                                 values[key] = set
                             }
                             else -> throw java.io.IOException("Unknown value type in $file")
@@ -145,6 +145,21 @@ open class SettingsStore(@JvmField val file: File) {
             return values
         }
 
+        /** A string as its UTF-8 length and bytes (values such as saved games may pass 64 KB). */
+        private fun writeString(output: DataOutputStream, text: String) {
+            val bytes = text.toByteArray(Charsets.UTF_8)
+            output.writeInt(bytes.size)
+            output.write(bytes)
+        }
+
+        private fun readString(input: DataInputStream): String {
+            val size = input.readInt()
+            if (size < 0) throw java.io.IOException("Negative string length")
+            val bytes = ByteArray(size)
+            input.readFully(bytes)
+            return String(bytes, Charsets.UTF_8)
+        }
+
         /** Writes to a temporary file first, so a failed write leaves the old file whole. */
         @JvmStatic
         fun writeFile(file: File, values: Map<String, Any>) {
@@ -154,14 +169,14 @@ open class SettingsStore(@JvmField val file: File) {
                 val output = DataOutputStream(stream.buffered())
                 output.writeInt(values.size)
                 for ((key, value) in values) {
-                    output.writeUTF(key)
+                    writeString(output, key)
                     if (value is Set<*>) {
                         output.writeByte(TYPE_STRING_SET)
                         output.writeInt(value.size)
-                        for (item in value) output.writeUTF(item as String)
+                        for (item in value) writeString(output, item as String)
                     } else {
                         output.writeByte(TYPE_STRING)
-                        output.writeUTF(value as String)
+                        writeString(output, value as String)
                     }
                 }
                 output.flush()

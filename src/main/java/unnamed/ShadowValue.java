@@ -1,5 +1,6 @@
 package unnamed;
 
 public class ShadowValue {
-    public static ShadowValue DEFAULT;
+    /** The companion instance. */
+    public static final ShadowValue DEFAULT = new ShadowValue();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ShapePaths {
-    public static ShapePaths INSTANCE;
+    /** The companion instance. */
+    public static final ShapePaths INSTANCE = new ShapePaths();
     public static void pathFor(float p0){
         throw new UnsupportedOperationException("ShapePaths.pathFor");
     }

@@ -98,6 +98,10 @@ public final class Size2 {
         return ModifierOps.widthIn(a0, Float.NaN, a1);
     }
 
+    public static Modifier4 widthIn(Object a0, float a1) {
+        return ModifierOps.widthIn(a0, Float.NaN, a1);
+    }
+
     public static Modifier4 withHeight(Object a0, float a1) {
         return ModifierOps.height(a0, a1);
     }

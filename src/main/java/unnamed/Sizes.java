@@ -19,6 +19,10 @@ public final class Sizes {
         return ModifierOps.fillMaxWidth(a0, a1);
     }
 
+    public static Modifier4 fillMaxWidth(float a0, int a1, Object a2) {
+        return ModifierOps.fillMaxWidth(a2, a1 != 0 ? 1.0f : a0);
+    }
+
     public static Modifier4 fillMaxWidthFraction(Object a0, float a1) {
         return ModifierOps.fillMaxWidth(a0, a1);
     }
@@ -41,5 +45,9 @@ public final class Sizes {
 
     public static Modifier4 width(Object a0, float a1) {
         return ModifierOps.width(a0, a1);
+    }
+
+    public static Modifier4 widthIn(Object a0, float a1) {
+        return ModifierOps.widthIn(a0, Float.NaN, a1);
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
+/** Converts font sizes between sp and dp at one font scale (proportionally: dp = sp * scale). */
 public class SpScaleConverter {
-    public float toSp(float p0){
-        throw new UnsupportedOperationException("SpScaleConverter.toSp");
+    public final float scale;
+
+    public SpScaleConverter(float scale) {
+        this.scale = scale;
+    }
+
+    public float toSp(float dp) {
+        return dp / this.scale;
+    }
+
+    public float toDp(float sp) {
+        return sp * this.scale;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * nothing).
  */
 public final class Spacers {
-    public static final xh2 POLICY = new SpacerPolicy();
+    public static final be1 POLICY = new SpacerPolicy();
 
     private Spacers() {
     }
@@ -20,7 +20,7 @@ public final class Spacers {
         Draw.layout(composer, POLICY, modifier, null, null, 0);
     }
 
-    static final class SpacerPolicy implements xh2 {
+    static final class SpacerPolicy implements be1 {
         @Override
         public ByteLookup measure(MeasureInput scope, List measurables, long c) {
             int w = Constraints.hasFixedWidth(c) ? Constraints.maxWidth(c) : Constraints.minWidth(c);

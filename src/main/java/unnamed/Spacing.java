@@ -12,6 +12,11 @@ public class Spacing extends SpacedArrangement {
     public final int top;
     public final int end;
     public final int bottom;
+    /**
+     * start and end under the names some callers read.
+     */
+    public final int leading;
+    public final int trailing;
 
     /**
      * A spaced arrangement: space dp between children, the group placed by alignment.
@@ -22,6 +27,8 @@ public class Spacing extends SpacedArrangement {
         this.top = 0;
         this.end = 0;
         this.bottom = 0;
+        this.leading = 0;
+        this.trailing = 0;
     }
 
     public Spacing(int start, int top, int end, int bottom) {
@@ -30,6 +37,8 @@ public class Spacing extends SpacedArrangement {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+        this.leading = start;
+        this.trailing = end;
     }
 
     public static Spacing of(int start, int top, int end, int bottom) {
@@ -52,6 +61,10 @@ public class Spacing extends SpacedArrangement {
 
     public final android.graphics.Insets toInsets() {
         return android.graphics.Insets.of(this.start, this.top, this.end, this.bottom);
+    }
+
+    public final android.graphics.Insets toPlatformInsets() {
+        return toInsets();
     }
 
     /**

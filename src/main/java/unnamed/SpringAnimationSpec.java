@@ -5,7 +5,7 @@ package unnamed;
  * overshoot, lower values bounce. The animation ends once the value is within the visibility
  * threshold of the target and nearly at rest.
  */
-public final class SpringAnimationSpec<T> implements AnimSpec<T> {
+public class SpringAnimationSpec<T> implements AnimSpec<T> {
     /** Default threshold for plain float values. */
     public static final float DEFAULT_THRESHOLD = 0.01f;
 

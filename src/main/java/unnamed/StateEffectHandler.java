@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Ties a mapped job to lifecycle-style events, keeping the running job in holder.
  */
@@ -26,7 +28,7 @@ public final class StateEffectHandler implements ActionHandler2 {
             case 4:
                 Job job = (Job) holder.value;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 // Clearing it means a repeated cancel event does nothing.
                 holder.value = null;

@@ -96,6 +96,17 @@ public class StateFactory2 {
         return mutableStateOf(value);
     }
 
+    public static <T> T A(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /**
+     * The rect as an android.graphics.Rect (whole pixels).
+     */
+    public static android.graphics.Rect toAndroidRect(Rect2 rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
+
     /**
      * A remembered state that always holds the value of the latest composition.
      */

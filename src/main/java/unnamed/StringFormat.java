@@ -24,6 +24,23 @@ public final class StringFormat {
         return index + step;
     }
 
+    /**
+     * The body of a node's key-hash update once the caller has seen it is new or changed:
+     * remember hash, then run setter(node, value) on the current node.
+     */
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeHash(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }

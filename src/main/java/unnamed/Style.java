@@ -14,10 +14,6 @@ public class Style extends TextStyle2 {
         this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
     }
 
-    @Override
-    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
-        return new Style(spanStyle, paragraphStyle);
-    }
 
     public static Style a(Style base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
                           Object drawStyle, long lineHeight, Object textAlign, int mask) {

@@ -16,7 +16,7 @@ public final class SuspendCallState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedArg = obj;
         // Sets the sign bit of resumeFlags before re-entering owner.run with this same state
         // object.

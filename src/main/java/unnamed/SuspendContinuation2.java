@@ -10,8 +10,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final FlowSource owner;
 
     public SuspendContinuation2(FlowSource owner, Continuation resumeWith) {
-        this.owner = owner;
         super(resumeWith);
+        this.owner = owner;
     }
 
     @Override

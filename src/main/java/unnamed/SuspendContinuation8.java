@@ -17,7 +17,7 @@ public final class SuspendContinuation8 extends ContinuationBase
 	}
 	
 	@Override
-	public final Object resumeWith(Object obj)
+	public final Object invokeSuspend(Object obj)
 	{
 		this.result = obj;
 		// The sign bit is set on label every time the continuation resumes.

@@ -1,19 +1,24 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A one-argument function. The files name its method invoke, apply, draw, test, buildDescriptor or
  * handleKeyEvent; each name forwards to the next in a ring, so a call under any name reaches the
- * one the class implements.
+ * one the class implements. Implementers are also handed on as UnaryFunction and Callback1 (and so
+ * as qn0, a kotlin Function1), whose i enters the ring.
  */
-public interface SuspendFunction1 extends Function1<Object, Object> {
+public interface SuspendFunction1 extends UnaryFunction, Callback1 {
+
+    @Override
+    default Object i(Object value) {
+        return invoke(value);
+    }
 
     @Override
     default Object invoke(Object value) {
         return apply(value);
     }
 
+    @Override
     default Object apply(Object value) {
         return draw(value);
     }
@@ -22,6 +27,7 @@ public interface SuspendFunction1 extends Function1<Object, Object> {
         return test(value);
     }
 
+    @Override
     default Object test(Object value) {
         return buildDescriptor(value);
     }

@@ -34,6 +34,35 @@ public final class TextBuilder {
         return withCount(suffix, count);
     }
 
+    /**
+     * Sets the node's compound key hash when the node is new or the hash changed: the hash is
+     * remembered and setter(node, hash) runs on the current node. The compiler passes the
+     * update function (update) alongside; the setter already does its work.
+     */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        Object boxed = Integer.valueOf(hash);
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), boxed)) {
+            composer.updateRememberedValue(boxed);
+            composer.apply(boxed, setter);
+        }
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, update);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, update);
+    }
+
+    public static void updateNode(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, update);
+    }
+
+    public static void s(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, update);
+    }
+
     public static IllegalStateException illegalStateError(String message) {
         return new IllegalStateException(message);
     }

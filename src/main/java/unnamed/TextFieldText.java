@@ -2,53 +2,117 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * The state of a guess-the-word board: the answer, word length, guesses so far (each a full word), the word being
+ * typed, the guess limit, and the moves that type, delete and submit letters. The other method names are the same
+ * reads and moves as other files call them.
+ */
 public interface TextFieldText {
-    public default int maxGuesses(){
-        throw new UnsupportedOperationException("TextFieldText.maxGuesses");
+    String getAnswer();
+
+    int getLength();
+
+    int getMaxGuesses();
+
+    List getGuesses();
+
+    String getCurrent();
+
+    /** Solved: the last guess is the answer. */
+    boolean isReady();
+
+    /** Lost: the guesses ran out unsolved. */
+    boolean isHidden();
+
+    TextFieldText typeLetter(char letter);
+
+    TextFieldText deleteLetter();
+
+    TextFieldText submitGuess();
+
+    default int getMoves() {
+        return getGuesses().size();
     }
-    public default List guesses(){
-        throw new UnsupportedOperationException("TextFieldText.guesses");
+
+    default int getIndex() {
+        return getGuesses().size();
     }
-    public default int wordLength(){
-        throw new UnsupportedOperationException("TextFieldText.wordLength");
+
+    /** The state with the typed word and guesses replaced. */
+    default TextFieldText withGuess(String current, List guesses) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " does not replace its guesses");
     }
-    public default void answer(){
-        throw new UnsupportedOperationException("TextFieldText.answer");
+
+    default TextFieldText advance(String current, List guesses) {
+        return withGuess(current, guesses);
     }
-    public default TextFieldText cleared(){
-        throw new UnsupportedOperationException("TextFieldText.cleared");
+
+    default TextFieldText withLetter(char letter) {
+        return typeLetter(letter);
     }
-    public default void confirmed(){
-        throw new UnsupportedOperationException("TextFieldText.confirmed");
+
+    default TextFieldText cleared() {
+        return deleteLetter();
     }
-    public default boolean isActive(){
-        throw new UnsupportedOperationException("TextFieldText.isActive");
+
+    default TextFieldText confirmed() {
+        return submitGuess();
     }
-    public default String text(){
-        throw new UnsupportedOperationException("TextFieldText.text");
+
+    /** Still playing: neither solved nor lost. */
+    default boolean isActive() {
+        return !isReady() && !isHidden();
     }
-    public default Object /* used: size()*/ letters(){
-        throw new UnsupportedOperationException("TextFieldText.size");
+
+    default boolean isEntering() {
+        return isActive();
     }
-    public default int columns(){
-        throw new UnsupportedOperationException("TextFieldText.columns");
+
+    default int maxGuesses() {
+        return getMaxGuesses();
     }
-    public default int rows(){
-        throw new UnsupportedOperationException("TextFieldText.rows");
+
+    default int rows() {
+        return getMaxGuesses();
     }
-    public default List lines(){
-        throw new UnsupportedOperationException("TextFieldText.lines");
+
+    default List guesses() {
+        return getGuesses();
     }
-    public default void isEntering(){
-        throw new UnsupportedOperationException("TextFieldText.isEntering");
+
+    default List lines() {
+        return getGuesses();
     }
-    public default Object /* used: length()*/ currentLine(){
-        throw new UnsupportedOperationException("TextFieldText.length");
+
+    default List letters() {
+        return getGuesses();
     }
-    public default void mapping(){
-        throw new UnsupportedOperationException("TextFieldText.mapping");
+
+    default int wordLength() {
+        return getLength();
     }
-    public default void capacity(){
-        throw new UnsupportedOperationException("TextFieldText.capacity");
+
+    default int columns() {
+        return getLength();
+    }
+
+    default int capacity() {
+        return getLength();
+    }
+
+    default String answer() {
+        return getAnswer();
+    }
+
+    default String mapping() {
+        return getAnswer();
+    }
+
+    default String text() {
+        return getCurrent();
+    }
+
+    default String currentLine() {
+        return getCurrent();
     }
 }

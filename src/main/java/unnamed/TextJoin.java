@@ -2,41 +2,53 @@ package unnamed;
 
 import java.util.ArrayList;
 
+/** String building helpers for hint texts: parts are joined in the order given. */
 public class TextJoin {
-    public static String joinNatural(int p0, ArrayList p1, boolean p2, Object p3){
-        throw new UnsupportedOperationException("TextJoin.joinNatural");
+    public static String joinNatural(int mask, ArrayList items, boolean serialComma, Object conjunction) {
+        return EnglishText.joinList(mask, items, serialComma, (String) conjunction);
     }
-    public static String numberBetween(int p0, String p1, String p2){
-        throw new UnsupportedOperationException("TextJoin.numberBetween");
+
+    public static String numberBetween(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
-    public static String numbersBetween(int p0, int p1, String p2, String p3, String p4){
-        throw new UnsupportedOperationException("TextJoin.numbersBetween");
+
+    public static String numbersBetween(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
     }
-    public static String appendAll(StringBuilder p0, String p1, String p2, String p3){
-        throw new UnsupportedOperationException("TextJoin.appendAll");
+
+    public static String appendAll(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
     }
-    public static String wrapCount(int p0, String p1, String p2){
-        throw new UnsupportedOperationException("TextJoin.wrapCount");
+
+    public static String appendThree(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
     }
-    public static String appendFour(StringBuilder p0, String p1, String p2, String p3, String p4){
-        throw new UnsupportedOperationException("TextJoin.appendFour");
+
+    public static String appendFour(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
     }
-    public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4){
-        throw new UnsupportedOperationException("TextJoin.startBuilder");
+
+    public static String wrapCount(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
-    public static String concatFive(String p0, String p1, String p2, String p3, String p4){
-        throw new UnsupportedOperationException("TextJoin.concatFive");
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
-    public static String countPhrase(int p0, String p1, String p2, String p3){
-        throw new UnsupportedOperationException("TextJoin.countPhrase");
+
+    public static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
-    public static String withNumber(String p0, int p1){
-        throw new UnsupportedOperationException("TextJoin.withNumber");
+
+    public static String countPhrase(int number, String prefix, String middle, String suffix) {
+        return prefix + number + middle + suffix;
     }
-    public static String join(String p0, Object p1, String p2, Object p3, String p4){
-        throw new UnsupportedOperationException("TextJoin.join");
+
+    public static String withNumber(String prefix, int number) {
+        return prefix + number;
     }
-    public static String appendThree(StringBuilder p0, String p1, String p2, String p3){
-        throw new UnsupportedOperationException("TextJoin.appendThree");
+
+    public static String join(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
     }
 }

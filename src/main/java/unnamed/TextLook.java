@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style (see TextStyle). */
-public class TextLook extends TextStyle {
+public class TextLook extends TextStyling {
     public TextLook(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
         super(spanStyle, paragraphStyle);
     }
@@ -14,8 +14,4 @@ public class TextLook extends TextStyle {
         this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
     }
 
-    @Override
-    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
-        return new TextLook(spanStyle, paragraphStyle);
-    }
 }

@@ -1,12 +1,79 @@
 package unnamed;
 
-public class TextNode {
+/**
+ * The node of a text element: measures its text in the constraints (android StaticLayout through TextMeasurer) and
+ * draws it. Other files also use the name for a plain text piece of a formatted pattern (the String constructor).
+ */
+public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTypes.Drawing {
     public TextLayoutNode layout;
     public boolean wasSelectionEnabled;
     public SelectionCoordinator previousSelection;
-    public LayoutSnapshot currentLayout(){
-        throw new UnsupportedOperationException("TextNode.currentLayout");
+
+    public String text;
+    public AnnotatedText annotated;
+    public Style style;
+    public FontResolver fontFamilyResolver;
+    public UnaryCallback onTextLayout;
+    public int overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public SelectionCoordinator selectionController;
+    public ColorSource color;
+    /** The last measured text. */
+    public MeasuredText measured;
+
+    public TextNode(String text) {
+        this.text = text;
     }
-    public TextNode(String p0) {}
-    public TextNode(AnnotatedText p0, Style p1, FontResolver p2, UnaryCallback p3, int p4, boolean p5, int p6, int p7, SelectionCoordinator p8, ColorSource p9) {}
+
+    public TextNode(AnnotatedText text, Style style, FontResolver fontFamilyResolver, UnaryCallback onTextLayout, int overflow, boolean softWrap,
+                    int maxLines, int minLines, SelectionCoordinator selectionController, ColorSource color) {
+        this.annotated = text;
+        this.text = text.text;
+        this.style = style;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.selectionController = selectionController;
+        this.color = color;
+    }
+
+    @Override
+    public ByteLookup measure(MeasureInput scope, Measurable inner, long constraints) {
+        TextMeasurer measurer = new TextMeasurer(this.fontFamilyResolver, scope.getDensity(), scope.getFontScale());
+        long c = this.softWrap ? constraints : Constraints.create(Constraints.minWidth(constraints), Constraints.Infinity,
+                Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        MeasuredText m = measurer.layout(this.text, this.style != null ? this.style : (TextStyle) TextStyle.Default,
+                this.softWrap ? this.maxLines : 1, this.overflow, c);
+        this.measured = m;
+        int w = Math.min(m.getWidth(), Constraints.maxWidth(constraints));
+        int h = m.getHeight();
+        final Placeable placeable = inner.measure(Constraints.fixed(w, h));
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> place = placementScope -> {
+            ((PlacementScope) placementScope).place(placeable, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        return scope.layout(w, h, null, place);
+    }
+
+    @Override
+    public void draw(ComposeTypes.DrawContext ctx) {
+        MeasuredText m = this.measured;
+        if (m != null) {
+            int saved = ctx.canvas.save();
+            ctx.canvas.clipRect(0, 0, ctx.getWidth(), ctx.getHeight());
+            m.multiParagraph.paint(ctx.canvas, 16L);
+            ctx.canvas.restoreToCount(saved);
+        }
+        ctx.drawContent();
+    }
+
+    /** The last layout, as the selection code reads it. */
+    public LayoutSnapshot currentLayout() {
+        throw new UnsupportedOperationException("TextNode.currentLayout: selection layouts are not written");
+    }
 }

@@ -9,7 +9,7 @@ package unnamed;
  * 14 drawStyle, 15 textAlign, 17 lineHeight).
  */
 public class TextStyle {
-    public static final TextStyle Default = new TextStyle(SpanStyleData.EMPTY, ParagraphStyle.EMPTY);
+    public static final TextStyle Default = new TextStyleSpec(SpanStyleData.EMPTY, ParagraphStyle.EMPTY);
 
     public final SpanStyleData spanStyle;
     public final SpanStyleData span;
@@ -59,9 +59,12 @@ public class TextStyle {
         return new ParagraphStyle(given(mask, 15) ? textAlign : 0, 0, given(mask, 17) ? lineHeight : TextUnitUtils.UNSPECIFIED, null);
     }
 
-    /** A style of this kind with other parts; each subclass makes its own kind. */
+    /**
+     * A style with other parts. Styles are made as TextStyleSpec, the last class of the style chain, so one object
+     * passes as every style name the files use (c53 makes its own kind).
+     */
     protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
-        return new TextStyle(spanStyle, paragraphStyle);
+        return new TextStyleSpec(spanStyle, paragraphStyle);
     }
 
     /** Replaces the given values (mask bits clear); the rest stay as in base. */

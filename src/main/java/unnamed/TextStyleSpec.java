@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style (see TextStyle). */
-public class TextStyleSpec extends TextStyling {
+public class TextStyleSpec extends TextLook {
     public TextStyleSpec(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
         super(spanStyle, paragraphStyle);
     }
@@ -14,10 +14,6 @@ public class TextStyleSpec extends TextStyling {
         this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
     }
 
-    @Override
-    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
-        return new TextStyleSpec(spanStyle, paragraphStyle);
-    }
 
     public static TextAppearance copyWith(TextAppearance base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
                                           Object drawStyle, long lineHeight, Object textAlign, int mask) {

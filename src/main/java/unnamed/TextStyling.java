@@ -14,8 +14,4 @@ public class TextStyling extends LabelStyle {
         this(color, fontSize, fontWeight, null, letterSpacing, 0, lineHeight, mask | (1 << 5) | (1 << 15));
     }
 
-    @Override
-    protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
-        return new TextStyling(spanStyle, paragraphStyle);
-    }
 }

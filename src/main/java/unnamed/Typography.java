@@ -36,6 +36,9 @@ public final class Typography {
     public final Style titleMediumEmphasized;
     public final Style titleSmall;
     public final Style titleSmallEmphasized;
+    // Short names some files read: g is titleLarge and i titleSmall (the 7th and 9th roles).
+    public final Style g;
+    public final Style i;
 
     // A set bit in mask replaces the matching argument with the default token; the emphasized styles get the same values.
     public Typography(Style displaySmall, Style titleLarge, Style titleMedium, Style bodyMedium, Style labelLarge, int mask) {
@@ -83,6 +86,8 @@ public final class Typography {
         this.titleLarge = style7;
         this.titleMedium = style8;
         this.titleSmall = style9;
+        this.g = style7;
+        this.i = style9;
         this.bodyLarge = style10;
         this.bodyMedium = style11;
         this.bodySmall = style12;

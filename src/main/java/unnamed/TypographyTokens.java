@@ -5,7 +5,7 @@ public class TypographyTokens {
     static Style token(float size, float lineHeight, int weight, float tracking) {
         SpanStyleData span = new SpanStyleData(16L, TextUnitUtils.sp(size), new FontWeight(weight), null, null, null, null,
                 TextUnitUtils.sp(tracking), null, null, null, 16L, null, null, null);
-        return new Style(span, new ParagraphStyle(0, 0, TextUnitUtils.sp(lineHeight), null));
+        return new TextStyleSpec(span, new ParagraphStyle(0, 0, TextUnitUtils.sp(lineHeight), null));
     }
 
     public static final Style DISPLAY_LARGE = token(57.0f, 64.0f, 400, -0.25f);

@@ -12,7 +12,9 @@ public final class UiDefaults {
     public static final li applyHash = NodeCallback.ON_ATTACH;
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final AlignmentValue gridAlignment = AlignmentValue.Center;
     public static final n7 keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final AlignmentValue panelAlignment = AlignmentValue.Center;
     public static final n7 setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;

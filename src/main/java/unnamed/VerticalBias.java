@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Vertical alignment by bias (-1 top, 0 centre, 1 bottom).
  */
-public class VerticalBias implements wg {
+public class VerticalBias implements sc {
     public static final VerticalBias Top = new VerticalBias(-1f);
     public static final VerticalBias CenterVertically = new VerticalBias(0f);
     public static final VerticalBias Bottom = new VerticalBias(1f);

@@ -42,6 +42,6 @@ public final class WindowThemeApplier implements Runnable {
         resources2.getClass();
         boolean navigationBarDark = (Boolean) matcher2.invoke(resources2);
         // Both flags are computed before the styler is called once with everything.
-        this.styler.apply(searchState, searchState2, window, view, statusBarDark, navigationBarDark);
+        this.styler.applyBarStyle(searchState, searchState2, window, view, statusBarDark, navigationBarDark);
     }
 }

@@ -12,7 +12,7 @@ public final class WrappedComposition implements CompositionCallbacks, Lifecycle
 
     public boolean disposed;
 
-    public ComposableLambda content;
+    public Object content;
 
     public final HostView view;
 
@@ -33,7 +33,7 @@ public final class WrappedComposition implements CompositionCallbacks, Lifecycle
         } else if (event == LifecycleEvent.ON_CREATE) {
             // After disposal, a later ON_CREATE must not install the content again.
             if (!this.disposed) {
-                installComposition(this.content);
+                setContent(this.content);
             }
         }
     }
@@ -55,9 +55,9 @@ public final class WrappedComposition implements CompositionCallbacks, Lifecycle
         this.owner.dispose();
     }
 
-    public final void installComposition(Function2 lambda) {
+    public final void setContent(Object lambda) {
         // Content is installed only once the view-tree owners are available, not right away.
-        OnAvailableListener listener = new OnAvailableListener(this, (ComposableLambda) lambda, (byte) 10);
+        OnAvailableListener listener = new OnAvailableListener(this, lambda, (byte) 10);
         this.view.setOnViewTreeOwnersAvailable(listener);
     }
 

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * The colour scheme of the Material theme (packed colours, the form ColorValue packs: ARGB in the upper 32
- * bits). Fields in scheme order: a Primary, b OnPrimary, c PrimaryContainer, d OnPrimaryContainer, e InversePrimary, f Secondary, g OnSecondary, h SecondaryContainer, i OnSecondaryContainer, j Tertiary, k OnTertiary, l TertiaryContainer, m OnTertiaryContainer, n Background, o OnBackground, p Surface, q OnSurface, r SurfaceVariant, s OnSurfaceVariant, t SurfaceTint, u InverseSurface, v InverseOnSurface, w Error, x OnError, y ErrorContainer, z OnErrorContainer, A Outline, B OutlineVariant, C Scrim, D SurfaceBright, E SurfaceContainer, F SurfaceContainerHigh, G SurfaceContainerHighest, H SurfaceContainerLow, I SurfaceContainerLowest, J SurfaceDim.
+ * The colour scheme of the Material theme (packed colours). Fields in scheme order: a Primary, b OnPrimary, c PrimaryContainer, d OnPrimaryContainer, e InversePrimary, f Secondary, g OnSecondary, h SecondaryContainer, i OnSecondaryContainer, j Tertiary, k OnTertiary, l TertiaryContainer, m OnTertiaryContainer, n Background, o OnBackground, p Surface, q OnSurface, r SurfaceVariant, s OnSurfaceVariant, t SurfaceTint, u InverseSurface, v InverseOnSurface, w Error, x OnError, y ErrorContainer, z OnErrorContainer, A Outline, B OutlineVariant, C Scrim, D SurfaceBright, E SurfaceContainer, F SurfaceContainerHigh, G SurfaceContainerHighest, H SurfaceContainerLow, I SurfaceContainerLowest, J SurfaceDim.
  */
 public class bt {
     /** The baseline light scheme. */
-    public static final bt LIGHT = new bt(new long[]{argb(0xFF6750A4L), argb(0xFFFFFFFFL), argb(0xFFEADDFFL), argb(0xFF21005DL), argb(0xFFD0BCFFL), argb(0xFF625B71L), argb(0xFFFFFFFFL), argb(0xFFE8DEF8L), argb(0xFF1D192BL), argb(0xFF7D5260L), argb(0xFFFFFFFFL), argb(0xFFFFD8E4L), argb(0xFF31111DL), argb(0xFFFFFBFEL), argb(0xFF1C1B1FL), argb(0xFFFFFBFEL), argb(0xFF1C1B1FL), argb(0xFFE7E0ECL), argb(0xFF49454FL), argb(0xFF6750A4L), argb(0xFF313033L), argb(0xFFF4EFF4L), argb(0xFFB3261EL), argb(0xFFFFFFFFL), argb(0xFFF9DEDCL), argb(0xFF410E0BL), argb(0xFF79747EL), argb(0xFFCAC4D0L), argb(0xFF000000L), argb(0xFFFFFBFEL), argb(0xFFF3EDF7L), argb(0xFFECE6F0L), argb(0xFFE6E0E9L), argb(0xFFF7F2FAL), argb(0xFFFFFFFFL), argb(0xFFDED8E1L)});
+    public static final bt LIGHT = new bt(new long[]{Color2.fromArgbLong(0xFF6750A4L), Color2.fromArgbLong(0xFFFFFFFFL), Color2.fromArgbLong(0xFFEADDFFL), Color2.fromArgbLong(0xFF21005DL), Color2.fromArgbLong(0xFFD0BCFFL), Color2.fromArgbLong(0xFF625B71L), Color2.fromArgbLong(0xFFFFFFFFL), Color2.fromArgbLong(0xFFE8DEF8L), Color2.fromArgbLong(0xFF1D192BL), Color2.fromArgbLong(0xFF7D5260L), Color2.fromArgbLong(0xFFFFFFFFL), Color2.fromArgbLong(0xFFFFD8E4L), Color2.fromArgbLong(0xFF31111DL), Color2.fromArgbLong(0xFFFFFBFEL), Color2.fromArgbLong(0xFF1C1B1FL), Color2.fromArgbLong(0xFFFFFBFEL), Color2.fromArgbLong(0xFF1C1B1FL), Color2.fromArgbLong(0xFFE7E0ECL), Color2.fromArgbLong(0xFF49454FL), Color2.fromArgbLong(0xFF6750A4L), Color2.fromArgbLong(0xFF313033L), Color2.fromArgbLong(0xFFF4EFF4L), Color2.fromArgbLong(0xFFB3261EL), Color2.fromArgbLong(0xFFFFFFFFL), Color2.fromArgbLong(0xFFF9DEDCL), Color2.fromArgbLong(0xFF410E0BL), Color2.fromArgbLong(0xFF79747EL), Color2.fromArgbLong(0xFFCAC4D0L), Color2.fromArgbLong(0xFF000000L), Color2.fromArgbLong(0xFFFFFBFEL), Color2.fromArgbLong(0xFFF3EDF7L), Color2.fromArgbLong(0xFFECE6F0L), Color2.fromArgbLong(0xFFE6E0E9L), Color2.fromArgbLong(0xFFF7F2FAL), Color2.fromArgbLong(0xFFFFFFFFL), Color2.fromArgbLong(0xFFDED8E1L)});
 
     public final long a;
     public final long b;
@@ -87,11 +86,6 @@ public class bt {
         this.H = c[33];
         this.I = c[34];
         this.J = c[35];
-    }
-
-    /** A packed colour from 0xAARRGGBB (sRGB). */
-    public static long argb(long value) {
-        return (value & 0xFFFFFFFFL) << 32;
     }
 
     public final long byIndex(int index) {

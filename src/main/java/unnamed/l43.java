@@ -1,7 +1,11 @@
 package unnamed;
 
+/** Text(...) under a short name: the same parameters as TextComposables.BasicText, passed on unchanged. */
 public class l43 {
-    public static void b(String p0, Object p1, long p2, Object p3, long p4, Object p5, long p6, Object p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, c53 p14, mo0 p15, int p16, int p17, int p18){
-        throw new UnsupportedOperationException("l43.b");
+    public static void b(String text, Object modifier, long color, Object colorProducer, long fontSize, Object fontWeight, long letterSpacing,
+                         Object decoration, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow,
+                         c53 style, mo0 composer, int changed, int changed1, int defaults) {
+        TextComposables.BasicText(text, (Modifier4) modifier, color, (ColorProducer) colorProducer, fontSize, (FontWeight) fontWeight, letterSpacing,
+                (LocaleSpan) decoration, (Shadow) textAlign, lineHeight, minLines, softWrap, maxLines, overflow, style, composer, changed, changed1, defaults);
     }
 }

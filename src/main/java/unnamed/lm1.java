@@ -18,7 +18,8 @@ public class lm1 {
     public static int Q(long p0){
         return Color2.toArgb(p0);
     }
-    public static long N(double p0){
-        throw new UnsupportedOperationException("lm1.N");
+    public static long N(double p0) {
+        // Rounds half up to the nearest long.
+        return Math.round(p0);
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * A serial descriptor under its short names: a indexOfElement, b serialName, c kind, d
  * elementCount, e elementName, i elementAnnotations, j elementDescriptor, k isElementOptional,
- * f isNullable, h isInline.
+ * f isNullable, h isInline. The long names forward to them.
  */
-public interface mp2 {
+public interface mp2 extends SerialDescriptor {
     int a(String name);
 
     String b();
@@ -32,7 +32,58 @@ public interface mp2 {
         return false;
     }
 
+    @Override
     default List getAnnotations() {
         return java.util.Collections.emptyList();
+    }
+
+    @Override
+    default boolean isNullable() {
+        return f();
+    }
+
+    @Override
+    default boolean isInline() {
+        return h();
+    }
+
+    @Override
+    default int indexOfElement(String name) {
+        return a(name);
+    }
+
+    @Override
+    default String getSerialName() {
+        return b();
+    }
+
+    @Override
+    default StateFactory2 getKind() {
+        return c();
+    }
+
+    @Override
+    default int getElementCount() {
+        return d();
+    }
+
+    @Override
+    default String getElementName(int index) {
+        return e(index);
+    }
+
+    @Override
+    default List getElementAnnotations(int index) {
+        return i(index);
+    }
+
+    @Override
+    default SchemaDescriptor getElementDescriptor(int index) {
+        return j(index);
+    }
+
+    @Override
+    default boolean isElementOptional(int index) {
+        return k(index);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public class ns {
-    public static long c(long p0){
-        throw new UnsupportedOperationException("ns.c");
+    public static long c(long p0) {
+        return Color2.fromArgbLong(p0);
     }
-    public static float D(long p0){
-        throw new UnsupportedOperationException("ns.D");
+    public static float D(long p0) {
+        return Color2.luminance(p0);
     }
 }

@@ -8,6 +8,14 @@ public final class ss extends ListUtils2 {
     private ss() {
     }
 
+    public static RuntimeHelpers.RememberedScope w(Composer composer) {
+        return RuntimeHelpers.createScope(composer);
+    }
+
+    public static void i(Object effect, Composer composer) {
+        RuntimeHelpers.sideEffect(effect, composer);
+    }
+
     /** Compares two longs as unsigned values. */
     public static int u(long a, long b) {
         return Long.compareUnsigned(a, b);

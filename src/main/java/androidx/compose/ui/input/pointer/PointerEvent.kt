@@ -4,7 +4,7 @@ package androidx.compose.ui.input.pointer
  * The changes of all pointers in one input event. type: 1 press, 2 release, 3 move, 4 enter,
  * 5 exit, 6 scroll, 0 anything else.
  */
-class PointerEvent(
+class PointerEvent @JvmOverloads constructor(
     val changes: List<PointerInputChange>,
     val type: Int = typeOf(changes),
 ) {

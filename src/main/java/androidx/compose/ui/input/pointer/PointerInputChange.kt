@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
  * One pointer's state in an event, with its state in the previous event. A handler that acts on a
  * change consumes it, so handlers after it (later passes, parents) leave it alone.
  */
-class PointerInputChange(
+open class PointerInputChange(
     val id: Long,
     val uptimeMillis: Long,
     val position: Offset,
@@ -16,8 +16,29 @@ class PointerInputChange(
     val previousPressed: Boolean,
     val type: Int = 1,
 ) {
+    /**
+     * For Java callers (the host, subclasses): positions as packed longs. The last argument only
+     * tells this constructor apart.
+     */
+    constructor(
+        id: Long,
+        uptimeMillis: Long,
+        positionPacked: Long,
+        pressed: Boolean,
+        previousUptimeMillis: Long,
+        previousPositionPacked: Long,
+        previousPressed: Boolean,
+        type: Int,
+        @Suppress("UNUSED_PARAMETER") packed: Boolean,
+    ) : this(id, uptimeMillis, Offset(positionPacked), pressed, previousUptimeMillis, Offset(previousPositionPacked),
+        previousPressed, type)
+
     var isConsumed: Boolean = false
         private set
+
+    /** position and previousPosition as packed longs, for Java callers. */
+    val positionPacked: Long get() = position.packedValue
+    val previousPositionPacked: Long get() = previousPosition.packedValue
 
     fun consume() {
         isConsumed = true

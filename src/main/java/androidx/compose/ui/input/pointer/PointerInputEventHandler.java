@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import unnamed.PointerHandlerScope;
 import unnamed.PointerScope;
-import unnamed.SuspendContinuation;
 import unnamed.dy;
 import unnamed.p82;
 
@@ -24,10 +23,10 @@ public interface PointerInputEventHandler {
     }
 
     default Object invoke(PointerScope scope, Continuation continuation) {
-        return invoke((PointerHandlerScope) scope, (SuspendContinuation) continuation);
+        return invoke((PointerHandlerScope) scope, continuation);
     }
 
-    default Object invoke(PointerHandlerScope scope, SuspendContinuation continuation) {
+    default Object invoke(PointerHandlerScope scope, Continuation continuation) {
         throw new IllegalStateException(getClass().getName() + " handles no pointer input");
     }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The system back away from Home: returns to the route saved as the one to go back to, when
+ * there is one (and forgets it), else to the route's parent (ComposeUtils2.backRoute).
+ */
+public final class BackNavigation implements Func0 {
+    public final MutableValue routeState;
+    public final MutableValue previousRouteState;
+    public final byte kind;
+
+    public BackNavigation(MutableValue routeState, MutableValue previousRouteState, byte kind) {
+        this.routeState = routeState;
+        this.previousRouteState = previousRouteState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Route previous = (Route) previousRouteState.getValue();
+        if (previous != null) {
+            previousRouteState.setValue(null);
+            routeState.setValue(previous);
+        } else {
+            routeState.setValue(ComposeUtils2.backRoute((Route) routeState.getValue()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

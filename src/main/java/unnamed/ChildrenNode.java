@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Modifier node under another name; the shared state lives in NodeEntry.
+ */
+public abstract class ChildrenNode extends ElementNode {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The state machine of a suspend function, resumed through kotlinx.coroutines like any compiled one.
+ */
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Resumable, dy {
+
+    public ContinuationFrame(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

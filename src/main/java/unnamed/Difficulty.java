@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The three difficulties a puzzle is played at, easiest first. The order is fixed: screens list
+ * them by ordinal and stores keep them by name.
+ */
+public enum Difficulty {
+    STANDARD,
+    HARD,
+    EXPERT;
+
+    /** All difficulties in declaration order (Kotlin's entries), under the names the files read. */
+    public static final List entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List ENTRIES = entries;
+    public static final List VALUES = entries;
+    public static final List ALL = entries;
+    public static final Difficulty DEFAULT = STANDARD;
+    public static final Companion Companion = new Companion();
+
+    /** The easier neighbour, or null at STANDARD. */
+    public final Difficulty easier() {
+        return ordinal() == 0 ? null : values()[ordinal() - 1];
+    }
+
+    /** The harder neighbour, or null at EXPERT. */
+    public final Difficulty harder() {
+        Difficulty[] all = values();
+        return ordinal() == all.length - 1 ? null : all[ordinal() + 1];
+    }
+
+    public static final class Companion {
+        /** The difficulty stored under name, or STANDARD for an unknown or missing name. */
+        public final Difficulty byName(String name) {
+            for (Difficulty difficulty : values()) {
+                if (difficulty.name().equals(name)) {
+                    return difficulty;
+                }
+            }
+            return STANDARD;
+        }
+    }
+}

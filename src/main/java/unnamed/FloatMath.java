@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Colour helpers (packed colours as Color2 packs them), the rectangle shape under several names, and a few
+ * modifier helpers. Members the files use for other jobs under this name throw until written.
+ */
+public class FloatMath {
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+    public static final RectShape DEFAULT = RectShape.INSTANCE;
+    public static final uq2 DEFAULT_SHAPE = RectShape.INSTANCE;
+    public static Object DEFAULT_LEADING;
+    public static final Rect2 EMPTY_RECT = Rect2.Zero;
+
+    /** A packed sRGB colour from an ARGB value held in a long. */
+    public static long colorFromLong(long argb) {
+        return Color2.fromArgbLong(argb);
+    }
+
+    public static long color(long argb) {
+        return Color2.fromArgbLong(argb);
+    }
+
+    public static long fromArgbLong(long argb) {
+        return Color2.fromArgbLong(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return Color2.fromArgb(argb);
+    }
+
+    /** A packed colour from an ARGB number (Integer or Long) or a boxed colour. */
+    public static long toColor(Object value) {
+        if (value instanceof Color2) {
+            return ((Color2) value).value;
+        }
+        if (value instanceof Integer) {
+            return Color2.fromArgb((Integer) value);
+        }
+        return Color2.fromArgbLong(((Number) value).longValue());
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** fg drawn over bg. */
+    public static long blend(long fg, long bg) {
+        return Color2.compositeOver(fg, bg);
+    }
+
+    public static long compositeOver(long fg, long bg) {
+        return Color2.compositeOver(fg, bg);
+    }
+
+    public static float luminance(long color) {
+        return Color2.luminance(color);
+    }
+
+    /** From start (fraction 0) to stop (fraction 1). */
+    public static long lerp(float fraction, long start, long stop) {
+        return Color2.lerp(start, stop, fraction);
+    }
+
+    public static long lerpColor(float fraction, long start, long stop) {
+        return Color2.lerp(start, stop, fraction);
+    }
+
+    public static Modifier4 border(Modifier4 modifier, float width, long color, RoundedShape shape) {
+        return ModifierOps.border(modifier, width, color, shape);
+    }
+
+    public static Modifier4 borderModifier(Object modifier, float width, long color, Object shape) {
+        return ModifierOps.border(modifier, width, color, shape);
+    }
+
+    /** Horizontal and vertical padding; mask bit 0 / 1 leaves horizontal / vertical out (0). */
+    public static Modifier4 paddingSymmetric(EmptyModifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierOps.padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static long resolveSeed(long seed) {
+        throw new UnsupportedOperationException("FloatMath.resolveSeed");
+    }
+
+    public static long resolveColor(long color) {
+        throw new UnsupportedOperationException("FloatMath.resolveColor");
+    }
+
+    public static long xyzToColorSpace(float l, float a, float b, float alpha, ColorSpace colorSpace) {
+        throw new UnsupportedOperationException("FloatMath.xyzToColorSpace");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The preferences store under the name SavedGamesRepository uses.
+ */
+typealias KeyValueStore = SettingsStore

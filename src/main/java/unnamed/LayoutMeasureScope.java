@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Measure scope under another name (MeasureScopeDelegate wraps one).
+ */
+public interface LayoutMeasureScope extends MeasureInput {
+}

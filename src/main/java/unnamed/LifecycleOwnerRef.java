@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lifecycle owner (the name EmojiReadyCallback receives it under).
+ */
+public interface LifecycleOwnerRef extends ChannelHub {
+}

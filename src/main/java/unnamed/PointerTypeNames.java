@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Names of pointer types: 0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser. */
+public abstract class PointerTypeNames {
+    public static String describe(int type) {
+        switch (type) {
+            case 1: return "Touch";
+            case 2: return "Mouse";
+            case 3: return "Stylus";
+            case 4: return "Eraser";
+            default: return "Unknown";
+        }
+    }
+}

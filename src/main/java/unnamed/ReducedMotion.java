@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The reduced-motion setting as the settings writer stores it (its name). */
+public interface ReducedMotion {
+    String name();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The look the theme is drawn in (ThemeSelector.themeState holds the current one).
+ */
+public enum ThemeMode {
+    ARCADE,
+    CLASSIC;
+
+    public static boolean isClassic() {
+        return ThemeSelector.isClassicTheme();
+    }
+
+    /** The classic look draws boards in their print-like preview style. */
+    public static boolean isPreview() {
+        return ThemeSelector.isClassicTheme();
+    }
+}

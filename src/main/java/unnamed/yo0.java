@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family of the system's default fonts (one of the shared families SharedHolders keeps). */
+public class yo0 extends FontFamily {
+}
