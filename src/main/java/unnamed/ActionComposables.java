@@ -61,7 +61,7 @@ public abstract class ActionComposables {
             composer.R();
         }
         // The stored callback reruns Label with the original changed and defaults, not with dirty.
-        GestureState gestureState = composer.s();
+        ScopeUpdater gestureState = composer.s();
         if (gestureState != null) {
             gestureState.callback = new StringComposable(title, desc, color, changed, defaults);
         }
@@ -221,7 +221,7 @@ public abstract class ActionComposables {
             composer.R();
         }
         // The stored callback reruns Chip with the original changed and defaults.
-        GestureState gestureState0 = composer.s();
+        ScopeUpdater gestureState0 = composer.s();
         if (gestureState0 != null) {
             gestureState0.callback = new ScaffoldInvoker(title, desc, onClick, actions, subtitleExtra, content, changed, defaults);
         }

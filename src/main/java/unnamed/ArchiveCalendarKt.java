@@ -143,7 +143,7 @@ public abstract class ArchiveCalendarKt {
             $composer.skipToGroupEnd();
         }
         // Re-invoked with the same arguments on recomposition.
-        GestureState scope = $composer.endRestartGroup();
+        ScopeUpdater scope = $composer.endRestartGroup();
         if (scope != null) {
             // This receives $changed, not $dirty, so the next run recomputes its own change flags.
             scope.callback = new BlockRunner(today, allEvents, allDifficulties, keyProvider, onClick, onBack, dayDataFlow,
@@ -174,7 +174,7 @@ public abstract class ArchiveCalendarKt {
                 | ($composer.changedRef(pastEvents) ? 256 : 128) | ($composer.changed(onClick) ? 2048 : 1024)
                 | ($composer.changed(onBack) ? 16384 : 8192) | ($composer.changed(progressFlowFor) ? 131072 : 65536)
                 | ($composer.changed(startOfWeek) ? 1048576 : 524288);
-        GestureState scope;
+        ScopeUpdater scope;
         CollectionFallbackLambda restart;
         // 599186 is 0x92492: the value 2 in each of seven 3-bit slots.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
@@ -419,7 +419,7 @@ public abstract class ArchiveCalendarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        GestureState scope = $composer.endRestartGroup();
+        ScopeUpdater scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TransitionAction(date, today, seedColor, isSolvedToday, onRunGame, onClick, modifier, $changed);
         }
@@ -515,7 +515,7 @@ public abstract class ArchiveCalendarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        GestureState scope = $composer.endRestartGroup();
+        ScopeUpdater scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DayTileRestartLambda(date, today, isSelected, isSolvedToday, onClick, modifier, $changed);
         }
@@ -646,7 +646,7 @@ public abstract class ArchiveCalendarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        GestureState scope = $composer.endRestartGroup();
+        ScopeUpdater scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new MonthSectionRestartLambda(firstDay, today, allEvents, keyProvider, solved, trackFlow, onClick,
                     modifier, $changed);
@@ -824,7 +824,7 @@ public abstract class ArchiveCalendarKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        GestureState scope = $composer.endRestartGroup();
+        ScopeUpdater scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DayDetailsRestartLambda(date, today, seedColor, isSolved, inProgress, onPick, modifier, $changed);
         }

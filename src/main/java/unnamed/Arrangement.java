@@ -45,4 +45,10 @@ public final class Arrangement {
     public static Modifier4 rememberScopedModifier(Object a0, Object a1) {
         return ModifierOps.materialize(a0, a1);
     }
+
+    /** The smallest of three dp values. */
+    public static Object minOfThree(Comparable a, Comparable b, Comparable c) {
+        Comparable min = a.compareTo(b) <= 0 ? a : b;
+        return min.compareTo(c) <= 0 ? min : c;
+    }
 }

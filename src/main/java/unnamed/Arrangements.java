@@ -35,6 +35,10 @@ public final class Arrangements {
         return ModifierOps.clickable(a0, a1, (String) a2, a3, a4, a5);
     }
 
+    public static Modifier4 clickableWithSource(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, int a6) {
+        return ModifierOps.clickable(a0, a1, a2, a3, (String) a4, a5, a6);
+    }
+
     public static Modifier4 clip(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
     }

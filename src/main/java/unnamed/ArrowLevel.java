@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ArrowLevel implements Game {
+public final class ArrowLevel implements GameType {
     public static final ArrowLevel INSTANCE = new ArrowLevel();
     public static final List<String> instructions = ss.M(new String[]{"Tap an arrow and it slides off the board the way its head points, if nothing is in its way to the edge.",
             "If another arrow is in the way, it bumps and you lose a life. Lose all three and the board is lost: try it again from the start.",

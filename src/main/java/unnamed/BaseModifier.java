@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty modifier: folding gives the initial value and then gives the other modifier.
  */
-public final class BaseModifier implements Modifier4, Modifier4.Empty {
+public final class BaseModifier implements Modifier4, Modifier4.NoElements {
     public static final BaseModifier INSTANCE = new BaseModifier();
     public static final BaseModifier EMPTY = INSTANCE;
 

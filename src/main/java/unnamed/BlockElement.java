@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The element of Modifier.layout(block): a layout modifier that runs the block.
  */
-public final class BlockElement implements Modifier4, ComposeTypes.Measuring {
+public final class BlockElement implements Modifier4, ComposeTypes.LayerMeasuring {
     public final ElementBlock block;
 
     public BlockElement(ElementBlock block) {

@@ -60,7 +60,7 @@ public abstract class BoardAnimator {
             // no value has been cached yet. Otherwise the cached one is reused.
             int changedBits = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : none);
             Object value = composer.L();
-            if (changedBits != 0 || value == Empty.EMPTY) {
+            if (changedBits != 0 || value == Empty.INSTANCE) {
                 SegmentAnimation segment = new SegmentAnimation(count, offset, spec, callback, null);
                 composer.g0(segment);
                 value = segment;
@@ -70,7 +70,7 @@ public abstract class BoardAnimator {
             composer.R();
         }
         // If a scope exists, it gets a SegmentRecompose that carries the original arguments.
-        GestureState scope = composer.s();
+        ScopeUpdater scope = composer.s();
         if (scope != null) {
             scope.callback = new SegmentRecompose(count, spec, offset, callback, changed, flags);
         }
@@ -117,7 +117,7 @@ public abstract class BoardAnimator {
             resolvedGroups = groups;
         }
         int stepFlag = flags & 4;
-        PreferenceCodec empty = Empty.EMPTY;
+        EmptyMarker empty = Empty.INSTANCE;
         qn0 stepper;
         if (stepFlag != 0) {
             ChimeSounds chimes = ChimeSounds.INSTANCE;

@@ -17,4 +17,8 @@ public final class BoxLayouts {
     public static be1 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
+
+    public static be1 c(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
 }

@@ -9,6 +9,10 @@ public interface BoxScope {
         return ModifierOps.align(modifier, alignment);
     }
 
+    default Modifier4 a(Object modifier, Object alignment) {
+        return ModifierOps.align(modifier, alignment);
+    }
+
     default Modifier4 matchParentSize(Object modifier) {
         return ModifierOps.matchParentSize(modifier);
     }

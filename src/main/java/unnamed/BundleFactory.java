@@ -107,6 +107,13 @@ public class BundleFactory extends LocalProviders {
         }
     }
 
+    /**
+     * A recorded completion ("puzzleId|DIFFICULTY|date") as an entry, or null when it doesn't parse.
+     */
+    public static DaybookEntry parse(String text) {
+        return DaybookEntry.parse(text);
+    }
+
     private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut",
             "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
             "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};

@@ -7,7 +7,7 @@ import java.util.List;
  * A canvas view of a draw scope (clip, translate, scale, draw). Other files also use the name for keyed
  * holders built with a kind byte; those keep their fields here.
  */
-public class Canvas2 extends DrawSurface implements CanvasTransform, TransformHandle, TransformScope {
+public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHandle, TransformScope {
     public SortedComparatorSet entries;
     public Object value;
     public SuspendFunction1 callback;
@@ -106,16 +106,16 @@ public class Canvas2 extends DrawSurface implements CanvasTransform, TransformHa
     public void l(Object p0, List p1, int p2){
         throw new UnsupportedOperationException("Canvas2.l");
     }
-    public void add(ComposeTypes p0){
+    public void add(Object p0){
         throw new UnsupportedOperationException("Canvas2.add");
     }
     public void describe(List p0){
         throw new UnsupportedOperationException("Canvas2.describe");
     }
-    public static void drawShape(DrawContext p0, ListUtils p1, long p2, long p3, long p4, Object p5, int p6){
+    public static void drawShape(DrawContext p0, Object p1, long p2, long p3, long p4, Object p5, int p6){
         throw new UnsupportedOperationException("Canvas2.drawShape");
     }
-    public static void replay(DrawingScope p0, ListUtils p1, long p2, long p3, float p4, EmptyArrays p5, int p6){
+    public static void replay(DrawingScope p0, Object p1, long p2, long p3, float p4, Object p5, int p6){
         throw new UnsupportedOperationException("Canvas2.replay");
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 /** A draw scope with canvas helpers (font sizes in sp, a check that a canvas is bound). */
-public class CanvasScope extends Canvas2 {
+public class CanvasScope extends DrawSurface {
     public CanvasScope() {
+    }
+
+    public CanvasScope(byte kind) {
+        super(kind);
     }
 
     /** A view onto another scope's canvas and size. */

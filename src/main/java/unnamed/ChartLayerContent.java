@@ -79,8 +79,8 @@ public final class ChartLayerContent implements ThreeArgFunction {
 			boolean lContains = composer.changed(digits) | composer.changed(str) | composer.changed(fontPxValue);
 
 			Object obj3 = composer.rememberedValue();
-			Token empty = Empty.EMPTY;
-			// Empty.EMPTY marks a slot that has never been filled, so the first pass always builds
+			EmptyMarker empty = Empty.INSTANCE;
+			// Empty.INSTANCE marks a slot that has never been filled, so the first pass always builds
 			// the labels.
 			if (lContains || obj3 == empty) {
 				obj3 = TallyPuzzle.buildLabels(this.labels, style, fontPxValue, density);

@@ -19,4 +19,9 @@ public final class ChimeConstants {
     public static int startOffset(ChimeCue cue, int index) {
         return ChimeSounds.startOffset(cue, index);
     }
+
+    /** The tone number of a cue's index-th tone, as the sound player takes it. */
+    public static Integer soundId(ChimeCue cue, int index) {
+        return ChimeSounds.startOffset(cue, index);
+    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
  */
 public final class ChimeSounds {
    public static final ChimeSounds INSTANCE = new ChimeSounds();
+   public static final ChimeCue MISS = ChimeCue.MISS;
    public static final int[] melodyNotes = new int[]{72, 74, 76, 77, 79, 79, 79};
    public static final int[] bassNotes = new int[]{60, 62, 64, 67, 69, 72, 74, 76};
    public static final double[] pitchRatios = new double[]{1.0, 0.992, 1.008};

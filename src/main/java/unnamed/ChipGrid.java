@@ -180,7 +180,7 @@ public final class ChipGrid implements Function3 {
 					Object remembered = comp.rememberedValue();
 					// The handler is rebuilt only when a captured input changes; otherwise the
 					// same remembered instance is passed again.
-					if (inputsChanged || remembered == Empty.EMPTY) {
+					if (inputsChanged || remembered == Empty.INSTANCE) {
 						remembered = new Runner(cellIndex, callbacks, grid, interactionSource, selectedState);
 						comp.updateRememberedValue(remembered);
 					}

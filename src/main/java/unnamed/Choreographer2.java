@@ -90,12 +90,6 @@ public class Choreographer2 {
         scheduleFrame();
     }
 
-    public void removeFrameCallback(Object callback) {
-        synchronized (this.compositions) {
-            this.frameCallbacks.remove(callback);
-        }
-    }
-
     /** Runs callback (a no-argument function) once the next frame's recomposition is done. */
     public Object scheduleFrameEndCallback(Object callback) {
         synchronized (this.compositions) {
@@ -103,12 +97,6 @@ public class Choreographer2 {
         }
         scheduleFrame();
         return callback;
-    }
-
-    public boolean hasPendingWork() {
-        synchronized (this.compositions) {
-            return !this.pending.isEmpty() || !this.frameCallbacks.isEmpty();
-        }
     }
 
     private void scheduleFrame() {

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** The cipher-grid (sums) mechanic: each letter is a digit, fit the sum. */
-public final class CipherPuzzle implements Game {
+public final class CipherPuzzle implements GameType {
 
     public static final CipherPuzzle INSTANCE = new CipherPuzzle();
     public static final List RULES = Collections2.listOf(new String[]{"Each letter stands for one digit, 0 to 9, the same digit everywhere it appears.",

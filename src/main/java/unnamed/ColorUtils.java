@@ -20,8 +20,8 @@ public class ColorUtils {
     public static long color(long p0){
         return Color2.fromArgbLong(p0);
     }
-    public static Paint toPaint(PaintHolder p0){
-        throw new UnsupportedOperationException("ColorUtils.toPaint");
+    public static Paint toPaint(PaintHolder p0) {
+        return p0.value;
     }
     public static long fromArgb(long p0){
         return Color2.fromArgbLong(p0);

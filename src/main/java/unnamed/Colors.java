@@ -23,8 +23,48 @@ public class Colors {
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
-    public static int indexOf(ArrayBackedSet p0, Object p1, int p2){
-        throw new UnsupportedOperationException("Colors.indexOf");
+    public static int indexOf(ArrayBackedSet p0, Object p1, int p2) {
+        // The set's hashes are sorted: binary search, then look through the run of equal hashes for the key.
+        // A miss gives ~(insertion point), after that run.
+        int n = p0.count;
+        if (n == 0) {
+            return ~0;
+        }
+        int[] hashes = p0.hashes;
+        int lo = 0;
+        int hi = n - 1;
+        int index = -1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int h = hashes[mid];
+            if (h < p2) {
+                lo = mid + 1;
+            } else if (h > p2) {
+                hi = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        if (index < 0) {
+            return ~lo;
+        }
+        Object[] values = p0.values;
+        if (java.util.Objects.equals(p1, values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < n && hashes[end] == p2; end++) {
+            if (java.util.Objects.equals(p1, values[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && hashes[i] == p2; i--) {
+            if (java.util.Objects.equals(p1, values[i])) {
+                return i;
+            }
+        }
+        return ~end;
     }
     public static long of(long p0){
         return Color2.fromArgbLong(p0);

@@ -41,7 +41,7 @@ public final class ComposableLambda implements CellFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
         Fill fill = Fill.INSTANCE;
-        Empty empty = ComposeDefaults.EMPTY;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
         case 0: {

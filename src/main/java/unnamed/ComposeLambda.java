@@ -492,7 +492,7 @@ public final class ComposeLambda implements CellFunction {
                     boolean invalid = composer.g(records) | composer.g(calendarDate);
                     Object remembered = composer.L();
                     if (invalid || remembered == vv.a) {
-                        Iterable allGames = GameRegistry.a;
+                        Iterable allGames = GameRegistry.registeredGames;
                         ArrayList gameIds = new ArrayList<>(CollectionUtils2.s(allGames, 10));
                         for (GameType gameType : (Iterable<GameType>) allGames) {
                             gameIds.add(gameType.getId());
@@ -517,7 +517,7 @@ public final class ComposeLambda implements CellFunction {
                         Set solvedSet = CollectionUtils.W0(solvedPairs);
                         z difficulties = Difficulty.k;
                         ArrayList solvedByDifficulty = new ArrayList<>(CollectionUtils2.s(difficulties, 10));
-                        // Rows follow Difficulty.k order and games follow GameRegistry.a order,
+                        // Rows follow Difficulty.k order and games follow GameRegistry.registeredGames order,
                         // not the order in which solves were recorded.
                         for (Difficulty difficulty : (Iterable<Difficulty>) difficulties) {
                             ArrayList solvedGames = new ArrayList<>();

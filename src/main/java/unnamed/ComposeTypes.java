@@ -366,9 +366,13 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                 index++;
             } else {
                 layers.get(index).mods.add(actor);
-                Drawing adapter = NodeDraw.of(actor);
+                LayerDrawing adapter = NodeDraw.of(actor);
                 if (adapter != null) {
                     layers.get(index).mods.add(adapter);
+                }
+                LayerPointer pointer = NodePointer.of(actor);
+                if (pointer != null) {
+                    layers.get(index).mods.add(pointer);
                 }
             }
         }
@@ -379,7 +383,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     }
 
     private static boolean isLayoutModifier(Object actor) {
-        return actor instanceof Measuring || Calls.findMeasure(actor, false) != null;
+        return actor instanceof LayerMeasuring || Calls.findMeasure(actor, false) != null;
     }
 
     // ---- measuring --------------------------------------------------------------------------
@@ -445,8 +449,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         Object data = null;
         for (int i = elements.size() - 1; i >= 0; i--) {
             Object actor = actor(i);
-            if (actor instanceof ParentData) {
-                data = ((ParentData) actor).modifyParentData(data);
+            if (actor instanceof ChildData) {
+                data = ((ChildData) actor).modifyParentData(data);
             }
         }
         return data;
@@ -550,11 +554,31 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         }
         for (int i = elements.size() - 1; i >= 0; i--) {
             Object actor = actor(i);
-            if (actor instanceof KeyHandling && ((KeyHandling) actor).onKey(event)) {
+            if (actor instanceof LayerKeys) {
+                if (((LayerKeys) actor).onKey(event)) {
+                    return true;
+                }
+                continue;
+            }
+            // First-commit key nodes take the event through onKeyEvent(KeyEvent).
+            Method onKey = keyMethod(actor);
+            if (onKey != null && Boolean.TRUE.equals(Calls.invoke(onKey, actor, event))) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static Method keyMethod(Object actor) {
+        if (actor == null) {
+            return null;
+        }
+        try {
+            Method m = actor.getClass().getMethod("onKeyEvent", android.view.KeyEvent.class);
+            return m.getReturnType() == boolean.class ? m : null;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
     /**
@@ -597,47 +621,71 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     /**
      * A layout modifier: measures the wrapped content and places it.
      */
-    public interface Measuring {
+    public interface LayerMeasuring {
         ByteLookup measure(MeasureInput scope, Measurable inner, long constraints);
     }
 
     /**
      * Draws in the layer it belongs to; ctx.drawContent() draws what is inside.
      */
-    public interface Drawing {
+    public interface LayerDrawing {
         void draw(DrawContext ctx);
     }
 
     /**
      * Adds to the data the parent's policy reads (weights, alignment).
      */
-    public interface ParentData {
+    public interface ChildData {
         Object modifyParentData(Object parentData);
     }
 
     /**
      * Receives pointer events that land in its layer; coordinates are local to the layer.
      */
-    public interface Pointer {
+    public interface LayerPointer {
         boolean onPointer(PointerHit hit, int action, float x, float y);
     }
 
     /**
      * Told the size and root position of its layer after every placement.
      */
-    public interface Positioned {
+    public interface LayerPositioned {
         void onPositioned(Layer layer);
     }
 
-    public interface KeyHandling {
+    public interface LayerKeys {
         boolean onKey(android.view.KeyEvent event);
+    }
+
+    /**
+     * The earlier names of the capability interfaces; a class implementing one of them gets the
+     * capability (prefer the Layer* names: the build tool drops classes whose supertype's simple
+     * name matches a file that does not compile, and Drawing, Pointer, KeyHandling... are also
+     * other classes' names).
+     */
+    public interface Measuring extends LayerMeasuring {
+    }
+
+    public interface Drawing extends LayerDrawing {
+    }
+
+    public interface ParentData extends ChildData {
+    }
+
+    public interface Pointer extends LayerPointer {
+    }
+
+    public interface Positioned extends LayerPositioned {
+    }
+
+    public interface KeyHandling extends LayerKeys {
     }
 
     /**
      * Draws a first-commit modifier node through its public draw method, which takes one of the
      * graphics part's draw scopes (DrawScope or a subclass); the scope's content draws the rest.
      */
-    static final class NodeDraw implements Drawing {
+    static final class NodeDraw implements LayerDrawing {
         final Object node;
         final Method method;
 
@@ -647,7 +695,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         }
 
         static NodeDraw of(Object actor) {
-            if (actor instanceof Drawing || actor == null) {
+            if (actor instanceof LayerDrawing || actor == null) {
                 return null;
             }
             Class<?> base;
@@ -673,16 +721,116 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     }
 
     /**
+     * Feeds touches to a modifier node of the input part (PointerModifierNode): each event is
+     * turned into the androidx PointerEvent (one PointerInputChange, positions local to the
+     * layer) and handed to the node for the Initial, Main and Final passes; a cancel calls
+     * onCancelPointerInput. The Kotlin classes are reached by reflection (their constructors take
+     * value classes).
+     */
+    static final class NodePointer implements LayerPointer {
+        final Object node;
+        final Method onEvent;
+        final Method onCancel;
+        long previousUptime;
+        long previousPosition;
+        boolean previousPressed;
+
+        NodePointer(Object node, Method onEvent, Method onCancel) {
+            this.node = node;
+            this.onEvent = onEvent;
+            this.onCancel = onCancel;
+        }
+
+        static NodePointer of(Object actor) {
+            if (actor == null || actor instanceof LayerPointer) {
+                return null;
+            }
+            Class<?> type;
+            try {
+                type = Class.forName("unnamed.PointerModifierNode");
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+            if (!type.isInstance(actor)) {
+                return null;
+            }
+            Method onEvent = null;
+            Method onCancel = null;
+            for (Method m : type.getMethods()) {
+                if (m.getName().equals("onPointerEvent") && m.getParameterCount() == 3) {
+                    onEvent = m;
+                } else if (m.getName().equals("onCancelPointerInput") && m.getParameterCount() == 0) {
+                    onCancel = m;
+                }
+            }
+            return onEvent == null ? null : new NodePointer(actor, onEvent, onCancel);
+        }
+
+        @Override
+        public boolean onPointer(PointerHit hit, int action, float x, float y) {
+            if (action == android.view.MotionEvent.ACTION_CANCEL) {
+                if (onCancel != null) {
+                    Calls.invoke(onCancel, node);
+                }
+                previousPressed = false;
+                return false;
+            }
+            boolean pressed = action != android.view.MotionEvent.ACTION_UP;
+            long uptime = android.os.SystemClock.uptimeMillis();
+            long position = SizeMath.pack(x, y);
+            if (action == android.view.MotionEvent.ACTION_DOWN) {
+                previousPosition = position;
+                previousUptime = uptime;
+                previousPressed = false;
+            }
+            try {
+                Object change = newChange(uptime, position, pressed);
+                Class<?> eventClass = Class.forName("androidx.compose.ui.input.pointer.PointerEvent");
+                int type = action == android.view.MotionEvent.ACTION_DOWN ? 1 : action == android.view.MotionEvent.ACTION_UP ? 2 : 3;
+                Object event = eventClass.getConstructor(java.util.List.class, int.class)
+                        .newInstance(java.util.Collections.singletonList(change), type);
+                Object[] passes = Class.forName("androidx.compose.ui.input.pointer.PointerEventPass").getEnumConstants();
+                long size = ((long) hit.layer.width << 32) | (hit.layer.height & 0xFFFFFFFFL);
+                for (Object pass : passes) {
+                    Calls.invoke(onEvent, node, event, pass, size);
+                }
+                previousUptime = uptime;
+                previousPosition = position;
+                previousPressed = pressed;
+                return (Boolean) change.getClass().getMethod("isConsumed").invoke(change);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot build a pointer event", e);
+            }
+        }
+
+        private Object newChange(long uptime, long position, boolean pressed) throws ReflectiveOperationException {
+            Class<?> changeClass = Class.forName("androidx.compose.ui.input.pointer.PointerInputChange");
+            for (java.lang.reflect.Constructor<?> c : changeClass.getDeclaredConstructors()) {
+                Class<?>[] p = c.getParameterTypes();
+                if (p.length == 9 && p[8].getName().equals("kotlin.jvm.internal.DefaultConstructorMarker")) {
+                    c.setAccessible(true);
+                    return c.newInstance(0L, uptime, position, pressed, previousUptime, previousPosition, previousPressed, 1, null);
+                }
+                if (p.length == 8 && p[0] == long.class && p[7] == int.class) {
+                    c.setAccessible(true);
+                    return c.newInstance(0L, uptime, position, pressed, previousUptime, previousPosition, previousPressed, 1);
+                }
+            }
+            throw new NoSuchMethodException("PointerInputChange constructor");
+        }
+    }
+
+    /**
      * A pointer handler hit by a down event, with the root position of its layer.
      */
     public static final class PointerHit {
-        public final Pointer handler;
+        public final LayerPointer handler;
         public final Layer layer;
         public final float originX;
         public final float originY;
         public boolean inside = true;
 
-        PointerHit(Pointer handler, Layer layer, float originX, float originY) {
+        PointerHit(LayerPointer handler, Layer layer, float originX, float originY) {
             this.handler = handler;
             this.layer = layer;
             this.originX = originX;
@@ -779,7 +927,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     }
 
     /**
-     * One layer of a node: a layout modifier or the content. Measuring returns this layer, and
+     * One layer of a node: a layout modifier or the content. LayerMeasuring returns this layer, and
      * placing it runs the result's placement, which places the next layer in (or the children).
      */
     public abstract static class Layer extends MeasuredItem implements Measurable, LayoutMeasureScope, IndexedSource, MeasureContext,
@@ -882,8 +1030,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                 }
             }
             for (Object mod : mods) {
-                if (mod instanceof Positioned) {
-                    ((Positioned) mod).onPositioned(this);
+                if (mod instanceof LayerPositioned) {
+                    ((LayerPositioned) mod).onPositioned(this);
                 }
             }
         }
@@ -919,8 +1067,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         final void drawFrom(Canvas canvas, int index) {
             for (int i = index; i < mods.size(); i++) {
                 Object mod = mods.get(i);
-                if (mod instanceof Drawing) {
-                    ((Drawing) mod).draw(new DrawContext(canvas, this, i));
+                if (mod instanceof LayerDrawing) {
+                    ((LayerDrawing) mod).draw(new DrawContext(canvas, this, i));
                     return;
                 }
             }
@@ -948,8 +1096,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
             long root = positionInRoot();
             for (int i = mods.size() - 1; i >= 0; i--) {
                 Object mod = mods.get(i);
-                if (mod instanceof Pointer) {
-                    hits.add(new PointerHit((Pointer) mod, this, (int) (root >> 32), (int) root));
+                if (mod instanceof LayerPointer) {
+                    hits.add(new PointerHit((LayerPointer) mod, this, (int) (root >> 32), (int) root));
                 }
             }
         }
@@ -972,8 +1120,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         @Override
         ByteLookup doMeasure(long constraints) {
             inner.placed = false;
-            if (mod instanceof Measuring) {
-                return ((Measuring) mod).measure(this, inner, constraints);
+            if (mod instanceof LayerMeasuring) {
+                return ((LayerMeasuring) mod).measure(this, inner, constraints);
             }
             Object r = Calls.invoke(Calls.findMeasure(mod, false), mod, this, inner, constraints);
             if (r instanceof ByteLookup) {

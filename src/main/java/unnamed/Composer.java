@@ -118,7 +118,7 @@ public class Composer {
             this.slotIndex = 0;
             this.nodeIndex = 0;
             this.locals = this.root.locals;
-            this.inserting = this.root.children.isEmpty();
+            setInserting(this.root.children.isEmpty());
             syncAliases(0L);
             startGroup(100, null);
             if (content != null) {
@@ -166,8 +166,8 @@ public class Composer {
             this.childIndex = index;
             this.slotIndex = parent.slots.size();
             this.nodeIndex = nodeIndexOf(group, nodeAncestor);
-            this.locals = parent.locals != null ? parent.locals : this.root.locals;
-            this.inserting = false;
+            this.locals = group.locals != null ? group.locals : this.root.locals;
+            setInserting(false);
             syncAliases(parent.keyHash);
             call(block, this, 1);
         } finally {
@@ -207,6 +207,11 @@ public class Composer {
 
     private void endPass() {
         this.isComposing = false;
+        // A pass cut short by an exception leaves scopes open; their read observation ends here.
+        for (int i = this.scopeStack.size() - 1; i >= 0; i--) {
+            Snapshots.popReadObserver(this.scopeStack.get(i));
+        }
+        this.scopeStack.clear();
         this.applier.onEndChanges();
         ArrayList<Object> forgotten = new ArrayList<>(this.forgetting);
         this.forgetting.clear();
@@ -791,10 +796,6 @@ public class Composer {
     /** The restart scope being composed, or null outside restart groups. */
     public final ScopeUpdater currentScope() {
         return this.scopeStack.isEmpty() ? null : this.scopeStack.get(this.scopeStack.size() - 1);
-    }
-
-    public final ScopeUpdater getRecomposeScope() {
-        return currentScope();
     }
 
     /** The context a nested composition (a subcomposition) joins: it sees the current locals. */

@@ -156,10 +156,4 @@ public class Composition {
         }
     }
 
-    /** Restart scopes waiting to run again (a copy). */
-    public ArrayList<RestartScope> pendingScopes() {
-        synchronized (this.invalid) {
-            return new ArrayList<>(this.invalid);
-        }
-    }
 }

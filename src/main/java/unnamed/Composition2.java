@@ -23,14 +23,4 @@ public class Composition2 {
     public synchronized void increment() {
         this.users++;
     }
-
-    public synchronized void decrement() {
-        if (this.users > 0) {
-            this.users--;
-        }
-    }
-
-    public synchronized int getUsers() {
-        return this.users;
-    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
- * A continuation under another of its names. Continuations made elsewhere are wrapped by of.
+ * A continuation under another of its names. A continuation made elsewhere is wrapped by of
+ * (ContinuationAdapter).
  */
 public interface ContinuationRef extends Continuation<Object> {
 
@@ -12,17 +12,6 @@ public interface ContinuationRef extends Continuation<Object> {
         if (continuation == null || continuation instanceof ContinuationRef) {
             return (ContinuationRef) continuation;
         }
-        Continuation<Object> target = continuation;
-        return new ContinuationRef() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+        return (ContinuationRef) ContinuationAdapter.of(continuation);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * 6/7 DpOffset, 8/9 Size, 10/11 Offset, 12/13 IntOffset, 14/15 IntSize, 16/17 Rect. Packed pairs
  * hold the first value in the upper 32 bits and the second in the lower.
  */
-public final class ConverterLambdas implements ChangeListener, ActionFunction {
+public final class ConverterLambdas implements ChangeListener, ActionFunction, SuspendFunction1 {
     public final byte kind;
 
     public ConverterLambdas(byte kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Corners {
-    public static CornerShape rounded(float p0){
-        throw new UnsupportedOperationException("Corners.rounded");
+    public static CornerShape rounded(float p0) {
+        return new RoundedShape(p0);
     }
 }

@@ -61,10 +61,12 @@ public abstract class Coroutines implements CoroutineContext {
     }
 
     /**
-     * Wraps block so that it is invoked with its receiver seen as a CoroutineScope2.
+     * Wraps block so that it is invoked with its receiver seen as a CoroutineScope2 (a TaskScope) and
+     * its completion under every continuation name (ContinuationAdapter), the types the compiled
+     * lambdas cast their arguments to.
      */
     public static final Function2<CoroutineScope, Continuation<? super Unit>, Object> receiverAsScope(Function2 block) {
-        return (receiver, continuation) -> block.invoke(CoroutineScope2.of(receiver), continuation);
+        return (receiver, continuation) -> block.invoke(CoroutineScope2.of(receiver), ContinuationAdapter.of(continuation));
     }
 
     /**

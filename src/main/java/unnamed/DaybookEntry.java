@@ -2,28 +2,17 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
-import java.util.Objects;
 
 /**
- * One solve kept in the "daybook" store's completions set, stored as
- * "puzzleId|DIFFICULTY|date" (date as yyyy-mm-dd, empty for a board that was not a daily).
+ * A completion as read back from the store (see Completion.encode), also under the reminder's
+ * names: date as an EntryDate (null when the board was no daily).
  */
-public final class DaybookEntry {
-    public final String puzzleId;
-    public final Difficulty difficulty;
+public final class DaybookEntry extends PuzzleResult {
     public final EntryDate date;
 
     public DaybookEntry(String puzzleId, Difficulty difficulty, EntryDate date) {
-        puzzleId.getClass();
-        difficulty.getClass();
-        this.puzzleId = puzzleId;
-        this.difficulty = difficulty;
+        super(puzzleId, difficulty, date);
         this.date = date;
-    }
-
-    /** The stored form. */
-    public String encode() {
-        return puzzleId + "|" + difficulty.name() + "|" + (date == null ? "" : date.date.toString());
     }
 
     /** The entry stored as text, or null when it is not one (such entries are skipped). */
@@ -50,24 +39,5 @@ public final class DaybookEntry {
             }
         }
         return new DaybookEntry(fields[0], difficulty, date);
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof DaybookEntry)) {
-            return false;
-        }
-        DaybookEntry other = (DaybookEntry) obj;
-        return puzzleId.equals(other.puzzleId) && difficulty == other.difficulty && Objects.equals(date, other.date);
-    }
-
-    @Override
-    public int hashCode() {
-        return (puzzleId.hashCode() * 31 + difficulty.hashCode()) * 31 + Objects.hashCode(date);
-    }
-
-    @Override
-    public String toString() {
-        return encode();
     }
 }

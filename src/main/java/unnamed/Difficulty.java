@@ -9,9 +9,9 @@ import java.util.List;
  * them by ordinal and stores keep them by name.
  */
 public enum Difficulty {
-    STANDARD,
-    HARD,
-    EXPERT;
+    STANDARD("Standard"),
+    HARD("Hard"),
+    EXPERT("Expert");
 
     /** All difficulties in declaration order (Kotlin's entries), under the names the files read. */
     public static final List entries = Collections.unmodifiableList(Arrays.asList(values()));
@@ -20,6 +20,13 @@ public enum Difficulty {
     public static final List ALL = entries;
     public static final Difficulty DEFAULT = STANDARD;
     public static final Companion Companion = new Companion();
+
+    /** The name shown to the player. */
+    public final String label;
+
+    Difficulty(String label) {
+        this.label = label;
+    }
 
     /** The easier neighbour, or null at STANDARD. */
     public final Difficulty easier() {

@@ -255,7 +255,7 @@ public final class Draw {
      * Draws the layer's content with alpha, scale (about the centre), rotation, translation and
      * an optional clip.
      */
-    static final class LayerModifier implements Modifier4, ComposeTypes.Drawing {
+    static final class LayerModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final Object block;
         final LayerProps fixed;
 

@@ -90,6 +90,10 @@ public interface Encoder extends yw2 {
         return encodeElement(descriptor, index);
     }
 
+    default void writeBoolean(boolean value) {
+        encodeBoolean(value);
+    }
+
     default void writeShort(short value) {
         encodeShort(value);
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Game for guessing a hidden equation. It provides the rules, seeded generation, a hint summary,
  * keyboard rows and the Compose rendering.
  */
-public final class EquationPuzzle implements Game {
+public final class EquationPuzzle implements GameType {
     public static final EquationPuzzle INSTANCE = new EquationPuzzle();
     public static final List RULES = Collections2.M(new String[]{"An equation such as 12+35=47 is hidden. Type a true one and press Enter to guess it.", "Green: the right symbol in the right place.", "Yellow: the symbol is in the equation, but somewhere else.", "Grey: the equation has no (more) of that symbol.", "\u00d7 and \u00f7 come before + and \u2212, and every \u00f7 comes out whole.", "No number starts with 0. The hidden one has no lone 0, and never \u00d7 or \u00f7 by 1.", "The keys keep the best clue for each symbol."});
     public static final List CONTROLS = Collections2.L("Type digits, + \u2212 * / (or X) and =; Backspace deletes, Enter submits.");

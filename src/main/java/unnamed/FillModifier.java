@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fills a fraction of the incoming maximum width (direction 1), height (0) or both (2).
  */
-public class FillModifier implements Modifier4, ComposeTypes.Measuring {
+public class FillModifier implements Modifier4, ComposeTypes.LayerMeasuring {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

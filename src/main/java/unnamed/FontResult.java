@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.graphics.Typeface;
-
-public class FontResult {
-    public FontResult(Typeface p0) {}
+/** A loaded typeface (see ResolvedFont). */
+public class FontResult extends ResolvedFont {
+    public FontResult(android.graphics.Typeface typeface) {
+        super(typeface);
+    }
 }

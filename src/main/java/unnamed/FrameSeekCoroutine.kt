@@ -18,7 +18,7 @@ class FrameSeekCoroutine (
 	val state             : MutableState<Any?>,
 	completion            : Continuation<Any?>
 
-): IndexedEnumBase(2, completion), Function2<Any?, Any?, Any?> {
+): RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
 	var bestFrame    : PointerChange? = null
 	var itemDuration : Float      = 0f

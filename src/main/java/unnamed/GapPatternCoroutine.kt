@@ -15,7 +15,7 @@ class GapPatternCoroutine(
     val kinds: List<Any?>,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : IndexedEnumBase(2, completion), Function2<HintStateScope, Continuation<Any?>?, Any?> {
+) : RestrictedSuspendLambdaBase(2, completion), Function2<HintStateScope, Continuation<Any?>?, Any?> {
     var pieceIterator: Iterator<Any?>? = null
     var piece: NamedList? = null
     var indexes: List<Any?>? = null

@@ -179,7 +179,7 @@ public final class IconPainter {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new PourLabelContent(this, icon, color, darkMode, label, modifier, changed);
         }

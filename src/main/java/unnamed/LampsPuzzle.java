@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class LampsPuzzle implements Game {
+public final class LampsPuzzle implements GameType {
     public static final LampsPuzzle INSTANCE = new LampsPuzzle();
     public static final List rules = CollectionHelpers.listOf(new String[]{
             "A lamp lights its own square and its whole row and column, up to a wall or the edge.",

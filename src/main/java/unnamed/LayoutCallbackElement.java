@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls callback with the layer (its size and root position) after every placement.
  */
-public final class LayoutCallbackElement implements Modifier4, ComposeTypes.Positioned {
+public final class LayoutCallbackElement implements Modifier4, ComposeTypes.LayerPositioned {
     public final Object callback;
 
     public LayoutCallbackElement(Object callback) {

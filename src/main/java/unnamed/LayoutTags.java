@@ -13,4 +13,8 @@ public final class LayoutTags {
     public static Modifier4 wrapContent(Object a0) {
         return ModifierOps.wrapContent(a0, AlignmentValue.Center);
     }
+
+    public static Modifier4 tagged(Object modifier, int tag) {
+        return ModifierOps.tag(modifier, tag);
+    }
 }

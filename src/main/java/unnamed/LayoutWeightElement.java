@@ -5,7 +5,7 @@ package unnamed;
  * Modifier.weight in a row or column: the child gets weight's share of the space left after the
  * unweighted children; with fill it must take all of it.
  */
-public class LayoutWeightElement implements Modifier4, ComposeTypes.ParentData {
+public class LayoutWeightElement implements Modifier4, ComposeTypes.ChildData {
     public final float weight;
     public final boolean fill;
 

@@ -15,7 +15,7 @@ public final class LazyCoroutine extends ViewTask {
 
     public LazyCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
-        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(Coroutines.receiverAsScope(block), this, this);
     }
 
     @Override

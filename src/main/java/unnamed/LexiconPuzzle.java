@@ -87,7 +87,7 @@ public final class LexiconPuzzle implements GameType {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTagline() {
         return "Find the hidden word";
     }
 

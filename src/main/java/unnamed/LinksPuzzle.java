@@ -357,7 +357,7 @@ public final class LinksPuzzle implements GameType {
     public final void RenderBoard(ItemState initialState, ActionHandler onAction, boolean z, UiComposer $composer, int i) {
         initialState.getClass();
         onAction.getClass();
-        $composer.startGroup(1565723378);
+        $composer.startRestartGroup(1565723378);
         int dirty = i | ($composer.changed(initialState) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16) | ($composer.changedBool(z) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Puzzle puzzle = (Puzzle) initialState;
@@ -492,7 +492,7 @@ public final class LinksPuzzle implements GameType {
         } else {
             $composer.skipToGroupEnd();
         }
-        GestureState updater = $composer.endGroup();
+        ScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
             updater.callback = new RestartLambda(this, initialState, onAction, z, i, (byte) 13);
         }
@@ -524,7 +524,7 @@ public final class LinksPuzzle implements GameType {
     @Override // unnamed.GameType
     public final void RenderInfo(Modifier4 modifier, UiComposer $composer, int i) {
         modifier.getClass();
-        $composer.startGroup(389884971);
+        $composer.startRestartGroup(389884971);
         int dirty;
         if ((i & 6) == 0) {
             dirty = ($composer.changed(modifier) ? 4 : 2) | i;
@@ -539,7 +539,7 @@ public final class LinksPuzzle implements GameType {
         } else {
             $composer.skipToGroupEnd();
         }
-        GestureState updater = $composer.endGroup();
+        ScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
             updater.callback = new ComposeLambda3(this, modifier, i, (byte) 21);
         }

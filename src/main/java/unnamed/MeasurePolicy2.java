@@ -8,7 +8,13 @@ import java.util.List;
  */
 public interface MeasurePolicy2 {
 
-    MeasureResult measure(Density2 scope, List measurables, long constraints);
+    /**
+     * Policies of this part are measured as LayoutPolicy by the layout node; only the first-commit
+     * policies written for MeasureResult override this.
+     */
+    default MeasureResult measure(Density2 scope, List measurables, long constraints) {
+        throw new IllegalStateException(getClass().getName() + " is measured as a LayoutPolicy");
+    }
 
     default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         return 0;

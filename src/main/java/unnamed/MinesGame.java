@@ -77,7 +77,7 @@ public final class MinesGame implements GameType {
     }
 
     @Override
-    public final GameState generateBoard(long seed, Difficulty difficulty) {
+    public final ItemState generateBoard(long seed, Difficulty difficulty) {
         // Tries the seeds seed, seed+1, … seed+2999 in turn and keeps the first board that
         // `ComposeDefaults.isNoGuess` accepts. If generate depends only on its random source, the
         // same seed and difficulty always give the same board.
@@ -100,7 +100,7 @@ public final class MinesGame implements GameType {
     }
 
     @Override
-    public final Explanation findHint(GameState state) {
+    public final Explanation findHint(ItemState state) {
         MinesBoard board = (MinesBoard) state;
         List shownMines = board.shownMines;
         int height = board.height;
@@ -254,7 +254,7 @@ public final class MinesGame implements GameType {
     }
 
     @Override
-    public final String getTechniqueName(GameState state) {
+    public final String getTechniqueName(ItemState state) {
         MinesBoard board = (MinesBoard) state;
         FindResult result = ComposeDefaults.analyze(board.width, board.height, board.layout, board.puzzleId);
         // Boards rated below level 2, or that `analyze` cannot rate, have no technique name to
@@ -298,7 +298,7 @@ public final class MinesGame implements GameType {
     }
 
     @Override
-    public final void Content(GameState state, Callback1 onMove, boolean interactive, UiComposer composer, int i) {
+    public final void Content(ItemState state, Callback1 onMove, boolean interactive, UiComposer composer, int i) {
         composer.startRestartGroup(-176248540);
         // Bits 4/2, 32/16 and 256/128 record whether state, onMove and interactive changed or not.
         // Any bits the caller passed in `i` are kept.

@@ -23,7 +23,7 @@ public interface Modifier4 extends Mod {
     }
 
     static boolean isEmpty(Object modifier) {
-        return modifier == null || modifier instanceof Empty;
+        return modifier == null || modifier instanceof NoElements;
     }
 
     /**
@@ -91,7 +91,13 @@ public interface Modifier4 extends Mod {
     /**
      * Marks the empty modifier objects.
      */
-    interface Empty {
+    interface NoElements {
+    }
+
+    /**
+     * The earlier name of NoElements.
+     */
+    interface Empty extends NoElements {
     }
 
     /**

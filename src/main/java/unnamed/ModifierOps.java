@@ -178,6 +178,13 @@ public final class ModifierOps {
         return alignVertically(modifier, alignment);
     }
 
+    /**
+     * Tags the child for its parent's policy (layoutId): the tag becomes its parent data.
+     */
+    public static Modifier4 tag(Object modifier, Object tag) {
+        return then(modifier, new TagElement(tag));
+    }
+
     public static Modifier4 matchParentSize(Object modifier) {
         return then(modifier, new AlignmentElement(null, true));
     }
@@ -470,7 +477,30 @@ public final class ModifierOps {
         Object compose(Object composer);
     }
 
-    static final class AspectRatioModifier implements Modifier4, ComposeTypes.Measuring {
+    static final class TagElement implements Modifier4, ComposeTypes.ChildData {
+        final Object tag;
+
+        TagElement(Object tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Object modifyParentData(Object parentData) {
+            return tag;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof TagElement && java.util.Objects.equals(((TagElement) o).tag, tag);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(tag);
+        }
+    }
+
+    static final class AspectRatioModifier implements Modifier4, ComposeTypes.LayerMeasuring {
         final float ratio;
         final boolean matchHeightFirst;
 
@@ -515,7 +545,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class WrapModifier implements Modifier4, ComposeTypes.Measuring {
+    static final class WrapModifier implements Modifier4, ComposeTypes.LayerMeasuring {
         final Alignment alignment;
 
         WrapModifier(Alignment alignment) {
@@ -545,7 +575,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class OffsetModifier implements Modifier4, ComposeTypes.Measuring {
+    static final class OffsetModifier implements Modifier4, ComposeTypes.LayerMeasuring {
         final float x;
         final float y;
         final boolean rtlAware;
@@ -582,7 +612,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class VerticalAlignElement implements Modifier4, ComposeTypes.ParentData {
+    static final class VerticalAlignElement implements Modifier4, ComposeTypes.ChildData {
         final Object vertical;
 
         VerticalAlignElement(Object vertical) {
@@ -607,7 +637,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class BackgroundModifier implements Modifier4, ComposeTypes.Drawing {
+    static final class BackgroundModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final long color;
         final Object brush;
         final float alpha;
@@ -652,7 +682,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class BorderModifier implements Modifier4, ComposeTypes.Drawing {
+    static final class BorderModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final float width;
         final long color;
         final Object brush;
@@ -702,7 +732,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class ClipModifier implements Modifier4, ComposeTypes.Drawing {
+    static final class ClipModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final Object shape;
 
         ClipModifier(Object shape) {
@@ -729,7 +759,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class AlphaModifier implements Modifier4, ComposeTypes.Drawing {
+    static final class AlphaModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final float alpha;
 
         AlphaModifier(float alpha) {
@@ -757,7 +787,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class DrawBlockModifier implements Modifier4, ComposeTypes.Drawing {
+    static final class DrawBlockModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final Object block;
         final boolean withContent;
 
@@ -790,7 +820,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class PositionedModifier implements Modifier4, ComposeTypes.Positioned {
+    static final class PositionedModifier implements Modifier4, ComposeTypes.LayerPositioned {
         final Object callback;
 
         PositionedModifier(Object callback) {
@@ -816,7 +846,7 @@ public final class ModifierOps {
     /**
      * A tap: down then up inside the layer calls onClick.
      */
-    static final class ClickModifier implements Modifier4, ComposeTypes.Pointer {
+    static final class ClickModifier implements Modifier4, ComposeTypes.LayerPointer {
         final boolean enabled;
         final String label;
         final Object onClick;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty modifier: folding gives the initial value and then gives the other modifier.
  */
-public final class ModifierRoot implements Modifier4, Modifier4.Empty {
+public final class ModifierRoot implements Modifier4, Modifier4.NoElements {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
     public static final ModifierRoot BASE = INSTANCE;
 

@@ -1,4 +1,24 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class Offsets {
+
+    private Offsets() {
+    }
+
+
+    public static long minus(long a0, long a1) {
+        return SizeMath.pack(SizeMath.getWidth(a0) - SizeMath.getWidth(a1), SizeMath.getHeight(a0) - SizeMath.getHeight(a1));
+    }
+
+    public static long plus(long a0, long a1) {
+        return SizeMath.pack(SizeMath.getWidth(a0) + SizeMath.getWidth(a1), SizeMath.getHeight(a0) + SizeMath.getHeight(a1));
+    }
+
+    public static long times(float a0, long a1) {
+        return SizeMath.pack(a0 * SizeMath.getWidth(a1), a0 * SizeMath.getHeight(a1));
+    }
 }

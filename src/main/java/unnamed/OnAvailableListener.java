@@ -31,7 +31,7 @@ public final class OnAvailableListener implements kotlin.jvm.functions.Function1
         final View view = target.view.getView();
         final Object density = host instanceof RectOwner ? ((RectOwner) host).getDensity() : null;
         final Object body = this.content;
-        ((Composition) target.owner).setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        target.owner.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
             AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(view, density, body, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });

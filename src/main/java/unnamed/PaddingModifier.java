@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding in dp around the content; with rtlAware, start and end swap in right-to-left layouts.
  */
-public final class PaddingModifier implements Modifier4, ComposeTypes.Measuring {
+public final class PaddingModifier implements Modifier4, ComposeTypes.LayerMeasuring {
     public final float start;
     public final float top;
     public final float end;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A draw scope (see DrawScope). */
-public class PaintScope extends CanvasScope {
+public class PaintScope extends Canvas2 {
     public PaintScope() {
     }
 

@@ -22,7 +22,7 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void lineToRelative(float dx, float dy) {
-        nodes.add(new RelativeLineTo(dx, dy));
+        nodes.add(new PathSegment.RelativeLine(dx, dy));
     }
 
     public void relativeLineTo(float dx, float dy) {
@@ -30,7 +30,7 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void horizontalLineTo(float x) {
-        nodes.add(new HorizontalToSegment(x));
+        nodes.add(new PathSegment.HorizontalTo(x));
     }
 
     public void horizontalLineToRelative(float dx) {
@@ -46,7 +46,7 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void verticalLineToRelative(float dy) {
-        nodes.add(new RelativeVerticalTo(dy));
+        nodes.add(new PathSegment.RelativeVertical(dy));
     }
 
     public void relativeVerticalLineTo(float dy) {
@@ -54,7 +54,7 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        nodes.add(new CurveToSegment(x1, y1, x2, y2, x3, y3));
+        nodes.add(new PathSegment.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
@@ -62,11 +62,11 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        nodes.add(new CurveToArgs(x1, y1, x2, y2));
+        nodes.add(new PathSegment.ReflectiveTo(x1, y1, x2, y2));
     }
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        nodes.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        nodes.add(new PathSegment.RelativeReflective(dx1, dy1, dx2, dy2));
     }
 
     public void close() {

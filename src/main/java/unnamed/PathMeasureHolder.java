@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.graphics.PathMeasure;
+
+/** Measures a path's length and cuts segments of it. */
 public class PathMeasureHolder {
-    public Object /* used: setPath(Q_Path2__androidPath,boolean),getLength()*/ measure;
-    public void getSegment(float p0, float p1, Path2 p2){
-        throw new UnsupportedOperationException("PathMeasureHolder.getSegment");
+    public final PathMeasure measure = new PathMeasure();
+
+    /** The part of the measured path from start to stop (distances along it) added to dst. */
+    public void getSegment(float start, float stop, Path2 dst) {
+        this.measure.getSegment(start, stop, dst.androidPath, true);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-public class PathRelativeLineTo {
-    public PathRelativeLineTo(float p0, float p1) {}
+/** A vector path command: line by (dx, dy) (see PathSegment). */
+public class PathRelativeLineTo extends PathSegment {
+    public final float dx;
+    public final float dy;
+
+    public PathRelativeLineTo(float dx, float dy) {
+        super(3);
+        this.dx = dx;
+        this.dy = dy;
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-public class PathRelativeVerticalTo {
-    public PathRelativeVerticalTo(float p0) {}
+/** A vector path command: vertical line by dy (see PathSegment). */
+public class PathRelativeVerticalTo extends PathSegment {
+    public final float dy;
+
+    public PathRelativeVerticalTo(float dy) {
+        super(3);
+        this.dy = dy;
+    }
 }

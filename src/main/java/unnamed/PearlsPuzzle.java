@@ -11,7 +11,7 @@ import java.util.Set;
  *  pearl and goes straight on both sides of it; it goes straight through a white pearl and turns just before or after it.
  *  Marks hold one character per edge: '-' a line, 'x' a crossed-out edge, '.' nothing.
  */
-public final class PearlsPuzzle implements Game {
+public final class PearlsPuzzle implements GameType {
 
     public static final PearlsPuzzle INSTANCE = new PearlsPuzzle();
 

@@ -147,7 +147,7 @@ public final class PipesScreen implements TwoArgFunction {
                 composer.updateRememberedValue(fifthValue);
             }
             Callback fifthGameCallback = (Callback) fifthValue;
-            List allGames = GameRegistry.ALL_GAMES;
+            List allGames = GameRegistry.registeredGames;
             ArrayList availableGames = new ArrayList<>();
             List gameIds = this.gameIds;
             Iterator iterator = gameIds.iterator();
@@ -195,7 +195,7 @@ public final class PipesScreen implements TwoArgFunction {
             // The fallback entry is added only when showFallback is set and the current selection
             // is active.
             if (showFallback && ((Selection) selectedState.getValue()).isActive()) {
-                hintsList = CollectionUtils.plus(hintsList, GameRegistry.FALLBACK);
+                hintsList = CollectionUtils.plus(hintsList, GameRegistry.fallback);
             }
             Object undoValue = composer.rememberedValue();
             // With no keys, these getters keep the holders seen on the first pass, even if the

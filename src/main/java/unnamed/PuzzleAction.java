@@ -58,7 +58,7 @@ public final class PuzzleAction implements NoArgFunction {
                 // Returns the first key whose mapped id names a registered game, or null if none
                 // does.
                 for (String key : (Set<String>) state.getValue()) {
-                    List games = GameRegistry.ALL;
+                    List games = GameRegistry.registeredGames;
                     String gameId = (String) ((Map) shown.getValue()).get(key);
                     GameType game;
                     GameSelection candidate;

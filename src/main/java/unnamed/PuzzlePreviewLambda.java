@@ -32,7 +32,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
         byte index = this.lambdaIndex;
         boolean animated = false;
 
-        PreferenceCodec empty = Empty.VALUE;
+        EmptyMarker empty = Empty.VALUE;
 
         NoOpModifier noOp = NoOpModifier.INSTANCE;
 

@@ -47,7 +47,7 @@ public final class RestorableContent implements ContentInvoker {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.recordUsed(obj);
             Object value = composer.rememberedValue();
-            PreferenceCodec empty = Empty.VALUE;
+            EmptyMarker empty = Empty.VALUE;
             if (value == empty) {
                 // Reject keys that cannot be saved before anything is remembered for them.
                 ActionDispatcher actionDispatcher = canSave;
@@ -87,7 +87,7 @@ public final class RestorableContent implements ContentInvoker {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState endRestartGroup = composer.endRestartGroup();
+        ScopeUpdater endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback re-runs with the caller's changed value, not dirty.
             endRestartGroup.callback = new DispatchLambda2(this, obj, callback, changed, (byte) 11);

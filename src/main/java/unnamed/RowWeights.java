@@ -13,4 +13,8 @@ public final class RowWeights {
     public static Modifier4 weight(Object a0, float a1) {
         return ModifierOps.weight(a0, a1);
     }
+
+    public static Modifier4 weight(float a0) {
+        return ModifierOps.weight(NoOpModifier.INSTANCE, a0);
+    }
 }

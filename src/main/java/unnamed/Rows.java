@@ -10,6 +10,10 @@ public final class Rows {
     }
 
 
+    public static be1 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
+    }
+
     public static be1 policy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }

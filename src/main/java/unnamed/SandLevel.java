@@ -534,43 +534,43 @@ public final class SandLevel implements GameType {
             Object selectedSlot = composer.rememberedValue();
             // A new board discards the lifted tube, so no selection carries over to the next
             // board.
-            if (tubesChanged || selectedSlot == Empty.EMPTY) {
+            if (tubesChanged || selectedSlot == Empty.INSTANCE) {
                 selectedSlot = StateFactory2.createState(null);
                 composer.updateRememberedValue(selectedSlot);
             }
             MutableValue selected = (MutableValue) selectedSlot;
             Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == Empty.EMPTY) {
+            if (scopeSlot == Empty.INSTANCE) {
                 scopeSlot = ListUtils2.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
             Object pulseSlot = composer.rememberedValue();
-            if (pulseSlot == Empty.EMPTY) {
+            if (pulseSlot == Empty.INSTANCE) {
                 pulseSlot = ListUtils2.animatableOf(0.0F);
                 composer.updateRememberedValue(pulseSlot);
             }
             AnimatableState pulseAnim = (AnimatableState) pulseSlot;
             Object dropSlot = composer.rememberedValue();
-            if (dropSlot == Empty.EMPTY) {
+            if (dropSlot == Empty.INSTANCE) {
                 dropSlot = new CoroutineScopeRef(-1);
                 composer.updateRememberedValue(dropSlot);
             }
             CoroutineScopeRef pendingDrop = (CoroutineScopeRef) dropSlot;
             Object resetSlot = composer.rememberedValue();
-            if (resetSlot == Empty.EMPTY) {
+            if (resetSlot == Empty.INSTANCE) {
                 resetSlot = ListUtils2.animatableOf(1.0F);
                 composer.updateRememberedValue(resetSlot);
             }
             AnimatableState resetAnim = (AnimatableState) resetSlot;
             Object pourMoveSlot = composer.rememberedValue();
-            if (pourMoveSlot == Empty.EMPTY) {
+            if (pourMoveSlot == Empty.INSTANCE) {
                 pourMoveSlot = StateFactory2.createState(null);
                 composer.updateRememberedValue(pourMoveSlot);
             }
             MutableValue pourMove = (MutableValue) pourMoveSlot;
             Object pourSlot = composer.rememberedValue();
-            if (pourSlot == Empty.EMPTY) {
+            if (pourSlot == Empty.INSTANCE) {
                 pourSlot = ListUtils2.animatableOf(0.0F);
                 composer.updateRememberedValue(pourSlot);
             }
@@ -579,7 +579,7 @@ public final class SandLevel implements GameType {
             boolean countChanged = composer.changed(tubes.size());
             Object keysSlot = composer.rememberedValue();
             // One key per tube, rebuilt only when the tube count changes.
-            if (countChanged || keysSlot == Empty.EMPTY) {
+            if (countChanged || keysSlot == Empty.INSTANCE) {
                 int size = tubes.size();
                 ArrayList keys = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
@@ -595,7 +595,7 @@ public final class SandLevel implements GameType {
             int itemBits = dirty & 0xe;
             int itemChanged = itemBits != 4 ? 0 : 1;
             Object keySelector = composer.rememberedValue();
-            if (itemChanged != 0 || keySelector == Empty.EMPTY) {
+            if (itemChanged != 0 || keySelector == Empty.INSTANCE) {
                 keySelector = new TubeKeySelector(state, (byte) 0);
                 composer.updateRememberedValue(keySelector);
             }
@@ -611,7 +611,7 @@ public final class SandLevel implements GameType {
                     | composer.changed(playEffects) | composer.changedInstance(pulseAnim) | itemBits == 4
                     | composer.changedInstance(resetAnim) | (dirty & 0x70) == 32;
             Object handler = composer.rememberedValue();
-            if (handlerChanged || handler == Empty.EMPTY) {
+            if (handlerChanged || handler == Empty.INSTANCE) {
                 handler = new TubeTapHandler(state, selected, scope, playEffects, pendingDrop, pourAnim, pulseAnim, onAction, pourMove, resetAnim);
                 composer.updateRememberedValue(handler);
             }
@@ -622,7 +622,7 @@ public final class SandLevel implements GameType {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState restartScope = composer.endRestartGroup();
+        ScopeUpdater restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart callback re-runs Content with the same arguments.
             restartScope.callback = new ContentThunk(this, item, onAction, enabled, changed, (byte) 28);
@@ -653,7 +653,7 @@ public final class SandLevel implements GameType {
             boolean boardChanged = mo.changed(bt);
             Object content = mo.rememberedValue();
             // The preview content is rebuilt whenever the board theme changes.
-            if (boardChanged || content == Empty.EMPTY) {
+            if (boardChanged || content == Empty.INSTANCE) {
                 content = new CanvasAction(bt, (byte) 0);
                 mo.updateRememberedValue(content);
             }
@@ -662,7 +662,7 @@ public final class SandLevel implements GameType {
             mo.skipToGroupEnd();
         }
 
-        GestureState qd = mo.endRestartGroup();
+        ScopeUpdater qd = mo.endRestartGroup();
         if (qd != null) {
             qd.callback = new ComposableThunk(this, rp, changed, (byte) 4);
         }

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte b = this.tag;
-		PreferenceCodec empty = Empty.VALUE;
+		EmptyMarker empty = Empty.VALUE;
 		Unit unit = Unit.INSTANCE;
 		Object seventh = this.seventh;
 		Object sixth = this.sixth;

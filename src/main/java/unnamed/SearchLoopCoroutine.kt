@@ -16,7 +16,7 @@ class SearchLoopCoroutine(
     val solver     : SolverGrid,
     completion     : Continuation<Any?>
 
-):IndexedEnumBase(2, completion), Function2<Any?, Any?, Any?> {
+):RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var row         : Int     = 0
     var rowCount    : Int     = 0

@@ -895,7 +895,7 @@ public final class ShikakuPuzzle implements GameType {
       PulseValue pulse = paint.pulse;
       boolean numbersChanged = composer.changed(numbers);
       Object clueCells = composer.rememberedValue();
-      PreferenceCodec empty = Empty.VALUE;
+      EmptyMarker empty = Empty.VALUE;
       // Clue positions are recomputed only when numbers changes, not on every recomposition.
       if (numbersChanged || clueCells == empty) {
         IntSteps indices = CommonUtils.indices(numbers);

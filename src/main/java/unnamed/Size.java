@@ -1,4 +1,16 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class Size {
+
+    private Size() {
+    }
+
+
+    public static boolean isEmpty(long a0) {
+        return PackedSize.isEmpty(a0);
+    }
 }

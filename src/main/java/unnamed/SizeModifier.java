@@ -4,7 +4,7 @@ package unnamed;
  * Size bounds in dp (NaN leaves a bound unspecified). With enforceIncoming the bounds are kept
  * within the incoming constraints; without it they replace them (requiredSize).
  */
-public final class SizeModifier implements Modifier4, ComposeTypes.Measuring {
+public final class SizeModifier implements Modifier4, ComposeTypes.LayerMeasuring {
     public static final float UNSPECIFIED = Float.NaN;
     public final float minWidth;
     public final float minHeight;

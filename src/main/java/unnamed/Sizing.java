@@ -23,6 +23,10 @@ public class Sizing {
         return ModifierOps.fillMaxWidth(a0, a1);
     }
 
+    public static Modifier4 fillWidth(Object a0, float a1) {
+        return ModifierOps.fillMaxWidth(a0, a1);
+    }
+
     public static Modifier4 height(Object a0, float a1) {
         return ModifierOps.height(a0, a1);
     }

@@ -7,14 +7,14 @@ import unnamed.CoroutineState as CoroutineSingletons
  * Yields locked-candidates hints one at a time. The fields below keep the loop position across a
  * suspension so that a resumed call carries on where the last hint was emitted.
  */
-class SolverHintsCoroutine(val bs: BoundsHolder, completion: Continuation?) : SequenceLambda(2, completion), Function2 {
+class SolverHintsCoroutine(val bs: BoundsHolder, completion: Continuation<Any?>?) : SequenceLambda(2, completion), Function2 {
     var outerIterator: Iterator<*>? = null
     var region: RegionDescriptor? = null
     var regionCells: ArrayList<*>? = null
     var kindIterator: Iterator<*>? = null
     var digit: Int = 0
     var state: Byte = 0
-    var scope: Continuation? = null
+    var scope: Continuation<Any?>? = null
 
     /**
      * Each invoke works on a fresh copy bound to the given scope, so this instance's saved fields
@@ -22,12 +22,12 @@ class SolverHintsCoroutine(val bs: BoundsHolder, completion: Continuation?) : Se
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val hintScope = p1 as HintScope?
-        return (createCoroutine(p2 as Continuation?, hintScope) as SolverHintsCoroutine).invokeSuspend(KotlinUnit.INSTANCE)
+        return (createCoroutine(p2 as Continuation<Any?>?, hintScope) as SolverHintsCoroutine).invokeSuspend(KotlinUnit.INSTANCE)
     }
 
-    override fun createCoroutine(completion: Continuation?, value: Any?): Continuation {
+    override fun createCoroutine(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val coroutine = SolverHintsCoroutine(bs, completion)
-        coroutine.scope = value as Continuation?
+        coroutine.scope = value as Continuation<Any?>?
         return coroutine
     }
 
@@ -176,7 +176,7 @@ class SolverHintsCoroutine(val bs: BoundsHolder, completion: Continuation?) : Se
                                     StringHelpers.appendAndBuild(builder, value, "."))
                                 // Saves every loop variable before emitting. If any were left out,
                                 // resuming in state 1 would lose its place.
-                                this.scope = sequenceScope as Continuation?
+                                this.scope = sequenceScope as Continuation<Any?>?
                                 this.outerIterator = boxes
                                 this.region = current
                                 this.regionCells = cells
@@ -264,7 +264,7 @@ class SolverHintsCoroutine(val bs: BoundsHolder, completion: Continuation?) : Se
                                 StringHelpers.concat("Look at ", line.title(), ", then ", target.title(), "."),
                                 "In " + line.title() + ", " + lineDigit + " fits only in " + target.title()
                                         + ", so the rest of that box can't be " + lineDigit + ".")
-                            this.scope = sequenceScope as Continuation?
+                            this.scope = sequenceScope as Continuation<Any?>?
                             this.outerIterator = lines
                             this.region = line
                             // The line phase needs no cell list or kind iterator, so these are

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One puzzle kind: creates states from a seed and difficulty and renders its own UI.
  */
-public interface Stage {
+public interface Stage extends GameType {
     String getId();
     String getTitle();
     String getName();

@@ -28,7 +28,7 @@ public final class TaggedLambda implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         byte tag = this.tag;
         LevelFactory nodeFactory = ComposeTypes.nodeFactory;
-        PreferenceCodec empty = Empty.SENTINEL;
+        EmptyMarker empty = Empty.SENTINEL;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         boolean flag = true;

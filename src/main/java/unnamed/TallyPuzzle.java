@@ -10,7 +10,7 @@ import java.util.Set;
  * Each cell's mark is 'x' for removed, 'o' for circled, and any other character for untouched. The
  * digit, solution and mark strings are all row-major.
  */
-public final class TallyPuzzle implements Game {
+public final class TallyPuzzle implements GameType {
 
     public static final TallyPuzzle INSTANCE = new TallyPuzzle();
 

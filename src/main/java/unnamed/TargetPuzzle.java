@@ -9,7 +9,7 @@ import java.util.Set;
  * Singleton game in which six number tiles are combined pairwise towards a target, with hints,
  * rendering and preview.
  */
-public final class TargetPuzzle implements Game {
+public final class TargetPuzzle implements GameType {
     public static final TargetPuzzle INSTANCE = new TargetPuzzle();
 
     public static final List instructions = Collections2.listOf(new String[]{"Reach the target. Pick two numbers and an operator, and the answer replaces them as a new tile.", "Any tile equal to the target wins. Each number is used once, and you need not use them all.", "Answers must be whole numbers from 1 to 9,999: no negatives, fractions or zero. Subtract and divide put the bigger tile first.", "Tap a number, tap + \u2212 \u00d7 \u00f7, then tap another number. Undo takes a step back."});

@@ -18,7 +18,7 @@ public abstract class TextComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState gestureState = composer.endRestartGroup();
+        ScopeUpdater gestureState = composer.endRestartGroup();
         if (gestureState != null) {
             // Restart callback that reruns Text with the same arguments when only this scope is
             // invalidated.
@@ -262,7 +262,7 @@ public abstract class TextComposables {
             overflow = overflowType;
             currentStyle = style;
         }
-        GestureState gestureState = composer.endRestartGroup();
+        ScopeUpdater gestureState = composer.endRestartGroup();
         if (gestureState != null) {
             // Captures the resolved values, not the raw arguments, so a restart re-enters with
             // them.

@@ -1,12 +1,13 @@
 package unnamed;
 
 /** A measured text: its input, its paragraphs and its size (int width << 32 | int height). */
-public class TextLayout {
+public class TextLayout extends o43 {
     public final TextLayoutInput input;
     public final MultiParagraphLayout multiParagraph;
     public final long size;
 
     public TextLayout(TextLayoutInput input, MultiParagraphLayout multiParagraph, long size) {
+        super(size, multiParagraph.paragraphs.isEmpty() ? 0.0f : ((s02) multiParagraph.paragraphs.get(0)).holder.layout.getLineBaseline(0));
         this.input = input;
         this.multiParagraph = multiParagraph;
         this.size = size;

@@ -72,8 +72,11 @@ public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTyp
         ctx.drawContent();
     }
 
-    /** The last layout, as the selection code reads it. */
+    /**
+     * The layout the selection code keeps: none yet (LayoutSnapshot is not a text layout; text selection is not
+     * written), so the selection state holds no layout.
+     */
     public LayoutSnapshot currentLayout() {
-        throw new UnsupportedOperationException("TextNode.currentLayout: selection layouts are not written");
+        return null;
     }
 }

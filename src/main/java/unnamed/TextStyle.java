@@ -46,6 +46,9 @@ public class TextStyle {
     }
 
     static int align(Object a) {
+        if (a instanceof TextAlignment) {
+            return ((TextAlignment) a).value;
+        }
         return a instanceof Number ? ((Number) a).intValue() : 0;
     }
 

@@ -22,8 +22,9 @@ public class Tint {
         return Color2.describe(p0);
     }
     public Tint(long p0) {}
-    public static BoxPolicy boxMeasurePolicy(BoxAlignment p0, boolean p1){
-        throw new UnsupportedOperationException("Tint.boxMeasurePolicy");
+    /** The Box measure policy (see BoxMeasurePolicy.of). */
+    public static BoxPolicy boxMeasurePolicy(BoxAlignment p0, boolean p1) {
+        return (BoxPolicy) BoxMeasurePolicy.of(p0, p1);
     }
 
     public static long scaled(float alpha, long color) {

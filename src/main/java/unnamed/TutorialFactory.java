@@ -26,7 +26,7 @@ public final class TutorialFactory implements ContentSource {
         switch (this.kind) {
             case 0:
                 {
-                    Empty empty = Empty.INSTANCE;
+                    EmptyMarker empty = Empty.INSTANCE;
                     return new Provider(empty);
                 }
             case 1:
@@ -179,7 +179,7 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 9:
                 {
-                    Empty empty = Empty.INSTANCE;
+                    EmptyMarker empty = Empty.INSTANCE;
                     return new Provider(empty);
                 }
             case 10:
@@ -189,7 +189,7 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 11:
                 {
-                    Empty empty2 = Empty.INSTANCE;
+                    EmptyMarker empty2 = Empty.INSTANCE;
                     return new Provider();
                 }
             case 12:
@@ -341,7 +341,7 @@ public final class TutorialFactory implements ContentSource {
                 return UnitValue.INSTANCE;
             case 18:
                 {
-                    Empty empty = Empty.INSTANCE;
+                    EmptyMarker empty = Empty.INSTANCE;
                     return new Provider(empty);
                 }
             case 19:

@@ -418,7 +418,7 @@ public final class UnblockPuzzle implements GameType {
          Draw.canvas(modifier, (SuspendFunction1) it, $composer, $dirty & 14);
       }
 
-      GestureState scope = $composer.endRestartGroup();
+      ScopeUpdater scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new ComposableThunk(this, modifier, $changed, (byte) 16);
       }
@@ -616,7 +616,7 @@ public final class UnblockPuzzle implements GameType {
          $composer.endGroup(true);
       }
 
-      GestureState scope = $composer.endRestartGroup();
+      ScopeUpdater scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new PuzzleThunk(this, state, onAction, enabled, $changed, (byte) 9);
       }

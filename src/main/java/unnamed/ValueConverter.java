@@ -209,4 +209,14 @@ public final class ValueConverter implements ActionFunction {
         super();
         this.type = type;
     }
+
+    // Animation type converters (kind 4): the functions turning a value into an animation vector and back.
+    public Object convertToVector;
+    public Object convertFromVector;
+
+    public ValueConverter(final Object toVector, final Object fromVector, final byte type) {
+        this(type);
+        this.convertToVector = toVector;
+        this.convertFromVector = fromVector;
+    }
 }

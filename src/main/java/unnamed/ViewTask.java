@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A launched coroutine (a Job): it is its block's receiver, and an exception it ends with goes to
@@ -17,10 +18,10 @@ public class ViewTask extends AbstractCoroutine<Unit> implements TaskScope {
     }
 
     /**
-     * Starts block with this coroutine as receiver, in the given mode.
+     * Starts block with this coroutine as receiver, in the given mode (see Coroutines.receiverAsScope).
      */
     public final void start(StartMode mode, Object receiver, Function2 block) {
-        start(mode.start, receiver, block);
+        start(mode.start, (CoroutineScope) receiver, Coroutines.receiverAsScope(block));
     }
 
     @Override

@@ -1,8 +1,16 @@
 package unnamed;
 
+/** A white point by its chromaticity x, y; a() gives its XYZ with Y = 1. */
 public class WhitePoint {
-    public float[] a(){
-        throw new UnsupportedOperationException("WhitePoint.a");
+    public final float x;
+    public final float y;
+
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
-    public WhitePoint(float p0, float p1) {}
+
+    public float[] a() {
+        return new float[]{this.x / this.y, 1.0f, (1.0f - this.x - this.y) / this.y};
+    }
 }

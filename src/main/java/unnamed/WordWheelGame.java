@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class WordWheelGame implements Game {
+public final class WordWheelGame implements GameType {
     public static final WordWheelGame INSTANCE = new WordWheelGame();
     /**
      * Returned by getInstructions, one entry per paragraph of rules.

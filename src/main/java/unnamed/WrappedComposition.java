@@ -8,7 +8,7 @@ import com.joebywan.daybook.R;
  */
 public final class WrappedComposition implements CompositionCallbacks, LifecycleEventObserver {
 
-    public final OwnerView owner;
+    public final Composition owner;
 
     public boolean disposed;
 
@@ -19,7 +19,7 @@ public final class WrappedComposition implements CompositionCallbacks, Lifecycle
     public CompositionHandle parent;
 
 
-    public WrappedComposition(HostView hostView, OwnerView ownerView) {
+    public WrappedComposition(HostView hostView, Composition ownerView) {
         this.view = hostView;
         this.owner = ownerView;
         this.content = ComposableSingletons.NONE;

@@ -1,4 +1,25 @@
 package unnamed;
 
+/**
+ * Static layout helpers under this name: node setters, alignments, arrangements, modifier
+ * factories and measure policies, all backed by ModifierOps and the layout node (GENERATED-LAYOUT).
+ */
 public final class b50 {
+
+    private b50() {
+    }
+
+
+
+    /** background in a colour (a Long) or brush, clipped to shape. */
+    public static Modifier4 g(Object modifier, Object color, Object shape) {
+        if (color instanceof Long) {
+            return ModifierOps.background(modifier, (long) (Long) color, shape);
+        }
+        return ModifierOps.background(modifier, color, shape, 1.0f);
+    }
+
+    public static Modifier4 g(Object modifier, long color, Object shape) {
+        return ModifierOps.background(modifier, color, shape);
+    }
 }

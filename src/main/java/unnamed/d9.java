@@ -2,34 +2,50 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class d9 {
-    public ArrayList a;
-    public void h(float p0, float p1){
-        throw new UnsupportedOperationException("d9.h");
+/**
+ * A vector path builder under short names (see PathBuilder): h moveTo, f lineTo, g lineToRelative, c curveTo,
+ * d curveToRelative, i reflectiveCurveToRelative, j verticalLineToRelative, e horizontalLineToRelative, b close;
+ * a is the node list.
+ */
+public class d9 extends PathBuilder {
+    public final ArrayList a = this.nodes;
+
+    public d9(byte mask) {
     }
-    public void d(float p0, float p1, float p2, float p3, float p4, float p5){
-        throw new UnsupportedOperationException("d9.d");
+
+    public void h(float x, float y) {
+        moveTo(x, y);
     }
-    public void f(float p0, float p1){
-        throw new UnsupportedOperationException("d9.f");
+
+    public void f(float x, float y) {
+        lineTo(x, y);
     }
-    public void g(float p0, float p1){
-        throw new UnsupportedOperationException("d9.g");
+
+    public void g(float dx, float dy) {
+        lineToRelative(dx, dy);
     }
-    public void i(float p0, float p1, float p2, float p3){
-        throw new UnsupportedOperationException("d9.i");
+
+    public void c(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
     }
-    public void c(float p0, float p1, float p2, float p3, float p4, float p5){
-        throw new UnsupportedOperationException("d9.c");
+
+    public void d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
-    public void b(){
-        throw new UnsupportedOperationException("d9.b");
+
+    public void i(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
-    public void j(float p0){
-        throw new UnsupportedOperationException("d9.j");
+
+    public void j(float dy) {
+        verticalLineToRelative(dy);
     }
-    public void e(float p0){
-        throw new UnsupportedOperationException("d9.e");
+
+    public void e(float dx) {
+        horizontalLineToRelative(dx);
     }
-    public d9(byte p0) {}
+
+    public void b() {
+        close();
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
- * A continuation under its short name. Continuations made by kotlinx.coroutines are wrapped by of.
+ * A continuation under its short name. A continuation made by kotlinx.coroutines is
+ * wrapped by of (ContinuationAdapter).
  */
 public interface dy extends Continuation<Object> {
 
@@ -12,17 +12,6 @@ public interface dy extends Continuation<Object> {
         if (continuation == null || continuation instanceof dy) {
             return (dy) continuation;
         }
-        Continuation<Object> target = continuation;
-        return new dy() {
-            @Override
-            public CoroutineContext getContext() {
-                return target.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                target.resumeWith(result);
-            }
-        };
+        return (dy) ContinuationAdapter.of(continuation);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface hh2 extends Align {
+/**
+ * A short name the files give both to alignments and to shapes; it adds no members, so an
+ * alignment value and a shape can each pass as it.
+ */
+public interface hh2 {
 }

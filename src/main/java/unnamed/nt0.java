@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty modifier under its short name (a).
  */
-public final class nt0 implements Modifier4, Modifier4.Empty {
+public final class nt0 implements Modifier4, Modifier4.NoElements {
     public static final nt0 a = new nt0();
 
     private nt0() {

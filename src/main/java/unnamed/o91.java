@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A lazily computed value (another name of Lazy).
  */
-public interface o91 {
+public interface o91 extends KSerializerRef {
+    @Override
     Object getValue();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty modifier under its short name (a).
  */
-public final class op1 implements Modifier4, Modifier4.Empty {
+public final class op1 implements Modifier4, Modifier4.NoElements {
     public static final op1 a = new op1();
 
     private op1() {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface xg extends hh2 {
+public interface xg extends Align, hh2 {
 }

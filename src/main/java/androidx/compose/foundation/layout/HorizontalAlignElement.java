@@ -7,7 +7,7 @@ import unnamed.Modifier4;
 /**
  * ColumnScope.align: the child's own horizontal alignment in its column.
  */
-public final class HorizontalAlignElement implements Modifier4, ComposeTypes.ParentData {
+public final class HorizontalAlignElement implements Modifier4, ComposeTypes.ChildData {
     public final Object horizontal;
 
     public HorizontalAlignElement(Object horizontal) {

@@ -1,0 +1,273 @@
+package unnamed;
+
+/**
+ * The colours the boards and screens draw with, as packed colour longs, provided through
+ * ConfigKey.local (LocalBoardInfo). The files read each base colour under several names; every
+ * alias field holds its base colour (listed under each base). p, q, r, s and A are the names the
+ * obfuscated files read.
+ */
+public final class BoardInfo {
+    /** Behind the board and screen; also baseBackground, boardColor, revealedBackground, r. */
+    public final long background;
+    public final long baseBackground;
+    public final long boardColor;
+    public final long revealedBackground;
+    public final long r;
+
+    /**
+     * Cards, cells and keys; also surfaceColor, containerColor, cellColor, cardBackground, emptyColor,
+     * empty, keyColor, normalColor, baseColor, baseColour, fillColor, blendColor, p.
+     */
+    public final long surface;
+    public final long surfaceColor;
+    public final long containerColor;
+    public final long cellColor;
+    public final long cardBackground;
+    public final long emptyColor;
+    public final long empty;
+    public final long keyColor;
+    public final long normalColor;
+    public final long baseColor;
+    public final long baseColour;
+    public final long fillColor;
+    public final long blendColor;
+    public final long p;
+
+    /** A selected or filled cell; also selectedColor, selectionColor, filled, startedColor. */
+    public final long selected;
+    public final long selectedColor;
+    public final long selectionColor;
+    public final long filled;
+    public final long startedColor;
+
+    /**
+     * Text and marks on a surface; also textColor, contentColor, foreground, onSurface, onSurfaceColor,
+     * titleColor, labelColor, inkColor, numberText, numberColor, bodyColor, color, boldColor,
+     * givenTextColor, lineText, markedText, q, A.
+     */
+    public final long text;
+    public final long textColor;
+    public final long contentColor;
+    public final long foreground;
+    public final long onSurface;
+    public final long onSurfaceColor;
+    public final long titleColor;
+    public final long labelColor;
+    public final long inkColor;
+    public final long numberText;
+    public final long numberColor;
+    public final long bodyColor;
+    public final long color;
+    public final long boldColor;
+    public final long givenTextColor;
+    public final long lineText;
+    public final long markedText;
+    public final long q;
+    public final long A;
+
+    /**
+     * Secondary text, placeholders, used keys; also mutedTextColor, muted, mutedColor, onSurfaceVariant,
+     * supportingColor, subtitleColor, textSecondary, dim, placeholderColor, unknownText, disabledColor,
+     * usedKeyColor, s.
+     */
+    public final long mutedText;
+    public final long mutedTextColor;
+    public final long muted;
+    public final long mutedColor;
+    public final long onSurfaceVariant;
+    public final long supportingColor;
+    public final long subtitleColor;
+    public final long textSecondary;
+    public final long dim;
+    public final long placeholderColor;
+    public final long unknownText;
+    public final long disabledColor;
+    public final long usedKeyColor;
+    public final long s;
+
+    /**
+     * The accent: buttons, focus, marks; also accentColor, accentColour, primary, activeColor, focusColor,
+     * markColor.
+     */
+    public final long accent;
+    public final long accentColor;
+    public final long accentColour;
+    public final long primary;
+    public final long activeColor;
+    public final long focusColor;
+    public final long markColor;
+
+    /** Text on the accent or a highlight; also onHighlight, selectedText, highlightText, contrast. */
+    public final long onAccent;
+    public final long onHighlight;
+    public final long selectedText;
+    public final long highlightText;
+    public final long contrast;
+
+    /** Hint and selection highlight; also highlightColor, shadeColor. */
+    public final long highlight;
+    public final long highlightColor;
+    public final long shadeColor;
+
+    /**
+     * Grid lines and borders; also outlineColor, lineColor, lineColour, gridColor, gridLineColor,
+     * borderColor, rimColor.
+     */
+    public final long outline;
+    public final long outlineColor;
+    public final long lineColor;
+    public final long lineColour;
+    public final long gridColor;
+    public final long gridLineColor;
+    public final long borderColor;
+    public final long rimColor;
+
+    /** Mistakes and conflicts; also errorColor, conflictColor, mineColor. */
+    public final long error;
+    public final long errorColor;
+    public final long conflictColor;
+    public final long mineColor;
+
+    /** The second accent. */
+    public final long secondary;
+
+    /** Shadows. */
+    public final long shadow;
+
+    public BoardInfo(long background, long surface, long selected,
+            long text, long mutedText, long accent, long onAccent, long highlight, long outline,
+            long error, long secondary, long shadow) {
+        this.background = background;
+        this.baseBackground = background;
+        this.boardColor = background;
+        this.revealedBackground = background;
+        this.r = background;
+        this.surface = surface;
+        this.surfaceColor = surface;
+        this.containerColor = surface;
+        this.cellColor = surface;
+        this.cardBackground = surface;
+        this.emptyColor = surface;
+        this.empty = surface;
+        this.keyColor = surface;
+        this.normalColor = surface;
+        this.baseColor = surface;
+        this.baseColour = surface;
+        this.fillColor = surface;
+        this.blendColor = surface;
+        this.p = surface;
+        this.selected = selected;
+        this.selectedColor = selected;
+        this.selectionColor = selected;
+        this.filled = selected;
+        this.startedColor = selected;
+        this.text = text;
+        this.textColor = text;
+        this.contentColor = text;
+        this.foreground = text;
+        this.onSurface = text;
+        this.onSurfaceColor = text;
+        this.titleColor = text;
+        this.labelColor = text;
+        this.inkColor = text;
+        this.numberText = text;
+        this.numberColor = text;
+        this.bodyColor = text;
+        this.color = text;
+        this.boldColor = text;
+        this.givenTextColor = text;
+        this.lineText = text;
+        this.markedText = text;
+        this.q = text;
+        this.A = text;
+        this.mutedText = mutedText;
+        this.mutedTextColor = mutedText;
+        this.muted = mutedText;
+        this.mutedColor = mutedText;
+        this.onSurfaceVariant = mutedText;
+        this.supportingColor = mutedText;
+        this.subtitleColor = mutedText;
+        this.textSecondary = mutedText;
+        this.dim = mutedText;
+        this.placeholderColor = mutedText;
+        this.unknownText = mutedText;
+        this.disabledColor = mutedText;
+        this.usedKeyColor = mutedText;
+        this.s = mutedText;
+        this.accent = accent;
+        this.accentColor = accent;
+        this.accentColour = accent;
+        this.primary = accent;
+        this.activeColor = accent;
+        this.focusColor = accent;
+        this.markColor = accent;
+        this.onAccent = onAccent;
+        this.onHighlight = onAccent;
+        this.selectedText = onAccent;
+        this.highlightText = onAccent;
+        this.contrast = onAccent;
+        this.highlight = highlight;
+        this.highlightColor = highlight;
+        this.shadeColor = highlight;
+        this.outline = outline;
+        this.outlineColor = outline;
+        this.lineColor = outline;
+        this.lineColour = outline;
+        this.gridColor = outline;
+        this.gridLineColor = outline;
+        this.borderColor = outline;
+        this.rimColor = outline;
+        this.error = error;
+        this.errorColor = error;
+        this.conflictColor = error;
+        this.mineColor = error;
+        this.secondary = secondary;
+        this.shadow = shadow;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BoardInfo)) {
+            return false;
+        }
+        BoardInfo that = (BoardInfo) other;
+        return this.background == that.background
+                && this.surface == that.surface
+                && this.selected == that.selected
+                && this.text == that.text
+                && this.mutedText == that.mutedText
+                && this.accent == that.accent
+                && this.onAccent == that.onAccent
+                && this.highlight == that.highlight
+                && this.outline == that.outline
+                && this.error == that.error
+                && this.secondary == that.secondary
+                && this.shadow == that.shadow;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        hash = hash * 31 + Long.hashCode(this.background);
+        hash = hash * 31 + Long.hashCode(this.surface);
+        hash = hash * 31 + Long.hashCode(this.selected);
+        hash = hash * 31 + Long.hashCode(this.text);
+        hash = hash * 31 + Long.hashCode(this.mutedText);
+        hash = hash * 31 + Long.hashCode(this.accent);
+        hash = hash * 31 + Long.hashCode(this.onAccent);
+        hash = hash * 31 + Long.hashCode(this.highlight);
+        hash = hash * 31 + Long.hashCode(this.outline);
+        hash = hash * 31 + Long.hashCode(this.error);
+        hash = hash * 31 + Long.hashCode(this.secondary);
+        hash = hash * 31 + Long.hashCode(this.shadow);
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return "BoardInfo(background=" + Long.toHexString(this.background) + ", surface=" + Long.toHexString(this.surface) + ", selected=" + Long.toHexString(this.selected) + ", text=" + Long.toHexString(this.text) + ", mutedText=" + Long.toHexString(this.mutedText) + ", accent=" + Long.toHexString(this.accent) + ", onAccent=" + Long.toHexString(this.onAccent) + ", highlight=" + Long.toHexString(this.highlight) + ", outline=" + Long.toHexString(this.outline) + ", error=" + Long.toHexString(this.error) + ", secondary=" + Long.toHexString(this.secondary) + ", shadow=" + Long.toHexString(this.shadow) + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A 3-argument function (content lambdas: scope, composer, changed; key handlers: key, down,
+ * repeat). Implementers define any one of c, compose, drawGrid, invoke; the others lead to it.
+ */
+public interface CellFunction extends vn0 {
+    @Override
+    default Object c(Object p1, Object p2, Object p3) {
+        return compose(p1, p2, p3);
+    }
+
+    default Object compose(Object p1, Object p2, Object p3) {
+        return drawGrid(p1, p2, p3);
+    }
+
+    default Object drawGrid(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One solve from the "daybook" store's completions: the game, the difficulty and the day of a
+ * daily (null for random and level boards). Stored as "gameId|DIFFICULTY|yyyy-mm-dd" (date empty
+ * when none); entries read back are DaybookEntry, which is also a PuzzleResult.
+ */
+public class Completion {
+    public final String gameId;
+    public final Difficulty difficulty;
+    public final CalendarDate date;
+
+    public Completion(String gameId, Difficulty difficulty, CalendarDate date) {
+        gameId.getClass();
+        difficulty.getClass();
+        this.gameId = gameId;
+        this.difficulty = difficulty;
+        this.date = date;
+    }
+
+    /** The stored form. */
+    public final String encode() {
+        return gameId + "|" + difficulty.name() + "|" + (date == null ? "" : date.date.toString());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Completion)) {
+            return false;
+        }
+        Completion other = (Completion) obj;
+        return gameId.equals(other.gameId) && difficulty == other.difficulty && Objects.equals(date, other.date);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (gameId.hashCode() * 31 + difficulty.hashCode()) * 31 + Objects.hashCode(date);
+    }
+
+    @Override
+    public final String toString() {
+        return encode();
+    }
+}

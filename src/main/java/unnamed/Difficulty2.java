@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The puzzle difficulties under the second name some games take (same order and names as Difficulty).
+ */
+public enum Difficulty2 {
+    STANDARD,
+    HARD,
+    EXPERT;
+
+    /** The Difficulty of the same name. */
+    public final Difficulty toDifficulty() {
+        return Difficulty.valueOf(name());
+    }
+
+    public static Difficulty2 of(Difficulty difficulty) {
+        return valueOf(difficulty.name());
+    }
+}

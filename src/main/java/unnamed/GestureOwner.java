@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the events of a gesture state; null means the same as IGNORED. */
+public interface GestureOwner {
+    EventResult handle(GestureState state, Object event);
+}

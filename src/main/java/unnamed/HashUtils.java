@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Data-class hash steps: (hash + value.hashCode()) * factor. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(int v0, int v1, Object v2) {
+        return (v0 + (v2 == null ? 0 : v2.hashCode())) * v1;
+    }
+
+    public static int combine(int v0, int v1, boolean v2) {
+        return (v0 + Boolean.hashCode(v2)) * v1;
+    }
+
+    public static int hashList(int v0, int v1, Object v2) {
+        return (v0 + (v2 == null ? 0 : v2.hashCode())) * v1;
+    }
+
+    public static String objectHash(String v0, int v1, int v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+}

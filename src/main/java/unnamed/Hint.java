@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * A hint record as the solvers make it: its kind ("mistake", "fallback" or a technique), the
+ * moves it suggests, the cells it marks (primary, secondary, tertiary; related is the secondary set),
+ * and its title and text. Games turn it into an Explanation.
+ */
+public final class Hint implements SchemaInfo {
+    public final String kind;
+    public final List moves;
+    public final Set primary;
+    public final Set secondary;
+    public final Set tertiary;
+    public final Set related;
+    public final String title;
+    public final String body;
+
+    public Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body) {
+        this.kind = kind;
+        this.moves = moves == null ? Collections.emptyList() : moves;
+        this.primary = asSet(primary);
+        this.secondary = asSet(secondary);
+        this.tertiary = asSet(tertiary);
+        this.related = this.secondary;
+        this.title = title;
+        this.body = body;
+    }
+
+    /** Kotlin's defaults form: bit 1 of mask leaves the moves empty. */
+    public Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body, int mask) {
+        this(kind, (mask & 2) != 0 ? null : moves, primary, secondary, tertiary, title, body);
+    }
+
+    private static Set asSet(Collection cells) {
+        if (cells == null) {
+            return Collections.emptySet();
+        }
+        return cells instanceof Set ? (Set) cells : new LinkedHashSet(cells);
+    }
+
+    @Override
+    public String title() {
+        return this.kind;
+    }
+
+    @Override
+    public String summary() {
+        return this.title;
+    }
+
+    @Override
+    public String label() {
+        return this.body;
+    }
+
+    @Override
+    public Set items() {
+        return this.primary;
+    }
+
+    @Override
+    public Set keys() {
+        return this.secondary;
+    }
+
+    @Override
+    public Set values() {
+        return this.tertiary;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Hint)) {
+            return false;
+        }
+        Hint that = (Hint) other;
+        return Objects.equals(this.kind, that.kind) && this.moves.equals(that.moves) && this.primary.equals(that.primary)
+                && this.secondary.equals(that.secondary) && this.tertiary.equals(that.tertiary)
+                && Objects.equals(this.title, that.title) && Objects.equals(this.body, that.body);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.kind, this.moves, this.primary, this.secondary, this.tertiary, this.title, this.body);
+    }
+
+    @Override
+    public String toString() {
+        return "Hint(kind=" + this.kind + ", moves=" + this.moves + ", primary=" + this.primary + ", secondary="
+                + this.secondary + ", tertiary=" + this.tertiary + ", title=" + this.title + ", body=" + this.body + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Touch thresholds: slop in dp, long-press and double-tap timeouts in milliseconds. */
+public final class PointerConfig {
+    public final float touchSlopDp;
+    public final long longPressTimeoutMillis;
+    public final long doubleTapTimeoutMillis;
+
+    public PointerConfig(float touchSlopDp, long longPressTimeoutMillis, long doubleTapTimeoutMillis) {
+        this.touchSlopDp = touchSlopDp;
+        this.longPressTimeoutMillis = longPressTimeoutMillis;
+        this.doubleTapTimeoutMillis = doubleTapTimeoutMillis;
+    }
+}

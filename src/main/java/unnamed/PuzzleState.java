@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A puzzle state under the name the later games give it; the same members as ItemState.
+ */
+public interface PuzzleState extends ItemState {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Serializer of short values.
+ */
+public final class ShortElementSerializer implements KSerializer, Serializer, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
+    public static final ShortElementSerializer INSTANCE = new ShortElementSerializer();
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", new PrimitiveSerialDescriptor.Kind("SHORT"));
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        encoder.encodeShort(((Number) value).shortValue());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

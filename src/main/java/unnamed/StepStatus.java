@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a tutorial step stands: still waiting for the player, or done. */
+public enum StepStatus {
+    WAITING,
+    DONE
+}
