@@ -5,7 +5,7 @@ import android.view.autofill.AutofillValue;
 /**
  * Reads a checked state only from toggle-type autofill values.
  */
-public final class AutofillToggleValue implements ToggleValueSource {
+public final class AutofillToggleValue extends ToggleValueSource {
 
     public final AutofillValue value;
 

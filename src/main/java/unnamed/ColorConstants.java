@@ -1,5 +1,6 @@
 package unnamed;
 
 public class ColorConstants {
-    public static int DEFAULT;
+    /** Stability marker. */
+    public static final int DEFAULT = 0;
 }

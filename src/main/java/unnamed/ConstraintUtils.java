@@ -21,4 +21,8 @@ public final class ConstraintUtils {
     public static int constrainWidth(int a0, long a1) {
         return Constraints.constrainWidth(a0, a1);
     }
+
+    public static long fixed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -37,4 +37,8 @@ public final class ConstraintsOps {
     public static boolean sameConstraints(long a0, long a1) {
         return Constraints.isEqual(a0, a1);
     }
+
+    public static String describe(long constraints) {
+        return Constraints.toString(constraints);
+    }
 }

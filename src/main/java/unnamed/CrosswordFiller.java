@@ -486,4 +486,12 @@ public abstract class CrosswordFiller {
 		}
 		return new String(letters);
 	}
+	/** The slots of a grid (the name the game code uses for findSlots). */
+	public static ArrayList<GlyphSpec> findWords(String blanks, int gridSize) {
+		return findSlots(blanks, gridSize);
+	}
+
+	public static String readWord(String blanks, GlyphSpec slot) {
+		return readSlotWord(blanks, slot);
+	}
 }

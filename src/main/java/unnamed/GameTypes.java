@@ -90,7 +90,7 @@ public final class GameTypes {
      * the others their display name.
      */
     static String[] names(Object game, String position) {
-        if (game instanceof Stage) {
+        if (isStage(game.getClass())) {
             if (position.equals("title")) {
                 return new String[]{"getTitle"};
             }
@@ -99,6 +99,18 @@ public final class GameTypes {
             }
         }
         return NAMES.get(position);
+    }
+
+    /** Whether type implements Stage (looked up by name, so this class does not need Stage compiled). */
+    private static boolean isStage(Class<?> type) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Class<?> face : c.getInterfaces()) {
+                if (face.getName().equals("unnamed.Stage") || (face != GameType.class && isStage(face))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A hint gives an explanation, not a state; a reset gives a state. */

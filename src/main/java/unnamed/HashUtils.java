@@ -17,8 +17,8 @@ public final class HashUtils {
         return (v0 + (v2 == null ? 0 : v2.hashCode())) * v1;
     }
 
-    public static String objectHash(String v0, int v1, int v2) {
-        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    public static int objectHash(Object v0, int v1, int v2) {
+        return (v1 + (v0 == null ? 0 : v0.hashCode())) * v2;
     }
 
 }

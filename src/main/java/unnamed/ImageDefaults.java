@@ -1,5 +1,6 @@
 package unnamed;
 
 public class ImageDefaults {
-    public static int NON_ZERO;
+    /** The non-zero fill type. */
+    public static final int NON_ZERO = 0;
 }

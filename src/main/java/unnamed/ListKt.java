@@ -32,9 +32,9 @@ public class ListKt {
     /** Twelve hues, 30 degrees apart, for colour-coded pieces. */
     public static final java.util.List HUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(0.0f, 30.0f, 60.0f, 90.0f, 120.0f, 150.0f, 180.0f, 210.0f, 240.0f, 270.0f, 300.0f, 330.0f));
     public static List COLORS;
-    public static Object /* used: get(int)*/ PALETTE;
+    public static List PALETTE;
     public static List entries;
-    public static Object /* used: get(int)*/ pairs;
+    public static List pairs;
     public static List palette;
     public static Object DEFAULTS;
     public static List colorPairs;

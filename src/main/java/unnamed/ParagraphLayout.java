@@ -10,7 +10,8 @@ public class ParagraphLayout {
     public final Layout layout;
     public final int lineCount;
     public final int paddingTop = 0;
-    public WordPuzzle wordIterator;
+    /** A word iterator the text layout result caches here (any object). */
+    public Object wordIterator;
     public final TextPaint params;
 
     /** Lays text out in width pixels; maxLines limits the lines, ellipsis ends the last one with an ellipsis. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The close command of a vector path. */
 public class PathEnd {
-    public static Object CLOSE;
+    public static final PathSegment CLOSE = PathSegment.Close.INSTANCE;
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.RandomAccess;
 
 /**
@@ -15,10 +14,6 @@ public final class PersistentList extends AbstractList<Object> implements Random
 
     private PersistentList(Object[] items) {
         this.items = items;
-    }
-
-    public static PersistentList of(Collection<?> items) {
-        return items.isEmpty() ? EMPTY : new PersistentList(items.toArray());
     }
 
     @Override

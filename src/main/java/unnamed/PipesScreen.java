@@ -10,8 +10,8 @@ import java.util.Set;
  * callbacks built from them, and hands everything to PuzzleHostContent.show.
  */
 public final class PipesScreen implements TwoArgFunction {
-    public final PlayMode mode;
-    public final OneArgFunction onBack;
+    public final Difficulty mode;
+    public final Func1 onBack;
     public final MutableStateHolder selectedState;
     public final MutableStateHolder hoverState;
     public final MutableStateHolder gameState;
@@ -23,19 +23,19 @@ public final class PipesScreen implements TwoArgFunction {
     public final boolean showFallback;
     public final List hints;
     public final List redoList;
-    public final OneArgFunction onRedo;
+    public final Func1 onRedo;
     public final PendingDialog pendingDialog;
-    public final OneArgFunction onDismiss;
+    public final Func1 onDismiss;
     public final MutableStateHolder dateState;
     public final StateHolder daysState;
     public final MutableStateHolder markedState;
     public final StateHolder undoAvailable;
     public final StateHolder redoAvailable;
 
-    public PipesScreen(PlayMode mode, OneArgFunction onBack, MutableStateHolder selectedState, MutableStateHolder hoverState,
+    public PipesScreen(Difficulty mode, Func1 onBack, MutableStateHolder selectedState, MutableStateHolder hoverState,
             MutableStateHolder gameState, ScreenScope scope, ProgressRepository repository, LevelProgress progress,
             MutableStateHolder historyState, List gameIds, boolean showFallback, List hints, List redoList,
-            OneArgFunction onRedo, PendingDialog pendingDialog, OneArgFunction onDismiss, MutableStateHolder dateState,
+            Func1 onRedo, PendingDialog pendingDialog, Func1 onDismiss, MutableStateHolder dateState,
             StateHolder daysState, MutableStateHolder markedState, StateHolder undoAvailable, StateHolder redoAvailable) {
         this.mode = mode;
         this.onBack = onBack;
@@ -92,7 +92,7 @@ public final class PipesScreen implements TwoArgFunction {
             // Mode is keyed by its ordinal and the others by instance or holder change; any of
             // them changing rebuilds PlayTurnCallback.
             boolean playTurnChanged = selectedChanged | composer.changed(gameState);
-            PlayMode mode = this.mode;
+            Difficulty mode = this.mode;
             playTurnChanged |= composer.changedInt(mode.ordinal());
             ScreenScope scope = this.scope;
             playTurnChanged |= composer.changedInstance(scope);

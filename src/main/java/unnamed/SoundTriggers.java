@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The two app-wide sound cues handed to the screens: kind 0 the tap step (first STEP tone),
- * kind 1 the found-word bell (WORD). Each passes the tone through sound, the throttled player.
+ * The two app-wide sound cues handed to the screens (StepsPanel.StepsLocal: played when a
+ * walkthrough or board step completes): kind 0 the first STEP tone, kind 1 the WORD bell. Each
+ * passes the tone through sound, the throttled player.
  */
-public final class SoundTriggers implements Func0 {
+public final class SoundTriggers implements Func0, Supplier {
     public final Func1 sound;
     public final byte kind;
 
@@ -18,5 +19,10 @@ public final class SoundTriggers implements Func0 {
         int tone = kind == 0 ? ChimeSounds.stepOffset(0) : ChimeSounds.wordOffset();
         sound.invoke(tone);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

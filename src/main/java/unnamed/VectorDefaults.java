@@ -1,6 +1,8 @@
 package unnamed;
 
 public class VectorDefaults {
-    public static int DEFAULT_FILL;
-    public static int defaultFillType;
+    /** The non-zero fill type. */
+    public static final int DEFAULT_FILL = 0;
+    /** The non-zero fill type. */
+    public static final int defaultFillType = 0;
 }

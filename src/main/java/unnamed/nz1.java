@@ -1,5 +1,6 @@
 package unnamed;
 
 public class nz1 {
-    public static int a;
+    /** The non-zero fill type. */
+    public static final int a = 0;
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class ColoredLabelUpdate implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public ColoredLabelUpdate(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
+        this.args = new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13};
+        this.kind = (byte) -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ThemeDefaults2.ColoredLabel((Supplier) this.args[0], (Callback) this.args[1], (Modifier4) this.args[2], (Callback) this.args[3], (Callback) this.args[4], (Callback) this.args[5], (Options) this.args[6], ((Number) this.args[7]).longValue(), ((Number) this.args[8]).longValue(), ((Number) this.args[9]).longValue(), ((Number) this.args[10]).longValue(), (ContentColors) this.args[11], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[12]).intValue() | 1), ((Number) this.args[13]).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

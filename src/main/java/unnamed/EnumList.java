@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** The read-only list of an enum's constants in declaration order (Kotlin's enum entries). */
+public final class EnumList extends AbstractList implements RandomAccess, Serializable {
+    private final Enum[] constants;
+
+    public EnumList(Enum[] constants) {
+        this.constants = constants.clone();
+    }
+
+    @Override
+    public Object get(int index) {
+        return constants[index];
+    }
+
+    @Override
+    public int size() {
+        return constants.length;
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        return element instanceof Enum && indexOf(element) >= 0;
+    }
+
+    @Override
+    public int indexOf(Object element) {
+        if (!(element instanceof Enum)) {
+            return -1;
+        }
+        int ordinal = ((Enum) element).ordinal();
+        return ordinal < constants.length && constants[ordinal] == element ? ordinal : -1;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * How a puzzle was opened: a random deal, a level of the level ladder, the daily puzzle, or a
+ * training drill. The order matters: the mode switch maps RANDOM (0) and DAILY (2) through.
+ */
+public enum GameMode {
+    RANDOM("Random"),
+    LEVELS("Levels"),
+    DAILY("Daily"),
+    TRAINING("Training");
+
+    /** The name shown on the puzzle screen's header. */
+    public final String label;
+
+    GameMode(String label) {
+        this.label = label;
+    }
+}

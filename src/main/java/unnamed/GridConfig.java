@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A Shikaku board in play (serialized as ShikakuState): its size, the clue in each cell (null or the
+ * area of the rectangle through it; also read as numbers), the rectangles placed so far (blocks, also
+ * placed), the rectangles of the answer (solution, also answer) and the move count.
+ */
+public final class GridConfig implements ItemState {
+    public static final Companion Companion = new Companion();
+
+    public final int width;
+    public final int height;
+    public final List clues;
+    public final List numbers;
+    public final List blocks;
+    public final List placed;
+    public final List solution;
+    public final List answer;
+    public final int moves;
+
+    public GridConfig(int width, int height, int moves, List clues, List blocks, List solution) {
+        this.width = width;
+        this.height = height;
+        this.moves = moves;
+        this.clues = clues;
+        this.numbers = clues;
+        this.blocks = blocks;
+        this.placed = blocks;
+        this.solution = solution;
+        this.answer = solution;
+    }
+
+    /** The decoder's form: bit 5 of seen says moves was read (0 otherwise). */
+    public GridConfig(int seen, int width, int height, int moves, List clues, List blocks, List solution) {
+        this(width, height, (seen & 32) != 0 ? moves : 0, clues, blocks, solution);
+        if ((seen & 31) != 31) {
+            throw new IllegalArgumentException("ShikakuState is missing fields (read mask " + seen + ")");
+        }
+    }
+
+    @Override
+    public int getMoves() {
+        return this.moves;
+    }
+
+    /** The placed rectangle over (row, col), or null. */
+    public final Block blockAt(int row, int col) {
+        for (Object block : this.blocks) {
+            if (((Block) block).contains(row, col)) {
+                return (Block) block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Solved when every cell lies in exactly one placed rectangle and each rectangle holds exactly
+     * one clue, equal to its area.
+     */
+    @Override
+    public boolean isSolved() {
+        int[] cover = new int[this.width * this.height];
+        for (Object item : this.blocks) {
+            Block block = (Block) item;
+            int clueCount = 0;
+            int clue = 0;
+            for (int row = block.startRow; row <= block.endRow; row++) {
+                for (int col = block.startCol; col <= block.endCol; col++) {
+                    if (row < 0 || col < 0 || row >= this.height || col >= this.width) {
+                        return false;
+                    }
+                    int index = row * this.width + col;
+                    cover[index]++;
+                    Object number = index < this.clues.size() ? this.clues.get(index) : null;
+                    if (number != null) {
+                        clueCount++;
+                        clue = ((Number) number).intValue();
+                    }
+                }
+            }
+            if (clueCount != 1 || clue != block.cellCount()) {
+                return false;
+            }
+        }
+        for (int count : cover) {
+            if (count != 1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GridConfig)) {
+            return false;
+        }
+        GridConfig that = (GridConfig) other;
+        return this.width == that.width && this.height == that.height && this.moves == that.moves
+                && Objects.equals(this.clues, that.clues) && Objects.equals(this.blocks, that.blocks)
+                && Objects.equals(this.solution, that.solution);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.width, this.height, this.clues, this.blocks, this.solution, this.moves);
+    }
+
+    @Override
+    public String toString() {
+        return "ShikakuState(width=" + this.width + ", height=" + this.height + ", clues=" + this.clues + ", blocks="
+                + this.blocks + ", solution=" + this.solution + ", moves=" + this.moves + ")";
+    }
+
+    /** Kotlin's companion (the files read it before constructing). */
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class HintSectionRestart implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public HintSectionRestart(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        this.args = new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8};
+        this.kind = (byte) -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ComposeHelpers.HintSection((ArrayList) this.args[0], (Difficulty) this.args[1], (Set) this.args[2], (Card) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (SuspendFunction1) this.args[6], (Modifier) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

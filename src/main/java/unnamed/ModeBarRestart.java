@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class ModeBarRestart implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public ModeBarRestart(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.args = new Object[]{a0, a1, a2, a3, a4};
+        this.kind = (byte) -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((NonogramPuzzle) this.args[0]).modeBar(((Character) this.args[1]).charValue(), ((Boolean) this.args[2]).booleanValue(), (ChangeListener) this.args[3], (ComposeContext) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class RowLabelAction implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public RowLabelAction(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        this.args = new Object[]{a0, a1, a2, a3, a4, a5};
+        this.kind = (byte) -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((WhosWhoPuzzle) this.args[0]).renderRowLabel((WhosWhoState) this.args[1], ((Number) this.args[2]).intValue(), ((Boolean) this.args[3]).booleanValue(), (UiModifier) this.args[4], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[5]).intValue() | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
