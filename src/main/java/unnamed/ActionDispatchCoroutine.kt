@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Emits one interaction for agent to the owner's source. Variants 0 and 1 emit a release, variant

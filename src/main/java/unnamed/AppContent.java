@@ -12,7 +12,7 @@ import java.util.List;
 public final class AppContent implements Func2 {
     public final boolean reduceMotion;
     public final MutableValue routeState;
-    public final StateHolder stateHolder;
+    public final ScreenStateHolder stateHolder;
     public final StyleChoice style;
     public final Func1 onStyleChange;
     public final Scope coroutineScope;
@@ -54,7 +54,7 @@ public final class AppContent implements Func2 {
     public final MutableValue savedGameState;
     public final MutableValue combinedState;
 
-    public AppContent(boolean reduceMotion, MutableValue routeState, StateHolder stateHolder, StyleChoice style,
+    public AppContent(boolean reduceMotion, MutableValue routeState, ScreenStateHolder stateHolder, StyleChoice style,
             Func1 onStyleChange, Scope coroutineScope, SettingsRepository settings, Difficulty difficulty,
             boolean showTestPuzzles, MutableValue modeState, ProgressRepository repository, List orderedDefinitions,
             List techniqueGroups, MutableValue previousRouteState, Func0 primaryCue, List customOrder, boolean showTimer,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ArrayTokenReader(
     private val source: Sources,
 ) : suspend (RecursionScope, Unit) -> Any? {

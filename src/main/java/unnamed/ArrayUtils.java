@@ -72,6 +72,14 @@ public class ArrayUtils extends ListUtils2 {
         return toSet(values);
     }
 
+    public static Set toIntSet(Iterable values) {
+        return toSet(values);
+    }
+
+    public static List toIntList(Iterable values) {
+        return toList(values);
+    }
+
     public static int[] concat(int[] first, int[] second) {
         int[] result = Arrays.copyOf(first, first.length + second.length);
         System.arraycopy(second, 0, result, first.length, second.length);

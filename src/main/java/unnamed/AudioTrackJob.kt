@@ -4,6 +4,7 @@ import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * One class serves several coroutine bodies, selected by kind. target holds that kind's argument,

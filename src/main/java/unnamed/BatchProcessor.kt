@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 class BatchProcessor : suspend (Any?) -> Any? {
     private val kind: Byte

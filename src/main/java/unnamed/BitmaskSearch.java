@@ -45,13 +45,13 @@ public final class BitmaskSearch {
     }
 
     /**
-     * Gives RoadSolution when a cover is found, AbortedState when the node budget ran out, and
+     * Gives RoadSolution when a cover is found, Stuck when the node budget ran out, and
      * SolvedState.INSTANCE when the search ran to the end without success.
      */
     public final SolveResult solve(int total, long all) {
         ArrayList chosen = new ArrayList();
         if (search(all, total, chosen)) return new RoadSolution(chosen);
-        return aborted ? AbortedState.INSTANCE : SolvedState.INSTANCE;
+        return aborted ? Stuck.INSTANCE : SolvedState.INSTANCE;
     }
 
     public final boolean search(long remaining, int remainingWeight, ArrayList chosen) {

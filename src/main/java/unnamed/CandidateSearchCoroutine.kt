@@ -4,6 +4,7 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Walks grid.clues and yields one candidate hint per matching clue through the ChainIterator.

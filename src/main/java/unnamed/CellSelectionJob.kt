@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.abs
+import kotlin.Unit
 
 class CellSelectionJob(
     private val cellSize: Float,

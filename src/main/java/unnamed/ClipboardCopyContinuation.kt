@@ -9,6 +9,7 @@ import android.util.Base64
 import android.view.View
 import com.joebywan.daybook.R
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Suspend block shared by several call sites; [variant] selects which body runs,

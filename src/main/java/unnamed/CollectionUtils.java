@@ -180,6 +180,10 @@ public class CollectionUtils {
         return toList(items);
     }
 
+    public static <T> List<T> copyOf(Iterable<? extends T> items) {
+        return toList(items);
+    }
+
     public static <T> List<T> copyList(Iterable<? extends T> items) {
         return toList(items);
     }

@@ -44,6 +44,10 @@ public final class Collections2 extends ListUtils2 {
         return list;
     }
 
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
     public static CandidateList createCandidateList() {
         return new CandidateList();
     }

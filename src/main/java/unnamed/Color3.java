@@ -38,13 +38,13 @@ public class Color3 extends Color2 {
         this.flag = flag;
         this.content = content;
     }
-    public void render(mo0 p0, int p1){
+    public void render(Object p0, int p1){
         throw new UnsupportedOperationException("Color3.render");
     }
-    public void invoke(Object p0, Color2 p1, Boolean p2, Composer p3, Integer p4){
+    public void invoke(Object p0, Color2 p1, Boolean p2, Object p3, Integer p4){
         throw new UnsupportedOperationException("Color3.invoke");
     }
-    public void draw(int p0, Dp p1, Modifier p2, Composer p3, int p4){
+    public void draw(int p0, Object p1, Object p2, Object p3, int p4){
         throw new UnsupportedOperationException("Color3.draw");
     }
     public static float alphaOf(long p0){

@@ -16,6 +16,12 @@ public final class ColorScheme {
     public final Map colors;
     public final long accent;
     public final long primary;
+    /** The text colour: the accent (ColorSchemes gives it as OnSurface). */
+    public final long textColor;
+    /** Button colours made from this scheme, kept once made (ComposeUtils2's buttons). */
+    public ButtonColors cachedFilledButtonColors;
+    public ButtonColors cachedOutlinedButtonColors;
+    public ButtonColors cachedTextButtonColors;
 
     /**
      * Argument order is map, primary, accent; both static palettes rely on it.
@@ -24,5 +30,6 @@ public final class ColorScheme {
         this.colors = map;
         this.primary = j;
         this.accent = j2;
+        this.textColor = j2;
     }
 }

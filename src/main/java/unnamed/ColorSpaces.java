@@ -2,11 +2,11 @@ package unnamed;
 
 public class ColorSpaces {
     public static Object Oklab;
-    public static Object /* used: id*/ UNSUPPORTED;
-    public static Object /* used: id*/ NEEDS_API_34_FIRST;
-    public static Object /* used: id*/ NEEDS_API_34_SECOND;
-    public static Object /* used: id*/ NEEDS_API_36;
-    public static Object /* used: id*/ REMAPPED_FIRST;
-    public static Object /* used: id*/ REMAPPED_SECOND;
+    public static ColorSpace UNSUPPORTED;
+    public static ColorSpace NEEDS_API_34_FIRST;
+    public static ColorSpace NEEDS_API_34_SECOND;
+    public static ColorSpace NEEDS_API_36;
+    public static ColorSpace REMAPPED_FIRST;
+    public static ColorSpace REMAPPED_SECOND;
     public static Object TARGET;
 }

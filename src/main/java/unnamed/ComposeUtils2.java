@@ -38,13 +38,13 @@ public abstract class ComposeUtils2 {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static final ValueHolder VALUE_HOLDER = new ValueHolder();
-    public static final ComposableLambda DEFAULT_CONTENT;
-    public static final ComposableLambda PRIMARY_CONTENT;
-    public static final ComposableLambda SECONDARY_CONTENT;
-    public static final ComposableLambda TERTIARY_CONTENT;
-    public static final ComposableLambda EXTRA_CONTENT;
-    public static final PathSegment STATE_SAVER;
+    public static final ValueHolder VALUE_HOLDER = new ValueHolder(null);
+    public static final ComposableBlock DEFAULT_CONTENT;
+    public static final ComposableBlock PRIMARY_CONTENT;
+    public static final ComposableBlock SECONDARY_CONTENT;
+    public static final ComposableBlock TERTIARY_CONTENT;
+    public static final ComposableBlock EXTRA_CONTENT;
+    public static final StateSaver STATE_SAVER;
     public static final LiteralParser COMPLETING_ALREADY;
     public static final LiteralParser COMPLETING_WAITING_CHILDREN;
     public static final LiteralParser COMPLETING_RETRY;
@@ -80,18 +80,18 @@ public abstract class ComposeUtils2 {
 
     static {
         RootContent rootContent = new RootContent();
-        DEFAULT_CONTENT = new ComposableLambda(-1571120048, false, rootContent);
+        DEFAULT_CONTENT = new ComposableBlock(-1571120048, false, rootContent);
         ToggleSwitch primaryBlock = new ToggleSwitch((byte) 13);
-        PRIMARY_CONTENT = new ComposableLambda(-1455401925, false, primaryBlock);
+        PRIMARY_CONTENT = new ComposableBlock(-1455401925, false, primaryBlock);
         ToggleSwitch secondaryBlock = new ToggleSwitch((byte) 26);
-        SECONDARY_CONTENT = new ComposableLambda(1572961063, false, secondaryBlock);
+        SECONDARY_CONTENT = new ComposableBlock(1572961063, false, secondaryBlock);
         ToggleSwitch tertiaryBlock = new ToggleSwitch((byte) 27);
-        TERTIARY_CONTENT = new ComposableLambda(-8423167, false, tertiaryBlock);
+        TERTIARY_CONTENT = new ComposableBlock(-8423167, false, tertiaryBlock);
         DispatchLambdas extraBlock = new DispatchLambdas((byte) 11);
-        EXTRA_CONTENT = new ComposableLambda(-1042496473, false, extraBlock);
+        EXTRA_CONTENT = new ComposableBlock(-1042496473, false, extraBlock);
         ContextLambdas saveBlock = new ContextLambdas((byte) 23);
         BlockLambdas restoreBlock = new BlockLambdas((byte) 16);
-        STATE_SAVER = new PathSegment(saveBlock, restoreBlock);
+        STATE_SAVER = new StateSaver(saveBlock, restoreBlock);
         COMPLETING_ALREADY = new LiteralParser("COMPLETING_ALREADY", (byte) 3);
         COMPLETING_WAITING_CHILDREN = new LiteralParser("COMPLETING_WAITING_CHILDREN", (byte) 3);
         COMPLETING_RETRY = new LiteralParser("COMPLETING_RETRY", (byte) 3);
@@ -279,7 +279,7 @@ public abstract class ComposeUtils2 {
      * or one column depending on isHorizontal. A node with neither, or with no such children, gets
      * no collection info.
      */
-    public static final void applyCollectionInfo(NodeInfo nodeInfo, SemanticNode node) {
+    public static final void applyCollectionInfo(NodeInfoCompat nodeInfo, SemanticNode node) {
         AccessibilityNodeInfo info = nodeInfo.info;
         SemanticConfig config = node.config();
         SemanticKey infoKey = SemanticKeys.COLLECTION_INFO;
@@ -440,8 +440,8 @@ public abstract class ComposeUtils2 {
         LocalMapBuilder builder = new LocalMapBuilder(empty);
         builder.base = empty;
         for (ProvidedValue value : values) {
-            LocalKey key = value.key;
-            if (value.canOverride || !parentScope.containsKey(key)) {
+            ProviderBase key = value.type;
+            if (value.fresh || !parentScope.containsKey(key)) {
                 builder.put(key, key.update(value, (LocalValue) previous.get(key)));
             }
         }
@@ -927,7 +927,7 @@ public abstract class ComposeUtils2 {
                 composer.updateRememberedValue(semanticsHolder);
             }
             Modifier semanticsModifier = SemanticsModifier.semantics(currentModifier, false, (Func1) semanticsHolder);
-            ComposableLambda buttonContent = RuntimeHelpers.rememberLambda(-535639973,
+            ComposableBlock buttonContent = RuntimeHelpers.rememberLambda(-535639973,
                     new ButtonContent(contentColor, currentPadding, content), composer);
             CompositionLocal unusedElevationLocal = ElevationLocal.LOCAL;
             if (interactionSource == null) {
@@ -1073,10 +1073,10 @@ public abstract class ComposeUtils2 {
             Object repositoryHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (storeChanged || repositoryHolder == empty) {
-                repositoryHolder = new PuzzleRepository(store);
+                repositoryHolder = new ProgressRepository(store);
                 composer.updateRememberedValue(repositoryHolder);
             }
-            PuzzleRepository repository = (PuzzleRepository) repositoryHolder;
+            ProgressRepository repository = (ProgressRepository) repositoryHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = RuntimeHelpers.createScope(composer);
@@ -1107,14 +1107,14 @@ public abstract class ComposeUtils2 {
                 composer.updateRememberedValue(routeInit);
             }
             Func0 routeFactory = (Func0) routeInit;
-            PathSegment saver = ComposeUtils2.STATE_SAVER;
+            StateSaver saver = ComposeUtils2.STATE_SAVER;
             MutableValue routeState = SaveableHelpers.rememberSaveableWith(routeInputs, saver, routeFactory, composer, 0);
             Object dayHolder = composer.rememberedValue();
             if (dayHolder == empty) {
                 // The day is captured once, on the first composition; DayTicker receives this
                 // state below.
                 LocalDate today = LocalDate.now();
-                dayHolder = MutableStates.mutableStateOf(new Day(today));
+                dayHolder = MutableStates.mutableStateOf(new CalendarDate(today));
                 composer.updateRememberedValue(dayHolder);
             }
             MutableValue dayState = (MutableValue) dayHolder;
@@ -1353,15 +1353,15 @@ public abstract class ComposeUtils2 {
             }
             MutableValue browseModeState = (MutableValue) SaveableHelpers.rememberSaveable(browseInputs, (Func0) browseInit, composer, 0);
             MutableValue summaryState = StateCollectors.collectAsState(repository.summary, null, composer);
-            StatsSummary storedSummary = (StatsSummary) summaryState.getValue();
-            StatsSummary summary = storedSummary == null ? StatsSummary.EMPTY : storedSummary;
+            LevelProgressCompanion storedSummary = (LevelProgressCompanion) summaryState.getValue();
+            LevelProgressCompanion summary = storedSummary == null ? LevelProgressCompanion.EMPTY : storedSummary;
             Object idsHolder = composer.rememberedValue();
             if (idsHolder == empty) {
-                List unusedEntries = PuzzleLists.ENTRIES;
-                Iterable catalog = PuzzleCatalog.ALL;
+                List unusedEntries = GameRegistry.registeredGames;
+                Iterable catalog = GameRegistry.registeredGames;
                 int capacity = RuntimeHelpers.collectionSizeOrDefault(catalog, 10);
                 ArrayList ids = new ArrayList<>(capacity);
-                for (PuzzleDefinition definition : (Iterable<PuzzleDefinition>) catalog) {
+                for (GameType definition : (Iterable<GameType>) catalog) {
                     ids.add(definition.getId());
                 }
                 // Catalog ids are sorted once per call site and never rebuilt.
@@ -1369,7 +1369,7 @@ public abstract class ComposeUtils2 {
                 composer.updateRememberedValue(idsHolder);
             }
             List puzzleIds = (List) idsHolder;
-            Day currentDay = (Day) dayState.getValue();
+            CalendarDate currentDay = (CalendarDate) dayState.getValue();
             boolean recentChanged = composer.changedInstance(repository);
             Object recentHolder = composer.rememberedValue();
             if (recentChanged || recentHolder == empty) {
@@ -1379,21 +1379,21 @@ public abstract class ComposeUtils2 {
             // Recent results are produced again whenever the current day changes.
             StateValue recentResults = ProduceHelpers.produceState(currentDay, (Func2) recentHolder, composer, 6);
             List recentList = (List) recentResults.getValue();
-            Day orderDay = (Day) dayState.getValue();
+            CalendarDate orderDay = (CalendarDate) dayState.getValue();
             boolean orderChanged = composer.changed(recentList) | composer.changed(orderDay);
             Object orderHolder = composer.rememberedValue();
             if (orderChanged || orderHolder == empty) {
-                List unusedEntries = PuzzleLists.ENTRIES;
+                List unusedEntries = GameRegistry.registeredGames;
                 Iterable recent = (List) recentResults.getValue();
                 Iterable source = recent == null ? emptyList : recent;
-                Day today = (Day) dayState.getValue();
+                CalendarDate today = (CalendarDate) dayState.getValue();
                 // Only results from the last 60 days count toward ordering, and a result with no
                 // day is kept. Example: with today at epoch day 20000 the cutoff is 19940, so a
                 // result from day 19940 counts and one from 19939 does not.
                 long cutoff = today.date.toEpochDay() - 60L;
                 ArrayList recentWindow = new ArrayList<>();
                 for (Object item : source) {
-                    Day played = ((PuzzleResult) item).day;
+                    CalendarDate played = ((PuzzleResult) item).day;
                     if (played == null || played.date.toEpochDay() >= cutoff) {
                         recentWindow.add(item);
                     }
@@ -1403,7 +1403,7 @@ public abstract class ComposeUtils2 {
                 composer.updateRememberedValue(orderHolder);
             }
             Iterable orderedIds = (List) orderHolder;
-            Day pickDay = (Day) dayState.getValue();
+            CalendarDate pickDay = (CalendarDate) dayState.getValue();
             List pickResults = (List) recentResults.getValue();
             boolean picksChanged = composer.changed(pickDay) | composer.changed(pickResults);
             Object picksHolder = composer.rememberedValue();
@@ -1413,16 +1413,16 @@ public abstract class ComposeUtils2 {
                 // the first value arrives, gets the regular picks.
                 if (played != null && played.size() < 5) {
                     List unusedPicks = DailyPicks.ALL;
-                    picksHolder = DailyPicks.forNewPlayers((Day) dayState.getValue());
+                    picksHolder = DailyPicks.forNewPlayers((CalendarDate) dayState.getValue());
                 } else {
                     List unusedPicks = DailyPicks.ALL;
-                    picksHolder = DailyPicks.forDay((Day) dayState.getValue());
+                    picksHolder = DailyPicks.forDay((CalendarDate) dayState.getValue());
                 }
                 composer.updateRememberedValue(picksHolder);
             }
             List dailyPicks = (List) picksHolder;
             List resultsList = (List) resultsState.getValue();
-            Day todayValue = (Day) dayState.getValue();
+            CalendarDate todayValue = (CalendarDate) dayState.getValue();
             boolean completedChanged = composer.changed(resultsList) | composer.changed(todayValue);
             Object completedHolder = composer.rememberedValue();
             if (completedChanged || completedHolder == empty) {
@@ -1431,7 +1431,7 @@ public abstract class ComposeUtils2 {
                 for (Object item : allResults) {
                     // Today's completions are kept as (puzzleId, difficulty) pairs, so one puzzle
                     // finished at two difficulties gives two entries.
-                    if (RuntimeHelpers.areEqual(((PuzzleResult) item).day, (Day) dayState.getValue())) {
+                    if (RuntimeHelpers.areEqual(((PuzzleResult) item).day, (CalendarDate) dayState.getValue())) {
                         todays.add(item);
                     }
                 }
@@ -1471,7 +1471,7 @@ public abstract class ComposeUtils2 {
                 // does not list, in sorted catalog order. Example: catalog a, b, c, d and stored
                 // order c, x, a, c give c, a, b, d.
                 if (!customOrder.isEmpty()) {
-                    List unusedEntries = PuzzleLists.ENTRIES;
+                    List unusedEntries = GameRegistry.registeredGames;
                     ArrayList known = new ArrayList<>();
                     Iterator iterator = customOrder.iterator();
                     while (iterator.hasNext()) {
@@ -1491,12 +1491,12 @@ public abstract class ComposeUtils2 {
                     }
                     orderedIds = CollectionHelpers.plus(distinctKnown, missing);
                 }
-                List unusedCatalog = PuzzleCatalog.ALL;
+                List unusedCatalog = GameRegistry.registeredGames;
                 ArrayList definitions = new ArrayList<>();
                 definitionsHolder = definitions;
                 // Ids with no catalog definition are left out.
                 for (String id : (Iterable<String>) orderedIds) {
-                    PuzzleDefinition definition = PuzzleCatalog.byId(id);
+                    GameType definition = GameRegistry.findById(id);
                     if (definition != null) {
                         definitions.add(definition);
                     }
@@ -1515,7 +1515,7 @@ public abstract class ComposeUtils2 {
                 ArrayList definitionIds = new ArrayList<>(capacity);
                 Iterator iterator = orderedDefinitions.iterator();
                 while (iterator.hasNext()) {
-                    definitionIds.add(((PuzzleDefinition) iterator.next()).getId());
+                    definitionIds.add(((GameType) iterator.next()).getId());
                 }
                 ArrayList groups = new ArrayList<>();
                 groupsHolder = groups;
@@ -1566,11 +1566,11 @@ public abstract class ComposeUtils2 {
             boolean tutorialStoreChanged = composer.changed(store);
             Object tutorialsHolder = composer.rememberedValue();
             if (tutorialStoreChanged || tutorialsHolder == empty) {
-                tutorialsHolder = new TutorialStore(store);
+                tutorialsHolder = new TrainingPrefs(store);
                 composer.updateRememberedValue(tutorialsHolder);
             }
-            TutorialStore tutorials = (TutorialStore) tutorialsHolder;
-            MutableValue seenTutorials = StateCollectors.collectAsState(tutorials.seen, emptySet, composer);
+            TrainingPrefs tutorials = (TrainingPrefs) tutorialsHolder;
+            MutableValue seenTutorials = StateCollectors.collectAsState(tutorials.trainingPassed, emptySet, composer);
             Object[] previousInputs = new Object[0];
             Object previousInit = composer.rememberedValue();
             if (previousInit == empty) {
@@ -1593,7 +1593,7 @@ public abstract class ComposeUtils2 {
                 composer.updateRememberedValue(backHolder);
             }
             AppEffects.backHandler(awayFromHome, (Func0) backHolder, composer, 0);
-            StateHolder stateHolder = CommonHelpers.rememberStateHolder(composer);
+            ScreenStateHolder stateHolder = CommonHelpers.rememberStateHolder(composer);
             // reduceMotion already includes the user's override of the system setting.
             LocalsProvider.provide(new ProvidedValue[]{AppLocals.LOCAL_REDUCED_MOTION.provides(reduceMotion),
                             AppLocals.LOCAL_HAPTICS.provides(haptics), AppLocals.LOCAL_SOUND.provides(sound)},
@@ -1618,7 +1618,7 @@ public abstract class ComposeUtils2 {
      * Fills unresolved styling from FilledButtonTokens and delegates to Button with no border.
      */
     public static final void FilledButton(Func0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, PaddingValues contentPadding, ComposableLambda content, Composer composer,
+            ButtonElevation elevation, PaddingValues contentPadding, ComposableBlock content, Composer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-102343472);
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 4 : 2);
@@ -1689,7 +1689,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void ScreenHost(StateHolder stateHolder, Route route, ComposableLambda content, Composer composer,
+    public static final void ScreenHost(ScreenStateHolder stateHolder, Route route, ComposableBlock content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(138735289);
         int dirty;
@@ -1708,10 +1708,10 @@ public abstract class ComposeUtils2 {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // TechniquesRoute and a TrainingRoute with no selected id go through stateHolder.
+            // TechniquesRoute and a TrainingState with no selected id go through stateHolder.
             // Every other route invokes content directly, with no keyed state.
             if (!route.equals(TechniquesRoute.INSTANCE)
-                    && (!(route instanceof TrainingRoute) || ((TrainingRoute) route).selectedId != null)) {
+                    && (!(route instanceof TrainingState) || ((TrainingState) route).technique != null)) {
                 composer.startReplaceGroup(180633922);
                 // dirty >> 6 & 0xe moves the content slot from bits 7 to 9 into slot 0 for the
                 // lambda call.
@@ -1740,7 +1740,7 @@ public abstract class ComposeUtils2 {
      * each default resolution because it depends on enabled.
      */
     public static final void OutlinedButton(Func0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            BorderStroke border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changedFlags,
+            BorderStroke border, PaddingValues contentPadding, ComposableBlock content, Composer composer, int changedFlags,
             int defaultFlags) {
         ColorRole outlineRole = OutlinedButtonTokens.OUTLINE_ROLE;
         composer.startRestartGroup(399974542);
@@ -1927,7 +1927,7 @@ public abstract class ComposeUtils2 {
 
     /**
      * Maps a route to the target of back navigation. TechniquesRoute, an AchievementsRoute not
-     * opened from Home and a DaysRoute opened from Stats go to Stats. A TrainingRoute not opened
+     * opened from Home and a DaysOption opened from Stats go to Stats. A TrainingState not opened
      * from Home steps up one level at a time: a selected item returns to its group, a group to the
      * training root, and the root to Settings. A PlayRoute returns to the archive or days list it
      * came from, with the archive taking precedence. An ArchiveRoute opened from Days returns to
@@ -1936,41 +1936,41 @@ public abstract class ComposeUtils2 {
      */
     public static final Route backRoute(Route route) {
         if ((!(route instanceof AchievementsRoute) || ((AchievementsRoute) route).fromHome) && !(route instanceof TechniquesRoute)) {
-            boolean isTraining = route instanceof TrainingRoute;
+            boolean isTraining = route instanceof TrainingState;
             if (isTraining) {
-                TrainingRoute training = (TrainingRoute) route;
-                if (training.selectedId != null && !training.fromHome) {
-                    return new TrainingRoute(null, training.parentFromHome, training.groupId, false, 9);
+                TrainingState training = (TrainingState) route;
+                if (training.technique != null && !training.fromHint) {
+                    return new TrainingState(null, training.listFromHint, training.puzzle, false, 9);
                 }
             }
             if (isTraining) {
-                TrainingRoute training = (TrainingRoute) route;
-                if (training.groupId != null && !training.fromHome) {
-                    return new TrainingRoute(null, false, null, false, 15);
+                TrainingState training = (TrainingState) route;
+                if (training.puzzle != null && !training.fromHint) {
+                    return new TrainingState(null, false, null, false, 15);
                 }
             }
-            if (isTraining && !((TrainingRoute) route).fromHome) {
+            if (isTraining && !((TrainingState) route).fromHint) {
                 return SettingsRoute.INSTANCE;
             }
             if (route instanceof PlayRoute) {
                 PlayRoute play = (PlayRoute) route;
                 boolean fromStats = play.fromStats;
                 boolean fromDays = play.fromDays;
-                Day day = play.day;
+                CalendarDate day = play.day;
                 if (play.fromArchive) {
                     return new ArchiveRoute(play.puzzleId, day, fromDays, fromStats);
                 }
                 if (fromDays) {
-                    return new DaysRoute(day, fromStats);
+                    return new DaysOption(day, fromStats);
                 }
             }
             if (route instanceof ArchiveRoute) {
                 ArchiveRoute archive = (ArchiveRoute) route;
                 if (archive.fromDays) {
-                    return new DaysRoute(archive.day, archive.fromStats);
+                    return new DaysOption(archive.day, archive.fromStats);
                 }
             }
-            if (!(route instanceof DaysRoute) || !((DaysRoute) route).fromStats) {
+            if (!(route instanceof DaysOption) || !((DaysOption) route).fromStats) {
                 if (route instanceof LevelsRoute && ((LevelsRoute) route).level != null) {
                     return new LevelsRoute(null);
                 }
@@ -2198,7 +2198,7 @@ public abstract class ComposeUtils2 {
 
     /**
      * Builds a string key from the route type and its fields; ScreenHost uses it to keep saveable
-     * state apart. Null fields become empty text. Example: a TrainingRoute with no selection,
+     * state apart. Null fields become empty text. Example: a TrainingState with no selection,
      * fromHome true, group "g" and parentFromHome false gives "training||true|g|false". An
      * unrecognised route type throws.
      */
@@ -2218,26 +2218,26 @@ public abstract class ComposeUtils2 {
         if (route instanceof AchievementsRoute) {
             return "achievements|" + ((AchievementsRoute) route).fromHome;
         }
-        boolean isTraining = route instanceof TrainingRoute;
+        boolean isTraining = route instanceof TrainingState;
         String groupText = "";
         Object emptyValue = groupText;
         if (isTraining) {
-            TrainingRoute training = (TrainingRoute) route;
-            String selected = training.selectedId;
+            TrainingState training = (TrainingState) route;
+            String selected = training.technique;
             if (selected == null) {
                 selected = "";
             }
-            boolean fromHome = training.fromHome;
-            String group = training.groupId;
+            boolean fromHome = training.fromHint;
+            String group = training.puzzle;
             if (group != null) {
                 groupText = group;
                 emptyValue = groupText;
             }
-            return "training|" + selected + "|" + fromHome + "|" + groupText + "|" + training.parentFromHome;
+            return "training|" + selected + "|" + fromHome + "|" + groupText + "|" + training.listFromHint;
         }
-        if (route instanceof DaysRoute) {
-            DaysRoute days = (DaysRoute) route;
-            Day day = days.day;
+        if (route instanceof DaysOption) {
+            DaysOption days = (DaysOption) route;
+            CalendarDate day = days.day;
             Object dayValue = day != null ? day : emptyValue;
             boolean fromStats = days.fromStats;
             return "days|" + dayValue + "|" + fromStats;
@@ -2245,7 +2245,7 @@ public abstract class ComposeUtils2 {
         if (route instanceof ArchiveRoute) {
             ArchiveRoute archive = (ArchiveRoute) route;
             String puzzleId = archive.puzzleId;
-            Day day = archive.day;
+            CalendarDate day = archive.day;
             Object dayValue = day != null ? day : emptyValue;
             boolean fromDays = archive.fromDays;
             boolean fromStats = archive.fromStats;

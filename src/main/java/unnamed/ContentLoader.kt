@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // paramEndpoint 0 loads from a ContentSource; any other value works on the current selection of DragParams.
 suspend fun ContentLoader(paramEndpoint: Byte, context: Any): Any? {
     when (paramEndpoint.toInt()) {

@@ -4,4 +4,9 @@ package unnamed;
 public final class CoreUtils extends ListUtils2 {
     private CoreUtils() {
     }
+
+    /** Rethrows the exception a resumed Result value carries. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -486,6 +486,7 @@ public abstract class CrosswordFiller {
 		}
 		return new String(letters);
 	}
+
 	/** The slots of a grid (the name the game code uses for findSlots). */
 	public static ArrayList<GlyphSpec> findWords(String blanks, int gridSize) {
 		return findSlots(blanks, gridSize);

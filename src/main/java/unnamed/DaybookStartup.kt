@@ -9,6 +9,6 @@ class DaybookStartup(private val context: Context) {
             PreferencesSource(context.preferencesStore("daybook_launch"))
         )
         // Each flow is read once, so the tracker gets the stored values at startup.
-        LaunchTracker.onLaunch(context, settingsDataRepository.launchedBefore.first(), settingsDataRepository.launchCount.first())
+        LaunchTracker.onLaunch(context, settingsDataRepository.launchedBefore.first() as Boolean, settingsDataRepository.launchCount.first() as Int)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Cancels the controller's active task, then emits a TimestampKey and its ReleaseKey in that

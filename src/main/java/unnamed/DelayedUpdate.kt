@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun DelayedUpdate(
     source: FlingDecayModel,
     timestamp: Long,

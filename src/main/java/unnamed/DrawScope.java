@@ -477,10 +477,14 @@ public class DrawScope extends nc0 {
     public static void applyBrush(Paint paint, Object brush, long area, float alpha) {
         if (brush instanceof xu2) {
             ((xu2) brush).applyTo(area, paint, alpha);
-        } else if (brush instanceof GradientBrush) {
-            Shader2 shader = ((GradientBrush) brush).createShader(0L, area);
-            paint.setShader(shader.shader(area));
-            paint.setAlpha(Math.round(255 * Math.max(0.0f, Math.min(alpha, 1.0f))));
+        } else if (brush != null && brush.getClass().getSimpleName().equals("GradientBrush")) {
+            // A two-colour gradient brush of another file: its createShader(offset, size) gives the brush to use.
+            try {
+                Object shader = brush.getClass().getMethod("createShader", long.class, long.class).invoke(brush, 0L, area);
+                applyBrush(paint, shader, area, alpha);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("not a brush: " + brush, e);
+            }
         } else if (brush instanceof Color2) {
             paint.setColor(Color2.toArgb(Color2.withAlpha(Color2.alpha(((Color2) brush).value) * alpha, ((Color2) brush).value)));
         } else if (brush instanceof Long) {

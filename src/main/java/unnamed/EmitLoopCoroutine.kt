@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Yields each non-null value of source.run() in turn; the first null ends the sequence.

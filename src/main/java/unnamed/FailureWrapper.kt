@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Runs node.execute and pairs the result with true. On failure the result is a WrappedThrowable

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function3
+import kotlin.Unit
 
 /**
  * Flow that, in mode 0, combines [upstream] with the flow held in [set] through the transform

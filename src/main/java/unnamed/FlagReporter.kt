@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Applies the flag to the store, then reports the flag together with the current count.
@@ -10,8 +12,8 @@ import kotlin.Function2
 class FlagReporter(
     completion: Continuation<Any?>?,
     val reporter: Function2<Any?, Any?, Any?>,
-    val flagSource: FlagStore,
-    val countProvider: ObservedValue<*>,
+    val flagSource: SettingsRepository,
+    val countProvider: ReadableState,
     val initialFlag: Boolean
 ) : SuspendLambdaBase(2, completion),
     Function2<Any?, Any?, Any?> {
@@ -40,7 +42,7 @@ class FlagReporter(
         } else {
             result.getOrThrow()
             resumed = true
-            val outcome = flagSource.update(flag, this)
+            val outcome = suspend { flagSource.setReminder(flag) }.startCoroutineUninterceptedOrReturn(this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Receives every element of channel in turn and launches one LaunchTask per element in the given

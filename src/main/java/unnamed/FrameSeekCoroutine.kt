@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Drag gesture on a 6 x 6 board. It picks the piece under the first press and follows that same

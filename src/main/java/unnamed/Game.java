@@ -507,6 +507,11 @@ public interface Game {
         GameTypes.call(this, "content", "Board", a0, a1, a2, a3, a4);
     }
 
+    /** The screens' call: the move callback as a Function1, the composer under its base name. */
+    default void Content(ItemState a0, Function1 a1, boolean a2, Composer a3, int a4) {
+        GameTypes.call(this, "content", "Content", a0, a1, a2, a3, a4);
+    }
+
     default void Content(ItemState a0, Callback a1, boolean a2, ComposeContext a3, int a4) {
         GameTypes.call(this, "content", "Content", a0, a1, a2, a3, a4);
     }
@@ -533,10 +538,6 @@ public interface Game {
 
     default void Render(PuzzleState a0, Callback a1, boolean a2, Composer a3, int a4) {
         GameTypes.call(this, "content", "Render", a0, a1, a2, a3, a4);
-    }
-
-    default void RenderBoard(ItemState a0, ActionHandler a1, boolean a2, UiComposer a3, int a4) {
-        GameTypes.call(this, "content", "RenderBoard", a0, a1, a2, a3, a4);
     }
 
     default void RenderContent(PuzzleState a0, ActionFunction a1, boolean a2, Composer a3, int a4) {

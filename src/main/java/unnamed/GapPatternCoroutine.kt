@@ -5,6 +5,7 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * A generator over the lines in `pieces`. Variant 0 yields pair hints and any other variant yields

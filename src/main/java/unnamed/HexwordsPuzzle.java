@@ -626,8 +626,8 @@ public final class HexwordsPuzzle implements GameType {
             }
             LazyValue lazy = PuzzleGenerator3.pipelineA;
             int length = cand.length();
-            // Only words of three to seven letters found in WordDictionary are taken.
-            if (3 > length || length >= 8 || !WordDictionary.isWord(cand)) {
+            // Only words of three to seven letters found in WordListUtils are taken.
+            if (3 > length || length >= 8 || !WordListUtils.isWord(cand)) {
                 String upperCase = cand.toUpperCase(Locale.ROOT);
                 message.setValue(upperCase.concat(" is not in the word list"));
                 return;

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * One class serves two generators, chosen by kind. Kind 0 walks links over a piece list, and kind

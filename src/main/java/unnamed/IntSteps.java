@@ -4,7 +4,7 @@ package unnamed;
  * An arithmetic progression of ints from first to last by step (last is the last element
  * actually reached). The subclasses are the other names the callers give it.
  */
-public abstract class IntSteps implements Iterable<Integer> {
+public abstract class IntSteps implements Iterable {
     public final int first;
     public final int last;
     public final int step;

@@ -32,10 +32,6 @@ public final class IterableUtils extends ListUtils2 {
         return plusElement(items, element);
     }
 
-    public static List copyOf(Iterable items) {
-        return toList(items);
-    }
-
     /** All but the last element. */
     public static List dropLast(List items) {
         return dropLast(1, items);

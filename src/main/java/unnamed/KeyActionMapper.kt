@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.view.KeyEvent
+import kotlin.Unit
 
 /**
  * Every method branches on kind. The secondary constructors ignore their arguments and fix kind at

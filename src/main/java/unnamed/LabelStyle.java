@@ -2,8 +2,20 @@ package unnamed;
 
 /** A text style (see TextStyle). */
 public class LabelStyle extends Style {
-    /** The colour provided to labels below (none by default). */
-    public static final LocalKey LOCAL_COLOR = LocalKey.withDefault("LabelStyle.LOCAL_COLOR", null);
+    /**
+     * The colour provided to labels below (none by default): a composition local (LocalKey), made by name so that the
+     * text style classes compile without the runtime part.
+     */
+    public static final Object LOCAL_COLOR = colorLocal();
+
+    private static Object colorLocal() {
+        try {
+            return Class.forName("unnamed.LocalKey").getMethod("withDefault", String.class, Object.class)
+                    .invoke(null, "LabelStyle.LOCAL_COLOR", null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("composition locals are missing", e);
+        }
+    }
 
     public LabelStyle(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
         super(spanStyle, paragraphStyle);

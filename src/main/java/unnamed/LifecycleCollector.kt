@@ -1,15 +1,20 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+
 /**
  * The wait before the reset is Long.MAX_VALUE, so the reset comes only after that wait ends.
  */
-fun SubscriptionStarter.subscriptionCommands(): suspend LifecycleManager.(Int) -> Unit = { subscriptionCount ->
+fun SharingStarted.subscriptionCommands(): suspend FlowCollector<Any?>.(Int) -> Unit = { subscriptionCount ->
     if (subscriptionCount > 0) {
-        emit(SharingSignal.START)
+        emit(LifecycleEvent.START)
     } else {
-        CommonUtils.delay(0L)
-        emit(SharingSignal.STOP)
-        CommonUtils.delay(Long.MAX_VALUE)
-        emit(SharingSignal.STOP_AND_RESET_REPLAY_CACHE)
+        delay(0L)
+        emit(LifecycleEvent.STOP)
+        delay(Long.MAX_VALUE)
+        emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE)
     }
 }

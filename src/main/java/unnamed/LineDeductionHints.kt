@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class LineDeductionHints(
     private val lineKind: Int,
     private val grid: ConstraintGrid,

@@ -10,6 +10,15 @@ public final class ListFactory extends ListUtils2 {
     private ListFactory() {
     }
 
+    public static ListBuilder newBuilder() {
+        return new ListBuilder();
+    }
+
+    /** A new list for a builder to fill. */
+    public static CollectionBuilder mutable() {
+        return new CollectionBuilder();
+    }
+
     /** A one-element list (of the list itself when given a list). */
     public static List single(List item) {
         return Collections.singletonList(item);

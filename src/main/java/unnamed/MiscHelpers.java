@@ -13,4 +13,9 @@ public final class MiscHelpers {
     public static DpValue limitDp(float a0, Object a1) {
         return a0 <= ((DpValue) a1).value ? new DpValue(a0) : (DpValue) a1;
     }
+
+    /** The four parts joined as text (a string template: "fromIndex: " + from + " > toIndex: " + to). */
+    public static String join(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
 }

@@ -68,4 +68,9 @@ public final class ObjectsUtil {
         throw new UninitializedPropertyAccessException(
                 "lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static RuntimeException fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Masking y stops its sign extension from overwriting the x bits in the high half.
  */

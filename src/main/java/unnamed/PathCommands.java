@@ -1,5 +1,5 @@
 package unnamed;
 
 public class PathCommands {
-    public static Object CLOSE;
+    public static final PathSegment CLOSE = PathSegment.Close.INSTANCE;
 }

@@ -190,6 +190,10 @@ public class PathSegment {
      */
     private static PathSegment normalise(PathSegment n) {
         switch (n.getClass().getSimpleName()) {
+            case "MoveTo":
+                return n instanceof MoveTo ? n : new MoveTo(fl(n, "x"), fl(n, "y"));
+            case "LineTo":
+                return n instanceof LineTo ? n : new LineTo(fl(n, "x"), fl(n, "y"));
             case "RelativeMoveTo":
                 return new RelativeMoveBy(fl(n, "dx"), fl(n, "dy"));
             case "RelativeLineTo":

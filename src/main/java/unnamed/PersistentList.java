@@ -16,6 +16,18 @@ public final class PersistentList extends AbstractList<Object> implements Random
         this.items = items;
     }
 
+    /** A mutable copy of this list; its build() gives the new persistent list. */
+    public ListBuilder builder() {
+        ListBuilder builder = new ListBuilder();
+        builder.addAll(this);
+        return builder;
+    }
+
+    /** A persistent list of the elements of items, in order. */
+    public static PersistentList copyOf(java.util.Collection items) {
+        return items.isEmpty() ? EMPTY : new PersistentList(items.toArray());
+    }
+
     @Override
     public Object get(int index) {
         if (index < 0 || index >= this.items.length) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The builder of a composition-local map (PersistentMap).
  */
-public final class PersistentMapBuilder extends MapBuilder {
+public class PersistentMapBuilder extends MapBuilder {
     public PersistentMap map;
     public HashTrieNode node;
 

@@ -86,6 +86,29 @@ public abstract class ProviderBase implements CompositionLocal {
         return builder.build();
     }
 
+    /**
+     * The holder for value, where this local was provided last time with previous: a dynamic local keeps previous's
+     * state and gets the new value written into it; a computed one keeps previous while the function is the same.
+     */
+    public LocalValue update(ProvidedValue value, LocalValue previous) {
+        Object provided = value.absent ? null : value.value;
+        if (value.optional) {
+            if (previous instanceof Holder && ((Holder) previous).state != null) {
+                ((Holder) previous).state.setValue(provided);
+                return previous;
+            }
+            return new Holder(null, new MutableValue(provided, value.descriptor != null ? value.descriptor : MutationPolicy.DEFAULT));
+        }
+        if (value.provider != null) {
+            return previous instanceof Holder && ((Holder) previous).compute == value.provider ? previous : new Holder(value.provider);
+        }
+        if (previous instanceof Holder && ((Holder) previous).state == null && ((Holder) previous).compute == null
+                && ((Holder) previous).value == provided) {
+            return previous;
+        }
+        return new Holder(provided, null);
+    }
+
     /** parent with the entries of provided put over it. */
     public static PersistentMap merge(PersistentMap parent, PersistentMap provided) {
         if (provided.isEmpty()) {
@@ -99,7 +122,7 @@ public abstract class ProviderBase implements CompositionLocal {
     }
 
     /** A provided value as the map holds it. */
-    public static final class Holder implements ValueProvider {
+    public static final class Holder implements ValueProvider, LocalValue {
         public final Object value;
         public final MutableValue state;
         public final Object compute;
@@ -125,6 +148,11 @@ public abstract class ProviderBase implements CompositionLocal {
                 return Composer.call(this.compute, map);
             }
             return this.value;
+        }
+
+        @Override
+        public Object read(LocalMap map) {
+            return provide(map);
         }
     }
 }

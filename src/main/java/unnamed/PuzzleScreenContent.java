@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.Flow;
  * need is captured once as a final field, and invoke picks the branch.
  */
 public final class PuzzleScreenContent implements Function2 {
-    public final PuzzleScreen screen;
-    public final PlayMode gameMode;
-    public final ActionFunction launchAction;
+    public final Route screen;
+    public final StyleChoice gameMode;
+    public final Func1 launchAction;
     public final CoroutineScope2 scope;
     public final SettingsRepository settings;
     public final Difficulty level;
@@ -29,29 +29,29 @@ public final class PuzzleScreenContent implements Function2 {
     public final MutableState selectedState;
     public final List entries;
     public final MutableState hoverState;
-    public final LazyValue stepsProvider;
+    public final Func0 stepsProvider;
     public final List puzzleIds;
     public final boolean ready;
-    public final ActionFunction onToggle;
+    public final Func1 onToggle;
     public final boolean showA;
-    public final ActionFunction onA;
+    public final Func1 onA;
     public final boolean showB;
-    public final ActionFunction onB;
-    public final ScreenConfig config;
-    public final ActionFunction startAction;
-    public final ActionFunction endAction;
-    public final ContentSpec spec;
-    public final ActionFunction onSelectA;
-    public final ActionFunction onSelectB;
+    public final Func1 onB;
+    public final MotionChoice config;
+    public final Func1 startAction;
+    public final Func1 endAction;
+    public final ThemeChoice spec;
+    public final Func1 onSelectA;
+    public final Func1 onSelectB;
     public final LevelProgressCompanion progress;
     public final List ids;
     public final HashSet idSet;
-    public final LazyValue stepsSource;
+    public final Func0 stepsSource;
     public final MutableState timerState;
     public final MutableState dateState;
     public final MutableState progressState;
     public final MutableState pairState;
-    public final ActionFunction onNav;
+    public final Func1 onNav;
     public final MutableState boardState;
     public final MutableState listState;
     public final MutableState setState;
@@ -63,11 +63,11 @@ public final class PuzzleScreenContent implements Function2 {
      * Only stores the arguments. All fields are final, so invoke reads them but never reassigns
      * them.
      */
-    public PuzzleScreenContent(PuzzleScreen screen, PlayMode gameMode, ActionFunction launchAction, CoroutineScope2 scope, SettingsRepository settings, Difficulty level, boolean showTimer, MutableState modeState,
-            ProgressRepository store, List games, MutableState selectedState, List entries, MutableState hoverState, LazyValue stepsProvider, List puzzleIds, boolean ready,
-            ActionFunction onToggle, boolean showA, ActionFunction onA, boolean showB, ActionFunction onB, ScreenConfig config, ActionFunction startAction, ActionFunction endAction,
-            ContentSpec spec, ActionFunction onSelectA, ActionFunction onSelectB, LevelProgressCompanion progress, List ids, HashSet idSet, LazyValue stepsSource, MutableState timerState,
-            MutableState dateState, MutableState progressState, MutableState pairState, ActionFunction onNav, MutableState boardState, MutableState listState, MutableState setState, TrainingPrefs prefs,
+    public PuzzleScreenContent(Route screen, StyleChoice gameMode, Func1 launchAction, CoroutineScope2 scope, SettingsRepository settings, Difficulty level, boolean showTimer, MutableState modeState,
+            ProgressRepository store, List games, MutableState selectedState, List entries, MutableState hoverState, Func0 stepsProvider, List puzzleIds, boolean ready,
+            Func1 onToggle, boolean showA, Func1 onA, boolean showB, Func1 onB, MotionChoice config, Func1 startAction, Func1 endAction,
+            ThemeChoice spec, Func1 onSelectA, Func1 onSelectB, LevelProgressCompanion progress, List ids, HashSet idSet, Func0 stepsSource, MutableState timerState,
+            MutableState dateState, MutableState progressState, MutableState pairState, Func1 onNav, MutableState boardState, MutableState listState, MutableState setState, TrainingPrefs prefs,
             MutableState extraA, MutableState extraB) {
         this.screen = screen;
         this.gameMode = gameMode;
@@ -122,11 +122,11 @@ public final class PuzzleScreenContent implements Function2 {
         boolean execute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            WelcomeRoute welcome = WelcomeRoute.INSTANCE;
-            PuzzleScreen screen = this.screen;
+            HomeRoute welcome = HomeRoute.INSTANCE;
+            Route screen = this.screen;
             boolean isWelcome = screen.equals(welcome);
-            PlayMode gameMode = this.gameMode;
-            ActionFunction launchAction = this.launchAction;
+            StyleChoice gameMode = this.gameMode;
+            Func1 launchAction = this.launchAction;
             CoroutineScope2 scope = this.scope;
             boolean showTimer = this.showTimer;
             MutableState modeState = this.modeState;
@@ -135,7 +135,7 @@ public final class PuzzleScreenContent implements Function2 {
             MutableState selectedState = this.selectedState;
             MutableState hoverState = this.hoverState;
             List puzzleIds = this.puzzleIds;
-            ActionFunction endAction = this.endAction;
+            Func1 endAction = this.endAction;
             LevelProgressCompanion progress = this.progress;
             List ids = this.ids;
             MutableState dateState = this.dateState;
@@ -171,7 +171,7 @@ public final class PuzzleScreenContent implements Function2 {
                         lambda = new RunnableTask(scope, timerState, settings, (byte) 4);
                         composer.updateRememberedValue(lambda);
                     }
-                    ColorUtils.runEffect(gameMode, launchAction, (LazyValue) lambda, composer, 0);
+                    ColorUtils.runEffect(gameMode, launchAction, (Thunk) lambda, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // Any other value is rejected. The group is ended first so it is balanced
@@ -294,7 +294,7 @@ public final class PuzzleScreenContent implements Function2 {
             }
             // Fixed routes are matched with equals; routes that carry data are matched with
             // instanceof.
-            boolean isHome = screen.equals(HomeRoute.INSTANCE);
+            boolean isHome = screen.equals(StatsRoute.INSTANCE);
             List entries = this.entries;
             if (isHome) {
                 composer.startReplaceGroup(44912704);
@@ -310,14 +310,14 @@ public final class PuzzleScreenContent implements Function2 {
                     open = new ClickAction(selectedState, (byte) 5);
                     composer.updateRememberedValue(open);
                 }
-                LazyValue onOpen = (LazyValue) open;
+                Supplier onOpen = (Supplier) open;
                 boolean shareChanged = composer.changed(selectedState);
                 Object share = composer.rememberedValue();
                 if (shareChanged || share == empty) {
                     share = new ClickAction(selectedState, (byte) 6);
                     composer.updateRememberedValue(share);
                 }
-                LazyValue onShare = (LazyValue) share;
+                Supplier onShare = (Supplier) share;
                 boolean selectChanged = composer.changed(selectedState);
                 Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
@@ -331,11 +331,11 @@ public final class PuzzleScreenContent implements Function2 {
                     detail = new ClickAction(selectedState, (byte) 7);
                     composer.updateRememberedValue(detail);
                 }
-                SharedUtils.drawStatistics(today, completions, shareCards, games, onOpen, entries, onShare, onSelect, (LazyValue) detail, (Set) setState.getValue(), composer, 0);
+                SharedUtils.drawStatistics(today, completions, shareCards, games, onOpen, entries, onShare, onSelect, (Supplier) detail, (Set) setState.getValue(), composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
-            if (screen.equals(StatsRoute.INSTANCE)) {
+            if (screen.equals(TechniquesRoute.INSTANCE)) {
                 composer.startReplaceGroup(44929690);
                 // Callbacks that capture the screen are also keyed on the screen instance, so a
                 // new route value gets fresh callbacks.
@@ -345,7 +345,7 @@ public final class PuzzleScreenContent implements Function2 {
                     back = new ScreenCallback(screen, selectedState, (byte) 4);
                     composer.updateRememberedValue(back);
                 }
-                LazyValue onBack = (LazyValue) back;
+                Supplier onBack = (Supplier) back;
                 boolean switchChanged = composer.changed(hoverState) | composer.changedInstance(screen) | composer.changed(selectedState);
                 Object switcher = composer.rememberedValue();
                 if (switchChanged || switcher == empty) {
@@ -356,7 +356,7 @@ public final class PuzzleScreenContent implements Function2 {
                 composer.endGroup(false);
                 return unit;
             }
-            if (screen instanceof HintsRoute) {
+            if (screen instanceof AchievementsRoute) {
                 composer.startReplaceGroup(44940568);
                 CalendarDate today = (CalendarDate) dateState.getValue();
                 List completions = (List) listState.getValue();
@@ -366,7 +366,7 @@ public final class PuzzleScreenContent implements Function2 {
                     back = new ScreenCallback(screen, selectedState, (byte) 0);
                     composer.updateRememberedValue(back);
                 }
-                Draw.drawSummary(today, completions, (LazyValue) back, (Set) setState.getValue(), composer, 0);
+                Draw.drawSummary(today, completions, (Supplier) back, (Set) setState.getValue(), composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
@@ -383,7 +383,7 @@ public final class PuzzleScreenContent implements Function2 {
             if (isSettings) {
                 composer.startReplaceGroup(1394582432);
                 // A null game mode falls back to ARCADE for the settings screen.
-                PlayMode mode = gameMode == null ? PlayMode.ARCADE : gameMode;
+                StyleChoice mode = gameMode == null ? StyleChoice.ARCADE : gameMode;
                 // The settings screen is told only whether any puzzle ids exist, not what they
                 // are.
                 boolean hasPuzzleIds = !puzzleIds.isEmpty();
@@ -393,29 +393,29 @@ public final class PuzzleScreenContent implements Function2 {
                     end = new MenuCallback(endAction, (byte) 2);
                     composer.updateRememberedValue(end);
                 }
-                LazyValue onEnd = (LazyValue) end;
+                Supplier onEnd = (Supplier) end;
                 boolean openChanged = composer.changed(selectedState);
                 Object open = composer.rememberedValue();
                 if (openChanged || open == empty) {
                     open = new ClickAction(selectedState, (byte) 3);
                     composer.updateRememberedValue(open);
                 }
-                LazyValue onOpen = (LazyValue) open;
+                Supplier onOpen = (Supplier) open;
                 boolean closeChanged = composer.changed(selectedState);
                 Object close = composer.rememberedValue();
                 if (closeChanged || close == empty) {
                     close = new ClickAction(selectedState, (byte) 4);
                     composer.updateRememberedValue(close);
                 }
-                LazyValue onClose = (LazyValue) close;
+                Supplier onClose = (Supplier) close;
                 CoroutineUtilsKt.showSettings(ready, onToggle, showA, onA, showB, onB, config, startAction, hasPuzzleIds, onEnd, spec, onSelectA, mode, launchAction, onOpen, onClose, showTimer, onSelectB, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
-            if (screen instanceof HintRoute) {
+            if (screen instanceof LevelsRoute) {
                 composer.startReplaceGroup(45011442);
                 // The hint level is a nullable Integer and is passed on as given.
-                Integer hintLevel = ((HintRoute) screen).level;
+                Integer hintLevel = ((LevelsRoute) screen).level;
                 boolean selectChanged = composer.changed(selectedState);
                 Object select = composer.rememberedValue();
                 if (selectChanged || select == empty) {
@@ -441,13 +441,13 @@ public final class PuzzleScreenContent implements Function2 {
                     back = new ScreenCallback(screen, selectedState, (byte) 1);
                     composer.updateRememberedValue(back);
                 }
-                LazyValue onBack = (LazyValue) back;
+                Supplier onBack = (Supplier) back;
                 LevelProgressDefaults companion = LevelProgressCompanion.Companion;
                 EasingLookup.easeOutCubic(progress, hintLevel, onSelect, onSave, onBack, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
-            if (screen instanceof DayRoute) {
+            if (screen instanceof DaysOption) {
                 composer.startReplaceGroup(45021599);
                 CalendarDate today = (CalendarDate) dateState.getValue();
                 List completions = (List) listState.getValue();
@@ -471,7 +471,7 @@ public final class PuzzleScreenContent implements Function2 {
                     back = new ScreenCallback(screen, selectedState, (byte) 2);
                     composer.updateRememberedValue(back);
                 }
-                LazyValue onBack = (LazyValue) back;
+                Supplier onBack = (Supplier) back;
                 boolean storeChanged = composer.changedInstance(store);
                 Object storeAction = composer.rememberedValue();
                 if (storeChanged || storeAction == empty) {
@@ -479,17 +479,17 @@ public final class PuzzleScreenContent implements Function2 {
                     composer.updateRememberedValue(storeAction);
                 }
                 // The store action is keyed on the store instance alone.
-                ArchiveCalendarKt.showArchive(today, completions, games, onPick, onOpen, onBack, (ActionFunction) storeAction, ((DayRoute) screen).day, composer, 0);
+                ArchiveCalendarKt.showArchive(today, completions, games, onPick, onOpen, onBack, (ActionFunction) storeAction, ((DaysOption) screen).day, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
-            if (screen instanceof DayDetailRoute) {
+            if (screen instanceof ArchiveRoute) {
                 composer.startReplaceGroup(1396639592);
-                DayDetailRoute dayDetail = (DayDetailRoute) screen;
-                String name = dayDetail.name;
+                ArchiveRoute dayDetail = (ArchiveRoute) screen;
+                String name = dayDetail.puzzleId;
                 CalendarDate today = (CalendarDate) dateState.getValue();
                 List completions = (List) listState.getValue();
-                CalendarDate date = dayDetail.date;
+                CalendarDate date = dayDetail.day;
                 boolean openChanged = composer.changed(selectedState) | composer.changedInstance(screen);
                 Object open = composer.rememberedValue();
                 if (openChanged || open == empty) {
@@ -503,7 +503,7 @@ public final class PuzzleScreenContent implements Function2 {
                     back = new ScreenCallback(screen, selectedState, (byte) 3);
                     composer.updateRememberedValue(back);
                 }
-                LazyValue onBack = (LazyValue) back;
+                Supplier onBack = (Supplier) back;
                 // The collection action captures both the route and the store, so it is rebuilt
                 // when either changes.
                 boolean collectionChanged = composer.changedInstance(screen) | composer.changedInstance(store);
@@ -516,14 +516,14 @@ public final class PuzzleScreenContent implements Function2 {
                 composer.endGroup(false);
                 return unit;
             }
-            if (screen instanceof PuzzleRoute) {
+            if (screen instanceof PlayRoute) {
                 composer.startReplaceGroup(1397748772);
                 List registeredGames = GameRegistry.registeredGames;
-                PuzzleRoute route = (PuzzleRoute) screen;
-                String gameId = route.id;
-                CalendarDate date = route.date;
+                PlayRoute route = (PlayRoute) screen;
+                String gameId = route.puzzleId;
+                CalendarDate date = route.day;
                 Game game = GameRegistry.findById(gameId);
-                Integer levelNumber = route.levelNumber;
+                Integer levelNumber = route.level;
                 LevelEntry entry;
                 if (levelNumber != null) {
                     int levelValue = levelNumber.intValue();
@@ -657,7 +657,7 @@ public final class PuzzleScreenContent implements Function2 {
                             String nextPuzzleId;
                             // "Next puzzle" is offered only for today's daily that is neither a
                             // replay nor linked. Replays, links and past dates get no next id.
-                            if (Collections2.areEqual(date, (CalendarDate) dateState.getValue()) && !route.isReplay && !route.isLinked) {
+                            if (Collections2.areEqual(date, (CalendarDate) dateState.getValue()) && !route.fromArchive && !route.fromDays) {
                                 ArrayList gameIds = new ArrayList<>(Collections2.collectionSizeOrDefault(games, 10));
                                 for (Game registeredGame : (Iterable<Game>) games) {
                                     gameIds.add(registeredGame.getId());

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Variant 0 reads the store's current data, first running any pending init tasks under the store's

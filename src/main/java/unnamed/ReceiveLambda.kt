@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
+
 class ReceiveLambda : suspend () -> Any?
 {
 
-	private val producer: ValueProducer
+	private val producer: ReceiveChannel<Any?>
 
-	constructor(producer: ValueProducer)
+	constructor(producer: ReceiveChannel<Any?>)
 	{
 		this.producer = producer
 	}

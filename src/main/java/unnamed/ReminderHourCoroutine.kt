@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun animateScrollToIndex(action: IntAction, scope: ScrollHost, index: Int) {
     val options = action.layoutState.value as ConverterOptions
     val fc = FlingAnimator(scope, action, 0)

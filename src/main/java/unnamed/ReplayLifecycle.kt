@@ -1,11 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlin.Unit
 
 class ReplayLifecycle(
-    private val source: ShareStarter,
-) : suspend (EmitterValue, Int) -> Unit {
-    override suspend fun invoke(value: EmitterValue, token: Int) {
+    private val source: SharingStarted,
+) : suspend (FlowCollector<Any?>, Int) -> Unit {
+    override suspend fun invoke(value: FlowCollector<Any?>, token: Int) {
         if (token > 0) {
             value.emit(LifecycleEvent.START)
         } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.Unit
 
 class Repository(
     var orientation: ScrollTarget,

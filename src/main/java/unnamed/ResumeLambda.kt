@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function1
+import kotlin.Unit
 
 class ResumeLambda(val worker: LineSegmentWorker, completion: Continuation<Any?>?, val variant: Byte) : SuspendLambdaBase(1, completion), Function1<Continuation<Any?>, Any?> {
     var started = false

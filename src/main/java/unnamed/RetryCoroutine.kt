@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Suspend state machine with two bodies chosen by mode: mode 0 loads a LoadState, any other mode

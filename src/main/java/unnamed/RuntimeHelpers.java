@@ -192,4 +192,9 @@ public final class RuntimeHelpers {
             disposeResult(r);
         }
     }
+
+    /** Rethrows the exception a resumed Result value carries (the compiled lambdas' resume check). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

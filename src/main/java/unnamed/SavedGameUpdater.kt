@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SavedGameUpdater(
     private val storage: ProgressRepository,
     private val key: String,

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
 import kotlin.Function1
+import kotlin.Unit
 
 class ScaledFloatCoroutine(val value: Float, val spec: ValueHolder2, val body: FlingAnimator, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<CoroutineScope2, Continuation<Any?>?, Any?> {
     var result: FloatRef? = null

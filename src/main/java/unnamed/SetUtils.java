@@ -17,17 +17,17 @@ public final class SetUtils extends ArrayUtils {
         return Collections.singleton(value);
     }
 
-    public static LinkedHashSet plus(Set set, Object element) {
+    public static <T> LinkedHashSet<T> plus(Set<? extends T> set, T element) {
         return LinkedSetUtil.plus(set, element);
     }
 
-    public static LinkedHashSet plus(Set set, Iterable elements) {
+    public static <T> LinkedHashSet<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
         return LinkedSetUtil.plus(set, elements);
     }
 
     /** The set without every element of others. */
-    public static LinkedHashSet minus(Set set, Iterable others) {
-        LinkedHashSet result = new LinkedHashSet(set);
+    public static <T> LinkedHashSet<T> minus(Set<? extends T> set, Iterable<?> others) {
+        LinkedHashSet<T> result = new LinkedHashSet<>(set);
         for (Object other : others) {
             result.remove(other);
         }

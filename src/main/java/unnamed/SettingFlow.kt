@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 0 on unless "off" (play_sound, vibrate); 1 true once set (reminder_offered); 2 Difficulty
  * (STANDARD); 3 show_timer, 7 test_puzzles, 9 reminder: true only when "on"; 4 ThemeChoice or
  * null; 5 StyleChoice or null; 6 MotionChoice (DEVICE); 8 the puzzle order, a list of ids stored
- * comma separated (empty); 10 the reminder hour, 0 to 23 (19).
+ * comma separated (empty); 10 the reminder hour, 0 to 23 (19); 11 the launch count, not negative (0).
  */
 class SettingFlow(
     @JvmField val entry: StoreTable,
@@ -28,6 +28,7 @@ class SettingFlow(
         6 -> enumValues<MotionChoice>().firstOrNull { it.name == value } ?: MotionChoice.DEVICE
         8 -> value?.split(",")?.filter { it.isNotEmpty() } ?: emptyList<String>()
         10 -> value?.toIntOrNull()?.takeIf { it in 0..23 } ?: 19
+        11 -> value?.toIntOrNull()?.takeIf { it >= 0 } ?: 0
         else -> value
     }
 }

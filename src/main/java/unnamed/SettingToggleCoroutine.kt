@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Writes one setting: mode 0 sets show_timer, any other mode play_sound, to on or off.

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
+import kotlin.Unit
 
 /**
  * Moves a slider value towards [target]: a gap below [tolerance] is applied in one step and

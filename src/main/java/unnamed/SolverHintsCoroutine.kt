@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Yields locked-candidates hints one at a time. The fields below keep the loop position across a

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.Function2
+import kotlin.Unit
 
 // Follows one pointer from its first touch; a clear horizontal swipe reports the neighbouring difficulty once.
 class SquareLinkSearch(

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * One suspend lambda class serves four bodies, chosen by type: 0 drives drag events for a

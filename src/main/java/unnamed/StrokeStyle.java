@@ -40,7 +40,9 @@ public class StrokeStyle extends DrawStyle {
 
     /** The gradient as a shader over its own size. */
     public Shader2 createDefaultShader() {
-        return new GradientBrush(this.startColor, this.endColor, this.size, this.fallbackColor).createDefaultShader();
+        // From the origin to infinity on both axes, that is across the whole area drawn.
+        long end = DrawScope.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        return new Shader2(java.util.Arrays.asList(new Color3(this.startColor), new Color3(this.endColor)), 0L, end);
     }
 
     /** The gradient as a brush. */

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.Unit
+
 class SuspendInvokeLambda : suspend (TaskScope) -> Unit
 {
 
-	private val scheme: Scheme
+	private val scheme: FormatStructure
 	private val listener: Int
 
-	constructor(owner: Scheme, listener: Int)
+	constructor(owner: FormatStructure, listener: Int)
 	{
 		this.scheme = owner
 		this.listener = listener
@@ -15,7 +17,7 @@ class SuspendInvokeLambda : suspend (TaskScope) -> Unit
 	override suspend fun invoke(receiver: TaskScope)
 	{
 		// The receiver scope is not used; only the stored listener value is resolved.
-		scheme.spec.resolve(listener)
+		scheme.spec.resolve(listener, this)
 	}
 
 }

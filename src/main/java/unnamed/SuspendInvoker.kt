@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Function
+import kotlin.Unit
 
 class SuspendInvokerImpl(
     private val delegate: Function<*>,

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
+import kotlin.Unit
 
 /** 0x8080808080808080 */
 private const val GROUP_MASK = -9187201950435737472L

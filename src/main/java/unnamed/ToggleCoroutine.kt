@@ -2,25 +2,28 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Emits one event to the service: mode 0 a CancelKey, mode 1 a ReleaseKey, any other mode the
- * probe itself.
+ * Emits one interaction to the service: mode 0 the press's Cancel, mode 1 its Release, any other
+ * mode the press itself.
  */
 class ToggleCoroutine(
-    val probe: TimestampKey,
-    val service: MainChannel,
+    val probe: PressInteraction,
+    val service: InteractionSource,
     completion: Continuation<*>?,
     val mode: Byte,
 ) :
     SuspendLambda(2, completion as Continuation<Any?>?),
-    ComposableFunction3 {
+    Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     /**
      * Secondary constructor fixes mode 2, so it always emits the bare probe.
      */
-    constructor(service: MainChannel, probe: TimestampKey, completion: Continuation<*>?) : this(probe, service, completion, 2)
+    constructor(service: InteractionSource, probe: PressInteraction, completion: Continuation<*>?) : this(probe, service, completion, 2)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val arg1 = p1
@@ -46,14 +49,14 @@ class ToggleCoroutine(
         } else {
             ResultUtil.throwOnFailure(result)
             // Mode 0 emits a cancel, mode 1 a release, any other mode the key itself
-            val event: Any = when (mode.toInt()) {
-                0 -> CancelKey(probe)
-                1 -> ReleaseKey(probe)
+            val event: Interaction = when (mode.toInt()) {
+                0 -> PressInteraction.Cancel(probe)
+                1 -> PressInteraction.Release(probe)
                 else -> probe
             }
             // Set before emit so a resume after suspension takes the started branch.
             started = true
-            if (service.emit(event, this) === suspended) {
+            if (suspend { service.emit(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 outcome = suspended
             }
         }

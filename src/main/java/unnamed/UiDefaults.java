@@ -35,4 +35,7 @@ public final class UiDefaults {
     public static long convertFallback(long color) {
         return ((long) ModifierOps.argb(color)) << 32;
     }
+
+    /** The shape token of the buttons (fully rounded corners), resolved by ShapeResolver. */
+    public static final String DEFAULT_SHAPE_TOKEN = ShapeResolver.CORNER_FULL;
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Read, transform and write. The stored value is written back only when the transform returns

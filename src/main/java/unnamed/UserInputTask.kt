@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // taskId picks the action; action 0 hands back the result of settle.
 suspend fun UserInputTask(taskId: Byte, data: Long, context: StateMachine): Any? {
     when (taskId.toInt()) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Coroutine body that seeds the view state's scale from the scale flow and keeps it updated in a

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Moves the player to the target volume once, then sets muted to true unless it animated.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Unit
 
 /**
  * Holds suspended waiters in list order. Once closed, callers return at once without queueing.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sequence builder scope under the name the hint generators give it; see SequenceYielder. */
+public abstract class ChainIterator extends YieldScope {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Merged one-argument lambdas over one capture.
+ * 2: the goal test of the car-puzzle bounded search (ValueConverter, PuzzleRuleFunction): the encoded layout, decoded
+ * by the captured CarLayout, has the red car at its goal placement.
+ * 3: tutorial step check (PuzzleLevelSource): the board reached equals the captured target board.
+ * Kinds 0 (ValueConverter's Mask(CageGraph) result) and 4 (ClueText's value lookup) are not shown; they throw.
+ */
+public final class Mask implements Callback, ActionFunction {
+    public final byte kind;
+    public final Object capture;
+
+    public Mask(Object capture, byte kind) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public Object i(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (kind) {
+            case 2: {
+                CarLayout layout = (CarLayout) capture;
+                return PuzzleGenerator2.isGoalPlacement(layout.decodeCars(((Number) p1).longValue()));
+            }
+            case 3:
+                return capture.equals(p1);
+            default:
+                throw new IllegalStateException("Mask: no body for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A Hexwords board: cells lists the row lengths of the hex grid, word holds its letters (one per
+ * cell), budget is the score to reach, steps the words taken so far (word and cells each), moves the
+ * count. Each word scores PuzzleGenerator3.sizeForLevel(length) and uses up its letters.
+ */
+public final class PointerState implements PuzzleState {
+    public final List cells;
+    public final String word;
+    public final int budget;
+    public final List steps;
+    public final int moves;
+
+    public PointerState(List cells, String word, int budget, List steps, int moves) {
+        this.cells = cells;
+        this.word = word;
+        this.budget = budget;
+        this.steps = steps;
+        this.moves = moves;
+    }
+
+    @Override
+    public int getMoves() {
+        return moves;
+    }
+
+    /** The points still needed. */
+    public final int targetScore() {
+        int left = budget;
+        for (Object step : steps) {
+            left -= PuzzleGenerator3.sizeForLevel(((HintStep) step).word.length());
+        }
+        return left;
+    }
+
+    /** One bit per letter not used by a taken word. */
+    public final long fullMask() {
+        long mask = word.length() >= 64 ? -1L : (1L << word.length()) - 1L;
+        for (Object step : steps) {
+            for (Object cell : ((HintStep) step).cells) {
+                mask &= ~(1L << ((Number) cell).intValue());
+            }
+        }
+        return mask;
+    }
+
+    @Override
+    public final boolean isSolved() {
+        return targetScore() <= 0;
+    }
+
+    /** Takes a word traced over cells (all unused): its letters leave the board and its points count. */
+    public final PointerState withWord(String found, List path) {
+        long free = fullMask();
+        for (Object cell : path) {
+            if ((free & (1L << ((Number) cell).intValue())) == 0) {
+                return this;
+            }
+        }
+        ArrayList next = new ArrayList(steps);
+        next.add(new HintStep(found, new ArrayList(path)));
+        return new PointerState(cells, word, budget, Collections.unmodifiableList(next), moves + 1);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PointerState)) {
+            return false;
+        }
+        PointerState state = (PointerState) other;
+        return budget == state.budget && moves == state.moves && cells.equals(state.cells) && word.equals(state.word)
+                && steps.equals(state.steps);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(cells, word, budget, steps, moves);
+    }
+}

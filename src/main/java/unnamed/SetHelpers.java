@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Kotlin's set operators. */
+public final class SetHelpers {
+    private SetHelpers() {
+    }
+
+    /** The elements of set not in other, in set's order. */
+    public static Set minus(Set set, Iterable other) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        if (other instanceof Collection) {
+            result.removeAll((Collection) other);
+        } else {
+            for (Object element : other) {
+                result.remove(element);
+            }
+        }
+        return result;
+    }
+}

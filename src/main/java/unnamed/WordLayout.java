@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A word-wheel board: the wheel letters, a rows x columns grid holding the placed words, the words
+ * found so far (their slots fill in), the bonus words entered that are not on the grid, and the
+ * moves. The board is complete when every placed word is found.
+ */
+public final class WordLayout implements PuzzleState {
+    public static final Companion Companion = new Companion();
+
+    public final String letters;
+    public final int rows;
+    public final int columns;
+    public final int cycle;
+    public final List placedWords;
+    public final List placed;
+    public final List words;
+    public final List blockedWords;
+    public final List excluded;
+    public final List rejectedWords;
+    public final List wordList;
+    public final int moves;
+    /** The grid the placed words are read from (this board). */
+    public final WordLayout grid;
+
+    public WordLayout(String letters, int rows, int columns, List placedWords, List found, List bonus, int moves) {
+        this.letters = letters;
+        this.rows = rows;
+        this.columns = columns;
+        this.cycle = columns;
+        this.placedWords = placedWords;
+        this.placed = placedWords;
+        this.words = placedWords;
+        this.blockedWords = found;
+        this.excluded = found;
+        this.rejectedWords = bonus;
+        this.wordList = bonus;
+        this.moves = moves;
+        this.grid = this;
+    }
+
+    @Override
+    public int getMoves() {
+        return moves;
+    }
+
+    /** Every placed word has been found. */
+    @Override
+    public final boolean isSolved() {
+        for (Object item : placedWords) {
+            if (!blockedWords.contains(((PlacedWord) item).text)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return isSolved();
+    }
+
+    /** The shortest placed word's length: shorter entries are refused. */
+    public final int minWordLength() {
+        int min = Integer.MAX_VALUE;
+        for (Object item : placedWords) {
+            min = Math.min(min, ((PlacedWord) item).text.length());
+        }
+        return min == Integer.MAX_VALUE ? 3 : min;
+    }
+
+    private static List plus(List list, Object item) {
+        ArrayList next = new ArrayList(list);
+        next.add(item);
+        return Collections.unmodifiableList(next);
+    }
+
+    /** Records an entered word: a placed word fills its slot, any other becomes a bonus word. */
+    public final WordLayout withWord(String word) {
+        if (blockedWords.contains(word) || rejectedWords.contains(word)) {
+            return this;
+        }
+        for (Object item : placedWords) {
+            if (((PlacedWord) item).text.equals(word)) {
+                return new WordLayout(letters, rows, columns, placedWords, plus(blockedWords, word), rejectedWords, moves + 1);
+            }
+        }
+        return new WordLayout(letters, rows, columns, placedWords, blockedWords, plus(rejectedWords, word), moves + 1);
+    }
+
+    /** The board with the placed word at index found (a clue solved). */
+    public final WordLayout withoutWord(int index) {
+        String word = ((PlacedWord) placedWords.get(index)).text;
+        if (blockedWords.contains(word)) {
+            return this;
+        }
+        return new WordLayout(letters, rows, columns, placedWords, plus(blockedWords, word), rejectedWords, moves + 1);
+    }
+
+    /** The letter shown in each grid cell (row * columns + column), null where nothing is known yet. */
+    public final Character[] toCharacters() {
+        Character[] cells = new Character[rows * columns];
+        for (Object item : placedWords) {
+            PlacedWord word = (PlacedWord) item;
+            if (blockedWords.contains(word.text)) {
+                int[] indices = word.readFrom(this);
+                for (int i = 0; i < indices.length; i++) {
+                    cells[indices[i]] = word.text.charAt(i);
+                }
+            }
+        }
+        return cells;
+    }
+
+    /** The cells with a letter showing, in index order. */
+    public final int[] filledCells() {
+        Character[] cells = toCharacters();
+        int count = 0;
+        for (Character cell : cells) {
+            if (cell != null) {
+                count++;
+            }
+        }
+        int[] filled = new int[count];
+        int n = 0;
+        for (int i = 0; i < cells.length; i++) {
+            if (cells[i] != null) {
+                filled[n++] = i;
+            }
+        }
+        return filled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof WordLayout)) {
+            return false;
+        }
+        WordLayout layout = (WordLayout) other;
+        return rows == layout.rows && columns == layout.columns && moves == layout.moves && letters.equals(layout.letters)
+                && placedWords.equals(layout.placedWords) && blockedWords.equals(layout.blockedWords)
+                && rejectedWords.equals(layout.rejectedWords);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(letters, rows, columns, placedWords, blockedWords, rejectedWords, moves);
+    }
+}
