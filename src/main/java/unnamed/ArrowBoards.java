@@ -78,8 +78,9 @@ public abstract class ArrowBoards {
     }
 
     /**
-     * Lays arrows one at a time, each with a clear way out past the arrows already laid, so
-     * clearing them newest first always works. A square that fits no arrow stays empty.
+     * Lays arrows one at a time from the centre outward, each with a clear way out past the arrows
+     * already laid, so clearing them newest first always works. A square that fits no arrow stays
+     * empty; too many empty squares fail the attempt.
      */
     private static List tryFill(int width, int height, int minLength, int maxLength, Random random) {
         int count = width * height;
@@ -89,7 +90,15 @@ public abstract class ArrowBoards {
         for (int i = 0; i < count; i++) {
             order.add(i);
         }
-        Collections.shuffle(order, random);
+        // Centre first with some jitter: arrows laid early point outward over squares still free,
+        // and the ones laid late, nearer the edge, leave first.
+        double[] rank = new double[count];
+        for (int i = 0; i < count; i++) {
+            double dr = (i / width - (height - 1) / 2.0) / height;
+            double dc = (i % width - (width - 1) / 2.0) / width;
+            rank[i] = Math.max(Math.abs(dr), Math.abs(dc)) + random.nextDouble() * 0.15;
+        }
+        order.sort((a, b) -> Double.compare(rank[a], rank[b]));
         int empty = 0;
         for (int start : order) {
             if (covered[start]) {
@@ -140,8 +149,8 @@ public abstract class ArrowBoards {
             }
             result.add(Collections.unmodifiableList(placed));
         }
-        // Too many empty squares make a thin board: try again.
-        return empty * 10 > count ? null : result;
+        // More than a fifth of the squares empty makes a thin board: try again.
+        return empty * 5 > count ? null : result;
     }
 
     private static boolean clearWay(int width, int height, List<Integer> arrow, boolean[] covered) {

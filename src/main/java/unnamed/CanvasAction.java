@@ -42,7 +42,7 @@ public final class CanvasAction implements ActionFunction {
                 boolean classic = PreviewFlag.isClassicTheme();
                 ButtonColors buttonColors = ButtonColors.m;
                 ButtonColors fallback = ThemeResolver.R(theme);
-                TubeStyle style = new TubeStyle(classic ? theme.A : fallback.a, Math.max(1.0f, 0.06f * cell), classic ? theme.p : fallback.b, null, 0.0f);
+                TubeStackStyle style = new TubeStackStyle(classic ? theme.A : fallback.a, Math.max(1.0f, 0.06f * cell), classic ? theme.p : fallback.b, null, 0.0f);
                 Iterator iterator = layouts.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {

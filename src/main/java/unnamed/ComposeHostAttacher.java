@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class ComposeHostAttacher {
 	public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-	public static final WrappedComposition setContent(FrameLayoutBase container, Composition2 parent, Callback content) {
+	public static final WrappedComposition setContent(FrameLayoutBase container, Composition2 parent, Object content) {
 		RectOwner androidComposeView;
 		// compareAndSet runs this setup only for the first caller in the process, even with
 		// concurrent calls.

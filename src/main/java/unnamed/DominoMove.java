@@ -10,7 +10,7 @@ public final class DominoMove
     static
     {
         // Reading GridState.Companion makes GridState initialize when DominoMove's class does.
-        GridStateCompanion companion = GridState.Companion;
+        SerializerCompanion4 companion = GridState.Companion;
     }
 
     public DominoMove(DominoPick pick, GridState board)

@@ -675,4 +675,37 @@ public interface Game {
     default boolean isEndless() {
         return isTimed();
     }
+
+    /** Names the screens and helpers call. */
+    default String displayName() {
+        return (String) GameTypes.call(this, "title", "displayName");
+    }
+
+    default ItemState fetch(long a0, Difficulty a1) {
+        return (ItemState) GameTypes.call(this, "generate", "fetch", a0, a1);
+    }
+
+    default Explanation findExplanation(ItemState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "findExplanation", a0);
+    }
+
+    default PuzzleState reduce(PuzzleState a0) {
+        return (PuzzleState) GameTypes.call(this, "normalize", "reduce", a0);
+    }
+
+    /** Whether two states are the same position: the game's own test, else equal once normalized. */
+    default boolean isCompatible(PuzzleState a0, PuzzleState a1) {
+        if (GameTypes.has(this, "equivalent", 2)) {
+            return ((Boolean) GameTypes.call(this, "equivalent", "isCompatible", a0, a1)).booleanValue();
+        }
+        return reduce(a0).equals(reduce(a1));
+    }
+
+    default void render(ItemState a0, qn0 a1, boolean a2, mo0 a3, int a4) {
+        GameTypes.call(this, "content", "render", a0, a1, a2, a3, a4);
+    }
+
+    default void drawIcon(Modifier4 a0, UiComposer a1, int a2) {
+        GameTypes.call(this, "preview", "drawIcon", a0, a1, a2);
+    }
 }

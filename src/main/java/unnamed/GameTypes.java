@@ -22,21 +22,34 @@ public final class GameTypes {
 
     static {
         put("id", "getId");
-        put("title", "getTitle title r getName getDisplayName");
+        put("title", "getTitle title r getName getDisplayName displayName");
         put("tagline", "getDescription description i getSubtitle getSummary subtitle getTagline getLabel");
-        put("color", "getAccentColor getColor accentColor g getFingerprint getSeed getSortKey getSortOrder getStableId getStableKey getTimeLimit getTypeId puzzleId seedColor accent");
-        put("rules", "c getHelpLines helpLines getRules rules getTutorialTexts getTips tutorial getTutorial getInstructions instructions getItems getCards");
-        put("controls", "k getControls getControlsHelp getControlsHint getControlHelp getKeyboardHelp keyboardHelp controls keys getDefaults");
-        put("examples", "m getExamples getLevels getSamples getHints getKeyboardRows getLetterKeys getTags getPreviews getTemplates getVariants categories getLabels getCellLabels tutorialPages");
-        put("generate", "e generate create createPuzzle generateBoard generateLevel newRandomState randomPuzzle createDeal createLevel generatePuzzle newPuzzle");
-        put("hint", "f getHint findHint findMistake getFeedback solveHint buildHintPlan buildRenderer checkMistakes createView analyse hint evaluate summarize toState getLayout");
+        put("color", "getAccentColor getColor accentColor g getFingerprint getSeed getSortKey "
+                + "getSortOrder getStableId getStableKey getTimeLimit getTypeId puzzleId seedColor "
+                + "accent");
+        put("rules", "c getHelpLines helpLines getRules rules getTutorialTexts getTips tutorial "
+                + "getTutorial getInstructions instructions getItems getCards");
+        put("controls", "k getControls getControlsHelp getControlsHint getControlHelp getKeyboardHelp "
+                + "keyboardHelp controls keys getDefaults");
+        put("examples", "m getExamples getLevels getSamples getHints getKeyboardRows getLetterKeys "
+                + "getTags getPreviews getTemplates getVariants categories getLabels getCellLabels "
+                + "tutorialPages");
+        put("generate", "e generate create createPuzzle generateBoard generateLevel newRandomState "
+                + "randomPuzzle createDeal createLevel generatePuzzle newPuzzle fetch");
+        put("hint", "f getHint findHint findMistake getFeedback solveHint buildHintPlan buildRenderer "
+                + "checkMistakes createView analyse hint evaluate summarize toState getLayout "
+                + "findExplanation");
         put("reset", "j clearNotes clearProgress reset resolve claimNextSet hint");
-        put("normalize", "normalize stateFromSpec");
-        put("label", "n getVariantLabel getVariantName getTechniqueName hintText getHardestTechnique getFocusLetter");
+        put("normalize", "normalize stateFromSpec reduce");
+        put("label", "n getVariantLabel getVariantName getTechniqueName hintText getHardestTechnique "
+                + "getFocusLetter");
         put("success", "o successMessage");
-        put("content", "l Content content Board board Render RenderBoard RenderContent renderContent drawBoard drawGame drawPuzzle renderPuzzle renderScreen select");
-        put("preview", "p Preview Banner Icon icon draw drawHeader drawPreview RenderInfo RenderPreview renderHeader renderHelp renderPreview thumbnail");
+        put("content", "l Content content Board board Render RenderBoard RenderContent renderContent "
+                + "drawBoard drawGame drawPuzzle renderPuzzle renderScreen select render");
+        put("preview", "p Preview Banner Icon icon draw drawHeader drawPreview RenderInfo RenderPreview "
+                + "renderHeader renderHelp renderPreview thumbnail drawIcon");
         put("timed", "isTimed isEndless");
+        put("equivalent", "isEquivalent isCompatible");
     }
 
     private static void put(String position, String names) {
@@ -139,7 +152,7 @@ public final class GameTypes {
     public static Object call(Object game, String position, String calledName, Object... args) {
         Method method = find(game, position, args.length);
         if (method == null) {
-            throw new UnsupportedOperationException(game.getClass().getSimpleName() + " has no " + calledName + " (" + position + ")");
+            return absent(game, position, calledName, args);
         }
         Class<?>[] types = method.getParameterTypes();
         Object[] actual = new Object[args.length];
@@ -159,6 +172,29 @@ public final class GameTypes {
             throw new IllegalStateException(cause);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What a position gives when the game declares nothing for it, as the interface's own defaults
+     * do: no lines for the rules, controls and examples lists, no hint, label or message, no reset
+     * state, the state itself when normalized. The rest every game must declare.
+     */
+    private static Object absent(Object game, String position, String calledName, Object[] args) {
+        switch (position) {
+            case "rules":
+            case "controls":
+            case "examples":
+                return java.util.Collections.emptyList();
+            case "hint":
+            case "label":
+            case "success":
+            case "reset":
+                return null;
+            case "normalize":
+                return args.length > 0 ? args[0] : null;
+            default:
+                throw new UnsupportedOperationException(game.getClass().getSimpleName() + " has no " + calledName + " (" + position + ")");
         }
     }
 

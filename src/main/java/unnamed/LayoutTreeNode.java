@@ -24,6 +24,11 @@ public abstract class LayoutTreeNode extends LayoutNode {
     public void invalidateSemantics() {
     }
 
+    /** The node's merged semantics; the layout nodes here collect none, so there is none to read. */
+    public SemanticsConfig collapsedSemantics() {
+        return null;
+    }
+
     public static void scheduleRemeasure(LayoutTreeNode node) {
         ((ComposeTypes) node).requestRemeasure();
     }

@@ -27,6 +27,11 @@ public interface OwnerView {
     default void dispose() {
     }
 
+    /** The host's autofill state; this host makes none (see autofillSupported). */
+    default AutofillController getAutofillManager_2() {
+        return null;
+    }
+
     /**
      * Whether the platform autofill manager is used; this host has none.
      */

@@ -4,6 +4,8 @@ package unnamed;
  * Pearl rules on a loop. A black pearl: the loop turns on it and runs straight through the next
  * cell on both arms. A white pearl: the loop runs straight through it and turns on at least one of
  * the cells before or after it. sign holds one entry per edge, 1 for a line and -1 for a cross.
+ * The checks give the broken rule as a Conflict (code 1 turn/straight wrong, 2 no room, 3 no turn
+ * beside a white pearl, 4 a black pearl's arm bends), or null when the marks keep the rule.
  */
 public abstract class PearlChecks {
     private static final int[] DR = {0, 1, 0, -1};
@@ -81,7 +83,7 @@ public abstract class PearlChecks {
                 }
             }
         }
-        return new Conflict(0, -1, -1);
+        return null;
     }
 
     public static Conflict checkBlack(int cell, Grid frame, String pearls, int[] sign) {
@@ -112,6 +114,6 @@ public abstract class PearlChecks {
                 return new Conflict(2, cell, -1);
             }
         }
-        return new Conflict(0, -1, -1);
+        return null;
     }
 }

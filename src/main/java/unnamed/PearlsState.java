@@ -149,7 +149,7 @@ public final class PearlsState implements PuzzleState {
             char pearl = pearls.charAt(cell);
             Conflict conflict = pearl == 'b' ? PearlChecks.checkBlack(cell, board, pearls, sign)
                     : pearl == 'w' ? PearlChecks.checkWhite(cell, board, sign) : null;
-            if (conflict != null && conflict.isViolated()) {
+            if (conflict != null) {
                 return false;
             }
             if (pearl == 'w') {

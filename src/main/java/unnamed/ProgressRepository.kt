@@ -45,15 +45,15 @@ class ProgressRepository(val store: DataStore) {
 
     /** Seed cached under key `random|<variant>|<difficulty>`. Null if none. */
     suspend fun loadSeed(variant: String, difficulty: Difficulty): Long? =
-        store.stringFlow("random|$variant|${difficulty.name}")
-                .first()?.toLongOrNull()
+        (store.stringFlow("random|$variant|${difficulty.name}")
+                .first() as String?)?.toLongOrNull()
 
     /** True iff any of the completions, saved games or offered tutorials sets
      *  is non-empty. */
     suspend fun hasAnyProgress() =
         listOf("completions", "saved_games", "tutorials_offered").any {
             // any stops reading at the first non-empty set.
-            store.stringSetFlow(it).first().isNotEmpty()
+            (store.stringSetFlow(it).first() as Set<*>).isNotEmpty()
         }
 
     /** Generate a fresh random seed for this (variant, difficulty) and cache it. */
@@ -107,5 +107,5 @@ class ProgressRepository(val store: DataStore) {
     }
 
     suspend fun findSavedGame(key: String)
-            = parseAll(store.stringSetFlow("saved_games").first()).find { it.seed == key }?.stateHolder
+            = parseAll(store.stringSetFlow("saved_games").first() as Set<String>).find { it.seed == key }?.stateHolder
 }

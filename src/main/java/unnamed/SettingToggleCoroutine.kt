@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
 import kotlin.Unit
 
 /**
@@ -14,7 +15,7 @@ class SettingToggleCoroutine(
     val mode: Byte,
 ) :
     SuspendLambda(2, completion as Continuation<Any?>?),
-    ComposableFunction3 {
+    Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -19,8 +19,8 @@ class SettingsRepository(
     @JvmField val reminderHour = SettingFlow(store.entry("reminder_hour"), 10.toByte())
     @JvmField val reminderOffered = SettingFlow(store.entry("reminder_offered"), 1.toByte())
     @JvmField val showTestPuzzles = testPuzzles
-    @JvmField val launchedBefore = SettingFlow(store.entry(LaunchTracker.LAUNCHED_BEFORE), 1.toByte())
-    @JvmField val launchCount = SettingFlow(store.entry(LaunchTracker.LAUNCH_COUNT), 11.toByte())
+    @JvmField val launchedBefore = SettingFlow(store.entry("launched_before"), 1.toByte())
+    @JvmField val launchCount = SettingFlow(store.entry("launch_count"), 11.toByte())
 
     suspend fun setDifficulty(value: Difficulty) = store.put("difficulty", value.name)
     suspend fun setShowTimer(value: Boolean) = putFlag("show_timer", value)

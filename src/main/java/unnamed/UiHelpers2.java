@@ -90,7 +90,7 @@ public abstract class UiHelpers2 {
         recomposeScope.d = new ActionInvoker2(enabled, content, changed, (byte) 0);
     }
 
-    public static final void applyViewEffect(final boolean enabled, final boolean hideNavigationBar, final mo0 composer, final int changed) {
+    public static final void applyViewEffect(final boolean enabled, final boolean hideNavigationBar, final Composer composer, final int changed) {
         composer.Y(-327053721);
         // Unlike wrapToggle, the enabled bits are always recomputed here and ORed into changed.
         final int dirty = (composer.h(enabled) ? 4 : 2) | changed;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
+import kotlin.Function2
 import kotlin.Unit
 
 /**
@@ -15,7 +16,7 @@ class VolumeFadeCoroutine(
     completion: Continuation<*>?,
 ) :
     SuspendLambda(2, completion as Continuation<Any?>?),
-    ComposableFunction3 {
+    Function2<Any?, Any?, Any?> {
     var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public class am0 {
-    public am0(List p0) {}
+/**
+ * A font family made of a list of fonts (UiHelpers2.fontFamily, the app font). Resolving picks no font of the list
+ * yet: it resolves as FontFamily does.
+ */
+public class am0 extends TypefaceFamily {
+    public final List fonts;
+
+    public am0(List fonts) {
+        this.fonts = fonts;
+    }
 }
