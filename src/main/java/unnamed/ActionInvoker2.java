@@ -7,10 +7,10 @@ public final class ActionInvoker2 implements Function2 {
      */
     public final byte $$default;
     public final boolean $checked;
-    public final Supplier $onCheckedChange;
+    public final fn0 $onCheckedChange;
     public final byte $$changed;
 
-    public ActionInvoker2(boolean checked, Supplier onCheckedChange, int changed, byte default_) {
+    public ActionInvoker2(boolean checked, fn0 onCheckedChange, int changed, byte default_) {
         this.$$default = default_;
         this.$checked = checked;
         this.$onCheckedChange = onCheckedChange;
@@ -28,7 +28,7 @@ public final class ActionInvoker2 implements Function2 {
                 UiHelpers2.wrapToggle(this.$checked, this.$onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return Unit.INSTANCE;
             default:
-                ComposeUtils2.bindBackHandler(this.$checked, this.$onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                t01.a(this.$checked, this.$onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Immutable state of a cage puzzle: the board, a cage id per cell (cageOf) and the cage sums.
  * Every change returns a new instance, or this one when nothing changed.
  */
-public final class CageState implements ItemState {
+public final class CageState implements PuzzleState {
     public static final SerializerCompanion5 Companion = new SerializerCompanion5();
     public final Board grid;
     public final List cageOf;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineContextKt;
 
 /**
@@ -24,8 +25,8 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     public static final FloatValue MINUS_ONE = new FloatValue(-1.0F);
     public static final FloatValue PLUS_ONE = new FloatValue(1.0F);
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    public static final Callback CONTENT_CALLBACK;
-    public static final Callback SECONDARY_CALLBACK;
+    public static final ComposableBlock CONTENT_CALLBACK;
+    public static final ComposableBlock SECONDARY_CALLBACK;
     public static final LiteralParser CLOSED;
     public static final LiteralParser UNDEFINED;
     public static final LiteralParser REUSABLE_CLAIMED;
@@ -54,8 +55,8 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     public static final StackTraceElement[] EMPTY_TRACE;
 
     static {
-        CONTENT_CALLBACK = new Callback(-175699717, false, new LineSolver8((byte) 16));
-        SECONDARY_CALLBACK = new Callback(641200809, false, new HintSolver2((byte) 11));
+        CONTENT_CALLBACK = new ComposableBlock(-175699717, false, new LineSolver8((byte) 16));
+        SECONDARY_CALLBACK = new ComposableBlock(641200809, false, new HintSolver2((byte) 11));
         CLOSED = new LiteralParser("CLOSED", (byte) 3);
         UNDEFINED = new LiteralParser("UNDEFINED", (byte) 3);
         REUSABLE_CLAIMED = new LiteralParser("REUSABLE_CLAIMED", (byte) 3);
@@ -97,7 +98,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         } else {
             composer.R();
         }
-        GestureState gestureStateY = composer.s();
+        ScopeUpdater gestureStateY = composer.s();
         if (gestureStateY == null) {
             return;
         }
@@ -124,7 +125,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    Ranges.addSuppressed(th, th2);
+                    kotlin.ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable undeclared) {
@@ -303,7 +304,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         fArr[15] = fDotRowColumn16;
     }
 
-    public static final Modifier4 rememberScopedModifier(Composer composer, Modifier4 modifier4) {
+    public static final Modifier4 rememberScopedModifier(Composer composer, rp1 modifier4) {
         composer.X(439770924);
         Modifier4 modifier4RememberModifier = rememberModifier(composer, modifier4);
         composer.q(false);
@@ -321,12 +322,12 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
             DelegateContinuation next = resumeContinuation.continuation;
             Throwable thA = Results.exceptionOrNull(obj);
             Object failure;
-            // A failed result is wrapped in Failure before being stored for later. The inline path
+            // A failed result is wrapped in CompletedExceptionally before being stored for later. The inline path
             // passes obj unchanged.
             if (thA == null) {
                 failure = obj;
             } else {
-                failure = new Failure(thA, false);
+                failure = new CompletedExceptionally(thA, false);
             }
             if (dispatcher.isDispatchNeeded(next.getContext())) {
                 // Result and label are set before the handoff, since the dispatcher may run it at
@@ -348,27 +349,27 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
                 // when handleFatal throws.
                 eventLoop.r(true);
                 try {
-                    Job job = (Job) next.getContext().k(LineSolver.JOB_KEY);
-                    // When a job is present and its b() is false, the continuation receives a
-                    // failure from job.m() instead of obj.
-                    if (job != null && !job.b()) {
-                        resumeContinuation.resumeWith(Ranges.createFailure(job.m()));
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) next.getContext().get(kotlinx.coroutines.Job.Key);
+                    // When a job is present and not active, the continuation receives a
+                    // failure from its cancellation exception instead of obj.
+                    if (job != null && !job.isActive()) {
+                        resumeContinuation.resumeWith(kotlin.ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object obj2 = resumeContinuation.argument;
                         CoroutineContext coroutineContextE = next.getContext();
                         Object obj3 = IndexUtils.updateThreadContext(coroutineContextE, obj2);
                         ThreadLocalCoroutine undispatched;
                         if (obj3 != IndexUtils.NO_THREAD_ELEMENTS) {
-                            undispatched = ComposeUtils2.trackUndispatched(next, coroutineContextE, obj3);
+                            undispatched = CoroutineSupport.findUndispatched(next, coroutineContextE, obj3);
                         } else {
                             undispatched = null;
                         }
                         try {
                             next.resumeWith(obj);
                         } finally {
-                            // The thread context is restored unless trackUndispatched returned a
-                            // record whose clearThreadContext() is false.
-                            if (undispatched == null || undispatched.clearThreadContext()) {
+                            // The thread context is restored unless findUndispatched returned a
+                            // record whose needsRestore() is false.
+                            if (undispatched == null || undispatched.needsRestore()) {
                                 IndexUtils.restoreThreadContext(coroutineContextE, obj3);
                             }
                         }
@@ -453,22 +454,22 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         return false;
     }
 
-    public static final Modifier4 paddingValues(Modifier4 modifier4, Key key) {
-        return modifier4.then(new PaddingValuesModifier(key));
+    public static final Modifier4 paddingValues(rp1 modifier4, Key key) {
+        return Modifier4.combine(modifier4, new PaddingValuesModifier(key));
     }
 
-    public static final Modifier4 paddingAll(Modifier4 modifier4, float f) {
-        return modifier4.then(new PaddingModifier(f, f, f, f));
+    public static final Modifier4 paddingAll(rp1 modifier4, float f) {
+        return Modifier4.combine(modifier4, new PaddingModifier(f, f, f, f));
     }
 
-    public static final Modifier4 paddingEdges(Modifier4 modifier4, float f, float f2, float f3, float f4) {
-        return modifier4.then(new PaddingModifier(f, f2, f3, f4));
+    public static final Modifier4 paddingEdges(rp1 modifier4, float f, float f2, float f3, float f4) {
+        return Modifier4.combine(modifier4, new PaddingModifier(f, f2, f3, f4));
     }
 
     /**
      * Bit k of i replaces the (k+1)-th padding with 0; for example, i = 5 zeroes f and f3.
      */
-    public static Modifier4 paddingEdgesDefault(Modifier4 modifier4, float f, float f2, float f3, float f4, int i) {
+    public static Modifier4 paddingEdgesDefault(rp1 modifier4, float f, float f2, float f3, float f4, int i) {
         return paddingEdges(modifier4, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2, (i & 4) != 0 ? 0.0f : f3,
                 (i & 8) != 0 ? 0.0f : f4);
     }
@@ -476,15 +477,15 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     /**
      * f is passed first and third, f2 second and fourth.
      */
-    public static final Modifier4 paddingSymmetric(Modifier4 modifier4, float f, float f2) {
-        return modifier4.then(new PaddingModifier(f, f2, f, f2));
+    public static final Modifier4 paddingSymmetric(rp1 modifier4, float f, float f2) {
+        return Modifier4.combine(modifier4, new PaddingModifier(f, f2, f, f2));
     }
 
     public static final ViewEffect rememberViewState(Producer producer, Composer composer, int i) {
         View view = (View) composer.k(CompositionLocals.LOCAL_VIEW);
         boolean zChanged = composer.g(view);
         Object objV = composer.L();
-        Empty empty = ComposeDefaults.EMPTY;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         if (zChanged || objV == empty) {
             objV = new ViewEffect(view, null, producer);
             composer.g0(objV);
@@ -503,9 +504,9 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     /**
      * A scale of exactly 1 returns the receiver without adding a graphics layer.
      */
-    public static final Modifier4 scaledModifier(Modifier4 modifier4, float f) {
+    public static final Modifier4 scaledModifier(rp1 modifier4, float f) {
         if (f == 1.0f) {
-            return modifier4;
+            return (Modifier4) modifier4;
         }
         return Draw.graphicsLayer(modifier4, 0.0f, f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
@@ -616,16 +617,16 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     /**
      * Ties keep the earliest argument.
      */
-    public static Comparable minOfThree(OrderedValue a, OrderedValue b, OrderedValue c) {
+    public static Comparable minOfThree(Comparable a, Comparable b, Comparable c) {
         return minOf(a, minOf(b, c));
     }
 
-    public static Modifier4 drawModifier(Modifier4 modifier4, DrawCallback listener) {
-        return modifier4.then(new DrawModifier(listener));
+    public static Modifier4 drawModifier(rp1 modifier4, DrawCallback listener) {
+        return Modifier4.combine(modifier4, new DrawModifier(listener));
     }
 
-    public static Modifier4 alphaModifier(Modifier4 modifier4, float f) {
-        return modifier4.then(new SizeModifier(f));
+    public static Modifier4 alphaModifier(rp1 modifier4, float f) {
+        return alpha(modifier4, f);
     }
 
     /**
@@ -681,8 +682,8 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         return header;
     }
 
-    public static Modifier4 toggleableModifier(Modifier4 modifier4, boolean z, Callback2 interactionSource, UnaryFunction function1) {
-        return modifier4.then(new ToggleLambda(z, null, true, true, interactionSource, function1));
+    public static Modifier4 toggleableModifier(rp1 modifier4, boolean z, Callback2 interactionSource, UnaryFunction function1) {
+        return Modifier4.combine(modifier4, new ToggleLambda(z, null, true, true, interactionSource, function1));
     }
 
     /**
@@ -696,22 +697,22 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
             CoroutineContext coroutineContextE = continuation.getContext();
             Boolean falseValue = Boolean.FALSE;
             CoroutineContext coroutineContextI;
-            if (!(Boolean) coroutineContext.fold(new HintSolver2((byte) 21), falseValue)) {
+            if (!(Boolean) coroutineContext.fold(falseValue, new HintSolver2((byte) 21))) {
                 coroutineContextI = coroutineContextE.plus(coroutineContext);
             } else {
-                coroutineContextI = ComposeUtils2.newContext(coroutineContextE, coroutineContext, false);
+                coroutineContextI = CoroutineContextKt.newCoroutineContext(coroutineContextE, coroutineContext);
             }
-            JobChecks.ensureActive(coroutineContextI);
+            kotlinx.coroutines.JobKt.ensureActive(coroutineContextI);
             Object result;
             if (coroutineContextI == coroutineContextE) {
                 ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, coroutineContextI);
                 result = UndispatchedStarter.startUndispatched(scopedContinuation, scopedContinuation, function2);
             } else {
-                LineSolver interceptorKey = LineSolver.INTERCEPTOR_KEY;
-                if (!ListUtils2.areEqual(coroutineContextI.k(interceptorKey), coroutineContextE.k(interceptorKey))) {
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                if (!ListUtils2.areEqual(coroutineContextI.get(interceptorKey), coroutineContextE.get(interceptorKey))) {
                     DispatchingCoroutine dispatchingCoroutine = new DispatchingCoroutine(continuation, coroutineContextI);
                     try {
-                        resumeWith(CoroutineStarts.intercepted(CoroutineStarts.createCoroutine(dispatchingCoroutine, dispatchingCoroutine, function2)), Unit.a);
+                        resumeWith(CoroutineStarts.intercepted(CoroutineStarts.createCoroutine(dispatchingCoroutine, dispatchingCoroutine, function2)), Unit.INSTANCE);
                     } catch (Throwable th) {
                         // If starting fails, the coroutine is completed with the error before the
                         // error is rethrown.
@@ -725,14 +726,14 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
                         unsafe = UnsafeHolder.UNSAFE;
                         offset = DispatchingCoroutine.DECISION_OFFSET;
                         // Decision 0 means undecided and is moved to 1 to suspend. Decision 2
-                        // means the result already arrived, so it is returned, or its Failure
+                        // means the result already arrived, so it is returned, or its CompletedExceptionally
                         // cause is thrown. Any other value is an error.
                         int intVolatile = unsafe.getIntVolatile(dispatchingCoroutine, offset);
                         if (intVolatile != 0) {
                             if (intVolatile == 2) {
-                                result = ComposeUtils2.unboxState(dispatchingCoroutine.getState());
-                                if (result instanceof Failure) {
-                                    throw ((Failure) result).cause;
+                                result = kotlinx.coroutines.JobSupportKt.unboxState(dispatchingCoroutine.getState());
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -763,7 +764,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         Object objF;
         try {
             CoroutineContextElement coroutineContextElement = new CoroutineContextElement(continuation, coroutineContext);
-            Draw.checkArity(2, function2);
+            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
             objF = function2.invoke(obj, coroutineContextElement);
         } finally {
             // The thread context is restored whatever function2 does.
@@ -795,7 +796,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     /**
      * i = 1 zeroes f, i = 2 zeroes f2, and i = 3 zeroes both.
      */
-    public static Modifier4 paddingSymmetricDefault(Modifier4 modifier4, float f, float f2, int i) {
+    public static Modifier4 paddingSymmetricDefault(rp1 modifier4, float f, float f2, int i) {
         return paddingSymmetric(modifier4, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2);
     }
 
@@ -820,9 +821,9 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         // The result is 146 only when bit 0 is clear and the lowest bit of every group is set.
         if (composer.O(i2 & 1, (i2 & 147) != 146)) {
             Object objV = composer.L();
-            Empty empty = ComposeDefaults.EMPTY;
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             if (objV == empty) {
-                BooleanState booleanState = new BooleanState(null, LineSolver.DEFAULT_POLICY);
+                BooleanState booleanState = new BooleanState(null, MutationPolicy.DEFAULT);
                 composer.g0(booleanState);
                 objV = booleanState;
             }
@@ -837,7 +838,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         } else {
             composer.R();
         }
-        GestureState gestureStateY = composer.s();
+        ScopeUpdater gestureStateY = composer.s();
         if (gestureStateY == null) {
             return;
         }
@@ -877,7 +878,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
             Iterator iterator = directions.iterator();
             while (((IntSpanIterator) iterator).hasNext) {
                 int direction = ((IntSpanIterator) iterator).nextInt();
-                adjacent.add(Integer.valueOf(topology.edgeAt(vertices[side], direction)));
+                adjacent.add(Integer.valueOf(topology.getEdge(vertices[side], direction)));
             }
             ArrayList kept = new ArrayList<>();
             int adjacentSize = adjacent.size();
@@ -1082,7 +1083,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         } else {
             composer.R();
         }
-        GestureState gestureStateY = composer.s();
+        ScopeUpdater gestureStateY = composer.s();
         if (gestureStateY == null) {
             return;
         }
@@ -1138,8 +1139,8 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     public abstract long b();
 
     @Override
-    public final Decoder c(SerialDescriptorHolder serialDescriptorHolder, int i) {
-        return v(serialDescriptorHolder.getElementDescriptor(i));
+    public final Decoder c(SerialDescriptor serialDescriptorHolder, int i) {
+        return v((SerialDescriptor) serialDescriptorHolder.getElementDescriptor(i));
     }
 
     @Override
@@ -1165,29 +1166,29 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
      */
     @Override
     public final Object g(SerialDescriptor serialDescriptor, int i, Codec codec, Object obj) {
-        if (!codec.getDescriptor().h() && !e()) {
+        if (!codec.getDescriptor().isNullable() && !e()) {
             return null;
         }
         return a(codec);
     }
 
     @Override
-    public final double i(SerialDescriptorHolder serialDescriptorHolder, int i) {
+    public final double i(SerialDescriptor serialDescriptorHolder, int i) {
         return E();
     }
 
     @Override
-    public final char j(SerialDescriptorHolder serialDescriptorHolder, int i) {
+    public final char j(SerialDescriptor serialDescriptorHolder, int i) {
         return f();
     }
 
     @Override
-    public final float l(SerialDescriptorHolder serialDescriptorHolder, int i) {
+    public final float l(SerialDescriptor serialDescriptorHolder, int i) {
         return A();
     }
 
     @Override
-    public final byte n(SerialDescriptorHolder serialDescriptorHolder, int i) {
+    public final byte n(SerialDescriptor serialDescriptorHolder, int i) {
         return u();
     }
 
@@ -1200,7 +1201,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public final short q(SerialDescriptorHolder serialDescriptorHolder, int i) {
+    public final short q(SerialDescriptor serialDescriptorHolder, int i) {
         return y();
     }
 
@@ -1252,9 +1253,9 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
      * Returned unchanged when every element satisfies the OpcodeFunction predicate. Otherwise it
      * is folded from NoOpModifier.INSTANCE between composer.S and composer.q(false).
      */
-    public static final Modifier4 rememberModifier(Composer composer, Modifier4 modifier4) {
+    public static final Modifier4 rememberModifier(Composer composer, rp1 modifier4) {
         if (modifier4.all(new OpcodeFunction((byte) 14))) {
-            return modifier4;
+            return (Modifier4) modifier4;
         }
         composer.S(1219399079, 0, null, null);
         Modifier4 modifier4Modifier42 = (Modifier4) modifier4.fold(new SwitchLambda2(composer, (byte) 7), NoOpModifier.INSTANCE);
@@ -1278,5 +1279,55 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
         iArr[2] = (i3 + 1) * i + i4;
         iArr[3] = offset;
         return iArr;
+    }
+
+    // Forms the screens call: materialize (as rememberModifier, via ModifierOps) and the padding
+    // overloads, each on the helper above with the same meaning.
+    public static Modifier4 materialize(Object composer, rp1 modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+
+    public static Modifier4 materializeModifier(Object composer, rp1 modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+
+    public static Modifier4 padding(rp1 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    public static Modifier4 padding(rp1 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier4 padding(rp1 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 paddingDefault(rp1 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 paddingEdges(rp1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 paddingWithDefaults(rp1 modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 paddingSymmetric(rp1 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    /**
+     * Draws the content at the given opacity in a clipped graphics layer (only alpha set).
+     */
+    public static Modifier4 alpha(rp1 modifier, float alpha) {
+        return Draw.graphicsLayer(modifier, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 13);
+    }
+
+    public static Comparable minOf(Comparable a, Comparable b, Comparable c) {
+        return minOfThree(a, b, c);
     }
 }

@@ -11,6 +11,8 @@ import java.util.Set;
  */
 public abstract class HintBuilder2 {
     public static final int DEFAULT_INDEX = 0;
+    // Stability marker the decompiled code reads.
+    public static final int stable = 0;
 
     static {
         // Builds the list of hint ids; the result is not kept.

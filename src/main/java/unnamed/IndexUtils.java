@@ -124,4 +124,17 @@ public final class IndexUtils {
     public static Modifier4 s(Object modifier, Object shape) {
         return ModifierOps.clip(modifier, shape);
     }
+
+    // Thread-context elements around a resumed coroutine (FlowUtils2.resumeWith / withContext): kotlinx's own.
+    public static final Object NO_THREAD_ELEMENTS = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    public static final Object NO_ELEMENTS = NO_THREAD_ELEMENTS;
 }

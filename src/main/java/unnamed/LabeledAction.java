@@ -6,9 +6,9 @@ package unnamed;
 public final class LabeledAction {
     public final String label;
     public final String tag;
-    public final Supplier action;
+    public final fn0 action;
 
-    public LabeledAction(String label, String tag, Supplier action){
+    public LabeledAction(String label, String tag, fn0 action){
         this.label = label;
         this.tag = tag;
         this.action = action;

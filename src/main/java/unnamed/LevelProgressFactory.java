@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class LevelProgressFactory {
     /**
@@ -154,5 +155,13 @@ public final class LevelProgressFactory {
             }
         }
         return new LevelProgressCompanion(nextNumber, hashMap, linkedHashMap, finished, dealCount);
+    }
+
+    /**
+     * ProgressRepository.levels' combine transform, in compiled suspend form: the "levels" set,
+     * then the "level_solves" records (createPlan takes them the other way round).
+     */
+    public static LevelProgressCompanion of(Set levels, Set solves, Continuation continuation) {
+        return createPlan(solves, levels);
     }
 }

@@ -14,4 +14,9 @@ public interface ModifierVisitor extends Modifier3 {
         // A null or non-Boolean result fails here when unboxed.
         return ((Boolean) actionFunction.invoke(this)).booleanValue();
     }
+
+    /** The simple name of a class, for messages. */
+    static String describe(Class<?> type) {
+        return type.getSimpleName();
+    }
 }

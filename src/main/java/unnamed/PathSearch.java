@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shortest-path search over positions packed in a long. expand(position, emit) calls emit(move,
- * nextPosition) for each move from a position. An estimate giving a number (a lower bound on the
- * moves left) orders the search best-first; without one it is breadth-first.
+ * Breadth-first shortest-path search over positions packed in a long. key(position) names a
+ * position for the visited set, expand(position, emit) calls emit(move, nextPosition) for each move
+ * from a position, and isGoal(position) ends the search with the path of moves to it.
  */
 public abstract class PathSearch {
 
@@ -36,26 +36,18 @@ public abstract class PathSearch {
         }
     }
 
-    private static int estimate(Function1 estimate, long position) {
-        if (estimate == null) {
-            return 0;
-        }
-        Object value = estimate.invoke(position);
-        return value instanceof Number ? Math.max(0, ((Number) value).intValue()) : 0;
-    }
-
-    public static Outcome search(long start, int limit, Function1 isGoal, Function2 expand, Function1 estimate) {
+    public static Outcome search(long start, int limit, Function1 key, Function2 expand, Function1 isGoal) {
         HashMap<Long, Long> parent = new HashMap<>();
         HashMap<Long, Object> moveInto = new HashMap<>();
-        HashMap<Long, Integer> depthOf = new HashMap<>();
+        HashMap<Object, Integer> depthOf = new HashMap<>();
         PriorityQueue<Node> open = new PriorityQueue<>();
         long[] counter = {0L};
-        depthOf.put(start, 0);
-        open.add(new Node(start, 0, estimate(estimate, start), counter[0]++));
+        depthOf.put(key.invoke(start), 0);
+        open.add(new Node(start, 0, 0, counter[0]++));
         int visited = 0;
         while (!open.isEmpty()) {
             Node node = open.poll();
-            Integer best = depthOf.get(node.position);
+            Integer best = depthOf.get(key.invoke(node.position));
             if (best != null && best < node.depth) {
                 continue;
             }
@@ -76,12 +68,13 @@ public abstract class PathSearch {
             final int depth = node.depth + 1;
             expand.invoke(from, (Function2) (move, next) -> {
                 long position = ((Number) next).longValue();
-                Integer known = depthOf.get(position);
+                Object seen = key.invoke(position);
+                Integer known = depthOf.get(seen);
                 if (known == null || known > depth) {
-                    depthOf.put(position, depth);
+                    depthOf.put(seen, depth);
                     parent.put(position, from);
                     moveInto.put(position, move);
-                    open.add(new Node(position, depth, depth + estimate(estimate, position), counter[0]++));
+                    open.add(new Node(position, depth, depth, counter[0]++));
                 }
                 return Unit.INSTANCE;
             });

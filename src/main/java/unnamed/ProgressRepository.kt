@@ -73,7 +73,7 @@ class ProgressRepository(val store: DataStore) {
     companion object {
         // toSet merges games whose encoded forms are identical.
         fun serializeAll(games: List<SavedGame>): Set<String> =
-                games.map { json.encodeToString(SavedGame.serializer(), SavedGame(
+                games.map { JsonConfig.json.encodeToString(SavedGame.serializer(), SavedGame(
                         it.seed, it.seconds, it.stateHolder.snapshot()))
                             }.toSet()
 

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class RushHourSolver {
+    // Stability marker the decompiled code reads.
+    public static final int stable = 0;
+
     static {
         ListUtils2.listOf(new String[]{"exit", "clear-the-way", "make-room", "plan"});
     }

@@ -1,16 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Converts a stored value into its typed form and passes it on to [next];
  * [state] selects which conversion is applied.
  */
-class StateDispatcher2(private val next: Collector,
-                       private val state: Byte) : Collector {
+class StateDispatcher2(private val next: FlowCollector<Any?>,
+                       private val state: Byte) : FlowCollector<Any?> {
 
     // The source is not read; this constructor always selects the stored key conversion.
-    constructor(next: Collector, source: PreferencesSource) : this(next, 13)
+    constructor(next: FlowCollector<Any?>, source: PreferencesSource) : this(next, 13)
 
-    override suspend fun dispatch(value: Any?) {
+    private suspend fun FlowCollector<Any?>.dispatch(value: Any?) = emit(value)
+
+    override suspend fun emit(value: Any?) {
         when (state) {
             0.toByte() -> when (val current = value as rv2) {
                 is ld2 -> throw current.b
@@ -19,12 +23,12 @@ class StateDispatcher2(private val next: Collector,
             }
             // A missing value counts as enabled here; under state 4 a null gives false.
             1.toByte() -> next.dispatch((value as String?) != "off")
-            2.toByte() -> next.dispatch(KeyActionMapper.fromName((value as String?).orEmpty()))
+            2.toByte() -> next.dispatch(enumValues<Difficulty>().firstOrNull { it.name == (value as String?).orEmpty() } ?: Difficulty.STANDARD)
             3.toByte() -> next.dispatch((value as String?) != null)
             4.toByte() -> next.dispatch((value as String?)?.let { it != "off" } == true)
-            5.toByte() -> next.dispatch(SystemModeSetting.entries.find { it.name == (value as String?) } ?: SystemModeSetting.SYSTEM)
-            6.toByte() -> next.dispatch(OptionalSetting.entries.find { it.name == (value as String?) })
-            7.toByte() -> next.dispatch(DeviceModeSetting.entries.find { it.name == (value as String?) } ?: DeviceModeSetting.DEVICE)
+            5.toByte() -> next.dispatch(ThemeChoice.entries.find { it.name == (value as String?) } ?: ThemeChoice.SYSTEM)
+            6.toByte() -> next.dispatch(StyleChoice.entries.find { it.name == (value as String?) })
+            7.toByte() -> next.dispatch(MotionChoice.entries.find { it.name == (value as String?) } ?: MotionChoice.DEVICE)
             8.toByte() -> next.dispatch((value as String?) == "on")
             // Empty segments are dropped, so "a,,b" gives [a, b] and null gives an empty list.
             9.toByte() -> next.dispatch((value as String?).orEmpty().split(',').filter { it.isNotEmpty() })

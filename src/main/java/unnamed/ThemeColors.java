@@ -27,6 +27,27 @@ public final class ThemeColors {
         Color.rgb(4278249120L)
     );
 
+    /** The default type scale; ThemeSelector copies it with the app font. */
+    public static final TypeScale typography = new TypeScale();
+
+    // Board palettes (BoardTheme order: background, backgroundDark, surface, text, muted, accent, secondary,
+    // highlight, highlightText, outline, error, success, warning). No palette stands in the sources: the arcade
+    // ones take the colours above and AppTheme's, the classic ones are print-like black on white / white on black.
+    public static final BoardTheme lightTheme = new BoardTheme(Color.rgb(0xFFF3F0FFL), Color.rgb(0xFFE2DCF5L),
+            Color2.WHITE, Color.rgb(4280357983L), Color.rgb(0xFF6B6680L), Color.rgb(4285488352L), Color.rgb(4291928879L),
+            Color.rgb(0xFFD9D1FFL), Color.rgb(4280357983L), Color.rgb(0xFFB8B0D8L), Color.rgb(0xFFC62828L),
+            Color.rgb(4278746971L), Color.rgb(0xFFEF6C00L));
+    public static final BoardTheme darkTheme = new BoardTheme(Color.rgb(4280357983L), Color.rgb(0xFF120B36L),
+            Color.rgb(0xFF2E2270L), Color.rgb(4293386239L), Color.rgb(0xFF9C94C8L), Color.rgb(4285488352L),
+            Color.rgb(4291928879L), Color.rgb(0xFF4A3B9CL), Color.rgb(4293386239L), Color.rgb(0xFF5A4FA0L),
+            Color.rgb(0xFFFF6B6BL), Color.rgb(4278249120L), Color.rgb(0xFFFFB74DL));
+    public static final BoardTheme classicLightTheme = new BoardTheme(Color2.WHITE, Color.rgb(0xFFEEEEEEL), Color2.WHITE,
+            Color2.BLACK, Color.rgb(0xFF666666L), Color.rgb(4283342700L), Color.rgb(0xFF888888L), Color.rgb(0xFFDDDDDDL),
+            Color2.BLACK, Color2.BLACK, Color.rgb(0xFFB00020L), Color.rgb(0xFF2E7D32L), Color.rgb(0xFFE65100L));
+    public static final BoardTheme classicDarkTheme = new BoardTheme(Color2.BLACK, Color2.BLACK, Color.rgb(0xFF1A1A1AL),
+            Color2.WHITE, Color.rgb(0xFFAAAAAAL), Color.rgb(4283342700L), Color.rgb(0xFF888888L), Color.rgb(0xFF444444L),
+            Color2.WHITE, Color2.WHITE, Color.rgb(0xFFFF6E6EL), Color.rgb(0xFF81C784L), Color.rgb(0xFFFFB74DL));
+
     public final long primary;
     public final long secondary;
     public final long background;

@@ -23,7 +23,7 @@ public abstract class ThemeSelector {
                     composer.startReplaceGroup(-985327682);
                     // uiMode & 48 is UI_MODE_NIGHT_MASK, and 32 is UI_MODE_NIGHT_YES. Choice 0
                     // follows the system, 1 forces light and 2 forces dark.
-                    darkTheme = (((Configuration)composer.consume(CompositionLocals.localSlot)).uiMode & 48) == 32;
+                    darkTheme = (((Configuration)composer.consume(CompositionLocals.CONFIGURATION)).uiMode & 48) == 32;
                     composer.endReplaceGroup(false);
                 }
                 case 1 -> {

@@ -13,7 +13,7 @@ public final class ThreadLocalCoroutine extends ScopedCoroutine {
         threadLocal = new ThreadLocal();
         // When the interceptor is not a Dispatcher, the current thread-context value is captured
         // here and saved for afterResume to restore.
-        if (!(uCont.getContext().get(ContextKeys.INTERCEPTOR) instanceof Dispatcher)) {
+        if (!(uCont.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             Object v = IndexUtils.updateThreadContext(context, null);
             IndexUtils.restoreThreadContext(context, v);
             saveThreadLocal(context, v);

@@ -5,7 +5,7 @@ package unnamed;
  * emphasized variant of each, plus the shorter names other files read (titleStyle = titleMedium, labelStyle =
  * labelMedium, label = labelLarge, emphasisStyle = titleMedium, plainStyle = bodyMedium, smallStyle = bodySmall).
  */
-public class TypeScale {
+public class TypeScale extends Typography {
     public final TextStyleSpec displayLarge;
     public final TextStyleSpec displayMedium;
     public final TextStyleSpec displaySmall;
@@ -49,6 +49,7 @@ public class TypeScale {
     }
 
     public TypeScale(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, Object displayLargeEmphasized, Object displayMediumEmphasized, Object displaySmallEmphasized, Object headlineLargeEmphasized, Object headlineMediumEmphasized, Object headlineSmallEmphasized, Object titleLargeEmphasized, Object titleMediumEmphasized, Object titleSmallEmphasized, Object bodyLargeEmphasized, Object bodyMediumEmphasized, Object bodySmallEmphasized, Object labelLargeEmphasized, Object labelMediumEmphasized, Object labelSmallEmphasized) {
+        super(spec(displayLarge), spec(displayMedium), spec(displaySmall), spec(headlineLarge), spec(headlineMedium), spec(headlineSmall), spec(titleLarge), spec(titleMedium), spec(titleSmall), spec(bodyLarge), spec(bodyMedium), spec(bodySmall), spec(labelLarge), spec(labelMedium), spec(labelSmall), style(displayLargeEmphasized), style(displayMediumEmphasized), style(displaySmallEmphasized), style(headlineLargeEmphasized), style(headlineMediumEmphasized), style(headlineSmallEmphasized), style(titleLargeEmphasized), style(titleMediumEmphasized), style(titleSmallEmphasized), style(bodyLargeEmphasized), style(bodyMediumEmphasized), style(bodySmallEmphasized), style(labelLargeEmphasized), style(labelMediumEmphasized), style(labelSmallEmphasized));
         this.displayLarge = spec(displayLarge);
         this.displayMedium = spec(displayMedium);
         this.displaySmall = spec(displaySmall);
@@ -85,6 +86,11 @@ public class TypeScale {
         this.emphasisStyle = this.titleMedium;
         this.plainStyle = this.bodyMedium;
         this.smallStyle = this.bodySmall;
+    }
+
+    /** An emphasized role as a Style for Typography (null when it is no text style). */
+    static Style style(Object style) {
+        return style instanceof TextStyle ? spec((TextStyle) style) : null;
     }
 
     /** The style as the last class of the style chain (see TextStyle.make). */

@@ -59,6 +59,22 @@ public abstract class TypefaceLoaderBase implements TypefaceLoader {
         return counts;
     }
 
+    // The same counts for a board state, whose fill is the solution string.
+    public static ArrayList indexesOfOnes(ThermometersState state) {
+        int size = state.size;
+        ArrayList counts = new ArrayList<>(size << 1);
+        for (int line = 0; line < size << 1; line++) {
+            int filled = 0;
+            for (Object cell : IndexUtils.lineCells(size, size, line)) {
+                if (state.fill.charAt(((Number) cell).intValue()) == '1') {
+                    filled++;
+                }
+            }
+            counts.add(filled);
+        }
+        return counts;
+    }
+
     // Unknown cells below the last filled one must be filled, those from the first empty one on must be empty.
     public static Deduction deduceFromThermometer(Components board, int[] cells, int thermometerIndex) {
         List thermometer = (List) ((List) board.thermometers).get(thermometerIndex);

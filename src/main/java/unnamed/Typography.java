@@ -5,7 +5,7 @@ package unnamed;
  * label, each large, medium and small) and an emphasized variant of each. Every field is public
  * and final, so a different theme needs a new instance.
  */
-public final class Typography {
+public class Typography {
     public final Style bodyLarge;
     public final Style bodyLargeEmphasized;
     public final Style bodyMedium;

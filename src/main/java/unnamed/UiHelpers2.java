@@ -68,7 +68,7 @@ public abstract class UiHelpers2 {
         recomposeScope.d = new HintSolver2(changed);
     }
 
-    public static final void wrapToggle(final boolean enabled, final fn0 content, final mo0 composer, final int changed) {
+    public static final void wrapToggle(final boolean enabled, final fn0 content, final Composer composer, final int changed) {
         composer.Y(510915350);
         // The enabled bits (mask 6) come from composer.h only when the caller left them zero: 4 if
         // it reports true, else 2. The content bits are always recomputed: 32 or 16. Example:
@@ -130,7 +130,7 @@ public abstract class UiHelpers2 {
      * so nothing is cached and every call throws again.
      */
     public static final String formatDate(final CalendarDate date, final String pattern) {
-        final LocalDate localDate = date.calendarDate;
+        final LocalDate localDate = date.date;
         // Formatters are cached per pattern
         DateTimeFormatter formatter = formatterCache.get(pattern);
         if (formatter == null) {

@@ -13,7 +13,7 @@ public final class ValueConverter implements ActionFunction {
     public final Object invoke(final Object origin) {
         final byte type = this.type;
         final boolean defaultResult = false;
-        Solvable solved = null;
+        SolvablePath solved = null;
         Object result = null;
         switch (type) {
             case 0: {
@@ -32,9 +32,9 @@ public final class ValueConverter implements ActionFunction {
                 final PuzzleState bd = (PuzzleState) origin;
                 bd.getClass();
                 final ThermometersState u = (ThermometersState) bd;
-                final int stable = ThermometersHints.stable;
-                final Hint3 v = ThermometersHints.findHint(u.size, u.tubes, TypefaceLoaderBase.indexesOfOnes(u), u.marks);
-                // Returns null when findHint finds no hint.
+                final int stable = HintBuilder2.stable;
+                final Hint3 v = HintBuilder2.createHint(u.size, u.tubes, TypefaceLoaderBase.indexesOfOnes(u), u.marks);
+                // Returns null when createHint finds no hint.
                 if (v != null) {
                     final ThermometersPuzzle puzzle = ThermometersPuzzle.INSTANCE;
                     result = ThermometersPuzzle.buildRender(u, v);
@@ -74,7 +74,7 @@ public final class ValueConverter implements ActionFunction {
                 final PuzzleState bd5 = (PuzzleState) origin;
                 bd5.getClass();
                 final CageState cg = (CageState) bd5;
-                return new Mask(new CageGraph(cg.cages, cg.cageOf), (byte) 0);
+                return new Mask(new CageGraph(cg.cageOf, cg.sums), (byte) 0);
             }
             case 11: {
                 final PuzzleState bd6 = (PuzzleState) origin;
@@ -190,17 +190,17 @@ public final class ValueConverter implements ActionFunction {
                 final List cars = frames.cars;
                 cars.getClass();
                 final CarLayout carLayout = new CarLayout(cars);
-                final TurboQueue bfs = carLayout.encode(cars);
-                final Outcome boundedSearch = CoroutineUtilsKt.runBounded(bfs, 100000, new ValueConverter((byte) 27),
+                final long bfs = carLayout.encode(cars);
+                final Outcome boundedSearch = PathSearch.search(bfs, 100000, new ValueConverter((byte) 27),
                         new SettingsWriter(2, carLayout, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0, (byte) 11),
                         new Mask(carLayout, (byte) 2));
-                if (boundedSearch instanceof Solvable) {
-                    solved = (Solvable) boundedSearch;
+                if (boundedSearch instanceof SolvablePath) {
+                    solved = (SolvablePath) boundedSearch;
                     result = solved;
                 }
                 // The result is true when no solution is found (-1) or the path length differs
-                // from total - start. With total 12, start 4 and an 8-move path, it is false.
-                return (result != null ? solved.path.size() : -1) != frames.total - frames.start ? true : defaultResult;
+                // from par - moves. With par 12, 4 moves made and an 8-move path, it is false.
+                return (result != null ? solved.path.size() : -1) != frames.par - frames.moves ? true : defaultResult;
             }
         }
     }
