@@ -27,4 +27,9 @@ public final class ActionRunner implements Supplier {
          return Unit.INSTANCE;
       }
    }
+
+   /** Spacer(modifier): an empty node of the modifier's size. */
+   public static void spacer(Composer composer, Object modifier) {
+      Spacers.spacer(composer, modifier);
+   }
 }

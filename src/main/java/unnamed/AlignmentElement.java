@@ -4,7 +4,7 @@ package unnamed;
  * BoxScope.align / matchParentSize: the child's own alignment in its box, or that it takes the
  * box's size once the other children are measured.
  */
-public final class AlignmentElement implements Modifier4, ComposeTypes.ChildData {
+public class AlignmentElement implements Modifier4, ComposeTypes.ChildData {
     public final Alignment alignment;
     public final boolean matchParentSize;
 

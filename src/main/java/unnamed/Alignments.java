@@ -15,6 +15,27 @@ public abstract class Alignments {
    public static final hh2 bottomAlignment = AlignmentValues.bottom;
    public static final hh2 bottomEndAlignment = AlignmentValues.bottomEnd;
    public static final AxisAlignment defaultAlignment = AlignmentValues.defaultAlignment;
+   public static final AlignmentValue CENTER = AlignmentValue.Center;
+   public static final AlignmentValue center = AlignmentValue.Center;
+   public static final AlignmentValue TOP_START = AlignmentValue.TopStart;
+   public static final AlignmentValue topStart = AlignmentValue.TopStart;
+   public static final AlignmentValue topCenter = AlignmentValue.TopCenter;
+   public static final AlignmentValue bottomCenter = AlignmentValue.BottomCenter;
+   public static final AlignmentValue start = AlignmentValue.Start;
+   public static final AlignmentValue top = AlignmentValue.Top;
+   public static final AlignmentValue TOP = AlignmentValue.Top;
+   public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+   public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CenterVertically;
+   public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
+   public static final AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CenterHorizontally;
+   public static final AlignmentValue BOARD = AlignmentValue.Center;
+   public static final AlignmentValue boardAlign = AlignmentValue.Center;
+   public static final AlignmentValue tileAlign = AlignmentValue.Center;
+   public static final AlignmentValue columnAlign = AlignmentValue.CenterHorizontally;
+   public static final AlignmentValue iconRowAlign = AlignmentValue.CenterVertically;
+   public static final AlignmentValue tileRowAlign = AlignmentValue.CenterVertically;
+   public static final AlignmentValue HORIZONTAL = AlignmentValue.CenterHorizontally;
+   public static final AlignmentValue CONTENT = AlignmentValue.TopStart;
 
    static {
       // With the literal 100 the range check passes and illegalArgument is not reached.

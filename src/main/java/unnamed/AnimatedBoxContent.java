@@ -33,7 +33,7 @@ public final class AnimatedBoxContent extends ByteTagBase implements BiFunction 
      * forwarded flags never carry stale state bits.
      */
     public final void invoke(Composer composer, int i) {
-        int changed = ResultChecks.updateChangedFlags(196993);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196993);
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, this.enter, this.exit, this.label, this.content, composer, changed);
     }
 }

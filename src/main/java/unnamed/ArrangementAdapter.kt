@@ -8,12 +8,12 @@ import kotlin.math.min
 
 class ArrangementAdapter : Sized,
 	Layouted,
-	Spaced,
+	HorizontalOrVertical,
 	Arranger,
 	ArrangementStrategy,
 	Described,
 	Labeled {
-	override val weight: Float get() = 0f
+	override fun getWeight(): Float = 0f
 
 	// Selects which of the merged variants this instance stands for
 	val type: Byte
@@ -35,7 +35,7 @@ class ArrangementAdapter : Sized,
 	}
 
 	override fun arrange(
-		density: LayoutDensity,
+		density: Dimens,
 		space: Int,
 		sizes: IntArray,
 		direction: LayoutDirection,
@@ -48,7 +48,7 @@ class ArrangementAdapter : Sized,
 		}
 	}
 
-	override fun arrange(density: LayoutDensity, space: Int, sizes: IntArray, outPositions: IntArray) =
+	override fun placeChildren(density: Dimens, space: Int, sizes: IntArray, outPositions: IntArray) =
 		CommonUtils.placeCenter(space, sizes, outPositions, false)
 
 	// Packs the same scale for both axes into one Long
@@ -100,6 +100,8 @@ class ArrangementAdapter : Sized,
 		else -> super.toString()
 	}
 
+	override fun getLabel(): String = toString()
+
 	companion object {
 		@JvmField
 		val defaults = ArrangementDefaults()
@@ -112,7 +114,7 @@ class ArrangementAdapter : Sized,
 
 		@JvmStatic
 		fun hsl(hue: Float, saturation: Float, lightness: Float): Long {
-			val colorSpace = ColorSpaceRegistry.srgb
+			val colorSpace = ColorSpaceRegistry.SRGB
 			// The negated comparisons also reject NaN, since every comparison with NaN is false.
 			if (!(0f <= hue) || !(hue <= 360f) || !(0f <= saturation) || !(saturation <= 1f) || !(0f <= lightness) || !(lightness <= 1f)) {
 				Preconditions.throwIllegalArgument("HSL ($hue, $saturation, $lightness) must be in range (0..360, 0..1, 0..1)")

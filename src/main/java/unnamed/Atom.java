@@ -12,6 +12,9 @@ public final class Atom {
     public final int number;
     public final int group;
     public final String name;
+    /** Other names the files read: capacity = bonds (the number), id = the number shown on the atom. */
+    public final int capacity;
+    public final int id;
 
     public Atom(int row, int col, int bonds) {
         this.row = row;
@@ -20,6 +23,8 @@ public final class Atom {
         this.count = bonds;
         this.number = bonds;
         this.group = row;
+        this.capacity = bonds;
+        this.id = bonds;
         this.name = bonds + " in row " + (row + 1) + ", column " + (col + 1);
     }
 

@@ -30,6 +30,12 @@ public abstract class BoardAnimator {
         flagSpec = new WrappedValueFactory(levels5, (byte) 0);
     }
 
+    /** Other names of the board locals: the board version is the count local, the sound player the action local. */
+    public static final WrappedValueFactory LocalBoardVersion = countSpec;
+    public static final WrappedValueFactory LocalSoundPlayer = highlightSpec;
+    /** Whether the board shows without hints (false by default). */
+    public static final WrappedValueFactory triangleWeight = new WrappedValueFactory(new PuzzleLevels((byte) 8), (byte) 0);
+
     /**
      * Each parameter has a three-bit slot in dirty. Count uses bits 0x6 (4 if changed, 2 if same),
      * spec uses 0x30 (32 or 16), and offset uses 0x180 (256 or 128).
@@ -325,6 +331,10 @@ public abstract class BoardAnimator {
         // Flags bit 4 makes animatedSegment ignore the offset passed here and use 0.
         animatedSegment(maxYValue, spec3, 0, (qn0) spec4Value, composer, 3072, 4);
         return anim;
+    }
+
+    public static final float stagger(float x, float center) {
+        return triangleWeight(x, center);
     }
 
     // 1 where center sits on the scaled x, falling linearly to 0 at 0.35 away.

@@ -51,11 +51,11 @@ public final class BoardComposable implements vn0 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        HintSolver2 setModifier = LineSolver.SET_MODIFIER;
-        OpcodeFunction keyHashApplier = LineSolver.KEY_HASH_APPLIER;
-        HintSolver2 setKeyHash = LineSolver.SET_KEY_HASH;
-        HintSolver2 setLocalMap = LineSolver.SET_LOCAL_MAP;
-        HintSolver2 setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = LineSolver.SET_MODIFIER;
+        NodeCallback keyHashApplier = LineSolver.KEY_HASH_APPLIER;
+        NodeSetter setKeyHash = LineSolver.SET_KEY_HASH;
+        NodeSetter setLocalMap = LineSolver.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
         mo0 composer = (mo0) composerArg;
         int intValue = (Integer) changedArg;

@@ -16,6 +16,8 @@ public final class BoardState3 implements ItemState {
     public final String solution;
     public final String edges;
     public final int moves;
+    /** The answer's loop (the name the serializer reads; = solution). */
+    public final String loop;
 
     public BoardState3(int size, String clues, String solution, String edges, int moves) {
         this.size = size;
@@ -23,11 +25,20 @@ public final class BoardState3 implements ItemState {
         this.solution = solution;
         this.edges = edges;
         this.moves = moves;
+        this.loop = solution;
     }
 
     /** Kotlin's defaults form: bit 3 of mask starts with no side set, bit 4 with no moves. */
     public BoardState3(int size, String clues, String solution, String edges, int mask, int unused) {
         this(size, clues, solution, (mask & 8) != 0 ? unset(size) : edges, 0);
+    }
+
+    /** The decoder's constructor: seen has bit k set for each element read (size, clues, solution and edges needed). */
+    public BoardState3(int seen, int size, String clues, String solution, String edges, int moves) {
+        this(size, clues, solution, edges, (seen & 16) != 0 ? moves : 0);
+        if ((seen & 15) != 15) {
+            throw new IllegalArgumentException("LoopState is missing a required field (read mask " + seen + ")");
+        }
     }
 
     private static String unset(int size) {

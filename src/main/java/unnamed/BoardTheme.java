@@ -22,8 +22,9 @@ public final class BoardTheme {
     public final long cellBackground;
     public final long r;
 
-    /** Digits, letters and marks; also onSurface, onSurfaceColor, givenText, lampTextColor, A. */
+    /** Digits, letters and marks; also onSurface, onSurfaceColor, givenText, lampTextColor, A, foreground. */
     public final long textColor;
+    public final long foreground;
     public final long onSurface;
     public final long onSurfaceColor;
     public final long givenText;
@@ -107,6 +108,7 @@ public final class BoardTheme {
         this.givenText = textColor;
         this.lampTextColor = textColor;
         this.A = textColor;
+        this.foreground = textColor;
         this.muted = muted;
         this.secondaryTextColor = muted;
         this.accent = accent;

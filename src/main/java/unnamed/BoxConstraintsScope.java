@@ -1,10 +1,11 @@
 package unnamed;
 
-public final class BoxConstraintsScope implements Transformer {
+public class BoxConstraintsScope extends si implements Transformer {
     public final DensityScope density;
     public final long constraints;
 
     public BoxConstraintsScope(DensityScope densityScope, long j) {
+        super(densityScope == null ? 1.0f : densityScope.getDensity(), j);
         this.density = densityScope;
         this.constraints = j;
     }
@@ -20,7 +21,7 @@ public final class BoxConstraintsScope implements Transformer {
      */
     public final float maxHeight() {
         long j = this.constraints;
-        return ConstraintsOps.hasBoundedHeight(j) ? this.density.toDp(ConstraintsOps.maxHeight(j)) : Float.POSITIVE_INFINITY;
+        return ConstraintsOps.hasBoundedHeight(j) ? this.density.pxIntToDp(ConstraintsOps.maxHeight(j)) : Float.POSITIVE_INFINITY;
     }
 
     /**
@@ -28,7 +29,7 @@ public final class BoxConstraintsScope implements Transformer {
      */
     public final float maxWidth() {
         long j = this.constraints;
-        return ConstraintsOps.hasBoundedWidth(j) ? this.density.toDp(ConstraintsOps.maxWidth(j)) : Float.POSITIVE_INFINITY;
+        return ConstraintsOps.hasBoundedWidth(j) ? this.density.pxIntToDp(ConstraintsOps.maxWidth(j)) : Float.POSITIVE_INFINITY;
     }
 
     @Override

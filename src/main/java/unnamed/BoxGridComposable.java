@@ -9,7 +9,7 @@ import java.util.Iterator;
  * and the rectangle being dragged, wired to tap and drag input.
  */
 public final class BoxGridComposable implements ComposableFunction3 {
-    public final ShikakuState layout;
+    public final GridConfig layout;
     public final boolean enabled;
     public final ChangeListener onClick;
     public final ValueCell startState;
@@ -20,7 +20,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
     public final long color;
     public final AlphaSource scope;
 
-    public BoxGridComposable(ShikakuState shikakuState, boolean z, ChangeListener changeListener, ValueCell startCell, ValueCell endCell, boolean z2, AppColors appColors, GridSelection selection, long j, AlphaSource alphaSource) {
+    public BoxGridComposable(GridConfig shikakuState, boolean z, ChangeListener changeListener, ValueCell startCell, ValueCell endCell, boolean z2, AppColors appColors, GridSelection selection, long j, AlphaSource alphaSource) {
         this.layout = shikakuState;
         this.enabled = z;
         this.onClick = changeListener;
@@ -36,7 +36,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ShapeSpec rectShape = ComposableFactory.defaultShape;
-        ShikakuState layout = this.layout;
+        GridConfig layout = this.layout;
         Iterable blocks = layout.blocks;
         int height = layout.height;
         int width = layout.width;

@@ -21,4 +21,8 @@ public final class BoxLayouts {
     public static be1 c(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
+
+    public static be1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
 }

@@ -21,4 +21,9 @@ public final class Boxes {
     public static be1 policy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
+
+    /** Box(modifier): an empty box. */
+    public static void Box(Object modifier, Composer composer, int changed) {
+        Draw.box(modifier, composer, changed);
+    }
 }

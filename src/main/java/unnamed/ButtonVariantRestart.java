@@ -17,10 +17,10 @@ public final class ButtonVariantRestart implements kotlin.jvm.functions.Function
     public final Object invoke(Object composer, Object force) {
         switch (this.kind) {
             case 0:
-                ComposeUtils2.OutlinedButton((Func0) this.args[0], (Modifier) this.args[1], ((Boolean) this.args[2]).booleanValue(), (Shape) this.args[3], (ButtonColors) this.args[4], (BorderStroke) this.args[5], (PaddingValues) this.args[6], (ComposableLambda) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1), ((Number) this.args[9]).intValue());
+                ComposeUtils2.OutlinedButton((Func0) this.args[0], (Modifier) this.args[1], ((Boolean) this.args[2]).booleanValue(), (Shape) this.args[3], (ButtonColors) this.args[4], (BorderStroke) this.args[5], (PaddingValues) this.args[6], (ComposableBlock) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1), ((Number) this.args[9]).intValue());
                 break;
             case 1:
-                ComposeUtils2.FilledButton((Func0) this.args[0], (Modifier) this.args[1], ((Boolean) this.args[2]).booleanValue(), (Shape) this.args[3], (ButtonColors) this.args[4], (ButtonElevation) this.args[5], (PaddingValues) this.args[6], (ComposableLambda) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1), ((Number) this.args[9]).intValue());
+                ComposeUtils2.FilledButton((Func0) this.args[0], (Modifier) this.args[1], ((Boolean) this.args[2]).booleanValue(), (Shape) this.args[3], (ButtonColors) this.args[4], (ButtonElevation) this.args[5], (PaddingValues) this.args[6], (ComposableBlock) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1), ((Number) this.args[9]).intValue());
                 break;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

@@ -31,4 +31,26 @@ public abstract class CachedInput {
 
       return result;
    }
+
+   /** A row's measure policy, remembered until the arrangement or the alignment changes. */
+   public static final CachedValue rowPolicy(Object arrangement, Object alignment, Composer $composer, int $changed) {
+      boolean invalid = $composer.changed(arrangement) | $composer.changed(alignment);
+      Object cached = $composer.rememberedValue();
+      if (invalid || cached == Empty.marker) {
+         cached = new CachedValue(arrangement, alignment, true);
+         $composer.updateRememberedValue(cached);
+      }
+      return (CachedValue) cached;
+   }
+
+   /** A column's measure policy (the map-B name of remember), kept until an argument changes. */
+   public static final CachedValue a(Object arrangement, Object alignment, Composer $composer, int $changed) {
+      boolean invalid = $composer.changed(arrangement) | $composer.changed(alignment);
+      Object cached = $composer.rememberedValue();
+      if (invalid || cached == Empty.marker) {
+         cached = new CachedValue(arrangement, alignment, false);
+         $composer.updateRememberedValue(cached);
+      }
+      return (CachedValue) cached;
+   }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class CageState implements PuzzleState {
     public static final SerializerCompanion5 Companion = new SerializerCompanion5();
-    public final Board grid;
+    public final PuzzleState4 grid;
     public final List cageOf;
     public final List sums;
     public static final LazySerializer[] $childSerializers;
 
     static {
-        BoardCompanion boardCompanion = Board.Companion;
+        BoardCompanion boardCompanion = PuzzleState4.Companion;
         LevelFactory3 serializerFn = new LevelFactory3((byte) 22);
         LazyMode publicationMode = LazyMode.PUBLICATION;
         LazySerializer cageOfSerializer = SharedUtils.createTransition(publicationMode, serializerFn);
@@ -26,14 +26,14 @@ public final class CageState implements PuzzleState {
         $childSerializers = new LazySerializer[]{null, cageOfSerializer, sumsSerializer};
     }
 
-    public CageState(Board grid, List<Integer> cageOf, List<Integer> sums) {
+    public CageState(PuzzleState4 grid, List<Integer> cageOf, List<Integer> sums) {
         sums.getClass();
         this.grid = grid;
         this.cageOf = cageOf;
         this.sums = sums;
     }
 
-    public CageState(int seen, Board grid, List cageOf, List sums) {
+    public CageState(int seen, PuzzleState4 grid, List cageOf, List sums) {
         // Each bit of seen marks one field that was read. All three bits (7 = 0b111) must be set,
         // or the missing fields are reported.
         if (7 == (seen & 7)) {
@@ -62,9 +62,9 @@ public final class CageState implements PuzzleState {
      * this, so callers can compare by identity.
      */
     public final CageState withValue(int position, int value, boolean switchMode) {
-        Board grid = this.grid;
+        PuzzleState4 grid = this.grid;
         if (switchMode) {
-            Board toggled = grid.toggleNote(position, value);
+            PuzzleState4 toggled = grid.toggleNote(position, value);
             if (toggled == grid) {
                 return this;
             }
@@ -82,8 +82,8 @@ public final class CageState implements PuzzleState {
      * Places sum in the cell. A zero clears the cell and leaves all notes as they are.
      */
     public final CageState withCellSum(int position, int sum) {
-        Board grid = this.grid;
-        Board withSum = grid.placeDigit(position, sum);
+        PuzzleState4 grid = this.grid;
+        PuzzleState4 withSum = grid.placeDigit(position, sum);
         List values = withSum.notes;
         if (withSum == grid) {
             return this;
@@ -106,7 +106,7 @@ public final class CageState implements PuzzleState {
         }
         // A new board is built only when some note really lost its bit.
         if (!tempValues.equals(values)) {
-            withSum = Board.copy(withSum, null, null, 0, tempValues, 31);
+            withSum = PuzzleState4.copy(withSum, null, null, 0, tempValues, 31);
         }
         return withGrid(this, withSum);
     }
@@ -118,7 +118,7 @@ public final class CageState implements PuzzleState {
     /**
      * The new state shares the same cageOf and sums lists. Only the board changes.
      */
-    public static CageState withGrid(CageState $receiver, Board grid) {
+    public static CageState withGrid(CageState $receiver, PuzzleState4 grid) {
         List cageOf = $receiver.cageOf;
         List sums = $receiver.sums;
         cageOf.getClass();

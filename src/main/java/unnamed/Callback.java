@@ -6,4 +6,15 @@ public interface Callback extends qn0 {
     default Object i(Object p1) {
         return invoke(p1);
     }
+
+    /**
+     * The (composer, changed) call of a callback that is composable content: a Function2 gets both
+     * arguments, a one-argument callback the composer.
+     */
+    default Object f(Object composer, Object changed) {
+        if (this instanceof kotlin.jvm.functions.Function2) {
+            return ((kotlin.jvm.functions.Function2) this).invoke(composer, changed);
+        }
+        return i(composer);
+    }
 }

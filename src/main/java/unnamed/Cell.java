@@ -9,7 +9,7 @@ import java.util.Objects;
  * blank wall, a digit a wall that needs that many lamps beside it. litBits is the answer ('1' where a
  * lamp goes), marks the player's marks ('L' a lamp, 'x' a cross, '.' nothing), moves the move count.
  */
-public final class Cell implements ItemState {
+public final class Cell extends PuzzleBoard2 implements ItemState {
     public final int size;
     public final String cells;
     public final String litBits;
@@ -17,6 +17,7 @@ public final class Cell implements ItemState {
     public final int moves;
 
     public Cell(int size, String cells, String litBits, String marks, int moves) {
+        super(size, cells, marks);
         this.size = size;
         this.cells = cells;
         this.litBits = litBits;
@@ -49,6 +50,16 @@ public final class Cell implements ItemState {
     @Override
     public int getMoves() {
         return this.moves;
+    }
+
+    @Override
+    public final Cell withChar(int i, char c) {
+        if (this.marks.charAt(i) == c) {
+            return this;
+        }
+        StringBuilder next = new StringBuilder(this.marks);
+        next.setCharAt(i, c);
+        return copyWith(this, null, next.toString(), this.moves + 1, 2);
     }
 
     /** Whether square index is a wall (blank or numbered): no lamp or mark goes there. */

@@ -5,11 +5,11 @@ public final class CheerAnimationMapper implements ActionFunction {
     public final MutableState frame;
     public final boolean highlighted;
     public final long duration;
-    public final RegionBoard state;
+    public final CipherState state;
     public final BoardTheme target;
     public final ButtonColors config;
 
-    public CheerAnimationMapper(boolean enabled, RegionBoard state, long duration, boolean highlighted, BoardTheme target, ButtonColors config, MutableState frame) {
+    public CheerAnimationMapper(boolean enabled, CipherState state, long duration, boolean highlighted, BoardTheme target, ButtonColors config, MutableState frame) {
         this.enabled = enabled;
         this.state = state;
         this.duration = duration;
@@ -23,7 +23,7 @@ public final class CheerAnimationMapper implements ActionFunction {
     public final Object evaluate(Object obj) {
         int cellIndex = (Integer) obj;
         boolean guessMode = this.enabled;
-        RegionBoard localBoard = this.state;
+        CipherState localBoard = this.state;
         if (guessMode) {
             Integer selected = localBoard.selectedIndex;
             // In guess mode the selected cell uses the duration field as its color, at alpha 0.55

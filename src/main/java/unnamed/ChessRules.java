@@ -41,6 +41,7 @@ public abstract class ChessRules {
         }
         HASH_KEYS = keys;
     }
+    public static final long[] RANDOM_KEYS = HASH_KEYS;
 
     /**
      * Returns, in ascending order, the squares of cl's pieces that could move to or capture on ch.

@@ -14,6 +14,7 @@ public final class ChimeSounds {
    public static final int[] melodyNotes = new int[]{72, 74, 76, 77, 79, 79, 79};
    public static final int[] bassNotes = new int[]{60, 62, 64, 67, 69, 72, 74, 76};
    public static final double[] pitchRatios = new double[]{1.0, 0.992, 1.008};
+   public static final double[] SCALE = pitchRatios;
    public static final double[] volumes = new double[]{0.348, 0.45, 0.25};
    public static final int totalDuration;
 

@@ -24,6 +24,7 @@ public class Choreographer2 {
     private final ArrayList<Object> frameCallbacks = new ArrayList<>();
     private final ArrayList<Object> frameEndCallbacks = new ArrayList<>();
     private boolean frameScheduled;
+    private boolean cancelled;
     private final CoroutineContext effectContext;
     public long lastFrameNanos;
 
@@ -99,9 +100,19 @@ public class Choreographer2 {
         return callback;
     }
 
+    /** Stops this recomposer: no frame runs any more and the pending work is dropped. */
+    public void cancel() {
+        synchronized (this.compositions) {
+            this.cancelled = true;
+            this.pending.clear();
+            this.frameCallbacks.clear();
+            this.frameEndCallbacks.clear();
+        }
+    }
+
     private void scheduleFrame() {
         synchronized (this.compositions) {
-            if (this.frameScheduled) {
+            if (this.frameScheduled || this.cancelled) {
                 return;
             }
             this.frameScheduled = true;

@@ -88,7 +88,7 @@ public final class CipherPuzzle implements GameType {
                 Check.fail();
                 return null;
         }
-        RegionBoard regionBoard = null;
+        CipherState regionBoard = null;
         int i = 0;
         while (true) {
             // This makes up to 8 picks from the difficulty's list, each seeded with i + j, so a
@@ -97,7 +97,7 @@ public final class CipherPuzzle implements GameType {
             if (i >= 8) {
                 break;
             }
-            RegionBoard regionBoard2 = CryptarithmSolver.parsePuzzle((String) list.get(new SeededRandom(i + j).nextInt(list.size())));
+            CipherState regionBoard2 = CryptarithmSolver.parsePuzzle((String) list.get(new SeededRandom(i + j).nextInt(list.size())));
             if (regionBoard2 != null) {
                 regionBoard = regionBoard2;
                 break;
@@ -123,7 +123,7 @@ public final class CipherPuzzle implements GameType {
         // 147) equals 146 only when all three are unchanged and bit 1 of i is clear.
         int i2 = i | (composer.changed(puzzleState) ? 4 : 2) | (composer.changedInstance(actionFunction) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            RegionBoard regionBoard = (RegionBoard) puzzleState;
+            CipherState regionBoard = (CipherState) puzzleState;
             List list = regionBoard.words;
             List list2 = regionBoard.digits;
             WordLetterIndex wordLetterIndex = regionBoard.toWordGrid();
@@ -262,16 +262,16 @@ public final class CipherPuzzle implements GameType {
     @Override
     public final PuzzleState reset(PuzzleState puzzleState) {
         puzzleState.getClass();
-        RegionBoard regionBoard = (RegionBoard) puzzleState;
+        CipherState regionBoard = (CipherState) puzzleState;
         // With no selection, the same instance is returned and no new state is made. Otherwise a
-        // new board comes from RegionBoard.copy.
-        return regionBoard.selected == null ? regionBoard : RegionBoard.copy(regionBoard, null, null, 0, 23);
+        // new board comes from CipherState.copy.
+        return regionBoard.selected == null ? regionBoard : CipherState.copy(regionBoard, null, null, 0, 23);
     }
 
     @Override
     public final HintResult hint(PuzzleState puzzleState) {
         puzzleState.getClass();
-        RegionBoard regionBoard = (RegionBoard) puzzleState;
+        CipherState regionBoard = (CipherState) puzzleState;
         List list = HintFactory.KINDS;
         List list2 = regionBoard.solution;
         List list3 = regionBoard.digits;
@@ -409,7 +409,7 @@ public final class CipherPuzzle implements GameType {
         return toState(regionBoard, hintData);
     }
 
-    public static HintResult toState(RegionBoard board, HintData hint) {
+    public static HintResult toState(CipherState board, HintData hint) {
         hint.getClass();
         int i = hint.mask;
         int version = hint.version;
@@ -628,7 +628,7 @@ public final class CipherPuzzle implements GameType {
     @Override
     public String getFocusLetter(PuzzleState state) {
         List list = HintFactory.KINDS;
-        ArrayList candidatesFor = HintFactory.candidatesFor(((RegionBoard) state).toWordGrid());
+        ArrayList candidatesFor = HintFactory.candidatesFor(((CipherState) state).toWordGrid());
         if (candidatesFor != null) {
             Iterator it = candidatesFor.iterator();
             Object best;
@@ -662,7 +662,7 @@ public final class CipherPuzzle implements GameType {
      * Styles are tried in priority order: a letter in the highlighted set, then the selected
      * letter, then any filled letter, then the default. The first match wins.
      */
-    public static final StrokeStyle cellStyle(ButtonColors buttonColors, RegionBoard regionBoard, MutableState mutableState, int i) {
+    public static final StrokeStyle cellStyle(ButtonColors buttonColors, CipherState regionBoard, MutableState mutableState, int i) {
         if (((SetCountPair) mutableState.getValue()).items.contains(i)) {
             long j = buttonColors.highlightColor;
             long j2 = buttonColors.highlightSize;
@@ -696,7 +696,7 @@ public final class CipherPuzzle implements GameType {
         return ((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f3) & 4294967295L);
     }
 
-    public static RegionBoard createPuzzle(Map map, Integer num) {
+    public static CipherState createPuzzle(Map map, Integer num) {
         ArrayList arrayList = new ArrayList(4);
         int i = 0;
         // This looks up letters 0 to 3 and passes -1 for any missing from the map. The loop stops
@@ -707,10 +707,10 @@ public final class CipherPuzzle implements GameType {
         }
         // Words and digits are always SHORT_WORDS and SAMPLE_DIGITS. Only the third list and num
         // come from the arguments.
-        return new RegionBoard(SHORT_WORDS, SAMPLE_DIGITS, arrayList, num, 16);
+        return new CipherState(SHORT_WORDS, SAMPLE_DIGITS, arrayList, num, 16);
     }
 
-    public static RegionBoard createPuzzleOrDefault(Map map, int i) {
+    public static CipherState createPuzzleOrDefault(Map map, int i) {
         // Bit 1 of i swaps the given map for an empty one, and num is always null here.
         if ((i & 1) != 0) {
             map = EmptyMap.EMPTY;

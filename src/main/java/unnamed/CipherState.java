@@ -8,7 +8,7 @@ import java.util.Map;
  * Game state for a cryptarithm: the puzzle words, the solution, one digit per letter, an optional
  * selected letter and a move count.
  */
-public final class CipherState implements ItemState {
+public final class CipherState implements PuzzleState {
     public static final CipherStateCompanion Companion = new CipherStateCompanion();
     public static final LazySerializer[] serializers;
 
@@ -24,6 +24,8 @@ public final class CipherState implements ItemState {
     public final List solution;
     public final List<Integer> digits;
     public final Integer selected;
+    /** = selected (MoveResolver's name). */
+    public final Integer selectedIndex;
     public final int moves;
 
     public final List words;
@@ -79,7 +81,7 @@ public final class CipherState implements ItemState {
     /**
      * Only words and solution are null-checked; digits is stored as given.
      */
-    public CipherState(List words, List solution, List<Integer> digits, Integer selected, int moves) {
+    public CipherState(List words, List solution, List digits, Integer selected, int moves) {
         words.getClass();
         solution.getClass();
 
@@ -87,6 +89,7 @@ public final class CipherState implements ItemState {
         this.solution = solution;
         this.digits = digits;
         this.selected = selected;
+        this.selectedIndex = this.selected;
         this.moves = moves;
     }
 
@@ -132,8 +135,10 @@ public final class CipherState implements ItemState {
          this.digits = digits;
          if ((seen & 8) == 0) {
             this.selected = null;
+            this.selectedIndex = this.selected;
          } else {
             this.selected = selected;
+            this.selectedIndex = this.selected;
          }
          if ((seen & 16) == 0) {
             this.moves = 0;

@@ -42,4 +42,9 @@ public final class CollectionHelpers extends ListUtils2 {
         Collections.sort(list);
         return list;
     }
+
+    /** Kotlin's == between a value and a string. */
+    public static boolean equalContent(Object value, String other) {
+        return java.util.Objects.equals(value, other);
+    }
 }

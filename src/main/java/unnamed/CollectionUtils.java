@@ -627,4 +627,19 @@ public class CollectionUtils {
     public static String toBitmask(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
         return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
+
+    /** dp as a packed sp text unit at the composition's font scale (Compose's Dp.toSp() in a LocalDensity scope). */
+    public static long toSp(float dp, Composer composer) {
+        Object density = composer.consume(AndroidLocals.density);
+        float fontScale = density instanceof Density ? ((Density) density).getFontScale() : 1.0F;
+        return TextUnitUtils.sp(dp / fontScale);
+    }
+
+    public static long sp(float dp, Composer composer) {
+        return toSp(dp, composer);
+    }
+
+    public static long n(float dp, Composer composer) {
+        return toSp(dp, composer);
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ColorDefaults {
     NodeUpdaters defaults = NodeUpdaters.INSTANCE;
+    /** Default spinner track colour: transparent. */
+    long TRACK = 0L;
 }

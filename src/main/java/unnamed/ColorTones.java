@@ -79,6 +79,11 @@ public abstract class ColorTones {
         return (f % f2) % f2;
     }
 
+    /** tone under the name some boards call it by (they pass the same ARGB palette colours). */
+    public static final long fromArgb(long color) {
+        return tone(color);
+    }
+
     /**
      * Computes the tone once per color and mode, then serves it from a cache. Classic-theme
      * results go to darkCache and the others to lightCache, so the two never mix.
@@ -97,7 +102,7 @@ public abstract class ColorTones {
             HashMap hashMap = darkCache;
             Object obj = hashMap.get(m);
             if (obj == null) {
-                BoardInfo selectColors = ThemeSelector.selectColors(booleanValue, true);
+                BoardTheme selectColors = ThemeSelector.selectColors(booleanValue, true);
                 long target = booleanValue ? Color2.WHITE : Color2.BLACK;
                 int i = 0;
                 // Tries 51 steps, blending from the color itself (fraction 0) to white in dark
@@ -149,15 +154,15 @@ public abstract class ColorTones {
                 // 1.075 and is clamped to 1, and 0 gives 0.575 and is clamped to 0.6.
                 float coerceIn = Ranges.coerceIn((0.5f * (f2 - 0.55f)) + 0.85f, 0.6f, 1.0f);
                 float hue = hue(linearColor2);
-                BoardInfo boardInfo;
+                BoardTheme boardInfo;
                 IntSteps lightnessSteps;
                 if (booleanValue) {
-                    boardInfo = BoardThemes.darkTheme;
+                    boardInfo = ThemeColors.darkTheme;
                     // Dark mode searches lightness upward from 48; light mode searches downward
                     // from 56 to 5. Each step is one percent.
                     lightnessSteps = new IntSpan(48, 95, 1);
                 } else {
-                    boardInfo = BoardThemes.lightTheme;
+                    boardInfo = ThemeColors.lightTheme;
                     lightnessSteps = Ranges.downTo(56, 5);
                 }
                 // first lightness that keeps enough contrast against both theme colors

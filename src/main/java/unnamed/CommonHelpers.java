@@ -28,4 +28,10 @@ public final class CommonHelpers {
         }
         return (ScreenStateHolder) holder;
     }
+
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -41,4 +41,21 @@ public final class CommonUtils extends ListUtils2 {
     public static int hashCombine(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /**
+     * Arrangement.Center's placement: the children packed together in the middle of totalSize; reversed
+     * lays them out from the last one.
+     */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0f;
+        for (int k = 0; k < sizes.length; k++) {
+            int i = reversed ? sizes.length - 1 - k : k;
+            outPositions[i] = Math.round(current);
+            current += sizes[i];
+        }
+    }
 }

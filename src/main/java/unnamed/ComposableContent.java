@@ -32,7 +32,7 @@ public class ComposableContent implements ComposableFunction2, ComposableFunctio
         }
     }
 
-    private Object run(final Object[] args, int argCount) {
+    protected final Object run(final Object[] args, int argCount) {
         final Composer composer = (Composer) args[argCount];
         final int changed = ((Number) args[argCount + 1]).intValue();
         composer.startRestartGroup(this.key);

@@ -48,11 +48,11 @@ public final class ComposeContentRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        HintSolver2 hintSolver2 = LineSolver.SET_MODIFIER;
-        HintSolver2 hintSolver22 = LineSolver.SET_LOCAL_MAP;
-        HintSolver2 hintSolver23 = LineSolver.SET_MEASURE_POLICY;
-        HintSolver2 hintSolver2Setter2 = LineSolver.SET_KEY_HASH;
-        OpcodeFunction opcodeFunction = LineSolver.KEY_HASH_UPDATE;
+        NodeSetter hintSolver2 = LineSolver.SET_MODIFIER;
+        NodeSetter hintSolver22 = LineSolver.SET_LOCAL_MAP;
+        NodeSetter hintSolver23 = LineSolver.SET_MEASURE_POLICY;
+        NodeSetter hintSolver2Setter2 = LineSolver.SET_KEY_HASH;
+        NodeCallback opcodeFunction = LineSolver.KEY_HASH_UPDATE;
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (int) obj3;

@@ -27,11 +27,11 @@ public abstract class ComposeHelpers {
    }
 
    public static final void SparkleRow(GameType gameType, int paletteIndex, boolean selected, boolean sparkle, boolean enabled, boolean horizontal, Supplier onClick, SizeElement sizeElement, Composer composer, int changed) {
-      HintSolver2 setModifier = LineSolver.SET_MODIFIER;
-      OpcodeFunction compositeHashBlock = LineSolver.COMPOSITE_HASH_BLOCK;
-      HintSolver2 setCompositeHash = LineSolver.SET_COMPOSITE_HASH;
-      HintSolver2 setCompositionLocals = LineSolver.SET_COMPOSITION_LOCALS;
-      HintSolver2 setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
+      NodeSetter setModifier = LineSolver.SET_MODIFIER;
+      NodeCallback compositeHashBlock = LineSolver.COMPOSITE_HASH_BLOCK;
+      NodeSetter setCompositeHash = LineSolver.SET_COMPOSITE_HASH;
+      NodeSetter setCompositionLocals = LineSolver.SET_COMPOSITION_LOCALS;
+      NodeSetter setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
       // Each argument's changed or same state is kept as a pair of bits, three bits apart, in
       // dirty.
       composer.startGroup(1506272456);
@@ -360,16 +360,16 @@ public abstract class ComposeHelpers {
             composer.useNode();
          }
 
-         HintSolver2 setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
+         NodeSetter setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
          CellFactory.set(setMeasurePolicy, composer, columnPolicy);
-         HintSolver2 setCompositionLocals = LineSolver.SET_COMPOSITION_LOCALS;
+         NodeSetter setCompositionLocals = LineSolver.SET_COMPOSITION_LOCALS;
          CellFactory.set(setCompositionLocals, composer, locals);
          Integer hashValue = hash;
-         HintSolver2 setCompositeHash = LineSolver.SET_COMPOSITE_HASH;
+         NodeSetter setCompositeHash = LineSolver.SET_COMPOSITE_HASH;
          CellFactory.set(setCompositeHash, composer, hashValue);
-         OpcodeFunction compositeHashBlock = LineSolver.COMPOSITE_HASH_BLOCK;
+         NodeCallback compositeHashBlock = LineSolver.COMPOSITE_HASH_BLOCK;
          CellFactory.apply(composer, compositeHashBlock);
-         HintSolver2 setModifier = LineSolver.SET_MODIFIER;
+         NodeSetter setModifier = LineSolver.SET_MODIFIER;
          CellFactory.set(setModifier, composer, materialized);
          Modifier header;
          float maxWidth;

@@ -405,7 +405,7 @@ public final class ComposeLambda implements CellFunction {
                 // Locked grids still accept moves; other actions are consumed but leave the grid
                 // untouched.
                 if (!locked || action instanceof GridMove) {
-                    LetterGridState grid = (LetterGridState) gradedPuzzle.e();
+                    CharReplacer grid = (CharReplacer) gradedPuzzle.e();
                     Integer selected = (Integer) cursor.getValue();
                     grid.getClass();
                     GridUpdate update;
@@ -417,37 +417,37 @@ public final class ComposeLambda implements CellFunction {
                     } else if (action instanceof GridMove) {
                         int current = selected;
                         GridMove move = (GridMove) action;
-                        int moved = PuzzleKeys.m(current, move.a, move.b, grid.f(), grid.b());
-                        char currentChar = grid.g().charAt(selected);
+                        int moved = PuzzleKeys.m(current, move.a, move.b, grid.count(), grid.length());
+                        char currentChar = grid.text().charAt(selected);
                         // An extending move copies the current cell's character into the cell
                         // moved to, unless that character is '.' or the index did not change.
-                        LetterGridState updated = move.c && moved != selected.intValue() && currentChar != '.'
-                                ? grid.d(CollectionUtils2.L(Integer.valueOf(moved)), currentChar, currentChar) : grid;
+                        CharReplacer updated = move.c && moved != selected.intValue() && currentChar != '.'
+                                ? grid.replaceMatching(CollectionUtils2.L(Integer.valueOf(moved)), currentChar, currentChar) : grid;
                         Integer movedIndex = moved;
                         update = new GridUpdate(movedIndex, updated);
                     } else if (action instanceof GridLetter) {
-                        LetterGridState updated = grid.k(selected, ((GridLetter) action).a);
+                        CharReplacer updated = grid.replaceCharAt(selected, ((GridLetter) action).a);
                         update = new GridUpdate(selected, updated);
                     } else if (action.equals(cycle)) {
                         // Cycles the cell through '.' followed by the grid's symbols.
-                        String symbols = ".".concat(grid.j());
+                        String symbols = ".".concat(grid.source());
                         // The +1 and the modulo wrap past the last symbol to index 0. With symbols
                         // ".AB" (length 3), position 2 gives (2 + 1) % 3 = 0, which is '.'.
-                        LetterGridState updated = grid.e(CollectionUtils2.L(selected),
-                                symbols.charAt((ListUtils.E(symbols, grid.g().charAt(selected), 0, 6) + 1) % symbols.length()));
+                        CharReplacer updated = grid.replaceAt(CollectionUtils2.L(selected),
+                                symbols.charAt((ListUtils.E(symbols, grid.text().charAt(selected), 0, 6) + 1) % symbols.length()));
                         update = new GridUpdate(selected, updated);
                     } else {
                         if (!action.equals(clear)) {
                             ht.p();
                             return null;
                         }
-                        LetterGridState updated = grid.e(CollectionUtils2.L(selected), '.');
+                        CharReplacer updated = grid.replaceAt(CollectionUtils2.L(selected), '.');
                         update = new GridUpdate(selected, updated);
                     }
                     // The cursor is written before the grid, and gradedPuzzle.d receives the grid
                     // even when nothing in it changed.
                     cursor.setValue(update.a);
-                    ((LetterGridState) gradedPuzzle.e()).getClass();
+                    ((CharReplacer) gradedPuzzle.e()).getClass();
                     gradedPuzzle.d(update.b);
                 }
                 return true;

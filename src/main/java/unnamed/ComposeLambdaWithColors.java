@@ -35,7 +35,7 @@ public final class ComposeLambdaWithColors implements BiFunction {
         ((Integer) changedArg).intValue();
         // Setting the low bit forces recomposition of ColorsContent; the passed changed value is
         // unboxed and discarded.
-        int changedFlags = ResultChecks.updateChangedFlags(this.$$dirty | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         ResultChecks.ColorsContent(this.$allConfig, this.$animationSpec, this.$colorAnimations, this.$colorTransitions, this.$colors, this.$allColors, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -931,7 +931,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
      * placing it runs the result's placement, which places the next layer in (or the children).
      */
     public abstract static class Layer extends MeasuredItem implements Measurable, LayoutMeasureScope, IndexedSource, MeasureContext,
-            MeasurableItem {
+            MeasurableItem, Resource {
         public final ComposeTypes node;
         public Layer inner;
         public final ArrayList<Object> mods = new ArrayList<>();
@@ -1034,6 +1034,16 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                     ((LayerPositioned) mod).onPositioned(this);
                 }
             }
+        }
+
+        @Override
+        public boolean isAttached() {
+            return placed && node.isAttached();
+        }
+
+        @Override
+        public long R() {
+            return ((long) width << 32) | (height & 0xFFFFFFFFL);
         }
 
         /**

@@ -59,6 +59,7 @@ public class Composer {
         long keyHash;
         PersistentMap locals;
         int nodeIndex;
+        int groupBase;
         boolean providersChanged;
     }
 
@@ -79,6 +80,18 @@ public class Composer {
     public int nestingDepth;
     public boolean isComposing;
 
+    /**
+     * The obfuscated files' view of the composer's state (ReusableContentHost's deactivation reads
+     * them): l = nodes emitted so far in the current group, G = the group reader, M = the change
+     * writer, s = the composer the reader/writer work on, y/z = reusing flag and reusing group.
+     */
+    public int l;
+    public final gt2 G = new gt2(this);
+    public final xv M = new xv(this);
+    public final Composer s = this;
+    public boolean y;
+    public int z = -1;
+
     /** Root of the group tree; its children are the content's top groups. */
     public final GroupRecord root = new GroupRecord(0, null);
 
@@ -86,6 +99,7 @@ public class Composer {
     private int childIndex;
     private int slotIndex;
     private int nodeIndex;
+    private int groupBase;
     private PersistentMap locals;
     private boolean providersChanged;
     private boolean defaultsInvalid;
@@ -117,6 +131,7 @@ public class Composer {
             this.childIndex = 0;
             this.slotIndex = 0;
             this.nodeIndex = 0;
+            this.groupBase = 0;
             this.locals = this.root.locals;
             setInserting(this.root.children.isEmpty());
             syncAliases(0L);
@@ -166,6 +181,13 @@ public class Composer {
             this.childIndex = index;
             this.slotIndex = parent.slots.size();
             this.nodeIndex = nodeIndexOf(group, nodeAncestor);
+            int base = this.nodeIndex;
+            if (!parent.isNode) {
+                for (int j = 0; j < index; j++) {
+                    base -= parent.children.get(j).nodeCount();
+                }
+            }
+            this.groupBase = parent.isNode ? 0 : base;
             this.locals = group.locals != null ? group.locals : this.root.locals;
             setInserting(false);
             syncAliases(parent.keyHash);
@@ -322,6 +344,7 @@ public class Composer {
         frame.locals = this.locals;
         frame.nodeIndex = this.nodeIndex;
         frame.providersChanged = this.providersChanged;
+        frame.groupBase = this.groupBase;
         this.frames.add(frame);
         this.current = group;
         this.childIndex = 0;
@@ -338,7 +361,9 @@ public class Composer {
         if (node) {
             this.nodeIndex = 0;
         }
+        this.groupBase = this.nodeIndex;
         this.nestingDepth++;
+        syncReader();
     }
 
     public final void startGroup(int key, Object dataKey) {
@@ -374,6 +399,39 @@ public class Composer {
         } else {
             this.nodeIndex = frame.nodeIndex + group.nodeCount();
         }
+        this.groupBase = frame.groupBase;
+        syncReader();
+    }
+
+    /** Brings l and the reader view (G) up to the current group and position. */
+    private void syncReader() {
+        this.l = this.nodeIndex - this.groupBase;
+        this.G.g = this.childIndex;
+        this.G.h = this.current.children.size();
+        this.G.i = this.nestingDepth;
+    }
+
+    /** Takes the pending invalidations of the current group's children from..to-1 off the work. */
+    public final void removeInvalidations(int from, int to) {
+        ArrayList<GroupRecord> children = this.current.children;
+        for (int j = from; j < to && j < children.size(); j++) {
+            cancelInvalidations(children.get(j));
+        }
+    }
+
+    private void cancelInvalidations(GroupRecord group) {
+        if (group.scope != null && this.composition != null) {
+            this.composition.cancelInvalidation(group.scope);
+        }
+        for (GroupRecord child : group.children) {
+            cancelInvalidations(child);
+        }
+    }
+
+    /** Drops the rest of the current group (its remaining children, their nodes and values). */
+    public final void dropRestOfGroup() {
+        removeRest(this.current, this.childIndex);
+        syncReader();
     }
 
     /** Drops the children of group from index on, with their nodes and remembered values. */
@@ -748,6 +806,7 @@ public class Composer {
         if (scope != null && scope.group == group) {
             scope.skipped = true;
         }
+        syncReader();
     }
 
     public final void skip() {
@@ -761,6 +820,7 @@ public class Composer {
             this.nodeIndex += children.get(this.childIndex).nodeCount();
             this.childIndex++;
         }
+        syncReader();
     }
 
     public final boolean getSkipping() {
@@ -908,6 +968,55 @@ public class Composer {
 
     public final void Y(int key) {
         startRestartGroup(key);
+    }
+
+    // The other obfuscation's names: b0 = startRestartGroup, u = endRestartGroup, a0(key) =
+    // startReplaceGroup, S = shouldExecute, V = skipToGroupEnd, P/j0(value) = rememberedValue/
+    // updateRememberedValue, d0 = startReusableNode, m0 = useNode.
+    public final void b0(int key) {
+        startRestartGroup(key);
+    }
+
+    public final ScopeUpdater u() {
+        return endRestartGroup();
+    }
+
+    public final void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final boolean S(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public final void V() {
+        skipToGroupEnd();
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    public final void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void d0() {
+        startReusableNode();
+    }
+
+    public final void m0() {
+        useNode();
+    }
+
+    /** Starts a reusable group (ReusableContentHost) with dataKey. */
+    public final void Z(Object dataKey) {
+        startGroup(207, dataKey);
+    }
+
+    /** Keeps the rest of the current group as it was (skipToGroupEnd under another name). */
+    public final void Q() {
+        skipToGroupEnd();
     }
 
     public final ScopeUpdater s() {

@@ -53,6 +53,13 @@ public class Composition {
     }
 
     /** Marks the whole content to be composed again. */
+    /** Takes scope off the pending work (its group no longer runs in this state). */
+    public void cancelInvalidation(RestartScope scope) {
+        synchronized (this.invalid) {
+            this.invalid.remove(scope);
+        }
+    }
+
     public void invalidateAll() {
         if (this.disposed) {
             return;

@@ -20,8 +20,8 @@ public final class CompositionBinding implements BiFunction {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The key 433 is fixed for each call of this binding.
-      int key = ResultChecks.key(433);
-      this.layoutHolder.renderSlotNumber(this.index, this.flags, composer, key);
+      int key = RecomposeScopeImplKt.updateChangedFlags(433);
+      this.layoutHolder.renderSlotNumber(this.index, this.flags, (lm) composer, key);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class CompositionCallback extends ByteTagBase implements TwoArgFunc
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on before the flags are updated, and the incoming int is ignored.
-        int flags = ResultChecks.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Content.show(this.source, this.modifier, this.shape, this.content, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ import sun.misc.Unsafe;
 
 /**
  * Node of a doubly linked list whose prev and next links are read and written through Unsafe
- * offsets. A next link holding CLOSED_TOKEN is reported as null.
+ * offsets. A next link holding FlowUtils2.CLOSED is reported as null.
  */
 public abstract class ConcurrentListNode {
    public static final int INITIAL_STATE;
@@ -80,7 +80,7 @@ public abstract class ConcurrentListNode {
 
    public final ConcurrentListNode getNext() {
       Object next = UnsafeHolder.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
-      return next == FlowUtils2.CLOSED_TOKEN ? null : (ConcurrentListNode) next;
+      return next == FlowUtils2.CLOSED ? null : (ConcurrentListNode) next;
    }
 
    @SuppressWarnings("unchecked")

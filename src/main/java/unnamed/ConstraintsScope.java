@@ -3,57 +3,28 @@ package unnamed;
 import java.util.List;
 
 /**
- * What BoxWithConstraints gives its content: the constraints the box is measured with (packed,
- * px) and the bounds in dp, plus the BoxScope alignment. The constraints live in a state, so
- * content that reads them composes again when a measure brings different ones.
+ * What BoxWithConstraints gives its content: the constraints the box was measured with (packed px) and its
+ * bounds in dp, plus the BoxScope alignment. One is made each time the box composes (Draw.boxWithConstraints),
+ * so it passes under every scope name the content lambdas cast to (si, BoxConstraintsScope, ColumnScope,
+ * BoxWithConstraintsScope). The constraints live in a State read at composition, so the box composes again
+ * when a measure brings different ones.
  */
-public final class ConstraintsScope implements si, ColumnScope {
-    private final MutableValue state;
-    public long constraints;
-    public float density = 1.0f;
+public final class ConstraintsScope extends BoxConstraintsScope implements ColumnScope {
 
-    public ConstraintsScope(long initial) {
-        this.constraints = initial;
-        this.state = new MutableValue(initial);
-    }
-
-    private long read() {
-        constraints = (Long) state.getValue();
-        return constraints;
+    public ConstraintsScope(DensityScope density, long constraints) {
+        super(density, constraints);
     }
 
     public long getConstraints() {
-        return read();
-    }
-
-    private float dp(int px) {
-        return px == Constraints.Infinity ? Float.POSITIVE_INFINITY : px / density;
-    }
-
-    @Override
-    public float maxWidth() {
-        return dp(Constraints.maxWidth(read()));
-    }
-
-    @Override
-    public float maxHeight() {
-        return dp(Constraints.maxHeight(read()));
+        return constraints;
     }
 
     public float minWidth() {
-        return dp(Constraints.minWidth(read()));
+        return toDp(Constraints.minWidth(constraints));
     }
 
     public float minHeight() {
-        return dp(Constraints.minHeight(read()));
-    }
-
-    public float getMaxWidth() {
-        return maxWidth();
-    }
-
-    public float getMaxHeight() {
-        return maxHeight();
+        return toDp(Constraints.minHeight(constraints));
     }
 
     public float getMinWidth() {
@@ -64,21 +35,35 @@ public final class ConstraintsScope implements si, ColumnScope {
         return minHeight();
     }
 
-    void update(long measured, float density) {
-        this.density = density;
-        if ((Long) state.getValue() != measured) {
-            state.setValue(measured);
+    /** The constraints the box's last measure brought, as a state; remembered by the box. */
+    static final class State {
+        private final MutableValue state;
+        float density = 1.0f;
+
+        State(long initial) {
+            this.state = new MutableValue(initial);
+        }
+
+        long read() {
+            return (Long) state.getValue();
+        }
+
+        void update(long measured, float density) {
+            this.density = density;
+            if ((Long) state.getValue() != measured) {
+                state.setValue(measured);
+            }
         }
     }
 
     /**
-     * The box policy that also tells the scope which constraints it was measured with.
+     * The box policy that also tells the state which constraints it was measured with.
      */
     static final class Policy implements be1 {
-        final ConstraintsScope scope;
+        final State scope;
         final LayoutPolicy box;
 
-        Policy(ConstraintsScope scope, LayoutPolicy box) {
+        Policy(State scope, LayoutPolicy box) {
             this.scope = scope;
             this.box = box;
         }

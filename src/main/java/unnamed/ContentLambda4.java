@@ -46,7 +46,7 @@ public final class ContentLambda4 implements Function2 {
 					}
 					CellFactory.set(LineSolver.setMeasurePolicy, composer, policy);
 					CellFactory.set(LineSolver.setLocals, composer, locals);
-					HintSolver2 key = LineSolver.setCompositeKeyHash;
+					NodeSetter key = LineSolver.setCompositeKeyHash;
 					// The key hash is pushed only on insert or when it differs from the remembered
 					// value, so unchanged keys cause no node update.
 					if (composer.inserting || !ListUtils2.equal(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -90,7 +90,7 @@ public final class ContentLambda4 implements Function2 {
 					}
 					CellFactory.set(LineSolver.setMeasurePolicy, composer2, policy2);
 					CellFactory.set(LineSolver.setLocals, composer2, locals2);
-					HintSolver2 key2 = LineSolver.setCompositeKeyHash;
+					NodeSetter key2 = LineSolver.setCompositeKeyHash;
 					if (composer2.inserting || !ListUtils2.equal(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
 						composer2.updateRememberedValue(Integer.valueOf(keyHash2));
 						composer2.apply(key2, Integer.valueOf(keyHash2));

@@ -116,7 +116,7 @@ public abstract class CrosswordClues {
                         slot.length + " letters, " + leaves
                         + ". Of the well-known words the wheel spells, only one fits. Its clue: " + quoteWord(only) + ".";
                 String summary = usedToday.isEmpty() ? "One slot's length leaves only one word." : "The letters already in this slot leave one word.";
-                return new ScoreResult("pinned", only, 1, summary, why, CollectionUtils.toSet(cells), usedToday, CollectionUtils.toSet(cells));
+                return new ScoreResult("pinned", only, 1, summary, why, CollectionUtils.toSet(cells), usedToday, CollectionUtils.toSet(cells), i);
             }
         }
         if (deep) {
@@ -201,7 +201,7 @@ public abstract class CrosswordClues {
                     for (Object cell : ownCells) {
                         if (cellLetters.get(((Number) cell).intValue()) != null) filled.add(cell);
                     }
-                    return new ScoreResult("crossing", only, 1, "A slot crossing this one leaves it only one word.", why, usedToday, SetUtils.plus(CollectionUtils.toSet(filled), (Iterable) aimed), CollectionUtils.toSet(ownCells));
+                    return new ScoreResult("crossing", only, 1, "A slot crossing this one leaves it only one word.", why, usedToday, SetUtils.plus(CollectionUtils.toSet(filled), (Iterable) aimed), CollectionUtils.toSet(ownCells), i);
                 }
             }
         }
@@ -234,6 +234,6 @@ public abstract class CrosswordClues {
             if (characters[((Number) cell).intValue()] != null) filled.add(cell);
         }
         // The score is the fit count here, while the other two kinds always score 1.
-        return new ScoreResult("clue", word2, best, "Try the slot with the fewest words that fit.", why, CollectionUtils.toSet(cells), CollectionUtils.toSet(filled), CollectionUtils.toSet(cells));
+        return new ScoreResult("clue", word2, best, "Try the slot with the fewest words that fit.", why, CollectionUtils.toSet(cells), CollectionUtils.toSet(filled), CollectionUtils.toSet(cells), bestIndex);
     }
 }

@@ -51,11 +51,11 @@ public final class CrosswordGrid implements CellFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         RectShape rectangle = FloatMath.RECTANGLE;
-        HintSolver2 setModifier = LineSolver.SET_MODIFIER;
-        FixedClampOpcode keyHashUpdate = LineSolver.KEY_HASH_UPDATE;
-        HintSolver2 setKeyHash = LineSolver.SET_KEY_HASH;
-        HintSolver2 setLocals = LineSolver.SET_LOCALS;
-        HintSolver2 setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
+        NodeSetter setModifier = LineSolver.SET_MODIFIER;
+        NodeCallback keyHashUpdate = LineSolver.KEY_HASH_UPDATE;
+        NodeSetter setKeyHash = LineSolver.SET_KEY_HASH;
+        NodeSetter setLocals = LineSolver.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
         PuzzleSubstate04 board = this.board;
         List revealed = board.revealed;
         Integer selected = board.selected;

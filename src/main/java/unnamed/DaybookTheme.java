@@ -15,7 +15,7 @@ public final class DaybookTheme {
             remembered = new Content(content);
             composer.updateRememberedValue(remembered);
         }
-        ThemeSelector.ThemeContent(theme, style.toThemeMode(), (Content) remembered, (UiComposer) composer,
+        ThemeSelector.ThemeContent(theme, style == StyleChoice.CLASSIC ? ThemeMode.CLASSIC : ThemeMode.ARCADE, (Content) remembered, (UiComposer) composer,
                 changedFlags & 0xe);
     }
 

@@ -21,6 +21,8 @@ public abstract class DaybookUi {
 
     public static final WrappedValueFactory SelectedEntry = new WrappedValueFactory(new LevelFactory2((byte) 20), (byte) 0);
     public static final float StrokeWidth = 3.0f;
+    /** The home overlay pair (PuzzleScreenContent provides it to the home content); none by default. */
+    public static final LocalKey UiRow = LocalKey.withDefault("UiRow", null);
 
     /**
      * Clickable row with the game icon, a "Continue <name> · <difficulty>" label and a forward

@@ -212,7 +212,7 @@ public abstract class DealGenerator {
                             // wins. The first step, from level 1, matches every valid n. This test
                             // uses n, not n3. Example: n = 40 gives 2 standard, 2 hard and 1
                             // expert.
-                            if (step.fromLevel <= n) {
+                            if (step.from <= n) {
                                 // The difficulty order depends only on n, not on the words or the
                                 // deal.
                                 long seed = VersionedIdHasher.hashWithSeed(n, 499984462451L);

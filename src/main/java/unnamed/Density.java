@@ -4,7 +4,7 @@ package unnamed;
  * Screen density and font scale, with the dp/px/sp conversions. C is dp to px, B0 px to dp, z dp
  * to sp (a TextUnit: the Sp type bit 1L << 32 with the float bits below).
  */
-public interface Density {
+public interface Density extends s60 {
 
     float getDensity();
 

@@ -49,9 +49,9 @@ public interface DensityScope {
         // with no converter, sp is dp divided by the font scale: 16 dp at scale 1.0 gives 16 sp.
         if (getFontScale() >= 1.03f) {
             SpScaleConverter converter = SpScaleConverters.forScale(getFontScale());
-            return LayoutUtils.packFloatBits(converter != null ? converter.toSp(dp) : dp / getFontScale(), 4294967296L);
+            return Density4.pack(converter != null ? converter.toSp(dp) : dp / getFontScale(), 4294967296L);
         }
-        return LayoutUtils.packFloatBits(dp / getFontScale(), 4294967296L);
+        return Density4.pack(dp / getFontScale(), 4294967296L);
     }
 
     default long pxToSp(float px) {

@@ -14,10 +14,10 @@ public enum Difficulty {
     EXPERT("Expert");
 
     /** All difficulties in declaration order (Kotlin's entries), under the names the files read. */
-    public static final List<Difficulty> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List<Difficulty> ENTRIES = entries;
-    public static final List<Difficulty> VALUES = entries;
-    public static final List<Difficulty> ALL = entries;
+    public static final fz<Difficulty> entries = new fz<>(values());
+    public static final fz<Difficulty> ENTRIES = entries;
+    public static final fz<Difficulty> VALUES = entries;
+    public static final fz<Difficulty> ALL = entries;
     public static final Difficulty DEFAULT = STANDARD;
     public static final Companion Companion = new Companion();
 

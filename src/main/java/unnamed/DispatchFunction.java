@@ -267,9 +267,9 @@ public final class DispatchFunction implements ActionFunction {
             return CollectionUtils.joinToString(selected, "+", null, null, new ArrayFunction(labels, (byte) 3), 30);
          case 11:
             TerrainType terrainType = (TerrainType)obj;
-            Grid22 gridInput = (Grid22)input;
+            TentsBoard gridInput = (TentsBoard)input;
             gridInput.getClass();
-            Grid22 updatedGrid = gridInput;
+            TentsBoard updatedGrid = gridInput;
             switch (terrainType.ordinal()) {
                case 0:
                   updatedGrid = CellFactory.toggled(updatedGrid, i);

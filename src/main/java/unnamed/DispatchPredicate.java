@@ -52,8 +52,8 @@ public final class DispatchPredicate implements ChangeListener {
             }
             case 2: {
                 state.getClass();
-                if (state instanceof SudokuPuzzle2) {
-                    List cells = ((SudokuPuzzle2) state).cells;
+                if (state instanceof SudokuBoard) {
+                    List cells = ((SudokuBoard) state).cells;
                     SudokuPuzzle puzzle = SudokuPuzzle.INSTANCE;
                     // Compares only the cells, so states with the same cells but different hints
                     // still match.
@@ -66,8 +66,8 @@ public final class DispatchPredicate implements ChangeListener {
             }
             case 3: {
                 state.getClass();
-                if (state instanceof SudokuPuzzle2) {
-                    List cells = ((SudokuPuzzle2) state).cells;
+                if (state instanceof SudokuBoard) {
+                    List cells = ((SudokuBoard) state).cells;
                     SudokuPuzzle puzzle = SudokuPuzzle.INSTANCE;
                     if (ObjectsUtil.equal(cells, SudokuPuzzle.withOptions(bindings, null, null, 6).cells)) {
                         matches = true;
@@ -78,8 +78,8 @@ public final class DispatchPredicate implements ChangeListener {
             }
             default: {
                 state.getClass();
-                if (state instanceof SudokuPuzzle2) {
-                    SudokuPuzzle2 sudoku = (SudokuPuzzle2) state;
+                if (state instanceof SudokuBoard) {
+                    SudokuBoard sudoku = (SudokuBoard) state;
                     List cells = sudoku.cells;
                     SudokuPuzzle puzzle = SudokuPuzzle.INSTANCE;
                     // The hints must also match a reference built with the extra option mapping 38

@@ -59,7 +59,7 @@ public final class DispatchingTask implements Supplier {
                     Object value = hintContext.value;
                     // Evaluation requires an initialized value.
                     if (value != null) {
-                        result = hintEvaluator.evaluate(hintContext, value);
+                        result = hintEvaluator.apply(hintContext, value);
                     } else {
                         Errors.fail("Value should be initialized");
                     }

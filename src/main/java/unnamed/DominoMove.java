@@ -3,7 +3,7 @@ package unnamed;
 public final class DominoMove
 {
 
-    public final DominoPick pick;
+    public final PieceSelection pick;
 
     public final GridState board;
 
@@ -13,7 +13,7 @@ public final class DominoMove
         SerializerCompanion4 companion = GridState.Companion;
     }
 
-    public DominoMove(DominoPick pick, GridState board)
+    public DominoMove(PieceSelection pick, GridState board)
     {
         this.pick = pick;
         this.board = board;

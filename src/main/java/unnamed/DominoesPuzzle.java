@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class DominoesPuzzle implements Game {
+public final class DominoesPuzzle implements GameType {
     public static final DominoesPuzzle INSTANCE = new DominoesPuzzle();
 
     public static final List RULES = Collections2.listOf(new String[]{"Lay every domino from the tray on two neighbouring squares, either way round.",

@@ -65,21 +65,67 @@ public final class Draw {
         Alignment a = (defaults & 2) != 0 || !(alignment instanceof Alignment) ? AlignmentValue.TopStart : (Alignment) alignment;
         Object m = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         Object remembered = composer.rememberedValue();
-        ConstraintsScope scope;
-        if (remembered instanceof ConstraintsScope) {
-            scope = (ConstraintsScope) remembered;
+        ConstraintsScope.State state;
+        if (remembered instanceof ConstraintsScope.State) {
+            state = (ConstraintsScope.State) remembered;
         } else {
-            scope = new ConstraintsScope(RectOwner.lastRootConstraints);
-            composer.updateRememberedValue(scope);
+            state = new ConstraintsScope.State(RectOwner.lastRootConstraints);
+            composer.updateRememberedValue(state);
         }
-        layout(composer, new ConstraintsScope.Policy(scope, BoxMeasurePolicy.of(a, false)), m, content, scope,
+        // The content gets a scope made here from the constraints; reading them here subscribes the caller to
+        // the state the measure updates.
+        Object local = composer.consume(AndroidLocals.density);
+        FixedDensity density = local instanceof Density
+                ? new FixedDensity(((Density) local).getDensity(), ((Density) local).getFontScale())
+                : local instanceof DensityScope
+                ? new FixedDensity(((DensityScope) local).getDensity(), ((DensityScope) local).getFontScale())
+                : new FixedDensity(1.0f, 1.0f);
+        ConstraintsScope contentScope = new ConstraintsScope(density, state.read());
+        layout(composer, new ConstraintsScope.Policy(state, BoxMeasurePolicy.of(a, false)), m, content, contentScope,
                 (changed >> 3) & 0x70 | 6);
         composer.endReplaceGroup();
+    }
+
+    /** A density fixed at composition, for the scopes handed to content. */
+    static final class FixedDensity implements DensityScope {
+        final float density;
+        final float fontScale;
+
+        FixedDensity(float density, float fontScale) {
+            this.density = density;
+            this.fontScale = fontScale;
+        }
+
+        @Override
+        public float getDensity() {
+            return density;
+        }
+
+        @Override
+        public float getFontScale() {
+            return fontScale;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FixedDensity && ((FixedDensity) other).density == density
+                    && ((FixedDensity) other).fontScale == fontScale;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+        }
     }
 
     /**
      * Canvas(modifier, onDraw): an empty node that draws onDraw with its size.
      */
+    /** Canvas under its short name. */
+    public static void c(Object modifier, Object onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
         layout(composer, Spacers.POLICY, ModifierOps.drawBehind(modifier, onDraw), null, null, 0);
     }

@@ -11,4 +11,5 @@ public final class Empty {
     public static final EmptyMarker MARKER = EmptyMarker.INSTANCE;
     public static final EmptyMarker SENTINEL = EmptyMarker.INSTANCE;
     public static final EmptyMarker a = EmptyMarker.INSTANCE;
+    public static final EmptyMarker marker = EmptyMarker.INSTANCE;
 }

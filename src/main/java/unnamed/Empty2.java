@@ -1,15 +1,12 @@
 package unnamed;
 
 /**
- * Shared markers under the names these files use: empty and EMPTY_VALUE are the composer's
- * "no value yet" marker, REFERENTIAL_POLICY the identity mutation policy.
+ * A name the files give the composer's empty marker (EmptyMarker implements it through wi1), with
+ * the constants they read from it.
  */
-public final class Empty2 {
-    public static final Empty2 INSTANCE = new Empty2();
-    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
-    public static final Object EMPTY_VALUE = EmptyMarker.INSTANCE;
-    public static final MutationPolicy REFERENTIAL_POLICY = MutationPolicy.REFERENTIAL;
-
-    private Empty2() {
-    }
+public interface Empty2 {
+    Empty2 INSTANCE = EmptyMarker.INSTANCE;
+    EmptyMarker empty = EmptyMarker.INSTANCE;
+    Object EMPTY_VALUE = EmptyMarker.INSTANCE;
+    MutationPolicy REFERENTIAL_POLICY = MutationPolicy.REFERENTIAL;
 }

@@ -6,11 +6,13 @@ package unnamed;
 public abstract class EmptyArrays {
 
     public static final long[] EMPTY_LONGS;
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final int[] INTS = EMPTY_INTS;
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     static {
         new LongArrayList(0);
         // Being zero-length, one shared instance has no contents that anyone could change.
         EMPTY_LONGS = new long[0];
     }
-
 }

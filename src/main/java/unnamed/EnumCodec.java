@@ -6,7 +6,7 @@ import java.util.List;
  * Serializer of an enum, written as the constant's name. EnumCodec(inner) is the nullable form of
  * another serializer: null is written as null.
  */
-public final class EnumCodec implements KSerializer, Serializer, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
+public class EnumCodec implements KSerializer, Serializer, SchemaCodec, ElementSerializer, TypeSerializer, ValueSerializer, EncodingStrategy, Deserializer {
     public final Enum[] values;
     public final Object inner;
     public final SerialDescriptor descriptor;

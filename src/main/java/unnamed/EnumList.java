@@ -5,7 +5,8 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The read-only list of an enum's constants in declaration order (Kotlin's enum entries). */
-public final class EnumList extends AbstractList implements RandomAccess, Serializable {
+/** EntryListBase, EntryList and fz extend it: the names the files give the same list. */
+public class EnumList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     private final Enum[] constants;
 
     public EnumList(Enum[] constants) {
@@ -13,8 +14,8 @@ public final class EnumList extends AbstractList implements RandomAccess, Serial
     }
 
     @Override
-    public Object get(int index) {
-        return constants[index];
+    public E get(int index) {
+        return (E) constants[index];
     }
 
     @Override

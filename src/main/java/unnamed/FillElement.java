@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fill modifier under its element name; androidx.compose.foundation.layout.FillElement extends it.
  */
-public class FillElement extends FillModifier {
+public class FillElement extends FillModifier implements oi0 {
 
     public FillElement(int direction, float fraction) {
         super(direction, fraction);

@@ -16,7 +16,7 @@ class FilteredFlowCollector(
     val predicate: Any?,
     val mode: Byte,
 ) : FlowSource {
-    override fun collect(collector: Holder1, continuation: Continuation<Any?>): Any? {
+    override fun collect(collector: Holder1?, continuation: Continuation<Any?>): Any? {
         when (mode.toInt()) {
             0 -> {
                 // Mode 0 expects [set] to hold a second flow and [predicate] a three-argument

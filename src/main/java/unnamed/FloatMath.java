@@ -93,4 +93,17 @@ public class FloatMath {
     public static long xyzToColorSpace(float l, float a, float b, float alpha, ColorSpace colorSpace) {
         throw new UnsupportedOperationException("FloatMath.xyzToColorSpace");
     }
+
+    /** A copy of an animation vector (the animation's own velocity, apart from the caller's). */
+    public static AnimationVector copyVector(AnimationVector vector) {
+        return vector.copy();
+    }
+
+    /** The initial velocity an animation scope keeps: copied when it is a vector. */
+    public static AnimationSpec wrap(AnimationSpec velocity) {
+        if (velocity instanceof AnimationVector) {
+            return (AnimationSpec) ((AnimationVector) velocity).copy();
+        }
+        return velocity;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A float state (mutableFloatStateOf): reads are recorded, a write of a different value
  * invalidates the readers.
  */
-public class FloatState {
+public class FloatState extends FloatValue {
     private volatile float value;
 
     public FloatState(float value) {

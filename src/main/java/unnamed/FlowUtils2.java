@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineContextKt;
  * Static helpers, plus a decoder base whose element reads ignore the descriptor index and whose
  * untyped reads fail unless overridden.
  */
-public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
+public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDecoder {
     public static final FloatValue MINUS_ONE = new FloatValue(-1.0F);
     public static final FloatValue PLUS_ONE = new FloatValue(1.0F);
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -312,12 +312,12 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
     }
 
     /**
-     * Runs a ResumeContinuation inline on this thread's event loop when its dispatcher needs no
+     * Runs a DispatchedContinuation inline on this thread's event loop when its dispatcher needs no
      * dispatch, and dispatches it otherwise. Any other continuation is resumed directly.
      */
     public static final void resumeWith(Continuation continuation, Object obj) {
-        if (continuation instanceof ResumeContinuation) {
-            ResumeContinuation resumeContinuation = (ResumeContinuation) continuation;
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation resumeContinuation = (DispatchedContinuation) continuation;
             Dispatcher dispatcher = resumeContinuation.dispatcher;
             DelegateContinuation next = resumeContinuation.continuation;
             Throwable thA = Results.exceptionOrNull(obj);
@@ -1329,5 +1329,55 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder {
 
     public static Comparable minOf(Comparable a, Comparable b, Comparable c) {
         return minOfThree(a, b, c);
+    }
+
+    // More names the screens call the padding helpers by (bit k of defaults zeroes the (k+1)-th value).
+    public static Modifier4 paddingDefaults(rp1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 paddingTop(rp1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 k0(rp1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 symmetricPadding(rp1 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier4 symmetricPaddingDefaults(rp1 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 paddingHorizontal(rp1 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 a0(Object composer, rp1 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    // The text-style savers under the names ValueMapper2's paragraph/style savers use (by the value
+    // each one saves: platform style, emoji mode, line break, text motion, the IntHolder7 kind).
+    public static final Assignment SLIDE_IN_SPEC = FIRST_ASSIGNMENT;
+    public static final Assignment SCALE_SPEC = SECOND_ASSIGNMENT;
+    public static final Assignment FADE_IN_SPEC = THIRD_ASSIGNMENT;
+    public static final Assignment FADE_OUT_SPEC = FOURTH_ASSIGNMENT;
+    public static final Assignment ENTRY_CODEC = FIFTH_ASSIGNMENT;
+
+    // The loop-puzzle helpers under the names the hint finder and LoopPuzzle call them by.
+    public static Header deduceAtClue(int size, int cell, GridTopology topology, String clues, int[] edges) {
+        return resolveWithPattern(size, cell, topology, clues, edges);
+    }
+
+    public static Header deduceWithCorner(GridTopology topology, int size, int[] edges, int cell, int clue, int cornerMask) {
+        return solveCells(topology, size, edges, cell, clue, cornerMask);
+    }
+
+    public static int[] cellEdgeIndices(int size, int cell) {
+        return computeCellIndices(size, cell);
     }
 }

@@ -11,7 +11,7 @@ final class FocusRequesterElement extends StateHolder2 {
     }
 
     @Override
-    public final qp1 e() {
+    public final qp1 createState() {
         ml0 node = new ml0();
         node.s = focusRequester;
         return node;
@@ -26,7 +26,7 @@ final class FocusRequesterElement extends StateHolder2 {
     }
 
     @Override
-    public final void f(qp1 node) {
+    public final void update(qp1 node) {
         ml0 node2 = (ml0) node;
         // The node is removed from the old requester before it is added to the new one, so it is
         // never registered with both.

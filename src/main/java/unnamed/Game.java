@@ -307,8 +307,8 @@ public interface Game {
         return (List) GameTypes.call(this, "examples", "tutorialPages");
     }
 
-    default PuzzleState create(long a0, Difficulty a1) {
-        return (PuzzleState) GameTypes.call(this, "generate", "create", a0, a1);
+    default GameStateBase create(long a0, Difficulty a1) {
+        return (GameStateBase) GameTypes.call(this, "generate", "create", a0, a1);
     }
 
     default PuzzleState createDeal(long a0, Difficulty a1) {

@@ -30,7 +30,7 @@ public final class GameTypes {
         put("rules", "c getHelpLines helpLines getRules rules getTutorialTexts getTips tutorial "
                 + "getTutorial getInstructions instructions getItems getCards");
         put("controls", "k getControls getControlsHelp getControlsHint getControlHelp getKeyboardHelp "
-                + "keyboardHelp controls keys getDefaults");
+                + "keyboardHelp controls keys getDefaults getKeyHints");
         put("examples", "m getExamples getLevels getSamples getHints getKeyboardRows getLetterKeys "
                 + "getTags getPreviews getTemplates getVariants categories getLabels getCellLabels "
                 + "tutorialPages");
@@ -50,6 +50,7 @@ public final class GameTypes {
                 + "renderHeader renderHelp renderPreview thumbnail drawIcon");
         put("timed", "isTimed isEndless");
         put("equivalent", "isEquivalent isCompatible");
+        put("walkthrough", "getWalkthrough walkthrough getTutorialSteps walkthroughFor tutorialFor");
     }
 
     private static void put(String position, String names) {
@@ -193,6 +194,8 @@ public final class GameTypes {
                 return null;
             case "normalize":
                 return args.length > 0 ? args[0] : null;
+            case "walkthrough":
+                return args.length == 0 ? java.util.Collections.emptyList() : null;
             default:
                 throw new UnsupportedOperationException(game.getClass().getSimpleName() + " has no " + calledName + " (" + position + ")");
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Geometry {
-    public static NanRect rectOf(long p0, long p1) {
+    public static CellRect rectOf(long p0, long p1) {
         return Shapes.rectOf(p0, p1);
     }
     public static java.util.Set setOf(int p0) {

@@ -20,11 +20,11 @@ public final class GridRowsContent implements Function3 {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        HintSolver2 hintSolver2 = LineSolver.A;
-        OpcodeFunction opcodeFunction = LineSolver.E;
-        HintSolver2 hintSolver22 = LineSolver.D;
-        HintSolver2 hintSolver23 = LineSolver.B;
-        HintSolver2 hintSolver24 = LineSolver.C;
+        NodeSetter hintSolver2 = LineSolver.A;
+        NodeCallback opcodeFunction = LineSolver.E;
+        NodeSetter hintSolver22 = LineSolver.D;
+        NodeSetter hintSolver23 = LineSolver.B;
+        NodeSetter hintSolver24 = LineSolver.C;
         BoxConstraintsScope boxWithConstraints = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -24,7 +24,7 @@ public final class GroupSizePredicate implements Function3 {
 		// Items are grouped by key, in first-seen order.
 		LinkedHashMap linkedHashMap = new LinkedHashMap();
 		for (Object obj4 : iterable) {
-			String str = ((Keyed) obj4).key;
+			String str = (String) ((Keyed) obj4).getKey();
 			Object obj5 = linkedHashMap.get(str);
 			if (obj5 == null) {
 				obj5 = new ArrayList();

@@ -20,6 +20,9 @@ public abstract class GuessScoring {
         colorNames = ListUtils2.listOf(new String[]{"blue", "gold", "brown", "teal", "mint", "lilac", "wine", "cream"});
     }
 
+    /** The colour names under the name PuzzleFactory reads. */
+    public static final List colourNames = colorNames;
+
     /**
      * What [code] scores against [secret]: right colours in the right place count as
      * filled, right colours in the wrong place as hollow.

@@ -21,4 +21,15 @@ public final class HashUtils {
         return (v1 + (v0 == null ? 0 : v0.hashCode())) * v2;
     }
 
+    public static int listHash(int v0, int v1, java.util.List v2) {
+        return (v0 + (v2 == null ? 0 : v2.hashCode())) * v1;
+    }
+
+    public static int intHash(int value, int v0, int v1) {
+        return (v0 + value) * v1;
+    }
+
+    public static int booleanHash(int v0, int v1, boolean v2) {
+        return (v0 + Boolean.hashCode(v2)) * v1;
+    }
 }

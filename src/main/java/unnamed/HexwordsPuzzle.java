@@ -114,9 +114,9 @@ public final class HexwordsPuzzle implements GameType {
                 if (!it.hasNext()) {
                     top = null;
                 } else {
-                    top = ((Candidate) it.next()).score();
+                    top = ((WordPlacement) it.next()).score();
                     while (it.hasNext()) {
-                        Integer s = ((Candidate) it.next()).score();
+                        Integer s = ((WordPlacement) it.next()).score();
                         if (((Comparable) top).compareTo((Object) s) < 0) {
                             top = s;
                         }
@@ -135,9 +135,9 @@ public final class HexwordsPuzzle implements GameType {
                     }
                     obj = placements1.get(k);
                     k++;
-                } while (((Candidate) obj).score() != topScore);
+                } while (((WordPlacement) obj).score() != topScore);
                 // The first placement in list order whose score equals topScore.
-                Candidate best = (Candidate) obj;
+                WordPlacement best = (WordPlacement) obj;
                 SolveResult result1 = search1.solve(puzzle.targetScore(), full);
                 boolean reachable = result1 instanceof Reachable;
                 EmptySetHolder other = EmptySetHolder.INSTANCE;
@@ -145,9 +145,9 @@ public final class HexwordsPuzzle implements GameType {
                     // Candidates are tried in SizeComparator order, and the first one that keeps
                     // the target reachable wins. If none does, no hint is given.
                     Iterator it3 = CollectionUtils.sortedWith(placements1, new SizeComparator((byte) 14)).iterator();
-                    Candidate found = null;
+                    WordPlacement found = null;
                     while (it3.hasNext()) {
-                        Candidate next2 = (Candidate) it3.next();
+                        WordPlacement next2 = (WordPlacement) it3.next();
                         // XOR with full clears the candidate's cells, since they were found among
                         // the letters in full. The target is lowered by the candidate's score, so
                         // the check is whether the rest can still be made after taking it.
@@ -181,9 +181,9 @@ public final class HexwordsPuzzle implements GameType {
                     if (result1.equals(solved)) {
                         ArrayList placements2 = PuzzleGenerator3.findWordPlacements(word, neighbors, full, (List) PuzzleGenerator3.pipelineB.getValue());
                         Iterator it4 = CollectionUtils.sortedWith(placements2, new SizeComparator((byte) 15)).iterator();
-                        Candidate rare = null;
+                        WordPlacement rare = null;
                         while (it4.hasNext()) {
-                            Candidate c = (Candidate) it4.next();
+                            WordPlacement c = (WordPlacement) it4.next();
                             long rest = c.mask ^ full;
                             // Uses the pipelineB search built from all letters, so words outside
                             // pipelineA can still complete the target.
@@ -209,10 +209,10 @@ public final class HexwordsPuzzle implements GameType {
                             } else {
                                 obj6 = it5.next();
                                 if (it5.hasNext()) {
-                                    int score = ((Candidate) obj6).score();
+                                    int score = ((WordPlacement) obj6).score();
                                     do {
                                         Object obj8 = it5.next();
-                                        int score2 = ((Candidate) obj8).score();
+                                        int score2 = ((WordPlacement) obj8).score();
                                         if (score < score2) {
                                             score = score2;
                                             obj6 = obj8;
@@ -220,7 +220,7 @@ public final class HexwordsPuzzle implements GameType {
                                     } while (it5.hasNext());
                                 }
                             }
-                            Candidate avoid = (Candidate) obj6;
+                            WordPlacement avoid = (WordPlacement) obj6;
                             if (avoid != null) {
                                 hint = HintFactory.hintFor(avoid);
                             } else {
@@ -598,7 +598,7 @@ public final class HexwordsPuzzle implements GameType {
             // picks index 2.
             int rem = seq % size;
             // wraps the counter into the list's range, also for negative values
-            empty = ArrayUtils.toIntList(((Candidate) next.get(rem + (size & ((rem ^ size) & (-rem | rem)) >> 31))).cells);
+            empty = ArrayUtils.toIntList(((WordPlacement) next.get(rem + (size & ((rem ^ size) & (-rem | rem)) >> 31))).cells);
         }
         hintCells.setValue(empty);
     }

@@ -135,16 +135,16 @@ public final class HomeScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            HintSolver2 setMeasurePolicy = LineSolver.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LineSolver.setMeasurePolicy;
             CellFactory.set(setMeasurePolicy, composer, rootPolicy);
-            HintSolver2 setLocalMap = LineSolver.setLocalMap;
+            NodeSetter setLocalMap = LineSolver.setLocalMap;
             CellFactory.set(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            HintSolver2 setCompositeKeyHash = LineSolver.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LineSolver.setCompositeKeyHash;
             CellFactory.set(setCompositeKeyHash, composer, rootHashValue);
-            NodeApplier deactivatedCheck = LineSolver.deactivatedCheck;
+            NodeCallback deactivatedCheck = LineSolver.deactivatedCheck;
             CellFactory.applyUpdate(composer, deactivatedCheck);
-            HintSolver2 setModifier = LineSolver.setModifier;
+            NodeSetter setModifier = LineSolver.setModifier;
             CellFactory.set(setModifier, composer, rootMaterialized);
             ListUtils2.render(ListUtils2.composableLambda(1080366233, new HeaderLambda(this.count, content, this.flag), composer), composer, 6);
             EmptyMarker empty = Empty.INSTANCE;

@@ -15,7 +15,7 @@ public final class HostRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposeUtils2.ScreenHost((StateHolder) this.args[0], (Route) this.args[1], (ComposableLambda) this.args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1));
+        ComposeUtils2.ScreenHost((ScreenStateHolder) this.args[0], (Route) this.args[1], (ComposableBlock) this.args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

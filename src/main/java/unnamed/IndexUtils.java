@@ -10,6 +10,11 @@ public final class IndexUtils {
     }
 
     public static final AlignmentValue BOX_POLICY = AlignmentValue.Top;
+    /** The empty modifier. */
+    public static final NoOpModifier empty = NoOpModifier.INSTANCE;
+    /** Column and row step of the arrow directions (0 right, 1 down, 2 left, 3 up). */
+    public static final float[] DX = ArrowBoards.DX;
+    public static final float[] DY = ArrowBoards.DY;
     public static final AlignmentValue CELL_ARRANGEMENT = AlignmentValue.Center;
     public static final AlignmentValue CENTER = AlignmentValue.Center;
     public static final AlignmentValue CENTER_VERTICAL = AlignmentValue.CenterVertically;
@@ -137,4 +142,25 @@ public final class IndexUtils {
     }
 
     public static final Object NO_ELEMENTS = NO_THREAD_ELEMENTS;
+
+    /** The up to eight cells around cell on a width x height board (row-major), in reading order. */
+    public static int[] neighbors(int width, int height, int cell) {
+        int row = cell / width;
+        int col = cell % width;
+        int[] found = new int[8];
+        int n = 0;
+        for (int r = row - 1; r <= row + 1; r++) {
+            for (int c = col - 1; c <= col + 1; c++) {
+                if ((r != row || c != col) && r >= 0 && r < height && c >= 0 && c < width) {
+                    found[n++] = r * width + c;
+                }
+            }
+        }
+        return java.util.Arrays.copyOf(found, n);
+    }
+
+    /** The up to eight cells around cell (as neighbors). */
+    public static int[] surroundingCells(int width, int height, int cell) {
+        return neighbors(width, height, cell);
+    }
 }

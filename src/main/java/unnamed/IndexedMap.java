@@ -112,6 +112,15 @@ public class IndexedMap {
         return valueAt(index);
     }
 
+    /** Replaces the value at index; returns the previous one. */
+    public Object setValueAt(int index, Object value) {
+        checkIndex(index);
+        int slot = (index << 1) + 1;
+        Object old = values[slot];
+        values[slot] = value;
+        return old;
+    }
+
     /** Stores value for key; returns the previous value or null. */
     public Object put(Object key, Object value) {
         int osize = size;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** A map from int keys to values. */
-public final class IntObjectMap {
+public class IntObjectMap {
     private final HashMap<Integer, Object> map;
 
     public IntObjectMap() {

@@ -5,7 +5,7 @@ package unnamed;
  * the move count is getIndex or getMoves, the solved test isReady, isSolved or isComplete; each
  * name leads to the next, so a state defines any one of them.
  */
-public interface ItemState {
+public interface ItemState extends GameStateBase {
     /** Moves made so far. */
     default int getIndex() {
         return getMoves();
@@ -22,6 +22,11 @@ public interface ItemState {
 
     default boolean isSolved() {
         return isComplete();
+    }
+
+    /** The game screen's name for the move count. */
+    default int stepCount() {
+        return getMoves();
     }
 
     default boolean isComplete() {

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class KeyResult {
     public final Integer cursor;
-    public final DominoPick pick;
+    public final PieceSelection pick;
     public final GridState board;
 
     static {
         SerializerCompanion4 companion = GridState.Companion;
     }
 
-    public KeyResult(Integer num, DominoPick dominoPick, GridState gridState) {
+    public KeyResult(Integer num, PieceSelection dominoPick, GridState gridState) {
         // pick must not be null, since getClass throws NullPointerException otherwise; cursor and
         // board may be null.
         dominoPick.getClass();
@@ -30,7 +30,7 @@ public final class KeyResult {
         int i = 0;
         // Null cursor and board hash as 0; pick is hashed directly because it cannot be null.
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        DominoPick dominoPick = this.pick;
+        PieceSelection dominoPick = this.pick;
         int hashCode2 = (hashCode + dominoPick.hashCode()) * 31;
         GridState gridState = this.board;
         if (gridState != null) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Launch tracking (DaybookStartup calls onLaunch at process start with the values stored so far):
@@ -16,6 +20,9 @@ public final class LaunchTracker {
     public static volatile boolean launchedBefore;
     /** The launches recorded before this one. */
     public static volatile int launchCount;
+    /** The write of the launch record outlives whatever started the process. */
+    private static final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     private LaunchTracker() {
     }
@@ -25,7 +32,7 @@ public final class LaunchTracker {
         LaunchTracker.launchCount = launchCount;
         SettingsStore store = DataStores.create(context, "daybook_launch");
         String count = String.valueOf(launchCount + 1);
-        CoreDefaults.launch(AppEffects.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+        CoreDefaults.launch(scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                 store.edit(values -> {
                     Map<String, Object> map = (Map<String, Object>) values;
                     map.put(LAUNCHED_BEFORE, "yes");

@@ -22,6 +22,8 @@ public final class LevelProgressCompanion {
     public final Map counts;
     public final Map levels;
     public final Set completed;
+    /** The finished level numbers, which can be opened again (the current level is open too). */
+    public final Set availableLevels;
     public final int dealCount;
 
     public LevelProgressCompanion(int current, Map counts, Map levels, Set completed, int dealCount) {
@@ -29,6 +31,7 @@ public final class LevelProgressCompanion {
         this.counts = counts;
         this.levels = levels;
         this.completed = completed;
+        this.availableLevels = completed;
         this.dealCount = dealCount;
     }
 

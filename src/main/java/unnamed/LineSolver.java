@@ -43,6 +43,96 @@ public final class LineSolver implements
     public static final HorizontalBias HORIZONTAL_CENTER = new HorizontalBias( 0.0f);
     public static final HorizontalBias HORIZONTAL_END    = new HorizontalBias( 1.0f);
 
+    // The layout node's setters and its on-attach callback, under the names the composables use.
+    public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 POLICY_SETTER = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final n7 setModifier = NodeSetter.SET_MODIFIER;
+    public static final n7 MODIFIER_SETTER = NodeSetter.SET_MODIFIER;
+    public static final n7 SET_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_COMPOSITION_LOCALS = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setCompositionLocals = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 MAP_SETTER = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 SET_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_COMPOSITE_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 SET_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 HASH_UPDATER = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 KEY_HASH_UPDATER = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final n7 keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final li SET_APPLIER = NodeCallback.ON_ATTACH;
+    public static final li HASH_SETTER = NodeCallback.ON_ATTACH;
+    public static final li INIT = NodeCallback.ON_ATTACH;
+    public static final li SET_DEFAULT = NodeCallback.ON_ATTACH;
+    public static final li APPLY_DEFAULTS = NodeCallback.ON_ATTACH;
+    public static final li APPLY_KEY_HASH = NodeCallback.ON_ATTACH;
+    public static final li applyKeyHash = NodeCallback.ON_ATTACH;
+    public static final li KEY_HASH_APPLIER = NodeCallback.ON_ATTACH;
+    public static final li keyHashApplier = NodeCallback.ON_ATTACH;
+    public static final li KEY_HASH_UPDATE = NodeCallback.ON_ATTACH;
+    public static final li COMPOSITE_HASH_BLOCK = NodeCallback.ON_ATTACH;
+    public static final li compositeKeyHashUpdate = NodeCallback.ON_ATTACH;
+    public static final li deactivatedCheck = NodeCallback.ON_ATTACH;
+    public static final li onAttach = NodeCallback.ON_ATTACH;
+    public static final li onInit = NodeCallback.ON_ATTACH;
+    public static final li initNode = NodeCallback.ON_ATTACH;
+    // The obfuscated setter names of the node updates: A modifier, B locals, C measure policy,
+    // D composite key hash, E on attach.
+    public static final n7 A = NodeSetter.SET_MODIFIER;
+    public static final n7 B = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 C = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 D = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final li E = NodeCallback.ON_ATTACH;
+
+    // Alignments under the names the layouts pass them by: a Box aligns top-start, a Row top, a
+    // Column start, unless the name says centre.
+    public static final BiasAlignment center = CENTER;
+    public static final BiasAlignment topStart = TOP_START;
+    public static final BiasAlignment LABEL_CORNER = TOP_START;
+    public static final HorizontalBias CENTER_HORIZONTALLY = HORIZONTAL_CENTER;
+    public static final HorizontalBias HORIZONTAL_BIAS = HORIZONTAL_START;
+    public static final HorizontalBias START = HORIZONTAL_START;
+    public static final HorizontalBias TITLE_ALIGNMENT = HORIZONTAL_START;
+    public static final VerticalBias TOP = VERTICAL_TOP;
+    public static final AlignmentValue ALIGN_CENTER = AlignmentValue.Center;
+    public static final AlignmentValue ALIGN_TOP_CENTER = AlignmentValue.TopCenter;
+    public static final AlignmentValue ALIGN_TOP_START = AlignmentValue.TopStart;
+    public static final AlignmentValue ALIGN_BOTTOM_CENTER = AlignmentValue.BottomCenter;
+    public static final AlignmentValue iconAlignment = AlignmentValue.Center;
+    public static final AlignmentValue ALIGNMENT = AlignmentValue.TopStart;
+    public static final AlignmentValue BOX_ALIGNMENT = AlignmentValue.TopStart;
+    public static final AlignmentValue BOX_POLICY = AlignmentValue.TopStart;
+    public static final AlignmentValue boxAlignment = AlignmentValue.TopStart;
+    public static final AlignmentValue contentAlignment = AlignmentValue.TopStart;
+    public static final AlignmentValue CONTENT_ALIGNMENT = AlignmentValue.TopStart;
+    public static final AlignmentValue DEFAULT_ALIGNMENT = AlignmentValue.TopStart;
+    public static final AlignmentValue defaultBias = AlignmentValue.TopStart;
+    public static final AlignmentValue GRID_ALIGNMENT = AlignmentValue.TopCenter;
+    public static final AlignmentValue TALL_STATUS_ALIGNMENT = AlignmentValue.TopStart;
+    public static final AlignmentValue WIDE_STATUS_ALIGNMENT = AlignmentValue.TopStart;
+    public static final AlignmentValue CENTER_HORIZONTAL = AlignmentValue.CenterHorizontally;
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
+    public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CenterVertically;
+    public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final AlignmentValue COLUMN_ALIGNMENT = AlignmentValue.Start;
+    public static final AlignmentValue HEADER_ALIGNMENT = AlignmentValue.Start;
+    public static final AlignmentValue BOX_CONTENT = AlignmentValue.Start;
+    public static final AlignmentValue startAlignment = AlignmentValue.Start;
+    public static final AlignmentValue ROW_ALIGNMENT = AlignmentValue.Top;
+    public static final AlignmentValue VERTICAL_ALIGNMENT = AlignmentValue.Top;
+    public static final AlignmentValue rowAlignment = AlignmentValue.Top;
+    public static final AlignmentValue topAlignment = AlignmentValue.Top;
+    public static final AlignmentValue defaultAlignment = AlignmentValue.Top;
+    public static final AlignmentValue ROW_CONTENT = AlignmentValue.Top;
+    public static final AlignmentValue flowVertical = AlignmentValue.Top;
+    public static final AlignmentValue KEYBOARD_ALIGNMENT = AlignmentValue.Top;
+    public static final AlignmentValue KEY_ROW_ALIGNMENT = AlignmentValue.Top;
+
     public static final LineSolver KIND_1  = new LineSolver((byte) 1);
     public static final LineSolver KIND_2  = new LineSolver((byte) 2);
     public static final LineSolver KIND_3  = new LineSolver((byte) 3);

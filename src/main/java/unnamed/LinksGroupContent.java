@@ -37,11 +37,11 @@ public final class LinksGroupContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HintSolver2 setModifier = LineSolver.setModifier;
-        OpcodeFunction compositeKeyHashUpdate = LineSolver.compositeKeyHashUpdate;
-        HintSolver2 setCompositeKeyHash = LineSolver.setCompositeKeyHash;
-        HintSolver2 setLocalMap = LineSolver.setLocalMap;
-        HintSolver2 setMeasurePolicy = LineSolver.setMeasurePolicy;
+        NodeSetter setModifier = LineSolver.setModifier;
+        NodeCallback compositeKeyHashUpdate = LineSolver.compositeKeyHashUpdate;
+        NodeSetter setCompositeKeyHash = LineSolver.setCompositeKeyHash;
+        NodeSetter setLocalMap = LineSolver.setLocalMap;
+        NodeSetter setMeasurePolicy = LineSolver.setMeasurePolicy;
         HintPaint paint = this.paint;
         BoardHighlight boardHighlight = paint.highlight;
         Composer composer = (Composer) obj;

@@ -5,6 +5,10 @@ import java.util.List;
 
 /** Another name of the list helpers (see ListUtils2), with a few string ones of its own. */
 public final class ListFactory extends ListUtils2 {
+    /** The rectangle shape (RectangleShape) under the names the screens read here. */
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+    public static final RectShape DEFAULT_SHAPE = RectShape.INSTANCE;
+
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
     private ListFactory() {
@@ -70,5 +74,14 @@ public final class ListFactory extends ListUtils2 {
 
     public static List split(String text, String[] delimiters) {
         return ListUtils.split(text, delimiters);
+    }
+
+    /** The characters of text as a list (Kotlin's String.toList()). */
+    public static java.util.List cellIndices(String text) {
+        java.util.ArrayList chars = new java.util.ArrayList(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            chars.add(Character.valueOf(text.charAt(i)));
+        }
+        return chars;
     }
 }

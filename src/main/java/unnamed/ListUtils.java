@@ -5,6 +5,10 @@ import java.util.List;
 
 /** Another name of the list helpers (see ListUtils2), with the string ones its callers use. */
 public final class ListUtils extends ListUtils2 {
+    /** The rectangle shape (RectangleShape) under the names the screens read here. */
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final RectShape rectShape = RectShape.INSTANCE;
+
     /** What a freed slot of a flow buffer holds. */
     public static final Object EMPTY_SLOT = NO_VALUE;
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * The state of a LITS puzzle: its regions, which squares are shaded, the
  * solution, and how many moves have been made.
@@ -18,6 +20,9 @@ public final class LitsState
     public final List shaded;
     public final List solution;
     public final int moves;
+    // Map-B names of the fields: a width, b height, d shaded; filled shaded and mapping region.
+    public final int a, b;
+    public final List d, filled, mapping;
 
     static {
         LazyInitializer regionSerializer = new LazyInitializer((byte) 25);
@@ -41,6 +46,10 @@ public final class LitsState
         this.region = region;
         this.shaded = shaded;
         this.solution = solution;
+        this.a = width;
+        this.b = height;
+        this.d = this.filled = shaded;
+        this.mapping = region;
         if ((seen & 0x20) == 0) {
             this.moves = 0;
             return;
@@ -155,5 +164,17 @@ public final class LitsState
         this.shaded = shaded;
         this.solution = solution;
         this.moves = moves;
+        this.a = width;
+        this.b = height;
+        this.d = this.filled = shaded;
+        this.mapping = region;
+    }
+
+    public final LitsState d(List cells, Boolean to) {
+        return setShaded(cells, to.booleanValue());
+    }
+
+    public final LitsState e(int cell) {
+        return toggleShade(cell);
     }
 }

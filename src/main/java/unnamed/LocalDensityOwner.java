@@ -1,4 +1,7 @@
 package unnamed;
 
 public final class LocalDensityOwner {
+
+    /** The density local. */
+    public static final LocalKey h = AndroidLocals.density;
 }

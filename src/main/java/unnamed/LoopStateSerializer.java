@@ -62,7 +62,7 @@ public final class LoopStateSerializer implements KSerializer {
         beginStructure.endStructure(schemaDescriptor);
         // The arguments run mask, size, clues, loop, edges, moves, which matches the descriptor
         // order after the mask.
-        return new LoopState(i4, i2, str, str2, str3, i3);
+        return new BoardState3(i4, i2, str, str2, str3, i3);
     }
 
     @Override // unnamed.KSerializer
@@ -86,7 +86,7 @@ public final class LoopStateSerializer implements KSerializer {
 
     @Override // unnamed.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        LoopState loopState = (LoopState) obj;
+        BoardState3 loopState = (BoardState3) obj;
         loopState.getClass();
         SchemaDescriptor schemaDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(schemaDescriptor);

@@ -16,8 +16,8 @@ public final class MapBackedSet extends SetBase implements Serializable {
     public final MapStorage map;
 
     public MapBackedSet() {
-        MapStorage instance = new MapStorage();
         super(0);
+        MapStorage instance = new MapStorage();
         this.map = instance;
     }
 

@@ -16,9 +16,9 @@ public class MapEntrySetView2
     public final Map map;
 
     public MapEntrySetView2(Map map, byte b) {
+        super();
         kind = b;
         this.map = map;
-        super();
     }
 
     @Override

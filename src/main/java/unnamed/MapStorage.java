@@ -11,7 +11,7 @@ import java.util.Objects;
  * used so far (removed ones included, marked by a negative states entry); length and count are
  * the number of live entries; modCount counts structural changes.
  */
-public final class MapStorage {
+public class MapStorage {
     /** A read-only empty storage. */
     public static final MapStorage EMPTY = new MapStorage(0, true);
 
@@ -181,6 +181,23 @@ public final class MapStorage {
             hashArray[slot] = i + 1;
             states[i] = slot;
         }
+    }
+
+    /** The slot of the first live entry whose value equals value, or -1. */
+    public int indexOfValue(Object value) {
+        if (valuesArray == null) {
+            return -1;
+        }
+        for (int i = 0; i < size; i++) {
+            if (states[i] >= 0 && java.util.Objects.equals(valuesArray[i], value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean containsValue(Object value) {
+        return indexOfValue(value) >= 0;
     }
 
     /** Removes the entry in slot index. */

@@ -31,4 +31,13 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapFactory.mapCapacity(expectedSize);
     }
+
+    /** map[key], which must be present (Kotlin's getValue). */
+    public static Object valueFor(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }

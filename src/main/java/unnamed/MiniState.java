@@ -26,6 +26,10 @@ public final class MiniState implements PuzzleState {
     public final String entries;
     public final Integer focusedCell;
     public final List altClues;
+    /** Other names the files read: grid = letters, columns = size, level = answer. */
+    public final String grid;
+    public final int columns;
+    public final String level;
 
     public MiniState(int size, String answer, List clues, String letters, Integer cursor, boolean across, int moves,
             List secondClues) {
@@ -41,6 +45,9 @@ public final class MiniState implements PuzzleState {
         this.entries = letters;
         this.focusedCell = cursor;
         this.altClues = this.secondClues;
+        this.grid = letters;
+        this.columns = size;
+        this.level = answer;
     }
 
     /** Kotlin's defaults form (moves always defaulted): mask bit 16 no cursor, 32 across, 64 moves 0, 128 no second clues. */
@@ -85,6 +92,27 @@ public final class MiniState implements PuzzleState {
         return new MiniState(state.size, state.answer, state.clues, (mask & 8) != 0 ? state.letters : letters,
                 (mask & 16) != 0 ? state.cursor : cursor, (mask & 32) != 0 ? state.across : across,
                 (mask & 64) != 0 ? state.moves : moves, state.secondClues);
+    }
+
+    /** = copy$default (ValidationRule's name). */
+    public static MiniState copyWith(MiniState state, String letters, Integer cursor, boolean across, int moves,
+            int mask) {
+        return copy$default(state, letters, cursor, across, moves, mask);
+    }
+
+    /** = copy$default (StateDispatcher's name). */
+    public static MiniState copy(MiniState state, String letters, Integer cursor, boolean across, int moves, int mask) {
+        return copy$default(state, letters, cursor, across, moves, mask);
+    }
+
+    /** The cursor on the first square of word index (words() order), facing that word's way. */
+    public final MiniState moveToWordStart(int index) {
+        ArrayList<GlyphSpec> words = words();
+        if (index < 0 || index >= words.size()) {
+            return this;
+        }
+        GlyphSpec word = words.get(index);
+        return copy$default(this, null, word.cells[0], word.across, 0, 8 | 64);
     }
 
     @Override

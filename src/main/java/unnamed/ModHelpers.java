@@ -10,4 +10,8 @@ public final class ModHelpers {
     }
 
     public static final AlignmentValue TOP = AlignmentValue.Top;
+
+    public static Modifier4 clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
+        return ModifierOps.clickable(modifier, enabled, (String) label, role, onClick, defaults);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * UiModifier, Modifier, Modifier3 and rp1, and every concrete modifier implements it. The static
  * helpers unpack and join modifiers of any name.
  */
-public interface Modifier4 extends Mod {
+public interface Modifier4 extends ModifierBase {
 
     default Modifier4 then(Modifier4 other) {
         return combine(this, other);

@@ -1,4 +1,6 @@
 package unnamed;
 
 public final class ModifierConstants {
+
+    public static final NoOpModifier EMPTY = NoOpModifier.INSTANCE;
 }

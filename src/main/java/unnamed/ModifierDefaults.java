@@ -13,4 +13,6 @@ public final class ModifierDefaults {
     public static Modifier4 offset(Object a0, float a1, float a2) {
         return ModifierOps.offset(a0, a1, a2);
     }
+
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
 }

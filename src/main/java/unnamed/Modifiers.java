@@ -22,4 +22,6 @@ public final class Modifiers {
     public static Modifier4 paddingHorizontal(Object a0, float a1, float a2, int a3) {
         return ModifierOps.paddingSymmetric(a0, a1, a2, a3);
     }
+
+    public static final NoOpModifier EMPTY = NoOpModifier.INSTANCE;
 }

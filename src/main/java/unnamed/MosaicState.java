@@ -20,6 +20,10 @@ public final class MosaicState implements PuzzleState {
     public final int width;
     public final int height;
     public final int colours;
+    /** Other names the files read: rows = height, columns = width, colorCount = colours. */
+    public final int rows;
+    public final int columns;
+    public final int colorCount;
     public final int limit;
     public final List cells;
     public final int moves;
@@ -44,6 +48,9 @@ public final class MosaicState implements PuzzleState {
         this.width = width;
         this.height = height;
         this.colours = colours;
+        this.rows = height;
+        this.columns = width;
+        this.colorCount = colours;
         this.limit = limit;
         this.cells = cells;
         if ((seen & 0x20) == 0) {
@@ -249,6 +256,9 @@ public final class MosaicState implements PuzzleState {
         this.width = n;
         this.height = n2;
         this.colours = n3;
+        this.rows = n2;
+        this.columns = n;
+        this.colorCount = n3;
         this.limit = n4;
         this.cells = list;
         this.moves = n5;

@@ -11,4 +11,6 @@ public final class NodeConstructors {
 
     public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
     public static final ym LAYOUT_NODE = ComposeTypes.nodeConstructor;
+
+    public static final NodeConstructor DEFAULT = NodeConstructor.LAYOUT_NODE;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A nonogram board: width x height cells, solution one char per cell ('1' filled), cells the
  * player's marks ('#' filled, 'x' crossed, '.' empty), moves the count.
  */
-public final class NonogramState implements PuzzleState {
+public final class NonogramState extends ItemSet implements PuzzleState {
     public final int width;
     public final int height;
     public final String solution;
@@ -12,6 +12,7 @@ public final class NonogramState implements PuzzleState {
     public final int moves;
 
     public NonogramState(int width, int height, String solution, String cells, int moves) {
+        super(width, height, solution, cells != null ? cells : ".".repeat(width * height));
         this.width = width;
         this.height = height;
         this.solution = solution;

@@ -21,4 +21,9 @@ public final class Offsets {
     public static long times(float a0, long a1) {
         return SizeMath.pack(a0 * SizeMath.getWidth(a1), a0 * SizeMath.getHeight(a1));
     }
+
+    /** The offset divided by divisor (a midpoint: div(2, a + b)). */
+    public static long div(float divisor, long offset) {
+        return SizeMath.pack(SizeMath.getWidth(offset) / divisor, SizeMath.getHeight(offset) / divisor);
+    }
 }

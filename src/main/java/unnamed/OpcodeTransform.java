@@ -182,7 +182,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
             return ((Number)value).longValue() + 1L;
          case 27: {
             value.getClass();
-            Grid22 grid = (Grid22)value;
+            TentsBoard grid = (TentsBoard)value;
             List values = grid.values;
             IndexRange indices = ListUtils2.indices(values);
             // An empty value list yields false.

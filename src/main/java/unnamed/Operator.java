@@ -12,9 +12,9 @@ public enum Operator {
     Div("\u00f7");
 
     /** All operators in declaration order (Kotlin's entries), under the names the files read. */
-    public static final List<Operator> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List<Operator> ENTRIES = entries;
-    public static final List<Operator> ALL = entries;
+    public static final fz<Operator> entries = new fz<>(values());
+    public static final fz<Operator> ENTRIES = entries;
+    public static final fz<Operator> ALL = entries;
 
     public final String symbol;
 

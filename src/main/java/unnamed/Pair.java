@@ -7,10 +7,15 @@ import java.util.Objects;
 public final class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
+    /** first and second under their map-B names. */
+    public final A e;
+    public final B f;
 
     public Pair(A first, B second) {
         this.first = first;
         this.second = second;
+        this.e = first;
+        this.f = second;
     }
 
     @Override

@@ -29,85 +29,85 @@ public final class ParamsFunction implements BiFunction {
         Object act = this.action;
         switch (b) {
             case 0 -> {
-                ((BoardPanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((BoardPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 1 -> {
                 Modifier modifier = (Modifier) ctx;
                 ChangeListener listener = (ChangeListener) act;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ListFactory.content(modifier, listener, composer, ResultChecks.changedFlags(i | 1));
+                ListFactory.content(modifier, listener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 2 -> {
-                ((Palette) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((Palette) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 3 -> {
-                ((ComposableLambda) act).invokeWithArg(ctx, (Composer) first, ResultChecks.changedFlags(i) | 1);
+                ((ComposableLambda) act).invokeWithArg(ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
             }
             case 4 -> {
                 LocalValue local = (LocalValue) act;
                 ComposableLambda content = (ComposableLambda) ctx;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                LocalProviders.provide(local, content, composer, ResultChecks.changedFlags(i | 1));
+                LocalProviders.provide(local, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 5 -> {
                 LocalValue[] locals = (LocalValue[]) act;
                 ComposableLambda content = (ComposableLambda) ctx;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                LocalProviders.provideAll(locals, content, composer, ResultChecks.changedFlags(i | 1));
+                LocalProviders.provideAll(locals, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 6 -> {
-                ((GridPanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((GridPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 7 -> {
-                ((KingsPuzzle) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((KingsPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 8 -> {
-                ((SlotTableItemProvider) act).content(i, ctx, (Composer) first, ResultChecks.changedFlags(1));
+                ((SlotTableItemProvider) act).content(i, ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 9 -> {
-                ((ListItemProvider) act).content(i, ctx, (Composer) first, ResultChecks.changedFlags(1));
+                ((ListItemProvider) act).content(i, ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 10 -> {
-                ((LexiconGame) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((LexiconGame) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 11 -> {
-                ((Defaults) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((Defaults) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 12 -> {
-                ((TilePanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((TilePanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 13 -> {
-                ((MosaicPuzzle) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((MosaicPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 14 -> {
-                ((NonogramPuzzle) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((NonogramPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 15 -> {
-                ((RowPanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((RowPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 16 -> {
-                ((SetsGame) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((SetsGame) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 17 -> {
-                ((CellPanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((CellPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 18 -> {
-                ((PiecePanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((PiecePanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 19 -> {
-                ((SudokuPuzzle) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((SudokuPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 20 -> {
-                ((TrackPanel) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((TrackPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 21 -> {
-                ((CodeBreakerTower) act).draw((Modifier) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((CodeBreakerTower) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             default -> {
-                ((TogglePanel) act).render((Boolean) ctx, (Composer) first, ResultChecks.changedFlags(i | 1));
+                ((TogglePanel) act).render((Boolean) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
         }
         return unit;

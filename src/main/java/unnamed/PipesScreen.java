@@ -15,16 +15,16 @@ public final class PipesScreen implements TwoArgFunction {
     public final MutableStateHolder selectedState;
     public final MutableStateHolder hoverState;
     public final MutableStateHolder gameState;
-    public final ScreenScope scope;
+    public final CoroutineScope2 scope;
     public final ProgressRepository repository;
-    public final LevelProgress progress;
+    public final LevelProgressCompanion progress;
     public final MutableStateHolder historyState;
     public final List gameIds;
     public final boolean showFallback;
     public final List hints;
     public final List redoList;
     public final Func1 onRedo;
-    public final PendingDialog pendingDialog;
+    public final StyleChoice pendingDialog;
     public final Func1 onDismiss;
     public final MutableStateHolder dateState;
     public final StateHolder daysState;
@@ -33,9 +33,9 @@ public final class PipesScreen implements TwoArgFunction {
     public final StateHolder redoAvailable;
 
     public PipesScreen(Difficulty mode, Func1 onBack, MutableStateHolder selectedState, MutableStateHolder hoverState,
-            MutableStateHolder gameState, ScreenScope scope, ProgressRepository repository, LevelProgress progress,
+            MutableStateHolder gameState, CoroutineScope2 scope, ProgressRepository repository, LevelProgressCompanion progress,
             MutableStateHolder historyState, List gameIds, boolean showFallback, List hints, List redoList,
-            Func1 onRedo, PendingDialog pendingDialog, Func1 onDismiss, MutableStateHolder dateState,
+            Func1 onRedo, StyleChoice pendingDialog, Func1 onDismiss, MutableStateHolder dateState,
             StateHolder daysState, MutableStateHolder markedState, StateHolder undoAvailable, StateHolder redoAvailable) {
         this.mode = mode;
         this.onBack = onBack;
@@ -94,11 +94,11 @@ public final class PipesScreen implements TwoArgFunction {
             boolean playTurnChanged = selectedChanged | composer.changed(gameState);
             Difficulty mode = this.mode;
             playTurnChanged |= composer.changedInt(mode.ordinal());
-            ScreenScope scope = this.scope;
+            CoroutineScope2 scope = this.scope;
             playTurnChanged |= composer.changedInstance(scope);
             ProgressRepository repository = this.repository;
             playTurnChanged |= composer.changedInstance(repository);
-            LevelProgress progress = this.progress;
+            LevelProgressCompanion progress = this.progress;
             playTurnChanged |= composer.changedInstance(progress);
             MutableStateHolder historyState = this.historyState;
             playTurnChanged |= composer.changed(historyState);
@@ -153,7 +153,7 @@ public final class PipesScreen implements TwoArgFunction {
             Iterator iterator = gameIds.iterator();
             // Ids that findById does not resolve are dropped, and the order of gameIds is kept.
             while (iterator.hasNext()) {
-                GameInfo game = GameRegistry.findById((String) iterator.next());
+                GameType game = GameRegistry.findById((String) iterator.next());
                 if (game != null) {
                     availableGames.add(game);
                 }
@@ -174,7 +174,7 @@ public final class PipesScreen implements TwoArgFunction {
             ArrayList entryDates = new ArrayList<>();
             // Entries without a date are skipped, and duplicate dates collapse once the list
             // becomes a set for findNearest.
-            for (DayEntry entry : (Iterable<DayEntry>) dayEntries) {
+            for (Completion entry : (Iterable<Completion>) dayEntries) {
                 CalendarDate date = entry.getDate();
                 if (date != null) {
                     entryDates.add(date);

@@ -29,6 +29,13 @@ public final class PipesState implements ItemState {
 
     public final Set turned;
 
+    /** Other names the files read: columns = width, rows = height, tiles = cells, selected/centerIndex = source. */
+    public final int columns;
+    public final int rows;
+    public final List tiles;
+    public final int selected;
+    public final int centerIndex;
+
     static {
         ChildSerializerFactory cellsSerializer = new ChildSerializerFactory((byte) 26);
         LazyMode mode = LazyMode.PUBLICATION;
@@ -49,6 +56,11 @@ public final class PipesState implements ItemState {
         this.height = height;
         this.cells = cells;
         this.source = source;
+        this.columns = width;
+        this.rows = height;
+        this.tiles = cells;
+        this.selected = source;
+        this.centerIndex = source;
         // Bit 0x10 absent means moves defaults to 0, and bit 0x20 absent means turned defaults to
         // tf0.INSTANCE.
         if ((seen & 0x10) == 0) {
@@ -76,6 +88,11 @@ public final class PipesState implements ItemState {
         this.height = height;
         this.cells = cells;
         this.source = source;
+        this.columns = width;
+        this.rows = height;
+        this.tiles = cells;
+        this.selected = source;
+        this.centerIndex = source;
         this.moves = moves;
         this.turned = turned;
     }

@@ -15,6 +15,11 @@ public final class PointerState implements PuzzleState {
     public final int budget;
     public final List steps;
     public final int moves;
+    /** Other names the files read: grid, items and indices = cells (the row lengths), text = word. */
+    public final List grid;
+    public final List items;
+    public final List indices;
+    public final String text;
 
     public PointerState(List cells, String word, int budget, List steps, int moves) {
         this.cells = cells;
@@ -22,6 +27,25 @@ public final class PointerState implements PuzzleState {
         this.budget = budget;
         this.steps = steps;
         this.moves = moves;
+        this.grid = cells;
+        this.items = cells;
+        this.indices = cells;
+        this.text = word;
+    }
+
+    /** The target is reached. */
+    public final boolean isDone() {
+        return isSolved();
+    }
+
+    /** The letters still on the board, one bit each (= fullMask()). */
+    public final long remaining() {
+        return fullMask();
+    }
+
+    /** The points still to score (= targetScore()), what the solver must reach with the letters left. */
+    public final int currentWord() {
+        return targetScore();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class PositiveCountSuspendLambda extends SuspendBlock implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the count is read.
-        ResultChecks.checkFailure(obj);
+        RuntimeHelpers.throwOnFailure(obj);
         // Only strictly positive counts pass, so zero yields false.
         return count > 0;
     }

@@ -379,7 +379,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    /**
     * The second partial starts 0.11 s after the first; scale multiplies both frequencies.
     */
-   public static List chimePartials(double scale) {
+   public static List createChimeTones(double scale) {
       return ListUtils2.listOf(new HarmonicPartial[]{new HarmonicPartial(783.99 * scale, 0.0, 0.5, 0.218), new HarmonicPartial(1046.5 * scale, 0.11, 0.61, 0.184)});
    }
 
@@ -513,8 +513,8 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    /**
     * 17640 samples is 0.4 s at 44100 per second, matching the partial's 0.4 s duration.
     */
-   public static float[] tone(double frequency, double amplitude) {
-      return renderDefault(ListUtils2.listOfSingle(new HarmonicPartial(frequency, 0.0, 0.4, amplitude)), 17640, ChimeSounds.SCALE[0]);
+   public static float[] createChimeSamples(double frequency, double amplitude) {
+      return synthesizeChime(ListUtils2.listOfSingle(new HarmonicPartial(frequency, 0.0, 0.4, amplitude)), 17640, ChimeSounds.SCALE[0]);
    }
 
    /**
@@ -604,7 +604,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
     * Each partial covers start to start + duration, truncated to sampleCount. Start 0.11 with
     * duration 0.61 covers indices 4851 to 31751.
     */
-   public static float[] render(List partials, int sampleCount, double overtoneGain, double overtoneRatio, double decay, double overtoneDecay, double attack) {
+   public static float[] synthesizeSamples(List partials, int sampleCount, double overtoneGain, double overtoneRatio, double decay, double overtoneDecay, double attack) {
       float[] samples = new float[sampleCount];
       for (HarmonicPartial partial : (List<HarmonicPartial>) partials) {
          double start = partial.start;
@@ -628,10 +628,10 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
       return samples;
    }
 
-   public static float[] renderDefault(List partials, int sampleCount, double overtoneGain) {
+   public static float[] synthesizeChime(List partials, int sampleCount, double overtoneGain) {
       // Defaults: overtone at 4 times the frequency, decay rates of 7.05 and 22 per second, and a
       // 2 ms attack.
-      return render(partials, sampleCount, overtoneGain, 4.0, 7.05, 22.0, 0.002);
+      return synthesizeSamples(partials, sampleCount, overtoneGain, 4.0, 7.05, 22.0, 0.002);
    }
 
    @Override

@@ -72,14 +72,14 @@ class ProgressRepository(val store: DataStore) {
 
     companion object {
         // toSet merges games whose encoded forms are identical.
-        fun serializeAll(games: List<SavedGame>): Set<String> =
-                games.map { JsonConfig.json.encodeToString(SavedGame.serializer(), SavedGame(
-                        it.seed, it.seconds, it.stateHolder.snapshot()))
+        fun serializeAll(games: List<SavedGameEntry>): Set<String> =
+                games.map { JsonConfig.json.encodeToString(SavedGameEntry.serializer(), SavedGameEntry(
+                        it.seed, it.seconds, it.stateHolder.trimmed()))
                             }.toSet()
 
         // Entries that fail to parse are dropped, not reported.
-        fun parseAll(raw: Set<String>): ArrayList<SavedGame> =
-                raw.mapNotNullTo(ArrayList()) { SavedGame.parseOrNull(it) }
+        fun parseAll(raw: Set<String>): ArrayList<SavedGameEntry> =
+                raw.mapNotNullTo(ArrayList()) { SavedGameEntry.parseOrNull(it) }
     }
 
     /** Updates the "levels" set for the given level and returns the resulting set. */

@@ -7,10 +7,10 @@ import java.util.Set;
 
 public final class PuzzleAction implements NoArgFunction {
     public final byte kind;
-    public final MutableValue state;
-    public final MutableValue shown;
+    public final MutableState state;
+    public final MutableState shown;
 
-    public PuzzleAction(MutableValue state, MutableValue shown, byte kind) {
+    public PuzzleAction(MutableState state, MutableState shown, byte kind) {
         this.kind = kind;
         this.state = state;
         this.shown = shown;
@@ -22,8 +22,8 @@ public final class PuzzleAction implements NoArgFunction {
         EmptyCollection empty = EmptyCollection.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         GameSelection selection = null;
-        MutableValue shown = this.shown;
-        MutableValue state = this.state;
+        MutableState shown = this.shown;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -62,12 +62,12 @@ public final class PuzzleAction implements NoArgFunction {
                     String gameId = (String) ((Map) shown.getValue()).get(key);
                     GameType game;
                     GameSelection candidate;
-                    if (gameId != null && (game = GameRegistry.byId(gameId)) != null) {
+                    if (gameId != null && (game = GameRegistry.findById(gameId)) != null) {
                         // Keys must carry a difficulty after a '|'; a key without one makes get(1)
                         // fail.
-                        String difficultyText = (String) TextOps.split(key, new char[]{'|'}).get(1);
+                        String difficultyText = (String) ListFactory.split(key, new String[]{"|"}).get(1);
                         Difficulty.Companion.getClass();
-                        Difficulty difficulty = DifficultyParser.parse(difficultyText);
+                        Difficulty difficulty = Difficulty.Companion.byName(difficultyText);
                         candidate = new GameSelection(game, difficulty);
                     } else {
                         candidate = null;

@@ -5,16 +5,18 @@ import java.util.Locale
 class PuzzleBoard(
     @JvmField val generator: Game,
     @JvmField val cards: LinkedHashMap<*, *>,
-    @JvmField val store: UnaryFunction?,
+    @JvmField val store: qn0?,
     @JvmField val sourceProvider: PuzzleSourceProvider,
     @JvmField val name: String?,
     puzzleId: Int?,
-    @JvmField val generatorFunction: BinaryFunction?
+    @JvmField val generatorFunction: un0?
 ) {
     @JvmField val keys: List<*> = CollectionUtils.toList(cards.keys)
     @JvmField val itemsByKey = HashMap<String?, Any?>()
     @JvmField val countsByKey = HashMap<String?, Int?>()
     @JvmField val mutex = Owner()
+    @JvmField val definition: Game = generator
+    @JvmField val titles: Map<*, *> = cards
     /**
      * Throws if puzzleId is null. Example: puzzleId 3 gives 7003000; the Long multiply avoids Int
      * overflow.
@@ -24,7 +26,7 @@ class PuzzleBoard(
     /**
      * Binds generatorFunction to generator.generate.
      */
-    constructor(generator: Game, cards: LinkedHashMap<*, *>, store: UnaryFunction?, sourceProvider: PuzzleSourceProvider, name: String?, puzzleId: Int?) : this(
+    constructor(generator: Game, cards: LinkedHashMap<*, *>, store: qn0?, sourceProvider: PuzzleSourceProvider, name: String?, puzzleId: Int?) : this(
         generator, cards, store, sourceProvider, name, puzzleId,
         BoundFunctionRef(2, generator, Game::class.java, "generate",
                 "generate(JLcom/joebywan/daybook/core/Difficulty;)Lcom/joebywan/daybook/puzzles/PuzzleState;", 0,
@@ -147,7 +149,7 @@ class PuzzleBoard(
                                 break
                             }
                             candidate = iterator.next()
-                        } while (!ListChecks.areEqual((candidate as BoardEntry).source.key(), currentKey))
+                        } while (!ListChecks.areEqual((candidate as BoardEntry).source.title(), currentKey))
                         val found = candidate as BoardEntry?
                         if (found != null) {
                             // Only keep entries whose id is not stored yet.

@@ -53,11 +53,11 @@ public final class PuzzleCard implements Callback3 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      HintSolver2 setModifier = LineSolver.SET_MODIFIER;
+      NodeSetter setModifier = LineSolver.SET_MODIFIER;
       KeyHashSetter keyHashUpdater = LineSolver.KEY_HASH_UPDATER;
-      HintSolver2 setKeyHash = LineSolver.SET_KEY_HASH;
-      HintSolver2 setLocals = LineSolver.SET_LOCALS;
-      HintSolver2 setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
+      NodeSetter setKeyHash = LineSolver.SET_KEY_HASH;
+      NodeSetter setLocals = LineSolver.SET_LOCALS;
+      NodeSetter setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
       BoardInfo style = this.style;
       long cardBackground = style.cardBackground;
       GradientBrush colors = this.colors;

@@ -36,9 +36,9 @@ public abstract class PuzzleGenerator {
      * Returns null whenever an attempt fails. The attempt depends only on seed + offset, so seed 5
      * with offset 2 draws the same as seed 6 with offset 1.
      */
-    public static Grid22 generatePuzzle(long seed, Difficulty difficulty, int offset) {
+    public static TentsBoard generatePuzzle(long seed, Difficulty difficulty, int offset) {
         int ordinal = difficulty.ordinal();
-        Grid22 grid = null;
+        TentsBoard grid = null;
         int size;
         // Board side per difficulty ordinal: 6, 8 or 10. Any other ordinal returns null.
         switch (ordinal) {
@@ -165,7 +165,7 @@ public abstract class PuzzleGenerator {
                     }
                 }
                 List placedList2 = td.V0(placedCells);
-                grid = new Grid22(size, fixedList, rowCounts, colCounts, placedList2, null, 96);
+                grid = new TentsBoard(size, fixedList, rowCounts, colCounts, placedList2, null, 96);
             }
         }
 

@@ -313,7 +313,7 @@ public final class PuzzleLevelFactory implements Supplier {
                         Set clueSet = CollectionUtils.toSet(clueCells);
                         TrailPuzzle trailPuzzle = TrailPuzzle.INSTANCE;
                         List path = TrailPuzzle.solutionPath;
-                        TrailBoard solvedBoard = TrailPuzzle.withPath(path);
+                        SnapState solvedBoard = TrailPuzzle.withPath(path);
                         BoardHighlight clueHighlight = new BoardHighlight(clueSet, null, false, 6);
                         // The first step shows the full solution path; later steps start from an
                         // empty or partial path.
@@ -321,13 +321,13 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "Draw one line from 1 to the highest number. It passes through every square exactly once, and meets the numbers in order: 1, 2, 3, 4.",
                                 clueHighlight, null, null, null, null, null, 504);
                         EmptyList emptyPath = EmptyList.INSTANCE;
-                        TrailBoard cornerBoard = TrailPuzzle.withPath(emptyPath);
+                        SnapState cornerBoard = TrailPuzzle.withPath(emptyPath);
                         BoardHighlight cornerHighlight = new BoardHighlight(SharedUtils.singletonSet(zero),
                                 ArrayUtils.setOf(new Integer[]{one, four}), false, 4);
                         steps[1] = new TutorialStep(cornerBoard,
                                 "A corner touches only two squares. The line must come in by one and leave by the other, unless it ends there, and only the last number is an end.",
                                 cornerHighlight, null, null, null, null, null, 504);
-                        TrailBoard startBoard = TrailPuzzle.withPath(emptyPath);
+                        SnapState startBoard = TrailPuzzle.withPath(emptyPath);
                         BoardHighlight startHighlight = new BoardHighlight(ArrayUtils.setOf(new Integer[]{one, zero}), null,
                                 false, 6);
                         // Each guided step expects the path one cell longer than the board it
@@ -339,7 +339,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "Lines start on 1. Leave 1 any other way and this corner is left one way in: a dead end. Put your finger on 1 and drag into the corner.",
                                 startHighlight, startSequence, "Start on 1 and drag into the glowing corner.",
                                 "Every line starts on 1.", null, null, 448);
-                        TrailBoard liftBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 2));
+                        SnapState liftBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 2));
                         BoardHighlight liftHighlight = new BoardHighlight(SharedUtils.singletonSet(four),
                                 SharedUtils.singletonSet(zero), false, 4);
                         List threeSteps = CollectionUtils.take(path, 3);
@@ -348,7 +348,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "Lift your finger whenever you like: the line stays. Put it back on the end of the line and drag down, the corner's only other way out.",
                                 liftHighlight, liftSequence, "From the end of the line, drag down one square.",
                                 "Carry on from the end any time.", null, null, 448);
-                        TrailBoard orderBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 3));
+                        SnapState orderBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 3));
                         BoardHighlight orderHighlight = new BoardHighlight(SharedUtils.singletonSet(eight),
                                 SharedUtils.singletonSet(Integer.valueOf(5)), false, 4);
                         List fourSteps = CollectionUtils.take(path, 4);
@@ -357,7 +357,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "The square to the right is 4, but 2 and 3 have to come first. So the line can only go down.",
                                 orderHighlight, orderSequence, "Drag down one square from the end of the line.",
                                 "Numbers come in order, never early.", null, null, 448);
-                        TrailBoard dashBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 4));
+                        SnapState dashBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 4));
                         List dashPath = CollectionUtils.take(path, 4);
                         List dashCells = ListUtils2.listOf(new Integer[]{9, 10});
                         // The dash step starts at the 4-cell prefix. It plays the detour through
@@ -368,7 +368,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "Try dashing for 2: drag right two squares. The bottom corner is left one way in, a dead end, and the line must end on 4. Then start a drag on the glowing square to cut back.",
                                 null, null, "Drag along the glowing squares, then cut back.",
                                 "Everything after it is gone.", dashMoves, dashCallback, 76);
-                        TrailBoard pocketBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 4));
+                        SnapState pocketBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 4));
                         BoardHighlight pocketHighlight = new BoardHighlight(SharedUtils.singletonSet(Integer.valueOf(12)),
                                 ArrayUtils.setOf(new Integer[]{eight, Integer.valueOf(13)}), false, 4);
                         List fiveSteps = CollectionUtils.take(path, 5);
@@ -377,7 +377,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "Take the corner now, while it still has two ways in. Leave it a pocket with one way in and the line can't finish. Drag into it.",
                                 pocketHighlight, pocketSequence, "Drag down into the corner from the end of the line.",
                                 "The corner's safe.", null, null, 448);
-                        TrailBoard rubBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 6));
+                        SnapState rubBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 6));
                         List rubPath = CollectionUtils.take(path, 6);
                         List rubCells = ListUtils2.singletonList(14);
                         // The rub-out step starts at the 6-cell prefix with a detour onto cell 14
@@ -390,7 +390,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 "Rubbed out. Only 2 is left to go to.", rubMoves, rubCallback, 76);
                         // The final step starts from the same 6-cell prefix the rub-out step
                         // returns to.
-                        TrailBoard finishBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 6));
+                        SnapState finishBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 6));
                         steps[8] = new TutorialStep(finishBoard,
                                 "Your turn: finish the line. Every square once, 2 then 3, ending on 4. Watch for squares down to two ways in.",
                                 null, null, null, "Solved. That's Trail.", null, null, 412);

@@ -209,21 +209,21 @@ public final class PuzzleProvider implements Supplier {
             case (byte) 11: {
                 SunMoonPuzzle sunMoonPuzzle = SunMoonPuzzle.INSTANCE;
                 TutorialStep[] steps = new TutorialStep[7];
-                SunMoonBoard introBoard = SunMoonBoard.copy(SunMoonPuzzle.board(), SunMoonPuzzle.preset, 0, 59);
-                SunMoonBoard emptyBoard = SunMoonPuzzle.board();
+                PieceBoard introBoard = PieceBoard.copyWith(SunMoonPuzzle.board(), SunMoonPuzzle.preset, 0, 59);
+                PieceBoard emptyBoard = SunMoonPuzzle.board();
                 Integer two = 2;
                 PieceType moon = PieceType.MOON;
                 // Boards are built cumulatively: each repeats every earlier placement and adds
                 // one, so afterLastMoon holds all four. Cells count row by row, six to a row, so
                 // 2, 8, 14, 26 and 32 lie in column 3 and 22 in row 4, as the step texts say.
-                SunMoonBoard afterFirstMoon = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon)});
+                PieceBoard afterFirstMoon = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon)});
                 Integer seven = 7;
-                SunMoonBoard afterSecondMoon = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon), new ValuePair(seven, moon)});
+                PieceBoard afterSecondMoon = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon), new ValuePair(seven, moon)});
                 Integer twentyTwo = 22;
                 PieceType sun = PieceType.SUN;
-                SunMoonBoard afterSun = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon), new ValuePair(seven, moon), new ValuePair(twentyTwo, sun)});
+                PieceBoard afterSun = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon), new ValuePair(seven, moon), new ValuePair(twentyTwo, sun)});
                 Integer thirtyTwo = 32;
-                SunMoonBoard afterLastMoon = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon), new ValuePair(seven, moon), new ValuePair(twentyTwo, sun), new ValuePair(thirtyTwo, moon)});
+                PieceBoard afterLastMoon = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(two, moon), new ValuePair(seven, moon), new ValuePair(twentyTwo, sun), new ValuePair(thirtyTwo, moon)});
                 // Both a moon and a sun at cell 22 are accepted, because the first tap turns the
                 // empty square into a moon and only the second reaches the sun. Both checks start
                 // from afterSecondMoon.

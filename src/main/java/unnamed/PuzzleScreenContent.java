@@ -144,7 +144,7 @@ public final class PuzzleScreenContent implements Function2 {
             MutableState listState = this.listState;
             MutableState setState = this.setState;
             EmptySet emptySet = EmptySet.INSTANCE;
-            Empty2 empty = ComposeDefaults.EMPTY;
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             // Every route branch opens exactly one replace group and closes it before returning.
             // Unbalanced start and end calls would corrupt the composer's slot table.
             if (isWelcome) {
@@ -253,7 +253,7 @@ public final class PuzzleScreenContent implements Function2 {
                     Object labelsFlow = composer.rememberedValue();
                     if (labelsChanged || labelsFlow == empty) {
                         Set labelKeys = ((Map) labelsState.getValue()).keySet();
-                        QueryFlow savedGames = store.db.query("saved_games");
+                        StoreTable savedGames = store.getStore().stringSetFlow("saved_games");
                         FilteredFlow filtered = new FilteredFlow(savedGames, labelKeys, store, (byte) 1);
                         composer.updateRememberedValue(filtered);
                         labelsFlow = filtered;
@@ -779,7 +779,7 @@ public final class PuzzleScreenContent implements Function2 {
                         }
                         // Two locals are provided together: the steps source and the top bar shown
                         // in the title slot.
-                        ComposeDefaultsWc[] locals = new ComposeDefaultsWc[2];
+                        ProvidedValue[] locals = new ProvidedValue[2];
                         Callback topBar = Collections2.composableLambda(1115637641, new PuzzleTopBar(game, hoverState, screen, selectedState), composer);
                         locals[0] = StepsPanel.StepsLocal.provides(stepsSource);
                         locals[1] = TitleSlot.TitleLocal.provides(topBar);

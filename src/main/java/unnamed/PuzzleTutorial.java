@@ -170,25 +170,25 @@ public final class PuzzleTutorial implements ContentSource {
             case 4:
                 return new SingleSource(EmptyContent.INSTANCE);
             case 5: {
-                Region six = ShikakuData.SIX;
-                Region four = ShikakuData.FOUR;
-                Region three = ShikakuData.THREE;
-                Region two = ShikakuData.TWO;
+                Block six = ShikakuData.SIX;
+                Block four = ShikakuData.FOUR;
+                Block three = ShikakuData.THREE;
+                Block two = ShikakuData.TWO;
                 ShikakuData shikakuData = ShikakuData.INSTANCE;
                 Collection allRegions = ShikakuData.allRegions;
                 Integer cell0 = 0;
-                Region[] regions = (Region[]) allRegions.toArray(new Region[0]);
+                Block[] regions = (Block[]) allRegions.toArray(new Block[0]);
                 // The opening page shows the solved grid, built from a copy of every region in
                 // ShikakuData.allRegions.
-                ShikakuState solvedState = ShikakuData.create(Arrays.copyOf(regions, regions.length));
+                GridConfig solvedState = ShikakuData.create(Arrays.copyOf(regions, regions.length));
                 Object emptySelection = Selection.EMPTY;
                 Set sixCandidates = ShikakuData.candidatesFor(six);
                 Selection introSelection = new Selection(sixCandidates, null, false, 6);
                 TutorialPage introPage = new TutorialPage(solvedState,
                         "Split the grid into rectangles. Each holds exactly one number, and that number is its area: this 6 covers six squares.",
                         introSelection, null, null, null, 120);
-                Region[] sixOnly = {six};
-                ShikakuState emptyState = ShikakuData.create();
+                Block[] sixOnly = {six};
+                GridConfig emptyState = ShikakuData.create();
                 Set sixCandidatesAgain = ShikakuData.candidatesFor(six);
                 // Squares 1 and 13 are the two corners the player drags between to draw the 6.
                 // Square 1 is also the 4's clue on a later page and square 13 is a blocked square
@@ -202,14 +202,14 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage drawSixPage = new TutorialPage(emptyState,
                         "This 6 needs six squares, and any other shape would run off the grid or take in another number. Drag from one corner to the opposite corner to draw it.",
                         drawSixSelection, drawSixHint, "Drag from one glowing corner to the opposite one.", "Drawn.", 64);
-                Region[] afterRemoval = new Region[1];
-                Region[] withWrongFour = new Region[2];
+                Block[] afterRemoval = new Block[1];
+                Block[] withWrongFour = new Block[2];
                 withWrongFour[0] = six;
                 // ShikakuData.OTHER is a wrong rectangle for the 4, drawn next to the six; the
                 // remove page asks the player to tap it away.
-                Region wrongFour = withWrongFour[1] = ShikakuData.OTHER;
+                Block wrongFour = withWrongFour[1] = ShikakuData.OTHER;
                 afterRemoval[0] = six;
-                ShikakuState wrongFourState = ShikakuData.create(withWrongFour);
+                GridConfig wrongFourState = ShikakuData.create(withWrongFour);
                 Set wrongFourCandidates = ShikakuData.candidatesFor(wrongFour);
                 Set cornerSquare = RectUtils.singleSet(cell0);
                 // This Selection is built without the trailing number, so it takes a different
@@ -220,11 +220,11 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage removePage = new TutorialPage(wrongFourState,
                         "This 4 is the right size, but then no number could reach the corner square, and every square needs one. Tap the rectangle to remove it.",
                         removeSelection, removeHint, "Tap the glowing rectangle once.", "Removed. A tap takes any rectangle away.", 64);
-                Region[] withFour = new Region[2];
-                Region[] sixDrawn = {six};
+                Block[] withFour = new Block[2];
+                Block[] sixDrawn = {six};
                 withFour[0] = six;
                 withFour[1] = four;
-                ShikakuState sixDrawnState = ShikakuData.create(sixDrawn);
+                GridConfig sixDrawnState = ShikakuData.create(sixDrawn);
                 // Square 0 is the corner that only the 4 can reach; it glows as the target, and
                 // the 4's clue at square 1 is the second set.
                 Set fourCorner = RectUtils.singleSet(cell0);
@@ -234,12 +234,12 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage fourPage = new TutorialPage(sixDrawnState,
                         "Only the 4 can reach the glowing corner, and just one of its rectangles covers it. Draw that one.",
                         fourSelection, fourHint, "Draw the 4's rectangle over the glowing corner.", "Drawn.", 64);
-                Region[] withThree = new Region[3];
-                Region[] fourDrawn = {six, four};
+                Block[] withThree = new Block[3];
+                Block[] fourDrawn = {six, four};
                 withThree[0] = six;
                 withThree[1] = four;
                 withThree[2] = three;
-                ShikakuState fourDrawnState = ShikakuData.create(fourDrawn);
+                GridConfig fourDrawnState = ShikakuData.create(fourDrawn);
                 // Square 10 is the square only the 3 can reach and square 15 holds the 3's clue.
                 Set threeSquare = RectUtils.singleSet(10);
                 Set threeClue = RectUtils.singleSet(15);
@@ -258,14 +258,14 @@ public final class PuzzleTutorial implements ContentSource {
                 pages[4] = threePage;
                 // Each step's hint board is the earlier regions plus the newly drawn one, in draw
                 // order: six, four, three, then two, which is the bottom 6's rectangle.
-                Region[] allDrawn = new Region[4];
-                Region[] withTwo = new Region[4];
-                Region[] threeDrawn = {six, four, three};
+                Block[] allDrawn = new Block[4];
+                Block[] withTwo = new Block[4];
+                Block[] threeDrawn = {six, four, three};
                 withTwo[0] = six;
                 withTwo[1] = four;
                 withTwo[2] = three;
                 withTwo[3] = two;
-                ShikakuState threeDrawnState = ShikakuData.create(threeDrawn);
+                GridConfig threeDrawnState = ShikakuData.create(threeDrawn);
                 // Squares 13 and 18 are the squares the bottom 6 must stay clear of, and square 22
                 // is its clue.
                 Set blockedSquares = SetUtils.setOf(new Integer[]{cell13, 18});
@@ -279,7 +279,7 @@ public final class PuzzleTutorial implements ContentSource {
                 pages[5] = new TutorialPage(threeDrawnState,
                         "Every rectangle this 6 can make covers the square below it, so the other 6 can't use that square. That leaves the other 6 one rectangle. Draw it.",
                         twoSelection, twoHint, "Draw the bottom 6's rectangle, clear of the glowing squares.", "Drawn.", 64);
-                ShikakuState allDrawnState = ShikakuData.create(allDrawn);
+                GridConfig allDrawnState = ShikakuData.create(allDrawn);
                 pages[6] = new TutorialPage(allDrawnState, "Your turn: finish the grid. Stuck? Hint shows you why.", null, null, null,
                         "Solved. That's all there is to it.", 28);
                 return ListFactory.asList(pages);
@@ -428,10 +428,10 @@ public final class PuzzleTutorial implements ContentSource {
                 // and passed as context on the select and place pages.
                 Set firstRow = IterableUtils.toSet(Ranges.until(0, 9));
                 SudokuPuzzle sudokuPuzzle = SudokuPuzzle.INSTANCE;
-                SudokuPuzzle2 introBoard = SudokuPuzzle.build(null, null, null, 7);
+                SudokuBoard introBoard = SudokuPuzzle.build(null, null, null, 7);
                 // Cell 4 is the one empty cell in row 1; 6 is the digit that completes it.
                 Integer emptyCell = 4;
-                SudokuPuzzle2 selectedBoard = SudokuPuzzle.build(null, emptyCell, null, 5);
+                SudokuBoard selectedBoard = SudokuPuzzle.build(null, emptyCell, null, 5);
                 Map placed = Collections.singletonMap(emptyCell, 6);
                 Integer clashCell = 38;
                 Integer nine = 9;
@@ -447,7 +447,7 @@ public final class PuzzleTutorial implements ContentSource {
                     withClash = merged;
                     merged.put(clashCell, nine);
                 }
-                SudokuPuzzle2 clashBoard = SudokuPuzzle.build(withClash, clashCell, null, 4);
+                SudokuBoard clashBoard = SudokuPuzzle.build(withClash, clashCell, null, 4);
                 // Row 38 of SudokuPuzzle.peers holds cell 38's peers; the loop keeps the ones that
                 // already show a 9, and those glow red as the clash on the clear page.
                 int[] peers = SudokuPuzzle.peers[38];
@@ -484,7 +484,7 @@ public final class PuzzleTutorial implements ContentSource {
                         clearSelection, clearHint, "Tap the 9 in the row of digits below.", "Cleared.", 64);
                 // The pencil page uses only placed, without the clashing 9, so it opens in the
                 // state the clear page leaves, with cell 38 still selected.
-                SudokuPuzzle2 pencilBoard = SudokuPuzzle.build(placed, clashCell, null, 4);
+                SudokuBoard pencilBoard = SudokuPuzzle.build(placed, clashCell, null, 4);
                 Set pencilCells = SetUtils.setOf(new Integer[]{clashCell, 91, 86});
                 Selection pencilSelection = new Selection(pencilCells, null, false, 6);
                 DispatchPredicate pencilHint = new DispatchPredicate(placed, (byte) 4);
@@ -495,7 +495,7 @@ public final class PuzzleTutorial implements ContentSource {
                 Map notes = Collections.singletonMap(clashCell, 5);
                 // The last board carries a pencil note of 5 in cell 38, matching what the pencil
                 // page asked for.
-                SudokuPuzzle2 finalBoard = SudokuPuzzle.newBoard(placed, clashCell, notes);
+                SudokuBoard finalBoard = SudokuPuzzle.newBoard(placed, clashCell, notes);
                 TutorialPage lastPage = new TutorialPage(finalBoard,
                         "Your turn: finish the board. Stuck? Hint shows you why. Placing a digit clears the cell's notes.",
                         null, null, null, "Solved. That's all there is to it.", 28);

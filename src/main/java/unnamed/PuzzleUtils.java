@@ -15,6 +15,42 @@ public abstract class PuzzleUtils {
       phases = ListUtils.listOf(new TileSymbol[]{TileSymbol.SUN, TileSymbol.MOON});
    }
 
+   // the changed flags a restarted composable call passes on (updateChangedFlags)
+   public static int spreadBits(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   public static int Z(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   public static int updateChangedFlags(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   public static int adjustChangedFlags(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   // lamps marks: the lamp tool puts a lamp on a square or takes it off
+   public static PuzzleBoard2 toggle(PuzzleBoard2 board, int index) {
+      return board.withChar(index, board.state.charAt(index) == 'L' ? '.' : 'L');
+   }
+
+   // the board one tap of the lamp tool away at index (the tutorial's accepted alternatives)
+   public static PuzzleBoard2 applyPermutation(PuzzleBoard2 board, int index) {
+      return toggle(board, index);
+   }
+
+   public static PuzzleBoard2 fillCell(PuzzleBoard2 board, int index) {
+      return board.withChar(index, 'L');
+   }
+
+   // going back: '.' becomes 'x', anything else '.'
+   public static PuzzleBoard2 clearCell(PuzzleBoard2 board, int index) {
+      return board.withChar(index, board.state.charAt(index) == '.' ? 'x' : '.');
+   }
+
    // records kind as missing for an empty cell at index
    public static final void recordMissing(ArrayList symbols, LinkedHashMap neighborMissing, int index, TileSymbol kind) {
       // Only NONE cells are recorded. The set is created on first use per index, so duplicate

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public abstract class Ranges extends RangeUtils {
     public static final DelaySource mainDispatcher;
 
@@ -28,5 +30,163 @@ public abstract class Ranges extends RangeUtils {
             }
         }
         mainDispatcher = delay;
+    }
+
+    /**
+     * Rethrows the exception a continuation was resumed with; a value passes. The files name it
+     * several ways.
+     */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkNotNull(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * Sets the 4x4 matrix (row-major, values[row * 4 + column]) to the identity.
+     */
+    public static void resetIdentity(float[] values) {
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                values[row * 4 + column] = row == column ? 1.0f : 0.0f;
+            }
+        }
+    }
+
+    /**
+     * Multiplies the matrix by a translation by (x, y): the last row becomes x * row 0 + y * row 1
+     * + row 3.
+     */
+    public static void translate(float[] values, float x, float y) {
+        for (int column = 0; column < 4; column++) {
+            values[12 + column] = values[column] * x + values[4 + column] * y + values[12 + column];
+        }
+    }
+
+    /**
+     * Index of the paragraph (s02) holding text offset: startOffset <= offset < endOffset; an
+     * offset at or past the end gives the last paragraph.
+     */
+    public static int findParagraphIndex(int offset, ArrayList paragraphs) {
+        if (offset >= ((s02) paragraphs.get(paragraphs.size() - 1)).endOffset) {
+            return paragraphs.size() - 1;
+        }
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            s02 info = (s02) paragraphs.get(mid);
+            if (info.startOffset > offset) {
+                high = mid - 1;
+            } else if (info.endOffset <= offset) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Index of the paragraph holding line lineIndex: startLine <= lineIndex < endLine.
+     */
+    public static int findParagraphIndexOf(int lineIndex, ArrayList paragraphs) {
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            s02 info = (s02) paragraphs.get(mid);
+            if (info.startLine > lineIndex) {
+                high = mid - 1;
+            } else if (info.endLine <= lineIndex) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Index of the paragraph at height y: top <= y < bottom; above the first gives 0, below the
+     * last gives the last.
+     */
+    public static int findParagraphForY(ArrayList paragraphs, float y) {
+        if (y <= ((s02) paragraphs.get(0)).top) {
+            return 0;
+        }
+        if (y >= ((s02) paragraphs.get(paragraphs.size() - 1)).bottom) {
+            return paragraphs.size() - 1;
+        }
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            s02 info = (s02) paragraphs.get(mid);
+            if (info.top > y) {
+                high = mid - 1;
+            } else if (info.bottom <= y) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    public static float k(float value, float min, float max) {
+        return RangeUtils.coerceIn(value, min, max);
+    }
+
+    /**
+     * A new 4x4 identity matrix.
+     */
+    public static float[] o() {
+        float[] values = new float[16];
+        resetIdentity(values);
+        return values;
+    }
+
+    /**
+     * Maps the packed offset (x in the high 32 bits, y in the low, as float bits) through the 4x4
+     * matrix with perspective divide; a zero w maps to (0, 0).
+     */
+    public static long mapOffset(float[] m, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float w = m[3] * x + m[7] * y + m[15];
+        float inverse = 1.0f / w;
+        float scale = Float.isInfinite(inverse) || Float.isNaN(inverse) ? 0.0f : inverse;
+        float mappedX = scale * (m[0] * x + m[4] * y + m[12]);
+        float mappedY = scale * (m[1] * x + m[5] * y + m[13]);
+        return (long) Float.floatToRawIntBits(mappedX) << 32 | Float.floatToRawIntBits(mappedY) & 0xffffffffL;
+    }
+
+    /**
+     * The key event's type: 2 key down, 1 key up, 0 anything else.
+     */
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    public static int getKeyKind(android.view.KeyEvent event) {
+        return eventType(event);
     }
 }

@@ -24,7 +24,7 @@ public final class RegionsStateSerializer implements GeneratedCodec {
     public final Object deserialize(ValueDecoder decoder) {
         SchemaDescriptor descriptor = RegionsStateSerializer.descriptor;
         StructDecoder input = decoder.beginStructure(descriptor);
-        LazyRef[] codecs = RegionsState.childCodecs;
+        LazyRef[] codecs = PuzzleSubstate24.childCodecs;
         int reading = 1;
         // Bit i is set once element i has been read, so the RegionsState constructor can tell
         // which fields were absent.
@@ -80,12 +80,12 @@ public final class RegionsStateSerializer implements GeneratedCodec {
         }
 
         input.endStructure(descriptor);
-        return new RegionsState(mask, size, region, givens, cells, solution, selected, moves);
+        return new PuzzleSubstate24(mask, size, region, givens, cells, solution, selected, moves);
     }
 
     @Override
     public final Codec[] childSerializers() {
-        LazyRef[] codecs = RegionsState.childCodecs;
+        LazyRef[] codecs = PuzzleSubstate24.childCodecs;
         // Slot i must hold the codec for descriptor element i.
         Object[] serializers = new Codec[7];
         IntCodec intCodec = IntCodec.INSTANCE;
@@ -106,10 +106,10 @@ public final class RegionsStateSerializer implements GeneratedCodec {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        RegionsState state = (RegionsState) value;
+        PuzzleSubstate24 state = (PuzzleSubstate24) value;
         SchemaDescriptor descriptor = RegionsStateSerializer.descriptor;
         ValueEncoder output = encoder.beginStructure(descriptor);
-        LazyRef[] codecs = RegionsState.childCodecs;
+        LazyRef[] codecs = PuzzleSubstate24.childCodecs;
         int size = state.size;
         int moves = state.moves;
         Integer selected = state.selected;

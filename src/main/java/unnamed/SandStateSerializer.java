@@ -27,7 +27,7 @@ public final class SandStateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         SchemaDescriptor schemaDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(schemaDescriptor);
-        LazySerializer[] lazySerializerArr = SandState.serializers;
+        LazySerializer[] lazySerializerArr = PuzzleSubstate25.serializers;
         int i = 1;
         int i2 = 0;
         List list = null;
@@ -70,12 +70,12 @@ public final class SandStateSerializer implements KSerializer {
         beginStructure.endStructure(schemaDescriptor);
         // The constructor takes the mask first, then height, colours and moves, which is not the
         // order of the descriptor.
-        return new SandState(i5, i3, i2, i4, list, list2);
+        return new PuzzleSubstate25(i5, i3, i2, i4, list, list2);
     }
 
     @Override // unnamed.KSerializer
     public final Codec[] childSerializers() {
-        LazySerializer[] lazySerializerArr = SandState.serializers;
+        LazySerializer[] lazySerializerArr = PuzzleSubstate25.serializers;
         LazySerializer lazySerializer = lazySerializerArr[0];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slots must follow the descriptor order: tubes, height, colours, moves, log.
@@ -89,11 +89,11 @@ public final class SandStateSerializer implements KSerializer {
 
     @Override // unnamed.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        SandState sandState = (SandState) obj;
+        PuzzleSubstate25 sandState = (PuzzleSubstate25) obj;
         sandState.getClass();
         SchemaDescriptor schemaDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(schemaDescriptor);
-        LazySerializer[] lazySerializerArr = SandState.serializers;
+        LazySerializer[] lazySerializerArr = PuzzleSubstate25.serializers;
         Codec codec = (Codec) lazySerializerArr[0].getValue();
         List list = sandState.tubes;
         List list2 = sandState.log;

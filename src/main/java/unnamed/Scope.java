@@ -4,5 +4,5 @@ package unnamed;
  * A coroutine scope remembered by a composable (rememberCoroutineScope): its jobs are cancelled
  * when the composable leaves the composition.
  */
-public interface Scope extends CoroutineScope2 {
+public interface Scope extends ActiveScope {
 }

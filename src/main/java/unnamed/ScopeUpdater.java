@@ -6,7 +6,7 @@ package unnamed;
  * composables, built with their arguments and a kind (5: ContinueSection, 6: LabeledSection);
  * invoke(composer, changed) calls the composable again.
  */
-public final class ScopeUpdater extends qd2 {
+public final class ScopeUpdater extends sa1 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -144,18 +144,18 @@ public final class ScreenContentLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					HintSolver2 key = LineSolver.setMeasurePolicy;
+					NodeSetter key = LineSolver.setMeasurePolicy;
 					CellFactory.set(key, composer, rowPolicy);
-					HintSolver2 key2 = LineSolver.setLocals;
+					NodeSetter key2 = LineSolver.setLocals;
 					CellFactory.set(key2, composer, locals);
 					Integer keyHashValue = keyHash;
-					HintSolver2 key3 = LineSolver.setCompositeKeyHash;
+					NodeSetter key3 = LineSolver.setCompositeKeyHash;
 					// Here the key hash is set on every pass, not only when it changes as in the
 					// other layouts.
 					CellFactory.set(key3, composer, keyHashValue);
-					OpcodeFunction factory3 = LineSolver.onInit;
+					NodeCallback factory3 = LineSolver.onInit;
 					CellFactory.init(composer, factory3);
-					HintSolver2 key4 = LineSolver.setModifier;
+					NodeSetter key4 = LineSolver.setModifier;
 					CellFactory.set(key4, composer, materialized);
 					UiHelpers2.wrapContent(title, composer, 0);
 					// The text column is sized by a weight element of 1.0.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The density and font scale of a screen (the value of the density composition local).
  */
-public class ScreenDensity implements Density {
+public class ScreenDensity implements Density, DensityScope {
     public final float density;
     public final float fontScale;
 
@@ -20,6 +20,12 @@ public class ScreenDensity implements Density {
     @Override
     public float getFontScale() {
         return fontScale;
+    }
+
+    /** Both density interfaces convert px to sp; this one keeps Density's (linear font scale). */
+    @Override
+    public long pxToSp(float px) {
+        return Density.super.pxToSp(px);
     }
 
     public float getDensityValue() {

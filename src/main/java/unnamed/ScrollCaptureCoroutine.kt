@@ -12,6 +12,6 @@ suspend fun captureScroll(
 ) {
     // The Android rect is copied into Rect2 for capture, and the result is converted back for the
     // consumer.
-    val result = handler.capture(session, Rect2(rect.left, rect.top, rect.right, rect.bottom))
+    val result = handler.capture(session, Rect2(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat()))
     consumer.accept(StateFactory2.toAndroidRect(result))
 }

@@ -23,7 +23,7 @@ public final class SemaphoreSegment extends Segment {
     public final void clearSlot(int i, CoroutineContext coroutineContext) {
         // The cancelled token is stored before onSlotCleaned runs, and the context argument is not
         // used.
-        this.slots.set(i, SemaphoreConstants.cancelledToken);
+        this.slots.set(i, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }
 

@@ -17,7 +17,7 @@ import kotlin.sequences.Sequence;
  * up to each yield, as hasNext asks for the next value. The block gets this iterator as its
  * receiver, so the generators' casts to YieldScope / ChainIterator / SequenceYielder hold.
  */
-public class SequenceYielder extends ChainIterator implements Iterator<Object>, Continuation<Unit> {
+public class SequenceYielder extends ChainIterator implements Iterator<Object>, Continuation<Unit>, hp2 {
     private static final int NOT_READY = 0;
     private static final int MANY_NOT_READY = 1;
     private static final int MANY_READY = 2;

@@ -21,4 +21,9 @@ public final class SetHelpers {
         }
         return result;
     }
+
+    /** The one-element set (Kotlin's setOf(element)). */
+    public static Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

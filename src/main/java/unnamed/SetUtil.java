@@ -29,4 +29,9 @@ public final class SetUtil {
         }
         return result;
     }
+
+    /** The set plus element (Kotlin's Set.plus), in the set's order. */
+    public static LinkedHashSet takeFirst(IndexSet set, int element) {
+        return withElement(set, Integer.valueOf(element));
+    }
 }

@@ -12,10 +12,10 @@ public class Shapes {
         return java.util.Collections.singletonList(value);
     }
     /** The rectangle at topLeft of the given size (both packed float pairs). */
-    public static NanRect rectOf(long topLeft, long size) {
+    public static CellRect rectOf(long topLeft, long size) {
         float x = DrawScope.xOf(topLeft);
         float y = DrawScope.yOf(topLeft);
-        return new NanRect(x, y, x + DrawScope.xOf(size), y + DrawScope.yOf(size));
+        return new CellRect(x, y, x + DrawScope.xOf(size), y + DrawScope.yOf(size));
     }
     public static CornerShape roundedPercent(int percent) {
         return RoundedShapes.percent(percent);

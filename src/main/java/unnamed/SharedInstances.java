@@ -10,4 +10,6 @@ public final class SharedInstances {
     }
 
     public static final AlignmentValue BOX_ALIGNMENT = AlignmentValue.Center;
+
+    public static final AlignmentValue CELL_ALIGNMENT = AlignmentValue.Center;
 }

@@ -17,4 +17,9 @@ public final class SharedOps {
     public static Modifier4 padding(Object a0, float a1) {
         return ModifierOps.padding(a0, a1);
     }
+
+    /** padding(start, top, end, bottom) with the defaults mask (the cell offset inside its board). */
+    public static Modifier4 offset(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
+    }
 }

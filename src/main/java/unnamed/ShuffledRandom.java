@@ -23,4 +23,9 @@ public final class ShuffledRandom {
     public ArrayList sample(List items) {
         return random.shuffled(items);
     }
+
+    /** nextInt(bound) under the name LexiconGame uses. */
+    public int next(int bound) {
+        return nextInt(bound);
+    }
 }

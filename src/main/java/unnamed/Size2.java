@@ -121,4 +121,8 @@ public final class Size2 {
     public static Modifier4 i(Object modifier, float width) {
         return ModifierOps.width(modifier, width);
     }
+
+    public static final NoOpModifier DEFAULT = NoOpModifier.INSTANCE;
+    /** By use (a FillModifier): fillMaxSize. */
+    public static final androidx.compose.foundation.layout.FillElement DEFAULT_COLOR = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
 }

@@ -94,4 +94,9 @@ public final class SizeMath {
     public String toString() {
         return packedValue == UNSPECIFIED ? "Size.Unspecified" : "Size(" + getWidth(packedValue) + ", " + getHeight(packedValue) + ")";
     }
+
+    /** The scale that fits a source size inside a destination size, keeping its aspect ratio (ContentScale.Fit). */
+    public static float scale(long srcSize, long dstSize) {
+        return Math.min(getWidth(dstSize) / getWidth(srcSize), getHeight(dstSize) / getHeight(srcSize));
+    }
 }

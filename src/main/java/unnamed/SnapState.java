@@ -16,6 +16,9 @@ public final class SnapState implements ItemState {
     public final List waypoints;
     public final List path;
     public final int moves;
+    /** columns = width, rows = height (ActionCallback's names). */
+    public final int columns;
+    public final int rows;
 
     static {
         PuzzleLevelFactory factory = new PuzzleLevelFactory((byte) 26);
@@ -33,6 +36,8 @@ public final class SnapState implements ItemState {
         }
         this.width = width;
         this.height = height;
+        this.columns = width;
+        this.rows = height;
         this.waypoints = waypoints;
         this.path = path;
         if ((seen & 16) == 0) {
@@ -46,6 +51,11 @@ public final class SnapState implements ItemState {
      * Keeps width, height and waypoints and swaps in list as the path. moves comes from i unless
      * bit 16 of i2 is set, in which case the current moves is kept.
      */
+    /** = copy (ActionCallback's name for it). */
+    public static SnapState copyWith(SnapState snapState, List list, int moves, int mask) {
+        return copy(snapState, list, moves, mask);
+    }
+
     public static SnapState copy(SnapState snapState, List list, int i, int i2) {
         int i3 = snapState.width;
         int i4 = snapState.height;
@@ -160,6 +170,8 @@ public final class SnapState implements ItemState {
     public SnapState(int i, int i2, int i3, List list, List list2) {
         this.width = i;
         this.height = i2;
+        this.columns = i;
+        this.rows = i2;
         this.waypoints = list;
         this.path = list2;
         this.moves = i3;

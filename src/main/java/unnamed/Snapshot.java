@@ -4,7 +4,7 @@ package unnamed;
  * A snapshot handle. States keep one record each (see Snapshots), so a snapshot only carries its
  * id and the observers it was made with; applying or disposing it changes no state.
  */
-public class Snapshot {
+public class Snapshot implements zt2 {
     public final long id;
     public final Object invalid;
     public Object readObserver;
@@ -15,6 +15,11 @@ public class Snapshot {
     public Snapshot(long id, Object invalid) {
         this.id = id;
         this.invalid = invalid;
+    }
+
+    @Override
+    public long g() {
+        return this.id;
     }
 
     public long getId() {

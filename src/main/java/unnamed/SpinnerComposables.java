@@ -47,7 +47,7 @@ public abstract class SpinnerComposables {
                 composer.updateRememberedValue(it);
             }
             ProvidedValue[] provided = new ProvidedValue[]{Colors.local.provides(theme), SpinnerComposables.defaultStyle.provides(match), ModifierUtils.defaultPolicy.provides(animationSpec), ShapeLocal.local.provides(shape), SharedDefaults3.defaultConfig.provides((SelectionColors2) it), TypographyLookup.TypographyLocal.provides(typography)};
-            LocalProviders.provide(provided, ListUtils2.composableLambda(-1750539308, new ContentLambda(typography, callback, (byte) 2), composer), composer, 56);
+            LocalProviders.provide(provided, ListUtils2.composableLambda(-1750539308, new ThemeContentLambda(typography, callback), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

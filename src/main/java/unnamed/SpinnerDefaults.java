@@ -94,6 +94,11 @@ public abstract class SpinnerDefaults {
         }
     }
 
+    /** The spinner under the name the game screens call it by. */
+    public static final void spinner(Modifier4 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed) {
+        SpinnerContent(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed);
+    }
+
     public static final void drawSpinnerRing(Canvas2 canvas2, float startAngle, float sweepAngle, long color, Stroke stroke) {
         float halfWidth = stroke.width / 2.0f;
         // Width comes from the high 32 bits of the packed size; inset by the stroke so it is not

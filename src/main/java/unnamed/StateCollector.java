@@ -35,7 +35,7 @@ public final class StateCollector extends SuspendLambda implements BiFunction {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultChecks.throwIfWrapped(o);
+        RuntimeHelpers.throwOnFailure(o);
         // Does nothing until source is ready.
         if (this.source.isReady()) {
             final Flags saved_GAME_DECODER = GameScreens.SAVED_GAME_DECODER;

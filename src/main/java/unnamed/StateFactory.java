@@ -62,4 +62,17 @@ public final class StateFactory implements ActionFunction {
             }
         }
     }
+
+    /** A mutable state holding value (mutableStateOf with the default policy). */
+    public static BooleanState createState(Object value) {
+        return MutableStates.mutableStateOf(value);
+    }
+
+    public static BooleanState mutableStateOf(Object value) {
+        return MutableStates.mutableStateOf(value);
+    }
+
+    public static BooleanState mutableState(Object value) {
+        return MutableStates.mutableStateOf(value);
+    }
 }

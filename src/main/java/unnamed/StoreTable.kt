@@ -5,4 +5,4 @@ package unnamed
  * A flow of one stored value (a string, or a set of strings), emitting the current value first
  * and then each change.
  */
-interface StoreTable : DataFlow
+interface StoreTable : FlowSource

@@ -173,5 +173,10 @@ public final class StringFormat {
         return new StringBuilder().append(v0).append(v1).append(v2).append(v3).toString();
     }
 
-
+    /** Appends the colour as Color(r, g, b, a, space) (Color.toString) and then the next label. */
+    public static StringBuilder appendColor(long color, StringBuilder builder, String next) {
+        builder.append(Color2.formatColor(color));
+        builder.append(next);
+        return builder;
+    }
 }

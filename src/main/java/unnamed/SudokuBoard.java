@@ -12,20 +12,24 @@ public final class SudokuBoard implements PuzzleState {
     public final List given;
     public final List givens;
     public final List values;
+    public final List cells;
     public final List solution;
     public final Integer selected;
     public final Integer selectedIndex;
     public final List notes;
+    public final List hints;
     public final int moves;
 
     private SudokuBoard(int moves, List given, List values, List solution, Integer selected, List notes) {
         this.given = given;
         this.givens = given;
         this.values = values;
+        this.cells = values;
         this.solution = solution;
         this.selected = selected;
         this.selectedIndex = selected;
         this.notes = notes != null ? notes : emptyNotes(values.size());
+        this.hints = this.notes;
         this.moves = moves;
     }
 

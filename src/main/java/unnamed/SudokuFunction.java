@@ -106,14 +106,14 @@ public final class SudokuFunction implements Lambda1 {
                 return boolean1;
             }
             case 3: {
-                Grid22 goal = (Grid22) this.state;
+                TentsBoard goal = (TentsBoard) this.state;
                 Set moves = (Set) this.arg;
-                Grid22 grid22 = (Grid22) this.arg1;
+                TentsBoard grid22 = (TentsBoard) this.arg1;
                 Progress result = Progress.REJECT;
-                if (p1 instanceof Grid22) {
-                    List futureGrids1 = ((Grid22) p1).cells;
+                if (p1 instanceof TentsBoard) {
+                    List futureGrids1 = ((TentsBoard) p1).cells;
                     // DONE when the proposed grid matches the goal, and PROGRESS when it equals
-                    // the current grid or one move from it. Anything else, including a non-Grid22,
+                    // the current grid or one move from it. Anything else, including a non-TentsBoard,
                     // is REJECT.
                     if (ListUtils2.areEqual(futureGrids1, goal.cells)) {
                         result = Progress.DONE;

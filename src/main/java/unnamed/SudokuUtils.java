@@ -44,6 +44,51 @@ public abstract class SudokuUtils {
         boxNames = ss.M(new String[]{"top-left", "top-middle", "top-right", "middle-left", "centre", "middle-right", "bottom-left", "bottom-middle", "bottom-right"});
     }
 
+    // The names the Sudoku and Killer files use for the members here.
+    public static final int[][] unitCells = units;
+    public static final tz2 combinations = tableLazy;
+    public static final List regionNames = boxNames;
+
+    public static List getLabelsCache() {
+        return lazyList();
+    }
+
+    public static int[] boxUnitsOf(int cell) {
+        return unitsOfCell(cell);
+    }
+
+    public static ArrayList buildCellLabels() {
+        return defaultCages();
+    }
+
+    public static List sumByGroup(ArrayList groupIndex, List values) {
+        return groupSums(groupIndex, values);
+    }
+
+    public static ArrayList normalizeIndices(List input) {
+        return renumber(input);
+    }
+
+    public static int[][] groupByValue(List groups) {
+        return cellsByGroup(groups);
+    }
+
+    public static int[][] cellsByCage(List groups) {
+        return cellsByGroup(groups);
+    }
+
+    public static boolean propagateSolve(CageGraph graph, int[] values) {
+        return propagate(new xf(graph), values);
+    }
+
+    public static boolean isSolutionValid(CageGraph graph, ArrayList solution, boolean[] given) {
+        return isSolvedByPropagation(new xf(graph), solution, given);
+    }
+
+    public static void backtrackSolve(ee2 count, CageGraph graph, ge2 first, int[] values) {
+        countSolutions(count, new xf(graph), first, values);
+    }
+
     /** For each group number, the indices of the cells that belong to it. */
     public static int[][] cellsByGroup(List groups) {
         groups.getClass();

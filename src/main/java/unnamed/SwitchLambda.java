@@ -30,7 +30,7 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object it, Object obj) {
         byte b = this.kind;
         Rect2 rect2 = null;
-        Empty2 empty = ComposeDefaults.EMPTY;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -99,7 +99,7 @@ public final class SwitchLambda implements Function2 {
                 ProviderUi.Provide(providerConfig, empty2, callback2, composer3, ComposeUtils2.updateChangedFlags(1));
                 return unit;
             case 3:
-                TrainingStep trainingStep = (TrainingStep) first;
+                Route trainingStep = (Route) first;
                 MutableState mutableState = (MutableState) second;
                 MutableState mutableState2 = (MutableState) third;
                 String str = (String) it;
@@ -241,8 +241,8 @@ public final class SwitchLambda implements Function2 {
                 BundleFactory.ItemList(list, lazyValue4, un, composer7, ComposeUtils2.updateChangedFlags(1));
                 return unit;
             case 12:
-                ThemeOption themeOption = (ThemeOption) first;
-                SettingsState settingsState = (SettingsState) second;
+                ThemeChoice themeOption = (ThemeChoice) first;
+                ThemeMode settingsState = (ThemeMode) second;
                 Callback callback4 = (Callback) third;
                 Composer composer8 = (Composer) it;
                 ((Integer) obj).intValue();

@@ -205,7 +205,7 @@ public final class TaggedLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                DaySource daysOption = (DaySource) firstField;
+                Route daysOption = (Route) firstField;
                 MutableState pageState = (MutableState) secondField;
                 String categoryPath = (String) a;
                 CalendarDate date = (CalendarDate) b;

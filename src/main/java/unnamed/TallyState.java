@@ -16,6 +16,9 @@ public final class TallyState implements ItemState, CharReplacer {
     public final String keep;
     public final String marks;
     public final int moves;
+    /** The player's marks (= marks) and the answer's keep mask (= keep), as other files name them. */
+    public final String answer;
+    public final String solution;
 
     // Used by deserialization; the bits of seen tell which fields were present.
     public TallyState(int seen, int size, String digits, String keep, String marks, int moves) {
@@ -34,6 +37,8 @@ public final class TallyState implements ItemState, CharReplacer {
         } else {
             this.marks = marks;
         }
+        this.answer = this.marks;
+        this.solution = keep;
         // Absent moves default to 0.
         if ((seen & 0x10) == 0) {
             this.moves = 0;
@@ -52,6 +57,8 @@ public final class TallyState implements ItemState, CharReplacer {
         this.keep = keep;
         this.marks = marks;
         this.moves = moves;
+        this.answer = marks;
+        this.solution = keep;
     }
 
     public TallyState(int size, String digits, String keep, String marks, int defaults, int marker) {

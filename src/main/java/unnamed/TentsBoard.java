@@ -17,6 +17,12 @@ public final class TentsBoard implements PuzzleState {
     public final List solution;
     public final List cells;
     public final int moves;
+    /** Other names the callers read: flags and fixed = trees, rowCounts/colCounts = the clues, values = cells. */
+    public final List flags;
+    public final List fixed;
+    public final List rowCounts;
+    public final List colCounts;
+    public final List values;
 
     private TentsBoard(int moves, int size, List trees, List rowClues, List columnClues, List solution, List cells) {
         this.size = size;
@@ -26,11 +32,32 @@ public final class TentsBoard implements PuzzleState {
         this.solution = solution;
         this.cells = cells;
         this.moves = moves;
+        this.flags = trees;
+        this.fixed = trees;
+        this.rowCounts = rowClues;
+        this.colCounts = columnClues;
+        this.values = cells;
     }
 
-    /** Kotlin's defaults form: mask bit 64 starts moves at 0. */
+    /** Kotlin's defaults form: mask bit 32 starts with every cell empty, 64 starts moves at 0. */
     public TentsBoard(int size, List trees, List rowClues, List columnClues, List solution, List cells, int mask) {
-        this(0, size, trees, rowClues, columnClues, solution, cells);
+        this(0, size, trees, rowClues, columnClues, solution,
+                (mask & 32) != 0 ? new ArrayList(java.util.Collections.nCopies(size * size, 0)) : cells);
+    }
+
+    /** The board with new marks, counted as one move. */
+    public final TentsBoard withCells(List next) {
+        return new TentsBoard(moves + 1, size, trees, rowClues, columnClues, solution, next);
+    }
+
+    /** The board with one cell set (0 empty, 1 tent, 2 grass), counted as a move; the same board when unchanged. */
+    public final TentsBoard withValue(int cell, int value) {
+        if (((Number) cells.get(cell)).intValue() == value) {
+            return this;
+        }
+        ArrayList next = new ArrayList(cells);
+        next.set(cell, value);
+        return new TentsBoard(moves + 1, size, trees, rowClues, columnClues, solution, next);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 public abstract class ThemeSelector {
     public static final BooleanState themeState = StateFactory2.create(ThemeMode.ARCADE);
 
-    public static final void ThemeContent(ThemeChoice choice, ThemeMode mode, Callback content, UiComposer composer, int changed) {
+    public static final void ThemeContent(ThemeChoice choice, ThemeMode mode, Callback content, Composer composer, int changed) {
         composer.startGroup(1393386537);
         // Per-argument change bits: choice uses 4 or 2 and mode uses 32 or 16. The masked pattern
         // 146 is 2|16|128, meaning neither argument changed, and that is the case where the body
@@ -110,6 +110,28 @@ public abstract class ThemeSelector {
 
     public static final boolean isClassicTheme() {
         return (ThemeMode) themeState.getValue() == ThemeMode.CLASSIC;
+    }
+
+    // The same questions under the names the boards ask them: the classic look is the print-like,
+    // monochrome one; the arcade look colours by hue. Dark follows the theme ThemeContent applied.
+    public static final boolean isClassic() {
+        return isClassicTheme();
+    }
+
+    public static final boolean isMonochrome() {
+        return isClassicTheme();
+    }
+
+    public static final boolean useHueColors() {
+        return !isClassicTheme();
+    }
+
+    public static final boolean isDark() {
+        return ((Boolean) ColorTones.darkMode.getValue()).booleanValue();
+    }
+
+    public static final boolean isDarkTheme() {
+        return isDark();
     }
 
     /**

@@ -15,6 +15,10 @@ public final class ThermometersState implements PuzzleState, CharReplacer {
     public final String fill;
     public final String marks;
     public final int moves;
+    /** Other names the files read: answer and cells = marks, thermometers = tubes. */
+    public final String answer;
+    public final String cells;
+    public final List thermometers;
 
     @Override
     public final boolean isReady() {
@@ -101,6 +105,9 @@ public final class ThermometersState implements PuzzleState, CharReplacer {
         this.fill = fill;
         this.marks = marks;
         this.moves = moves;
+        this.answer = marks;
+        this.cells = marks;
+        this.thermometers = tubes;
     }
 
     @Override
@@ -238,6 +245,9 @@ public final class ThermometersState implements PuzzleState, CharReplacer {
         } else {
             this.marks = marks;
         }
+        this.answer = this.marks;
+        this.cells = this.marks;
+        this.thermometers = tubes;
         // Moves default to 0 when bit 16 is absent.
         if ((mask & 16) == 0) {
             this.moves = 0;

@@ -9,15 +9,15 @@ public abstract class TileBorders {
       if (!WordGridUtils.sameValue(startBounds, -1L)) {
          // each edge is packed into 16 bits of startBounds
          int left = (int)(startBounds >>> 48 & 65535L);
-         canvas.set(axesRect.left, left);
+         canvas.set(axesRect.left(), left);
          int top = (int)(startBounds >>> 32 & 65535L);
-         canvas.set(axesRect.top, top);
+         canvas.set(axesRect.top(), top);
          int right = (int)(startBounds >>> 16 & 65535L);
          // Right and bottom are stored as distances from the far edge. With width 100 and right
          // 10, the edge goes at 90.
-         canvas.set(axesRect.right, width - right);
+         canvas.set(axesRect.right(), width - right);
          int bottom = (int)(startBounds & 65535L);
-         canvas.set(axesRect.bottom, height - bottom);
+         canvas.set(axesRect.bottom(), height - bottom);
       }
 
    }

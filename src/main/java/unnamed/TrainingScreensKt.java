@@ -540,7 +540,7 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void TechniqueItem(PuzzleTraining training, Explanation explanation, HintMode mode, Function1 onOpen,
+    public static final void TechniqueItem(PuzzleTraining training, Explanation explanation, HintStage mode, Function1 onOpen,
             Composer composer, int changed) {
         onOpen.getClass();
         composer.startRestartGroup(2112023284);
@@ -568,7 +568,7 @@ public abstract class TrainingScreensKt {
             // suppressed nor secondary and whose technique belongs to this training. Otherwise the
             // function returns early, but it still ends the restart group and registers a restart
             // so the button can appear when the inputs change.
-            if (mode != HintMode.EXPLAIN || explanation.suppressed || explanation.secondary
+            if (mode != HintStage.EXPLAIN || explanation.suppressed || explanation.secondary
                     || !training.techniques.contains(explanation.technique)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {

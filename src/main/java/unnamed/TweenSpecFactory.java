@@ -16,7 +16,7 @@ public abstract class TweenSpecFactory {
     }
 
     /** Draws with block, which draws the content itself where it wants it. */
-    public static Modifier4 drawWithEffect(Modifier4 modifier, Object block) {
+    public static Modifier4 drawWithEffect(Object modifier, Object block) {
         return ModifierOps.drawWithContent(modifier, block);
     }
 }

@@ -13,4 +13,16 @@ public final class UiSupport {
     public static void update(Object a0, Object a1, Object a2) {
         NodeSetter.set(a0, (Composer) a1, a2);
     }
+
+    public static Modifier4 materialize(Object composer, Object modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+
+    public static Modifier4 clip(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    public static Modifier4 border(Object modifier, float width, long color, Object shape) {
+        return ModifierOps.border(modifier, width, color, shape);
+    }
 }

@@ -110,7 +110,7 @@ public final class ValueConverter implements ActionFunction {
             case 17: {
                 final PuzzleState bd11 = (PuzzleState) origin;
                 bd11.getClass();
-                return new CandidateEliminator(new RegionGrid(((PuzzleSubstate24) bd11).size, ((PuzzleSubstate24) bd11).values), (byte) 1);
+                return new CandidateEliminator(new RegionGrid(((PuzzleSubstate24) bd11).size, ((PuzzleSubstate24) bd11).region), (byte) 1);
             }
             case 18: {
                 final PuzzleState bd12 = (PuzzleState) origin;

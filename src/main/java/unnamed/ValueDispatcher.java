@@ -331,9 +331,9 @@ public final class ValueDispatcher implements Function2 {
                         // list without explaining anything.
                         if (candidates == null || !candidates.isEmpty()) {
                             ListIterator iterator = candidates.listIterator(0);
-                            CandidateIterator cursor;
+                            ListCursor cursor;
                             do {
-                                cursor = (CandidateIterator) iterator;
+                                cursor = (ListCursor) iterator;
                                 if (!cursor.hasNext()) {
                                     break scan;
                                 }
@@ -347,7 +347,7 @@ public final class ValueDispatcher implements Function2 {
                         ArrayList explained = new ArrayList<>(ListUtils2.sizeOrDefault(candidates, 10));
                         ListIterator iterator = candidates.listIterator(0);
                         while (true) {
-                            CandidateIterator cursor = (CandidateIterator) iterator;
+                            ListCursor cursor = (ListCursor) iterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -504,9 +504,9 @@ public final class ValueDispatcher implements Function2 {
                         // yields an empty list.
                         if (candidates2 == null || !candidates2.isEmpty()) {
                             ListIterator iterator = candidates2.listIterator(0);
-                            CandidateIterator cursor;
+                            ListCursor cursor;
                             do {
-                                cursor = (CandidateIterator) iterator;
+                                cursor = (ListCursor) iterator;
                                 if (!cursor.hasNext()) {
                                     break scan;
                                 }
@@ -518,7 +518,7 @@ public final class ValueDispatcher implements Function2 {
                         ArrayList explained = new ArrayList<>(ListUtils2.sizeOrDefault(candidates2, 10));
                         ListIterator iterator = candidates2.listIterator(0);
                         while (true) {
-                            CandidateIterator cursor = (CandidateIterator) iterator;
+                            ListCursor cursor = (ListCursor) iterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }

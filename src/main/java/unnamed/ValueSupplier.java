@@ -22,4 +22,8 @@ public final class ValueSupplier implements fn0 {
             }
         }
     }
+
+    public final Object get() {
+        return a();
+    }
 }

@@ -39,6 +39,14 @@ public final class WordLetterIndex {
      * Index of the last addend, or -1 when the list holds a single word.
      */
     public final int lastIndex;
+    // The same tables under the names the carry explanation (AppInitializer) reads: addend letters
+    // per column, the sum letter per column, the letters of each column, the column count and the
+    // leading-letter mask.
+    public final ArrayList addends;
+    public final ArrayList results;
+    public final ArrayList columnLetters;
+    public final int columnCount;
+    public final int leadingMask;
 
     public WordLetterIndex(List words) {
         // Throws NullPointerException on a null list before any field is set.
@@ -105,6 +113,11 @@ public final class WordLetterIndex {
         this.letterMask = mask;
         // -1 when wordSubsets is empty.
         this.lastIndex = this.wordSubsets.size() - 1;
+        this.addends = this.digitColumns;
+        this.results = this.lastDigits;
+        this.columnLetters = this.columnIndices;
+        this.columnCount = this.wordLength;
+        this.leadingMask = this.letterMask;
     }
 
     public static String columnName(int index) {
@@ -263,6 +276,16 @@ public final class WordLetterIndex {
         } else {
             return -1;
         }
+    }
+
+    /** The carry into a column as the known digits fix it (scoreColumns), null while open. */
+    public Integer knownCarry(int column, List digits) {
+        return scoreColumns(column, digits);
+    }
+
+    /** A letter's name in the explanations: the letter, upper case (upperLetterAt). */
+    public String letterName(int letter) {
+        return upperLetterAt(letter);
     }
 
     public String upperLetterAt(int digit) {

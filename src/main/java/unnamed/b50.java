@@ -22,4 +22,9 @@ public final class b50 {
     public static Modifier4 g(Object modifier, long color, Object shape) {
         return ModifierOps.background(modifier, color, shape);
     }
+
+    /** Whether bit is set in mask. */
+    public static boolean y(int mask, int bit) {
+        return (mask & (1 << bit)) != 0;
+    }
 }

@@ -11,6 +11,9 @@ public final class dt2 {
 
 
 
+    /** fillMaxSize(). */
+    public static final oi0 c = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
+
     public static Modifier4 b(Object modifier, float fraction) {
         return ModifierOps.fillMaxWidth(modifier, fraction);
     }

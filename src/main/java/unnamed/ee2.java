@@ -1,9 +1,7 @@
 package unnamed;
 
-/** A mutable int shared between a function and the lambdas it creates (Kotlin's IntRef). */
-public final class ee2 {
-    public int e;
-
+/** A mutable int shared between a function and the lambdas it creates (Kotlin's IntRef); field e from ee. */
+public final class ee2 extends ee {
     public ee2() {
     }
 }

@@ -25,4 +25,10 @@ public final class ex2 {
     public static boolean w(String text, char c) {
         return text.indexOf(c) >= 0;
     }
+
+    /** The part before the first c, or the whole text when there is none (substringBefore). */
+    public static String T(String text, char c) {
+        int index = text.indexOf(c);
+        return index == -1 ? text : text.substring(0, index);
+    }
 }

@@ -14,4 +14,9 @@ public final class g4 {
     public Object invoke(Object size, Object layoutDirection) {
         return HorizontalBias.Start.align(0, ((Number) size).intValue(), (LayoutDirection) layoutDirection);
     }
+
+    /** A decoder met an element index it does not know (also under this short name). */
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** A mutable Object shared between a function and the lambdas it creates (Kotlin's ObjectRef). */
-public final class ge2 extends Holder2 {
-    public Object e;
-
+/** A mutable Object shared between a function and the lambdas it creates (Kotlin's ObjectRef); field e from ge. */
+public final class ge2 extends ge {
     public ge2() {
     }
 }

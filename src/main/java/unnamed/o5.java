@@ -30,4 +30,9 @@ public final class o5 {
     public static Object c0(Comparable value, Comparable max) {
         return value.compareTo(max) > 0 ? max : value;
     }
+
+    /** padding(horizontal, vertical) with the defaults mask. */
+    public static Modifier4 i0(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

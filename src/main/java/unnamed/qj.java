@@ -7,7 +7,7 @@ import kotlinx.coroutines.selects.SelectClause2;
  * A channel that buffers up to capacity elements and suspends senders when full (kotlinx's own
  * buffered channel).
  */
-public class qj extends BufferedChannel<Object> implements Channel {
+public class qj extends BufferedChannel<Object> implements Channel, ResultSink {
 
     public qj(int capacity) {
         super(capacity, null);
@@ -18,5 +18,13 @@ public class qj extends BufferedChannel<Object> implements Channel {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public SelectClause2 getOnSend() {
         return super.getOnSend();
+    }
+
+    /**
+     * Sends the value without suspending (dropped when the channel is full or closed).
+     */
+    @Override
+    public void complete(Object value) {
+        trySend(value);
     }
 }

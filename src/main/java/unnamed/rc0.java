@@ -2,6 +2,13 @@ package unnamed;
 
 /** Equality as Kotlin's == compiles it: null-safe, by equals. */
 public final class rc0 {
+    // Arrangement constants the map-B layout code reads here (Kotlin's Arrangement fields a = Start, b = End,
+    // c = Top), as the layout part's AlignmentValue arrangements.
+    public static final AlignmentValue a_2 = AlignmentValue.Start;
+    public static final AlignmentValue startArrangement = AlignmentValue.Start;
+    public static final AlignmentValue b = AlignmentValue.End;
+    public static final AlignmentValue c = AlignmentValue.Top;
+
     private rc0() {
     }
 

@@ -16,4 +16,40 @@ public final class s20 {
     public static Set X(Object element) {
         return Collections.singleton(element);
     }
+
+    /** lazy(mode, initializer): the value is computed once, on first read (synchronized for every mode). */
+    public static o91 M(pc1 mode, final fn0 initializer) {
+        return new LazyRef(new Function0() {
+            @Override
+            public Object invoke() {
+                return initializer.a();
+            }
+        });
+    }
+
+    /** The class's javaObjectType: primitive classes give their wrapper class. */
+    public static Class I(ClassReference reference) {
+        Class cls = reference.jClass;
+        if (!cls.isPrimitive()) {
+            return cls;
+        }
+        if (cls == int.class) {
+            return Integer.class;
+        } else if (cls == long.class) {
+            return Long.class;
+        } else if (cls == boolean.class) {
+            return Boolean.class;
+        } else if (cls == double.class) {
+            return Double.class;
+        } else if (cls == float.class) {
+            return Float.class;
+        } else if (cls == char.class) {
+            return Character.class;
+        } else if (cls == byte.class) {
+            return Byte.class;
+        } else if (cls == short.class) {
+            return Short.class;
+        }
+        return Void.class;
+    }
 }

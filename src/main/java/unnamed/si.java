@@ -1,7 +1,52 @@
 package unnamed;
 
 /**
- * Box scope under its short name.
+ * The BoxWithConstraints scope under its short name: the box's constraints (b, packed px) and its bounds in dp
+ * (b() the max height, c() the max width), plus the BoxScope alignment.
  */
-public interface si extends BoxScope {
+public class si implements BoxScope, BoxWithConstraintsScope {
+    /** The constraints the box is measured with. */
+    public long b;
+    public final float densityValue;
+
+    public si(s60 density, long constraints) {
+        this(density == null ? 1.0f : density.getDensity(), constraints);
+    }
+
+    public si(float density, long constraints) {
+        this.densityValue = density;
+        this.b = constraints;
+    }
+
+    protected si(long constraints) {
+        this(1.0f, constraints);
+    }
+
+    public long getConstraints() {
+        return b;
+    }
+
+    protected float toDp(int px) {
+        return px == Constraints.Infinity ? Float.POSITIVE_INFINITY : px / densityValue;
+    }
+
+    /** The max height in dp (infinite when unbounded). */
+    public float b() {
+        return toDp(Constraints.maxHeight(getConstraints()));
+    }
+
+    /** The max width in dp (infinite when unbounded). */
+    public float c() {
+        return toDp(Constraints.maxWidth(getConstraints()));
+    }
+
+    @Override
+    public float getMaxWidth() {
+        return c();
+    }
+
+    @Override
+    public float getMaxHeight() {
+        return b();
+    }
 }

@@ -16,6 +16,20 @@ public final class ss extends ListUtils2 {
         RuntimeHelpers.sideEffect(effect, composer);
     }
 
+    /** DisposableEffect(key, effect). */
+    public static void d(Object key, qn0 effect, Composer composer) {
+        RuntimeHelpers.disposableEffect(key, effect, composer);
+    }
+
+    /** Kotlin's unsupported operation: always throws (the return type lets callers write throw ss.b0()). */
+    public static RuntimeException b0() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A button's horizontal content padding at the start and the end (24 dp). */
+    public static final float A = 24.0F;
+    public static final float B = 24.0F;
+
     /** Compares two longs as unsigned values. */
     public static int u(long a, long b) {
         return Long.compareUnsigned(a, b);

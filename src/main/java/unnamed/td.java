@@ -41,4 +41,9 @@ public final class td extends ArrayUtils {
     public static void z0(long[] source, long[] destination, int offset, int start, int end) {
         System.arraycopy(source, start, destination, offset, end - start);
     }
+
+    /** The box measure policy for alignment (layout's BoxMeasurePolicy.of). */
+    public static vs0 c(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
 }

@@ -14,6 +14,9 @@ public final class uo3 {
     public static final AlignmentValue a = AlignmentValue.Start;
     public static final AlignmentValue c = AlignmentValue.Top;
     public static final AlignmentValue e = AlignmentValue.Top;
+    /** Column and row step of the arrow directions (0 right, 1 down, 2 left, 3 up), as ArrowBoards. */
+    public static final int[] w = {1, 0, -1, 0};
+    public static final int[] v = {0, 1, 0, -1};
 
     public static Modifier4 s(Object modifier, Object shape) {
         return ModifierOps.clip(modifier, shape);

@@ -14,4 +14,19 @@ public final class x80 {
     public static void c(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** setOf(element): a one-element set. */
+    public static java.util.Set N(int element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** value.sp: a text unit of type Sp. */
+    public static long z(int value) {
+        return F(value, 4294967296L);
+    }
+
+    /** A text unit of the given type (Sp 1L << 32, Em 2L << 32) with the value's float bits below. */
+    public static long F(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

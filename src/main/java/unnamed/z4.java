@@ -5,6 +5,9 @@ import java.util.List;
 
 /** The obfuscated name of the list helpers (see ListUtils2) with its own one-letter members. */
 public final class z4 extends ListUtils2 {
+    /** The rectangle shape (RectangleShape). */
+    public static final RectShape i = RectShape.INSTANCE;
+
     private z4() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animatable float value (AnimatedFloat implements it). */
+public interface AnimatableFloat {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host view's autofill binding (AutofillViewBinding). */
+public interface AutofillHandler {
+}

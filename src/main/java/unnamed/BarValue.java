@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The car being dragged on the rush-hour board: its index and its offset along its lane (px). */
+public final class BarValue {
+    public final int index;
+    public final float offset;
+
+    public BarValue(int index, float offset) {
+        this.index = index;
+        this.offset = offset;
+    }
+}

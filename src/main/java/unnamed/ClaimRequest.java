@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared flow a slot (GateBase) is claimed for.
+ */
+public interface ClaimRequest {
+}

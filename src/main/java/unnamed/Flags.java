@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A two-slot value the decompiled files use under one name: a saver (save, restore functions;
+ * kind 26), the sudoku candidate table (solved digits, candidate masks with bit d for digit d), a
+ * layout's slot offsets (data) and a wrapped event (value).
+ */
+public final class Flags {
+    public final Object value;
+    public final Object data;
+    public final Object save;
+    public final Object restore;
+    public final Object solved;
+    public final Object masks;
+    public final byte kind;
+
+    public Flags(Object first, Object second, byte kind) {
+        this.value = first;
+        this.data = second;
+        this.save = first;
+        this.restore = second;
+        this.solved = first;
+        this.masks = second;
+        this.kind = kind;
+    }
+
+    /** The sudoku candidate table: solved digits by cell (0 = empty) and each cell's candidate mask. */
+    public Flags(Object solved, Object masks) {
+        this(solved, masks, (byte) 0);
+    }
+
+    public Flags(Object value) {
+        this(value, null, (byte) 0);
+    }
+
+    public Object save(Object scope, Object value) {
+        return Composer.call(save, scope, value);
+    }
+
+    public Object restore(Object saved) {
+        return Composer.call(restore, saved);
+    }
+
+    /** Runs the pending action held in value (a function or Runnable). */
+    public void proceed() {
+        if (value instanceof Runnable) {
+            ((Runnable) value).run();
+        } else if (value != null) {
+            Composer.call(value);
+        }
+    }
+
+    /** Whether some cell of unit already holds digit. */
+    public boolean isPlaced(Object unit, int digit) {
+        List solvedCells = (List) solved;
+        for (Object cell : cellsOf(unit)) {
+            if (((Number) solvedCells.get(((Number) cell).intValue())).intValue() == digit) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The empty cells of unit whose candidate mask still allows digit, in the unit's order. */
+    public ArrayList candidateCells(Object unit, int digit) {
+        List solvedCells = (List) solved;
+        int[] candidateMasks = (int[]) masks;
+        ArrayList result = new ArrayList();
+        for (Object cell : cellsOf(unit)) {
+            int index = ((Number) cell).intValue();
+            if (((Number) solvedCells.get(index)).intValue() == 0 && (candidateMasks[index] & (1 << digit)) != 0) {
+                result.add(cell);
+            }
+        }
+        return result;
+    }
+
+    /** A unit is its cell list, or an object with a public cells field holding one. */
+    private static Iterable cellsOf(Object unit) {
+        if (unit instanceof Iterable) {
+            return (Iterable) unit;
+        }
+        try {
+            Field field = unit.getClass().getField("cells");
+            return (Iterable) field.get(unit);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Not a unit of cells: " + unit, e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Performs the platform haptic feedback (HapticPerformer over a view). */
+public interface HapticFeedbackTarget {
+    void performHaptic();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A time value that can be read as an Instant. */
+public interface InstantConvertible {
+    Instant toInstant();
+}

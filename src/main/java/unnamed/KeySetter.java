@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node setter for the composite key (NodeSetter implements it). */
+public interface KeySetter {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** KingsState's companion: hands out its serializer. */
+public final class KingsStateCompanion {
+
+    public final KingsStateSerializer serializer() {
+        return KingsStateSerializer.INSTANCE;
+    }
+}

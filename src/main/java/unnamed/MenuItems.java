@@ -1,0 +1,2 @@
+package unnamed;
+public class MenuItems {}

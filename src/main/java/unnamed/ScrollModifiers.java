@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/**
+ * Scrolling containers (Modifier.verticalScroll / horizontalScroll): a layout part that measures
+ * the content unbounded along the axis and places it shifted by the scroll value, and in front of
+ * it a gesture part that clips the content to the viewport and scrolls it with drags.
+ */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier4 scroll(Object modifier, ScrollState state, boolean enabled, boolean reverse, boolean vertical) {
+        return Modifier4.combine(Modifier4.combine(modifier, new ScrollGesture(state, enabled, reverse, vertical)),
+                new ScrollLayout(state, reverse, vertical));
+    }
+
+    /** Measures the content with no limit along the axis and shows the part the scroll value selects. */
+    static final class ScrollLayout implements Modifier4, ComposeTypes.LayerMeasuring {
+        final ScrollState state;
+        final boolean reverse;
+        final boolean vertical;
+
+        ScrollLayout(ScrollState state, boolean reverse, boolean vertical) {
+            this.state = state;
+            this.reverse = reverse;
+            this.vertical = vertical;
+        }
+
+        @Override
+        public ByteLookup measure(MeasureInput scope, Measurable inner, long constraints) {
+            if (scope instanceof ComposeTypes.Layer) {
+                state.host = ((ComposeTypes.Layer) scope).node;
+            }
+            long childConstraints = vertical
+                    ? Constraints.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.Infinity)
+                    : Constraints.create(0, Constraints.Infinity, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+            Placeable p = inner.measure(childConstraints);
+            int width = Constraints.constrainWidth(p.width, constraints);
+            int height = Constraints.constrainHeight(p.height, constraints);
+            int max = vertical ? Math.max(0, p.height - height) : Math.max(0, p.width - width);
+            state.maxValue = max;
+            state.viewportSize = vertical ? height : width;
+            if (state.getValue() > max) {
+                state.value.setIntValue(max);
+            }
+            java.util.function.Consumer<PlacementScope> place = s -> {
+                int scroll = Math.min(state.getValue(), max);
+                int offset = reverse ? scroll - max : -scroll;
+                if (vertical) {
+                    s.place(p, 0, offset);
+                } else {
+                    s.placeRelative(p, offset, 0);
+                }
+            };
+            return scope.layout(width, height, null, place);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ScrollLayout && ((ScrollLayout) o).state == state && ((ScrollLayout) o).reverse == reverse
+                    && ((ScrollLayout) o).vertical == vertical;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state) * 31 + (reverse ? 2 : 0) + (vertical ? 1 : 0);
+        }
+    }
+
+    /**
+     * Clips the content to the viewport and turns drags along the axis (past the touch slop) into
+     * scrolling; a tap goes on to the content.
+     */
+    static final class ScrollGesture implements Modifier4, ComposeTypes.LayerPointer, ComposeTypes.LayerDrawing {
+        final ScrollState state;
+        final boolean enabled;
+        final boolean reverse;
+        final boolean vertical;
+        float downPosition;
+        float lastPosition;
+        boolean dragging;
+
+        ScrollGesture(ScrollState state, boolean enabled, boolean reverse, boolean vertical) {
+            this.state = state;
+            this.enabled = enabled;
+            this.reverse = reverse;
+            this.vertical = vertical;
+        }
+
+        @Override
+        public boolean onPointer(ComposeTypes.PointerHit hit, int action, float x, float y) {
+            if (!enabled) {
+                return false;
+            }
+            float position = vertical ? y : x;
+            switch (action) {
+                case MotionEvent.ACTION_DOWN:
+                    downPosition = position;
+                    lastPosition = position;
+                    dragging = false;
+                    return false;
+                case MotionEvent.ACTION_MOVE: {
+                    if (!dragging) {
+                        float slop = 8.0f * hit.layer.getDensity();
+                        if (Math.abs(position - downPosition) <= slop) {
+                            return false;
+                        }
+                        dragging = true;
+                        lastPosition = position;
+                    }
+                    float delta = lastPosition - position;
+                    lastPosition = position;
+                    state.scrolling = true;
+                    state.scrollBy(reverse ? -delta : delta);
+                    return true;
+                }
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL: {
+                    boolean was = dragging;
+                    dragging = false;
+                    state.scrolling = false;
+                    return was;
+                }
+                default:
+                    return false;
+            }
+        }
+
+        @Override
+        public void draw(ComposeTypes.DrawContext ctx) {
+            android.graphics.Canvas canvas = ctx.getCanvas();
+            int save = canvas.save();
+            canvas.clipRect(0, 0, ctx.getWidth(), ctx.getHeight());
+            ctx.drawContent();
+            canvas.restoreToCount(save);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ScrollGesture && ((ScrollGesture) o).state == state && ((ScrollGesture) o).enabled == enabled
+                    && ((ScrollGesture) o).reverse == reverse && ((ScrollGesture) o).vertical == vertical;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state) * 31 + (enabled ? 4 : 0) + (reverse ? 2 : 0) + (vertical ? 1 : 0);
+        }
+    }
+}

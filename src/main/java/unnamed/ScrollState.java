@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The scroll position of a scrollable container, 0..maxValue pixels, held in snapshot state so
+ * readers recompose. The container sets maxValue when it measures and asks its node to lay out
+ * again when the value moves (host).
+ */
+public class ScrollState implements ScrollTarget {
+    public final IntState value;
+    public int maxValue = Integer.MAX_VALUE;
+    public int viewportSize;
+    public boolean scrolling;
+    /** The layout node of the container, told to lay out again after a scroll. */
+    public ComposeTypes host;
+
+    public ScrollState(int initial) {
+        this.value = new IntState(initial);
+    }
+
+    public int getValue() {
+        return value.getIntValue();
+    }
+
+    /** Scrolls by delta pixels within 0..maxValue; gives the part consumed. */
+    public float scrollBy(float delta) {
+        int current = value.getIntValue();
+        float target = Math.max(0.0f, Math.min((float) maxValue, current + delta));
+        int next = Math.round(target);
+        if (next != current) {
+            value.setIntValue(next);
+            if (host != null) {
+                host.requestRemeasure();
+                host.invalidateLayer();
+            }
+        }
+        return next - current;
+    }
+
+    public void scrollTo(int position) {
+        scrollBy(position - value.getIntValue());
+    }
+
+    @Override
+    public float evaluate(float delta) {
+        return scrollBy(delta);
+    }
+
+    @Override
+    public boolean isSelected() {
+        return scrolling;
+    }
+
+    @Override
+    public Object run(RequestSource source, BiFunction block, BaseContinuation continuation) {
+        scrolling = true;
+        try {
+            return block.invoke(new ScrollSession(this), continuation);
+        } finally {
+            scrolling = false;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * One-argument actions of the route switch (PuzzleScreenContent), by kind:
+ * 4 Levels: a level number picked -> the Levels route of that level;
+ * 5 Home: the overlay pair's effect -> when Home leaves the composition the pair is cleared.
+ */
+public final class SelectAction implements ActionFunction {
+    public final MutableState state;
+    public final byte kind;
+
+    public SelectAction(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        final MutableState state = this.state;
+        switch (this.kind) {
+            case 4:
+                state.setValue(new LevelsRoute(arg == null ? null : ((Number) arg).intValue()));
+                return Unit.INSTANCE;
+            case 5:
+                return (DisposableResult) () -> state.setValue(null);
+            default:
+                // Kind 6 (a pick on the Stats screen) is not known.
+                throw new IllegalStateException("SelectAction kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A card to share a result as text: a header, the body lines, a stats line, the key (legend) lines,
+ * a nudge line; spaced puts blank lines between the parts. Stored as JSON (ShareCardSerializer).
+ */
+public final class ShareCard {
+    public static final ShareCardCompanion Companion = new ShareCardCompanion();
+    /** Element serializers the generated serializer reads; only the two lists need one. */
+    public static final LazySerializer[] serializers = {
+            null,
+            new LazyValue(() -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            null,
+            new LazyValue(() -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            null,
+            null};
+
+    public final String header;
+    public final List lines;
+    public final String stats;
+    public final List key;
+    public final String nudge;
+    public final boolean spaced;
+
+    public ShareCard(String header, List lines, String stats, List key, String nudge, boolean spaced) {
+        header.getClass();
+        lines.getClass();
+        stats.getClass();
+        key.getClass();
+        nudge.getClass();
+        this.header = header;
+        this.lines = lines;
+        this.stats = stats;
+        this.key = key;
+        this.nudge = nudge;
+        this.spaced = spaced;
+    }
+
+    /** The decoder's form: bit i of seen is set for each element read; the first five are required. */
+    public ShareCard(int seen, String header, List lines, String stats, List key, String nudge, boolean spaced) {
+        if ((seen & 31) != 31) {
+            SharedUtilsKt.throwMissingFields(seen, 31, ShareCardSerializer.INSTANCE.getDescriptor());
+        }
+        this.header = header;
+        this.lines = lines;
+        this.stats = stats;
+        this.key = key;
+        this.nudge = nudge;
+        this.spaced = (seen & 32) != 0 && spaced;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShareCard)) {
+            return false;
+        }
+        ShareCard other = (ShareCard) obj;
+        return header.equals(other.header) && lines.equals(other.lines) && stats.equals(other.stats)
+                && key.equals(other.key) && nudge.equals(other.nudge) && spaced == other.spaced;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(header, lines, stats, key, nudge, spaced);
+    }
+
+    @Override
+    public String toString() {
+        return "ShareCard(header=" + header + ", lines=" + lines + ", stats=" + stats + ", key=" + key + ", nudge="
+                + nudge + ", spaced=" + spaced + ")";
+    }
+}

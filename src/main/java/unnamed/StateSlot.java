@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mutable state under another name (see MutableState); MutableValue, the state instance, is one.
+ */
+public interface StateSlot extends MutableState {
+}

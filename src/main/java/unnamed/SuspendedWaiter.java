@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A waiter parked until it is resumed (WaiterHolder wraps one).
+ */
+public interface SuspendedWaiter {
+}

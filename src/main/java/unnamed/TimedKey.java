@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that carries a time (TimestampKey). */
+public interface TimedKey {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A Word Wheel tutorial step's check: the words the grid must hold and the bonus words, each list cumulative. DONE
+ * when the board matches both, PROGRESS while it holds only some, REJECT for a word the step does not ask for.
+ */
+public final class WordEntryCheck implements qn0 {
+    public final List found;
+    public final List bonus;
+    public final byte kind;
+
+    public WordEntryCheck(List found, List bonus, byte kind) {
+        this.found = found;
+        this.bonus = bonus;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        if (!(p1 instanceof WordLayout)) {
+            return Progress.REJECT;
+        }
+        WordLayout layout = (WordLayout) p1;
+        return ExpectedWords.compare(found, bonus, layout.blockedWords, layout.rejectedWords);
+    }
+}

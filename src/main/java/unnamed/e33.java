@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The contents of a text context menu: a is the list of its components (items and separators, in
+ * display order).
+ */
+public final class e33 {
+    public final List a;
+
+    public e33(List a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An enum's entries under the name ResultChecks uses; the leaf of the EnumList names, what Difficulty.entries and Operator.entries are. */
+public class fz<E> extends EntryList<E> {
+    public fz(Enum[] constants) {
+        super(constants);
+    }
+}
