@@ -65,14 +65,14 @@ public final class ActionSwitch implements ActionFunction {
                 return Ranges.describe(semanticsNode);
             case 14:
                 NullableSource receiver = (NullableSource) arg;
-                PropertyRef[] properties = Fallbacks.PROPERTIES;
+                PropertyRef[] properties = SemanticsKeys.properties;
                 receiver.set(SemanticsKeys.HEADING, unit);
                 return unit;
             case 15:
                 return unit;
             case 16:
                 NullableSource receiver2 = (NullableSource) arg;
-                PropertyRef[] properties2 = Fallbacks.PROPERTIES;
+                PropertyRef[] properties2 = SemanticsKeys.properties;
                 receiver2.set(SemanticsKeys.DISABLED, unit);
                 return unit;
             case 17:

@@ -53,7 +53,7 @@ public final class AmountLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The incoming obj2 flags are ignored; fixed flags from spreadBits(1) are used.
                 int changed = PuzzleUtils.spreadBits(1);
-                UtilsKt.DrawColorList(list, selected, fourth, onToggle, composer, changed);
+                UtilsKt.DrawColorList(list, selected, fourth, onToggle, (mo0) composer, changed);
                 return unit;
             }
         }

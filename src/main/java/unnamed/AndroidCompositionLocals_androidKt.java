@@ -23,14 +23,15 @@ public final class AndroidCompositionLocals_androidKt {
 
     /**
      * Runs content (a composable lambda of composer and changed) with the host view's locals
-     * provided: its context, the view, its configuration and the density given.
+     * provided: its context, the view, its configuration, the density given and the window info.
      */
     public static void ProvideAndroidCompositionLocals(android.view.View view, Object density, Object content, Composer composer, int changed) {
         ProvidedValue[] values = {
                 AndroidLocals.LOCAL_CONTEXT.provides(view.getContext()),
                 AndroidLocals.LOCAL_VIEW.provides(view),
                 AndroidLocals.CONFIGURATION.provides(view.getResources().getConfiguration()),
-                AndroidLocals.density.provides(density)
+                AndroidLocals.density.provides(density),
+                AndroidLocals.windowInfo.provides(new HostWindowInfo(view))
         };
         LocalProviders.provide(values, content, composer, changed << 3 & 0x70);
     }

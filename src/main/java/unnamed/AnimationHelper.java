@@ -68,7 +68,7 @@ public abstract class AnimationHelper {
         }
 
         Object nextSlot = composer.rememberedValue();
-        PreferenceCodec skippedPlacementScope = Empty.VALUE;
+        EmptyMarker skippedPlacementScope = Empty.VALUE;
 
         if (nextSlot == skippedPlacementScope) {
             nextSlot = StateFactory2.createState(null);

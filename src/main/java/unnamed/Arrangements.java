@@ -88,4 +88,12 @@ public final class Arrangements {
     public static Modifier4 wrap(Object a0) {
         return ModifierOps.wrapContent(a0, AlignmentValue.Center);
     }
+
+    /** clickable(interactionSource, indication, enabled, label, onClick) with the defaults mask. */
+    public static Modifier4 clickable(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, int a6) {
+        return ModifierOps.clickable(a0, a1, a2, a3, (String) a4, a5, a6);
+    }
+
+    /** Arrangement.Top under Kotlin's short field name (a start, b end, c top). */
+    public static final AlignmentValue c = AlignmentValue.Top;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements xg {
     public final float horizontalBias, verticalBias;
 
     public BiasAlignment(float horizontalBias, float verticalBias) {

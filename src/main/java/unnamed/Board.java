@@ -83,7 +83,7 @@ public final class Board {
             ArrayList nearList = new ArrayList<>();
             ListIterator iterator = list.listIterator(0);
             while (true) {
-                CellListIterator cellIterator = (CellListIterator) iterator;
+                ListIterator cellIterator = (ListIterator) iterator;
                 if (!cellIterator.hasNext()) {
                     break;
                 }
@@ -115,7 +115,7 @@ public final class Board {
             ArrayList nearList = new ArrayList<>();
             ListIterator iterator = list.listIterator(0);
             while (true) {
-                CellListIterator cellIterator = (CellListIterator) iterator;
+                ListIterator cellIterator = (ListIterator) iterator;
                 if (!cellIterator.hasNext()) {
                     break;
                 }

@@ -157,7 +157,7 @@ public final class BoardCanvas implements Function3 {
                             // Cells outside any block take the theme colour r.
                             cellColor = colorsTheme.r;
                         }
-                        puzzle.drawCellDefault(cellWidth, row, col, cellColor, (Integer) grid.c.get(index), BoardAnimator.animateBoard(noOp, anim, index, ColorTones.tone(4287463741L)), mo, 1572864, 0);
+                        puzzle.drawCellDefault(cellWidth, row, col, cellColor, (Integer) grid.c.get(index), BoardAnimator.animateBoard(noOp, anim, index, ColorTones.tone(4287463741L)), (UiComposer) mo, 1572864, 0);
                     }
                     mo.q(false);
                 }

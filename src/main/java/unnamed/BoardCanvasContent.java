@@ -317,7 +317,7 @@ public final class BoardCanvasContent implements CellFunction {
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 arrowLevel.showHint(
-                        zIsZoomed, (Function0) objRememberedValue7, composer, 384);
+                        zIsZoomed, (Function0) objRememberedValue7, (mo0) composer, 384);
             } else {
                 composer.startReplaceableGroup(-989679984);
             }

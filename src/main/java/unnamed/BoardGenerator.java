@@ -34,7 +34,7 @@ public final class BoardGenerator {
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
     public static final AlignmentValue columnAlignment = AlignmentValue.Start;
-    public static final n7 compositeHashUpdate = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final li compositeHashUpdate = NodeCallback.ON_ATTACH;
     public static final AlignmentValue defaultAlignment = AlignmentValue.TopStart;
     public static final AlignmentValue endAlignment = AlignmentValue.End;
     public static final AlignmentValue horizontalAlignment = AlignmentValue.Start;

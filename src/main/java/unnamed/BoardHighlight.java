@@ -4,9 +4,14 @@ import java.util.Set;
 
 public final class BoardHighlight {
     public static final BoardHighlight EMPTY;
+    /** EMPTY under the name the boards read it by (the default highlight: nothing marked). */
+    public static final BoardHighlight DEFAULT;
     public final Set strong;
     public final Set soft;
     public final boolean warning;
+    // strong and soft under the names the hint boards read.
+    public final Set primary;
+    public final Set secondary;
 
     public BoardHighlight(Set set, Set set2, boolean z) {
         // Both sets must be non-null; getClass() throws NullPointerException on null before any
@@ -16,6 +21,8 @@ public final class BoardHighlight {
         this.strong = set;
         this.soft = set2;
         this.warning = z;
+        this.primary = set;
+        this.secondary = set2;
     }
 
     public final boolean isEmpty() {
@@ -50,6 +57,7 @@ public final class BoardHighlight {
         // Mask 7 sets bits 1, 2 and 4, so both sets become EmptySet and warning false; the nulls
         // never reach the null checks.
         EMPTY = new BoardHighlight(null, null, false, 7);
+        DEFAULT = EMPTY;
     }
 
     // Bits of mask select which arguments fall back to their defaults.

@@ -29,4 +29,9 @@ public final class Box {
     public static be1 rememberBoxPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
+
+    /** The column policy (vertical arrangement, horizontal alignment) under its short name. */
+    public static be1 a(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
 }

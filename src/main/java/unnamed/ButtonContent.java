@@ -22,9 +22,9 @@ public final class ButtonContent implements Func2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier4 modifier = ModifierOps.padding(
                     ModifierOps.sizeIn(NoOpModifier.INSTANCE, 58.0F, 40.0F, Float.NaN, Float.NaN), contentPadding);
-            // The row scope is not an object here; the content lambdas reach row helpers statically.
+            // The content gets the row scope object (its lambdas null-check and cast their receiver).
             Draw.layout(composer, RowColumnMeasurePolicy.row(AlignmentValue.Center, AlignmentValue.CenterVertically),
-                    modifier, content, null, 6);
+                    modifier, content, RowScopeInstance.INSTANCE, 6);
         } else {
             composer.skipToGroupEnd();
         }

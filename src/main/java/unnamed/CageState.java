@@ -18,9 +18,9 @@ public final class CageState implements PuzzleState {
         BoardCompanion boardCompanion = PuzzleState4.Companion;
         LevelFactory3 serializerFn = new LevelFactory3((byte) 22);
         LazyMode publicationMode = LazyMode.PUBLICATION;
-        LazySerializer cageOfSerializer = SharedUtils.createTransition(publicationMode, serializerFn);
+        LazySerializer cageOfSerializer = GridFactory.createTransition(publicationMode, serializerFn);
         LevelFactory3 serializerFn2 = new LevelFactory3((byte) 23);
-        LazySerializer sumsSerializer = SharedUtils.createTransition(publicationMode, serializerFn2);
+        LazySerializer sumsSerializer = GridFactory.createTransition(publicationMode, serializerFn2);
         // The grid slot is null and only the two lists get serializers, each built lazily in
         // publication mode.
         $childSerializers = new LazySerializer[]{null, cageOfSerializer, sumsSerializer};
@@ -54,7 +54,7 @@ public final class CageState implements PuzzleState {
     @Override
     public final boolean isReady() {
         int[][] unitCells = SudokuUtils.unitCells;
-        return SudokuUtils.isLegalCage(this.grid.digits, this.cageOf, this.sums);
+        return SudokuUtils.isValidSolution(this.grid.digits, this.cageOf, this.sums);
     }
 
     /**

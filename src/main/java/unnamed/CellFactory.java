@@ -80,4 +80,8 @@ public class CellFactory {
     public static void o(Composer composer, Object callback) {
         ComposeSlots.reconcile(composer, callback);
     }
+
+    public static void applyNode(Composer composer, Object callback) {
+        ComposeSlots.reconcile(composer, callback);
+    }
 }

@@ -54,4 +54,14 @@ public class Checks {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The pointer went up in this change and nobody consumed it. */
+    public static boolean changedToUp(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerInputChangeKt.changedToUp(change);
+    }
+
+    /** The pointer went down in this change and nobody consumed it. */
+    public static boolean changedToDown(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerInputChangeKt.changedToDown(change);
+    }
 }

@@ -17,4 +17,8 @@ public final class ClickModifiers {
     public static Modifier4 clip(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
     }
+
+    public static Modifier4 clickable(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
+        return ModifierOps.clickable(a0, a1, (String) a2, a3, a4, a5);
+    }
 }

@@ -12,6 +12,10 @@ public final class Clue {
     public final int third;
     public final int left;
     public final int right;
+    /** ClueDescriber's names: index and firstCell = first, secondCell = second. */
+    public final int index;
+    public final int firstCell;
+    public final int secondCell;
 
     public Clue(int kind, int first, int second, int third) {
         this.kind = kind;
@@ -20,6 +24,9 @@ public final class Clue {
         this.third = third;
         this.left = first;
         this.right = second;
+        this.index = first;
+        this.firstCell = first;
+        this.secondCell = second;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ColorListDrawer implements Function3 {
             int availSizePx = ((Number) this.sizeState.getValue()).intValue();
             float sizeDp = this.density.pxIntToDp(availSizePx);
             float cellDp = sizeDp + this.spacing;
-            UtilsKt.DrawColorList(this.colors, this.selected, cellDp, this.content, $composer, 0);
+            UtilsKt.DrawColorList(this.colors, this.selected, cellDp, this.content, (mo0) $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

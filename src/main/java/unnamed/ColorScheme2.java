@@ -47,4 +47,9 @@ public class ColorScheme2 {
     public static void pairFor(int p0){
         throw new UnsupportedOperationException("ColorScheme2.pairFor");
     }
+
+    /** Whether the theme is a dark one (its background is dark). */
+    public static boolean isDarkTheme(BoardTheme theme) {
+        return Color2.luminance(theme.background) <= 0.5f;
+    }
 }

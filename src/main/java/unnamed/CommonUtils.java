@@ -58,4 +58,9 @@ public final class CommonUtils extends ListUtils2 {
             current += sizes[i];
         }
     }
+
+    /** Stores the composite key hash and applies it to the node through setter (see StringFormat.applyKeyHash). */
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        StringFormat.applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -20,6 +20,11 @@ public class Completion {
         this.date = date;
     }
 
+    /** The day of a daily, null for other boards. */
+    public CalendarDate getDate() {
+        return date;
+    }
+
     /** The stored form. */
     public final String encode() {
         return gameId + "|" + difficulty.name() + "|" + (date == null ? "" : date.date.toString());

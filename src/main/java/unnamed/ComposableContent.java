@@ -7,7 +7,7 @@ package unnamed;
  * replaced (update) and every caller sees the new one. The other names (ComposableBody,
  * ComposableBlock) are subclasses; the instance is a ComposableBlock.
  */
-public class ComposableContent implements ComposableFunction2, ComposableFunction3, Func3, kotlin.jvm.functions.Function4 {
+public class ComposableContent implements ComposableFunction2, ComposableFunction3, Func3, kotlin.jvm.functions.Function4, ComposableHolder {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -466,7 +466,7 @@ public final class ComposableLambda implements CellFunction {
             return false;
         }
         case 7: {
-            SetsState state = (SetsState) first;
+            GameState state = (GameState) first;
             ActionFunction onStateChange = (ActionFunction) second;
             MutableState actionIndex = (MutableState) fourth;
             RefreshAction onActionIndexChange = (RefreshAction) third;

@@ -13,4 +13,8 @@ public final class ComposeCache {
     public static be1 columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
+
+    public static be1 columnPolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The composer under another name (see Composer); SetsGame's composables take it. Render is the
  * Box composable under this name.
  */
-public class ComposeHost extends ComposerScope {
+public class ComposeHost extends ComposerHandle {
     public ComposeHost(TreeApplier applier, Choreographer2 parentContext, Composition composition) {
         super(applier, parentContext, composition);
     }

@@ -42,7 +42,7 @@ public final class ComposeLambda3 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((CageSudoku) this.owner).drawPreview((Modifier4) this.value, composer2, PuzzleUtils.spreadBits(this.slot | 1));
+                ((CageSudoku) this.owner).drawPreview((Modifier4) this.value, (mo0) composer2, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             case 2:
                 Modifier4 modifier4 = (Modifier4) this.value;
@@ -63,7 +63,7 @@ public final class ComposeLambda3 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((CodewordGame) this.owner).renderPreview((Modifier4) this.value, composer6, PuzzleUtils.spreadBits(this.slot | 1));
+                ((CodewordGame) this.owner).renderPreview((Modifier4) this.value, (UiComposer) composer6, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             // Here bit 0 is set on the result of spreadBits, not on slot.
             case 6:
@@ -99,7 +99,7 @@ public final class ComposeLambda3 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((HexwordsPuzzle) this.owner).drawPreview((Modifier4) this.value, composer13, PuzzleUtils.spreadBits(this.slot | 1));
+                ((HexwordsPuzzle) this.owner).drawPreview((Modifier4) this.value, (UiComposer) composer13, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -138,7 +138,7 @@ public final class ComposeLambda3 implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((LazyItemProvider2) this.owner).drawItem(this.slot, this.value, composer19, PuzzleUtils.spreadBits(1));
+                ((LazyItemProvider2) this.owner).drawItem(this.slot, this.value, (UiComposer) composer19, PuzzleUtils.spreadBits(1));
                 return unit;
             case 19:
                 BoardInfo boardInfo = (BoardInfo) this.owner;
@@ -167,12 +167,12 @@ public final class ComposeLambda3 implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((LexiconPuzzle) this.owner).renderPreview((Modifier4) this.value, composer21, PuzzleUtils.spreadBits(this.slot | 1));
+                ((LexiconPuzzle) this.owner).renderPreview((Modifier4) this.value, (UiComposer) composer21, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((LinksPuzzle) this.owner).RenderInfo((Modifier4) this.value, composer22, PuzzleUtils.spreadBits(this.slot | 1));
+                ((LinksPuzzle) this.owner).RenderInfo((Modifier4) this.value, (UiComposer) composer22, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
@@ -212,7 +212,7 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((PearlsPuzzle) this.owner).renderHelp((Modifier4) this.value, composer30, PuzzleUtils.spreadBits(this.slot | 1));
+                ((PearlsPuzzle) this.owner).renderHelp((Modifier4) this.value, (UiComposer) composer30, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
         }
     }

@@ -3,11 +3,9 @@ package unnamed;
 /**
  * Node updates made while a node group is open: a property setter runs on the node when the value
  * is new (the value is kept in the next remembered slot), and a callback runs on the node on every
- * pass.
+ * pass. The layout-node constructor is one under this name (files hold it as the node factory).
  */
-public final class ComposeSlots {
-    private ComposeSlots() {
-    }
+public interface ComposeSlots {
 
     /** Runs setter(node, value) when inserting or when value differs from the one stored last time. */
     public static void update(Object setter, Composer composer, Object value) {

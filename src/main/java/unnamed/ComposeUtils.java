@@ -40,4 +40,55 @@ public final class ComposeUtils {
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /**
+     * The element names of a descriptor as a set: the kept set when it has one (rk), else built
+     * from its elements.
+     */
+    public static java.util.Set n(mp2 descriptor) {
+        if (descriptor instanceof rk) {
+            return ((rk) descriptor).g();
+        }
+        int count = descriptor.d();
+        java.util.HashSet names = new java.util.HashSet(count);
+        for (int i = 0; i < count; i++) {
+            names.add(descriptor.e(i));
+        }
+        return names;
+    }
+
+    // Layout helpers the composables call under this name (the layout's ModifierOps does the work).
+
+    /** The modifier with its composed parts made for this composer (Compose's materializeModifier). */
+    public static Modifier4 materialize(Object composer, Object modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+
+    public static Modifier4 clip(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    /** onGloballyPositioned: callback gets the layout coordinates after each placement. */
+    public static Modifier4 onPositioned(Object modifier, Object callback) {
+        return ModifierOps.onGloballyPositioned(modifier, callback);
+    }
+
+    /** Two packed values (colour models, ...) are the same. */
+    public static boolean u(long a, long b) {
+        return a == b;
+    }
+
+    /** A pixel size rounded to whole pixels (an infinite size stays unbounded). */
+    public static int roundedPixels(float px) {
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Seconds as a clock, minutes:seconds (125 -> "2:05"), as the app's Cache.formatMinutesSeconds. */
+    public static String formatClock(int seconds) {
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static String formatSeconds(int seconds) {
+        return formatClock(seconds);
+    }
 }

@@ -2344,4 +2344,9 @@ public abstract class ComposeUtils2 {
     public static final long dimmedText(ColorScheme scheme) {
         return ColorValue.withAlpha(0.7F, scheme.textColor);
     }
+
+    /** The changed flags a restart passes on (see RecomposeScopeImplKt). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -74,6 +74,8 @@ public class Composer {
     public long keyHash;
 
     public Choreographer2 parentContext;
+    /** The coroutine context the composition's effects run in (the recomposer's). */
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
     public Composition composition;
     public final TreeApplier applier;
     public int childrenComposing;
@@ -91,6 +93,17 @@ public class Composer {
     public final Composer s = this;
     public boolean y;
     public int z = -1;
+    /** The same reader and reusing group under the names RestorableContent uses. */
+    public final gt2 reader = this.G;
+    public int pendingIndex = -1;
+
+    /** Compose's Composer.Companion: Empty is the marker rememberedValue() gives for a new slot. */
+    public static final class Companion {
+        public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
+
+        private Companion() {
+        }
+    }
 
     /** Root of the group tree; its children are the content's top groups. */
     public final GroupRecord root = new GroupRecord(0, null);
@@ -116,6 +129,7 @@ public class Composer {
         this.applier = applier;
         this.parentContext = parentContext;
         this.composition = composition;
+        this.coroutineContext = (parentContext != null ? parentContext : Choreographer2.getMain()).getEffectContext();
         this.locals = parentContext != null ? parentContext.getLocalScope() : PersistentMap.EMPTY;
         this.root.locals = this.locals;
         this.current = this.root;
@@ -409,6 +423,7 @@ public class Composer {
         this.G.g = this.childIndex;
         this.G.h = this.current.children.size();
         this.G.i = this.nestingDepth;
+        this.G.groupIndex = this.nestingDepth;
     }
 
     /** Takes the pending invalidations of the current group's children from..to-1 off the work. */

@@ -114,7 +114,7 @@ public final class ConstraintDeductor implements PuzzleSourceProvider {
     }
 
     @Override
-    public final Boolean isConsistent(Modifier2 action, BoardSession session, ItemState updated) {
+    public final Boolean isConsistent(GameType action, BoardSession session, ItemState updated) {
         Boolean valid;
         check:
         {

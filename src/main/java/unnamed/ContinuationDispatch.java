@@ -145,15 +145,15 @@ public final class ContinuationDispatch implements qn0 {
                         }
                     }
                 }
-                SavedGame gameToSave = new SavedGame(id, epochMillis, state);
-                ArrayList decodedSaves = ProgressRepository.decodeSaves(saved);
+                SavedGameEntry gameToSave = new SavedGameEntry(id, epochMillis, state);
+                ArrayList decodedSaves = ProgressRepository.Companion.parseAll(saved);
                 // Decoded saves go through ItemFilter.excludingId with this id before being
                 // combined with the new save.
                 ArrayList recentSaves = rs.E0(ss.L(gameToSave), ItemFilter.excludingId(id, decodedSaves));
                 // finished saves older than one day are dropped
                 ArrayList keptSaves = new ArrayList<>();
                 for (Object element : recentSaves) {
-                    SavedGame gs = (SavedGame) element;
+                    SavedGameEntry gs = (SavedGameEntry) element;
                     // The age is measured against the new save's time, not a fresh clock read. A
                     // completed save exactly 86,400,000 ms older is also dropped.
                     if (gs.state.state.isReady() && gameToSave.time - gs.time >= 86400000L) {
@@ -164,7 +164,7 @@ public final class ContinuationDispatch implements qn0 {
                 ArrayList completedSaves = new ArrayList<>();
                 ArrayList inProgressSaves = new ArrayList<>();
                 for (Object element : keptSaves) {
-                    if (((SavedGame) element).state.state.isReady()) {
+                    if (((SavedGameEntry) element).state.state.isReady()) {
                         completedSaves.add(element);
                     } else {
                         inProgressSaves.add(element);
@@ -173,7 +173,7 @@ public final class ContinuationDispatch implements qn0 {
                 // Only the in-progress list is sorted and passed to rs.O0 with
                 // ItemFilter.maxInProgress. Completed saves are joined afterwards, so they bypass
                 // that step, and the combined list is then sorted again.
-                return ProgressRepository.encodeSaves(rs.M0(rs.E0(rs.O0(rs.M0(inProgressSaves, new SizeComparator((byte) 21)), ItemFilter.maxInProgress), completedSaves), new SizeComparator((byte) 22)));
+                return ProgressRepository.Companion.serializeAll(rs.M0(rs.E0(rs.O0(rs.M0(inProgressSaves, new SizeComparator((byte) 21)), ItemFilter.maxInProgress), completedSaves), new SizeComparator((byte) 22)));
             }
             case 2: {
                 iw composer = (iw) this.first;

@@ -9,4 +9,13 @@ public final class CoreUtils extends ListUtils2 {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // Arrangement.Start / Arrangement.Top, as the layout part's values.
+    public static final AlignmentValue arrangementStart = AlignmentValue.Start;
+    public static final AlignmentValue arrangementTop = AlignmentValue.Top;
+
+    /** The cell an arrow key moves the selection to in a rows x columns grid (null for other keys). */
+    public static Integer moveSelection(Integer selected, long keyCode, int rows, int columns) {
+        return PuzzleKeys.applyKeyDelta(selected, keyCode, rows, columns);
+    }
 }

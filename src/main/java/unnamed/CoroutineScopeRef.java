@@ -2,15 +2,12 @@ package unnamed;
 
 /**
  * A remembered int state (mutableIntStateOf): counters, indices and slots of the screens. The
- * files read and write its value under several names; all of them are the one IntState value.
+ * files read and write its value under several names; all of them are the one IntState value
+ * (a RefreshAction, so it also passes where the files type the same counter that way).
  */
-public class CoroutineScopeRef extends IntState {
+public class CoroutineScopeRef extends RefreshAction {
     public CoroutineScopeRef(int value) {
         super(value);
-    }
-
-    public final int current() {
-        return getIntValue();
     }
 
     public final int getCurrent() {

@@ -130,4 +130,18 @@ public abstract class Coroutines implements CoroutineContext {
         float y = startY + (Float.intBitsToFloat((int) (stop & 0xffffffffL)) - startY) * fraction;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /**
+     * True when the 4x4 matrix is the identity (a layer that moves nothing: offsets pass unmapped).
+     */
+    public static boolean K(float[] matrix) {
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                if (matrix[row * 4 + column] != (row == column ? 1.0f : 0.0f)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
 }

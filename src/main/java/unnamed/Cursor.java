@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Cursor {
+public class Cursor extends DragScroller {
     public Object selectionMap;
     public void finishUpdate(){
         throw new UnsupportedOperationException("Cursor.finishUpdate");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DensityScope {
+public interface DensityScope extends s60 {
     float getDensity();
 
     float getFontScale();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
- * A continuation resumed on its dispatcher: when the dispatcher needs a dispatch, the result is
+ * A continuation resumed on its dispatcher (kotlinx's DispatchedContinuation): when the dispatcher needs a dispatch, the result is
  * kept (result, with a failure as CompletedExceptionally) and the continuation runs as a task on
  * the dispatcher; otherwise it is resumed at once. label is the resume mode: 1 cancellable (a
  * cancelled job resumes it with its cancellation exception), 0 not.
@@ -17,7 +17,7 @@ import sun.misc.Unsafe;
 public final class DispatchedContinuation implements Continuation<Object>, Runnable {
     public static final long REUSABLE_OFFSET;
     public final Dispatcher dispatcher;
-    public final DelegateContinuation continuation;
+    public final Continuation continuation;
     /**
      * The thread-context elements of the continuation's context, set around each resume.
      */
@@ -39,7 +39,7 @@ public final class DispatchedContinuation implements Continuation<Object>, Runna
         }
     }
 
-    public DispatchedContinuation(Dispatcher dispatcher, DelegateContinuation continuation) {
+    public DispatchedContinuation(Dispatcher dispatcher, Continuation continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
         this.argument = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(continuation.getContext());

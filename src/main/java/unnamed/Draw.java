@@ -79,7 +79,7 @@ public final class Draw {
                 ? new FixedDensity(((Density) local).getDensity(), ((Density) local).getFontScale())
                 : local instanceof DensityScope
                 ? new FixedDensity(((DensityScope) local).getDensity(), ((DensityScope) local).getFontScale())
-                : new FixedDensity(1.0f, 1.0f);
+                : new FixedDensity(FontResolver.density(), FontResolver.fontScale());
         ConstraintsScope contentScope = new ConstraintsScope(density, state.read());
         layout(composer, new ConstraintsScope.Policy(state, BoxMeasurePolicy.of(a, false)), m, content, contentScope,
                 (changed >> 3) & 0x70 | 6);
@@ -121,6 +121,10 @@ public final class Draw {
     /**
      * Canvas(modifier, onDraw): an empty node that draws onDraw with its size.
      */
+    /** The density and window-info locals under these names. */
+    public static final LocalKey localDensity = AndroidLocals.density;
+    public static final LocalKey localWindowInfo = AndroidLocals.windowInfo;
+
     /** Canvas under its short name. */
     public static void c(Object modifier, Object onDraw, Composer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
@@ -350,6 +354,43 @@ public final class Draw {
         @Override
         public int hashCode() {
             return java.util.Objects.hashCode(block);
+        }
+    }
+
+    /** Kotlin's qualified name of the class with this Java name (kotlin.Int for int, kotlin.String...). */
+    public static String n(String javaName) {
+        Class<?> type = classNamed(javaName);
+        return type == null ? null : kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(type);
+    }
+
+    /** Kotlin's simple name of the class with this Java name (Int for int...). */
+    public static String C(String javaName) {
+        Class<?> type = classNamed(javaName);
+        return type == null ? null : kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(type);
+    }
+
+    /** Whether obj is a function of the given arity (FunctionN). */
+    public static boolean y(int arity, Object obj) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);
+    }
+
+    private static Class<?> classNamed(String javaName) {
+        switch (javaName) {
+            case "boolean": return boolean.class;
+            case "char": return char.class;
+            case "byte": return byte.class;
+            case "short": return short.class;
+            case "int": return int.class;
+            case "float": return float.class;
+            case "long": return long.class;
+            case "double": return double.class;
+            case "void": return void.class;
+            default:
+                try {
+                    return Class.forName(javaName, false, Draw.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    return null;
+                }
         }
     }
 }

@@ -46,7 +46,7 @@ public final class DrawStep implements Function2 {
             this.startX,
             this.startY,
             this.endY,
-            composer,
+            (UiComposer) composer,
             PuzzleUtils.spreadBits(this.flags | 1)
         );
         return Unit.INSTANCE;

@@ -16,6 +16,9 @@ public final class DwindleState implements ItemState {
     public final List<String> bonus;
     public final int moves;
     public final boolean diagonal;
+    /** Other names DwindlePuzzle reads: strictWords = the boolean flag above (only well-known words), bonusFound = bonus. */
+    public final boolean strictWords;
+    public final List<String> bonusFound;
     public static final SerializerHolder7 Companion = new SerializerHolder7();
     public static final LazyValue[] childSerializers = {null, null, null, SharedUtils.createTransition(LazyMode.PUBLICATION, new ProviderFactory((byte) 28)), SharedUtils.createTransition(LazyMode.PUBLICATION, new ProviderFactory((byte) 29)), SharedUtils.createTransition(LazyMode.PUBLICATION, new LevelFactory2((byte) 0)), null, null};
 
@@ -61,6 +64,8 @@ public final class DwindleState implements ItemState {
         else {
             this.diagonal = b;
         }
+        this.strictWords = this.diagonal;
+        this.bonusFound = this.bonus;
     }
 
     @Override
@@ -129,6 +134,8 @@ public final class DwindleState implements ItemState {
         this.bonus = bonus;
         this.moves = moves;
         this.diagonal = diagonal;
+        this.strictWords = diagonal;
+        this.bonusFound = bonus;
     }
 
     // mask 的 0x10 / 0x20 位表示沿用原有的 found / bonus.

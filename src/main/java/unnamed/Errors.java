@@ -11,7 +11,15 @@ import kotlin.NoWhenBranchMatchedException;
  * so every name reaches the same throwers.
  */
 public class Errors {
+    /** The kind of a value made under this name (Easing.SPRING is kind 5); 0 for the helper classes. */
+    public final byte kind;
+
     protected Errors() {
+        this.kind = 0;
+    }
+
+    public Errors(byte kind) {
+        this.kind = kind;
     }
 
     // check(...) / error(...) failures

@@ -11,9 +11,6 @@ import java.util.Set;
  * the fallback hint that gives one answer away when no technique applies.
  */
 public abstract class Fallbacks {
-    /** The semantics receiver's delegated properties (read before setting a semantics key). */
-    public static final PropertyRef[] PROPERTIES = SemanticsKeys.properties;
-
     private static final String[] BOX_NAMES = {"top-left", "top-middle", "top-right", "middle-left", "centre",
             "middle-right", "bottom-left", "bottom-middle", "bottom-right"};
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedKeyframeSpec implements KeyframeSpec {
+public final class FixedKeyframeSpec extends KeyframeSpec {
     public final short durationMillis;
 
     public FixedKeyframeSpec(int durationMillis) {

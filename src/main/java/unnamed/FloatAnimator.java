@@ -1,2 +1,6 @@
 package unnamed;
-public class FloatAnimator {}
+
+/** Runs an animation from an initial velocity; gives the velocity left at its end. */
+public interface FloatAnimator {
+    float animate(float initialVelocity);
+}

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class FloatVector {
+public class FloatVector implements InteractionEvent {
 
 }

@@ -319,7 +319,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation resumeContinuation = (DispatchedContinuation) continuation;
             Dispatcher dispatcher = resumeContinuation.dispatcher;
-            DelegateContinuation next = resumeContinuation.continuation;
+            Continuation next = resumeContinuation.continuation;
             Throwable thA = Results.exceptionOrNull(obj);
             Object failure;
             // A failed result is wrapped in CompletedExceptionally before being stored for later. The inline path

@@ -1,2 +1,10 @@
 package unnamed;
-public class FocusDirectionEvent {}
+
+/** A request to move focus in a direction (FocusDirection's codes). */
+public final class FocusDirectionEvent {
+    public final byte direction;
+
+    public FocusDirectionEvent(int direction) {
+        this.direction = (byte) direction;
+    }
+}

@@ -15,11 +15,14 @@ public final class FrameSequence implements PuzzleState {
     public final int par;
     public final int moves;
     public final List cars;
+    /** = cars (PuzzleRuleFunction hands them to CarLayout under this name). */
+    public final List lengths;
 
     public FrameSequence(int par, int moves, List cars) {
         this.par = par;
         this.moves = moves;
         this.cars = cars;
+        this.lengths = cars;
     }
 
     @Override

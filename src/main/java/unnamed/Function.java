@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Any function value (Kotlin's Function). */
-public interface Function extends kotlin.Function {
+public interface Function extends kotlin.Function, Cancellable {
 }

@@ -17,6 +17,14 @@ public final class GameState implements PuzzleState {
     public final boolean alreadyFound;
     public final List lastPick;
     public final int moves;
+    /** The saved form's names: target = setCount, lastWrong = notASet, lastRepeat = alreadyFound. */
+    public final int target;
+    public final boolean lastWrong;
+    public final boolean lastRepeat;
+    /** Element serializers by descriptor slot (cards, found, selected, lastPick), made on first use. */
+    public static final LazySerializer[] serializers = {lazy(() -> new ListCodec(CardSerializer.INSTANCE)), null,
+            lazy(() -> new ListCodec(new ListCodec(IntSerializer.INSTANCE))), lazy(() -> new ListCodec(IntSerializer.INSTANCE)),
+            null, null, lazy(() -> new ListCodec(IntSerializer.INSTANCE)), null};
 
     public GameState(List cards, int setCount, List found, List selected, boolean notASet, boolean alreadyFound,
             List lastPick, int moves) {
@@ -28,6 +36,47 @@ public final class GameState implements PuzzleState {
         this.alreadyFound = alreadyFound;
         this.lastPick = lastPick;
         this.moves = moves;
+        this.target = setCount;
+        this.lastWrong = notASet;
+        this.lastRepeat = alreadyFound;
+    }
+
+    /**
+     * The decoder's form: bits 0-3 of seen flag cards, target, found and selected (required); the
+     * flags, the last pick and the moves default to false, empty and 0.
+     */
+    public GameState(int seen, List cards, int target, List found, List selected, boolean lastWrong, boolean lastRepeat,
+            List lastPick, int moves) {
+        this(checked(seen, cards), target, found, selected, (seen & 16) != 0 && lastWrong, (seen & 32) != 0 && lastRepeat,
+                (seen & 64) != 0 ? lastPick : java.util.Collections.emptyList(), (seen & 128) != 0 ? moves : 0);
+    }
+
+    private static List checked(int seen, List cards) {
+        if ((seen & 15) != 15) {
+            throw new IllegalArgumentException("SetsState is missing a required field (seen mask " + seen + ")");
+        }
+        return cards;
+    }
+
+    private static LazySerializer lazy(java.util.function.Supplier make) {
+        return new LazySerializer() {
+            private Object value;
+            private boolean made;
+
+            @Override
+            public synchronized Object getValue() {
+                if (!made) {
+                    value = make.get();
+                    made = true;
+                }
+                return value;
+            }
+
+            @Override
+            public synchronized boolean isInitialized() {
+                return made;
+            }
+        };
     }
 
     /**

@@ -32,6 +32,11 @@ public final class GridState implements PuzzleState {
     public final List placed;
     public final List solution;
     public final int moves;
+    /** The dominoes board under the piece selection's names: cells = active, rows = height, pieces and placements. */
+    public final List cells;
+    public final int rows;
+    public final int pieceCount;
+    public final List placements;
 
     public GridState(Grid grid, int[] links) {
         this.grid = grid;
@@ -107,6 +112,10 @@ public final class GridState implements PuzzleState {
         this.placed = null;
         this.solution = null;
         this.moves = 0;
+        this.cells = null;
+        this.rows = 0;
+        this.pieceCount = 0;
+        this.placements = null;
     }
 
     public GridState(int width, int height, List active, List regions, List rules, List dominoes, List placed,
@@ -121,6 +130,10 @@ public final class GridState implements PuzzleState {
         this.placed = placed;
         this.solution = solution;
         this.moves = moves;
+        this.cells = active;
+        this.rows = height;
+        this.pieceCount = dominoes.size();
+        this.placements = placed;
         this.grid = null;
         this.links = null;
         this.size = 0;

@@ -20,6 +20,10 @@ public abstract class GuessScoring {
         colorNames = ListUtils2.listOf(new String[]{"blue", "gold", "brown", "teal", "mint", "lilac", "wine", "cream"});
     }
 
+    /** The deduction kinds the hints use, in the order they are tried (TowerState reads it as DEFAULTS). */
+    public static final List DEFAULTS = ListUtils2.listOf(new String[]{"one-change", "only-colour-left", "pips-accounted",
+            "what-if"});
+
     /** The colour names under the name PuzzleFactory reads. */
     public static final List colourNames = colorNames;
 

@@ -17,7 +17,7 @@ public final class HintChecker implements PuzzleSourceProvider {
         ItemState puzzle = boardSession.board;
         puzzle.getClass();
         GridLayout2 c2 = (GridLayout2) puzzle;
-        int i = c2.moves;
+        int i = c2.used;
         int i2 = c2.colours;
         List k = c2.values;
         itemState.getClass();
@@ -32,7 +32,7 @@ public final class HintChecker implements PuzzleSourceProvider {
         }
         // Only a board exactly one move ahead of the session board is judged; anything else gives
         // null.
-        if (puzzle22.moves == i + 1) {
+        if (puzzle22.used == i + 1) {
             // first cell whose value changed
             Iterator iterator = ListUtils2.indices(k).iterator();
             Object o;
@@ -174,7 +174,7 @@ public final class HintChecker implements PuzzleSourceProvider {
     }
 
     @Override
-    public final Boolean evaluate(DayCodec dayCodec, BoardSession boardSession, ItemState itemState) {
+    public final Boolean evaluate(GameType dayCodec, BoardSession boardSession, ItemState itemState) {
         dayCodec.getClass();
         boardSession.getClass();
         itemState.getClass();
@@ -274,7 +274,7 @@ public final class HintChecker implements PuzzleSourceProvider {
     }
 
     @Override
-    public final HintSolution createSolution(ItemState itemState) {
+    public final ConstraintWrapper createSolution(ItemState itemState) {
         return hintConfig.createSolution(itemState);
     }
 }

@@ -22,7 +22,7 @@ public abstract class HintFinder3 {
     * Returns the first hint the solver can explain, or null if none.
     */
    public static HintSpec findHint(PuzzleState state, List assign) {
-      MoveIndex hLinks = new MoveIndex(state, assign);
+      CageLinks hLinks = new CageLinks(state, assign);
       ConstraintSolver hs = KeyActionMapper.createTable(state, assign, hLinks);
       // the hardest rule needed so far
       int maxW = 0;
@@ -69,14 +69,14 @@ public abstract class HintFinder3 {
     * Solves the board from scratch with the rules up to {@code maxRung} and returns the hardest
     * rule used, or null when the solver gets stuck.
     */
-   public static Integer probeDifficulty(PuzzleState state, int maxRung, MoveIndex knownLinks) {
+   public static Integer probeDifficulty(PuzzleState state, int maxRung, CageLinks knownLinks) {
       // Every cage starts unassigned, so the probe always begins from an empty board, whatever the
       // current state.
       int nCages = ((List) state.cages).size();
       List<Integer> assign = new ArrayList(nCages);
       for (int i = 0; i < nCages; i++) assign.add(null);
-      // A passed MoveIndex is reused as is instead of being rebuilt.
-      MoveIndex links = knownLinks == null ? new MoveIndex(state, assign) : knownLinks;
+      // A passed CageLinks is reused as is instead of being rebuilt.
+      CageLinks links = knownLinks == null ? new CageLinks(state, assign) : knownLinks;
       ConstraintSolver hs = KeyActionMapper.createTable(state, assign, links);
       int maxW = 0;
       while (true) {
@@ -114,7 +114,7 @@ public abstract class HintFinder3 {
       BoardDescriber pr = new BoardDescriber(state, (byte) 15);
       int end = forced.end;
       ArrayList candidates = forced.items;
-      MoveIndex lk = hs.domains;
+      CageLinks lk = hs.domains;
       int cage = lk.linkCage[end];
       CellPair2 peek = (CellPair2) ((List) state.cages).get(cage);
       int first = hs.firstHalf[end];
@@ -165,7 +165,7 @@ public abstract class HintFinder3 {
       PuzzleState state = hs.graph;
       BoardDescriber pr = new BoardDescriber(state, (byte) 15);
       int end = pick.cell;
-      MoveIndex lk = hs.domains;
+      CageLinks lk = hs.domains;
       int cage = lk.linkCage[end];
       CellPair2 peek = (CellPair2) ((List) state.cages).get(cage);
       int first = hs.firstHalf[end];

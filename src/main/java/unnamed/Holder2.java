@@ -4,6 +4,10 @@ package unnamed;
 public class Holder2 {
     public Object value;
     public Object element;
+    /** The box's value under the map-B name (Kotlin's ObjectRef.element); ge and ge2 use it too. */
+    public Object e;
+    /** An image held for a draw action. */
+    public Object image;
 
     public Holder2() {
     }

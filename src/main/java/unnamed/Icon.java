@@ -41,4 +41,8 @@ public final class Icon {
     public static be1 c(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
+
+    public static be1 rememberMeasurePolicy(Object a0, boolean a1) {
+        return BoxMeasurePolicy.of((Alignment) a0, a1);
+    }
 }

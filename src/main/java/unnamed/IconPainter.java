@@ -161,7 +161,7 @@ public final class IconPainter {
             // 7168 masks the label slot; 2048 means the label changed.
             boolean labelChanged = (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            PreferenceCodec empty = Empty.VALUE;
+            EmptyMarker empty = Empty.VALUE;
             if (labelChanged || rememberedValue == empty) {
                 rememberedValue = new CharSource(label, (byte) 16);
                 composer.updateRememberedValue(rememberedValue);

@@ -5,15 +5,19 @@ import java.util.Iterator;
 /**
  * Iterator whose size is taken once at construction, so later changes to the list are not seen.
  */
-public class IndexIterator implements Iterator {
+public class IndexIterator extends IndexingIterator implements Iterator {
    public final NodeSequence list;
    public int index;
    public final int size;
    // The iterator walked by the (items, kind) form: a list's, a set's or an int array's elements.
    private final Iterator items;
 
-   /** For the int range iterators, which extend this class and walk their own progression. */
-   protected IndexIterator() {
+   /**
+    * The int range iterators extend this class (IndexingIterator <- IndexIterator <- wb0): with no
+    * list and no items it walks the progression first..last by step.
+    */
+   public IndexIterator(int first, int last, int step) {
+      super(first, last, step);
       this.list = null;
       this.size = 0;
       this.items = null;
@@ -21,13 +25,14 @@ public class IndexIterator implements Iterator {
 
    /** Walks items: an Iterable's elements, or an int[]'s values boxed. */
    public IndexIterator(Object items, byte kind) {
+      super(0, -1, 1);
       this.list = null;
       this.size = 0;
       this.items = items instanceof int[] ? new ArrayListView((int[]) items, kind).iterator() : ((Iterable) items).iterator();
    }
 
    public IndexIterator(NodeSequence list) {
-      super();
+      super(0, -1, 1);
       this.list = list;
       this.index = 0;
       this.size = list.size();
@@ -38,6 +43,9 @@ public class IndexIterator implements Iterator {
    public boolean hasNext() {
       if (this.items != null) {
          return this.items.hasNext();
+      }
+      if (this.list == null) {
+         return super.hasNext();
       }
       boolean result;
       if (this.index < this.size) {
@@ -53,6 +61,9 @@ public class IndexIterator implements Iterator {
    public Object next() {
       if (this.items != null) {
          return this.items.next();
+      }
+      if (this.list == null) {
+         return super.next();
       }
       int current = this.index;
       if (current < this.size) {

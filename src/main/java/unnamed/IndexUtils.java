@@ -163,4 +163,12 @@ public final class IndexUtils {
     public static int[] surroundingCells(int width, int height, int cell) {
         return neighbors(width, height, cell);
     }
+
+    /** clip(modifier, shape) (the callers name the result clipped). */
+    public static Modifier4 padded(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    /** Arrangement.Top under Kotlin's short field name (a start, b end, c top). */
+    public static final AlignmentValue c = AlignmentValue.Top;
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Iterator over an arithmetic progression of ints. The callers read the "more elements" flag
  * under several field names (hasNext, hasMore, ...); all of them always hold the same value.
  */
-public class IntIterator implements Iterator<Integer> {
+public class IntIterator implements Iterator {
     public final int step;
     public final int finalElement;
     public int nextValue;
@@ -38,7 +38,7 @@ public class IntIterator implements Iterator<Integer> {
     }
 
     @Override
-    public final boolean hasNext() {
+    public boolean hasNext() {
         return hasNext;
     }
 
@@ -56,12 +56,12 @@ public class IntIterator implements Iterator<Integer> {
     }
 
     @Override
-    public final Integer next() {
+    public Object next() {
         return Integer.valueOf(nextInt());
     }
 
     @Override
-    public final void remove() {
+    public void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * An int state (mutableIntStateOf): reads are recorded, a write of a different value invalidates
  * the readers. The files name its accessors several ways; all read and write the one value.
  */
-public class IntState {
+public class IntState implements MutableIntState {
     private volatile int value;
 
     public IntState(int value) {

@@ -1,2 +1,5 @@
 package unnamed;
-public class InteractionHandle {}
+
+/** An interaction source as a text field keeps it (InteractionSource implements it). */
+public interface InteractionHandle {
+}

@@ -39,6 +39,11 @@ public final class InteractionSource {
         return this.interactions.emit(interaction, continuation);
     }
 
+    /** emit with the continuation given as a plain argument (as the compiled coroutines call it). */
+    public Object emit(Interaction interaction, Object continuation) {
+        return emit(interaction, (kotlin.coroutines.Continuation) continuation);
+    }
+
     public boolean tryEmit(Interaction interaction) {
         return this.interactions.tryEmit(interaction);
     }

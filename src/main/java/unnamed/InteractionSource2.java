@@ -1,2 +1,8 @@
 package unnamed;
-public class InteractionSource2 {}
+
+/** A mutable interaction source a composable remembers for one component. */
+public class InteractionSource2 extends InteractionSource {
+    public InteractionSource2() {
+        super();
+    }
+}

@@ -9,7 +9,7 @@ public final class ItemFilter {
 
     /**
      * Returns a new list of the items whose gameId differs from key. Every item must be a
-     * SavedGame.
+     * SavedGameEntry.
      */
     public static ArrayList removeByKey(String key, ArrayList items) {
         key.getClass();
@@ -18,7 +18,7 @@ public final class ItemFilter {
         int size;
         for (size = items.size(); index < size; ++index) {
             Object item = items.get(index);
-            if (!ListUtils2.isEqual(((SavedGame)item).gameId, key)) {
+            if (!ListUtils2.isEqual(((SavedGameEntry)item).gameId, key)) {
                 result.add(item);
             }
         }

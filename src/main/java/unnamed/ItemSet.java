@@ -5,7 +5,7 @@ package unnamed;
  * columns, rows), the solution ('1' a filled square), the player's marks ('#' filled, 'x' crossed,
  * '.' empty; also board, and grid as characters). The board in play is a NonogramState.
  */
-public abstract class ItemSet implements PuzzleState {
+public abstract class ItemSet extends MarkedGrid {
     public final int width;
     public final int height;
     public final int columns;
@@ -16,6 +16,7 @@ public abstract class ItemSet implements PuzzleState {
     public final char[] grid;
 
     protected ItemSet(int width, int height, String solution, String marks) {
+        super(marks);
         this.width = width;
         this.height = height;
         this.columns = width;
@@ -24,10 +25,5 @@ public abstract class ItemSet implements PuzzleState {
         this.state = marks;
         this.board = marks;
         this.grid = marks.toCharArray();
-    }
-
-    /** The marks, one character a square. */
-    public final String cells() {
-        return state;
     }
 }

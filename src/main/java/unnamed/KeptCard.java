@@ -14,7 +14,7 @@ public final class KeptCard {
 	public final boolean best;
 	public final int seconds;
 	public final int hints;
-	public final Card card;
+	public final ShareCard card;
 	public final int undos;
 	public final int bonus;
 
@@ -59,7 +59,7 @@ public final class KeptCard {
 		return "KeptCard(puzzleId=" + this.puzzleId + ", difficulty=" + this.difficulty + ", best=" + this.best + ", seconds=" + this.seconds + ", hints=" + this.hints + ", card=" + this.card + ", undos=" + this.undos + ", bonus=" + this.bonus + ")";
 	}
 
-	public KeptCard(String puzzleId, Difficulty difficulty, boolean best, int seconds, int hints, Card card, int undos, int bonus) {
+	public KeptCard(String puzzleId, Difficulty difficulty, boolean best, int seconds, int hints, ShareCard card, int undos, int bonus) {
 		// A null puzzleId, difficulty or card fails here with a NullPointerException.
 		puzzleId.getClass();
 		difficulty.getClass();
@@ -79,7 +79,7 @@ public final class KeptCard {
 	 * mask 63 fills the first six fields and leaves undos and bonus at 0, while 255 takes all
 	 * eight.
 	 */
-	public KeptCard(int seenMask, String puzzleId, Difficulty difficulty, boolean best, int seconds, int hints, Card card, int undos, int bonus) {
+	public KeptCard(int seenMask, String puzzleId, Difficulty difficulty, boolean best, int seconds, int hints, ShareCard card, int undos, int bonus) {
 		// The first six fields are required; undos and bonus default to 0.
 		if (63 != (seenMask & 63)) {
 			SharedUtilsKt.throwMissingFields(seenMask, 63, KeptCardSerializer.INSTANCE.getDescriptor());
@@ -107,7 +107,7 @@ public final class KeptCard {
 
 	static {
 		Companion = new PipesStateJson();
-		CardCompanion cardCompanion = Card.Companion;
+		ShareCardCompanion cardCompanion = ShareCard.Companion;
 		LevelFactory factory = new LevelFactory((byte) 5);
 		// The order follows the fields. Only difficulty, at index 1, has its own lazily built
 		// serializer.

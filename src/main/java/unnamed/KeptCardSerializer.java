@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for KeptCard. The element order in the descriptor fixes the indices used by
  * deserialize, serialize and childSerializers, so all three must change together.
  */
-public final class KeptCardSerializer implements KSerializer {
+public final class KeptCardSerializer implements Serializer {
     public static final KeptCardSerializer INSTANCE = new KeptCardSerializer();
     private static final SchemaDescriptor descriptor;
 
@@ -37,7 +37,7 @@ public final class KeptCardSerializer implements KSerializer {
         int bonus = 0;
         String puzzleId = null;
         Difficulty difficulty = null;
-        Card card = null;
+        ShareCard card = null;
         // Bit i is set once element i has been read. For example, reading all six required fields
         // gives 63, and reading all eight gives 255. The mask is passed to the KeptCard
         // constructor.
@@ -77,7 +77,7 @@ public final class KeptCardSerializer implements KSerializer {
                     break;
                 case 5:
                     ShareCardSerializer cardSerializer = ShareCardSerializer.INSTANCE;
-                    card = (Card) input.decodeSerializableElement(desc, 5, (Codec) cardSerializer, card);
+                    card = (ShareCard) input.decodeSerializableElement(desc, 5, (Codec) cardSerializer, card);
                     mask |= 32;
                     break;
                 case 6:

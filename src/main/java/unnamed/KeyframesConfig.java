@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The keyframes of an animation: durationMillis long, with values at given times (see KeyframeAnimation). */
-public final class KeyframesConfig {
+public class KeyframesConfig {
     public int durationMillis = 300;
     public int delayMillis;
     public final ArrayList<Keyframe> keyframes = new ArrayList<>();

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Set;
 
 public final class LampsPuzzle implements GameType {
@@ -796,7 +797,7 @@ public final class LampsPuzzle implements GameType {
                 if (!seen[cellIndex]) {
                     lit[cellIndex] = true;
                     seen[cellIndex] = true;
-                    CellListIterator rays = (CellListIterator) Tables.traceRays(total, cellIndex, layout).listIterator(0);
+                    ListIterator rays = (ListIterator) Tables.traceRays(total, cellIndex, layout).listIterator(0);
                     while (rays.hasNext()) {
                         seen[((Number) rays.next()).intValue()] = true;
                     }
@@ -812,7 +813,7 @@ public final class LampsPuzzle implements GameType {
                     if (neighbors.isEmpty()) {
                         litNeighbors = 0;
                     } else {
-                        CellListIterator neighborIterator = (CellListIterator) neighbors.listIterator(0);
+                        ListIterator neighborIterator = (ListIterator) neighbors.listIterator(0);
                         litNeighbors = 0;
                         while (neighborIterator.hasNext()) {
                             if (lit[((Number) neighborIterator.next()).intValue()] && ++litNeighbors < 0) {
@@ -997,7 +998,7 @@ public final class LampsPuzzle implements GameType {
                 int lamp = badLamp;
                 CellList rays = Tables.traceRays(n, lamp, cells);
                 ArrayList seenLamps = new ArrayList<>();
-                CellListIterator rayIterator = (CellListIterator) rays.listIterator(0);
+                ListIterator rayIterator = (ListIterator) rays.listIterator(0);
                 while (rayIterator.hasNext()) {
                     Object ray = rayIterator.next();
                     if (marks.charAt(((Number) ray).intValue()) == 'L') {
@@ -1010,7 +1011,7 @@ public final class LampsPuzzle implements GameType {
                     hint = ValueLookup.mistakeHint(lamp, "This lamp lights another lamp in its row or column.",
                             CollectionUtils.toSet(seenLamps));
                 } else {
-                    CellListIterator neighborIterator = (CellListIterator) Arrangements.neighborsOf(lamp, n).listIterator(0);
+                    ListIterator neighborIterator = (ListIterator) Arrangements.neighborsOf(lamp, n).listIterator(0);
                     Object neighbor;
                     int neighborIndex;
                     do {
@@ -1148,7 +1149,7 @@ public final class LampsPuzzle implements GameType {
                 if (clue >= 0) {
                     CellList neighbors = Arrangements.neighborsOf(index, size);
                     ArrayList open = new ArrayList<>();
-                    CellListIterator neighborIterator = (CellListIterator) neighbors.listIterator(0);
+                    ListIterator neighborIterator = (ListIterator) neighbors.listIterator(0);
                     while (neighborIterator.hasNext()) {
                         Object neighbor = neighborIterator.next();
                         if (!rendered.hasLamp(((Number) neighbor).intValue())) {
@@ -1225,7 +1226,7 @@ public final class LampsPuzzle implements GameType {
                     List own = CollectionHelpers.singletonList(clueIndex);
                     CellList neighbors = Arrangements.neighborsOf(clueIndex, n);
                     ArrayList open = new ArrayList<>();
-                    CellListIterator neighborIterator = (CellListIterator) neighbors.listIterator(0);
+                    ListIterator neighborIterator = (ListIterator) neighbors.listIterator(0);
                     while (neighborIterator.hasNext()) {
                         Object neighbor = neighborIterator.next();
                         if (!c.hasLamp(((Number) neighbor).intValue())) {

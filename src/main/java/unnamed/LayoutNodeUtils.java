@@ -14,6 +14,11 @@ public abstract class LayoutNodeUtils {
         throw TextBuilder.illegalStateError("LayoutNode should be attached to an owner");
     }
     
+    /** The owner the node is attached to (null when detached). */
+    public static final RectOwner ownerOf(final LayoutNode layoutNode) {
+        return ((ComposeTypes) layoutNode).owner;
+    }
+
     static {
         DefaultEmpty = SharedUtilsKt.unitSize();
     }

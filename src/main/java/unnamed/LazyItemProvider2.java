@@ -60,7 +60,7 @@ public final class LazyItemProvider2 implements ItemProvider2
 		} else {
 			composer.skipToGroupEnd();
 		}
-		GestureState composeLambda3 = composer.endRestartGroup();
+		ScopeUpdater composeLambda3 = composer.endRestartGroup();
 		if (composeLambda3 != null) {
 			// The restart callback re-runs this draw with the same index, item and flags.
 			composeLambda3.callback = new ComposeLambda3(this, i, object, i2, (byte) 18);

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class Letter3 implements KeyMarker {
     public final char letter;
+    /** = letter (ToggleStyles' name). */
+    public final char value;
 
     public Letter3(char letter) {
         this.letter = letter;
+        this.value = letter;
     }
 
     @Override

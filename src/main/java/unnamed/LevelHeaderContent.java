@@ -42,7 +42,7 @@ public final class LevelHeaderContent implements DrawFunction {
             // L() returns the remembered value. Empty.a means nothing has been stored yet, so a
             // value is built and stored with g0 and then reused on later passes.
             Object L = composer.L();
-            PreferenceCodec preferenceCodec = Empty.a;
+            EmptyMarker preferenceCodec = Empty.a;
             if (L == preferenceCodec) {
                 // The offset state starts at zero and is shared by the lambdas stored at the next
                 // two slots.

@@ -132,6 +132,10 @@ public final class LineSolver implements
     public static final AlignmentValue flowVertical = AlignmentValue.Top;
     public static final AlignmentValue KEYBOARD_ALIGNMENT = AlignmentValue.Top;
     public static final AlignmentValue KEY_ROW_ALIGNMENT = AlignmentValue.Top;
+    public static final AlignmentValue f = AlignmentValue.TopStart;
+    public static final AlignmentValue r = AlignmentValue.Start;
+    public static final AlignmentValue o = AlignmentValue.Top;
+    public static final AlignmentValue m = AlignmentValue.TopEnd;
 
     public static final LineSolver KIND_1  = new LineSolver((byte) 1);
     public static final LineSolver KIND_2  = new LineSolver((byte) 2);

@@ -84,4 +84,14 @@ public final class ListFactory extends ListUtils2 {
         }
         return chars;
     }
+
+    /** Canvas(modifier, onDraw): a content-free layout that draws onDraw behind (see Draw.canvas). */
+    public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** Canvas(modifier, onDraw): a content-free layout that draws onDraw behind (see Draw.canvas). */
+    public static void drawCanvas(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Per-item animation values. Each FloatState at 1.0 means that animation is finished.
  */
-public final class ListItemAnimState {
+public final class ListItemAnimState implements Transition2, DragState {
     public static final ListItemAnimState DEFAULT = new ListItemAnimState();
     public final FloatState focusAnim = new FloatState(1.0f);
     public final FloatState bounceAnim = new FloatState(1.0f);
@@ -89,5 +89,21 @@ public final class ListItemAnimState {
         // Each item fades in over 0.4 of the run, starting up to 0.6 later along the list. At fade
         // 0.5, the first item is fully shown and the last is still hidden.
         return Ranges.coerceIn((this.fadeAnim.getValue() - progressFor(i2) * 0.6f) / 0.4f, 0.0f, 1.0f);
+    }
+
+    // The per-cell values under the names the boards read them by: fade alpha, focus scale, lift glow.
+    @Override
+    public final float alphaAt(int cell) {
+        return scaleFor(cell);
+    }
+
+    @Override
+    public final float scaleAt(int cell) {
+        return focusScaleFor(cell);
+    }
+
+    @Override
+    public final float glowAt(int cell) {
+        return liftFor(cell);
     }
 }

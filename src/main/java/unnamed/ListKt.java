@@ -126,4 +126,19 @@ public class ListKt {
     public static long colorOf(float p0, boolean p1) {
         return tone(p0, p1);
     }
+
+    /** Whether the board's theme is dark (its background is dark). */
+    public static boolean isDark(BoardInfo board) {
+        return !ColorContrast.isLight(board);
+    }
+
+    /** Whether a colour scheme is dark (its background, n, is dark). */
+    public static boolean isDark(bt scheme) {
+        return Color2.luminance(scheme.n) <= 0.5f;
+    }
+
+    /** The contrast ratio of two colours (1..21). */
+    public static float contrast(long a, long b) {
+        return Color2.contrast(a, b);
+    }
 }

@@ -119,4 +119,27 @@ public final class ListUtils extends ListUtils2 {
         parts.add(text.substring(start));
         return parts;
     }
+
+    /** Sets the paint's alpha from a 0..1 fraction, rounded to 0..255; NaN leaves it unchanged. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            float clamped = alpha < 0.0F ? 0.0F : Math.min(alpha, 1.0F);
+            paint.setAlpha(Math.round(clamped * 255.0F));
+        }
+    }
+
+    /** Color(argb): an ARGB long as a packed colour. */
+    public static long colorOf(long argb) {
+        return FloatMath.color(argb);
+    }
+
+    /** Canvas(modifier, onDraw): a content-free layout that draws onDraw behind (see Draw.canvas). */
+    public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** Canvas(modifier, onDraw): a content-free layout that draws onDraw behind (see Draw.canvas). */
+    public static void box(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
 }

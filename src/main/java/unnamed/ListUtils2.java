@@ -447,4 +447,26 @@ public class ListUtils2 extends CollectionUtils {
     public static boolean j(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Whether the developer option "show layout bounds" is on (the debug.layout system property). */
+    public static boolean isLayoutBoundsEnabled() {
+        try {
+            Class properties = Class.forName("android.os.SystemProperties");
+            Object value = properties.getDeclaredMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+            return Boolean.TRUE.equals(value);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** A scrollable container may not be measured with an infinite maximum along its scroll axis. */
+    public static void assertOrientation(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (!Constraints.hasBoundedHeight(constraints)) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (!Constraints.hasBoundedWidth(constraints)) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
 }

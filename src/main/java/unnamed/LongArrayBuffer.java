@@ -101,4 +101,9 @@ public final class LongArrayBuffer {
         }
         return slot;
     }
+
+    /** keyOf under the name the lazy item providers use. */
+    public int indexOf(Object key) {
+        return keyOf(key);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A child that can be measured once per pass; the intrinsic sizes answer how big it would like to
  * be without measuring it.
  */
-public interface Measurable {
+public interface Measurable extends IntrinsicMeasurable {
 
     Placeable measure(long constraints);
 

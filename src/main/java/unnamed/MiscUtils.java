@@ -814,7 +814,7 @@ public abstract class MiscUtils {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.colors);
             HitState columnPolicy = ComposeCache.rememberCached(new ElevationSpec(8.0f, true, new DispatchFunction2((byte) 0)), Defaults.defaultSpacing, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Composition compositionContext = composer.compositionContext();
+            PersistentMap compositionContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, ModifierCompanion.instance);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
@@ -1008,7 +1008,7 @@ public abstract class MiscUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ComposeUtils.padded(androidx.compose.foundation.layout.d.c(ModifierCompanion.instance, 1.0f), DpUnits.dp(14.0f)), appColors.surface, shape), 4.0f);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new ElevationSpec(4.0f, true, new DispatchFunction2((byte) 0)), Defaults.centerVertically, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Composition compositionContext = composer.compositionContext();
+            PersistentMap compositionContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.constructor;
@@ -1037,7 +1037,7 @@ public abstract class MiscUtils {
                 Modifier itemPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.selection.a.a(itemModifier, isSelected, role, (Action) handler), 0.0f, verticalPadding, 1);
                 MeasurePolicy boxPolicy = Layouts.box(Defaults.center, false);
                 int itemHashCode = Long.hashCode(composer.compoundKeyHash);
-                Composition itemContext = composer.compositionContext();
+                PersistentMap itemContext = composer.currentCompositionLocalMap();
                 Modifier itemMaterialize = ComposeUtils.materialize(composer, itemPadded);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory itemFactory = NodeSetters.constructor;

@@ -11,4 +11,9 @@ public final class Mode {
    public Mode(byte value) {
       this.value = value;
    }
+
+   /** The mode's number (ABSOLUTE 0, RELATIVE 1), as an enum ordinal. */
+   public int ordinal() {
+      return value;
+   }
 }

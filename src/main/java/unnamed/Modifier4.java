@@ -22,6 +22,11 @@ public interface Modifier4 extends ModifierBase {
         return combine(this, other);
     }
 
+    /** then(other) for a modifier of any name. */
+    default Modifier4 withModifier(Object other) {
+        return combine(this, other);
+    }
+
     static boolean isEmpty(Object modifier) {
         return modifier == null || modifier instanceof NoElements;
     }

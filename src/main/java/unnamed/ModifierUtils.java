@@ -18,4 +18,14 @@ public abstract class ModifierUtils {
         }
         return modifier.c(new AnimatedNodeElement(state, spec));
     }
+
+    /** thenIfPresent under the name FeatureBlock calls it by. */
+    public static final Modifier4 applyOptional(Modifier4 modifier, NodeState state, AnimatedSpringSpec spec) {
+        return thenIfPresent(modifier, state, spec);
+    }
+
+    /** Modifier.clickable (see ModifierOps.clickable: defaults bit 0 enabled, 1 no label, 2 no role). */
+    public static Modifier4 clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
+        return ModifierOps.clickable(modifier, enabled, (String) label, role, onClick, defaults);
+    }
 }

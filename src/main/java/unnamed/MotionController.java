@@ -18,6 +18,10 @@ public final class MotionController implements Layoutable {
     public final BoardState2 delegate;
     public final LazyValue lazyEnabled;
     public final LazyValue lazyRunning;
+    // Viewport and content sizes along the scroll axis, and whether a layout change is still to be measured.
+    public final RefreshAction viewportSize = new RefreshAction(0);
+    public final RefreshAction contentSize = new RefreshAction(0);
+    public final BooleanState dirty = StateFactory2.mutableState(Boolean.FALSE);
 
     public MotionController(int initialValue) {
         this.startValue = new RefreshAction(initialValue);

@@ -21,4 +21,9 @@ public final class NodeUpdates {
     public static void setHashAndInit(int a0, Object a1, Object a2, Object a3, Object a4) {
         NodeSetter.setKeyHash(a0, (Composer) a1, a2, (Composer) a3, a4);
     }
+
+    /** Runs the callback on the current node (the composite-hash update after the setters). */
+    public static void applyFlag(Composer composer, Object callback) {
+        NodeSetter.reconcile(composer, callback);
+    }
 }

@@ -31,6 +31,13 @@ public final class NonogramState extends ItemSet implements PuzzleState {
                 (mask & 16) != 0 ? state.moves : moves);
     }
 
+    /** The board with the listed squares set to mark (one move); the same board when none changes. */
+    @Override
+    public final NonogramState mark(java.util.Collection squares, char mark) {
+        String next = marked(squares, mark);
+        return next.equals(this.cells) ? this : new NonogramState(width, height, solution, next, moves + 1);
+    }
+
     @Override
     public int getMoves() {
         return moves;

@@ -73,4 +73,85 @@ public final class ObjectsUtil {
     public static RuntimeException fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Powers of ten 10^0..10^9 (Instant's nanosecond formatting). */
+    public static final int[] DIVISORS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    // Arrangements the screens read here (Arrangement.Top, Center, Start), as the layout part's values.
+    public static final AlignmentValue top = AlignmentValue.Top;
+    public static final AlignmentValue ARRANGE_TOP = AlignmentValue.Top;
+    public static final AlignmentValue center = AlignmentValue.Center;
+    public static final AlignmentValue start = AlignmentValue.Start;
+
+    /** tween(durationMillis, easing) with Kotlin's default-argument mask (see TweenSpecFactory.tween). */
+    public static TweenSpec tween(int durationMillis, Object easing, int defaults) {
+        return TweenSpecFactory.tween(durationMillis, defaults, easing);
+    }
+
+    /** Font(resId, weight): a font resource of the given weight, normal style. */
+    public static FontEntry fontOf(int resId, FontWeight weight) {
+        return new FontEntry(resId, weight);
+    }
+
+    /** bundleOf(pairs): each key (a String) with its value put under the value's type. */
+    public static android.os.Bundle toBundle(Pair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, (Byte) value);
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Short) {
+                bundle.putShort(key, (Short) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof String[]) {
+                bundle.putStringArray(key, (String[]) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) with Kotlin's default-argument mask (see TweenSpecFactory). */
+    public static RepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return TweenSpecFactory.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

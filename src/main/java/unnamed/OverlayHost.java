@@ -30,7 +30,7 @@ public final class OverlayHost implements Transformer2 {
             // With no channel yet, nothing is rendered. A restart callback is registered and the
             // method returns early.
             if (closeableChannel == null) {
-                GestureState gestureState = composer.currentScope();
+                ScopeUpdater gestureState = composer.currentScope();
                 if (gestureState != null) {
                     gestureState.callback = new RenderUpdate(this, content, n, (byte)0);
                 }
@@ -44,7 +44,7 @@ public final class OverlayHost implements Transformer2 {
         }
         // Re-registers the restart callback with the same content and flags, so a recomposition
         // calls Render again.
-        GestureState gestureState = composer.currentScope();
+        ScopeUpdater gestureState = composer.currentScope();
         if (gestureState != null) {
             gestureState.callback = new RenderUpdate(this, content, n, (byte)1);
         }

@@ -14,4 +14,9 @@ public final class PageLoadState extends PlayRoute {
             boolean fromDays, boolean fromStats, int mask) {
         super(puzzleId, difficulty, day, seed, level, fromDays, fromStats, mask);
     }
+
+    /** A fresh board of a game: no day, no level, opened from neither list. */
+    public PageLoadState(String puzzleId, Difficulty difficulty, CalendarDate day, long seed) {
+        super(puzzleId, difficulty, day, seed, false, null, false, false);
+    }
 }

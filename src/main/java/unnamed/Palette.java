@@ -51,4 +51,8 @@ public class Palette {
     public static long lineColor(float p0, boolean p1){
         return ListKt.tone(p0, p1);
     }
+
+    public static boolean isDark(BoardInfo board) {
+        return ListKt.isDark(board);
+    }
 }

@@ -27,16 +27,16 @@ public final class PipesScreen implements TwoArgFunction {
     public final StyleChoice pendingDialog;
     public final Func1 onDismiss;
     public final MutableStateHolder dateState;
-    public final StateHolder daysState;
+    public final ReadableState daysState;
     public final MutableStateHolder markedState;
-    public final StateHolder undoAvailable;
-    public final StateHolder redoAvailable;
+    public final ReadableState undoAvailable;
+    public final ReadableState redoAvailable;
 
     public PipesScreen(Difficulty mode, Func1 onBack, MutableStateHolder selectedState, MutableStateHolder hoverState,
             MutableStateHolder gameState, CoroutineScope2 scope, ProgressRepository repository, LevelProgressCompanion progress,
             MutableStateHolder historyState, List gameIds, boolean showFallback, List hints, List redoList,
             Func1 onRedo, StyleChoice pendingDialog, Func1 onDismiss, MutableStateHolder dateState,
-            StateHolder daysState, MutableStateHolder markedState, StateHolder undoAvailable, StateHolder redoAvailable) {
+            ReadableState daysState, MutableStateHolder markedState, ReadableState undoAvailable, ReadableState redoAvailable) {
         this.mode = mode;
         this.onBack = onBack;
         this.selectedState = selectedState;
@@ -69,7 +69,7 @@ public final class PipesScreen implements TwoArgFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             MutableStateHolder dateState = this.dateState;
             CalendarDate currentDate = (CalendarDate) dateState.getValue();
-            StateHolder daysState = this.daysState;
+            ReadableState daysState = this.daysState;
             List days = (List) daysState.getValue();
             MutableStateHolder selectedState = this.selectedState;
             Selection selected = (Selection) selectedState.getValue();

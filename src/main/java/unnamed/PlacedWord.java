@@ -42,6 +42,11 @@ public final class PlacedWord {
     }
 
     /** The cells of this word on a board's grid. */
+    /** = cellIndices(width) (PuzzleLevelSource's name). */
+    public final ArrayList cells(int width) {
+        return cellIndices(width);
+    }
+
     public final int[] readFrom(WordLayout grid) {
         ArrayList cells = cellIndices(grid.columns);
         int[] result = new int[cells.size()];

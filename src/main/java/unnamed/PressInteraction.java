@@ -9,7 +9,7 @@ public class PressInteraction implements Interaction {
     }
 
     /** The press was released; press is the one it ends. */
-    public static final class Release implements Interaction {
+    public static class Release implements Interaction {
         public final PressInteraction press;
 
         public Release(PressInteraction press) {
@@ -18,7 +18,7 @@ public class PressInteraction implements Interaction {
     }
 
     /** The press was cancelled (the pointer left or a parent took the gesture). */
-    public static final class Cancel implements Interaction {
+    public static class Cancel implements Interaction {
         public final PressInteraction press;
 
         public Cancel(PressInteraction press) {

@@ -16,7 +16,7 @@ class ProgressRepository(val store: DataStore) {
     val techniquesMet = store.stringSetFlow("techniques_met")
     /** In-flight games, looked up by seed. */
     val savedGames = SavedGameStore(store.stringSetFlow("saved_games"), this, 3)
-    val shareCards = ProducerAdapter(store.stringSetFlow("share_cards"), 1)
+    @JvmField val shareCards = ProducerAdapter(store.stringSetFlow("share_cards"), 1)
     val tutorialsOffered = store.stringSetFlow("tutorials_offered")
 
     // The flows the app state hub (ComposeUtils2.DaybookApp) reads.

@@ -51,7 +51,7 @@ class PulseAnimationCoroutine private constructor (
 					0 -> {
 						CoreUtils.throwOnFailure(result)
 						// A value already at or above 1 needs no pulse, so nothing runs.
-						if (!((animatable.value as Number).toFloat() < 1.0f)) {
+						if (!((animatable.value() as Number).toFloat() < 1.0f)) {
 							return Unit
 						}
 						step = 1
@@ -94,7 +94,7 @@ class PulseAnimationCoroutine private constructor (
 						}
 						// For example, a value of 0.2 with amount 0.3 snaps to 0.5 and then eases
 						// back to 0.
-						val target = (animatable.value as Number).toFloat() + amount
+						val target = (animatable.value() as Number).toFloat() + amount
 						step = 2
 						if (animatable.snapTo(this, target) === COROUTINE_SUSPENDED) {
 							return COROUTINE_SUSPENDED

@@ -141,7 +141,8 @@ class PuzzleBoard(
                     val state = function!!.invoke(attempt * 1000L + 7000000L, difficulty) as PuzzleState?
                     if (state != null) {
                         // Takes the first entry whose source key equals the requested key.
-                        val iterator = SequenceBuilders.iterator(sourceProvider.sourceFor(state).entries as BinaryFunction)
+                        @Suppress("UNCHECKED_CAST")
+                        val iterator = iterator(sourceProvider.sourceFor(state).entries as suspend SequenceScope<Any?>.() -> kotlin.Unit)
                         var candidate: Any? = null
                         do {
                             if (!iterator.hasNext()) {

@@ -34,7 +34,7 @@ public final class PuzzleGridContent2 implements CellFunction {
     @Override
     public final Object drawGrid(Object obj, Object obj2, Object obj3) {
         NodeSetter setModifier = LineSolver.setModifier;
-        OpcodeFunction applyKeyHash = LineSolver.applyKeyHash;
+        NodeCallback applyKeyHash = LineSolver.applyKeyHash;
         NodeSetter setCompositeKeyHash = LineSolver.setCompositeKeyHash;
         NodeSetter setLocals = LineSolver.setLocals;
         NodeSetter setMeasurePolicy = LineSolver.setMeasurePolicy;

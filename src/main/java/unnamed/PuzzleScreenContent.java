@@ -592,7 +592,7 @@ public final class PuzzleScreenContent implements Function2 {
                             String id = game.getId();
                             long routeSeed = route.seed;
                             // Mixes the route seed with the game id hash and the difficulty
-                            seed = VersionedIdHasher.mix(routeSeed ^ VersionedIdHasher.hashString(id) ^ difficulty.ordinal() * 2654435769L);
+                            seed = VersionedIdHasher.mixBits(routeSeed ^ VersionedIdHasher.hashString(id) ^ difficulty.ordinal() * 2654435769L);
                         }
                         String puzzleCode = SerializationDefaults.describe(seed, difficulty, game.getId());
                         NextActionType doneType = NextActionType.DONE;

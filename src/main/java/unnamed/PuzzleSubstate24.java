@@ -12,10 +12,10 @@ import java.util.Objects;
  * touch, not even at a corner.
  */
 public final class PuzzleSubstate24 implements PuzzleState {
-    /** Element codecs by descriptor slot (region, givens, cells, solution), made on first use. */
-    public static final LazyRef[] childCodecs = {null, new LazyRef(new TutorialSupplier((byte) 21)),
-            new LazyRef(new TutorialSupplier((byte) 22)), new LazyRef(new TutorialSupplier((byte) 23)),
-            new LazyRef(new TutorialSupplier((byte) 24)), null, null};
+    /** Element codecs by descriptor slot (region, givens, cells, solution: int, boolean, int, int lists), made on first use. */
+    public static final LazyRef[] childCodecs = {null, new LazyRef(() -> new ListCodec(IntSerializer.INSTANCE)),
+            new LazyRef(() -> new ListCodec(BooleanSerializer.INSTANCE)), new LazyRef(() -> new ListCodec(IntSerializer.INSTANCE)),
+            new LazyRef(() -> new ListCodec(IntSerializer.INSTANCE)), null, null};
 
     public final int size;
     public final List region;

@@ -301,7 +301,7 @@ public final class PuzzleTutorial implements ContentSource {
                 Integer cell1 = 1;
                 Integer cell0 = 0;
                 Integer cell4 = 4;
-                List numbers = SnapPuzzle.numbers;
+                List numbers = TrailPuzzle.numbers;
                 IndexingIterable indices = ListFactory.indices(numbers);
                 // Keeps only the indices whose number is above 0; an index whose number is 0 or
                 // less is left out of the glowing set on the intro page.
@@ -320,17 +320,17 @@ public final class PuzzleTutorial implements ContentSource {
                     }
                 }
                 Set numberedSet = IterableUtils.toSet(numberedCells);
-                SnapPuzzle snapPuzzle = SnapPuzzle.INSTANCE;
-                List sequence = SnapPuzzle.sequence;
-                // SnapPuzzle.sequence is the full solution path. Each later page shows a prefix of
+                TrailPuzzle snapPuzzle = TrailPuzzle.INSTANCE;
+                List sequence = TrailPuzzle.sequence;
+                // TrailPuzzle.sequence is the full solution path. Each later page shows a prefix of
                 // it taken with take, and each hint runs one square further than the page's own
                 // state.
-                SnapState solvedState = SnapPuzzle.createState(sequence);
+                SnapState solvedState = TrailPuzzle.createState(sequence);
                 Selection introSelection = new Selection(numberedSet, null, false, 6);
                 TutorialPage introPage = new TutorialPage(solvedState,
                         "Draw one line from 1 to the highest number. It passes through every square exactly once, and meets the numbers in order: 1, 2, 3, 4.",
                         introSelection, null, null, null, 120);
-                SnapState emptyState = SnapPuzzle.createState(emptyList);
+                SnapState emptyState = TrailPuzzle.createState(emptyList);
                 Set cornerCell = RectUtils.singleSet(cell0);
                 // Squares 1 and 4 are the only neighbours of corner square 0, which is what the
                 // page text relies on.
@@ -339,7 +339,7 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage cornerPage = new TutorialPage(emptyState,
                         "A corner touches only two squares. The line must come in by one and leave by the other, unless it ends there, and only the last number is an end.",
                         cornerSelection, null, null, null, 120);
-                SnapState emptyStateAgain = SnapPuzzle.createState(emptyList);
+                SnapState emptyStateAgain = TrailPuzzle.createState(emptyList);
                 Set startCells = SetUtils.setOf(new Integer[]{cell1, cell0});
                 Selection startSelection = new Selection(startCells, null, false, 6);
                 List firstTwo = IterableUtils.take(sequence, 2);
@@ -347,7 +347,7 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage startPage = new TutorialPage(emptyStateAgain,
                         "Lines start on 1. Leave 1 any other way and this corner is left one way in: a dead end. Put your finger on 1 and drag into the corner.",
                         startSelection, startHint, "Start on 1 and drag into the glowing corner.", "Every line starts on 1.", 64);
-                SnapState twoStepState = SnapPuzzle.createState(IterableUtils.take(sequence, 2));
+                SnapState twoStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 2));
                 Set downCell = RectUtils.singleSet(cell4);
                 Set lineEnd = RectUtils.singleSet(cell0);
                 Selection continueSelection = new Selection(downCell, lineEnd, false, 4);
@@ -357,7 +357,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Lift your finger whenever you like: the line stays. Put it back on the end of the line and drag down, the corner's only other way out.",
                         continueSelection, continueHint, "From the end of the line, drag down one square.",
                         "Carry on from the end any time.", 64);
-                SnapState threeStepState = SnapPuzzle.createState(IterableUtils.take(sequence, 3));
+                SnapState threeStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 3));
                 Set nextCell = RectUtils.singleSet(cell8);
                 Set fourCell = RectUtils.singleSet(5);
                 Selection orderSelection = new Selection(nextCell, fourCell, false, 4);
@@ -369,7 +369,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Numbers come in order, never early.", 64);
                 // After the four-square prefix, squares 9 and 10 are added to stage the wrong dash
                 // toward 2; the page has the player cut back to square 8.
-                SnapState detourState = SnapPuzzle.createState(IterableUtils.plus(IterableUtils.take(sequence, 4), ListFactory.asList(new Integer[]{9, 10})));
+                SnapState detourState = TrailPuzzle.createState(IterableUtils.plus(IterableUtils.take(sequence, 4), ListFactory.asList(new Integer[]{9, 10})));
                 Set cutCell = RectUtils.singleSet(cell8);
                 Set deadEnd = RectUtils.singleSet(cell12);
                 Selection cutSelection = new Selection(cutCell, deadEnd, false, 4);
@@ -379,7 +379,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Say you dashed for 2. Now the bottom corner has one way in: a dead end, but the line must end on 4. Start a drag on the glowing square to cut back to it.",
                         cutSelection, cutHint, "Start a drag on the glowing square of the line.", "Everything after it is gone.",
                         64);
-                SnapState fourStepState = SnapPuzzle.createState(IterableUtils.take(sequence, 4));
+                SnapState fourStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 4));
                 Set cornerTarget = RectUtils.singleSet(cell12);
                 Set pocketCells = SetUtils.setOf(new Integer[]{cell8, cell13});
                 Selection pocketSelection = new Selection(cornerTarget, pocketCells, false, 4);
@@ -392,7 +392,7 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage[] pages = new TutorialPage[9];
                 // Square 14 is added as a wrong step after the six-square prefix, and the player
                 // rubs it out by dragging back to square 13.
-                SnapState wrongStepState = SnapPuzzle.createState(IterableUtils.withElement(IterableUtils.take(sequence, 6), cell14));
+                SnapState wrongStepState = TrailPuzzle.createState(IterableUtils.withElement(IterableUtils.take(sequence, 6), cell14));
                 Set wrongCell = RectUtils.singleSet(cell14);
                 Set backCell = RectUtils.singleSet(cell13);
                 Selection rubSelection = new Selection(wrongCell, backCell, true);
@@ -402,7 +402,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "This line reached 3 before 2. Drag from 3 back along the line, one square, to rub that step out.",
                         rubSelection, rubHint, "Drag from 3 back one square along the line.",
                         "Rubbed out. Only 2 is left to go to.", 64);
-                SnapState sixStepState = SnapPuzzle.createState(IterableUtils.take(sequence, 6));
+                SnapState sixStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 6));
                 // The open page starts from the six-square prefix, the same state the rub-out page
                 // leaves.
                 TutorialPage lastPage = new TutorialPage(sixStepState,

@@ -15,7 +15,7 @@ import java.util.Map;
  * content). It owns the root layout node, measures and places the tree in onMeasure/onLayout,
  * draws it through android.graphics in dispatchDraw, and passes touches and keys to the nodes.
  */
-public class RectOwner extends HostView implements OwnerView {
+public class RectOwner extends HostView implements OwnerView, OwnerMeasure {
     /** The constraints the last root was measured with; BoxWithConstraints starts from them. */
     public static long lastRootConstraints = Constraints.create(0, 1080, 0, 1920);
     private final ComposeTypes root;
@@ -198,12 +198,29 @@ public class RectOwner extends HostView implements OwnerView {
                     // The deepest handler that takes the event keeps it from the ones around it.
                     break;
                 }
+                if (action == MotionEvent.ACTION_MOVE && !(hit.handler instanceof ModifierOps.ClickModifier)) {
+                    // A drag or scroll consumed the move (a click only tracks it): the handlers under it lose
+                    // the gesture (their press is cancelled) and the ones around it don't see the move.
+                    cancelDeeper(hit, event);
+                    break;
+                }
             }
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             activeHits.clear();
         }
         return handled || action == MotionEvent.ACTION_DOWN && !activeHits.isEmpty();
+    }
+
+    /** Sends ACTION_CANCEL to the hits deeper than owner and drops them from the gesture. */
+    private void cancelDeeper(ComposeTypes.PointerHit owner, MotionEvent event) {
+        int index = activeHits.indexOf(owner);
+        for (int i = index - 1; i >= 0; i--) {
+            ComposeTypes.PointerHit deeper = activeHits.remove(i);
+            deeper.inside = false;
+            deeper.handler.onPointer(deeper, MotionEvent.ACTION_CANCEL, event.getX() - deeper.originX,
+                    event.getY() - deeper.originY);
+        }
     }
 
     @Override

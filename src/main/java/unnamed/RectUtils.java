@@ -72,4 +72,59 @@ public abstract class RectUtils {
         b.getClass();
         return new Rect2(Math.min(a.left, b.left), Math.min(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
+
+    /** unionRect under the name the hint mappers call. */
+    public static final Rect2 union(Rect2 a, Rect2 b) {
+        return unionRect(a, b);
+    }
+
+    // One-element cell sets under the names the puzzles use.
+    public static final java.util.Set singleton(Integer cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set singleton(int cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set setOf(Integer cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set setOf(int cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set cellSet(int cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set singleSet(Integer cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set singleSet(int cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    public static final java.util.Set of(Integer cell) {
+        return java.util.Collections.singleton(cell);
+    }
+
+    /** A packed text unit: the unit type (high bits, 1L << 32 = sp) with the value's float bits. */
+    public static final long textUnit(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static final long packUnit(float value, long type) {
+        return textUnit(value, type);
+    }
+
+    public static final long packTextUnit(float value, long type) {
+        return textUnit(value, type);
+    }
+
+    public static final void spacer(Composer composer, Modifier4 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -7,4 +7,14 @@ public class RefreshAction extends IntState {
     public RefreshAction(int value) {
         super(value);
     }
+
+    /** Sets the value (writes the state). */
+    public final void refresh(int value) {
+        setIntValue(value);
+    }
+
+    /** The current value (reads the state). */
+    public final int current() {
+        return getIntValue();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The Regions game: number each region 1 to n with no equal digits touching. */
@@ -11,6 +13,259 @@ public final class RegionsPuzzle implements GameType {
             "The same digit never appears in two squares that touch, not even at a corner.",
             "Tap a square, then a digit; tap the digit again to clear it."
     });
+
+
+    /** Node budget of one answer count; a board whose count runs past it keeps the given being tried. */
+    private static final int COUNT_BUDGET = 20000;
+    /** Node budget of all the counts of one board; once spent, the givens left stay. */
+    private static final int TOTAL_BUDGET = 400000;
+
+    /**
+     * A new board for the seed: 5x5, 7x7 or 9x9 by difficulty, cut into regions of mostly four or five squares, a random
+     * answer, then givens taken away in random order while the board keeps one answer.
+     */
+    @Override
+    public final ItemState generate(long seed, Difficulty difficulty) {
+        int size = difficulty == Difficulty.STANDARD ? 5 : difficulty == Difficulty.HARD ? 7 : 9;
+        int cellCount = size * size;
+        SplitMixRandom random = new SplitMixRandom(seed);
+        int[] region;
+        int[][] members;
+        int[] answer;
+        do {
+            region = cutRegions(size, random);
+            members = regionMembers(region);
+            answer = new int[cellCount];
+        } while (!fillAnswer(size, members, answer, random, new int[]{3000}));
+        int[] shown = answer.clone();
+        int[] order = new int[cellCount];
+        for (int i = 0; i < cellCount; i++) {
+            order[i] = i;
+        }
+        for (int i = cellCount - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int swap = order[i];
+            order[i] = order[j];
+            order[j] = swap;
+        }
+        int total = TOTAL_BUDGET;
+        for (int cell : order) {
+            if (total <= 0) {
+                break;
+            }
+            int digit = shown[cell];
+            shown[cell] = 0;
+            int[] budget = {Math.min(COUNT_BUDGET, total)};
+            int start = budget[0];
+            if (countAnswers(size, members, shown.clone(), 2, budget) != 1) {
+                shown[cell] = digit;
+            }
+            total -= start - Math.max(budget[0], 0);
+        }
+        ArrayList regionList = new ArrayList(cellCount);
+        ArrayList givens = new ArrayList(cellCount);
+        ArrayList cells = new ArrayList(cellCount);
+        ArrayList solution = new ArrayList(cellCount);
+        for (int cell = 0; cell < cellCount; cell++) {
+            regionList.add(region[cell]);
+            givens.add(shown[cell] != 0);
+            cells.add(shown[cell]);
+            solution.add(answer[cell]);
+        }
+        return new PuzzleSubstate24(size, regionList, givens, cells, solution, null, 0);
+    }
+
+    /**
+     * Region ids per square: regions grown from random squares to four or five squares where room allows (small
+     * regions leave too few digits for the no-touch rule).
+     */
+    private static int[] cutRegions(int size, SplitMixRandom random) {
+        int cellCount = size * size;
+        int[] region = new int[cellCount];
+        Arrays.fill(region, -1);
+        int[] sizes = new int[cellCount];
+        int regions = 0;
+        for (int start = 0; start < cellCount; start++) {
+            if (region[start] >= 0) {
+                continue;
+            }
+            int target = 4 + random.nextInt(2);
+            ArrayList<Integer> members = new ArrayList<>();
+            members.add(start);
+            region[start] = regions;
+            while (members.size() < target) {
+                ArrayList<Integer> frontier = new ArrayList<>();
+                for (int cell : members) {
+                    for (int next : sideNeighbours(cell, size)) {
+                        if (next >= 0 && region[next] < 0 && !frontier.contains(next)) {
+                            frontier.add(next);
+                        }
+                    }
+                }
+                if (frontier.isEmpty()) {
+                    break;
+                }
+                int chosen = frontier.get(random.nextInt(frontier.size()));
+                region[chosen] = regions;
+                members.add(chosen);
+            }
+            sizes[regions] = members.size();
+            regions++;
+        }
+        // A lone square joins a neighbouring region with room left, when there is one.
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (sizes[region[cell]] != 1) {
+                continue;
+            }
+            for (int next : sideNeighbours(cell, size)) {
+                if (next >= 0 && sizes[region[next]] < 5) {
+                    sizes[region[cell]] = 0;
+                    region[cell] = region[next];
+                    sizes[region[next]]++;
+                    break;
+                }
+            }
+        }
+        // Renumber the ids 0, 1, 2, ... in reading order.
+        int[] renumber = new int[cellCount];
+        Arrays.fill(renumber, -1);
+        int next = 0;
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (renumber[region[cell]] < 0) {
+                renumber[region[cell]] = next++;
+            }
+            region[cell] = renumber[region[cell]];
+        }
+        return region;
+    }
+
+    private static int[] sideNeighbours(int cell, int size) {
+        int x = cell % size;
+        int y = cell / size;
+        return new int[]{x + 1 < size ? cell + 1 : -1, y + 1 < size ? cell + size : -1, x > 0 ? cell - 1 : -1,
+                y > 0 ? cell - size : -1};
+    }
+
+    /** For each square, the squares of its region (itself included). */
+    private static int[][] regionMembers(int[] region) {
+        int[][] members = new int[region.length][];
+        for (int cell = 0; cell < region.length; cell++) {
+            int count = 0;
+            for (int other = 0; other < region.length; other++) {
+                if (region[other] == region[cell]) {
+                    count++;
+                }
+            }
+            members[cell] = new int[count];
+            count = 0;
+            for (int other = 0; other < region.length; other++) {
+                if (region[other] == region[cell]) {
+                    members[cell][count++] = other;
+                }
+            }
+        }
+        return members;
+    }
+
+    /** The digits still open for cell: 1 up to its region's size, less those in the region or touching it. */
+    private static int candidates(int size, int[][] members, int[] digits, int cell) {
+        int mask = 0;
+        for (int other : members[cell]) {
+            if (other != cell && digits[other] != 0) {
+                mask |= 1 << digits[other];
+            }
+        }
+        int row = cell / size;
+        int col = cell % size;
+        for (int dr = -1; dr <= 1; dr++) {
+            for (int dc = -1; dc <= 1; dc++) {
+                int r = row + dr;
+                int c = col + dc;
+                if ((dr != 0 || dc != 0) && r >= 0 && r < size && c >= 0 && c < size && digits[r * size + c] != 0) {
+                    mask |= 1 << digits[r * size + c];
+                }
+            }
+        }
+        return ((1 << (members[cell].length + 1)) - 2) & ~mask;
+    }
+
+    /** The open square with the fewest digits left, or -1 when none is open (fewest stored in best[0]). */
+    private static int tightest(int size, int[][] members, int[] digits, int[] best) {
+        int chosen = -1;
+        best[0] = Integer.MAX_VALUE;
+        for (int cell = 0; cell < digits.length; cell++) {
+            if (digits[cell] != 0) {
+                continue;
+            }
+            int count = Integer.bitCount(candidates(size, members, digits, cell));
+            if (count < best[0]) {
+                best[0] = count;
+                chosen = cell;
+            }
+        }
+        return chosen;
+    }
+
+    /** Fills every open square with a random answer; false at a dead end or past the budget. */
+    private static boolean fillAnswer(int size, int[][] members, int[] digits, SplitMixRandom random, int[] budget) {
+        if (--budget[0] < 0) {
+            return false;
+        }
+        int[] best = new int[1];
+        int cell = tightest(size, members, digits, best);
+        if (cell < 0) {
+            return true;
+        }
+        int options = candidates(size, members, digits, cell);
+        int[] order = new int[Integer.bitCount(options)];
+        int count = 0;
+        for (int digit = 1; digit < 32; digit++) {
+            if ((options & (1 << digit)) != 0) {
+                order[count++] = digit;
+            }
+        }
+        for (int i = count - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int swap = order[i];
+            order[i] = order[j];
+            order[j] = swap;
+        }
+        for (int digit : order) {
+            digits[cell] = digit;
+            if (fillAnswer(size, members, digits, random, budget)) {
+                return true;
+            }
+        }
+        digits[cell] = 0;
+        return false;
+    }
+
+    /** How many answers the board has, counting no further than limit; limit as well when past the budget. */
+    private static int countAnswers(int size, int[][] members, int[] digits, int limit, int[] budget) {
+        if (--budget[0] < 0) {
+            return limit;
+        }
+        int[] best = new int[1];
+        int cell = tightest(size, members, digits, best);
+        if (cell < 0) {
+            return 1;
+        }
+        int options = candidates(size, members, digits, cell);
+        int found = 0;
+        for (int digit = 1; digit < 32 && found < limit; digit++) {
+            if ((options & (1 << digit)) != 0) {
+                digits[cell] = digit;
+                found += countAnswers(size, members, digits, limit - found, budget);
+                digits[cell] = 0;
+            }
+        }
+        return found;
+    }
+
+    /** The card picture, drawn in the game's colour. */
+    public final void Preview(rp1 modifier, Composer composer, int changed) {
+        Draw.canvas(modifier, new GamePreviewDraw((byte) 5, Colors.of(getColor())), composer, changed);
+    }
 
     @Override
     public final String getId() {

@@ -35,11 +35,11 @@ public final class ResetAction implements fn0 {
                 // The loading flag is cleared before the reset, so anything reading it during
                 // resetBoard sees false.
                 state.setValue(Boolean.FALSE);
-                ResetHelper.resetBoard(scope, dispatcher, request, stateHolder);
+                ResetHelper.resetBoard(scope, dispatcher, request, (MutableState) stateHolder);
                 return unit;
             default:
                 state.setValue(Boolean.FALSE);
-                ResetHelper.resetBoard(scope, dispatcher, request, stateHolder);
+                ResetHelper.resetBoard(scope, dispatcher, request, (MutableState) stateHolder);
                 return unit;
         }
     }

@@ -17,4 +17,8 @@ public final class RowPolicies {
     public static be1 rowPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }
+
+    public static be1 measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
+    }
 }

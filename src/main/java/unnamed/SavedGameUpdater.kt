@@ -14,7 +14,7 @@ class SavedGameUpdater(
         // The store update finishes before the levels are read and the page state is set.
         storage.store.update("saved_games", SavedGameEdit(storage, key))
         val gameId = user.id
-        val w = storage.levels(user.id, name)
+        val w = storage.generateSeed(user.id, name)
         target.value = PageLoadState(gameId, name, null, w)
     }
 }

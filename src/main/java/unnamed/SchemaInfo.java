@@ -8,7 +8,7 @@ import java.util.Set;
  * (getName), summary/getSummary (getType), label/getLabel/locale; each name leads to its pair, so an
  * implementer defines either.
  */
-public interface SchemaInfo {
+public interface SchemaInfo extends Labeled {
     default Set getKeys() {
         return keys();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The density and font scale of a screen (the value of the density composition local).
  */
-public class ScreenDensity implements Density, DensityScope {
+public class ScreenDensity implements Density, DensityScope, DensityInfo {
     public final float density;
     public final float fontScale;
 

@@ -37,6 +37,11 @@ public final class Selection {
         return this.primary.isEmpty() && this.secondary.isEmpty();
     }
 
+    /** Something is highlighted. */
+    public final boolean isActive() {
+        return !isEmpty();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

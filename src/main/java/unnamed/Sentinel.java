@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The marker rememberedValue() returns for a new slot, under the name these callers use. */
-public final class Sentinel {
-    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
-
-    private Sentinel() {
-    }
+/** A name the files give the composer's empty marker (EmptyMarker implements it through wi1); EMPTY is the marker. */
+public interface Sentinel {
+    EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 }

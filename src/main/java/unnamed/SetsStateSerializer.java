@@ -12,7 +12,7 @@ public final class SetsStateSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         SchemaDescriptor descriptor = SetsStateSerializer.descriptor;
         CompositeDecoder decoding = decoder.beginStructure(descriptor);
-        LazySerializer[] serializers = SetsState.serializers;
+        LazySerializer[] serializers = GameState.serializers;
         boolean complete = true;
         // Bit i is set once element i is decoded; the SetsState constructor uses this to check
         // required fields and default the rest.
@@ -73,12 +73,12 @@ public final class SetsStateSerializer implements KSerializer {
             }
         }
         decoding.endStructure(descriptor);
-        Object returnValue = new SetsState(seen, cards, target, found, selected, lastWrong, lastRepeat, lastPick, moves);
+        Object returnValue = new GameState(seen, cards, target, found, selected, lastWrong, lastRepeat, lastPick, moves);
         return returnValue;
     }
 
     public Codec[] childSerializers() {
-        LazySerializer[] serializers = SetsState.serializers;
+        LazySerializer[] serializers = GameState.serializers;
         // Entries must match element indices 0..7; slots 1, 4, 5 and 7 use primitive serializers,
         // so only slots 0, 2, 3 and 6 of SetsState.serializers are read.
         return new Codec[] { (Codec)serializers[0].getValue(), IntSerializer.INSTANCE, (Codec)serializers[2].getValue(), (Codec)serializers[3].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (Codec)serializers[6].getValue(), IntSerializer.INSTANCE };
@@ -89,10 +89,10 @@ public final class SetsStateSerializer implements KSerializer {
     }
 
     public void serialize(Encoder encoder, Object obj) {
-        SetsState value = (SetsState)obj;
+        GameState value = (GameState)obj;
         SchemaDescriptor descriptor = SetsStateSerializer.descriptor;
         Encoder encoding = encoder.beginStructure(descriptor);
-        LazySerializer[] serializers = SetsState.serializers;
+        LazySerializer[] serializers = GameState.serializers;
         encoding.encodeSerializableElement(descriptor, 0, (Codec)serializers[0].getValue(), value.cards);
         encoding.encodeIntElement(1, value.target, descriptor);
         encoding.encodeSerializableElement(descriptor, 2, (Codec)serializers[2].getValue(), value.found);

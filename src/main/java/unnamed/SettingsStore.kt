@@ -91,6 +91,11 @@ open class SettingsStore(@JvmField val file: File) {
         }
     }
 
+    /** updateStringSet under the names the progress writers use (share cards, saved games). */
+    suspend fun edit(key: String, transform: (Set<String>) -> Set<String>) = updateStringSet(key, transform)
+
+    suspend fun update(key: String, transform: (Set<String>) -> Set<String>) = updateStringSet(key, transform)
+
     /** Applies change to a copy of the values, writes the file, then publishes the copy. */
     suspend fun edit(change: (MutableMap<String, Any>) -> Unit) {
         lock.withLock {

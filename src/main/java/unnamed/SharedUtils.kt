@@ -34,7 +34,7 @@ abstract class SharedUtils {
         var historyIcon: fw0? = null
 
         @JvmStatic
-        fun wrapOperator(context: dy, checkArgument: dy, fn: un0<Any?, Any?, Any?>): dy {
+        fun wrapOperator(context: dy, checkArgument: dy, fn: un0): dy {
             if (fn is ig) return fn.p(checkArgument, context)
 
             val coroutineContext = checkArgument.e()

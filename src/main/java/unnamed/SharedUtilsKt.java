@@ -28,4 +28,47 @@ public final class SharedUtilsKt {
         }
         throw new MissingFieldException("Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing", null, missing, serialName);
     }
+
+    /**
+     * The latest value of the flow as a state (collectAsState), starting from initial, collected
+     * while the caller stays composed.
+     */
+    public static MutableValue rememberFlowState(Object flow, Object initial, Composer composer) {
+        return StateCollectors.collectAsState(flow, initial, composer);
+    }
+
+    /**
+     * Density 1 and font scale 1: the density a layout node or layer has before one is set.
+     */
+    public static UnitSize unitSize() {
+        return new UnitSize(1.0f, 1.0f);
+    }
+
+    /**
+     * An IntSize (width in the high 32 bits, height in the low) as a Size of the same width and
+     * height packed as float bits.
+     */
+    public static long swapFloatHalves(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * value rounded half up to one decimal (Compose's toStringAsFixed(1)), e.g. 1.25 -> "1.3".
+     */
+    public static String formatFloatOneDecimal(float value) {
+        float shifted = value * 10.0f;
+        int whole = (int) shifted;
+        float fraction = shifted - whole;
+        int rounded = fraction >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0f);
+    }
+
+    /**
+     * A new empty map of the pointers a hub tracks.
+     */
+    public static CacheKeyState createScatterMap() {
+        return new CacheKeyState();
+    }
 }

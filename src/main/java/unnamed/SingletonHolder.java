@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless WeightModifier; every caller shares the one INSTANCE created at class load.
  */
-public final class SingletonHolder implements WeightModifier {
+public final class SingletonHolder extends WeightModifier {
 
     public static final SingletonHolder INSTANCE;
 

@@ -13,4 +13,7 @@ public final class Size {
     public static boolean isEmpty(long a0) {
         return PackedSize.isEmpty(a0);
     }
+
+    /** A packed size of zero (a new layer's size before it is measured). */
+    public static final long DEFAULT = 0L;
 }

@@ -10,4 +10,5 @@ public final class StateHolder extends BaseState {
    public Timer sequence;
    public Cursor frameState;
    public ResultProvider transition;
+   public boolean isPressed;
 }

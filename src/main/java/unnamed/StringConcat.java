@@ -47,4 +47,8 @@ public final class StringConcat {
     public static String concat5(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e).toString();
     }
+
+    public static String o(String v0, String v1, String v2, String v3) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).toString();
+    }
 }

@@ -13,6 +13,11 @@ public final class TargetMove {
    public final int right;
    public final Operator op;
    public final int result;
+   /** The serializer's element names: a = target, b = offset, va = left, vb = right. */
+   public final int a;
+   public final int b;
+   public final int va;
+   public final int vb;
 
    // Deserialization constructor: seen0 holds one bit per field that was read, and all six are required.
    public TargetMove(int seen0, int targetNum, int offset, int left, int right, Operator op, int result) {
@@ -28,6 +33,10 @@ public final class TargetMove {
          this.right = right;
          this.op = op;
          this.result = result;
+         this.a = targetNum;
+         this.b = offset;
+         this.va = left;
+         this.vb = right;
       }
    }
 
@@ -41,6 +50,10 @@ public final class TargetMove {
       this.right = right;
       this.op = op;
       this.result = result;
+      this.a = target;
+      this.b = offset;
+      this.va = left;
+      this.vb = right;
    }
 
    public final String describe() {

@@ -18,6 +18,19 @@ public abstract class TentsHints {
                 "Check this tent.", body.concat(" Tap it to take it away."));
     }
 
+    /**
+     * The hint in the common form: the squares to set (tertiary, or primary when it has none) go to the first list
+     * for a tent (mark 1), the second for grass (mark 2) or the third to clear (mark 0); primary lights up as
+     * eliminated, secondary as confirmed (the related squares).
+     */
+    public static PuzzleHint toPuzzleHint(TentsHint hint) {
+        java.util.ArrayList targets = new java.util.ArrayList(
+                hint.tertiary != null && !hint.tertiary.isEmpty() ? hint.tertiary : hint.primary);
+        List none = Collections.emptyList();
+        return new PuzzleHint(hint.kind, hint.mark == 1 ? targets : none, hint.mark == 2 ? targets : none,
+                hint.mark == 0 ? targets : none, hint.primary, hint.secondary, hint.title, hint.body, 0);
+    }
+
     private static int mark(List cells, int cell) {
         return ((Number) cells.get(cell)).intValue();
     }

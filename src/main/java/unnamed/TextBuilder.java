@@ -360,4 +360,18 @@ public final class TextBuilder {
         return new StringBuilder().append(v0).append(v1).append(v2).toString();
     }
 
+    /** minOf(a.dp, b): the smaller of the two, a when they are equal. */
+    public static Dp minOf(float a, Dp b) {
+        return a <= b.value ? new Dp(a) : b;
+    }
+
+    /**
+     * Updater.set(compositeKeyHash, setter): on insert, or when the remembered hash differs, the
+     * hash is remembered and applied to the node.
+     */
+    public static void updateHash(int hash, Composer composer, Object updater, Composer nodeComposer, Object setter) {
+        if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            StringFormat.applyKeyHash(hash, nodeComposer, hash, setter);
+        }
+    }
 }

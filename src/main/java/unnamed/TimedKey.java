@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A key that carries a time (TimestampKey). */
-public interface TimedKey {
+public interface TimedKey extends InteractionEvent {
 }

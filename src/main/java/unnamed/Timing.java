@@ -6,5 +6,10 @@ package unnamed;
 public enum Timing {
     BEFORE,
     ON,
-    AFTER
+    AFTER;
+
+    /** Waits timeMillis (compiled form: continuation given, result or the suspension marker back). */
+    public static Object delay(long timeMillis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, (kotlin.coroutines.Continuation) continuation);
+    }
 }

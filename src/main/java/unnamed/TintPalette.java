@@ -7,4 +7,8 @@ public class TintPalette {
     public static long softShade(float p0, boolean p1) {
         return ListKt.cell(p0, p1);
     }
+
+    public static boolean isDark(BoardTheme theme) {
+        return ColorScheme2.isDarkTheme(theme);
+    }
 }

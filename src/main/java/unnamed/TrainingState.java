@@ -3,6 +3,14 @@ package unnamed;
 public final class TrainingState implements Route {
     public final boolean fromHint;
     public final boolean listFromHint;
+    /** listFromHint under the name the training list's dispatcher reads. */
+    public final boolean selection;
+    // The same route as the training screen reads it (DispatchLambda kind 0): the puzzle whose
+    // training is open, the technique (or "exam") in it, and whether it was opened from a game's
+    // hint (then leaving goes back to the game).
+    public final String techniqueId;
+    public final String mode;
+    public final boolean resumable;
     public final String puzzle;
     public final String technique;
 
@@ -44,5 +52,9 @@ public final class TrainingState implements Route {
         this.fromHint = z;
         this.puzzle = str2;
         this.listFromHint = z2;
+        this.selection = z2;
+        this.techniqueId = str2;
+        this.mode = str;
+        this.resumable = z;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class UnitMarker {
+    public static final UnitMarker INSTANCE = new UnitMarker();
+
     /**
      * All instances are equal, so a constant hash keeps the equals/hashCode contract.
      */

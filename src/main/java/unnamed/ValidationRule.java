@@ -79,7 +79,7 @@ public final class ValidationRule implements SuspendFunction1 {
             if (!iterator.hasNext()) {
               return result;
             }
-          } while (!ChessRules.moveToString(((Number) iterator.next()).intValue()).equals(played.get(index)));
+          } while (!ChessRules.toUci(((Number) iterator.next()).intValue()).equals(played.get(index)));
         } else {
           // A mistake check is true when the first index + 1 played moves differ from the first
           // index + 1 expected ones.

@@ -12,7 +12,7 @@ class ValueEmitter(
     emojiInitializer: EmojiInitializer,
 ) : LazyValue2 {
 
-    val outerState = StateFactory2.create(initial)
+    val outerState = StateFactory2.create<MutableState>(initial)
 
     var active = true
 

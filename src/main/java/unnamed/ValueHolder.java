@@ -9,4 +9,12 @@ public final class ValueHolder {
   public ValueHolder(Object value) {
     this.value = value;
   }
+
+  public Object getValue() {
+    return value;
+  }
+
+  public void setValue(Object value) {
+    this.value = value;
+  }
 }

@@ -10,6 +10,8 @@ public final class gt2 {
     public int g;
     public int h;
     public int i;
+    /** i under the name RestorableContent reads. */
+    public int groupIndex;
 
     public gt2(Composer composer) {
         this.composer = composer;

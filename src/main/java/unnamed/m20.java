@@ -5,6 +5,9 @@ public final class m20 {
     private m20() {
     }
 
+    /** The focus state of a node whose focused descendant is below it. */
+    public static final FocusStatus ActiveParent = FocusStatus.ActiveParent;
+
     public static BooleanState A(Object value) {
         return MutableStates.mutableStateOf(value);
     }

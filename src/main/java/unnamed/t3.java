@@ -19,6 +19,8 @@ public final class t3 {
     public static final AlignmentValue f = AlignmentValue.Center;
     public static final AlignmentValue j = AlignmentValue.Center;
     public static final AlignmentValue k = AlignmentValue.TopStart;
+    /** By use: a badge's box policy alignment (centred). */
+    public static final AlignmentValue h = AlignmentValue.Center;
     /** By use: a chess file label aligned in its square's bottom end corner. */
     public static final AlignmentValue n = AlignmentValue.BottomEnd;
     /** By use: a column's horizontal alignment (centred). */

@@ -46,4 +46,10 @@ public abstract class xj {
         }
         return cached;
     }
+
+    /** A node's composite key hash changed: remember the new hash and set it on the node through block. */
+    public static void v(int hash, Composer composer, int value, Object block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * f(composer, changed), c(p1, composer, changed), n(p1, p2, composer, changed) and
  * j(p1, p2, p3, composer, changed) each run the block inside a restart group keyed by key.
  */
-public class xu extends ComposableContent implements co0, un0, Func3, wn0, Function5 {
+public class xu extends ComposableContent implements un0, Func3, wn0, Function5 {
     public xu(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -1,14 +1,12 @@
 package androidx.compose.foundation.layout;
 
+import unnamed.BoxScope;
 import unnamed.BoxScopeImpl;
 
 /**
  * BoxScopeInstance under its obfuscated androidx name: a is the box scope (a(modifier,
- * alignment) aligns a child).
+ * alignment) aligns a child); files also hold the instance under this type.
  */
-public final class b {
-    public static final BoxScopeImpl a = BoxScopeImpl.INSTANCE;
-
-    private b() {
-    }
+public interface b extends BoxScope {
+    BoxScopeImpl a = BoxScopeImpl.INSTANCE;
 }

@@ -15,7 +15,7 @@ open class PointerInputChange(
     val previousPosition: Offset,
     val previousPressed: Boolean,
     val type: Int = 1,
-) {
+) : unnamed.PointerChange(position.packedValue) {
     /**
      * For Java callers (the host, subclasses): positions as packed longs. The last argument only
      * tells this constructor apart.

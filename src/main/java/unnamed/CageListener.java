@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something told about cage changes on a killer board (Wrapper forwards to its delegate). */
+public interface CageListener {
+}

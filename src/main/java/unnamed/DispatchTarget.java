@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a pending operation is handed to run (its dispatcher).
+ */
+public interface DispatchTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A drag started on the component. */
+public class GestureEvent implements InteractionEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Kotlin's collection helpers under the name its callers use (see ListUtils2 / CollectionUtils). */
+public final class ListChunks extends ListUtils2 {
+    private ListChunks() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A string's valid indices 0..length-1 (Kotlin's CharSequence.indices). */
+public final class StringRanges {
+    private StringRanges() {
+    }
+
+    public static ClosedIntRange indices(CharSequence text) {
+        return new ClosedIntRange(0, text.length() - 1, 1);
+    }
+}

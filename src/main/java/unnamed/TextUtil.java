@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String concatenation of five pieces in order. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String concat(Object v0, Object v1, Object v2, Object v3, Object v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An infinite transition as the composables remember it (InfiniteTransitionState implements it). */
+public interface TransitionHolder {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class q70 implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public q70(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        this.args = new Object[]{a0, a1, a2, a3, a4, a5, a6};
+        this.kind = (byte) -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ResultChecks.headerBar((sp0) this.args[0], (Streak) this.args[1], (d40) this.args[2], (d40) this.args[3], (d40) this.args[4], (d40) this.args[5], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

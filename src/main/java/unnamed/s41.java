@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
+ * arguments of its last call (kept here) and its changed flags marked for a restart.
+ */
+public final class s41 implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
+    public final byte kind;
+
+    public s41(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        this.args = new Object[]{a0, a1, a2, a3, a4};
+        this.kind = (byte) -1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        UtilsKt.DrawColorList((List) this.args[0], (Set) this.args[1], ((Number) this.args[2]).floatValue(), (qn0) this.args[3], (mo0) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
