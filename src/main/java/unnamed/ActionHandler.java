@@ -35,7 +35,7 @@ public final class ActionHandler implements qn0 {
                 return new dg(delegate, toggle);
             }
             case 2: {
-                Board board = ((CageState) target).grid;
+                PuzzleState4 board = ((CageState) target).grid;
                 int index = (Integer) argument;
                 // When flag is false, this returns true if the cell holds a nonzero value or is
                 // the selected cell. When flag is true, it always returns false.

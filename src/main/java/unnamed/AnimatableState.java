@@ -11,6 +11,8 @@ public final class AnimatableState {
     public final BoundsHolder converter;
     public final Object initialValue;
     public final AnimationState animationState;
+    /** The animated value as a state (the animation state itself). */
+    public final AnimationState stateValue;
     public final BooleanState isRunning;
     public final BooleanState currentValue;
     public final MutatorMutex mutatorMutex;
@@ -24,6 +26,7 @@ public final class AnimatableState {
         this.converter = converter;
         this.initialValue = initialValue;
         this.animationState = new AnimationState(converter, startValue, null, 60);
+        this.stateValue = this.animationState;
         this.isRunning = StateFactory2.createState(Boolean.FALSE);
         this.currentValue = StateFactory2.createState(startValue);
         this.mutatorMutex = new MutatorMutex();

@@ -12,4 +12,16 @@ public abstract class AnimationSpecs {
         slowSpec = new DurationSpec(150, 0, curve);
         fadeSpec = new DurationSpec(120, 0, curve);
     }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) in the Kotlin default form: bit 1 of
+     * defaults leaves the damping at 1 (no bounce), bit 2 the stiffness at 1500 (medium), bit 4 the
+     * threshold unset.
+     */
+    public static SpringAnimationSpec newDefaultTween(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        float damping = (defaults & 1) != 0 ? 1.0f : dampingRatio;
+        float stiff = (defaults & 2) != 0 ? 1500.0f : stiffness;
+        Object threshold = (defaults & 4) != 0 ? null : visibilityThreshold;
+        return new SpringAnimationSpec(damping, stiff, threshold);
+    }
 }

@@ -1256,7 +1256,7 @@ public final class AppInitializer {
     }
 
     public final PathRenderer getLastPayload() {
-        return ((jm) this.context).e.c;
+        return (PathRenderer) ((jm) this.context).e.c;
     }
 
     /**
@@ -1284,7 +1284,7 @@ public final class AppInitializer {
     }
 
     public final DensityScope getBackingRef() {
-        return ((jm) this.context).e.a;
+        return (DensityScope) ((jm) this.context).e.a;
     }
 
     /**

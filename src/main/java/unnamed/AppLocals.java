@@ -11,6 +11,8 @@ public final class AppLocals {
     public static final LocalKey LOCAL_SOUND = LocalFlags.sound;
     /** The sound player as the training board reads it (a Function1 of the tone). */
     public static final LocalKey LocalBoardListener = LocalFlags.sound;
+    /** The app colours (ThemeLocals.colors) as SudokuPuzzle reads them. */
+    public static final LocalKey LOCAL = ThemeLocals.colors;
 
     private AppLocals() {
     }

@@ -51,4 +51,13 @@ public final class Arrangement {
         Comparable min = a.compareTo(b) <= 0 ? a : b;
         return min.compareTo(c) <= 0 ? min : c;
     }
+
+    /** Collection.toArray() / toArray(array) as Kotlin compiles them. */
+    public static Object[] toObjectArray(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toTypedArray(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

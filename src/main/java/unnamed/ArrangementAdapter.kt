@@ -102,7 +102,7 @@ class ArrangementAdapter : Sized,
 
 	override fun getLabel(): String = toString()
 
-	companion object {
+	companion object companion {
 		@JvmField
 		val defaults = ArrangementDefaults()
 

@@ -36,8 +36,9 @@ public class ArrayUtils extends ListUtils2 {
         return toList(values);
     }
 
-    public static List fromArray(Object[] values) {
-        return listOf(values);
+    /** setOf(vararg values): the values as a set, in order (its one caller passes it where a Set is wanted). */
+    public static Set fromArray(Object[] values) {
+        return setOf(values);
     }
 
     public static Set toSet(int[] values) {

@@ -56,12 +56,12 @@ public final class BoardCellContent implements ComposableFunction3 {
                                 boolean matches = (row <= it.bottom && it.top <= row && col <= it.right && it.left <= col);
 
                                 if (matches) {
-                                    ModifierChain bgModifier = ComposeUtils.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, col * CELL_WIDTH_PX, row * CELL_WIDTH_PX, 0.0F, 0.0F, 12), CELL_WIDTH_PX), 0.7f), CornerShapes.rounded(3.0F));
-                                    ModifierChain modifier = androidx.compose.foundation.a.b(bgModifier, BoardLayout.regionFill(it, enabled), ListUtils.rectShape);
+                                    Modifier4 bgModifier = ComposeUtils.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, col * CELL_WIDTH_PX, row * CELL_WIDTH_PX, 0.0F, 0.0F, 12), CELL_WIDTH_PX), 0.7f), CornerShapes.rounded(3.0F));
+                                    Modifier4 modifier = androidx.compose.foundation.a.b(bgModifier, BoardLayout.regionFill(it, enabled), ListUtils.rectShape);
                                     MeasureRule measureRule = BoxSupport.measureRuleFor(Alignments.defaultAlignment, false);
                                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     LocalsMap locals = composer.currentLocals();
-                                    ModifierChain materialized = ComposeUtils.materialize(composer, modifier);
+                                    Modifier4 materialized = ComposeUtils.materialize(composer, modifier);
 
                                     ColorDefaults.defaults.getClass();
                                     NodeFactory factory = NodeUpdaters.nodeFactory;
@@ -117,11 +117,11 @@ public final class BoardCellContent implements ComposableFunction3 {
                     composer.endGroup(false);
                     for (Object element : cells) {
                         CellRegion it = (CellRegion) element;
-                        ModifierChain mod1 = androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, CELL_WIDTH_PX * it.left, CELL_WIDTH_PX * it.top, 0.0F, 0.0F, 12);
+                        Modifier4 mod1 = androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, CELL_WIDTH_PX * it.left, CELL_WIDTH_PX * it.top, 0.0F, 0.0F, 12);
                         // A region spanning columns 0 to 1 with a cell of 100 is 200 wide, since
                         // both edges are inclusive.
-                        ModifierChain mod2 = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.l(mod1, (it.right - it.left + 1) * CELL_WIDTH_PX), (it.bottom - it.top + 1) * CELL_WIDTH_PX);
-                        ModifierChain modifier = ComposeUtils.border(androidx.compose.foundation.layout.a.h(mod2, 1.0F), 2.0F, BoardLayout.regionBorder(it, enabled), CornerShapes.rounded(4.0F));
+                        Modifier4 mod2 = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.l(mod1, (it.right - it.left + 1) * CELL_WIDTH_PX), (it.bottom - it.top + 1) * CELL_WIDTH_PX);
+                        Modifier4 modifier = ComposeUtils.border(androidx.compose.foundation.layout.a.h(mod2, 1.0F), 2.0F, BoardLayout.regionBorder(it, enabled), CornerShapes.rounded(4.0F));
 
                         BoxSupport.box(modifier, composer, 0);
                     }

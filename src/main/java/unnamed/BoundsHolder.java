@@ -19,6 +19,8 @@ public final class BoundsHolder {
 
     public Object first;
     public Object second;
+    /** Kind 3: the step judge over the checks in first (a PlacementHolder). */
+    public Object current;
 
     public BoundsHolder(byte k) {
         kind = k;
@@ -54,11 +56,12 @@ public final class BoundsHolder {
         second = o1;
     }
 
-    public BoundsHolder(UnaryFunction[] constraintsChecks) {
+    public BoundsHolder(qn0[] constraintsChecks) {
         this.kind = 3;
         constraintsChecks.getClass();
         this.first = constraintsChecks;
-        this.second = new ValueProvider(this, (byte) 8);
+        this.second = new PlacementHolder(this);
+        this.current = this.second;
     }
 
     /**
@@ -153,16 +156,16 @@ public final class BoundsHolder {
      * Scans from the last check to the first, so the highest matching index wins. An empty or
      * unmatched array gives -1.
      */
-    public final int indexOfMatch(ItemState item) {
+    public final int indexOfMatch(Object item) {
         item.getClass();
-        UnaryFunction[] constraintsChecks = (UnaryFunction[]) this.first;
+        qn0[] constraintsChecks = (qn0[]) this.first;
         int i = constraintsChecks.length - 1;
         if (i < 0) {
             return -1;
         }
         while (true) {
             int i2 = i - 1;
-            if (((Boolean) constraintsChecks[i].invoke(item)).booleanValue()) {
+            if (((Boolean) constraintsChecks[i].i(item)).booleanValue()) {
                 return i;
             }
             if (i2 < 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Container and content colours of a button, enabled and disabled (packed colours). */
-public final class ButtonColors {
+public final class ButtonColors implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
@@ -14,10 +14,20 @@ public final class ButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
+    /**
+     * Colours of a filled button with the given container and content colours; disabled, the
+     * content shows at 38% and the container at 12% of the content colour (Material's rule).
+     */
+    public static ButtonColors colors(long containerColor, long contentColor, Composer composer) {
+        return new ButtonColors(containerColor, contentColor, Color2.withAlpha(0.12f, contentColor), Color2.withAlpha(0.38f, contentColor));
+    }
+
+    @Override
     public long containerColor(boolean enabled) {
         return enabled ? this.containerColor : this.disabledContainerColor;
     }
 
+    @Override
     public long contentColor(boolean enabled) {
         return enabled ? this.contentColor : this.disabledContentColor;
     }

@@ -12,6 +12,9 @@ public final class CageState implements PuzzleState {
     public final PuzzleState4 grid;
     public final List cageOf;
     public final List sums;
+    /** The cage game's names for grid and cageOf. */
+    public final PuzzleState4 board;
+    public final List cageIds;
     public static final LazySerializer[] $childSerializers;
 
     static {
@@ -31,6 +34,8 @@ public final class CageState implements PuzzleState {
         this.grid = grid;
         this.cageOf = cageOf;
         this.sums = sums;
+        this.board = grid;
+        this.cageIds = cageOf;
     }
 
     public CageState(int seen, PuzzleState4 grid, List cageOf, List sums) {
@@ -40,6 +45,8 @@ public final class CageState implements PuzzleState {
             this.grid = grid;
             this.cageOf = cageOf;
             this.sums = sums;
+            this.board = grid;
+            this.cageIds = cageOf;
         } else {
             SharedUtilsKt.throwMissingFields(seen, 7, CageStateSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -118,6 +125,10 @@ public final class CageState implements PuzzleState {
     /**
      * The new state shares the same cageOf and sums lists. Only the board changes.
      */
+    public static CageState copyWithBoard(CageState $receiver, PuzzleState4 grid) {
+        return withGrid($receiver, grid);
+    }
+
     public static CageState withGrid(CageState $receiver, PuzzleState4 grid) {
         List cageOf = $receiver.cageOf;
         List sums = $receiver.sums;

@@ -106,7 +106,7 @@ public final class CardListContent implements DrawFunction {
                     // below works and no entry gets a Practise button.
                     List practisable = entryIds == null ? EmptyLists.EMPTY : entryIds;
                     BaseModifier base = BaseModifier.INSTANCE;
-                    ModifierChain cardModifier = FlowUtils2.padding(
+                    Modifier4 cardModifier = FlowUtils2.padding(
                             Backgrounds.background(
                                     LayoutHelpers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(16.0F)),
                                     colors.surface, BasicShapes.DEFAULT_SHAPE),
@@ -116,7 +116,7 @@ public final class CardListContent implements DrawFunction {
                             LayoutDefaults.itemColumnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     LocalsMap locals = composer.m();
-                    ModifierChain materialized = FlowUtils2.materialize(composer, cardModifier);
+                    Modifier4 materialized = FlowUtils2.materialize(composer, cardModifier);
                     // Node emission order: a0, then create (l) when inserting or reuse (j0), then
                     // measure policy, locals, key hash and modifier. Each a0 is closed later by
                     // q(true).
@@ -152,7 +152,7 @@ public final class CardListContent implements DrawFunction {
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         LocalsMap rowLocals = composer.m();
-                        ModifierChain rowMaterialized = FlowUtils2.materialize(composer, base);
+                        Modifier4 rowMaterialized = FlowUtils2.materialize(composer, base);
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);
@@ -193,12 +193,12 @@ public final class CardListContent implements DrawFunction {
                                 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         // Closes the row node opened for the icon and label.
                         composer.q(true);
-                        ModifierChain buttonsModifier = FlowUtils2.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier4 buttonsModifier = FlowUtils2.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         RowPolicy buttonsPolicy = RowPolicies.measurePolicy(rowArrangement,
                                 LayoutDefaults.buttonRowAlignment, composer, 0);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         LocalsMap buttonsLocals = composer.m();
-                        ModifierChain buttonsMaterialized = FlowUtils2.materialize(composer, buttonsModifier);
+                        Modifier4 buttonsMaterialized = FlowUtils2.materialize(composer, buttonsModifier);
                         composer.a0();
                         if (composer.S) {
                             composer.l(factory);

@@ -84,4 +84,9 @@ public class CellFactory {
     public static void applyNode(Composer composer, Object callback) {
         ComposeSlots.reconcile(composer, callback);
     }
+
+    /** The slot of a one-bit flag (1 -> 0, 2 -> 1, ... 512 -> 9). */
+    public static int flagIndex(int flag) {
+        return Integer.numberOfTrailingZeros(flag);
+    }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class CheerMatcher implements ActionFunction {
     public final byte matchType;
-    public final PuzzleSubstate17 target;
+    public final MinesBoard target;
 
-    public CheerMatcher(PuzzleSubstate17 target, byte matchType) {
+    public CheerMatcher(MinesBoard target, byte matchType) {
         this.matchType = matchType;
         this.target = target;
     }
@@ -20,17 +20,17 @@ public final class CheerMatcher implements ActionFunction {
     public final Object evaluate(Object obj) {
         byte matchType = this.matchType;
         boolean matches = true;
-        PuzzleSubstate17 target = this.target;
+        MinesBoard target = this.target;
         PuzzleState puzzleState = (PuzzleState) obj;
         switch (matchType) {
             case 0: {
                 // getClass throws on a null state in every branch.
                 puzzleState.getClass();
-                if (puzzleState instanceof PuzzleSubstate17) {
-                    PuzzleSubstate17 current = (PuzzleSubstate17) puzzleState;
-                    // Type 0 needs the target's grid with an empty move list; the target's moves
+                if (puzzleState instanceof MinesBoard) {
+                    MinesBoard current = (MinesBoard) puzzleState;
+                    // Type 0 needs the target's grid with no mine shown (not lost); the target's shown mines
                     // are not compared.
-                    if (ListUtils2.areEqual(current.grid, target.grid) && current.moves.isEmpty()) {
+                    if (ListUtils2.areEqual(current.cells, target.cells) && current.shownMines.isEmpty()) {
                         break;
                     }
                 }
@@ -40,11 +40,11 @@ public final class CheerMatcher implements ActionFunction {
             case 1: {
                 List diagonals = MinesGame.diagonalSquaresA;
                 puzzleState.getClass();
-                PuzzleSubstate17 current = puzzleState instanceof PuzzleSubstate17 ? (PuzzleSubstate17) puzzleState : null;
+                MinesBoard current = puzzleState instanceof MinesBoard ? (MinesBoard) puzzleState : null;
                 if (current != null) {
-                    String grid = current.grid;
-                    // Moves must equal the target's exactly, otherwise the result is REJECT.
-                    if (ListUtils2.areEqual(current.moves, target.moves)) {
+                    String grid = current.cells;
+                    // The shown mines must equal the target's, otherwise the result is REJECT.
+                    if (ListUtils2.areEqual(current.shownMines, target.shownMines)) {
                         PuzzleUtils range = Ranges.range(0, 25);
                         // Every cell must match the target unless it is one of the diagonal squares
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
@@ -53,7 +53,7 @@ public final class CheerMatcher implements ActionFunction {
                                 int index = iterator.nextInt();
                                 // The grid must be long enough for every index in the range, or
                                 // charAt throws.
-                                if (grid.charAt(index) != target.grid.charAt(index) && !diagonals.contains(index)) {
+                                if (grid.charAt(index) != target.cells.charAt(index) && !diagonals.contains(index)) {
                                     return Progress.REJECT;
                                 }
                             }
@@ -71,7 +71,7 @@ public final class CheerMatcher implements ActionFunction {
                         // listed, gives DONE.
                         if (diagonals == null || !diagonals.isEmpty()) {
                             for (Object square : diagonals) {
-                                if (!current.isCellDone(((Number) square).intValue())) {
+                                if (!current.isRevealed(((Number) square).intValue())) {
                                     return Progress.PROGRESS;
                                 }
                             }
@@ -84,11 +84,11 @@ public final class CheerMatcher implements ActionFunction {
             }
             case 2: {
                 puzzleState.getClass();
-                if (puzzleState instanceof PuzzleSubstate17) {
-                    PuzzleSubstate17 current = (PuzzleSubstate17) puzzleState;
+                if (puzzleState instanceof MinesBoard) {
+                    MinesBoard current = (MinesBoard) puzzleState;
                     // Type 2 and every unlisted value use this same full comparison of grid and
-                    // moves.
-                    if (ListUtils2.areEqual(current.grid, target.grid) && ListUtils2.areEqual(current.moves, target.moves)) {
+                    // shown mines.
+                    if (ListUtils2.areEqual(current.cells, target.cells) && ListUtils2.areEqual(current.shownMines, target.shownMines)) {
                         break;
                     }
                 }
@@ -97,9 +97,9 @@ public final class CheerMatcher implements ActionFunction {
             }
             default: {
                 puzzleState.getClass();
-                if (puzzleState instanceof PuzzleSubstate17) {
-                    PuzzleSubstate17 current = (PuzzleSubstate17) puzzleState;
-                    if (ListUtils2.areEqual(current.grid, target.grid) && ListUtils2.areEqual(current.moves, target.moves)) {
+                if (puzzleState instanceof MinesBoard) {
+                    MinesBoard current = (MinesBoard) puzzleState;
+                    if (ListUtils2.areEqual(current.cells, target.cells) && ListUtils2.areEqual(current.shownMines, target.shownMines)) {
                         break;
                     }
                 }

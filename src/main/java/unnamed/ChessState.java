@@ -56,6 +56,21 @@ public final class ChessState implements ItemState {
         this.moves = moves;
     }
 
+    /** A tutorial position: the start position with these moves of the player already played. */
+    public static ChessState position(String startFen, int mateIn, String... played) {
+        return new ChessState(mateIn, played.length, startFen, "", java.util.Arrays.asList(played));
+    }
+
+    /** The tutorial check that the player has played exactly these moves from the start position. */
+    public static StepRule solution(String startFen, int mateIn, String... moves) {
+        return new ChessMoveCheck(startFen, mateIn, java.util.Arrays.asList(moves));
+    }
+
+    /** A tutorial highlight of squares (names such as "a1"): the ones to act on and the ones to look at. */
+    public static BoardHighlight highlight(java.util.Set primary, java.util.Set secondary) {
+        return new BoardHighlight(primary, secondary, false);
+    }
+
     /**
      * Keeps the start position, last move and mateIn; only played and moves are replaced.
      */

@@ -9,7 +9,7 @@ import java.util.Set;
  * per cell.
  */
 public final class ChipGrid implements Function3 {
-	public final PuzzleSubstate26 grid;
+	public final GameState grid;
 	public final float spacing;
 	public final MutableState selected;
 	public final BoardInfo sizing;
@@ -23,7 +23,7 @@ public final class ChipGrid implements Function3 {
 	public final long duration;
 	public final SuspendFunction1 callbacks;
 
-	public ChipGrid(PuzzleSubstate26 grid, BoardInfo sizing, float spacing, MutableState selected, boolean hasSelection, Set highlighted, Set focused, CellSelection labels, long duration, LazyValue2 transition, ListItemAnimState colors, CoroutineScopeRef interactionSource, SuspendFunction1 callbacks) {
+	public ChipGrid(GameState grid, BoardInfo sizing, float spacing, MutableState selected, boolean hasSelection, Set highlighted, Set focused, CellSelection labels, long duration, LazyValue2 transition, ListItemAnimState colors, CoroutineScopeRef interactionSource, SuspendFunction1 callbacks) {
 		this.grid = grid;
 		this.sizing = sizing;
 		this.spacing = spacing;
@@ -59,7 +59,7 @@ public final class ChipGrid implements Function3 {
 		if (comp.shouldExecute(changed & 1, (changed & 19) != 18)) {
 			float maxHeight = scopeBox.maxHeight();
 			float maxWidth = scopeBox.maxWidth();
-			PuzzleSubstate26 grid = this.grid;
+			GameState grid = this.grid;
 			List cells = grid.cells;
 			// A 12-cell grid is laid out 4 per row, anything else 3 per row
 			int cellCount = cells.size();

@@ -86,12 +86,12 @@ public final class CodeBreakerTower implements GameLevel {
      * Builds a fixed example board: 3 slots, 4 colours, 6 guesses, with fixedRow as the secret and
      * the first guessCount entries of pipPatterns as guesses.
      */
-    public static GameState2 tutorialState(int guessCount, List current) {
+    public static TowerState tutorialState(int guessCount, List current) {
         List guesses = mj.D0(pipPatterns, guessCount);
-        return new GameState2(3, 4, 6, fixedRow, guesses, current, 0);
+        return new TowerState(3, 4, 6, fixedRow, guesses, current, 0);
     }
 
-    public static GameState2 emptyTutorialState(int guessCount) {
+    public static TowerState emptyTutorialState(int guessCount) {
         ArrayList row = new ArrayList<>(3);
         // Fills the row with three -1 values, the value that marks an empty slot.
         for (int i = 0; i < 3; i = xj.e(-1, row, i, 1)) {
@@ -157,7 +157,7 @@ public final class CodeBreakerTower implements GameLevel {
         // The starting row has slotCount empty slots, each -1, and no guesses.
         for (int i = 0; i < slotCount; i = xj.e(-1, row, i, 1)) {
         }
-        return new GameState2(slotCount, colourCount, maxGuesses, secret, ky.d, row, 0);
+        return new TowerState(slotCount, colourCount, maxGuesses, secret, ky.d, row, 0);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class CodeBreakerTower implements GameLevel {
         // lost, or when no hint applies. Hints are tried in order: a mistake in a placed peg, then
         // an opening suggestion, then a deduced peg, then a suggested full code, then a prompt to
         // submit.
-        GameState2 state = (GameState2) rawState;
+        TowerState state = (TowerState) rawState;
         int colourCount = state.colourCount;
         List guesses = state.guesses;
         // A finished game gets no hint at all, so every path below may assume guesses remain and
@@ -764,7 +764,7 @@ public final class CodeBreakerTower implements GameLevel {
         composer.b0(885166162);
         int dirty = changed | (composer.g(rawState) ? 4 : 2) | (composer.i(onAction) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            GameState2 state = (GameState2) rawState;
+            TowerState state = (TowerState) rawState;
             Iterable secret = state.secret;
             wj colors = (wj) composer.k(yj.a);
             boolean secretChanged = composer.g(secret);

@@ -12,6 +12,11 @@ public final class CodewordGame implements GameType {
             "A few letters are given. Tap a square, then a letter to set it everywhere its number appears."
     });
 
+    /** The card picture, drawn in the game's colour. */
+    public final void renderPreview(rp1 modifier, Composer composer, int changed) {
+        Draw.canvas(modifier, new GamePreviewDraw((byte) 7, Colors.of(getColor())), composer, changed);
+    }
+
     @Override
     public final String getId() {
         return "codeword";

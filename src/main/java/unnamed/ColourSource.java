@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ColourSource {
+public interface ColourSource extends SlotReason {
 
 }

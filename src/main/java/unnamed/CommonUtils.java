@@ -63,4 +63,9 @@ public final class CommonUtils extends ListUtils2 {
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
         StringFormat.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** Kotlin's == between two strings (null-safe). */
+    public static boolean sameKey(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -20,10 +20,10 @@ public final class ComposeContentRenderer implements Function3 {
     public final MutableState moveCount;
     public final MutableState rightPadding;
     public final SuspendFunction1 onTap;
-    public final PuzzleSubstate17 pieceState;
+    public final MinesBoard pieceState;
     public final BoardHighlight hoverState;
 
-    public ComposeContentRenderer(PuzzleSubstate17 puzzleSubstate17, DensityScope densityScope, BoardInfo squareShape, boolean z, StateDebouncer stateDebouncer,
+    public ComposeContentRenderer(MinesBoard puzzleSubstate17, DensityScope densityScope, BoardInfo squareShape, boolean z, StateDebouncer stateDebouncer,
                                   MutableState mutableState, Pair pair, BoardHighlight highlight, long j, LazyValue2 lazyValue2, boolean z2,
                                   ListItemAnimState listItemAnimState, TextLayoutFactory textStyle, MutableState mutableState2, MutableState mutableState3,
                                   boolean z3, SuspendFunction1 onTap) {
@@ -71,7 +71,7 @@ public final class ComposeContentRenderer implements Function3 {
             // branch needs more than 440 dp of height.
             int heightComparison = Dp.compare(boxConstraintsScope.maxHeight(), boxConstraintsScope.maxWidth() * 1.1f);
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            PuzzleSubstate17 puzzleSubstate17 = this.pieceState;
+            MinesBoard puzzleSubstate17 = this.pieceState;
             DensityScope densityScope = this.boardStyle;
             BoardInfo boardInfo = this.squareShape;
             boolean z = this.isHighlighted;
@@ -144,7 +144,7 @@ public final class ComposeContentRenderer implements Function3 {
                 CellFactory.set(hintSolver22, composer, currentCompositionLocalMap3);
                 TextBuilder.updateNode(compoundKeyHash3, composer, hintSolver2Setter2, composer, opcodeFunction);
                 CellFactory.set(hintSolver2, composer, modifierScopedModifier3);
-                minesGame.StatusBar((PuzzleSubstate17) stateDebouncer.currentValue(), z3, suspendFunction1, composer, 3080);
+                minesGame.StatusBar((MinesBoard) stateDebouncer.currentValue(), z3, suspendFunction1, composer, 3080);
                 // The three endGroup(true) calls close the status box, the side panel and the
                 // outer node, in that order. The final endGroup(false) closes the replace group.
                 // Adding or removing a node needs a matching change here.
@@ -198,7 +198,7 @@ public final class ComposeContentRenderer implements Function3 {
                 CellFactory.set(hintSolver22, composer, currentCompositionLocalMap5);
                 TextBuilder.updateNode(compoundKeyHash5, composer, hintSolver2Setter2, composer, opcodeFunction);
                 CellFactory.set(hintSolver2, composer, modifierScopedModifier5);
-                minesGame.StatusBar((PuzzleSubstate17) stateDebouncer.currentValue(), z3, suspendFunction1, composer, 3080);
+                minesGame.StatusBar((MinesBoard) stateDebouncer.currentValue(), z3, suspendFunction1, composer, 3080);
                 // Closes the status strip node; the board and controls below are children of the
                 // outer node, which the next endGroup(true) closes.
                 composer.endGroup(true);

@@ -974,6 +974,26 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         }
 
         @Override
+        public int minIntrinsicWidth(int height) {
+            return node.minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return node.maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return node.minIntrinsicHeight(width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return node.maxIntrinsicHeight(width);
+        }
+
+        @Override
         public int lookupRowStart(int height) {
             return node.minIntrinsicWidth(height);
         }

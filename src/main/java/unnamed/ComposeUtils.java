@@ -91,4 +91,19 @@ public final class ComposeUtils {
     public static String formatSeconds(int seconds) {
         return formatClock(seconds);
     }
+
+    /** Null-safe natural order (Kotlin's compareValues): null comes first. */
+    @SuppressWarnings("unchecked")
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
 }

@@ -79,6 +79,8 @@ public class Composer {
     public Composition composition;
     public final TreeApplier applier;
     public int childrenComposing;
+    /** A nesting counter CounterAdjuster keeps (decrement/increment around nested composing). */
+    public int depth;
     public int nestingDepth;
     public boolean isComposing;
 
@@ -205,6 +207,7 @@ public class Composer {
             this.locals = group.locals != null ? group.locals : this.root.locals;
             setInserting(false);
             syncAliases(parent.keyHash);
+            syncReader();
             call(block, this, 1);
         } finally {
             for (int i = 0; i < path.size(); i++) {
@@ -887,6 +890,11 @@ public class Composer {
     /** The value of a composition local: the provided one, or the local's default. */
     public final Object consume(Object key) {
         return ProviderBase.read(this.locals, key);
+    }
+
+    /** consume under another name. */
+    public final Object read(Object key) {
+        return consume(key);
     }
 
     public final Object current(Object key) {

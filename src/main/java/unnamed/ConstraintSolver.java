@@ -225,6 +225,11 @@ public final class ConstraintSolver {
         }
     }
 
+    /** The hint finder's name for findForcedMove. */
+    public final ForcedMove nextBranch() {
+        return findForcedMove();
+    }
+
     /**
      * Looks for a cell or domino with exactly one link left.
      *

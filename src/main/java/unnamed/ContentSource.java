@@ -19,4 +19,9 @@ public interface ContentSource extends Supplier
     default Object buildPages() {
         return invoke();
     }
+
+    /** The value under the name LazyLongHolder reads it by. */
+    default Object load() {
+        return invoke();
+    }
 }

@@ -21,6 +21,7 @@ public abstract class DaybookUi {
 
     public static final WrappedValueFactory SelectedEntry = new WrappedValueFactory(new LevelFactory2((byte) 20), (byte) 0);
     public static final float StrokeWidth = 3.0f;
+    public static final float Thickness = StrokeWidth;
     /** The home overlay pair (PuzzleScreenContent provides it to the home content); none by default. */
     public static final LocalKey UiRow = LocalKey.withDefault("UiRow", null);
 
@@ -438,19 +439,19 @@ public abstract class DaybookUi {
                 rememberedWidths = MapFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(rememberedWidths);
             }
-            StateHolder pendingWidths = (StateHolder) rememberedWidths;
+            MutableState pendingWidths = (MutableState) rememberedWidths;
             Object rememberedOffsets = composer.rememberedValue();
             if (rememberedOffsets == empty) {
                 rememberedOffsets = MapFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(rememberedOffsets);
             }
-            StateHolder pendingOffsets = (StateHolder) rememberedOffsets;
+            MutableState pendingOffsets = (MutableState) rememberedOffsets;
             Object rememberedHeights = composer.rememberedValue();
             if (rememberedHeights == empty) {
                 rememberedHeights = MapFactory.mutableStateOf(zero);
                 composer.updateRememberedValue(rememberedHeights);
             }
-            StateHolder pendingHeights = (StateHolder) rememberedHeights;
+            MutableState pendingHeights = (MutableState) rememberedHeights;
             ScreenDensity density = (ScreenDensity) composer.consume(LocalsRegistry.density);
             ListState listState = ListStates.remember(composer);
             // The band starts at 0..Float.MAX_VALUE and is one shared mutable object.
@@ -472,18 +473,18 @@ public abstract class DaybookUi {
                 rememberedEmpty = MapFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEmpty);
             }
-            StateHolder isEmpty = (StateHolder) rememberedEmpty;
+            MutableState isEmpty = (MutableState) rememberedEmpty;
             Object rememberedPreview = composer.rememberedValue();
             if (rememberedPreview == empty) {
                 rememberedPreview = MapFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            StateHolder expandedPreview = (StateHolder) rememberedPreview;
+            MutableState expandedPreview = (MutableState) rememberedPreview;
             // A reset creates a new isEmpty holder, so the effect block is rebuilt around the
             // current one.
             boolean emptyChanged = composer.changed(isEmpty);
             Object rememberedEffect = composer.rememberedValue();
-            StateHolder emptyState;
+            MutableState emptyState;
             if (!emptyChanged && rememberedEffect != empty) {
                 emptyState = isEmpty;
             } else {
@@ -498,11 +499,11 @@ public abstract class DaybookUi {
                 rememberedHero = MapFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHero);
             }
-            StateHolder heroMonthKey = (StateHolder) rememberedHero;
+            MutableState heroMonthKey = (MutableState) rememberedHero;
             // These hold the latest type and difficulty for long-lived lambdas without restarting
             // them.
-            StateHolder typeState = MapFactory.rememberUpdated(selectedType, composer);
-            StateHolder difficultyState = MapFactory.rememberUpdated(difficulty, composer);
+            MutableState typeState = MapFactory.rememberUpdated(selectedType, composer);
+            MutableState difficultyState = MapFactory.rememberUpdated(difficulty, composer);
             List presets = ColorContrast.presets;
             boolean lightText = ColorContrast.isLight(board);
             Object rememberedSize = composer.rememberedValue();
@@ -510,7 +511,7 @@ public abstract class DaybookUi {
                 rememberedSize = MapFactory.mutableStateOf(new PackedOffset(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
-            StateHolder containerSize = (StateHolder) rememberedSize;
+            MutableState containerSize = (MutableState) rememberedSize;
             // Reading the measured size here rebuilds the hero brush whenever the positioned
             // callback stores a new size. It starts at packed 0.
             long packedSize = ((PackedOffset) containerSize.getValue()).packed;
@@ -809,14 +810,14 @@ public abstract class DaybookUi {
                 rememberedDragged = MapFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDragged);
             }
-            StateHolder draggedLabel = (StateHolder) rememberedDragged;
+            MutableState draggedLabel = (MutableState) rememberedDragged;
             Object rememberedHeights = composer.rememberedValue();
             if (rememberedHeights == empty) {
                 // Heights start empty. Readers treat any index outside the array as 0.
                 rememberedHeights = MapFactory.mutableStateOf(new int[0]);
                 composer.updateRememberedValue(rememberedHeights);
             }
-            StateHolder rowHeights = (StateHolder) rememberedHeights;
+            MutableState rowHeights = (MutableState) rememberedHeights;
             Object rememberedAnchors = composer.rememberedValue();
             if (rememberedAnchors == empty) {
                 // One-slot holder that the scope fills later. Readers must allow a null anchor.
@@ -841,7 +842,7 @@ public abstract class DaybookUi {
      * the grid. The result packs x into the high 32 bits and y into the low 32 bits, both as raw
      * float bits. A row index outside the rowHeights array counts as height 0.
      */
-    public static final long ComputeOffset(Resource[] anchors, ArrayList items, int columns, int rowCount, FloatRange2 maxHeight, int canvasWidth, int itemWidth, StateHolder rowHeights, int gap, AnimatedLabel label) {
+    public static final long ComputeOffset(Resource[] anchors, ArrayList items, int columns, int rowCount, FloatRange2 maxHeight, int canvasWidth, int itemWidth, pt1 rowHeights, int gap, AnimatedLabel label) {
         int fallbackHeight = 0;
         Resource anchor = anchors[0];
         float anchorY;
@@ -895,7 +896,7 @@ public abstract class DaybookUi {
      * 108, 216. Then x 150 returns 1, x 500 returns 2, and x -5 returns 0 because no start
      * qualifies. A columnCount of 0 also returns 0.
      */
-    public static final int FindIndexForOffset(float xInPx, int columnCount, int gapPx, StateHolder pendingWidths) {
+    public static final int FindIndexForOffset(float xInPx, int columnCount, int gapPx, pt1 pendingWidths) {
         Iterator iterator = RangeUtils.until(0, columnCount).iterator();
         Object lastMatch = null;
         while (iterator.hasNext()) {
@@ -917,7 +918,7 @@ public abstract class DaybookUi {
      * endExclusive 2 and 244 for 3. An endExclusive of 0 or less gives 0. ComputeOffset passes row
      * heights through the same state type.
      */
-    public static final int SumWidths(int gapPx, StateHolder pendingWidths, int endExclusive) {
+    public static final int SumWidths(int gapPx, pt1 pendingWidths, int endExclusive) {
         Iterator iterator = RangeUtils.until(0, endExclusive).iterator();
         int sum = 0;
         while (((IntSpanIterator) iterator).hasMore) {
@@ -1337,6 +1338,10 @@ public abstract class DaybookUi {
         // Keyed on progress, so a new animatable cancels the old ticker.
         CollectionUtils.launchedEffect((SuspendBlock) rememberedTicker, composer, progress);
         return progress;
+    }
+
+    public static final long pickPaletteColor(int month, int offset) {
+        return PickPaletteColor(month, offset);
     }
 
     public static final long PickPaletteColor(int month, int offset) {

@@ -116,4 +116,20 @@ public final class DispatchFunction2 implements Callback {
         this.secondState = animationState;
         this.handler = handler;
     }
+
+    /**
+     * The two-argument kinds: 0 an arrangement's start alignment ((space left, layout direction) ->
+     * offset: none left to right, all of it right to left); 15 a Saver's save (scope, SavedBoard)
+     * -> its String form.
+     */
+    public DispatchFunction2(byte kind) {
+        this(null, 0.0F, null, null, null, kind);
+    }
+
+    public final Object invoke(Object first, Object second) {
+        if (this.kind == 15) {
+            return ((SavedBoard) second).encode();
+        }
+        return second == LayoutDirection.Rtl ? ((Number) first).intValue() : 0;
+    }
 }

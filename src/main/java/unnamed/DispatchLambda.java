@@ -10,7 +10,7 @@ import java.util.Set;
  * field holds which object, and invoke casts the fields back for that kind, so a constructor and
  * its case must stay paired.
  */
-public final class DispatchLambda implements Func2 {
+public final class DispatchLambda implements Func2, HintCallback {
 
     public final byte kind;
     public final Object primary;
@@ -320,5 +320,15 @@ public final class DispatchLambda implements Func2 {
         this.callback = callback;
         this.secondary = secondary;
         this.tertiary = tertiary;
+    }
+
+    /** Kinds 16 to 22: the initial values of GameContent's saveable flags (all false; 20, the hint index, none). */
+    public DispatchLambda(byte kind) {
+        this(null, null, null, null, null, null, 0, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StateFactory.mutableStateOf(this.kind == 20 ? null : Boolean.FALSE);
     }
 }

@@ -203,7 +203,7 @@ public final class DispatchLambda2 implements Lambda2
             case 13:
             {
                 final PickerState picker = (PickerState) first;
-                final PuzzleSubstate26 current = (PuzzleSubstate26) second;
+                final GameState current = (GameState) second;
                 final Lambda1 onPick = (Lambda1) third;
                 final UiComposer composer = (UiComposer) composerArg;
                 final int changed = PuzzleUtils.spreadBits(3073);

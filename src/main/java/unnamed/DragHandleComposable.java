@@ -9,7 +9,7 @@ import java.util.List;
  * on one grid modifier.
  */
 public final class DragHandleComposable implements Function3 {
-   public final PuzzleSubstate17 size;
+   public final MinesBoard size;
    public final DensityScope density;
    public final BoardInfo alignment;
    public final boolean enabled;
@@ -25,7 +25,7 @@ public final class DragHandleComposable implements Function3 {
    public final MutableState onTap;
    public final MutableState selectedIndex;
    
-   public DragHandleComposable(PuzzleSubstate17 _size, DensityScope _density, BoardInfo _alignment, boolean _enabled, StateDebouncer _dragState, MutableState _onDrag, Pair _onDragStart, BoardHighlight _shape, long _offset, LazyValue2 _modifier, boolean _reversed, ListItemAnimState _layout, TextLayoutFactory _colors, MutableState _onTap, MutableState _selectedIndex) {
+   public DragHandleComposable(MinesBoard _size, DensityScope _density, BoardInfo _alignment, boolean _enabled, StateDebouncer _dragState, MutableState _onDrag, Pair _onDragStart, BoardHighlight _shape, long _offset, LazyValue2 _modifier, boolean _reversed, ListItemAnimState _layout, TextLayoutFactory _colors, MutableState _onTap, MutableState _selectedIndex) {
       this.size = _size;
       this.density = _density;
       this.alignment = _alignment;
@@ -57,7 +57,7 @@ public final class DragHandleComposable implements Function3 {
       // changed & 0x13 equal to 18 means bits 2 and 16 are set and bit 1 is clear. Only that case
       // lets the group skip.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         PuzzleSubstate17 size = this.size;
+         MinesBoard size = this.size;
          int cols = size.columns;
          int rows = size.rows;
          // minSide is one cell's side in dp. For example, 9 columns of 32 dp make the grid 288 dp

@@ -16,4 +16,9 @@ public class DrawingScope extends PaintScope {
             throw new IllegalStateException("draw scope used outside a draw pass");
         }
     }
+
+    /** A filled rectangle (the scroll indicator's highlight): DrawScope.drawRect under this name. */
+    public static void drawIndicator(DrawScope scope, long color, long topLeft, long size, Object style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, style, mask);
+    }
 }

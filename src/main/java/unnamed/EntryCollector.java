@@ -22,4 +22,9 @@ public final class EntryCollector {
          this.entries.add(source);
       }
    }
+
+   /** addEntry under the name DispatchFunction calls. */
+   public final void add(int position) {
+      addEntry(position);
+   }
 }

@@ -27,10 +27,10 @@ public final class ExecutorShutdownCallback extends SharedUtils {
     }
 
     @Override
-    public final void onSuccess(ChannelHolder result) {
+    public final void onValue(lg result) {
         ThreadPoolExecutor executor = this.executor;
         try {
-            this.delegate.onSuccess(result);
+            this.delegate.onValue(result);
         } finally {
             executor.shutdown();
         }

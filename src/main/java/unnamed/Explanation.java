@@ -148,6 +148,11 @@ public class Explanation implements SchemaInfo {
         return this.secondaryCells;
     }
 
+    /** The board the hint was found on (Kotlin callers read it as value). */
+    public final ItemState getValue() {
+        return this.item;
+    }
+
     @Override
     public final Set values() {
         return this.tertiaryCells;

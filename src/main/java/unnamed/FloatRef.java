@@ -6,4 +6,13 @@ public final class FloatRef {
 
     public FloatRef() {
     }
+
+    /** value under Kotlin's Ref name (element), for the Kotlin callers. */
+    public float getElement() {
+        return value;
+    }
+
+    public void setElement(float element) {
+        this.value = element;
+    }
 }

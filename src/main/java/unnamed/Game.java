@@ -99,6 +99,10 @@ public interface Game {
         return ((Number) GameTypes.call(this, "color", "accent")).longValue();
     }
 
+    default long color() {
+        return ((Number) GameTypes.call(this, "color", "color")).longValue();
+    }
+
     default long accentColor() {
         return ((Number) GameTypes.call(this, "color", "accentColor")).longValue();
     }

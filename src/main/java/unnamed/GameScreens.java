@@ -15,7 +15,7 @@ public abstract class GameScreens {
 	 * Saver for the board state. It restores through SavedGameParser.decode, so the board held by
 	 * rememberSaveableWith in GameContent can be rebuilt from its saved String form.
 	 */
-	public static final Flags SAVED_GAME_DECODER = new Flags(new DispatchFunction2((byte) 15), new DecodeReference(1, BoardState.Companion, SavedGameParser.class, "decode", "decode(Ljava/lang/String;)Lcom/joebywan/daybook/data/SavedGame;", 0, (byte) 2), (byte) 26);
+	public static final Flags SAVED_GAME_DECODER = new Flags(new DispatchFunction2((byte) 15), new DecodeReference(1, SavedBoard.Companion, SavedGameParser.class, "decode", "decode(Ljava/lang/String;)Lcom/joebywan/daybook/data/SavedGame;", 0, (byte) 2), (byte) 26);
 
 	public static final void SettingOutHeader(GameLevel daily, Composer composer, int i) {
 		composer.startRestartGroup(214623967);
@@ -27,7 +27,7 @@ public abstract class GameScreens {
 		// recomposition was forced, which is the only case that can skip.
 		if (composer.shouldSkip($dirty & 1, ($dirty & 3) != 2)) {
 			Colors colors = (Colors) composer.consume(AppColors.local);
-			Modifier modifier = ComposeUtils.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.background, ListFactory.rectangleShape), RectUtils.safeInsets(composer));
+			Modifier modifier = Draw.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.background, ListFactory.rectangleShape), RectUtils.safeInsets(composer));
 			BoxPolicy policy = Tint.boxMeasurePolicy(Alignments.topStart, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalValues locals = composer.currentLocals();
@@ -62,7 +62,7 @@ public abstract class GameScreens {
 			MutableValue visible$delegate = (MutableValue) visibleValue;
 			Object effect = composer.rememberedValue();
 			if (effect == empty) {
-				effect = new ContentSource(visible$delegate, null, (byte) 3);
+				effect = new DelayedReveal(visible$delegate, null, (byte) 3);
 				composer.updateRememberedValue(effect);
 			}
 			// Keyed on Unit, so the effect launches once while this header stays in composition.
@@ -130,7 +130,7 @@ public abstract class GameScreens {
 		// every slot reads 2, the only case that can skip.
 		if (composer.shouldSkip($dirty & 1, ($dirty & 599187) != 599186)) {
 			Colors colors = (Colors) composer.consume(AppColors.local);
-			UiHelpers.panelContainer(androidx.compose.foundation.layout.d.c, null, ListFactory.composableLambda(-746412720, new AchievementsContent(onRestart, colors, color, resultState, score, numMoves, results, onOpenResults), composer), composer, 3078, 6);
+			UiHelpers.panelContainer(androidx.compose.foundation.layout.d.c, null, ComposableFactory.composableLambda(-746412720, new AchievementsContent(onRestart, (AppColors) colors, color, resultState, score, numMoves, results, (ChangeListener) onOpenResults), composer), composer, 3078, 6);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public abstract class GameScreens {
 		}
 	}
 
-	public static final void HowToPlayButton(HowToPlayAction action, HintCallback onClick, Composer composer, int i) {
+	public static final void HowToPlayButton(VectorIcon action, HintCallback onClick, Composer composer, int i) {
 		composer.startRestartGroup(343721285);
 		int $dirty = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 256 : 128);
 		// HowToPlayButton skips only when both action and onClick compared equal and no
@@ -169,7 +169,7 @@ public abstract class GameScreens {
 				StringFormat.applyKeyHash(hashCode, composer, hashCode, setHash);
 			}
 			Updater.set(composer, NodeSetters.setModifier, materialized);
-			IconLabelComposables.icon(action, "How to play", null, colors.secondaryText, composer, $dirty & 126, 4);
+			VectorIcon.draw(action, "How to play", null, colors.secondaryText, composer, $dirty & 126, 4);
 			composer.end(true);
 		}
 		else {
@@ -212,7 +212,7 @@ public abstract class GameScreens {
 		}
 	}
 
-	public static final void AttemptItem(NextOption option, long solvedColor, Modifier modifier, HintCallback onClick, Composer composer, int i) {
+	public static final void AttemptItem(NextOption option, long solvedColor, Modifier modifier, ContentSource onClick, Composer composer, int i) {
 		composer.startRestartGroup(-1389061494);
 		int $dirty;
 		if ((i & 6) == 0) {
@@ -238,7 +238,7 @@ public abstract class GameScreens {
 			int done;
 			// A done option is drawn on the accent colour with onAccent text. Any other option
 			// uses solvedColor at 22% alpha with primary text.
-			if (option.kind == NextOptionKind.DONE) {
+			if (option.kind == OptionKind.DONE) {
 				done = 1;
 			} else {
 				done = 0;
@@ -337,10 +337,10 @@ public abstract class GameScreens {
 			Object gameValue = composer.rememberedValue();
 			EmptyMarker empty = Sentinel.EMPTY;
 			if (rememberGame != 0 || gameValue == empty) {
-				gameValue = new BoardState(state);
+				gameValue = new SavedBoard(state);
 				composer.updateRememberedValue(gameValue);
 			}
-			BoardState game = (BoardState) gameValue;
+			SavedBoard game = (SavedBoard) gameValue;
 			Object[] gameKeys = {state};
 			boolean gameChanged = composer.changedInstance(game);
 			Object initValue = composer.rememberedValue();
@@ -351,7 +351,7 @@ public abstract class GameScreens {
 			HintCallback callback = (HintCallback) initValue;
 			// The board survives recreation through SAVED_GAME_DECODER. Keyed on state, it is
 			// reinitialised from the callback whenever a new starting state arrives.
-			MutableValue gameState$delegate = StateFactory.rememberSaveableWith(gameKeys, GameScreens.SAVED_GAME_DECODER, callback, composer);
+			MutableValue gameState$delegate = SaveableHelpers.rememberSaveableWith(gameKeys, GameScreens.SAVED_GAME_DECODER, callback, composer, 0);
 			Object[] showKeys = {state};
 			Object showInit = composer.rememberedValue();
 			if (showInit == empty) {
@@ -360,7 +360,7 @@ public abstract class GameScreens {
 			}
 			// These saveable flags all share the key {state}, so each resets to its initial value
 			// when state changes.
-			MutableValue show$delegate = (MutableValue) StateFactory.rememberSaveable(showKeys, (HintCallback) showInit, composer, 48);
+			MutableValue show$delegate = (MutableValue) SaveableHelpers.rememberSaveable(showKeys, (HintCallback) showInit, composer, 48);
 			Object resultValue = composer.rememberedValue();
 			if (resultValue == empty) {
 				List entries = ResultsHeader.entries;
@@ -376,28 +376,28 @@ public abstract class GameScreens {
 				completedInit = new DispatchLambda((byte) 17);
 				composer.updateRememberedValue(completedInit);
 			}
-			MutableValue completedProgresses$delegate = (MutableValue) StateFactory.rememberSaveable(completedKeys, (HintCallback) completedInit, composer, 48);
+			MutableValue completedProgresses$delegate = (MutableValue) SaveableHelpers.rememberSaveable(completedKeys, (HintCallback) completedInit, composer, 48);
 			Object[] revealedKeys = {state};
 			Object revealedInit = composer.rememberedValue();
 			if (revealedInit == empty) {
 				revealedInit = new DispatchLambda((byte) 18);
 				composer.updateRememberedValue(revealedInit);
 			}
-			MutableValue revealedSpoilerProgresses$delegate = (MutableValue) StateFactory.rememberSaveable(revealedKeys, (HintCallback) revealedInit, composer, 48);
+			MutableValue revealedSpoilerProgresses$delegate = (MutableValue) SaveableHelpers.rememberSaveable(revealedKeys, (HintCallback) revealedInit, composer, 48);
 			Object[] bannerKeys = {state};
 			Object bannerInit = composer.rememberedValue();
 			if (bannerInit == empty) {
 				bannerInit = new DispatchLambda((byte) 19);
 				composer.updateRememberedValue(bannerInit);
 			}
-			MutableValue showResultBanner$delegate = (MutableValue) StateFactory.rememberSaveable(bannerKeys, (HintCallback) bannerInit, composer, 48);
+			MutableValue showResultBanner$delegate = (MutableValue) SaveableHelpers.rememberSaveable(bannerKeys, (HintCallback) bannerInit, composer, 48);
 			Object[] hintIndexKeys = {state};
 			Object hintIndexInit = composer.rememberedValue();
 			if (hintIndexInit == empty) {
 				hintIndexInit = new DispatchLambda((byte) 20);
 				composer.updateRememberedValue(hintIndexInit);
 			}
-			MutableValue setOutPuzzleHintIndex$delegate = (MutableValue) StateFactory.rememberSaveable(hintIndexKeys, (HintCallback) hintIndexInit, composer, 48);
+			MutableValue setOutPuzzleHintIndex$delegate = (MutableValue) SaveableHelpers.rememberSaveable(hintIndexKeys, (HintCallback) hintIndexInit, composer, 48);
 			Object howToPlayValue = composer.rememberedValue();
 			if (howToPlayValue == empty) {
 				// The how-to-play dialog flag is plain remembered state, so it is lost on
@@ -412,7 +412,7 @@ public abstract class GameScreens {
 				enteredInit = new DispatchLambda((byte) 21);
 				composer.updateRememberedValue(enteredInit);
 			}
-			MutableValue endlessEntered$delegate = (MutableValue) StateFactory.rememberSaveable(enteredKeys, (HintCallback) enteredInit, composer, 48);
+			MutableValue endlessEntered$delegate = (MutableValue) SaveableHelpers.rememberSaveable(enteredKeys, (HintCallback) enteredInit, composer, 48);
 			// canUndo is true only when the level has a non-empty walkthrough.
 			boolean noWalkthrough = level.getWalkthrough().isEmpty();
 			boolean canUndo = !noWalkthrough;
@@ -425,7 +425,7 @@ public abstract class GameScreens {
 				composer.updateRememberedValue(resultFlag);
 			}
 			boolean result = (Boolean) resultFlag;
-			HintState hint = UiHelpers.rememberHintState(state, composer);
+			HintState hint = HintState.rememberHintState(state, composer);
 			Object scopeValue = composer.rememberedValue();
 			if (scopeValue == empty) {
 				scopeValue = ComposeUtils.createScope(composer);
@@ -438,13 +438,13 @@ public abstract class GameScreens {
 				hintInit = new DispatchLambda((byte) 22);
 				composer.updateRememberedValue(hintInit);
 			}
-			MutableValue isHintShown$delegate = (MutableValue) StateFactory.rememberSaveable(hintKeys, (HintCallback) hintInit, composer, 48);
+			MutableValue isHintShown$delegate = (MutableValue) SaveableHelpers.rememberSaveable(hintKeys, (HintCallback) hintInit, composer, 48);
 			// The effect is rebuilt when isArchiveDaily or onOpenTutorial changed or the captured
 			// flags differ. It is launched with isArchiveDaily as its key, though, so a rebuilt
 			// block only runs once that key changes.
 			boolean tutorialChanged = ($dirty1 & 0x380) == 256 | composer.changedBoolean(canUndo) | composer.changed(isHintShown$delegate) | ($dirty1 & 0x1C00) == 2048;
 			Object tutorialEffect = composer.rememberedValue();
-			ValueHolder hintShownHolder;
+			MutableValue hintShownHolder;
 			boolean canUndo2;
 			if (!tutorialChanged && tutorialEffect != empty) {
 				hintShownHolder = isHintShown$delegate;
@@ -456,8 +456,8 @@ public abstract class GameScreens {
 				composer.updateRememberedValue(tutorialEffect);
 			}
 			ComposeUtils.launchedEffect(composer, (SuspendInvoker) tutorialEffect, isArchiveDaily);
-			GameStateBase current = ((BoardState) gameState$delegate.getValue()).current;
-			int moves = ((BoardState) gameState$delegate.getValue()).moveCount;
+			GameStateBase current = ((SavedBoard) gameState$delegate.getValue()).current;
+			int moves = ((SavedBoard) gameState$delegate.getValue()).moveCount;
 			int showResults;
 			// showResults follows whether the current board is solved. It decides below whether
 			// the results panel is composed at all.
@@ -541,7 +541,7 @@ public abstract class GameScreens {
 					closeValue = new ToggleHint(endlessEntered$delegate, (byte) 22);
 					composer.updateRememberedValue(closeValue);
 				}
-				HowToPlayScreen.show(level, (HintCallback) closeValue, ComposeUtils.windowInsetsPadding(androidx.compose.foundation.a.c(base, colors.background), RectUtils.safeInsets(composer)), composer, $dirty & 0xE);
+				HowToPlayScreen.show(level, (HintCallback) closeValue, Draw.windowInsetsPadding(androidx.compose.foundation.a.c(base, colors.background), RectUtils.safeInsets(composer)), composer, $dirty & 0xE);
 				composer.endReplaceGroup();
 				// This early exit ends the replace group and the restart group itself. Nothing
 				// below, including the dialogs and the later remembered values, is composed while
@@ -564,10 +564,10 @@ public abstract class GameScreens {
 			float verticalPadding = Float.compare(windowHeightDp, 640.0F) < 0 ? 10.0F : 22.0F;
 			Object cacheValue = composer.rememberedValue();
 			if (cacheValue == empty) {
-				cacheValue = new Cache();
+				cacheValue = new BoardLayoutCache();
 				composer.updateRememberedValue(cacheValue);
 			}
-			Cache cache = (Cache) cacheValue;
+			BoardLayoutCache cache = (BoardLayoutCache) cacheValue;
 			Object colorValue = composer.rememberedValue();
 			if (colorValue == empty) {
 				colorValue = StateFactory.mutableStateOf(LongBox.zero());
@@ -639,7 +639,7 @@ public abstract class GameScreens {
 			}
 			NodeSetter setModifier = NodeSetters.setModifier;
 			Updater.set(composer, setModifier, rootMaterialized);
-			Modifier columnBase = ComposeUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.b(base), RectUtils.safeInsets(composer));
+			Modifier columnBase = Draw.windowInsetsPadding(androidx.compose.foundation.layout.d.b(base), RectUtils.safeInsets(composer));
 			Object columnSize = composer.rememberedValue();
 			if (columnSize == empty) {
 				columnSize = new ZeroRunner(width$delegate, (byte) 7);
@@ -664,7 +664,7 @@ public abstract class GameScreens {
 				StringFormat.applyKeyHash(columnHash, composer, columnHash, setHash);
 			}
 			Updater.set(composer, setModifier, columnMaterialized);
-			Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base), 18.0F, 8.0F, 8.0F, 6.0F);
+			Modifier headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(base), 18.0F, 8.0F, 8.0F, 6.0F, 0);
 			VerticalAlignment centerVertically = Alignments.centerVertically;
 			RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(ObjectsUtil.start, centerVertically, composer, 48);
 			int headerHash = Long.hashCode(ListUtils.compoundKeyHashOf(composer));
@@ -713,7 +713,7 @@ public abstract class GameScreens {
 			TextStyle captionStyle = ((TextStyleHolder) composer.consume(styles)).caption;
 			TextCompose.text(labelText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
 			composer.endNode();
-			HowToPlayAction helpAction = ComposeUtils.helpIcon();
+			VectorIcon helpAction = ComposeUtils.helpIcon();
 			boolean helpChanged = composer.changedBoolean(canUndo2) | composer.changed(endlessEntered$delegate);
 			Object helpValue = composer.rememberedValue();
 			if (helpChanged || helpValue == empty) {
@@ -775,9 +775,9 @@ public abstract class GameScreens {
 			// The walkthrough pill shows only before the first move: the level or state has a
 			// walkthrough, the tutorial flag is set, history is empty, no hint is active and the
 			// board is unsolved.
-			if (result && (Boolean) hintShownHolder.getValue() && ((BoardState) gameState$delegate.getValue()).history.isEmpty() && hint.activeHint() == null && !current.isSolved()) {
+			if (result && (Boolean) hintShownHolder.getValue() && ((SavedBoard) gameState$delegate.getValue()).history.isEmpty() && hint.activeHint() == null && !current.isSolved()) {
 				composer.startReplaceGroup(581510887);
-				Modifier overlayModifier = androidx.compose.foundation.a.c(boxScope.b(), colors.background);
+				Modifier overlayModifier = androidx.compose.foundation.a.c(boxScope.matchParentSize(base), colors.background);
 				BoxPolicy overlayPolicy = Tint.boxMeasurePolicy(topStart, false);
 				int overlayHash = Long.hashCode(ListUtils.compoundKeyHashOf(composer));
 				LocalValues overlayLocals = composer.compositionLocals();
@@ -842,10 +842,10 @@ public abstract class GameScreens {
 			Updater.set(composer, setModifier, boardMaterialized);
 			// The board content reads the hint highlight and the shared layout cache through
 			// composition locals rather than through parameters.
-			ProvidedEntry[] provided = new ProvidedEntry[2];
+			ProvidedValue[] provided = new ProvidedValue[2];
 			provided[0] = HintLocals.local.provides(hint.highlight());
 			provided[1] = CacheLocals.local.provides(cache);
-			ProviderUtils.provide(provided, ListFactory.composableLambda(-40088243, new PuzzleLambda(level, current, gameState$delegate, (byte) 3), composer), composer, 48);
+			ProviderUtils.provide(provided, ComposableFactory.composableLambda(-40088243, new PuzzleLambda(level, current, gameState$delegate, (byte) 3), composer), composer, 48);
 			// Closes the board box, which takes all remaining column height through its weight of
 			// 1.
 			composer.endNode();
@@ -912,7 +912,7 @@ public abstract class GameScreens {
 				StringFormat.applyKeyHash(buttonsHash, composer, buttonsHash, setHash);
 			}
 			Updater.set(composer, setModifier, buttonsMaterialized);
-			HowToPlayAction undoIcon = RectUtils.undoIcon();
+			VectorIcon undoIcon = RectUtils.undoIcon();
 			Modifier undoWeight = WeightModifiers.weight(1.0F);
 			boolean undoChanged = composer.changedBoolean(solvedNow) | composer.changed(hint) | levelBits == 4 | composer.changed(gameState$delegate);
 			Object undoValue = composer.rememberedValue();
@@ -924,7 +924,7 @@ public abstract class GameScreens {
 			// Undo and Restart pass 48 because their labels are literals and need no comparison.
 			// The hint button passes 0 because its label changes with the hint state.
 			ActionButton(undoIcon, "Undo", undoWeight, (HintCallback) undoValue, composer, 48);
-			HowToPlayAction restartIcon = Decorations.restartIcon();
+			VectorIcon restartIcon = Decorations.restartIcon();
 			Modifier restartWeight = WeightModifiers.weight(1.0F);
 			// The restart action is rebuilt when onShowArchive, the state argument, the solved
 			// flag, the banner flag, hint or board state change.
@@ -938,8 +938,8 @@ public abstract class GameScreens {
 			ActionButton(restartIcon, "Restart", restartWeight, (HintCallback) restartValue, composer, 48);
 			if (level.hasHints()) {
 				composer.startReplaceGroup(1274391543);
-				HowToPlayAction hintIcon = ObjectsUtil.hintIcon();
-				String hintLabel = UiHelpers.hintLabel(hint);
+				VectorIcon hintIcon = ObjectsUtil.hintIcon();
+				String hintLabel = HintState.hintLabel(hint);
 				Modifier hintWeight = WeightModifiers.weight(1.0F);
 				boolean hintButtonChanged = composer.changedBoolean(solvedNow) | composer.changed(gameState$delegate) | composer.changedInstance(scope) | composer.changed(hint) | levelBits == 4;
 				Object hintValue = composer.rememberedValue();
@@ -989,7 +989,7 @@ public abstract class GameScreens {
 						expandValue = new ToggleHint(completedProgresses$delegate, (byte) 16);
 						composer.updateRememberedValue(expandValue);
 					}
-					Tint.box(androidx.compose.foundation.a.d(scrimModifier, interactions, null, false, (HintCallback) expandValue, 28), composer, 0);
+					Tint.box(androidx.compose.foundation.a.d(scrimModifier, interactions, null, false, null, (HintCallback) expandValue, 28), composer, 0);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(180894402);
@@ -998,9 +998,9 @@ public abstract class GameScreens {
 				// The animated panel is visible only while completedProgresses is false. It fades
 				// in over 300ms and shrinks out.
 				androidx.compose.animation.a.b(!(Boolean) completedProgresses$delegate.getValue(),
-						androidx.compose.foundation.layout.a.j(ComposeUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.b(plain),
+						androidx.compose.foundation.layout.a.j(Draw.windowInsetsPadding(androidx.compose.foundation.layout.d.b(plain),
 						RectUtils.safeInsets(composer)), 0.0F, 10.0F, 1), EnterTransitions.fade(ObjectsUtil.tween(300, null, 6), 2), ExitTransitions.shrink, null,
-						ListFactory.composableLambda(-1570505331, new AnimatedPanelLambda(moves, accent, options, onShowResults, completedProgresses$delegate, gameState$delegate, resultState$delegate), composer), composer, 196992);
+						ComposableFactory.composableLambda(-1570505331, new AnimatedPanelLambda(moves, accent, options, onShowResults, completedProgresses$delegate, gameState$delegate, resultState$delegate), composer), composer, 196992);
 				// Once completedProgresses is true, the compact results row is shown at the bottom
 				// centre in place of the panel.
 				if ((Boolean) completedProgresses$delegate.getValue()) {
@@ -1014,7 +1014,7 @@ public abstract class GameScreens {
 							break;
 						}
 						candidate = iterator.next();
-					} while (((NextOption) candidate).kind == NextOptionKind.DONE);
+					} while (((NextOption) candidate).kind == OptionKind.DONE);
 					NextOption bestOption = (NextOption) candidate;
 					// The row offers the first option not yet done and the last option in the
 					// list.
@@ -1026,7 +1026,7 @@ public abstract class GameScreens {
 						composer.updateRememberedValue(collapseValue);
 					}
 					ResultsList(accent, bestOption, lastOption, (HintCallback) collapseValue, onShowResults,
-							androidx.compose.foundation.layout.a.l(ComposeUtils.windowInsetsPadding(boxScope.a(plain, Alignments.bottomCenter), RectUtils.safeInsets(composer)), 0.0F, 0.0F,
+							androidx.compose.foundation.layout.a.l(Draw.windowInsetsPadding(boxScope.a(plain, Alignments.bottomCenter), RectUtils.safeInsets(composer)), 0.0F, 0.0F,
 							0.0F, 10.0F, 7), composer, $dirty >> 15 & 0xE000);
 					composer.endReplaceGroup();
 				} else {
@@ -1068,7 +1068,7 @@ public abstract class GameScreens {
 					composer.updateRememberedValue(tap);
 					tapValue = tap;
 				}
-				UiHelpers.drawHintOverlay(hint, accent, offsets, bounds, packedColor, width, height, offset, windowHeightPx, (HintCallback) (ActionCallback) tapValue, composer, 0);
+				UiHelpers.drawHintOverlay(hint, accent, offsets, bounds, packedColor, width, height, offset, windowHeightPx, (HintCallback) tapValue, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(182904194);
@@ -1087,8 +1087,8 @@ public abstract class GameScreens {
 					dismissValue = new ToggleHint(showResultBanner$delegate, (byte) 19);
 					composer.updateRememberedValue(dismissValue);
 				}
-				ListFactory.alertDialog((HintCallback) dismissValue, ListFactory.composableLambda(647941340, new DialogButtonLambda((byte) 2, showResultBanner$delegate, gameState$delegate, game, onShowArchive), composer), null,
-						ListFactory.composableLambda(-1481993122, new DialogButtonLambda((byte) 3, showResultBanner$delegate, hint, gameState$delegate, state), composer), ComposeUtils.restartTitle, ComposeUtils.restartText, null, 0L, 0L, 0L,
+				ListFactory.alertDialog((HintCallback) dismissValue, ComposableFactory.composableLambda(647941340, new DialogButtonLambda((byte) 2, showResultBanner$delegate, gameState$delegate, game, onShowArchive), composer), null,
+						ComposableFactory.composableLambda(-1481993122, new DialogButtonLambda((byte) 3, showResultBanner$delegate, hint, gameState$delegate, state), composer), ComposeUtils.restartTitle, ComposeUtils.restartText, null, 0L, 0L, 0L,
 						0L, null, composer, 1772592, 16276);
 				composer.endReplaceGroup();
 			} else {
@@ -1104,8 +1104,8 @@ public abstract class GameScreens {
 					closeValue = new ToggleHint(howToPlayShown$delegate, (byte) 20);
 					composer.updateRememberedValue(closeValue);
 				}
-				ListFactory.alertDialog((HintCallback) closeValue, ListFactory.composableLambda(1549009275, new DialogTitleLambda(howToPlayShown$delegate, (byte) 1), composer), null, null,
-						ListFactory.composableLambda(1584107647, new KeyboardLambda(level, (byte) 0), composer), ListFactory.composableLambda(519140416, new KeyboardLambda(level, (byte) 1), composer), null,
+				ListFactory.alertDialog((HintCallback) closeValue, ComposableFactory.composableLambda(1549009275, new DialogTitleLambda(howToPlayShown$delegate, (byte) 1), composer), null, null,
+						ComposableFactory.composableLambda(1584107647, new KeyboardLambda(level, (byte) 0), composer), ComposableFactory.composableLambda(519140416, new KeyboardLambda(level, (byte) 1), composer), null,
 						0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
 				composer.endReplaceGroup();
 			} else {
@@ -1125,21 +1125,21 @@ public abstract class GameScreens {
 	}
 
 	// Persists the current board unless a solved board was already synced; a solved daily is saved with its history cleared.
-	public static final Object emitState(SuspendInvoker persist, DateValue localDate, BoardState initialState, MutableValue state$delegate, MutableValue savedSynced$delegate, SuspendLambdaBase $completion) {
+	public static final Object emitState(SuspendInvoker persist, DateValue localDate, SavedBoard initialState, MutableValue state$delegate, MutableValue savedSynced$delegate, SuspendLambdaBase $completion) {
 		// The board is read once, so every branch below works on the same snapshot even if the
 		// state is written during suspension.
-		BoardState value = (BoardState) state$delegate.getValue();
+		SavedBoard value = (SavedBoard) state$delegate.getValue();
 		GameStateBase current = value.current;
 		// Nothing is written when a solved board has already been synced. Unsolved boards are
 		// always considered.
 		if (!current.isSolved() || !(Boolean) savedSynced$delegate.getValue()) {
 			boolean solved = current.isSolved();
 			Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-			BoardState none = null;
+			SavedBoard none = null;
 			if (solved) {
 				// A solved daily game is persisted with an empty history. A solved game without a
 				// date passes null rather than a board.
-				Object result = persist.invoke(localDate != null ? BoardState.copy(value, null, EmptyList.INSTANCE, 0, 0, 13) : none, $completion);
+				Object result = persist.invoke(localDate != null ? SavedBoard.copy(value, null, EmptyList.INSTANCE, 0, 0, 13) : none, $completion);
 				// COROUTINE_SUSPENDED is passed up unchanged, so the caller resumes this
 				// continuation later instead of treating the write as finished.
 				if (result == suspended) {
@@ -1210,7 +1210,7 @@ public abstract class GameScreens {
 	}
 
 	public static final void launchCheck(ActiveScope scope, MutableValue state$delegate, HintState hint, GameLevel level) {
-		GameStateBase current = ((BoardState) state$delegate.getValue()).current;
+		GameStateBase current = ((SavedBoard) state$delegate.getValue()).current;
 		// The board is captured before launch. The coroutine checks that snapshot even if moves
 		// happen before it runs.
 		ListUtils.launch(scope, null, new HintCheckCoroutine(hint, level, current, state$delegate, null, (byte) 0), 3);
@@ -1219,7 +1219,7 @@ public abstract class GameScreens {
 	public static final void setCurrent(MutableValue state$delegate, GameStateBase state) {
 		// The old current board is appended to history before being replaced, so undoMove can step
 		// back to it.
-		state$delegate.setValue(BoardState.copy((BoardState) state$delegate.getValue(), state, ObjectUtils.plus(((BoardState) state$delegate.getValue()).history, ((BoardState) state$delegate.getValue()).current), 0, 0, 12));
+		state$delegate.setValue(SavedBoard.copy((SavedBoard) state$delegate.getValue(), state, ObjectUtils.plus(((SavedBoard) state$delegate.getValue()).history, ((SavedBoard) state$delegate.getValue()).current), 0, 0, 12));
 	}
 
 	// Steps back to the latest history entry that differs from the current board, or resets the board when there is none.
@@ -1227,8 +1227,8 @@ public abstract class GameScreens {
 		// The active hint is dismissed first, so any hint shown refers to the board before the
 		// undo.
 		hint.dismiss();
-		GameStateBase current = ((BoardState) state$delegate.getValue()).current;
-		List history = ((BoardState) state$delegate.getValue()).history;
+		GameStateBase current = ((SavedBoard) state$delegate.getValue()).current;
+		List history = ((SavedBoard) state$delegate.getValue()).history;
 		int index = history.size() - 1;
 		EntriesMappings target;
 		search: {
@@ -1260,7 +1260,7 @@ public abstract class GameScreens {
 			}
 		}
 		if (target != null) {
-			state$delegate.setValue(BoardState.copy((BoardState) state$delegate.getValue(), (GameStateBase) target.first, (List) target.second, 0, 0, 12));
+			state$delegate.setValue(SavedBoard.copy((SavedBoard) state$delegate.getValue(), (GameStateBase) target.first, (List) target.second, 0, 0, 12));
 		}
 	}
 
@@ -1302,7 +1302,7 @@ public abstract class GameScreens {
 				composer.updateRememberedValue(taskValue);
 			}
 			SuspendInvoker task = (SuspendInvoker) taskValue;
-			CoroutineContextValue context = composer.coroutineContext;
+			kotlin.coroutines.CoroutineContext context = composer.coroutineContext;
 			boolean keysChanged = composer.changed(id) | composer.changed(elapsed) | composer.changed(mode);
 			Object recordValue = composer.rememberedValue();
 			// The record is rebuilt with the composer's coroutine context whenever the id, elapsed
@@ -1443,7 +1443,7 @@ public abstract class GameScreens {
 		}
 	}
 
-	public static final void ActionButton(HowToPlayAction action, String label, Modifier modifier, HintCallback onClick, Composer composer, int i) {
+	public static final void ActionButton(VectorIcon action, String label, Modifier modifier, HintCallback onClick, Composer composer, int i) {
 		composer.startRestartGroup(-1233033919);
 		int $dirtyPartial = i | (composer.changed(action) ? 4 : 2);
 		// The label is compared only when the caller leaves bits 4–5 clear. Callers that pass 48
@@ -1477,7 +1477,7 @@ public abstract class GameScreens {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			// The icon gets the action and label flags forward. 384 marks its size modifier as not
 			// needing comparison.
-			IconLabelComposables.icon(action, label, androidx.compose.foundation.layout.d.i(base, 22.0F), s, composer, $dirty & 14 | 384 | $dirty & 112, 0);
+			VectorIcon.draw(action, label, androidx.compose.foundation.layout.d.i(base, 22.0F), s, composer, $dirty & 14 | 384 | $dirty & 112, 0);
 			RectUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 4.0F));
 			TextStyle captionStyle = ((TextStyleHolder) composer.consume(TextStyleKeys.local)).caption;
 			// The label's flags are shifted down into the first slot, because the text is the

@@ -21,6 +21,15 @@ public final class GameState implements PuzzleState {
     public final int target;
     public final boolean lastWrong;
     public final boolean lastRepeat;
+    /**
+     * The card grid's names: cells = items = cards, markedCells = selected; the cards stand three to a
+     * column (columnCount columns), grids = each column's card indices.
+     */
+    public final List cells;
+    public final List items;
+    public final List markedCells;
+    public final int columnCount;
+    public final List grids;
     /** Element serializers by descriptor slot (cards, found, selected, lastPick), made on first use. */
     public static final LazySerializer[] serializers = {lazy(() -> new ListCodec(CardSerializer.INSTANCE)), null,
             lazy(() -> new ListCodec(new ListCodec(IntSerializer.INSTANCE))), lazy(() -> new ListCodec(IntSerializer.INSTANCE)),
@@ -39,6 +48,15 @@ public final class GameState implements PuzzleState {
         this.target = setCount;
         this.lastWrong = notASet;
         this.lastRepeat = alreadyFound;
+        this.cells = cards;
+        this.markedCells = selected;
+        this.items = cards;
+        this.columnCount = cards.size() / 3;
+        java.util.ArrayList columns = new java.util.ArrayList(this.columnCount);
+        for (int column = 0; column < this.columnCount; column++) {
+            columns.add(java.util.Arrays.asList(column * 3, column * 3 + 1, column * 3 + 2));
+        }
+        this.grids = java.util.Collections.unmodifiableList(columns);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The collection info a semantics node declares: its rows and columns (SemanticKeys.COLLECTION_INFO). */
-public final class GridInfo {
+public class GridInfo {
     public final int rowCount;
     public final int columnCount;
 

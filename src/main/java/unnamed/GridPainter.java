@@ -73,7 +73,7 @@ public final class GridPainter implements SuspendFunction1 {
 				// Grid mode. Cells are numbered in row-major order, index = row * columns +
 				// column. Points and sizes are packed as two floats in one long, with x or width
 				// in the high 32 bits and y or height in the low 32 bits.
-				PuzzleSubstate38 puzzle = (PuzzleSubstate38) state;
+				WordLayout puzzle = (WordLayout) state;
 				ButtonColors colors = (ButtonColors) data;
 				TextLayoutFactory textFactory = (TextLayoutFactory) theme;
 				Selection highlight = (Selection) extras;
@@ -452,7 +452,7 @@ public final class GridPainter implements SuspendFunction1 {
 		return this.invoke((DrawScope) arg);
 	}
 
-	public GridPainter(PuzzleSubstate38 puzzle, float cellSize, BoardHighlight selection, long seed, LazyValue2 progress, ButtonColors colors, TextLayoutFactory textFactory, ListItemAnimState animState, Selection highlight) {
+	public GridPainter(WordLayout puzzle, float cellSize, BoardHighlight selection, long seed, LazyValue2 progress, ButtonColors colors, TextLayoutFactory textFactory, ListItemAnimState animState, Selection highlight) {
 		// Kind 1 selects grid mode; here data, theme and extras hold ButtonColors, a
 		// TextLayoutFactory and a nullable Selection.
 		this.kind = 1;

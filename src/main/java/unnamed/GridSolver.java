@@ -1195,4 +1195,17 @@ public final class GridSolver {
         }
         return null;
     }
+
+    /** The tally puzzle's hint kinds, in order of preference. */
+    public static final List HINTS = HintSolver.reasons;
+
+    /** The tally hint one line gives (size * 2 lines: rows, then columns), or null. */
+    public static MistakeInfo lineHint(int size, int[] values, ArrayList targets, int[] codes, int line) {
+        return HintSolver.tryHintForCircle(size, values, targets, codes, line);
+    }
+
+    /** The what-if hint a failed tally trial gives. */
+    public static MistakeInfo moveHint(int size, int[] values, ArrayList targets, Branch assumption) {
+        return HintSolver.buildWhatIfHint(size, values, targets, assumption);
+    }
 }

@@ -32,7 +32,7 @@ public abstract class HintCatalog2 {
                         "Two digits that fit in only the same two squares of a row, column or box take those squares, so those two squares can't hold anything else. Look for the single that follows."),
                 new p02("what-if",
                         "A square with two digits left, or a digit with two places left: suppose one and follow it a step or two. If something runs out of digits or places, the other choice is the answer."));
-        classicHints = new PuzzleBoard(ClassicSudoku.INSTANCE,
+        classicHints = new PuzzleBoard(SudokuPuzzle.INSTANCE,
                 classicMap,
                 new PuzzleFactory(new GeneratorLambda((byte) 12), 3, 4, (byte) 1),
                 new HintFunctions(new HintLambda((byte) 7), new HintLambda((byte) 8), new HintLambda((byte) 9), new FinishLambda((byte) 0)),
@@ -83,7 +83,7 @@ public abstract class HintCatalog2 {
                         "Two squares in a line that can each be only the same two digits take both of them, so no other square in that line can hold either. Strike them off and look for the single it leaves."),
                 new p02("hidden-pair",
                         "Two digits that fit in only the same two squares of a line take those squares, so those two squares can't hold anything else. Look for the single that follows."));
-        lessThanHints = new PuzzleBoard(LessThanPuzzle.INSTANCE,
+        lessThanHints = new PuzzleBoard(InequalityPuzzle.INSTANCE,
                 ineqMap,
                 new PuzzleFactory(new GeneratorLambda((byte) 14), 5, 6, (byte) 1),
                 new HintFunctions(new HintLambda((byte) 14), new HintLambda((byte) 15), new HintLambda((byte) 16), new FinishLambda((byte) 2)),

@@ -365,7 +365,7 @@ public abstract class HintGenerator {
       return 1;
    }
 
-   public static int[] toCellArray(PuzzleSubstate17 board) {
+   public static int[] toCellArray(MinesBoard board) {
       int cellCount = board.width * board.height;
       int[] result = new int[cellCount];
       for (int i = 0; i < cellCount; i++) {

@@ -6,7 +6,7 @@ public abstract class HintRules {
     public static final PuzzleBoard hintConfig;
 
     static {
-        ComposeHelpers kind = ComposeHelpers.INSTANCE;
+        PairRules kind = PairRules.INSTANCE;
         // The entries are keyed by rule id and kept in a LinkedHashMap, so iteration follows
         // insertion order. They run from the one-neighbour rule to the what-if search.
         LinkedHashMap rules = fm1.R(new p02("one-neighbour",

@@ -37,7 +37,7 @@ public abstract class HintSolver {
             if (lineHint != null) {
                 // Every reason tryHintForCircle returns is in reasons, so the priority is never -1
                 // here.
-                int priority = HintSolver.reasons.indexOf(lineHint.reason);
+                int priority = HintSolver.reasons.indexOf(lineHint.kind);
                 // The comparison is strict, so among hints with the same reason the lowest line
                 // index is kept.
                 if (priority < bestPriority) {
@@ -49,7 +49,7 @@ public abstract class HintSolver {
         if (bestHint != null) {
             return bestHint;
         }
-        SearchStep branchCell = WordGridUtils.findBranchCell(size, values, targets, codes);
+        Branch branchCell = WordGridUtils.findBranchCell(size, values, targets, codes);
         return branchCell == null ? null : HintSolver.buildWhatIfHint(size, values, targets, branchCell);
     }
 
@@ -68,7 +68,7 @@ public abstract class HintSolver {
             lineCodes[index] = codes[((Number) cells.get(index)).intValue()];
         }
         int currentTarget = ((Number) targets.get(line)).intValue();
-        int[] solution = WordGridUtils.forcedStates(lineValues, lineCodes, currentTarget);
+        int[] solution = WordGridUtils.intersectCandidates(lineValues, lineCodes, currentTarget);
         if (solution != null) {
             int length = solution.length;
             int index = 0;
@@ -284,14 +284,14 @@ public abstract class HintSolver {
 
     /**
      * The hint makes the opposite move to the supposition: a supposed circle puts the cell in the
-     * cross list, and a supposed removal puts it in the circle list. choice.index is used as a
+     * cross list, and a supposed removal puts it in the circle list. choice.line is used as a
      * line index, both for its description and for its highlight marker.
      */
-    public static MistakeInfo buildWhatIfHint(int size, int[] values, ArrayList targets, SearchStep choice) {
+    public static MistakeInfo buildWhatIfHint(int size, int[] values, ArrayList targets, Branch choice) {
         int cell = choice.cell;
         ArrayList lines = choice.lines;
-        int targetCell = choice.index;
-        boolean circled = choice.kind == 1;
+        int targetCell = choice.line;
+        boolean circled = choice.value == 1;
         // The premise is written in the past tense ("stayed" or "went"), while the summary below
         // uses the present tense.
         final String premise = Strings.concat4("If ", Strings.concatInt("the glowing ", values[cell]), " ", circled ? "stayed" : "went");
@@ -303,7 +303,7 @@ public abstract class HintSolver {
         ArrayList allCells = new ArrayList();
         int lineCount = lines.size();
         for (int index = 0; index < lineCount; index++) {
-            ChoiceGroup group = (ChoiceGroup) lines.get(index);
+            UnitConflict group = (UnitConflict) lines.get(index);
             // The cells each group keeps or loses are collected in group order; duplicates
             // collapse when turned into the set.
             CollectionUtil.addAll(allCells, CollectionUtils.plusAll(group.keep, group.lose));
@@ -322,12 +322,12 @@ public abstract class HintSolver {
      * With severe, each line names the numbers it would keep and lose. Otherwise only their count
      * is given.
      */
-    public static final String describeLines(SearchStep choice, String consequence, String premise, String conclusion, int size, int[] values, boolean severe) {
+    public static final String describeLines(Branch choice, String consequence, String premise, String conclusion, int size, int[] values, boolean severe) {
         ArrayList mapped = new ArrayList(ListUtils2.collectionSizeOrDefault(choice.lines, 10));
         Iterator it = choice.lines.iterator();
         while (it.hasNext()) {
             String str;
-            ChoiceGroup lineGroup = (ChoiceGroup) it.next();
+            UnitConflict lineGroup = (UnitConflict) it.next();
             int idx = lineGroup.index;
             ArrayList lose = lineGroup.lose;
             ArrayList keep = lineGroup.keep;

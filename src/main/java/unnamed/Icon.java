@@ -45,4 +45,9 @@ public final class Icon {
     public static be1 rememberMeasurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }
+
+    /** Box(modifier): an empty box (the clickable surface over an icon). */
+    public static void show(Object modifier, Composer composer, int changed) {
+        Draw.box(modifier, composer, changed);
+    }
 }

@@ -54,7 +54,7 @@ public abstract class InProgressIndicator {
         // 599186 is every "unchanged" bit with bit 1 clear. The label is skipped only when no
         // argument changed.
         if (composer.O(changed & 1, (changed & 599187) != 599186)) {
-            WrappedValueFactory densityKey = ow.h;
+            ProviderBase densityKey = ow.h;
             // Font size is 0.2 of progress, converted through Density. A progress of 50 gives 10
             // before conversion.
             long fontSize = ((Density) composer.k(densityKey)).z(progress * 0.2f);

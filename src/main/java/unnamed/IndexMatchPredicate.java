@@ -27,7 +27,7 @@ public final class IndexMatchPredicate implements SuspendFunction1 {
         switch (this.kind) {
             case 0: {
                 ItemState itemState = (ItemState) obj;
-                Board board = ((CageState) itemState).grid;
+                PuzzleState4 board = ((CageState) itemState).grid;
                 int position = this.index;
                 // Returns true when the cell fails the check. With expected set, it is true when
                 // the cell is not value; otherwise it is true when the cell equals otherValue.
@@ -54,8 +54,8 @@ public final class IndexMatchPredicate implements SuspendFunction1 {
             }
             default: {
                 ItemState itemState5 = (ItemState) obj;
-                // Kind 4 and any unlisted kind read a Board's values directly.
-                List list = ((Board) itemState5).values;
+                // Kind 4 and any unlisted kind read a sudoku board's values directly.
+                List list = ((PuzzleState4) itemState5).values;
                 int position = this.index;
                 return (this.expected ? ((Number) list.get(position)).intValue() == this.value : ((Number) list.get(position)).intValue() != this.otherValue) ? false : z;
             }

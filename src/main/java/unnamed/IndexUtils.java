@@ -171,4 +171,10 @@ public final class IndexUtils {
 
     /** Arrangement.Top under Kotlin's short field name (a start, b end, c top). */
     public static final AlignmentValue c = AlignmentValue.Top;
+
+    /** clickable(interactionSource, indication, enabled, label, onClick) with the defaults mask (an icon button's). */
+    public static Modifier4 iconButton(Object modifier, Object interactionSource, Object indication, boolean enabled,
+            Object label, Object onClick, int defaults) {
+        return ModifierOps.clickable(modifier, interactionSource, indication, enabled, (String) label, onClick, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The Inequality game: a Latin square with greater-than signs. */
@@ -11,6 +12,279 @@ public final class InequalityPuzzle implements GameType {
             "A < or > between two squares says which digit is smaller.",
             "Tap a square, then a digit; tap the digit again to clear it."
     });
+
+
+    /** Node budget of one answer count; a board whose count runs past it keeps what was being taken away. */
+    private static final int COUNT_BUDGET = 20000;
+
+    /**
+     * A new board for the seed: 4x4, 5x5 or 6x6 by difficulty, a random latin square, signs between some
+     * neighbouring squares, then givens and signs taken away in random order while the board keeps one answer.
+     */
+    @Override
+    public final ItemState generate(long seed, Difficulty difficulty) {
+        int size = difficulty == Difficulty.STANDARD ? 4 : difficulty == Difficulty.HARD ? 5 : 6;
+        int cellCount = size * size;
+        SplitMixRandom random = new SplitMixRandom(seed);
+        int[] answer = new int[cellCount];
+        fillAnswer(size, answer, new int[0][], random);
+        // Every side between neighbours gets a sign at first.
+        ArrayList<int[]> links = new ArrayList<>();
+        for (int cell = 0; cell < cellCount; cell++) {
+            int[] sides = {cell % size + 1 < size ? cell + 1 : -1, cell + size < cellCount ? cell + size : -1};
+            for (int other : sides) {
+                if (other >= 0) {
+                    links.add(answer[cell] < answer[other] ? new int[]{cell, other} : new int[]{other, cell});
+                }
+            }
+        }
+        int[] shown = answer.clone();
+        // Givens go first (a board should rest on its signs), then signs.
+        int[] cellOrder = shuffled(cellCount, random);
+        for (int cell : cellOrder) {
+            int digit = shown[cell];
+            shown[cell] = 0;
+            if (countAnswers(size, shown.clone(), links.toArray(new int[0][]), 2, new int[]{COUNT_BUDGET}) != 1) {
+                shown[cell] = digit;
+            }
+        }
+        int[] linkOrder = shuffled(links.size(), random);
+        boolean[] kept = new boolean[links.size()];
+        java.util.Arrays.fill(kept, true);
+        for (int index : linkOrder) {
+            kept[index] = false;
+            ArrayList<int[]> rest = new ArrayList<>();
+            for (int i = 0; i < links.size(); i++) {
+                if (kept[i]) {
+                    rest.add(links.get(i));
+                }
+            }
+            if (countAnswers(size, shown.clone(), rest.toArray(new int[0][]), 2, new int[]{COUNT_BUDGET}) != 1) {
+                kept[index] = true;
+            }
+        }
+        ArrayList givens = new ArrayList(cellCount);
+        ArrayList cells = new ArrayList(cellCount);
+        ArrayList solution = new ArrayList(cellCount);
+        for (int cell = 0; cell < cellCount; cell++) {
+            givens.add(shown[cell] != 0);
+            cells.add(shown[cell]);
+            solution.add(answer[cell]);
+        }
+        ArrayList linkList = new ArrayList();
+        for (int i = 0; i < links.size(); i++) {
+            if (kept[i]) {
+                linkList.add(new CellLink(links.get(i)[0], links.get(i)[1]));
+            }
+        }
+        return new PuzzleSubstate09(size, givens, cells, linkList, solution, null, 0);
+    }
+
+    /** The tutorial's answer (4x4): the top-left corner holds only 1s and 2s, row 3 is 3 4 1 2. */
+    private static final int[] TUTORIAL_ANSWER = {1, 2, 3, 4, 2, 1, 4, 3, 3, 4, 1, 2, 4, 3, 2, 1};
+    /** The tutorial's givens: the corner's rows and columns hold only 3s and 4s, and column 3 has its 1. */
+    private static final int[] TUTORIAL_GIVEN = {2, 3, 6, 7, 8, 9, 10, 12, 13};
+
+    /**
+     * The tutorial board (4x4, one sign: square 0 smaller than square 1, sign id 16) with the digits entered in
+     * entries (square -> digit) and the square selected (after the tutorial's last tap).
+     */
+    public static PuzzleSubstate09 derive(java.util.Map entries, Integer selected) {
+        ArrayList givens = new ArrayList(16);
+        ArrayList cells = new ArrayList(16);
+        ArrayList solution = new ArrayList(16);
+        for (int cell = 0; cell < 16; cell++) {
+            boolean given = false;
+            for (int g : TUTORIAL_GIVEN) {
+                given |= g == cell;
+            }
+            Object entered = entries.get(cell);
+            givens.add(given);
+            cells.add(given ? TUTORIAL_ANSWER[cell] : entered == null ? 0 : ((Number) entered).intValue());
+            solution.add(TUTORIAL_ANSWER[cell]);
+        }
+        ArrayList links = new ArrayList();
+        links.add(new CellLink(0, 1));
+        return new PuzzleSubstate09(4, givens, cells, links, solution, selected, 0);
+    }
+
+    /** derive with selected as an int (LevelFactory2's call form). */
+    public static PuzzleSubstate09 derive(java.util.Map entries, int selected) {
+        return derive(entries, Integer.valueOf(selected));
+    }
+
+    /** Kotlin's defaults form of derive: mask bit 1 leaves entries empty, bit 2 selects nothing. */
+    public static PuzzleSubstate09 createGrid(java.util.Map entries, int mask) {
+        return derive((mask & 1) != 0 || entries == null ? java.util.Collections.emptyMap() : entries,
+                (mask & 2) != 0 ? null : Integer.valueOf(0));
+    }
+
+    private static int[] shuffled(int count, SplitMixRandom random) {
+        int[] order = new int[count];
+        for (int i = 0; i < count; i++) {
+            order[i] = i;
+        }
+        for (int i = count - 1; i > 0; i--) {
+            int j = random.nextInt(i + 1);
+            int swap = order[i];
+            order[i] = order[j];
+            order[j] = swap;
+        }
+        return order;
+    }
+
+    /** The digits still open for cell: not in its row or column, and on the right side of every sign it has. */
+    private static int candidates(int size, int[] digits, int[][] links, int cell) {
+        int mask = (1 << (size + 1)) - 2;
+        int row = cell / size;
+        int col = cell % size;
+        for (int k = 0; k < size; k++) {
+            mask &= ~(1 << digits[row * size + k]);
+            mask &= ~(1 << digits[k * size + col]);
+        }
+        for (int[] link : links) {
+            if (link[0] == cell && digits[link[1]] != 0) {
+                mask &= (1 << digits[link[1]]) - 1;
+            } else if (link[1] == cell && digits[link[0]] != 0) {
+                mask &= ~((1 << (digits[link[0]] + 1)) - 1);
+            }
+        }
+        return mask & ~1;
+    }
+
+    private static int tightest(int size, int[] digits, int[][] links) {
+        int chosen = -1;
+        int fewest = Integer.MAX_VALUE;
+        for (int cell = 0; cell < digits.length; cell++) {
+            if (digits[cell] == 0) {
+                int count = Integer.bitCount(candidates(size, digits, links, cell));
+                if (count < fewest) {
+                    fewest = count;
+                    chosen = cell;
+                }
+            }
+        }
+        return chosen;
+    }
+
+    /** Fills every open square with a random digit keeping the latin rule and the signs; false at a dead end. */
+    private static boolean fillAnswer(int size, int[] digits, int[][] links, SplitMixRandom random) {
+        int cell = tightest(size, digits, links);
+        if (cell < 0) {
+            return true;
+        }
+        int options = candidates(size, digits, links, cell);
+        int[] order = shuffled(size, random);
+        for (int index : order) {
+            int digit = index + 1;
+            if ((options & (1 << digit)) != 0) {
+                digits[cell] = digit;
+                if (fillAnswer(size, digits, links, random)) {
+                    return true;
+                }
+            }
+        }
+        digits[cell] = 0;
+        return false;
+    }
+
+    /** How many answers the board has, counting no further than limit; limit as well when past the budget. */
+    private static int countAnswers(int size, int[] digits, int[][] links, int limit, int[] budget) {
+        if (--budget[0] < 0) {
+            return limit;
+        }
+        int cell = tightest(size, digits, links);
+        if (cell < 0) {
+            return 1;
+        }
+        int options = candidates(size, digits, links, cell);
+        int found = 0;
+        for (int digit = 1; digit <= size && found < limit; digit++) {
+            if ((options & (1 << digit)) != 0) {
+                digits[cell] = digit;
+                found += countAnswers(size, digits, links, limit - found, budget);
+                digits[cell] = 0;
+            }
+        }
+        return found;
+    }
+
+    /** The card picture, drawn in the game's colour. */
+    public final void Preview(rp1 modifier, Composer composer, int changed) {
+        Draw.canvas(modifier, new GamePreviewDraw((byte) 4, Colors.of(getColor())), composer, changed);
+    }
+
+    /** The board: digits and signs; when interactive, a tap on a square that is not given counts it up (0 clears). */
+    public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
+        PuzzleSubstate09 board = (PuzzleSubstate09) state;
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
+        if (interactive) {
+            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size,
+                    new GameBoardTap((byte) 4, board, onEvent)));
+        }
+        Draw.canvas(modifier, new GameBoardDraw((byte) 4, board, Colors.of(getColor())), composer, changed);
+    }
+
+    /** The board after a tap on cell: its digit one higher, past the size back to empty; givens stay. */
+    public static PuzzleSubstate09 tapped(PuzzleSubstate09 board, int cell) {
+        int digit = ((Number) board.cells.get(cell)).intValue();
+        return board.withCell(cell, digit >= board.size ? 0 : digit + 1);
+    }
+
+    /**
+     * The next hint for the board: a placed digit that disagrees with the answer first, then a square with one digit
+     * left (only-digit), else one square of the answer (the fallback). Null on a full board.
+     */
+    @Override
+    public final Explanation getHint(ItemState state) {
+        PuzzleSubstate09 board = (PuzzleSubstate09) state;
+        int size = board.size;
+        int cellCount = size * size;
+        int[] digits = new int[cellCount];
+        boolean full = true;
+        for (int cell = 0; cell < cellCount; cell++) {
+            digits[cell] = ((Number) board.cells.get(cell)).intValue();
+            int right = ((Number) board.solution.get(cell)).intValue();
+            if (digits[cell] != 0 && digits[cell] != right) {
+                return digitHint("mistake", cell, right, "Check the glowing square.",
+                        "Its digit breaks the answer the rest of the board leads to: it has to be " + right + ".");
+            }
+            full &= digits[cell] != 0;
+        }
+        if (full) {
+            return null;
+        }
+        int[][] links = new int[board.links.size()][];
+        for (int k = 0; k < links.length; k++) {
+            CellLink link = (CellLink) board.links.get(k);
+            links[k] = new int[]{link.first, link.second};
+        }
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (digits[cell] != 0) {
+                continue;
+            }
+            int options = candidates(size, digits, links, cell);
+            if (Integer.bitCount(options) == 1) {
+                int single = Integer.numberOfTrailingZeros(options);
+                return digitHint("only-digit", cell, single, "The glowing square has one digit left.", "In its row and column, and with the signs beside it, only " + single + " is left for the glowing square.");
+            }
+        }
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (digits[cell] == 0) {
+                int right = ((Number) board.solution.get(cell)).intValue();
+                return digitHint("fallback", cell, right, "This one takes a longer chain.",
+                        "Try the other digits here and follow them: each runs into a clash. So it is " + right + ".");
+            }
+        }
+        return null;
+    }
+
+    private static Explanation digitHint(String kind, int cell, int digit, String title, String body) {
+        java.util.Set glowing = java.util.Collections.singleton(cell);
+        return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,
+                "mistake".equals(kind), "fallback".equals(kind), new DigitHintMove(cell, digit, (byte) 0),
+                new DigitHintMove(cell, digit, (byte) 1));
+    }
 
     @Override
     public final String getId() {

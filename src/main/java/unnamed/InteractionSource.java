@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * Under the same name the files also keep the ripple alphas (dragged, focused, hovered, pressed) and
  * the overscroll glow's state (size, redraw requests through stateHolder).
  */
-public final class InteractionSource {
+public class InteractionSource implements InteractionSourceRef, InteractionHandle {
     public final MutableSharedFlow<Interaction> interactions;
 
     public final float draggedAlpha;

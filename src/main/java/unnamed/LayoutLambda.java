@@ -21,7 +21,7 @@ public final class LayoutLambda implements vn0 {
       this.callback = callback;
    }
 
-   public LayoutLambda(PuzzleSubstate26 target, int index, qn0 callback) {
+   public LayoutLambda(GameState target, int index, qn0 callback) {
       this((byte)2, index, callback, target);
    }
 
@@ -153,7 +153,7 @@ public final class LayoutLambda implements vn0 {
             }
          }
          default: {
-            PuzzleSubstate26 state = (PuzzleSubstate26)this.target;
+            GameState state = (GameState)this.target;
             int count = state.columnCount;
             si scope = (si)first;
             mo0 composer = (mo0)second;

@@ -125,21 +125,21 @@ public final class LevelFactory implements fn0 {
                     arrayList2.add(Character.valueOf("0100010000000010010000010".charAt(i3) == '1' ? 'L' : '.'));
                 }
                 String buildString = rs.u0(arrayList2, "", null, null, null, 62);
-                PuzzleBoard solvedBoard = new PuzzleBoard(5, "2.......0...1...........#", "0100010000000010010000010", buildString, 16, 0);
+                Cell solvedBoard = new Cell(5, "2.......0...1...........#", "0100010000000010010000010", buildString, 16, 0);
                 String repeat = mx2.r(".", 25);
                 repeat.getClass();
-                PuzzleBoard emptyBoard = new PuzzleBoard(5, "2.......0...1...........#", "0100010000000010010000010", repeat, 16, 0);
+                Cell emptyBoard = new Cell(5, "2.......0...1...........#", "0100010000000010010000010", repeat, 16, 0);
                 // Toggles the cross mark on square 13
                 char mark = emptyBoard.cells.charAt(13) == '.' ? 'x' : '.';
                 // emptyBoard is all dots, so the toggle yields 'x' here. crossedBoard is the board
                 // the tap step must reach.
-                PuzzleBoard crossedBoard = emptyBoard.withCell(13, mark);
+                Cell crossedBoard = emptyBoard.withChar(13, mark);
                 // Each board is built from the one before it, so every step starts on the board
                 // the previous step expects: empty, then 13 crossed, then 7, 8 and 9 crossed, then
                 // lamps at 1 and 5.
-                PuzzleBoard sweptBoard = BoardEdits.crossOutAll(crossedBoard, td.X0(new Integer[]{7, 8, 9}));
+                Cell sweptBoard = BoardEdits.crossOutAll(crossedBoard, td.X0(new Integer[]{7, 8, 9}));
                 Set cornerLamps = td.X0(new Integer[]{1, 5});
-                PuzzleBoard litBoard = BoardEdits.placeLamp(BoardEdits.placeLamp(sweptBoard, 1), 5);
+                Cell litBoard = BoardEdits.placeLamp(BoardEdits.placeLamp(sweptBoard, 1), 5);
                 TutorialStep[] tutorialStepArr2 = new TutorialStep[6];
                 tutorialStepArr2[0] = new TutorialStep(solvedBoard, "A lamp lights its own square and its whole row and column, up to a wall. Light every white square, and never let one lamp light another.", new BoardHighlight(s20.X(17), td.X0(new Integer[]{15, 16, 18, 19, 22}), false, 4), null, null, null, null, null, 504);
                 tutorialStepArr2[1] = new TutorialStep(solvedBoard, "A number on a wall is how many lamps sit right beside it: above, below, left or right. This 2 has two.", new BoardHighlight(s20.X(0), cornerLamps, false, 4), null, null, null, null, null, 504);
@@ -406,15 +406,15 @@ public final class LevelFactory implements fn0 {
                     cells[((Number) rs.v0(route)).intValue()] = letter;
                     int size2 = route.size();
                     for (int i14 = 1; i14 < size2; i14++) {
-                        LevelFactoryHelper levelFactoryHelper = LevelFactoryHelper.INSTANCE;
+                        GridSolver levelFactoryHelper = GridSolver.INSTANCE;
                         // Width 4 matches the 16-cell board. Each call links two consecutive cells
                         // of one route.
-                        LevelFactoryHelper.setLink(4, links, ((Number) route.get(i14 - 1)).intValue(), ((Number) route.get(i14)).intValue(), true);
+                        GridSolver.setLink(4, links, ((Number) route.get(i14 - 1)).intValue(), ((Number) route.get(i14)).intValue(), true);
                     }
                     index = next;
                 }
-                LevelFactoryHelper levelFactoryHelper2 = LevelFactoryHelper.INSTANCE;
-                String hex = LevelFactoryHelper.toHex(links);
+                GridSolver levelFactoryHelper2 = GridSolver.INSTANCE;
+                String hex = GridSolver.toHex(links);
                 String str6 = new String(cells);
                 return new Puzzle(4, str6, hex, hex, 16, 0);
             }
@@ -430,7 +430,7 @@ public final class LevelFactory implements fn0 {
                 LinkedHashSet withBump = aq2.g0(bothLs, 16);
                 LinkedHashSet topWithSeven = aq2.g0(set8, 7);
                 StepRule[] rules = {new RuleFunction(topWithSeven, (byte) 3), new RuleFunction(set8, (byte) 2)};
-                RuleChain ruleChain = new RuleChain(rules);
+                BoundsHolder ruleChain = new BoundsHolder(rules);
                 tutorialStepArr5[0] = new TutorialStep(finishedState, "Shade four squares in every region so they make an L, I, T or S. The thick lines are the walls. Here's a finished board; the glowing T is one region's.", new BoardHighlight(td.X0(new Integer[]{10, 15, 16, 20}), td.X0(new Integer[]{11, 21}), false, 4), null, null, null, null, null, 504);
                 tutorialStepArr5[1] = new TutorialStep(finishedState, "Two tetrominoes of the same letter may not touch along an edge, even across a wall. These two L's meet only at a corner, which is allowed.", new BoardHighlight(aq2.f0(set8, (Iterable) set9), null, false, 6), null, null, null, null, null, 504);
                 LitsState emptyState = CellFactory2.createState(emptySet);
@@ -439,7 +439,7 @@ public final class LevelFactory implements fn0 {
                 // shade-and-clear step ends where it began, so the next step starts from set8
                 // again.
                 LitsState topState = CellFactory2.createState(set8);
-                ShadeAction shadeAction = (ShadeAction) ruleChain.action;
+                PlacementHolder shadeAction = (PlacementHolder) ruleChain.current;
                 ShadeAction clearAction = new ShadeAction(ruleChain, (byte) 2);
                 tutorialStepArr5[3] = new TutorialStep(topState, "Shading never fills a 2x2 square. Tap the glowing square to shade it: with the L it fills a 2x2. Then tap it again to clear it.", null, null, "Tap the glowing square, then tap it again.", "Cleared. A drag that starts on a shaded square clears too.", shadeAction, clearAction, 76);
                 LitsState middleState = CellFactory2.createState(set8);

@@ -186,10 +186,10 @@ public final class LevelFactory3 implements Supplier {
                // array.
                AtomsState start = PairRules.atoms(Arrays.copyOf(flags, flags.length));
                int[] firstCells = {1, 0, 0, 0, 0, 0};
-               StepRule[] doubleRules = {new ActionFunction(firstCells, (byte) 0), new ActionFunction(new int[]{2, 0, 0, 0, 0, 0}, (byte) 0)};
+               StepRule[] doubleRules = {new BondsCheck(firstCells, (byte) 0), new BondsCheck(new int[]{2, 0, 0, 0, 0, 0}, (byte) 0)};
                final BoundsHolder rulePair1 = new BoundsHolder(doubleRules);
-               StepRule[] clearRules = {new ActionFunction(new int[]{2, 0, 0, 0, 0, 1}, (byte) 0),
-                  new ActionFunction(new int[]{2, 0, 0, 0, 0, 2}, (byte) 0), new StepFilter((byte) 21)};
+               StepRule[] clearRules = {new BondsCheck(new int[]{2, 0, 0, 0, 0, 1}, (byte) 0),
+                  new BondsCheck(new int[]{2, 0, 0, 0, 0, 2}, (byte) 0), new BondsCheck((byte) 21)};
                final BoundsHolder rulePair2 = new BoundsHolder(clearRules);
                Object emptyHighlight = BoardHighlight.EMPTY;
                Integer[] introCells = new Integer[4];
@@ -212,23 +212,23 @@ public final class LevelFactory3 implements Supplier {
                TutorialStep rulesStep = new TutorialStep(start, "Two atoms can share one bond or two, never more. Bonds run straight, never cross, and every atom must join one molecule.", rulesHighlight, null, null, null, null, null, 504);
                AtomsState emptyAtoms = PairRules.atoms();
                PlacementHolder doubleState = (PlacementHolder) rulePair1.current;
-               ActionHandler doubleHandler = new ActionHandler(rulePair1, size, (byte) 0);
+               SlotRuleMapper doubleHandler = new SlotRuleMapper(rulePair1, size, (byte) 0);
                TutorialStep doubleStep = new TutorialStep(emptyAtoms, "This 2 has only one neighbour, the 3 below, so both its bonds go there. Drag from the 2 down to the 3 to lay one, then tap the bond to make it a double.", null, null, "Drag from the glowing 2 down to the 3, then tap the bond.", "Doubled. A full atom turns blue.", doubleState, doubleHandler, 76);
                // Each step opens on the state the previous step leaves. The double step ends at
                // (2,0,0,0,0,0), and this step starts there.
                AtomsState doubledAtoms = PairRules.atoms(2, 0, 0, 0, 0, 0);
                PlacementHolder clearState = (PlacementHolder) rulePair2.current;
-               ActionHandler clearHandler = new ActionHandler(rulePair2, size, (byte) 1);
+               SlotRuleMapper clearHandler = new SlotRuleMapper(rulePair2, size, (byte) 1);
                TutorialStep clearStep = new TutorialStep(doubledAtoms, "Tap the glowing gap twice for a double bond: it fills both 2s and cuts them off from the rest of the molecule, so it can't be right. Tap once more to clear it.", null, null, "Tap the glowing gap: once, twice, then once more.", "Cleared. A tap goes none, one, two, and back to none.", clearState, clearHandler, 76);
                AtomsState bondAtoms = PairRules.atoms(2, 0, 0, 0, 0, 0);
                Integer[] bondMarks = new Integer[3];
                bondMarks[0] = three;
                bondMarks[1] = four;
-               Set bondSet = SharedUtils.setOf(size + 4);
+               Set bondSet = SetsJVMKt.setOf(size + 4);
                bondMarks[2] = 5;
                Set bondMarkSet = ArrayUtils.setOf(bondMarks);
                BoardHighlight bondHighlight = new BoardHighlight(bondSet, bondMarkSet, false, 4);
-               ActionFunction bondAction = new ActionFunction(new int[]{2, 0, 0, 0, 1, 0}, (byte) 0);
+               ActionFunction bondAction = new BondsCheck(new int[]{2, 0, 0, 0, 1, 0}, (byte) 0);
                TutorialStep bondStep = new TutorialStep(bondAtoms, "So those two 2s share one bond at most, and the corner 2 needs two. At least one must go up to the 2 above. Tap the gap between them.", bondHighlight, bondAction, "Tap once in the glowing gap.", "Bonded.", null, null, 448);
                // Matches the target of bondAction above, so the free-play step starts from the
                // bonded board.
@@ -245,22 +245,22 @@ public final class LevelFactory3 implements Supplier {
             }
             case 14 -> {
                AtomSerializer serializer = AtomSerializer.INSTANCE;
-               return new ValueHolder(serializer);
+               return new ArrayListSerializer(serializer);
             }
             case 15 -> {
                ItemState itemState = ItemState.INSTANCE;
-               return new ValueHolder(itemState);
+               return new ArrayListSerializer(itemState);
             }
             case 16 -> {
-               LazyValue lazyValue = LazyValue.INSTANCE;
-               return new ValueHolder(lazyValue);
+               IntSerializer lazyValue = IntSerializer.INSTANCE;
+               return new ArrayListSerializer(lazyValue);
             }
             case 17 -> {
-               LazyValue lazyValue = LazyValue.INSTANCE;
-               return new ValueHolder(lazyValue);
+               IntSerializer lazyValue = IntSerializer.INSTANCE;
+               return new ArrayListSerializer(lazyValue);
             }
             case 18 -> {
-               return HintRules.INSTANCE.hintConfig;
+               return HintRules.hintConfig;
             }
             case 19 -> {
                // This variant always produces null.
@@ -452,17 +452,17 @@ public final class LevelFactory3 implements Supplier {
                return regions;
             }
             case 22 -> {
-               LazyValue lazyValue = LazyValue.INSTANCE;
-               return new ValueHolder(lazyValue);
+               IntSerializer lazyValue = IntSerializer.INSTANCE;
+               return new ArrayListSerializer(lazyValue);
             }
             case 23 -> {
-               LazyValue lazyValue = LazyValue.INSTANCE;
-               return new ValueHolder(lazyValue);
+               IntSerializer lazyValue = IntSerializer.INSTANCE;
+               return new ArrayListSerializer(lazyValue);
             }
             case 24 -> {
                CageSudoku sudoku = CageSudoku.INSTANCE;
                TutorialStep[] steps = new TutorialStep[5];
-               CageBoard board = CageSudoku.board(null, null, null, 7);
+               CageState board = CageSudoku.restore$default(null, null, null, 7);
                int[][] unitCells = SudokuUtils.unitCells;
                List cageOf = board.cageOf;
                int[][] cages = SudokuUtils.cellsByCage(cageOf);
@@ -475,22 +475,22 @@ public final class LevelFactory3 implements Supplier {
                // The step text says 11 take away 7 leaves 4. The 4 placed here must match it, and
                // this map also feeds the later boards and rules.
                Map placed = Collections.singletonMap(firstCell, 4);
-               CageBoard placedBoard = CageSudoku.board(placed, null, null, 6);
-               StepRule[] placeRules = {new MoveFilterPredicate(board, (byte) 0), new MoveFilterPredicate(placedBoard, (byte) 1)};
+               CageState placedBoard = CageSudoku.restore$default(placed, null, null, 6);
+               StepRule[] placeRules = {new CageStepCheck(board, (byte) 0), new CageStepCheck(placedBoard, (byte) 1)};
                final BoundsHolder rulePair3 = new BoundsHolder(placeRules);
-               StepRule[] clearRules = {new MoveFilterPredicate(placedBoard, (byte) 2), new DigitCheck(placed, (byte) 0), new MoveFilterPredicate(placedBoard, (byte) 3)};
+               StepRule[] clearRules = {new CageStepCheck(placedBoard, (byte) 2), new DigitCheck(placed, (byte) 0), new CageStepCheck(placedBoard, (byte) 3)};
                final BoundsHolder rulePair4 = new BoundsHolder(clearRules);
                BoardHighlight introHighlight = new BoardHighlight(firstCage, null, false, 6);
-               CageBoard introBoard = board;
+               CageState introBoard = board;
                steps[0] = new TutorialStep(introBoard, "Fill the grid as in Sudoku. The dashed outlines are cages: a cage's digits add up to the small number in its corner, and never repeat.", introHighlight, null, null, null, null, null, 504);
                PlacementHolder placeState = (PlacementHolder) rulePair3.current;
-               CageHandler placeHandler = new CageHandler(rulePair3, firstCage, (byte) 0);
+               StateFactory placeHandler = new StateFactory(rulePair3, firstCage, (byte) 0);
                steps[1] = new TutorialStep(introBoard, "This cage totals 11 and already holds a 7, and 11 take away 7 leaves 4. Tap the empty square, then 4 below.", null, null, "Tap the glowing square, then the 4.", "That cage is complete.", placeState, placeHandler, 76);
-               CageBoard fourBoard = CageSudoku.board(placed, firstCell, null, 4);
+               CageState fourBoard = CageSudoku.restore$default(placed, firstCell, null, 4);
                PlacementHolder clearState = (PlacementHolder) rulePair4.current;
-               CageHandler clearHandler = new CageHandler(rulePair4, secondCage, (byte) 1);
+               StateFactory clearHandler = new StateFactory(rulePair4, secondCage, (byte) 1);
                steps[2] = new TutorialStep(fourBoard, "A digit that breaks a rule turns red. Put a 5 in the glowing square: 5 + 2 is only 7, not 11, and its column has a 5. Then tap 5 again to clear it.", null, null, "Tap the glowing square, then the 5, then the 5 again.", "Cleared. Tapping the digit again takes it out.", clearState, clearHandler, 76);
-               CageBoard pencilBoard = CageSudoku.board(placed, secondCell, null, 4);
+               CageState pencilBoard = CageSudoku.restore$default(placed, secondCell, null, 4);
                Integer[] pencilCells = new Integer[3];
                pencilCells[0] = secondCell;
                pencilCells[1] = 91;
@@ -498,12 +498,12 @@ public final class LevelFactory3 implements Supplier {
                pencilCells[2] = 90;
                Set pencilSet = ArrayUtils.setOf(pencilCells);
                BoardHighlight pencilHighlight = new BoardHighlight(pencilSet, secondCage, false, 4);
-               Supplier1 pencilAction = new Supplier1(placedBoard, placed, (byte) 11);
+               CageStepCheck pencilAction = new CageStepCheck(placedBoard, placed, (byte) 11);
                steps[3] = new TutorialStep(pencilBoard, "Not sure of a digit? Tap the pencil, then a digit, to jot it small. 11 take away the 2 is 9: pencil a 9 here.", pencilHighlight, pencilAction, "Tap the glowing pencil, then the 9.", "Penciled. Tap the pencil again to go back to placing digits.", null, null, 448);
                // Matches the "pencil a 9" instruction in the previous step, so the final board
                // opens with that mark in place.
                Map pencilled = Collections.singletonMap(secondCell, 9);
-               CageBoard finalBoard = CageSudoku.boardWith(placed, secondCell, pencilled);
+               CageState finalBoard = CageSudoku.restore(placed, secondCell, pencilled);
                steps[4] = new TutorialStep(finalBoard, "Your turn: finish the board. Stuck? Hint shows you why, cage totals included. Bigger cages take a little more working out.", null, null, null, "Solved. That's all there is to it.", null, null, 412);
                return ListUtils2.listOf(steps);
             }
@@ -541,49 +541,49 @@ public final class LevelFactory3 implements Supplier {
             }
             case 26 -> {
                StringSerializer serializer = StringSerializer.INSTANCE;
-               return new ValueHolder(serializer);
+               return new ArrayListSerializer(serializer);
             }
             case 27 -> {
                return PuzzleSettings.PUZZLE_CONFIG.config;
             }
             case 28 -> {
                TutorialStep[] steps = new TutorialStep[7];
-               Lazy2 chess = ChessState.INSTANCE;
+               Object chess = ChessState.Companion;
                // The FEN in each position call and in its matching solution call must be
                // identical, or the expected move is checked against a different board.
-               ChessPosition backRank = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
-               BoardHighlight backRankHighlight = ChessState.highlight(SharedUtils.setOf("g8"), ArrayUtils.setOf(new String[]{"f7", "g7", "h7", "a1"}));
+               ChessState backRank = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
+               BoardHighlight backRankHighlight = ChessState.highlight(SetsJVMKt.setOf("g8"), ArrayUtils.setOf(new String[]{"f7", "g7", "h7", "a1"}));
                // Only the first step is assigned here; steps 1..6 are filled below. Every slot
                // must be set before listOf.
                steps[0] = new TutorialStep(backRank, "Mate in 1: you play White and checkmate Black's king on g8. Its own pawns on f7, g7 and h7 box it in, and your rook on a1 can reach the back rank.", backRankHighlight, null, null, null, null, null, 504);
-               ChessPosition rookStart = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
-               BoardHighlight rookHighlight = ChessState.highlight(SharedUtils.setOf("a1"), SharedUtils.setOf("a8"));
-               MiniCrossword rookMove = ChessState.solution("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1, "a1a8");
+               ChessState rookStart = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
+               BoardHighlight rookHighlight = ChessState.highlight(SetsJVMKt.setOf("a1"), SetsJVMKt.setOf("a8"));
+               StepRule rookMove = ChessState.solution("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1, "a1a8");
                TutorialStep rookStep = new TutorialStep(rookStart, "Tap the rook on a1, then tap a8. Two taps make one move: the first picks the piece up, the second puts it down.", rookHighlight, rookMove, "Tap the glowing rook, then a8.", "Ra8#. Check on the back rank, and the king's own pawns block every way out.", null, null, 448);
-               ChessPosition mateInTwo = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
-               BoardHighlight wrongHighlight = ChessState.highlight(SharedUtils.setOf("d1"), SharedUtils.setOf("d7"));
-               MiniCrossword wrongMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "d1d7");
+               ChessState mateInTwo = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
+               BoardHighlight wrongHighlight = ChessState.highlight(SetsJVMKt.setOf("d1"), SetsJVMKt.setOf("d7"));
+               StepRule wrongMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "d1d7");
                TutorialStep wrongStep = new TutorialStep(mateInTwo, "Mate in 2: you move, Black replies, then you mate. Rd7 looks strong. Play it to see: tap the rook on d1, then d7.", wrongHighlight, wrongMove, "Tap the glowing rook, then d7.", "Kb8, and no mate is left. In a game, Hint calls that a mistake.", null, null, 448);
-               ChessPosition restart = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
-               BoardHighlight kingHighlight = ChessState.highlight(SharedUtils.setOf("a5"), ArrayUtils.setOf(new String[]{"b6", "a7", "b7"}));
-               MiniCrossword kingMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
+               ChessState restart = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
+               BoardHighlight kingHighlight = ChessState.highlight(SetsJVMKt.setOf("a5"), ArrayUtils.setOf(new String[]{"b6", "a7", "b7"}));
+               StepRule kingMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
                TutorialStep kingStep = new TutorialStep(restart, "Back to the start. Black's king has a7, b7 and b8. The quiet move is the key: tap your king on a5, then b6, to guard a7 and b7.", kingHighlight, kingMove, "Tap the glowing king, then b6.", "Kb6. Black's one legal move was Kb8.", null, null, 448);
                // This position is the mate-in-2 start after a5b6, so the final rook step continues
                // from the king move.
-               ChessPosition afterKing = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
-               BoardHighlight mateHighlight = ChessState.highlight(SharedUtils.setOf("d1"), ArrayUtils.setOf(new String[]{"d8", "a7", "b7", "c7"}));
-               MiniCrossword mateMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6", "d1d8");
+               ChessState afterKing = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
+               BoardHighlight mateHighlight = ChessState.highlight(SetsJVMKt.setOf("d1"), ArrayUtils.setOf(new String[]{"d8", "a7", "b7", "c7"}));
+               StepRule mateMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6", "d1d8");
                TutorialStep mateStep = new TutorialStep(afterKing, "Now tap the rook on d1, then d8. Your king guards a7, b7 and c7, and the rook takes a8 and c8.", mateHighlight, mateMove, "Tap the glowing rook, then d8.", "Rd8#. Every square the king could use is covered.", null, null, 448);
-               ChessPosition promotion = ChessState.position("8/7P/7k/5K2/8/8/8/8 w - -", 1);
-               BoardHighlight pawnHighlight = ChessState.highlight(SharedUtils.setOf("h7"), ArrayUtils.setOf(new String[]{"h8", "g7"}));
-               LinkedHashSet promotionMarks = SetUtils.excluding(pawnHighlight.secondary, 105);
+               ChessState promotion = ChessState.position("8/7P/7k/5K2/8/8/8/8 w - -", 1);
+               BoardHighlight pawnHighlight = ChessState.highlight(SetsJVMKt.setOf("h7"), ArrayUtils.setOf(new String[]{"h8", "g7"}));
+               LinkedHashSet promotionMarks = ExtensionsKt.withElement(pawnHighlight.secondary, 105);
                Set pawnCells = pawnHighlight.primary;
                BoardHighlight promotionHighlight = new BoardHighlight(pawnCells, promotionMarks, false);
                // h7h8q is a move in UCI notation, with the trailing q choosing promotion to a
                // queen.
-               MiniCrossword promotionMove = ChessState.solution("8/7P/7k/5K2/8/8/8/8 w - -", 1, "h7h8q");
+               StepRule promotionMove = ChessState.solution("8/7P/7k/5K2/8/8/8/8 w - -", 1, "h7h8q");
                TutorialStep promotionStep = new TutorialStep(promotion, "A pawn reaching the last rank becomes a piece. Tap h7, tap h8, then pick the queen: a rook would let the king escape to g7.", promotionHighlight, promotionMove, "Tap the glowing pawn, then h8, then the queen.", "h8=Q#. The queen covers g7 and the h-file; your king covers g5 and g6.", null, null, 448);
-               ChessPosition finalPosition = ChessState.position("7k/8/8/5K2/8/8/8/R7 w - -", 2);
+               ChessState finalPosition = ChessState.position("7k/8/8/5K2/8/8/8/R7 w - -", 2);
                TutorialStep finalStep = new TutorialStep(finalPosition, "Your turn: mate in 2. Stuck? Hint shows you why.", null, null, null, null, null, null, 444);
                steps[1] = rookStep;
                steps[2] = wrongStep;
@@ -605,7 +605,7 @@ public final class LevelFactory3 implements Supplier {
                while (((IndexIterator) iterator).hasNext) {
                   // Gathers the cells of word indices 0..3 into one set, so the intro step
                   // highlights every letter cell.
-                  Lists.addAll(cells, letterIndex.cellsOf(((IndexIterator) iterator).nextInt()));
+                  Lists.addAll(cells, letterIndex.positionsOfDigit(((IndexIterator) iterator).nextInt()));
                }
 
                Set cellSet = CollectionUtils.toSet(cells);
@@ -626,29 +626,29 @@ public final class LevelFactory3 implements Supplier {
                EmptyDigitMap noDigits = EmptyDigitMap.INSTANCE;
                // Each step's rules are built from the digits already placed when that step opens:
                // none, then oneDigit, then twoDigits.
-               StepRule[] firstRules = {new MiniCrossword(noDigits, 1, (byte) 1), new DigitPredicate(noDigits, 1, 1, (byte) 0)};
+               StepRule[] firstRules = {new DigitPredicate(noDigits, 1, (byte) 1), new DigitPredicate(noDigits, 1, 1, (byte) 0)};
                final BoundsHolder ruleDigitListener1 = new BoundsHolder(firstRules);
-               StepRule[] secondRules = {new MiniCrossword(oneDigit, 2, (byte) 1), new DigitPredicate(oneDigit, 2, 2, (byte) 0)};
+               StepRule[] secondRules = {new DigitPredicate(oneDigit, 2, (byte) 1), new DigitPredicate(oneDigit, 2, 2, (byte) 0)};
                final BoundsHolder ruleDigitListener2 = new BoundsHolder(secondRules);
                StepRule[] thirdRules = {new DigitCheck(twoDigits, (byte) 1), new DigitCheck(twoDigits, (byte) 2), new DigitCheck(twoDigits, (byte) 3)};
                final BoundsHolder ruleDigitListener3 = new BoundsHolder(thirdRules);
                CipherPuzzle puzzle = CipherPuzzle.INSTANCE;
-               CipherState introState = CipherPuzzle.blank(null, 3);
+               CipherState introState = CipherPuzzle.createPuzzleOrDefault(null, 3);
                BoardHighlight introHighlight = new BoardHighlight(cellSet, null, false, 6);
                steps[0] = new TutorialStep(introState, "Each letter is a digit, the same one wherever it appears, and no two letters share one. Find them so the sum is true.", introHighlight, null, null, null, null, null, 504);
-               CipherState blankState = CipherPuzzle.blank(null, 3);
+               CipherState blankState = CipherPuzzle.createPuzzleOrDefault(null, 3);
                PlacementHolder firstState = (PlacementHolder) ruleDigitListener1.current;
-               CipherHolder firstHandler = new CipherHolder(ruleDigitListener1, letterIndex, (byte) 0);
+               RangeStateMapper firstHandler = new RangeStateMapper(ruleDigitListener1, letterIndex, (byte) 0);
                steps[1] = new TutorialStep(blankState, "OUT is longer than TO and GO, so its O is what the tens column carries. Two digits and a carry make at most 19, so O is 1. Tap an O, then 1 below.", null, null, "Tap a glowing O, then the 1.", "Every O shows 1.", firstState, firstHandler, 76);
-               CipherState oneState = CipherPuzzle.withDigits(oneDigit, one);
+               CipherState oneState = CipherPuzzle.createPuzzle(oneDigit, one);
                PlacementHolder secondState = (PlacementHolder) ruleDigitListener2.current;
-               CipherHolder secondHandler = new CipherHolder(ruleDigitListener2, letterIndex, (byte) 1);
+               RangeStateMapper secondHandler = new RangeStateMapper(ruleDigitListener2, letterIndex, (byte) 1);
                steps[2] = new TutorialStep(oneState, "The units column: O + O is 1 + 1, which makes 2, so T is 2. Tap a T, then 2.", null, null, "Tap a glowing T, then the 2.", "T is 2.", secondState, secondHandler, 76);
-               CipherState twoState = CipherPuzzle.withDigits(twoDigits, two);
+               CipherState twoState = CipherPuzzle.createPuzzle(twoDigits, two);
                PlacementHolder thirdState = (PlacementHolder) ruleDigitListener3.current;
-               CipherHolder thirdHandler = new CipherHolder(ruleDigitListener3, letterIndex, (byte) 2);
+               RangeStateMapper thirdHandler = new RangeStateMapper(ruleDigitListener3, letterIndex, (byte) 2);
                steps[3] = new TutorialStep(twoState, "A digit that breaks a rule turns red. Give U the 1 that O already has: tap a U, then 1. Then tap 1 again to clear it.", null, null, "Tap a glowing U, then the 1, then the 1 again.", "Cleared. Tapping the digit again takes it out.", thirdState, thirdHandler, 76);
-               CipherState finalState = CipherPuzzle.withDigits(twoDigits, 3);
+               CipherState finalState = CipherPuzzle.createPuzzle(twoDigits, 3);
                // The final text (21 + 81 = 102) and the step hints must agree with the digits in
                // oneDigit and twoDigits. Change them together.
                steps[4] = new TutorialStep(finalState, "Your turn: finish the sum. Stuck? Hint shows you why.", null, null, null, "Solved: 21 + 81 = 102.", null, null, 412);

@@ -863,7 +863,7 @@ public final class LoopPuzzle implements GameType {
             int i4 = i3 + 1;
             BoardInfo boardInfo = (BoardInfo) composer.consume(ThemeLocals.colorScheme);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.density);
-            TextLayoutFactory measurer = TextMeasuring.rememberMeasurer(composer);
+            TextLayoutFactory measurer = TextMeasuring.rememberMeasurer((ComposeContext) composer);
             SharedHolders sharedHolders = ((AppTypography) composer.consume(TypographyLookup.typography)).bodyStyle.span.fontFamily;
             BoardStateCompanion companion = BoardState3.Companion;
             int i5 = i2 & 14;
@@ -1096,7 +1096,7 @@ public final class LoopPuzzle implements GameType {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             BoardInfo boardInfo = (BoardInfo) composer.consume(ThemeLocals.colorScheme);
-            TextLayoutFactory measurer = TextMeasuring.rememberMeasurer(composer);
+            TextLayoutFactory measurer = TextMeasuring.rememberMeasurer((ComposeContext) composer);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.density);
             SharedHolders sharedHolders = ((AppTypography) composer.consume(TypographyLookup.typography)).bodyStyle.span.fontFamily;
             Draw.box(modifier4, LineSolver.CONTENT_ALIGNMENT, ListUtils2.composableLambda(-588683469, new PreviewContent(density, sharedHolders, boardInfo, measurer, (byte) 4), composer), composer, i2 & 0xe | 0xc30, 4);

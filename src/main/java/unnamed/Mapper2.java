@@ -347,7 +347,7 @@ public final class Mapper2 implements ActionFunction {
             // Cells whose given flag is true are never changed. Extra labels are cleared to NONE
             // first, then labels are written, so a label for the same index is what remains.
             case 17: {
-                PieceHint hint = (PieceHint) state;
+                Hint2 hint = (Hint2) state;
                 PieceBoard current = (PieceBoard) ((ItemState) value);
                 List beadState = current.pieces;
                 List eyeState = current.given;
@@ -384,7 +384,7 @@ public final class Mapper2 implements ActionFunction {
 
             case 18: {
                 PieceBoard current = (PieceBoard) state;
-                PieceHint hint = (PieceHint) value;
+                Hint2 hint = (Hint2) value;
                 return SunMoonPuzzle.buildHint(current, hint);
             }
 

@@ -8,6 +8,51 @@ import java.util.Set;
 
 public abstract class MastermindUtils {
    public static final List colours;
+   // colours under the name CodeBreakerTower reads.
+   public static final List COLOUR_NAMES;
+
+   /** = matchesAnyRow on any position list (CodeBreakerTower's name). */
+   public static boolean anyCodeFits(LazyValue rowsValue, List guess, List positions) {
+      return matchesAnyRow(rowsValue, guess, positions instanceof ArrayList ? (ArrayList)positions : new ArrayList(positions));
+   }
+
+   /** = createResult with the related ids as a set (CodeBreakerTower's name): the mistake hint on these slots. */
+   public static Hint mistake(List slots, String title, String detail, Set related) {
+      return createResult(slots, title, detail, new ArrayList(related));
+   }
+
+   /** = sampleList (CodeBreakerTower's name). */
+   public static List sample(int count, ArrayList items) {
+      return sampleList(count, items);
+   }
+
+   /** = joinList (CodeBreakerTower's name). */
+   public static String joinWith(String conjunction, List items) {
+      return joinList(conjunction, items);
+   }
+
+   /** = describeScore (CodeBreakerTower's name). */
+   public static String describe(Score score) {
+      return describeScore(score);
+   }
+
+   /** = scoreGuess (CodeBreakerTower's name). */
+   public static Score score(int colourCount, List guess, List code) {
+      return scoreGuess(colourCount, guess, code);
+   }
+
+   /** = countLabel (GuessConstraints' name). */
+   public static String pluralize(String noun, int count) {
+      return countLabel(noun, count);
+   }
+
+   /**
+    * = allFeedbackEqual (TaskDispatcher's name for the same candidate filter: true when the code gives every guess
+    * its recorded score).
+    */
+   public static boolean hasMismatch(int colourCount, ArrayList feedback, List code, List guesses) {
+      return allFeedbackEqual(colourCount, feedback, code, guesses);
+   }
 
    /**
     * Returns true when at least one row agrees with the guess at every listed position. An empty
@@ -180,5 +225,6 @@ public abstract class MastermindUtils {
       ListUtils.of(new String[]{"one-change", "only-colour-left", "pips-accounted", "what-if"});
       ListUtils.of(new String[]{"opener", "one-change", "only-colour-left", "pips-accounted", "what-if", "submit", "only-code-left", "consistent-guess", "mistake"});
       colours = ListUtils.of(new String[]{"blue", "gold", "brown", "teal", "mint", "lilac", "wine", "cream"});
+      COLOUR_NAMES = colours;
    }
 }

@@ -22,6 +22,11 @@ public interface Modifier4 extends ModifierBase {
         return combine(this, other);
     }
 
+    /** Row/ColumnScope.align(alignment) on this modifier. */
+    default Modifier4 align(Object alignment) {
+        return ModifierOps.align(this, alignment);
+    }
+
     /** then(other) for a modifier of any name. */
     default Modifier4 withModifier(Object other) {
         return combine(this, other);

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * The modifier nodes of one layout node in order (head first, tail last) with the kinds they
- * handle.
+ * The modifier nodes of one layout node in order (head first, tail last, fields of LayoutState) with the kinds
+ * they handle.
  */
-public final class ModifierChain {
-    public Node head;
-    public Node tail;
+public final class ModifierChain extends LayoutState {
     public final ComposeTypes layoutNode;
     public final Coordinator coordinator;
 

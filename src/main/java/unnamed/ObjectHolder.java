@@ -6,4 +6,13 @@ public final class ObjectHolder {
 
     public ObjectHolder() {
     }
+
+    /** value under Kotlin's Ref name (element), for the Kotlin callers. */
+    public Object getElement() {
+        return value;
+    }
+
+    public void setElement(Object element) {
+        this.value = element;
+    }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * A mutable state under another name (see MutableState); MutableValue, the state instance, is one.
+ * A mutable state under another name: getValue/setValue read and write it (MutableValue, the state
+ * instance, implements it).
  */
-public interface ObservableValue extends MutableState {
+public interface ObservableValue {
+    Object getValue();
+
+    void setValue(Object value);
 }

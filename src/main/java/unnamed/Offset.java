@@ -1,13 +1,14 @@
 package unnamed;
 
 /** A boxed offset packed as (x << 32 | y) float bits, with the packed-offset arithmetic. */
-public class Offset {
+public class Offset extends PackedOffset {
     public long packedValue;
     public long packed;
     public Object x;
     public Object position;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
         this.packed = packedValue;
         this.x = DrawScope.xOf(packedValue);

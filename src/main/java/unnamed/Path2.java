@@ -133,6 +133,16 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
         close();
     }
 
+    @Override
+    public void k(float x1, float y1, float x2, float y2) {
+        quadTo(x1, y1, x2, y2);
+    }
+
+    @Override
+    public Path getA() {
+        return androidPath;
+    }
+
     public void reset() {
         this.nodes.clear();
         this.androidPath.reset();

@@ -717,7 +717,7 @@ public final class PearlsPuzzle implements GameType {
             StateHolder currentState = States.rememberUpdated(substate, composer);
             int shifted = dirty >> 3;
             StateHolder currentPainter = States.rememberUpdated(painter, composer);
-            PearlChecks empty = ComposerSlots.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             boolean changed1 = composer.changed(str);
             Object obj = composer.rememberedValue();
             // The three drag holders are keyed on the pearl string, so they reset when a different

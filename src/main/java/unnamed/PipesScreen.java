@@ -216,7 +216,7 @@ public final class PipesScreen implements TwoArgFunction {
             Callback redoGetter = (Callback) redoValue;
             // Only whether a dialog is pending is passed on, not the dialog itself.
             boolean hasDialog = this.pendingDialog != null;
-            LevelProgressCompanion progressCompanion = LevelProgress.Companion;
+            LevelProgressDefaults progressCompanion = LevelProgressCompanion.Companion;
             ShareCardCompanion shareCardCompanion = ShareCard.Companion;
             PuzzleHostContent.show(currentDate, days, mode, this.onBack, selected, hovered, clearSelection, playTurn, marked,
                     progress, firstGameCallback, secondGameCallback, thirdGameCallback, fourthGameCallback,

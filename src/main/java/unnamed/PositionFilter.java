@@ -115,8 +115,8 @@ public final class PositionFilter implements o40 {
             List placements = (List)captured;
             PuzzleState state = (PuzzleState)o;
             state.getClass();
-            if (state instanceof GameState2) {
-               GameState2 gameState = (GameState2)state;
+            if (state instanceof TowerState) {
+               TowerState gameState = (TowerState)state;
                if (rc0.i(gameState.pattern, mj.D0(CodeBreakerTower.pipPatterns, index)) && rc0.i(gameState.placements, placements)) {
                   result = true;
                }

@@ -376,20 +376,13 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
       return new Header(0, cell, Arrays.copyOf(lineEdges, lineCount), Arrays.copyOf(crossEdges, crossCount));
    }
 
-   /**
-    * The sRGB colour of a hue (degrees), saturation and lightness (0 to 1), fully opaque: the usual
-    * HSL to RGB conversion, one channel at a time.
-    */
+   /** The sRGB colour of a hue (degrees), saturation and lightness (0 to 1), fully opaque. */
    public static long hslToColor(float hue, float saturation, float lightness) {
-      return Color2.pack(hslChannel(0, hue, saturation, lightness), hslChannel(8, hue, saturation, lightness),
-              hslChannel(4, hue, saturation, lightness), 1.0f, 0);
+      return Color2.hsl(hue, saturation, lightness, 1.0f);
    }
 
-   private static float hslChannel(int n, float hue, float saturation, float lightness) {
-      float k = (n + hue / 30.0f) % 12.0f;
-      float a = saturation * Math.min(lightness, 1.0f - lightness);
-      return lightness - a * Math.max(-1.0f, Math.min(Math.min(k - 3.0f, 9.0f - k), 1.0f));
-   }
+   /** The structural-equality mutation policy (WrappedValueFactory's provided values). */
+   public static final MutationPolicy STRUCTURAL_POLICY = MutationPolicy.STRUCTURAL;
 
    /**
     * The second partial starts 0.11 s after the first; scale multiplies both frequencies.

@@ -125,7 +125,7 @@ public final class ProgressGridContent implements ComposableFunction3 {
             Modifier boxModifier = ModifierExtensions.modifyWith(sized, (BiFunction) sizeBlock);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocalMap();
+            PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             SharedLambda constructor = NodeSetters.CONSTRUCTOR;
             // Node creation, setters and the final end(true) must stay paired in this order, or

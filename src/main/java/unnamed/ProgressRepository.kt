@@ -72,13 +72,13 @@ class ProgressRepository(val store: DataStore) {
 
     companion object {
         // toSet merges games whose encoded forms are identical.
-        fun serializeAll(games: List<SavedGameEntry>): Set<String> =
+        @JvmStatic fun serializeAll(games: List<SavedGameEntry>): Set<String> =
                 games.map { JsonConfig.json.encodeToString(SavedGameEntry.serializer(), SavedGameEntry(
                         it.seed, it.seconds, it.stateHolder.trimmed()))
                             }.toSet()
 
         // Entries that fail to parse are dropped, not reported.
-        fun parseAll(raw: Set<String>): ArrayList<SavedGameEntry> =
+        @JvmStatic fun parseAll(raw: Set<String>): ArrayList<SavedGameEntry> =
                 raw.mapNotNullTo(ArrayList()) { SavedGameEntry.parseOrNull(it) }
     }
 

@@ -114,7 +114,7 @@ public final class PropertyMerger implements Function2 {
                 SemanticsNode node = (SemanticsNode) obj;
                 SemanticsNode node2 = (SemanticsNode) obj2;
                 Object zero = 0.0F;
-                ThermometersPuzzle config = node.config;
+                SemanticsConfig config = node.config;
                 // Sort key: the node with the lower index value sorts first. Equal values give 0,
                 // so the order between them is left to the sort.
                 SemanticsKey key = SemanticsProperties.ORDER_INDEX;
@@ -193,12 +193,12 @@ public final class PropertyMerger implements Function2 {
             case 23: {
                 ItemState state = (ItemState) obj;
                 String kindName = (String) obj2;
-                GridPuzzleState puzzle = (GridPuzzleState) state;
+                TallyState puzzle = (TallyState) state;
                 List solverHints = GridSolver.HINTS;
                 int size = puzzle.size;
                 int[] clues = GridRules.clueArray(puzzle);
                 ArrayList constraints = GridRules.constraintList(puzzle);
-                String marks = puzzle.cellMarks;
+                String marks = puzzle.marks;
                 int length = marks.length();
                 int[] cellStates = new int[length];
                 for (int i = 0; i < length; i++) {
@@ -213,7 +213,7 @@ public final class PropertyMerger implements Function2 {
                 ArrayList found = new ArrayList();
                 Iterator iterator = lines.iterator();
                 while (((IntSpanIterator) iterator).hasNextValue) {
-                    GridHint hint = GridSolver.lineHint(size, clues, constraints, cellStates, ((IntSpanIterator) iterator).nextInt());
+                    MistakeInfo hint = GridSolver.lineHint(size, clues, constraints, cellStates, ((IntSpanIterator) iterator).nextInt());
                     if (hint != null) {
                         found.add(hint);
                     }
@@ -241,8 +241,8 @@ public final class PropertyMerger implements Function2 {
                         Iterable values = Collections2.listOfArray(new Integer[]{1, 2});
                         ArrayList moves = new ArrayList();
                         for (Number number : (Iterable<Number>) values) {
-                            Assumption assumption = GridRules.tryCell(size, clues, constraints, cellStates, cellIndex, number.intValue(), 3);
-                            GridHint hint;
+                            Branch assumption = GridRules.tryCell(size, clues, constraints, cellStates, cellIndex, number.intValue(), 3);
+                            MistakeInfo hint;
                             if (assumption != null) {
                                 hint = GridSolver.moveHint(size, clues, constraints, assumption);
                             } else {
@@ -263,7 +263,7 @@ public final class PropertyMerger implements Function2 {
                 while (i < foundCount) {
                     Object item = found.get(i);
                     i++;
-                    if (((GridHint) item).kind.equals(kindName)) {
+                    if (((MistakeInfo) item).kind.equals(kindName)) {
                         matching.add(item);
                     }
                 }
@@ -273,7 +273,7 @@ public final class PropertyMerger implements Function2 {
                 while (j < matchingCount) {
                     Object item = matching.get(j);
                     j++;
-                    GridHint hint = (GridHint) item;
+                    MistakeInfo hint = (MistakeInfo) item;
                     GridHintFormatter formatter = GridHintFormatter.INSTANCE;
                     formatted.add(GridHintFormatter.format(puzzle, hint));
                 }
@@ -434,7 +434,7 @@ public final class PropertyMerger implements Function2 {
             // 2, 3 and so on. A non-Integer accumulator, meaning an element is already stored,
             // counts as 1.
             case 26: {
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 if (element instanceof ThreadContextElement) {
                     if (obj instanceof Integer) {
                         integer = (Integer) obj;
@@ -455,13 +455,13 @@ public final class PropertyMerger implements Function2 {
                 return result;
             }
             case 27: {
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 // Yields the element if it is a ThreadContextElement, otherwise null.
                 return element instanceof ThreadContextElement ? (ThreadContextElement) element : matched;
             }
             case 28: {
                 ThreadState threadState = (ThreadState) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement contextElement = (ThreadContextElement) element;
                     ContextSet context = threadState.context;

@@ -4,7 +4,7 @@ import java.util.Locale
 
 class PuzzleBoard(
     @JvmField val generator: Game,
-    @JvmField val cards: LinkedHashMap<*, *>,
+    @JvmField val cards: Map<*, *>,
     @JvmField val store: qn0?,
     @JvmField val sourceProvider: PuzzleSourceProvider,
     @JvmField val name: String?,
@@ -26,7 +26,7 @@ class PuzzleBoard(
     /**
      * Binds generatorFunction to generator.generate.
      */
-    constructor(generator: Game, cards: LinkedHashMap<*, *>, store: qn0?, sourceProvider: PuzzleSourceProvider, name: String?, puzzleId: Int?) : this(
+    constructor(generator: Game, cards: Map<*, *>, store: qn0?, sourceProvider: PuzzleSourceProvider, name: String?, puzzleId: Int?) : this(
         generator, cards, store, sourceProvider, name, puzzleId,
         BoundFunctionRef(2, generator, Game::class.java, "generate",
                 "generate(JLcom/joebywan/daybook/core/Difficulty;)Lcom/joebywan/daybook/puzzles/PuzzleState;", 0,

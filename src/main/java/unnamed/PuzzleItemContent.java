@@ -161,7 +161,7 @@ public final class PuzzleItemContent implements Function3 {
                     this.$shimmerOffset, this.$density, panelBelow, this.$enabled);
             // The constant key identifies this lambda's group across recompositions. It must stay
             // fixed and must not be shared with other lambdas.
-            ComposableLambda item = ListUtils2.composableLambda(-77850432, screenContent, composer);
+            ComposableBlock item = ListUtils2.composableLambda(-77850432, screenContent, composer);
             ModalDialogHelpers.drawDialogTransition(panelBelow, composed, false, item, composer, 3072, 4);
             Modifier panelModifier;
             if (panelBelow) {

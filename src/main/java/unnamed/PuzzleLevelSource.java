@@ -208,17 +208,17 @@ public final class PuzzleLevelSource implements fn0 {
                 return map;
             }
             case 18: {
-                Object companion = PuzzleSubstate38.Companion;
+                Object companion = WordLayout.Companion;
                 TutorialStep[] steps = new TutorialStep[5];
                 List words = ss.M(new PlacedWord[]{new PlacedWord("brain", 2, 0, true), new PlacedWord("barn", 0, 1, false), new PlacedWord("rain", 0, 3, false)});
                 of0 none = of0.e;
-                PuzzleSubstate38 wheel = new PuzzleSubstate38("irnba", 5, 4, words, none, none, 0);
+                WordLayout wheel = new WordLayout("irnba", 5, 4, words, none, none, 0);
                 // Boards chain by word entered: wheel, withBrain, withBarn, withBran. Each step
                 // opens on the board before its word. BRAN fills no slot, so withBran leaves only
                 // RAIN for the final step.
-                PuzzleSubstate38 withBrain = wheel.enter("brain");
-                PuzzleSubstate38 withBarn = withBrain.enter("barn");
-                PuzzleSubstate38 withBran = withBarn.enter("bran");
+                WordLayout withBrain = wheel.enter("brain");
+                WordLayout withBarn = withBrain.enter("barn");
+                WordLayout withBran = withBarn.enter("bran");
                 Object highlightCompanion = BoardHighlight.Companion;
                 Set set1 = rs.W0(((PlacedWord) words.get(0)).cells(5));
                 Set set2 = WordWheelGame.findWordSlots(wheel, "brain");

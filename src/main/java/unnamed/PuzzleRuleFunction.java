@@ -32,7 +32,7 @@ public final class PuzzleRuleFunction implements Function2 {
                 while (it.hasNext()) {
                     arrayList.add(Boolean.valueOf(((Number) it.next()).intValue() != 0));
                 }
-                return new Board(arrayList, state2, ((Board) state).regions, null, null, 56);
+                return new PuzzleState4(arrayList, state2, ((PuzzleState4) state).regions, null, null, 56);
             }
             case 1: {
                 ItemState state3 = (ItemState) obj;
@@ -45,7 +45,7 @@ public final class PuzzleRuleFunction implements Function2 {
                 }
                 // Same conversion as case 0, but the new board goes into a copy of the cage state,
                 // so the cage state's other fields carry over.
-                return CageState.copyWithBoard(j2, new Board(arrayList2, state4, j2.board.regions, null, null, 56));
+                return CageState.copyWithBoard(j2, new PuzzleState4(arrayList2, state4, j2.board.regions, null, null, 56));
             }
             case 2: {
                 ItemState state5 = (ItemState) obj;
@@ -129,7 +129,7 @@ public final class PuzzleRuleFunction implements Function2 {
                                 new SettingsWriter(2, carLayout2, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0, (byte) 11),
                                 new Mask(carLayout2, (byte) 2));
                         SolvablePath solutionResult2 = then2 instanceof SolvablePath ? (SolvablePath) then2 : null;
-                        SolutionDescription description;
+                        Advice description;
                         if (solutionResult2 != null) {
                             List suffix = solutionResult2.path;
                             // For example, if the full solution takes 12 moves, a candidate
@@ -155,7 +155,7 @@ public final class PuzzleRuleFunction implements Function2 {
                     results = expandedResults;
                 }
                 ArrayList solutions = new ArrayList(ListUtils2.collectionSizeOrDefault(results, 10));
-                for (SolutionDescription solution : (Iterable<SolutionDescription>) results) {
+                for (Advice solution : (Iterable<Advice>) results) {
                     // Each accepted description is applied to t, giving one result per acceptable
                     // first move.
                     solutions.add(RushHourSolver.applySolution(t, solution));

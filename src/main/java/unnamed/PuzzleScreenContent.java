@@ -464,7 +464,7 @@ public final class PuzzleScreenContent implements Function2 {
                     open = new ScreenAction(screen, selectedState, (byte) 0);
                     composer.updateRememberedValue(open);
                 }
-                Function2 onOpen = (Function2) open;
+                BiCallback onOpen = (BiCallback) open;
                 boolean backChanged = composer.changed(selectedState) | composer.changedInstance(screen);
                 Object back = composer.rememberedValue();
                 if (backChanged || back == empty) {
@@ -496,7 +496,7 @@ public final class PuzzleScreenContent implements Function2 {
                     open = new ScreenAction(screen, selectedState, (byte) 1);
                     composer.updateRememberedValue(open);
                 }
-                Function2 onOpen = (Function2) open;
+                BiCallback onOpen = (BiCallback) open;
                 boolean backChanged = composer.changed(selectedState) | composer.changedInstance(screen);
                 Object back = composer.rememberedValue();
                 if (backChanged || back == empty) {

@@ -28,6 +28,7 @@ public class PuzzleState4 implements PuzzleState {
     public final List digits;
     public final List entries;
     public final List solution;
+    public final List regions;
     public final Integer selectedIndex;
     public final Integer selection;
     public final List notes;
@@ -42,6 +43,7 @@ public class PuzzleState4 implements PuzzleState {
         this.digits = values;
         this.entries = values;
         this.solution = solution;
+        this.regions = solution;
         this.selectedIndex = selected;
         this.selection = selected;
         this.notes = notes != null ? notes : emptyNotes(values.size());

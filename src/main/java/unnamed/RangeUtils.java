@@ -109,4 +109,14 @@ public class RangeUtils {
     public static String stripPrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
+
+    /** coerceIn under its short name (int). */
+    public static int l(int value, int minimum, int maximum) {
+        return IntTupleIterator.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn under its short name (float). */
+    public static float k(float value, float minimum, float maximum) {
+        return MathUtils.coerceIn(value, minimum, maximum);
+    }
 }

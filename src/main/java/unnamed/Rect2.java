@@ -10,6 +10,7 @@ public final class Rect2 {
    public final float right;
    public final float bottom;
    public static final Rect2 Zero = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
+   public static final Rect2 ZERO = Zero;
 
    public Rect2(float left, float top, float right, float bottom) {
       this.left = left;

@@ -127,4 +127,9 @@ public abstract class RectUtils {
     public static final void spacer(Composer composer, Modifier4 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The safe-drawing window insets (system bars, keyboard, cutout) as padding. */
+    public static final PaddingValues safeInsets(Composer composer) {
+        return WindowInsetsSource.safeDrawing(composer);
+    }
 }

@@ -267,6 +267,140 @@ public final class RegionsPuzzle implements GameType {
         Draw.canvas(modifier, new GamePreviewDraw((byte) 5, Colors.of(getColor())), composer, changed);
     }
 
+    /** The board: digits and region borders; when interactive, a tap on a square that is not given counts it up. */
+    public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
+        PuzzleSubstate24 board = (PuzzleSubstate24) state;
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
+        if (interactive) {
+            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size,
+                    new GameBoardTap((byte) 5, board, onEvent)));
+        }
+        Draw.canvas(modifier, new GameBoardDraw((byte) 5, board, Colors.of(getColor())), composer, changed);
+    }
+
+    /** The tutorial's regions (4x4): two 2x2 squares on top, a row each below; every region has four squares. */
+    public static final List regionOfCell = ListUtils2.listOf(new Object[]{0, 0, 1, 1, 0, 0, 1, 1, 2, 2, 2, 2, 3, 3, 3,
+            3});
+    /** = regionOfCell (the card picture's name). */
+    public static final List regionIds = regionOfCell;
+    private static final int[] TUTORIAL_ANSWER = {2, 1, 3, 4, 3, 4, 2, 1, 2, 1, 3, 4, 3, 4, 2, 1};
+    /** The tutorial's given squares: the 3 at square 2 and the 3, 4, 2 touching square 9 (which has to be 1). */
+    public static final java.util.Set givenCells = new java.util.LinkedHashSet(java.util.Arrays.asList(2, 4, 5, 6));
+    /** The card picture's digits: the givens and the 1 the tutorial puts in square 9 (0 = empty). */
+    public static final List cellValues = ListUtils2.listOf(new Object[]{0, 0, 3, 0, 3, 4, 2, 0, 0, 1, 0, 0, 0, 0, 0,
+            0});
+
+    /**
+     * The card picture's padding (dp) on the side of square index that faces square other: thick where other is in
+     * another region, thin inside a region or on the board's edge (inBounds false).
+     */
+    public static float borderWidth(int index, int other, boolean inBounds) {
+        if (!inBounds || other < 0 || other >= regionOfCell.size()) {
+            return 0.5f;
+        }
+        return ((Number) regionOfCell.get(index)).intValue() == ((Number) regionOfCell.get(other)).intValue() ? 0.5f
+                : 2.0f;
+    }
+
+    /** The tutorial board with the digits entered in entries (square -> digit) and the square selected. */
+    public static PuzzleSubstate24 createBoard(java.util.Map entries, Integer selected) {
+        ArrayList givens = new ArrayList(16);
+        ArrayList cells = new ArrayList(16);
+        ArrayList solution = new ArrayList(16);
+        for (int cell = 0; cell < 16; cell++) {
+            boolean given = givenCells.contains(cell);
+            Object entered = entries.get(cell);
+            givens.add(given);
+            cells.add(given ? TUTORIAL_ANSWER[cell] : entered == null ? 0 : ((Number) entered).intValue());
+            solution.add(TUTORIAL_ANSWER[cell]);
+        }
+        return new PuzzleSubstate24(4, new ArrayList(regionOfCell), givens, cells, solution, selected, 0);
+    }
+
+    /** createBoard with selected as an int (TutorialSupplier's call form). */
+    public static PuzzleSubstate24 createBoard(java.util.Map entries, int selected) {
+        return createBoard(entries, Integer.valueOf(selected));
+    }
+
+    /** Kotlin's defaults form of createBoard: mask bit 1 leaves entries empty, bit 2 selects nothing. */
+    public static PuzzleSubstate24 createBoardWithDefaults(java.util.Map entries, int mask) {
+        return createBoard((mask & 1) != 0 || entries == null ? java.util.Collections.emptyMap() : entries,
+                (mask & 2) != 0 ? null : Integer.valueOf(0));
+    }
+
+    /** = Preview (ComposableThunk's restart form). */
+    public final void content(UiModifier modifier, UiComposer composer, int changed) {
+        Preview(modifier, composer, changed);
+    }
+
+    /** The board after a tap on cell: its digit one higher, past its region's size back to empty; givens stay. */
+    public static PuzzleSubstate24 tapped(PuzzleSubstate24 board, int cell) {
+        int id = ((Number) board.region.get(cell)).intValue();
+        int regionSize = 0;
+        for (Object item : board.region) {
+            if (((Number) item).intValue() == id) {
+                regionSize++;
+            }
+        }
+        int digit = ((Number) board.cells.get(cell)).intValue();
+        return board.withCell(cell, digit >= regionSize ? 0 : digit + 1);
+    }
+
+    /**
+     * The next hint for the board: a placed digit that disagrees with the answer first, then a square with one digit
+     * left (only-digit), else one square of the answer (the fallback). Null on a full board.
+     */
+    @Override
+    public final Explanation getHint(ItemState state) {
+        PuzzleSubstate24 board = (PuzzleSubstate24) state;
+        int size = board.size;
+        int cellCount = size * size;
+        int[] digits = new int[cellCount];
+        boolean full = true;
+        for (int cell = 0; cell < cellCount; cell++) {
+            digits[cell] = ((Number) board.cells.get(cell)).intValue();
+            int right = ((Number) board.solution.get(cell)).intValue();
+            if (digits[cell] != 0 && digits[cell] != right) {
+                return digitHint("mistake", cell, right, "Check the glowing square.",
+                        "Its digit breaks the answer the rest of the board leads to: it has to be " + right + ".");
+            }
+            full &= digits[cell] != 0;
+        }
+        if (full) {
+            return null;
+        }
+        int[] region = new int[cellCount];
+        for (int cell = 0; cell < cellCount; cell++) {
+            region[cell] = ((Number) board.region.get(cell)).intValue();
+        }
+        int[][] members = regionMembers(region);
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (digits[cell] != 0) {
+                continue;
+            }
+            int options = candidates(size, members, digits, cell);
+            if (Integer.bitCount(options) == 1) {
+                int single = Integer.numberOfTrailingZeros(options);
+                return digitHint("only-digit", cell, single, "The glowing square has one digit left.", "Its region still needs it, and no square touching it holds it: only " + single + " is left for the glowing square.");
+            }
+        }
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (digits[cell] == 0) {
+                int right = ((Number) board.solution.get(cell)).intValue();
+                return digitHint("fallback", cell, right, "This one takes a longer chain.",
+                        "Try the other digits here and follow them: each runs into a clash. So it is " + right + ".");
+            }
+        }
+        return null;
+    }
+
+    private static Explanation digitHint(String kind, int cell, int digit, String title, String body) {
+        java.util.Set glowing = java.util.Collections.singleton(cell);
+        return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,
+                "mistake".equals(kind), "fallback".equals(kind), new DigitHintMove(cell, digit, (byte) 0),
+                new DigitHintMove(cell, digit, (byte) 1));
+    }
+
     @Override
     public final String getId() {
         return "regions";

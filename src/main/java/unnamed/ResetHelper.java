@@ -541,7 +541,7 @@ public abstract class ResetHelper {
             // zero counts and an empty move log. awaitMove compares the live game against this
             // value to decide whether anything is worth reporting.
             if (puzzleChanged || initialValue == empty) {
-                Empty emptyList = Empty.LIST;
+                List emptyList = Empty.LIST;
                 initialValue = new SavedGame(puzzle, emptyList, 0, 0, "", emptyList, emptyList);
                 composer.updateRememberedValue(initialValue);
             }
@@ -1139,7 +1139,7 @@ public abstract class ResetHelper {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             SavedGame noGame = null;
             if (solved) {
-                Empty emptyList;
+                List emptyList;
                 // A solved game is reported with its lists cleared when today is set, and as null
                 // when today is null.
                 Object result = onSolve.invoke(today != null

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * One class holding several rules over an index set. The register byte picks the rule.
  */
-public final class RuleFunction implements ActionFunction {
+public final class RuleFunction implements StepRule {
     public final Set arr;
     public final byte register;
 

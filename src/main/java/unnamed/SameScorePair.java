@@ -3,13 +3,18 @@ package unnamed;
 /**
  * Key made of two ints; equality and hash use both, so (a, b) differs from (b, a).
  */
-public final class SameScorePair implements ScoreKey {
+public final class SameScorePair implements ScoreKey, SlotReason {
     public final int a;
     public final int b;
+    // a and b under the names CodeBreakerTower reads.
+    public final int first;
+    public final int second;
 
     public SameScorePair(int a, int b) {
         this.a = a;
         this.b = b;
+        this.first = a;
+        this.second = b;
     }
 
     @Override

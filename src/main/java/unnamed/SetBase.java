@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractSet;
 
 /** A mutable set whose subclasses give getSize() (Kotlin's AbstractMutableSet); size() reads it. */
-public abstract class SetBase extends AbstractSet {
+public abstract class SetBase extends AbstractSet implements PositionSet {
     protected SetBase() {
     }
 

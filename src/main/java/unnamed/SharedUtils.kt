@@ -337,7 +337,7 @@ abstract class SharedUtils {
                 return it
             }
             val builder = ew0("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = xu2(xs.b)
+            val fill = SolidBrush(xs.b)
             val pathData = rb(1.toByte()).apply {
                 h(13.0f, 3.0f)
                 d(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
@@ -405,7 +405,7 @@ abstract class SharedUtils {
             if (cached != null) {
                 return cached
             }
-            val interceptor = impl.e().k(t3.I) as my?
+            val interceptor = impl.e()[t3.I]
             val wrapped: dy = if (interceptor != null) {
                 z70(interceptor, impl)
             } else {
@@ -484,20 +484,20 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun getOrParsePattern(s: String, i: Int): LineSolver {
-            val cached = LineSolver.cache
+        fun getOrParsePattern(s: String, i: Int): Grid {
+            val cached = Grid.cache
             if (cached != null && cached.e == s) {
-                val current = cached.f as LineSolver
+                val current = cached.f as Grid
                 if (current.lineLength == i) {
                     return current
                 }
             }
-            val result = LineSolver(
+            val result = Grid(
                 i, IntArray(s.length) { index ->
                     if (s[index] == '.') -1 else (s[index] - 'a')
                 }
             )
-            LineSolver.cache = p02(s, result)
+            Grid.cache = p02(s, result)
             return result
         }
 
@@ -558,6 +558,39 @@ abstract class SharedUtils {
             val set = Collections.singleton(value)
             return set
         }
+
+        // The names the Java callers use for these helpers.
+        @JvmStatic
+        fun setOfSingle(value: Any?): Set<Any?> = singletonSet(value)
+
+        @JvmStatic
+        fun setOf(value: Any?): Set<Any?> = singletonSet(value)
+
+        @JvmStatic
+        fun own(value: Any?): LinkedHashSet<Any?> = linkedSetOf(value)
+
+        @JvmStatic
+        fun listOf(values: Array<Any?>): List<Any?> = values.asList()
+
+        @JvmStatic
+        fun singletonList(value: Any?): List<Any?> = Collections.singletonList(value)
+
+        @JvmStatic
+        fun rectFromSizes(offset: Long, size: Long): Rect2 {
+            val rect = rectFromOffsetAndSize(offset, size)
+            return Rect2(rect.a, rect.b, rect.c, rect.d)
+        }
+
+        @JvmStatic
+        fun updateKeyHash(hash: Int, composer: Composer, setter: Any?, unused: Composer, onAttach: Any?) =
+            fa2.s(hash, composer, setter, unused, onAttach)
+
+        @JvmStatic
+        fun lazy(mode: LazyMode, initializer: () -> Any?): LazyRef = Lazies.lazy(mode, initializer)
+
+        @JvmStatic
+        fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyRef =
+            Lazies.lazy(LazyMode.valueOf(mode.name), initializer)
 
         @JvmStatic
         fun popMax(qs: qs1): Int {
@@ -1053,7 +1086,7 @@ abstract class SharedUtils {
                             }
                             medians.add(median)
                         }
-                        KeptCard(difficulty, medians)
+                        WeeklyTrend(difficulty, medians)
                     }
                     // The difficulty with the most weeks that have a median wins, with the first
                     // one kept on ties. Fewer than 3 such weeks means no chart is shown.
@@ -1068,7 +1101,7 @@ abstract class SharedUtils {
                     mo.g0(trend)
                     remembered = trend
                 }
-                val trend = remembered as KeptCard?
+                val trend = remembered as WeeklyTrend?
                 if (trend == null) {
                     mo.X(-2135233085)
                 } else {
@@ -1088,7 +1121,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun startCoroutine(un: un0<Any?, Any?, Any?>, obj: Any?, continuation: dy): Any? {
+        fun startCoroutine(un: un0, obj: Any?, continuation: dy): Any? {
             val coroutineContext = continuation.e()
             val wrapped: ig = if (coroutineContext == mf0.e) w01(continuation) else x01(continuation, coroutineContext)
             return un.f(obj, wrapped)
@@ -1368,7 +1401,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun applyMarkAction(board: BoardState, index: Int, action: MarkAction): BoardState? {
+        fun applyMarkAction(board: MarkBoard, index: Int, action: MarkAction): MarkBoard? {
             val marks = board.marks
             if (!board.locked[index]) {
                 val next: TileMark

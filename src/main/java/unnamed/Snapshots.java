@@ -32,6 +32,12 @@ public class Snapshots {
 
     public static final Snapshot global = new Snapshot(1L, null);
 
+    /**
+     * The composition local FlowUtils2 provides its remembered view effect through to the content it
+     * wraps (nothing is read outside such a provider: the default is null).
+     */
+    public static final LocalKey LOCAL = LocalKey.withDefault("LocalViewEffect", null);
+
     /** Global write observers: functions of the state written, called on every write. */
     public static List observers = new ArrayList();
     /** Apply observers: functions of (set of states written, snapshot), called by advance. */

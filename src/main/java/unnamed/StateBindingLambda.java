@@ -259,7 +259,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				return unit;
 			}
 			case 10: {
-				Board board = (Board) obj4;
+				PuzzleState4 board = (PuzzleState4) obj4;
 				Integer index = (Integer) obj;
 				index.getClass();
 				Integer selected = null;

@@ -55,6 +55,11 @@ public final class StateDebouncer {
     return pending;
   }
 
+  /** currentValue under the name the gauge reads. */
+  public final Object current() {
+    return currentValue();
+  }
+
   public final Object currentValue() {
     var pending = (CacheEntry) this.pending.getValue();
 

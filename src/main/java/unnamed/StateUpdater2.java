@@ -49,7 +49,7 @@ public final class StateUpdater2 implements Supplier {
       AnimatableState thirdAnimatable = this.thirdAnimatable;
       // The argument order differs from the fields: puzzle follows the animatables, and the tap
       // result comes last.
-      SandLevel.applyTapResult(selectedState, scope, enabled, scopeRef, firstAnimatable, secondAnimatable, puzzle, onResult, resultState, thirdAnimatable, tapResult);
+      SandLevel.applyTapResult((MutableValue) selectedState, scope, enabled, scopeRef, firstAnimatable, secondAnimatable, puzzle, onResult, (MutableValue) resultState, thirdAnimatable, tapResult);
       return Unit.INSTANCE;
    }
 }

@@ -7,12 +7,12 @@ public final class StepFunction implements SuspendFunction1 {
 
     public final byte kind;
     public final PointerScope source;
-    public final PuzzleSubstate17 span;
+    public final MinesBoard span;
     public final StateDebouncer buffer;
     public final ObservableState options;
 
 
-    public StepFunction(PointerScope source, PuzzleSubstate17 span, StateDebouncer buffer, ObservableState options, byte kind) {
+    public StepFunction(PointerScope source, MinesBoard span, StateDebouncer buffer, ObservableState options, byte kind) {
         this.kind = kind;
         this.source = source;
         this.span = span;
@@ -27,7 +27,7 @@ public final class StepFunction implements SuspendFunction1 {
         UnitResult done = UnitResult.INSTANCE;
         final ObservableState options = this.options;
         final StateDebouncer buffer = this.buffer;
-        final PuzzleSubstate17 span = this.span;
+        final MinesBoard span = this.span;
         final PointerScope source = this.source;
         PointerPosition position = (PointerPosition) v;
 
@@ -46,7 +46,7 @@ public final class StepFunction implements SuspendFunction1 {
                 CacheEntry pending = buffer.takePendingState();
                 // A pending state is reused only when its key is the tapped cell. Anything else
                 // goes through buffer.resolve.
-                PuzzleSubstate17 board = (PuzzleSubstate17) (pending != null && pending.key == cell
+                MinesBoard board = (MinesBoard) (pending != null && pending.key == cell
                         ? pending.value
                         : buffer.resolve(pending));
 
@@ -70,7 +70,7 @@ public final class StepFunction implements SuspendFunction1 {
                 if (!MinesGame.readBool(options)) {
                     animate = false;
                 } else {
-                    animate = !((PuzzleSubstate17) buffer.currentValue()).isRevealed(cell);
+                    animate = !((MinesBoard) buffer.currentValue()).isRevealed(cell);
                 }
 
                 // Both CellAction kinds, 0 and 1, are bound to the same cell and options.

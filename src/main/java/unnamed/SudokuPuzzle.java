@@ -82,6 +82,9 @@ public final class SudokuPuzzle implements Stage {
 
     // Cells of the sample board that are left for the player.
     public static final Set openCells = SetUtils.setOf(new Integer[]{4, 10, 24, 30, 38, 42, 52, 58, 63, 80});
+    // solution and peers under the names the cage sudoku and the hint finder read.
+    public static final List SOLUTION = solution;
+    public static final int[][] PEERS = peers;
 
     public static final LazyValue lazyBoards = new LazyValue(new PuzzleTutorial((byte) 12));
 
@@ -285,6 +288,23 @@ public final class SudokuPuzzle implements Stage {
         // Each set bit in mask replaces the matching argument with its default. Bit 1 gives no
         // values, bit 2 gives no selection and bit 4 gives no notes.
         return sampleBoard((mask & 1) != 0 ? empty : values, (mask & 2) != 0 ? null : selected, (mask & 4) != 0 ? empty : notes);
+    }
+
+    // sampleBoard under the names the tutorial, the tutorial checks and the hint checks call it by.
+    public static SudokuBoard build(Map values, Integer selected, Map notes, int mask) {
+        return sampleBoard$default(values, selected, notes, mask);
+    }
+
+    public static SudokuBoard withOptions(Map values, Integer selected, Map notes, int mask) {
+        return sampleBoard$default(values, selected, notes, mask);
+    }
+
+    public static SudokuBoard createBoard(Map values, Integer selected, Map notes, int mask) {
+        return sampleBoard$default(values, selected, notes, mask);
+    }
+
+    public static SudokuBoard newBoard(Map values, Integer selected, Map notes) {
+        return sampleBoard(values, selected, notes);
     }
 
     @Override

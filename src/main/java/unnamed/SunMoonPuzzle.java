@@ -131,14 +131,38 @@ public final class SunMoonPuzzle implements GameType {
     }
 
 
+    /** = INSTANCE (the preview lambdas' name). */
+    public static final SunMoonPuzzle instance = INSTANCE;
+
+    /**
+     * One square of the picture (Kotlin's defaults form): piece in a square on modifier, shaded when fixed, tinted
+     * when wrong; color is the sun's colour (0 or bit 32 of defaults: the game's colour). The two unnamed arguments
+     * (a shape and a border) are not drawn.
+     */
+    public final void drawCellWithDefaults(PieceType piece, Boolean fixed, boolean wrong, Object modifier, Object shape,
+            long color, Object border, Composer composer, int changed, int defaults) {
+        long sun = color == 0L || (defaults & 32) != 0 ? Colors.of(getColor()) : color;
+        Draw.canvas(modifier, new SunMoonCellDraw((byte) 0, piece, Boolean.TRUE.equals(fixed), wrong, sun), composer,
+                changed);
+    }
+
+    /** A link sign of side size on modifier: "=" when same, "x" otherwise (the flag after it is not drawn). */
+    public final void drawCellBackground(float size, boolean same, boolean unused, Object modifier, Composer composer,
+            int changed) {
+        Draw.canvas(ModifierOps.size(modifier, size), new SunMoonCellDraw((byte) 1, PieceType.NONE, same, false, 0L),
+                composer, changed);
+    }
+
     /** A sun in the middle of the scope: a disc and eight rays, in color. */
     public static void drawSunIcon(nc0 scope, long color) {
         DrawScope draw = (DrawScope) scope;
         float width = DrawScope.xOf(draw.getSize());
         float height = DrawScope.yOf(draw.getSize());
-        float side = Math.min(width, height);
-        float cx = width / 2.0f;
-        float cy = height / 2.0f;
+        drawSunAt(draw, color, width / 2.0f, height / 2.0f, Math.min(width, height));
+    }
+
+    /** A sun centred on (cx, cy) in a square of side: a disc and eight rays. */
+    public static void drawSunAt(DrawScope draw, long color, float cx, float cy, float side) {
         float radius = side * 0.2f;
         DrawScope.drawCircle(draw, color, radius, DrawScope.pack(cx, cy), null, 0);
         float inner = radius * 1.45f;
@@ -157,9 +181,12 @@ public final class SunMoonPuzzle implements GameType {
         DrawScope draw = (DrawScope) scope;
         float width = DrawScope.xOf(draw.getSize());
         float height = DrawScope.yOf(draw.getSize());
-        float radius = Math.min(width, height) * 0.32f;
-        float cx = width / 2.0f;
-        float cy = height / 2.0f;
+        drawMoonAt(draw, color, width / 2.0f, height / 2.0f, Math.min(width, height));
+    }
+
+    /** A crescent moon centred on (cx, cy) in a square of side: a circle less an offset circle. */
+    public static void drawMoonAt(DrawScope draw, long color, float cx, float cy, float side) {
+        float radius = side * 0.32f;
         android.graphics.Path moon = new android.graphics.Path();
         moon.addCircle(cx, cy, radius, android.graphics.Path.Direction.CW);
         android.graphics.Path bite = new android.graphics.Path();
@@ -168,142 +195,160 @@ public final class SunMoonPuzzle implements GameType {
         draw.drawPath(moon, color, 1.0f, null);
     }
 
+    /**
+     * The board: the squares (givens shaded), the suns and moons placed, and the = and x signs. A tap on a square
+     * that is not given turns it empty -> sun -> moon -> empty, a move each; onEvent gets the new board.
+     */
+    public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
+        PieceBoard board = (PieceBoard) state;
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
+        if (interactive) {
+            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size, new SunMoonTap(board, onEvent)));
+        }
+        Draw.canvas(modifier, new SunMoonBoardDraw(board, Colors.of(getColor())), composer, changed);
+    }
+
+    /** The board after a tap on cell: the next symbol there (empty, sun, moon), or the same board on a given square. */
+    public static PieceBoard tapped(PieceBoard board, int cell) {
+        if (Boolean.TRUE.equals(board.givens.get(cell))) {
+            return board;
+        }
+        PieceType now = (PieceType) board.cells.get(cell);
+        PieceType next = now == PieceType.NONE ? PieceType.SUN : now == PieceType.SUN ? PieceType.MOON : PieceType.NONE;
+        ArrayList cells = new ArrayList(board.cells);
+        cells.set(cell, next);
+        return PieceBoard.copyWith(board, cells, board.moves + 1, 0);
+    }
 
     /**
-     * A new board for the seed: 6x6, 8x8 or 10x10 by difficulty, a random answer, a few = and x signs, and as few
-     * givens as keep one answer. Standard and Hard boards are solved by the simple rules alone (propagateAndCheck);
-     * Expert boards may need a what-if.
+     * The next hint for the board: a placed square that disagrees with the answer first, then the first square one
+     * simple rule settles (a pair, a gap between two alike, a line with half of one symbol, a link), else one square
+     * of the answer (the fallback). Null on a full board.
      */
     @Override
-    public final ItemState generate(long seed, Difficulty difficulty) {
-        int size = difficulty == Difficulty.STANDARD ? 6 : difficulty == Difficulty.HARD ? 8 : 10;
-        boolean simpleOnly = difficulty != Difficulty.EXPERT;
-        SplitMixRandom random = new SplitMixRandom(seed);
+    public final Explanation getHint(ItemState state) {
+        PieceBoard board = (PieceBoard) state;
+        int size = board.size;
         int cellCount = size * size;
-        PieceType[] answer = new PieceType[cellCount];
-        java.util.Arrays.fill(answer, PieceType.NONE);
-        fillAnswer(answer, size, 0, random);
-        ArrayList links = new ArrayList();
-        int linkCount = size / 2 + random.nextInt(size / 2 + 1);
-        for (int tries = 0; links.size() < linkCount && tries < 200; tries++) {
-            int cell = random.nextInt(cellCount);
-            boolean across = random.nextBoolean();
-            int other = across ? cell + 1 : cell + size;
-            if ((across && cell % size == size - 1) || other >= cellCount) {
-                continue;
+        PieceType[] now = new PieceType[cellCount];
+        boolean full = true;
+        for (int cell = 0; cell < cellCount; cell++) {
+            now[cell] = (PieceType) board.cells.get(cell);
+            PieceType right = (PieceType) board.solution.get(cell);
+            if (now[cell] != PieceType.NONE && now[cell] != right) {
+                return hint("mistake", cell, right, java.util.Collections.singleton(cell), "Check the glowing square.",
+                        "It doesn't fit with the rest of the board: it has to be a " + SunMoonSolver.displayName(right)
+                                + ".");
             }
-            links.add(new Link(cell, other, answer[cell] == answer[other]));
+            full &= now[cell] != PieceType.NONE;
         }
-        boolean[] given = new boolean[cellCount];
-        java.util.Arrays.fill(given, true);
-        int[] order = new int[cellCount];
-        for (int i = 0; i < cellCount; i++) {
-            order[i] = i;
+        if (full) {
+            return null;
         }
-        for (int i = cellCount - 1; i > 0; i--) {
-            int j = random.nextInt(i + 1);
-            int swap = order[i];
-            order[i] = order[j];
-            order[j] = swap;
-        }
-        for (int cell : order) {
-            given[cell] = false;
-            PieceType[] board = new PieceType[cellCount];
-            for (int i = 0; i < cellCount; i++) {
-                board[i] = given[i] ? answer[i] : PieceType.NONE;
-            }
-            boolean unique;
-            if (simpleOnly) {
-                unique = propagateAndCheck(size, board, links) && !java.util.Arrays.asList(board).contains(PieceType.NONE);
-            } else {
-                unique = countAnswers(size, board, links, 2) == 1;
-            }
-            if (!unique) {
-                given[cell] = true;
-            }
-        }
-        ArrayList givens = new ArrayList(cellCount);
-        ArrayList cells = new ArrayList(cellCount);
-        ArrayList solutionList = new ArrayList(cellCount);
-        for (int i = 0; i < cellCount; i++) {
-            givens.add(given[i]);
-            cells.add(given[i] ? answer[i] : PieceType.NONE);
-            solutionList.add(answer[i]);
-        }
-        return new PieceBoard(size, givens, cells, links, solutionList, 0);
-    }
-
-    /** Fills the board from cell on with a random answer that keeps the line rules; false at a dead end. */
-    private static boolean fillAnswer(PieceType[] board, int size, int cell, SplitMixRandom random) {
-        if (cell == board.length) {
-            return true;
-        }
-        PieceType first = random.nextBoolean() ? PieceType.SUN : PieceType.MOON;
-        for (PieceType type : new PieceType[]{first, first.opposite()}) {
-            board[cell] = type;
-            if (linesHold(board, size, cell) && fillAnswer(board, size, cell + 1, random)) {
-                return true;
-            }
-        }
-        board[cell] = PieceType.NONE;
-        return false;
-    }
-
-    /** The row and column through cell keep no three alike and no more than half of one symbol. */
-    private static boolean linesHold(PieceType[] board, int size, int cell) {
-        int row = cell / size;
-        int col = cell % size;
-        for (int pass = 0; pass < 2; pass++) {
-            int suns = 0;
-            int moons = 0;
+        int half = size / 2;
+        for (int line = 0; line < 2 * size; line++) {
+            int[] cells = new int[size];
             for (int k = 0; k < size; k++) {
-                int index = pass == 0 ? row * size + k : k * size + col;
-                if (board[index] == PieceType.SUN) {
-                    suns++;
-                } else if (board[index] == PieceType.MOON) {
-                    moons++;
+                cells[k] = line < size ? line * size + k : k * size + (line - size);
+            }
+            String name = line < size ? "row " + (line + 1) : "column " + (line - size + 1);
+            for (int k = 0; k + 2 < size; k++) {
+                int a = cells[k];
+                int b = cells[k + 1];
+                int c = cells[k + 2];
+                if (now[a] != PieceType.NONE && now[a] == now[b] && now[c] == PieceType.NONE) {
+                    return pairHint(now[a], c, a, b, name);
                 }
-                if (k >= 2) {
-                    int a = pass == 0 ? index - 2 : index - 2 * size;
-                    int b = pass == 0 ? index - 1 : index - size;
-                    if (board[index] != PieceType.NONE && board[a] == board[index] && board[b] == board[index]) {
-                        return false;
+                if (now[b] != PieceType.NONE && now[b] == now[c] && now[a] == PieceType.NONE) {
+                    return pairHint(now[b], a, b, c, name);
+                }
+                if (now[a] != PieceType.NONE && now[a] == now[c] && now[b] == PieceType.NONE) {
+                    PieceType other = now[a].opposite();
+                    return hint("sandwich", b, other, set(a, b, c), "Look at the gap between two "
+                            + SunMoonSolver.pluralName(now[a]) + " in " + name + ".", "The gap between two "
+                            + SunMoonSolver.pluralName(now[a]) + " must be a " + SunMoonSolver.displayName(other)
+                            + ": another " + SunMoonSolver.displayName(now[a]) + " there would make three together.");
+                }
+            }
+            for (PieceType type : new PieceType[]{PieceType.SUN, PieceType.MOON}) {
+                int count = 0;
+                int empty = -1;
+                for (int cell : cells) {
+                    if (now[cell] == type) {
+                        count++;
+                    } else if (now[cell] == PieceType.NONE && empty < 0) {
+                        empty = cell;
                     }
                 }
-            }
-            if (suns > size / 2 || moons > size / 2) {
-                return false;
+                if (count == half && empty >= 0) {
+                    PieceType other = type.opposite();
+                    return hint("quota-met", empty, other, set(empty), GroupNames.describe(name) + " has all its "
+                            + SunMoonSolver.pluralName(type) + ".", GroupNames.describe(name) + " holds " + half + " "
+                            + SunMoonSolver.pluralName(type) + " already, half of its squares, so the rest are "
+                            + SunMoonSolver.pluralName(other) + ".");
+                }
             }
         }
-        return true;
+        for (Object item : board.links) {
+            Link link = (Link) item;
+            int known = now[link.fromIndex] != PieceType.NONE && now[link.toIndex] == PieceType.NONE ? link.fromIndex
+                    : now[link.toIndex] != PieceType.NONE && now[link.fromIndex] == PieceType.NONE ? link.toIndex : -1;
+            if (known < 0) {
+                continue;
+            }
+            int target = known == link.fromIndex ? link.toIndex : link.fromIndex;
+            PieceType derived = link.same ? now[known] : now[known].opposite();
+            return hint("link", target, derived, set(link.fromIndex, link.toIndex), "Look at the "
+                    + (link.same ? "=" : "x") + " between the glowing squares.", (link.same
+                    ? "The = says these two squares match. One is a "
+                    : "The x says these two squares differ. One is a ") + SunMoonSolver.displayName(now[known])
+                    + ", so the other is a " + SunMoonSolver.displayName(derived) + (link.same ? " too." : "."));
+        }
+        for (int cell = 0; cell < cellCount; cell++) {
+            if (now[cell] == PieceType.NONE) {
+                PieceType right = (PieceType) board.solution.get(cell);
+                return hint("what-if", cell, right, set(cell), "This one takes a longer chain.",
+                        "Try the other symbol here and follow the rules: it runs into a clash. So it is a "
+                                + SunMoonSolver.displayName(right) + ".");
+            }
+        }
+        return null;
     }
 
-    /** How many answers the board has, counting no further than limit. */
-    private static int countAnswers(int size, PieceType[] board, List links, int limit) {
-        PieceType[] work = board.clone();
-        if (!propagateAndCheck(size, work, links)) {
-            return 0;
+    /**
+     * A solver hint (Hint2, from SunMoonSolver.createConstraints) as the games give it: its kind, title, text and
+     * squares; the move writes its pieces (Mapper2 kind 17), the check tests them (PieceHintCheck). Mistake for the
+     * kind "mistake", fallback for "what-if" or "fallback".
+     */
+    public static Explanation buildHint(PieceBoard board, Hint2 hint) {
+        String kind = hint.kind;
+        return new Explanation(hint, "mistake".equals(kind), "what-if".equals(kind) || "fallback".equals(kind),
+                hint.items(), new Mapper2(hint, (byte) 17), new PieceHintCheck(hint));
+    }
+
+    private static Explanation pairHint(PieceType type, int target, int first, int second, String name) {
+        PieceType other = type.opposite();
+        return hint("pair", target, other, set(first, second, target), "Look at the two "
+                + SunMoonSolver.pluralName(type) + " side by side in " + name + ".", "Two "
+                + SunMoonSolver.pluralName(type) + " sit side by side in " + name + ", so the square beside them must be a "
+                + SunMoonSolver.displayName(other) + ": another " + SunMoonSolver.displayName(type)
+                + " there would make three together.");
+    }
+
+    /** The hint as the games give it: the squares to look at, the square to fill, the move and its check. */
+    private static Explanation hint(String kind, int cell, PieceType piece, java.util.Set highlighted, String title,
+            String body) {
+        return new Explanation(kind, title, body, highlighted, java.util.Collections.emptySet(),
+                java.util.Collections.singleton(cell), "mistake".equals(kind), "what-if".equals(kind),
+                new SunMoonHintMove(cell, piece, (byte) 0), new SunMoonHintMove(cell, piece, (byte) 1));
+    }
+
+    private static java.util.Set set(int... cells) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        for (int cell : cells) {
+            result.add(cell);
         }
-        int open = -1;
-        for (int i = 0; i < work.length; i++) {
-            if (work[i] == PieceType.NONE) {
-                open = i;
-                break;
-            }
-        }
-        if (open < 0) {
-            return 1;
-        }
-        int found = 0;
-        for (PieceType type : new PieceType[]{PieceType.SUN, PieceType.MOON}) {
-            PieceType[] guess = work.clone();
-            guess[open] = type;
-            found += countAnswers(size, guess, links, limit - found);
-            if (found >= limit) {
-                break;
-            }
-        }
-        return found;
+        return result;
     }
 
     /** The tutorial board with the givens and the given placements (cell, PieceType) made. */

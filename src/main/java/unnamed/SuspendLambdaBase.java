@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dispatched on the dispatcher of the completion's context, as an intercepted continuation would be.
  * The short names: p is create, r is invokeSuspend.
  */
-public abstract class SuspendLambdaBase extends ContinuationBridge implements dy, Resumable {
+public abstract class SuspendLambdaBase extends ContinuationBridge implements dy, Resumable, ig {
     public final int arity;
     public final Continuation completion;
 

@@ -84,7 +84,7 @@ public final class SwitchLambda implements Function2 {
                     CellFactory.setDerived(composer2, BoardGenerator.applyKeyHash);
                     CellFactory.setValue(BoardGenerator.setModifier, composer2, materializeModifier);
                     // Content is invoked before endBlock, so what it emits belongs to this node.
-                    content.invoke(composer2, 0);
+                    content.f(composer2, 0);
                     composer2.endBlock(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -163,15 +163,15 @@ public final class SwitchLambda implements Function2 {
             case 5:
                 GameType gameType = (GameType) second;
                 Difficulty difficulty = (Difficulty) third;
-                LazyValue lazyValue = (LazyValue) first;
+                Thunk lazyValue = (Thunk) first;
                 ((Integer) obj).intValue();
-                DaybookUi.ContinueSection(gameType, difficulty, lazyValue, (Composer) it, ComposeUtils2.updateChangedFlags(385));
+                DaybookUi.ContinueSection(gameType, difficulty, lazyValue, (UiComposer) it, ComposeUtils2.updateChangedFlags(385));
                 return unit;
             case 6:
                 String str3 = (String) second;
-                LazyValue lazyValue2 = (LazyValue) first;
-                Callback callback3 = (Callback) third;
-                Composer composer4 = (Composer) it;
+                Thunk lazyValue2 = (Thunk) first;
+                ComposableContent callback3 = (ComposableContent) third;
+                UiComposer composer4 = (UiComposer) it;
                 ((Integer) obj).intValue();
                 DaybookUi.LabeledSection(str3, lazyValue2, callback3, composer4, ComposeUtils2.updateChangedFlags(391));
                 return unit;
@@ -265,9 +265,9 @@ public final class SwitchLambda implements Function2 {
                 TrainingScreensKt.TrainingScreen(locales, qn, lazyValue5, composer10, ComposeUtils2.updateChangedFlags(1));
                 return unit;
             case 15:
-                LazyValue lazyValue6 = (LazyValue) first;
+                Supplier lazyValue6 = (Supplier) first;
                 GameType gameType2 = (GameType) second;
-                Modifier modifier5 = (Modifier) third;
+                Modifier4 modifier5 = (Modifier4) third;
                 Composer composer11 = (Composer) it;
                 ((Integer) obj).intValue();
                 StepsPanel.drawSteps(gameType2, lazyValue6, modifier5, composer11, ComposeUtils2.updateChangedFlags(1));
@@ -316,7 +316,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Same fields as the main constructor, in a different argument order. The int is ignored.
      */
-    public SwitchLambda(Object second, LazyValue first, Object third, int i, byte kind) {
+    public SwitchLambda(Object second, Object first, Object third, int i, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;

@@ -374,4 +374,29 @@ public final class TextBuilder {
             StringFormat.applyKeyHash(hash, nodeComposer, hash, setter);
         }
     }
+
+    /**
+     * The end of a withTransform / clip block: the canvas saved at its start is restored and the
+     * context gets back the size it had then.
+     */
+    public static void restoreTransform(CanvasContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
+    }
+
+    public static void restoreCanvas(CanvasContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
+
+    public static void restoreDraw(CanvasContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
+
+    public static void restoreDrawState(CanvasContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
+
+    public static void restoreState(CanvasContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
 }

@@ -15,4 +15,9 @@ public enum ThemeMode {
     public static boolean isPreview() {
         return ThemeSelector.isClassicTheme();
     }
+
+    /** Boards use the board theme's plain colours (the classic look) rather than their own palette. */
+    public static boolean useBoardTheme() {
+        return ThemeSelector.isClassicTheme();
+    }
 }

@@ -18,6 +18,15 @@ public final class TowerState implements PuzzleState {
     public final List guesses;
     public final List current;
     public final int moves;
+    /** The names the Code Breaker screens read: slotCount = slots, colourCount = colours, pattern = guesses, placements = current. */
+    public final int slotCount;
+    public final int colourCount;
+    public final List pattern;
+    public final List placements;
+
+    public TowerState(int slots, int colours, int maxGuesses, List secret, List guesses, List current, int moves) {
+        this(slots, colours, maxGuesses, moves, secret, guesses, current);
+    }
     
     public TowerState(int slots, int colours, int maxGuesses, int moves, List secret, List guesses, List current) {
         super();
@@ -29,6 +38,10 @@ public final class TowerState implements PuzzleState {
         this.guesses = guesses;
         this.current = current;
         this.moves = moves;
+        slotCount = slots;
+        colourCount = colours;
+        pattern = guesses;
+        placements = current;
     }
     
     /**
@@ -48,6 +61,10 @@ public final class TowerState implements PuzzleState {
         this.secret = secret;
         this.guesses = guesses;
         this.current = current;
+        slotCount = slots;
+        colourCount = colours;
+        pattern = guesses;
+        placements = current;
         // moves is optional in serialized form and defaults to 0 when bit 0x40 is clear.
         if ((seenFields & 0x40) == 0) {
             this.moves = 0;
@@ -95,6 +112,16 @@ public final class TowerState implements PuzzleState {
         return false;
     }
     
+    /** Out of guesses without solving (the Code Breaker screens' name). */
+    public final boolean isLost() {
+        return isHidden();
+    }
+
+    /** Every slot of the row being entered holds a colour. */
+    public final boolean isRowFull() {
+        return hasValidPositions();
+    }
+
     /**
      * True for an empty current list. Otherwise any negative entry makes it false.
      */
@@ -225,6 +252,6 @@ public final class TowerState implements PuzzleState {
         final LazyMode publication = LazyMode.PUBLICATION;
         // Entries follow constructor field order. Only the three list fields, secret, guesses and
         // current, get lazily created serializers, and the scalar fields stay null.
-        serializers = new LazyRef[] { null, null, null, SharedUtils.createTransition(publication, puzzleFactory), SharedUtils.createTransition(publication, new PuzzleFactory((byte) 9)), SharedUtils.createTransition(publication, new PuzzleFactory((byte) 10)), null };
+        serializers = new LazyRef[] { null, null, null, GridFactory.createTransition(publication, puzzleFactory), GridFactory.createTransition(publication, new PuzzleFactory((byte) 9)), GridFactory.createTransition(publication, new PuzzleFactory((byte) 10)), null };
     }
 }

@@ -188,6 +188,121 @@ public final class TrailPuzzle implements GameType {
         return found;
     }
 
+    /** The path through every square that meets the numbers in order (the board's answer), or null. */
+    static int[] solvePath(int width, int height, List waypoints) {
+        int cellCount = width * height;
+        int[] numbers = new int[cellCount];
+        int start = -1;
+        int last = 0;
+        for (int cell = 0; cell < cellCount; cell++) {
+            numbers[cell] = ((Number) waypoints.get(cell)).intValue();
+            if (numbers[cell] == 1) {
+                start = cell;
+            }
+            last = Math.max(last, numbers[cell]);
+        }
+        if (start < 0) {
+            return null;
+        }
+        boolean[] used = new boolean[cellCount];
+        int[] path = new int[cellCount];
+        used[start] = true;
+        path[0] = start;
+        int[] budget = {COUNT_BUDGET * 5};
+        return walk(1, 2, used, path, numbers, last, width, height, budget) ? path : null;
+    }
+
+    private static boolean walk(int visited, int wanted, boolean[] used, int[] path, int[] numbers, int last,
+            int width, int height, int[] budget) {
+        int at = path[visited - 1];
+        if (--budget[0] < 0) {
+            return false;
+        }
+        if (visited == used.length) {
+            return numbers[at] == last;
+        }
+        if (numbers[at] == last || !restConnected(used, width, height)) {
+            return false;
+        }
+        for (int next : neighbours(at, width, height)) {
+            if (next < 0 || used[next] || (numbers[next] != 0 && numbers[next] != wanted)) {
+                continue;
+            }
+            used[next] = true;
+            path[visited] = next;
+            if (walk(visited + 1, numbers[next] != 0 ? wanted + 1 : wanted, used, path, numbers, last, width, height,
+                    budget)) {
+                return true;
+            }
+            used[next] = false;
+        }
+        return false;
+    }
+
+    /**
+     * A hint: the first square where the path leaves the answer (mistake: take the path back to before it), the
+     * start on 1 when there is no path yet, the one square the end can go on to (only-way), else the answer's next
+     * square (the fallback). Null when the path is the answer or the board has none.
+     */
+    @Override
+    public final Explanation getHint(ItemState state) {
+        SnapState board = (SnapState) state;
+        int[] answer = solvePath(board.width, board.height, board.waypoints);
+        if (answer == null) {
+            return null;
+        }
+        List path = board.path;
+        ArrayList prefix = new ArrayList();
+        for (int step = 0; step < path.size(); step++) {
+            int cell = ((Number) path.get(step)).intValue();
+            if (step >= answer.length || cell != answer[step]) {
+                return trailHint("mistake", cell, prefix, "Check the glowing square.",
+                        "The path goes wrong here: no path through every square can go on from it. Take the trail back"
+                                + " to the square before it.");
+            }
+            prefix.add(cell);
+        }
+        if (path.size() == answer.length) {
+            return null;
+        }
+        int next = answer[path.size()];
+        ArrayList target = new ArrayList(prefix);
+        target.add(next);
+        if (path.isEmpty()) {
+            return trailHint("start", next, target, "Start on 1.", "The trail always begins on the square numbered 1.");
+        }
+        int end = ((Number) path.get(path.size() - 1)).intValue();
+        int wanted = 1;
+        for (Object cell : path) {
+            wanted = Math.max(wanted, ((Number) board.waypoints.get(((Number) cell).intValue())).intValue());
+        }
+        wanted++;
+        int options = 0;
+        for (int cell : neighbours(end, board.width, board.height)) {
+            if (cell < 0 || path.contains(cell)) {
+                continue;
+            }
+            int number = ((Number) board.waypoints.get(cell)).intValue();
+            if (number == 0 || number == wanted) {
+                options++;
+            }
+        }
+        if (options == 1) {
+            return trailHint("only-way", next, target, "The trail has one way on.",
+                    "Every other square beside the end of the trail is taken or carries the wrong number: the glowing"
+                            + " square comes next.");
+        }
+        return trailHint("fallback", next, target, "Try the glowing square next.",
+                "Going on from the end of the trail, the one path through every square visits the glowing square next.");
+    }
+
+    private static Explanation trailHint(String kind, int cell, List target, String title, String body) {
+        java.util.Set glowing = java.util.Collections.singleton(cell);
+        return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,
+                "mistake".equals(kind), "fallback".equals(kind), new TrailHintMove(target, (byte) 0),
+                new TrailHintMove(target, (byte) 1));
+    }
+
     /** The squares not on the path yet form one piece (else no path can take them all). */
     private static boolean restConnected(boolean[] used, int width, int height) {
         int first = -1;
@@ -252,6 +367,46 @@ public final class TrailPuzzle implements GameType {
     /** The card picture, drawn in the game's colour. */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
         Draw.canvas(modifier, new GamePreviewDraw((byte) 3, Colors.of(getColor())), composer, changed);
+    }
+
+    /**
+     * The board: the numbers and the path so far; when interactive, a tap starts the path on 1, extends it from its
+     * end to a square beside it, or takes it back to the tapped square (the end itself comes off).
+     */
+    public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
+        SnapState board = (SnapState) state;
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f),
+                (float) board.width / board.height);
+        if (interactive) {
+            modifier = ModifierOps.then(modifier, new GridTapModifier(board.width, board.height,
+                    new GameBoardTap((byte) 3, board, onEvent)));
+        }
+        Draw.canvas(modifier, new GameBoardDraw((byte) 3, board, Colors.of(getColor())), composer, changed);
+    }
+
+    /** The board after a tap on cell (see Content); the same board when the tap does nothing. */
+    public static SnapState tapped(SnapState board, int cell) {
+        List path = board.path;
+        ArrayList next = new ArrayList(path);
+        int at = path.indexOf(cell);
+        if (path.isEmpty()) {
+            if (((Number) board.waypoints.get(cell)).intValue() != 1) {
+                return board;
+            }
+            next.add(cell);
+        } else if (at == path.size() - 1) {
+            next.remove(at);
+        } else if (at >= 0) {
+            next = new ArrayList(path.subList(0, at + 1));
+        } else {
+            int end = ((Number) path.get(path.size() - 1)).intValue();
+            boolean beside = Math.abs(end % board.width - cell % board.width) + Math.abs(end / board.width - cell / board.width) == 1;
+            if (!beside) {
+                return board;
+            }
+            next.add(cell);
+        }
+        return SnapState.copy(board, next, board.moves + 1, 0);
     }
 
     @Override

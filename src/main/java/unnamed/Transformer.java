@@ -17,6 +17,11 @@ public interface Transformer {
         return ModifierOps.align(modifier, alignment);
     }
 
+    /** The most specific form for a Modifier4 and an alignment of every name (AlignmentValue). */
+    default Modifier4 transform(Modifier4 modifier, Alignment2 alignment) {
+        return ModifierOps.align(modifier, alignment);
+    }
+
     /** As a parent-data node: the child's parent data after this node (unchanged by default). */
     default Object map(Object parentData) {
         return parentData;

@@ -54,13 +54,13 @@ public final class TutorialFactory implements ContentSource {
                     // This stores 2 both in elements[0] and in valueOf. valueOf is reused below as
                     // a neighbour cell for step 2, so changing one changes both.
                     Integer valueOf = elements[0] = 2;
-                    KingsState buildSized = KingsPuzzle.buildSized(set, null, 2);
-                    KingsState buildSized2 = KingsPuzzle.buildSized(null, null, 3);
+                    KingsState buildSized = KingsPuzzle.buildBoardDefaulted(set, null, 2);
+                    KingsState buildSized2 = KingsPuzzle.buildBoardDefaulted(null, null, 3);
                     Integer[] elements2 = new Integer[5];
                     Integer[] elements3 = new Integer[4];
                     Integer valueOf1 = 1;
                     elements3[0] = valueOf1;
-                    KingsState buildSized3 = KingsPuzzle.buildSized(null, RectUtils.singleton(valueOf1), 1);
+                    KingsState buildSized3 = KingsPuzzle.buildBoardDefaulted(null, RectUtils.singleton(valueOf1), 1);
                     Integer valueOf2 = 0;
                     Set singleton = RectUtils.singleton(valueOf2);
                     Set singleton2 = RectUtils.singleton(valueOf1);
@@ -90,7 +90,7 @@ public final class TutorialFactory implements ContentSource {
                     ArrayList regionNames = KingsPuzzle.regionNames(5, KingsPuzzle.regionIds);
                     String regionNames2 = (String) regionNames.get(0);
                     String regionNames3 = (String) regionNames.get(1);
-                    String string = Texts.concat3("Every row, every column and every colour holds exactly one king. Here are one row, one column and ", regionNames3, ", each with its one king.");
+                    String string = TextBuilder.build("Every row, every column and every colour holds exactly one king. Here are one row, one column and ", regionNames3, ", each with its one king.");
                     Object defaultSelection = Selection.EMPTY;
                     // The opening highlight is the union of one row, one column and one region.
                     // LinkedHashSet keeps insertion order and drops cells shared between them.
@@ -114,7 +114,7 @@ public final class TutorialFactory implements ContentSource {
                     // highlight. They must match the cells that actually touch 7 on the board.
                     selection = new Selection(singleton4, SetUtils.setOf(elements4), false, 4);
                     TutorialStep tutorialStep2 = new TutorialStep(buildSized, "Kings can't touch, not even corner to corner. None of the eight squares around a king can hold another.", selection, null, null, null, 120);
-                    String string2 = Texts.concat5("A king on the glowing square would share a row with one ", regionNames3, " square and touch the other, leaving ", regionNames3, " nowhere. Tap it to cross it out.");
+                    String string2 = Strings.concatFive("A king on the glowing square would share a row with one ", regionNames3, " square and touch the other, leaving ", regionNames3, " nowhere. Tap it to cross it out.");
                     Set singleton5 = RectUtils.singleton(valueOf1);
                     selection = new Selection(singleton5, regionCells, false, 4);
                     // cellState is BLOCKED. It is reused below as the required state for all three
@@ -203,7 +203,7 @@ public final class TutorialFactory implements ContentSource {
                     // The first two steps both start from an empty guess in row 1. Each has its
                     // own highlight of indexSet cells: the first highlights the first-row indices
                     // 0 to 3, the second splits them into {0, 1} and {2, 3}.
-                    LexiconState startingState = LexiconGame.startingState("", 1);
+                    Attempt startingState = LexiconGame.startingState("", 1);
                     Object defaultSelection = Selection.EMPTY;
                     Set indexSet = LexiconGame.indexSet(0, 0, 1, 2, 3);
                     Selection selection3 = new Selection(null, indexSet, false, 5);
@@ -221,7 +221,7 @@ public final class TutorialFactory implements ContentSource {
                     TutorialStep tutorialStep12 = LexiconGame.tutorialStep("boat", "And T.");
                     // The state already holds "boat" in row 1. The Enter step therefore starts
                     // from a full row.
-                    LexiconState startingState2 = LexiconGame.startingState("boat", 1);
+                    Attempt startingState2 = LexiconGame.startingState("boat", 1);
                     // The single value 4000 is the only highlighted element, passed as-is to the
                     // selection.
                     Set set2 = RectUtils.singleton(4000);

@@ -2,20 +2,23 @@ package unnamed;
 
 public final class TutorialStep {
     public final String title;
-    public final PuzzleState type;
-    public final CellSelection position;
+    public final ItemState type;
+    public final BoardHighlight position;
+    // type and position under the names the steps panel reads.
+    public final ItemState initialState;
+    public final BoardHighlight highlight;
     public final String hint;
     public final String message;
-    public final ActionFunction secondaryAction;
-    public final ActionFunction tapAction;
+    public final qn0 secondaryAction;
+    public final qn0 tapAction;
     public final boolean cancelable;
 
     // Each bit of defaultsMask makes the matching argument take its default value.
-    public TutorialStep(PuzzleState type, String title, CellSelection position, ActionFunction onTap, String hint, String message, ActionFunction tapAction, ActionFunction secondaryAction, int defaultsMask) {
+    public TutorialStep(ItemState type, String title, BoardHighlight position, qn0 onTap, String hint, String message, qn0 tapAction, qn0 secondaryAction, int defaultsMask) {
         // Bits 1 and 2 are never read. For example, a mask of 48 keeps everything given except
         // hint and message.
         if ((defaultsMask & 4) != 0) {
-            position = CellSelection.DEFAULT;
+            position = BoardHighlight.DEFAULT;
         }
 
         if ((defaultsMask & 8) != 0) {
@@ -36,14 +39,16 @@ public final class TutorialStep {
 
         type.getClass();
         position.getClass();
-        ActionFunction resolvedTap = null;
+        qn0 resolvedTap = null;
         // Bit 64 works the other way from the rest: setting it clears cancelable, so without it
         // the step can be cancelled.
         boolean cancelable = (defaultsMask & 64) == 0;
-        ActionFunction secondary = (defaultsMask & 256) != 0 ? null : secondaryAction;
+        qn0 secondary = (defaultsMask & 256) != 0 ? null : secondaryAction;
         this.type = type;
         this.title = title;
         this.position = position;
+        this.initialState = type;
+        this.highlight = position;
         this.hint = hint;
         this.message = message;
         this.cancelable = cancelable;
@@ -59,5 +64,28 @@ public final class TutorialStep {
         }
 
         this.tapAction = resolvedTap;
+    }
+
+    /**
+     * The short form (no judge, no highlight function): highlight may be any of the highlight
+     * records (BoardHighlight, CellSelection, Selection); mask bits as in the long form.
+     */
+    public TutorialStep(ItemState type, String title, Object highlight, qn0 onTap, String hint, String message, int defaultsMask) {
+        this(type, title, toHighlight(highlight), onTap, hint, message, null, null, defaultsMask | 384);
+    }
+
+    static BoardHighlight toHighlight(Object highlight) {
+        if (highlight == null || highlight instanceof BoardHighlight) {
+            return (BoardHighlight) highlight;
+        }
+        if (highlight instanceof CellSelection) {
+            CellSelection selection = (CellSelection) highlight;
+            return new BoardHighlight(selection.strong, selection.soft, selection.warning);
+        }
+        if (highlight instanceof Selection) {
+            Selection selection = (Selection) highlight;
+            return new BoardHighlight(selection.primary, selection.secondary, selection.isMistake);
+        }
+        throw new IllegalArgumentException("not a highlight: " + highlight);
     }
 }

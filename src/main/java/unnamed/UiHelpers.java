@@ -21,4 +21,9 @@ public final class UiHelpers {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** The first day of date's month. */
+    public static CalendarDate firstOfMonth(CalendarDate date) {
+        return new CalendarDate(date.date.withDayOfMonth(1));
+    }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public final class UnblockCar {
     public static final SerializerCompanion2 Companion = new SerializerCompanion2();
     public final boolean across;
+    /** across under the name the board and the generator read. */
+    public final boolean horizontal;
     public final int col;
     public final int length;
     public final int row;
@@ -25,6 +27,7 @@ public final class UnblockCar {
         this.col = col;
         this.length = length;
         this.across = across;
+        this.horizontal = across;
     }
 
     public UnblockCar(int i, int i2, int i3, boolean z) {
@@ -32,6 +35,7 @@ public final class UnblockCar {
         this.col = i2;
         this.length = i3;
         this.across = z;
+        this.horizontal = z;
     }
 
     /**

@@ -283,7 +283,7 @@ public final class ValueMapper2 implements TwoArgFunction {
             HintContext ctx = (HintContext) p0;
             PlatformParagraphData style2 = (PlatformParagraphData) p1;
             array[0] = style2.value;
-            StructCodec baseCodec = Codecs.BASE_CODEC;
+            un0 baseCodec = Codecs.BASE_CODEC;
             array[1] = Codecs.encode(new EmojiMode(style2.emojiMode), FlowUtils2.SCALE_SPEC, ctx);
             item = ListUtils2.listOfItems(array);
             break;

@@ -101,6 +101,16 @@ public final class WhosWhoState implements ItemState {
      * groups, (1, 2, 3) gives 4*(3+2)+3 = 23. For i < names, i2 < groups and i3 < names the
      * largest result is names*groups*names - 1.
      */
+    /** = copy$default (WhosWhoPuzzle's name). */
+    public static WhosWhoState copy(WhosWhoState whosWhoState, String str, String str2, int i, int i2) {
+        return copy$default(whosWhoState, str, str2, i, i2);
+    }
+
+    /** = indexOf (ClueText's name). */
+    public final int cellIndex(int i, int i2, int i3) {
+        return indexOf(i, i2, i3);
+    }
+
     public final int indexOf(int i, int i2, int i3) {
         return (this.names.size() * ((this.groups.size() * i) + i2)) + i3;
     }

@@ -24,6 +24,9 @@ public final class WordLayout implements PuzzleState {
     public final List rejectedWords;
     public final List wordList;
     public final int moves;
+    /** The word lists under the word-search panel's names: foundWords = found, bonusWords = bonus. */
+    public final List foundWords;
+    public final List bonusWords;
     /** The grid the placed words are read from (this board). */
     public final WordLayout grid;
 
@@ -40,6 +43,8 @@ public final class WordLayout implements PuzzleState {
         this.rejectedWords = bonus;
         this.wordList = bonus;
         this.moves = moves;
+        this.foundWords = found;
+        this.bonusWords = bonus;
         this.grid = this;
     }
 
@@ -90,6 +95,16 @@ public final class WordLayout implements PuzzleState {
             }
         }
         return new WordLayout(letters, rows, columns, placedWords, blockedWords, plus(rejectedWords, word), moves + 1);
+    }
+
+    /** The grid's letters (GridPainter's name for toCharacters). */
+    public final Character[] letters() {
+        return toCharacters();
+    }
+
+    /** The tutorial's name for entering a word. */
+    public final WordLayout enter(String word) {
+        return withWord(word);
     }
 
     /** The board with the placed word at index found (a clue solved). */

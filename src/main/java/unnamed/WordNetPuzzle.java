@@ -12,6 +12,11 @@ public final class WordNetPuzzle implements GameType {
             "Tap a piece, then the square it moves to. Black answers by itself."
     });
 
+    /** The card picture, drawn in the game's colour. */
+    public final void Preview(rp1 modifier, Composer composer, int changed) {
+        Draw.canvas(modifier, new GamePreviewDraw((byte) 6, Colors.of(getColor())), composer, changed);
+    }
+
     @Override
     public final String getId() {
         return "chess";

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class WordSearchContent implements vn0 {
     public final pt1 highlight;
-    public final PuzzleSubstate38 puzzle;
+    public final WordLayout puzzle;
     public final pt1 summary;
     public final pt1 expanded;
     public final BoardHighlight spacing;
@@ -29,7 +29,7 @@ public final class WordSearchContent implements vn0 {
     public final CoroutineScopeRef onRefresh;
     public final List hints;
 
-    public WordSearchContent(PuzzleSubstate38 puzzle, pt1 summary, pt1 expanded, BoardHighlight spacing, long background, LazyValue2 textStyle, Colour shape, TextLayoutFactory onWordClick, ListItemAnimState scope, SelectionStyle selection, boolean enabled, pt1 hint, pt1 selectedIndices, qn0 onSubmit, pt1 showClear, CoroutineScopeRef onRefresh, List hints, pt1 highlight) {
+    public WordSearchContent(WordLayout puzzle, pt1 summary, pt1 expanded, BoardHighlight spacing, long background, LazyValue2 textStyle, Colour shape, TextLayoutFactory onWordClick, ListItemAnimState scope, SelectionStyle selection, boolean enabled, pt1 hint, pt1 selectedIndices, qn0 onSubmit, pt1 showClear, CoroutineScopeRef onRefresh, List hints, pt1 highlight) {
         this.puzzle = puzzle;
         this.summary = summary;
         this.expanded = expanded;
@@ -57,7 +57,7 @@ public final class WordSearchContent implements vn0 {
         n7 setCompositeKeyHash = t3.D;
         n7 setLocals = t3.B;
         n7 setMeasurePolicy = t3.C;
-        PuzzleSubstate38 puzzle = this.puzzle;
+        WordLayout puzzle = this.puzzle;
         String str = puzzle.letters;
         List list = puzzle.bonusWords;
         si boxWithConstraintsScope = (si) obj;

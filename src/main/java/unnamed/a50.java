@@ -14,4 +14,18 @@ public final class a50 {
     public static void o(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** rememberSaveable(inputs, init): the value init made, kept across recompositions and saved state. */
+    public static Object o0(Object[] inputs, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** The daily streaks of the played days as of today. */
+    public static StreakStats v0(java.util.Collection days, th1 today) {
+        java.util.ArrayList<CalendarDate> dates = new java.util.ArrayList<>(days.size());
+        for (Object day : days) {
+            dates.add(new CalendarDate(((th1) day).e));
+        }
+        return StreakStats.of(dates, today.e);
+    }
 }

@@ -8,6 +8,13 @@ import kotlin.coroutines.Continuation;
  */
 public interface dy extends Continuation<Object> {
 
+    /**
+     * The context (getContext under its short name).
+     */
+    default kotlin.coroutines.CoroutineContext e() {
+        return getContext();
+    }
+
     static dy of(Continuation continuation) {
         if (continuation == null || continuation instanceof dy) {
             return (dy) continuation;

@@ -1,8 +1,10 @@
 package unnamed;
 
 public class fc3 {
+    public c53 c;
     public c53 h;
     public c53 k;
+    public c53 l;
     public Object g;
     public c53 m;
     public c53 n;

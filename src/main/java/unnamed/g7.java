@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path being drawn, under short names: i moveTo, h lineTo, f cubicTo, e close, m fill type. */
+/** A path being drawn, under short names: i moveTo, h lineTo, f cubicTo, k quadTo, e close, m fill type, getA the android path. */
 public interface g7 {
     void i(float x, float y);
 
@@ -11,4 +11,8 @@ public interface g7 {
     void e();
 
     void m(int fillType);
+
+    void k(float x1, float y1, float x2, float y2);
+
+    android.graphics.Path getA();
 }

@@ -12,6 +12,16 @@ public final class kg0 {
         return new StringBuilder().append(prefix).append(value).append(suffix).toString();
     }
 
+    /** t0 + a + t1 + b + t2 (two ints between three texts). */
+    public static String j(int a, int b, String t0, String t1, String t2) {
+        return new StringBuilder().append(t0).append(a).append(t1).append(b).append(t2).toString();
+    }
+
+    /** text + value */
+    public static String m(String text, int value) {
+        return new StringBuilder().append(text).append(value).toString();
+    }
+
     public static String n(Object v0, Object v1, Object v2) {
         return new StringBuilder().append(v0).append(v1).append(v2).toString();
     }

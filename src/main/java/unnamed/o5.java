@@ -35,4 +35,37 @@ public final class o5 {
     public static Modifier4 i0(Object modifier, float horizontal, float vertical, int defaults) {
         return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** Collection.toArray() / toArray(array) as Kotlin compiles them. */
+    public static Object[] r0(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] s0(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** padding(all) */
+    public static Modifier4 g0(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static Modifier4 j0(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierOps.padding(modifier, start, top, end, bottom);
+    }
+
+    /** compareBy(selectors): the first selector whose values differ decides (nulls first). */
+    public static java.util.Comparator N(kotlin.jvm.functions.Function1... selectors) {
+        return (a, b) -> {
+            for (kotlin.jvm.functions.Function1 selector : selectors) {
+                int result = kotlin.comparisons.ComparisonsKt.compareValues(
+                        (Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                if (result != 0) {
+                    return result;
+                }
+            }
+            return 0;
+        };
+    }
 }

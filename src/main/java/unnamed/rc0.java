@@ -15,4 +15,9 @@ public final class rc0 {
     public static boolean i(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** tween(durationMillis, easing) with Kotlin's default-argument mask (see TweenSpecFactory). */
+    public static TweenSpec Y(int durationMillis, Object easing, int defaults) {
+        return TweenSpecFactory.tween(durationMillis, defaults, easing);
+    }
 }

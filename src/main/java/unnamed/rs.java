@@ -4,4 +4,37 @@ package unnamed;
 public final class rs extends ListUtils2 {
     private rs() {
     }
+
+    /** The sum of the numbers as a long (sumOfLong). */
+    public static long N0(Iterable numbers) {
+        long sum = 0L;
+        for (Object number : numbers) {
+            sum += ((Number) number).longValue();
+        }
+        return sum;
+    }
+
+    /** The list without its last n elements (dropLast). */
+    public static java.util.List l0(int n, java.util.List list) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        return new java.util.ArrayList(list.subList(0, Math.max(list.size() - n, 0)));
+    }
+
+    /** The smallest element by the comparator, the first of equals, or null when empty (minWithOrNull). */
+    public static Object B0(Iterable items, java.util.Comparator comparator) {
+        java.util.Iterator iterator = items.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        Object min = iterator.next();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (comparator.compare(min, item) > 0) {
+                min = item;
+            }
+        }
+        return min;
+    }
 }

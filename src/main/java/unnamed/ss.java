@@ -42,4 +42,14 @@ public final class ss extends ListUtils2 {
     public static ArrayList P(Object... items) {
         return arrayListOf(items);
     }
+
+    /** The main-axis size (with spacing) of a measured lazy-list item. */
+    public static int O(db1 item) {
+        return item.getMainAxisSizeWithSpacings();
+    }
+
+    /** The composable lambda remembered at this place for key. */
+    public static ComposableBlock S(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
 }

@@ -46,4 +46,9 @@ public final class td extends ArrayUtils {
     public static vs0 c(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
+
+    /** A layout with no content drawn by its modifier alone (Spacer(modifier)). */
+    public static void a(Object modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
 }

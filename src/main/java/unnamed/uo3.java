@@ -25,4 +25,25 @@ public final class uo3 {
     public static Modifier4 r(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
         return ModifierOps.clickable(modifier, enabled, (String) label, role, onClick, defaults);
     }
+
+    /**
+     * The cell indices of line `line` of a width x height grid, rows first: line < height is that row (left to
+     * right), a later line the column line - height (top to bottom).
+     */
+    public static java.util.List C(int width, int height, int line) {
+        java.util.ArrayList cells;
+        if (line < height) {
+            cells = new java.util.ArrayList(width);
+            for (int i = 0; i < width; i++) {
+                cells.add(line * width + i);
+            }
+        } else {
+            int column = line - height;
+            cells = new java.util.ArrayList(height);
+            for (int i = 0; i < height; i++) {
+                cells.add(i * width + column);
+            }
+        }
+        return cells;
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** A font resource of a family: a the font resource id, b its weight (s20.a makes one). */
+/** A font resource of a family: a the font resource id, b its weight, c its variation settings (s20.a makes one). */
 public class vf2 {
     public int a;
     public FontWeight b;
+    public wm0 c;
 
     public vf2() {
     }
@@ -11,5 +12,11 @@ public class vf2 {
     public vf2(int resId, FontWeight weight) {
         this.a = resId;
         this.b = weight;
+    }
+
+    /** With variation settings c (wm0). */
+    public vf2(int resId, FontWeight weight, wm0 variationSettings) {
+        this(resId, weight);
+        this.c = variationSettings;
     }
 }

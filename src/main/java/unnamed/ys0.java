@@ -1,4 +1,12 @@
 package unnamed;
 
 public final class ys0 {
+
+    private ys0() {
+    }
+
+    /** graphicsLayer(block): the block sets the layer's properties (MateBoard's board layer turns it for black). */
+    public static Modifier4 d(Object modifier, Object block) {
+        return Draw.graphicsLayer(modifier, block);
+    }
 }

@@ -30,4 +30,9 @@ public final class z4 extends ListUtils2 {
     public static List z(Object... items) {
         return listOf(items);
     }
+
+    /** Canvas(modifier, onDraw): a content-free layout that draws onDraw behind (see Draw.canvas). */
+    public static void b(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
 }

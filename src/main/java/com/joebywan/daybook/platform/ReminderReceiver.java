@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.DailyReminderJob;
-import unnamed.DispatchingTask;
+import unnamed.Function0;
 
 /**
  * The daily reminder alarm: runs DailyReminderJob off the main thread (show the reminder when
@@ -20,14 +20,20 @@ import unnamed.DispatchingTask;
  * and keeps the broadcast alive with goAsync until the job's onDone finishes it.
  */
 public final class ReminderReceiver extends BroadcastReceiver {
-    /** Id of the reminder notification (DispatchingTask kind 2 reads it). */
+    /** Id of the reminder notification. */
     public static final int NOTIFICATION_ID = 1;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        BroadcastReceiver.PendingResult pendingResult = goAsync();
-        // DispatchingTask kind 2 finishes the pending result; the job runs it when done or failed.
-        DispatchingTask finish = new DispatchingTask(pendingResult, (byte) 2);
+        final BroadcastReceiver.PendingResult pendingResult = goAsync();
+        // Finishes the pending result; the job runs it when done or failed.
+        Function0 finish = new Function0() {
+            @Override
+            public Object invoke() {
+                pendingResult.finish();
+                return Unit.INSTANCE;
+            }
+        };
         Context appContext = context.getApplicationContext();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,

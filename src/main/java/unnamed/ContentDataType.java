@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The autofill data type a node declares (SemanticsKeys.AUTOFILL, "ContentDataType"). */
+public interface ContentDataType {
+}

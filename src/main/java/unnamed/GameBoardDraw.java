@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.graphics.Paint;
+import java.util.List;
+
+/**
+ * Draws a board over the whole scope: kind 1 atoms (bonds drawn, atoms with their numbers), 2 LITS (shaded squares and region borders), 3 trail (numbers and the path drawn so far), 4 inequality (digits and the
+ * < signs between squares), 5 regions (digits and thick region borders). Givens are shaded; color is the game's.
+ */
+public final class GameBoardDraw implements qn0 {
+    private static final long LINE = Colors.of(0xFF9E9E9EL);
+    private static final long BORDER = Colors.of(0xFF424242L);
+    private static final long GIVEN = Colors.of(0x1F000000L);
+
+    public final byte kind;
+    public final ItemState state;
+    public final long color;
+
+    public GameBoardDraw(byte kind, ItemState state, long color) {
+        this.kind = kind;
+        this.state = state;
+        this.color = color;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        DrawScope draw = (DrawScope) p1;
+        int columns;
+        int rows;
+        if (kind == 1) {
+            columns = rows = ((AtomsState) state).size;
+        } else if (kind == 2) {
+            columns = ((LitsState) state).width;
+            rows = ((LitsState) state).height;
+        } else if (kind == 3) {
+            columns = ((SnapState) state).width;
+            rows = ((SnapState) state).height;
+        } else if (kind == 4) {
+            columns = rows = ((PuzzleSubstate09) state).size;
+        } else {
+            columns = rows = ((PuzzleSubstate24) state).size;
+        }
+        float width = DrawScope.xOf(draw.getSize());
+        float height = DrawScope.yOf(draw.getSize());
+        if (columns <= 0 || rows <= 0 || width <= 0.0f || height <= 0.0f) {
+            return Unit.INSTANCE;
+        }
+        float cell = Math.min(width / columns, height / rows);
+        Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+        text.setTextAlign(Paint.Align.CENTER);
+        text.setTextSize(cell * 0.5f);
+        text.setColor(Colors.toArgb(BORDER));
+        if (kind == 1) {
+            drawAtoms(draw, (AtomsState) state, cell, text);
+            return Unit.INSTANCE;
+        }
+        for (int index = 0; index < columns * rows; index++) {
+            float x = (index % columns) * cell;
+            float y = (index / columns) * cell;
+            int digit = 0;
+            boolean given = false;
+            if (kind == 2) {
+                if (Boolean.TRUE.equals(((LitsState) state).shaded.get(index))) {
+                    DrawScope.drawRect(draw, color, DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
+                }
+            } else if (kind == 3) {
+                digit = ((Number) ((SnapState) state).waypoints.get(index)).intValue();
+                given = digit > 0;
+            } else if (kind == 4) {
+                PuzzleSubstate09 board = (PuzzleSubstate09) state;
+                digit = ((Number) board.cells.get(index)).intValue();
+                given = board.isGiven(index);
+            } else {
+                PuzzleSubstate24 board = (PuzzleSubstate24) state;
+                digit = ((Number) board.cells.get(index)).intValue();
+                given = board.isGiven(index);
+            }
+            if (given && kind != 3) {
+                DrawScope.drawRect(draw, GIVEN, DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
+            }
+            if (kind == 3 && digit > 0) {
+                DrawScope.drawCircle(draw, color, cell * 0.32f, DrawScope.pack(x + cell / 2, y + cell / 2), null, 0);
+            }
+            if (digit > 0) {
+                text.setColor(Colors.toArgb(kind == 3 ? Colors.of(0xFFFFFFFFL) : BORDER));
+                draw.nativeCanvas.drawText(String.valueOf(digit), x + cell / 2, y + cell / 2 - (text.ascent() + text.descent()) / 2, text);
+            }
+        }
+        for (int k = 0; k <= columns; k++) {
+            DrawScope.drawLine(draw, LINE, DrawScope.pack(k * cell, 0.0f), DrawScope.pack(k * cell, rows * cell), 1.0f, 0, null, 0);
+        }
+        for (int k = 0; k <= rows; k++) {
+            DrawScope.drawLine(draw, LINE, DrawScope.pack(0.0f, k * cell), DrawScope.pack(columns * cell, k * cell), 1.0f, 0, null, 0);
+        }
+        if (kind == 3) {
+            List path = ((SnapState) state).path;
+            for (int k = 1; k < path.size(); k++) {
+                int a = ((Number) path.get(k - 1)).intValue();
+                int b = ((Number) path.get(k)).intValue();
+                DrawScope.drawLine(draw, color, center(a, columns, cell), center(b, columns, cell), cell * 0.22f, 1, null, 0);
+            }
+        } else if (kind == 4) {
+            float arm = cell * 0.12f;
+            for (Object item : ((PuzzleSubstate09) state).links) {
+                CellLink link = (CellLink) item;
+                // The sign points at the smaller square (first).
+                float fx = (link.first % columns + 0.5f) * cell;
+                float fy = (link.first / columns + 0.5f) * cell;
+                float sx = (link.second % columns + 0.5f) * cell;
+                float sy = (link.second / columns + 0.5f) * cell;
+                float mx = (fx + sx) / 2;
+                float my = (fy + sy) / 2;
+                float dx = Math.signum(fx - sx);
+                float dy = Math.signum(fy - sy);
+                long tip = DrawScope.pack(mx + dx * arm, my + dy * arm);
+                DrawScope.drawLine(draw, BORDER, DrawScope.pack(mx - dx * arm - dy * arm, my - dy * arm - dx * arm), tip, 2.5f, 1, null, 0);
+                DrawScope.drawLine(draw, BORDER, DrawScope.pack(mx - dx * arm + dy * arm, my - dy * arm + dx * arm), tip, 2.5f, 1, null, 0);
+            }
+        } else {
+            List region = kind == 2 ? ((LitsState) state).region : ((PuzzleSubstate24) state).region;
+            for (int index = 0; index < columns * rows; index++) {
+                float x = (index % columns) * cell;
+                float y = (index / columns) * cell;
+                int id = ((Number) region.get(index)).intValue();
+                if (index % columns + 1 < columns && ((Number) region.get(index + 1)).intValue() != id) {
+                    DrawScope.drawLine(draw, BORDER, DrawScope.pack(x + cell, y), DrawScope.pack(x + cell, y + cell), 3.0f, 1, null, 0);
+                }
+                if (index + columns < columns * rows && ((Number) region.get(index + columns)).intValue() != id) {
+                    DrawScope.drawLine(draw, BORDER, DrawScope.pack(x, y + cell), DrawScope.pack(x + cell, y + cell), 3.0f, 1, null, 0);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Atoms: each bond as one or two lines, then each atom as a circle with its number. */
+    private void drawAtoms(DrawScope draw, AtomsState board, float cell, Paint text) {
+        List atoms = board.atoms;
+        for (int k = 0; k < board.pairs.size(); k++) {
+            int count = ((Number) board.counts.get(k)).intValue();
+            if (count <= 0) {
+                continue;
+            }
+            Pair2 pair = (Pair2) board.pairs.get(k);
+            Atom a = (Atom) atoms.get(pair.first);
+            Atom b = (Atom) atoms.get(pair.second);
+            float gap = count == 2 ? cell * 0.08f : 0.0f;
+            for (int line = 0; line < count; line++) {
+                float shift = count == 2 ? (line == 0 ? -gap : gap) : 0.0f;
+                float ox = pair.horizontal ? 0.0f : shift;
+                float oy = pair.horizontal ? shift : 0.0f;
+                DrawScope.drawLine(draw, color, DrawScope.pack((a.col + 0.5f) * cell + ox, (a.row + 0.5f) * cell + oy),
+                        DrawScope.pack((b.col + 0.5f) * cell + ox, (b.row + 0.5f) * cell + oy), cell * 0.06f, 1, null, 0);
+            }
+        }
+        text.setColor(Colors.toArgb(Colors.of(0xFFFFFFFFL)));
+        for (Object item : atoms) {
+            Atom atom = (Atom) item;
+            float cx = (atom.col + 0.5f) * cell;
+            float cy = (atom.row + 0.5f) * cell;
+            DrawScope.drawCircle(draw, BORDER, cell * 0.38f, DrawScope.pack(cx, cy), null, 0);
+            draw.nativeCanvas.drawText(String.valueOf(atom.count), cx, cy - (text.ascent() + text.descent()) / 2, text);
+        }
+    }
+
+    private static long center(int index, int columns, float cell) {
+        return DrawScope.pack((index % columns + 0.5f) * cell, (index / columns + 0.5f) * cell);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GameBoardDraw && ((GameBoardDraw) other).kind == kind
+                && ((GameBoardDraw) other).state.equals(state) && ((GameBoardDraw) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind * 31 + state.hashCode();
+    }
+}

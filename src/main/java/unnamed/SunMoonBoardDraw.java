@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/** Draws a mambo board over the whole scope: squares, givens shaded, suns and moons, = and x signs. */
+public final class SunMoonBoardDraw implements qn0 {
+    private static final long LINE = Colors.of(0xFF9E9E9EL);
+    private static final long GIVEN = Colors.of(0x1F000000L);
+    private static final long MOON = Colors.of(0xFF5B6C8FL);
+    private static final long SIGN = Colors.of(0xFF424242L);
+
+    public final PieceBoard board;
+    public final long sunColor;
+
+    public SunMoonBoardDraw(PieceBoard board, long sunColor) {
+        this.board = board;
+        this.sunColor = sunColor;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        DrawScope draw = (DrawScope) p1;
+        int size = board.size;
+        float side = Math.min(DrawScope.xOf(draw.getSize()), DrawScope.yOf(draw.getSize()));
+        if (size <= 0 || side <= 0.0f) {
+            return Unit.INSTANCE;
+        }
+        float cell = side / size;
+        for (int index = 0; index < size * size; index++) {
+            float x = (index % size) * cell;
+            float y = (index / size) * cell;
+            if (Boolean.TRUE.equals(board.givens.get(index))) {
+                DrawScope.drawRect(draw, GIVEN, DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
+            }
+            PieceType piece = (PieceType) board.cells.get(index);
+            if (piece == PieceType.SUN) {
+                SunMoonPuzzle.drawSunAt(draw, sunColor, x + cell / 2.0f, y + cell / 2.0f, cell);
+            } else if (piece == PieceType.MOON) {
+                SunMoonPuzzle.drawMoonAt(draw, MOON, x + cell / 2.0f, y + cell / 2.0f, cell);
+            }
+        }
+        for (int k = 0; k <= size; k++) {
+            DrawScope.drawLine(draw, LINE, DrawScope.pack(k * cell, 0.0f), DrawScope.pack(k * cell, side), 1.0f, 0, null, 0);
+            DrawScope.drawLine(draw, LINE, DrawScope.pack(0.0f, k * cell), DrawScope.pack(side, k * cell), 1.0f, 0, null, 0);
+        }
+        float arm = cell * 0.1f;
+        for (Object item : (List) board.links) {
+            Link link = (Link) item;
+            float x = (link.fromIndex % size + link.toIndex % size + 1) * cell / 2.0f;
+            float y = (link.fromIndex / size + link.toIndex / size + 1) * cell / 2.0f;
+            if (link.same) {
+                DrawScope.drawLine(draw, SIGN, DrawScope.pack(x - arm, y - arm / 2), DrawScope.pack(x + arm, y - arm / 2), 2.0f, 0, null, 0);
+                DrawScope.drawLine(draw, SIGN, DrawScope.pack(x - arm, y + arm / 2), DrawScope.pack(x + arm, y + arm / 2), 2.0f, 0, null, 0);
+            } else {
+                DrawScope.drawLine(draw, SIGN, DrawScope.pack(x - arm, y - arm), DrawScope.pack(x + arm, y + arm), 2.0f, 0, null, 0);
+                DrawScope.drawLine(draw, SIGN, DrawScope.pack(x - arm, y + arm), DrawScope.pack(x + arm, y - arm), 2.0f, 0, null, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SunMoonBoardDraw && ((SunMoonBoardDraw) other).board.equals(board)
+                && ((SunMoonBoardDraw) other).sunColor == sunColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return board.hashCode();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Vector path command RelativeReflectiveQuadTo (fields in toString order). */
+public final class b22 extends e22 {
+    public final float c;
+    public final float d;
+
+    public b22(float c, float d) {
+        super(1);
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof b22)) return false;
+        b22 that = (b22) other;
+        return Float.compare(c, that.c) == 0
+                && Float.compare(d, that.d) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(c);
+        result = 31 * result + Float.hashCode(d);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "RelativeReflectiveQuadTo(dx=" + c + ", dy=" + d + ")";
+    }
+}

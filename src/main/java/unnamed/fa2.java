@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Static helpers under an obfuscated name. Runtime's part and the plain ones: s = a layout node's
+ * composite key hash, then its on-attach callback (see NodeSetter.setKeyHash); m/o = compiled string
+ * templates; d = add a value and advance the index; h = a dp kept at or below a maximum; b = the
+ * centre of a packed extent. The draw-scope helpers under this name (g, q, u, v: graphics layers)
+ * go here too.
+ */
+public final class fa2 {
+    private fa2() {
+    }
+
+    public static void s(int hash, Composer composer, Object setter, Composer unused, Object onAttach) {
+        NodeSetter.setKeyHash(hash, composer, setter, unused, onAttach);
+    }
+
+    public static String m(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    public static String o(StringBuilder builder, Object a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** Adds value to list and returns index advanced by step. */
+    public static int d(int value, int index, int step, List list) {
+        list.add(value);
+        return index + step;
+    }
+
+    /** value in dp, kept at or below max (coerceAtMost). */
+    public static ua0 h(float value, ua0 max) {
+        return value > max.e ? max : new ua0(value);
+    }
+
+    /** The middle of an extent given as float bits: extent / divisor + start. */
+    public static float b(int extentBits, float divisor, float start) {
+        return Float.intBitsToFloat(extentBits) / divisor + start;
+    }
+}
