@@ -28,6 +28,28 @@ public final class ActionRunner implements Supplier {
       }
    }
 
+   private static VectorIcon cachedStatsIcon;
+
+   /** The statistics icon: three bars (short, tall, middle) in the 24 by 24 viewport, built once. */
+   public static VectorIcon statsIcon() {
+      VectorIcon cached = cachedStatsIcon;
+      if (cached != null) {
+         return cached;
+      }
+      VectorIconBuilder builder = new VectorIconBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      java.util.ArrayList path = new java.util.ArrayList<>(16);
+      float[][] bars = {{4.0F, 9.0F, 8.0F}, {10.0F, 4.0F, 14.0F}, {16.0F, 13.0F, 20.0F}};
+      for (float[] bar : bars) {
+         path.add(new MoveTo(bar[0], bar[1]));
+         path.add(new LineTo(bar[2], bar[1]));
+         path.add(new LineTo(bar[2], 20.0F));
+         path.add(new LineTo(bar[0], 20.0F));
+         path.add(PathCommands.CLOSE);
+      }
+      VectorIconBuilder.addPath(builder, path, new SolidBrush(ColorValue.BLACK));
+      return cachedStatsIcon = builder.build();
+   }
+
    /** Spacer(modifier): an empty node of the modifier's size. */
    public static void spacer(Composer composer, Object modifier) {
       Spacers.spacer(composer, modifier);

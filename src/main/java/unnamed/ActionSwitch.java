@@ -90,16 +90,16 @@ public final class ActionSwitch implements ActionFunction {
             case 21:
                 PuzzleState state = (PuzzleState) arg;
                 int[] is = {2, 0, 0, 0, 0, 0};
-                // True only for a ShapeBoard whose counts equal [2, 0, 0, 0, 0, 0] and which has
+                // True only for an AtomsState whose counts equal [2, 0, 0, 0, 0, 0] and which has
                 // at least one filled cell.
-                if (!(state instanceof ShapeBoard) || !CommonUtils.areEqual(((ShapeBoard) state).counts, IntArrays.toList(is)) || state.filledCount() <= 0) {
+                if (!(state instanceof AtomsState) || !CommonUtils.areEqual(((AtomsState) state).counts, IntArrays.toList(is)) || ((AtomsState) state).filledCount() <= 0) {
                     z = false;
                 }
                 return z;
             case 22:
                 PuzzleState state2 = (PuzzleState) arg;
-                // Assumes arg is a ShapeBoard. Returns null when no hint step is found.
-                ShapeBoard board = (ShapeBoard) state2;
+                // Assumes arg is a AtomsState. Returns null when no hint step is found.
+                AtomsState board = (AtomsState) state2;
                 List rules = HintRules.RULES;
                 List shapes = board.shapes;
                 List placements = board.placements;
@@ -112,7 +112,7 @@ public final class ActionSwitch implements ActionFunction {
                 return result;
             case 23:
                 PuzzleState state3 = (PuzzleState) arg;
-                ShapeBoard board2 = (ShapeBoard) state3;
+                AtomsState board2 = (AtomsState) state3;
                 int size = board2.shapes.size();
                 // Puts one null per shape in front of the counts. For example, 3 shapes and counts
                 // [1, 2] give [null, null, null, 1, 2].

@@ -14,6 +14,8 @@ public final class Advice implements SchemaInfo {
     public final Set secondary;
     public final Set tertiary;
     public final UnblockMove move;
+    /** The explanation's text (the solution checks compare it). */
+    public final String text;
 
     public Advice(String kind, String title, String body, Set primary, Set secondary, Set tertiary, UnblockMove move) {
         this.kind = kind;
@@ -23,6 +25,7 @@ public final class Advice implements SchemaInfo {
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.move = move;
+        this.text = body;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * read each base colour under several names; every alias field holds its base colour. The composition
  * local the game screens read is Colors.local.
  */
-public final class AppColors {
+public final class AppColors extends Colors {
     public static final LocalKey local = Colors.local;
 
     /** Cells and cards; also cellColor, cellBackground, defaultColor. */
@@ -91,6 +91,14 @@ public final class AppColors {
         this.error = error;
         this.success = success;
         this.scrim = scrim;
+        // The same colours under the game screens' names (Colors).
+        this.background = surface;
+        this.cardBackground = surface;
+        this.primaryText = text;
+        this.titleText = text;
+        this.secondaryText = textSecondary;
+        super.accent = primary;
+        this.onAccent = onPrimary;
     }
 
     @Override

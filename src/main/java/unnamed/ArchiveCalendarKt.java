@@ -107,7 +107,7 @@ public abstract class ArchiveCalendarKt {
                 startInit = new DateEpochLambda(startOfWeek, today, (byte) 1);
                 $composer.updateRememberedValue(startInit);
             }
-            StateHolder startEpochDay = (StateHolder) CompositionOps.rememberState(startInputs, (Supplier) startInit, $composer, 0);
+            MutableValue startEpochDay = (MutableValue) CompositionOps.rememberState(startInputs, (Supplier) startInit, $composer, 0);
             PuzzleDateFactory companion = CalendarDate.Companion;
             // The state holds an epoch day as a number and is turned back into a date on each
             // pass.
@@ -121,7 +121,7 @@ public abstract class ArchiveCalendarKt {
                 epochInit = new EpochLambda(startDate, (byte) 0);
                 $composer.updateRememberedValue(epochInit);
             }
-            StateHolder epochDay = (StateHolder) CompositionOps.rememberState(epochInputs, (Supplier) epochInit, $composer, 0);
+            MutableValue epochDay = (MutableValue) CompositionOps.rememberState(epochInputs, (Supplier) epochInit, $composer, 0);
             CalendarDate selectedDate = PuzzleDateFactory.fromEpochDay(((Number) epochDay.getValue()).longValue());
             boolean startRefChanged = $composer.changedRef(startDate);
             Object flowCache = $composer.rememberedValue();
@@ -131,7 +131,7 @@ public abstract class ArchiveCalendarKt {
                 flowCache = (DataFlow) dayDataFlow.invoke(startDate);
                 $composer.updateRememberedValue(flowCache);
             }
-            StateHolder dateData = SharedUtilsKt.rememberFlowState((DataFlow) flowCache, EmptyContext.INSTANCE, $composer);
+            MutableValue dateData = SharedUtilsKt.rememberFlowState((DataFlow) flowCache, EmptyContext.INSTANCE, $composer);
             // (($dirty >> 9) & 0x380) moves onBack's flags from bits 16-18 into bits 7-9, the slot
             // of scaffold's third argument, which is onBack.
             Screens.scaffold("Archive", unlockedSummary(today, $composer), onBack, null, null,
@@ -228,7 +228,7 @@ public abstract class ArchiveCalendarKt {
                 startInit = new CollectionLambda(startOfWeek, solvedPairs, today);
                 $composer.updateRememberedValue(startInit);
             }
-            StateHolder startEpochDay = (StateHolder) CompositionOps.rememberState(startInputs, (Supplier) startInit, $composer, 0);
+            MutableValue startEpochDay = (MutableValue) CompositionOps.rememberState(startInputs, (Supplier) startInit, $composer, 0);
             Object[] selectedInputs = new Object[0];
             boolean selectedInputsChanged = $composer.changed(startOfWeek) | $composer.changed(today);
             Object selectedInit = $composer.rememberedValue();
@@ -236,7 +236,7 @@ public abstract class ArchiveCalendarKt {
                 selectedInit = new DateEpochLambda(startOfWeek, today, (byte) 0);
                 $composer.updateRememberedValue(selectedInit);
             }
-            StateHolder selectedEpochDay = (StateHolder) CompositionOps.rememberState(selectedInputs, (Supplier) selectedInit, $composer, 0);
+            MutableValue selectedEpochDay = (MutableValue) CompositionOps.rememberState(selectedInputs, (Supplier) selectedInit, $composer, 0);
             PuzzleDateFactory companion = CalendarDate.Companion;
             long longValue = ((Number) startEpochDay.getValue()).longValue();
             companion.getClass();
@@ -260,7 +260,7 @@ public abstract class ArchiveCalendarKt {
                 }
                 $composer.updateRememberedValue(flowCache);
             }
-            StateHolder progress = SharedUtilsKt.rememberFlowState((DataFlow) flowCache, emptyContext, $composer);
+            MutableValue progress = SharedUtilsKt.rememberFlowState((DataFlow) flowCache, emptyContext, $composer);
             // The title is the game title followed by " archive".
             Screens.scaffold(gameType.getTitle().concat(" archive"), unlockedSummary(today, $composer), onBack, null, null,
                     CommonUtils.composableLambda(601369691, new CollectionBodyLambda(startDate, monthStart, startEpochDay,

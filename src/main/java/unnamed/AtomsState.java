@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * counts is indexed in parallel with pairs: counts.get(i) is the count for pairs.get(i).
  */
-public final class AtomsState implements ItemState {
+public final class AtomsState implements PuzzleState {
    public static final LazySerializer[] childSerializers;
    public final List atoms;
    public final int size;
@@ -16,6 +16,12 @@ public final class AtomsState implements ItemState {
    public final int moves;
    public final List counts;
    public static final AtomsStateCompanion Companion = new AtomsStateCompanion();
+   /** The bond screens' names: shapes = pieces = atoms, placements = pairs, marks = counts, columns = size. */
+   public final List shapes;
+   public final List pieces;
+   public final List placements;
+   public final List marks;
+   public final int columns;
 
    /**
     * Argument order differs from the serialized field order used by the other constructor.
@@ -27,6 +33,11 @@ public final class AtomsState implements ItemState {
       this.counts = counts;
       this.solution = solution;
       this.moves = moves;
+      this.shapes = atoms;
+      this.pieces = atoms;
+      this.placements = pairs;
+      this.marks = counts;
+      this.columns = size;
    }
 
    /**
@@ -45,6 +56,11 @@ public final class AtomsState implements ItemState {
       this.pairs = pairs;
       this.counts = counts;
       this.solution = solution;
+      this.shapes = atoms;
+      this.pieces = atoms;
+      this.placements = pairs;
+      this.marks = counts;
+      this.columns = size;
       if ((seen & 32) == 0) {
          this.moves = 0;
       } else {
@@ -159,6 +175,32 @@ public final class AtomsState implements ItemState {
       return this.countGroups() > 1;
    }
 
+   /** Every atom holds as many bonds as its count asks for. */
+   public final boolean allAtomsFull() {
+      for (int i = 0; i < atoms.size(); i++) {
+         if (sumCountsOf(i) != ((Atom) atoms.get(i)).count) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /** The molecules on the board: connected groups of atoms. */
+   public final int moleculeCount() {
+      return countGroups();
+   }
+
+   /** The pairs holding at least one bond. */
+   public final int filledCount() {
+      int filled = 0;
+      for (Object count : counts) {
+         if (((Number) count).intValue() > 0) {
+            filled++;
+         }
+      }
+      return filled;
+   }
+
    // Counts the connected groups of atoms, following only pairs with a non-zero count.
    public final int countGroups() {
       List atoms = this.atoms;
@@ -269,9 +311,9 @@ public final class AtomsState implements ItemState {
       // The six entries follow the serialized field order: size, atoms, pairs, counts, solution,
       // moves. null marks the two int fields.
       LevelFactory3 atomsFactory = new LevelFactory3((byte)14);
-      Mode mode = Mode.PUBLICATION;
-      childSerializers = new LazySerializer[]{null, SharedUtils.createTransition(mode, atomsFactory),
-            SharedUtils.createTransition(mode, new LevelFactory3((byte)15)), SharedUtils.createTransition(mode, new LevelFactory3((byte)16)),
-            SharedUtils.createTransition(mode, new LevelFactory3((byte)17)), null};
+      LazyMode mode = LazyMode.PUBLICATION;
+      childSerializers = new LazySerializer[]{null, GridFactory.createTransition(mode, atomsFactory),
+            GridFactory.createTransition(mode, new LevelFactory3((byte)15)), GridFactory.createTransition(mode, new LevelFactory3((byte)16)),
+            GridFactory.createTransition(mode, new LevelFactory3((byte)17)), null};
    }
 }

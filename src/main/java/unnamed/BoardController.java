@@ -5,7 +5,7 @@ package unnamed;
  * explanation the game found, reads it back (currentHint, highlight) and clears it after a move,
  * an undo or a reset. Both values are snapshot states, so the board recomposes when they change.
  */
-public final class BoardController {
+public class BoardController {
     private final MutableValue hint;
     private final MutableValue started;
 

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /** Lambda inside board drawing composable that renders each cell. */
 public final class BoardGridContent implements CellFunction {
-    public final CellState $overridePiece;
+    public final SquareKind $overridePiece;
     public final boolean $selectable;
     public final ObservableValue $pointerTrigger;
     public final BoardTheme $theme;
@@ -25,7 +25,7 @@ public final class BoardGridContent implements CellFunction {
     public final LinkedHashSet $selectedIndices;
     public final Set $legalMoves;
 
-    public BoardGridContent(Board2 layout, BoardTheme theme, boolean selectable, MutableValue selectedIndex, ActionSink dragState, MutableValue dragOffset, MutableValue hoverIndices, CellState overridePiece, Board2 pieceSpec, CellSelection cellFlags, int[] pieceTypeIndex, CellAnimationSet pieceSource, long highlightColor, ObservableValue pointerTrigger, LinkedHashSet selectedIndices, Set legalMoves) {
+    public BoardGridContent(Board2 layout, BoardTheme theme, boolean selectable, MutableValue selectedIndex, ActionSink dragState, MutableValue dragOffset, MutableValue hoverIndices, SquareKind overridePiece, Board2 pieceSpec, CellSelection cellFlags, int[] pieceTypeIndex, CellAnimationSet pieceSource, long highlightColor, ObservableValue pointerTrigger, LinkedHashSet selectedIndices, Set legalMoves) {
         this.$layout = layout;
         this.$theme = theme;
         this.$selectable = selectable;
@@ -139,10 +139,10 @@ public final class BoardGridContent implements CellFunction {
                     int index = (row * size) + col;
                     // The override piece is shown only on hovered cells. Every other cell shows
                     // its own piece.
-                    CellState piece = this.$overridePiece;
+                    SquareKind piece = this.$overridePiece;
                     // the override piece never replaces a king
-                    if (piece == null || !((Set) hoverIndices.getValue()).contains(index) || cells.get(index) == CellState.KING) {
-                        piece = (CellState) cells.get(index);
+                    if (piece == null || !((Set) hoverIndices.getValue()).contains(index) || cells.get(index) == SquareKind.KING) {
+                        piece = (SquareKind) cells.get(index);
                     }
                     CellFlags flags = CellFlagsResolver.flagsAt(this.$cellFlags, index, true);
                     BoardCell cell = BoardCell.INSTANCE;

@@ -8,10 +8,10 @@ import java.util.Set;
 // cells whose group IDs (`grid`) differ.
 public final class BoardRenderer implements ChangeListener
 {
-    public final BoardGrid grid;
+    public final LitsState grid;
     public final float cellSize;
     public final List<PieceType> pieces;
-    public final BoardGrid flagGrid;
+    public final LitsState flagGrid;
     public final AppColors palette;
     public final TextEngine textEngine;
     public final Set<Integer> highlighted;
@@ -22,10 +22,10 @@ public final class BoardRenderer implements ChangeListener
 
 
     public BoardRenderer(
-            final BoardGrid grid,
+            final LitsState grid,
             final float cellSize,
             final List<PieceType> pieces,
-            final BoardGrid flagGrid,
+            final LitsState flagGrid,
             final AppColors palette,
             final TextEngine textEngine,
             final Set<Integer> highlighted,
@@ -62,15 +62,15 @@ public final class BoardRenderer implements ChangeListener
         final DrawSurface surface = (DrawSurface) receiver;
         final Defaults defaults = Defaults.INSTANCE;
 
-        final BoardGrid g=this.grid
+        final LitsState g=this.grid
             ,flagBoardGrid = this.flagGrid
         ;
-        final int columns = g.columns
-                ,rows = g.rows
+        final int columns = g.width
+                ,rows = g.height
         ;
-        final List<Integer> grid = g.groupIds;
+        final List<Integer> grid = g.region;
         final Set<Integer> highlighted=this.highlighted;
-        final List<Boolean> flags = flagBoardGrid.activeCells;
+        final List<Boolean> flags = flagBoardGrid.shaded;
         final int cellCount = columns * rows;
 
         for( int i = 0; i < cellCount; i++)

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * One class serves two layouts picked by variant. source, extra and detail change type with it:
- * ShapeBoard, Set and r43 for variant 0; TileColors, FrameSequence and int[] for variant 1.
+ * AtomsState, Set and r43 for variant 0; TileColors, FrameSequence and int[] for variant 1.
  */
 public final class BondHintContent implements vn0 {
     public final byte variant;
@@ -28,7 +28,7 @@ public final class BondHintContent implements vn0 {
      * Variant 0 constructor. It packs the board, the set and the measurer into the shared untyped
      * fields that case 0 casts back.
      */
-    public BondHintContent(ShapeBoard board, boolean active, pt1 firstState, pt1 secondState, qn0 onAction, BoardInfo boardInfo, BoardHighlight highlight, long packedValue, LazyValue2 lazyValue, ListItemAnimState animState, Set set, r43 measurer, boolean showDetails) {
+    public BondHintContent(AtomsState board, boolean active, pt1 firstState, pt1 secondState, qn0 onAction, BoardInfo boardInfo, BoardHighlight highlight, long packedValue, LazyValue2 lazyValue, ListItemAnimState animState, Set set, r43 measurer, boolean showDetails) {
         this.variant = 0;
         this.source = board;
         this.active = active;
@@ -60,7 +60,7 @@ public final class BondHintContent implements vn0 {
         // variant 0 lays out the bond board with its status line, variant 1 the 6x6 grid
         switch (variant) {
             case 0: {
-                ShapeBoard shapeBoard = (ShapeBoard) source;
+                AtomsState shapeBoard = (AtomsState) source;
                 int columns = shapeBoard.columns;
                 Set set = (Set) extra;
                 r43 measurer = (r43) detail;

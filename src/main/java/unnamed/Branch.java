@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * solver's forced move uses the (cell, partner) form: the cell the rules fixed and the square it
  * pairs with (-1 when the move came from the domino's cage).
  */
-public final class Branch {
+public class Branch {
     public final int cell;
     public final int value;
     public final int mode;

@@ -29,4 +29,9 @@ public final class BuildersKt {
     public static void spacer(Object a0, Object a1) {
         Spacers.spacer((Composer) a0, a1);
     }
+
+    /** rememberSaveable(inputs) { init() } (SaveableHelpers). */
+    public static Object rememberSaveable(Object[] inputs, Supplier init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -17,6 +17,13 @@ public class CalculatorState implements PuzzleState {
     public final List numbers;
     public final List moves;
     public final List steps;
+    /** The serialized names (TargetStateSerializer): start = startTiles, slots = pool, log = moves. */
+    public final List start;
+    public final List slots;
+    public final List log;
+    /** Element serializers by descriptor slot (start, slots, log), made on first use. */
+    public static final LazySerializer[] serializers = {listOf(IntSerializer.INSTANCE), null, null,
+            listOf(IntSerializer.INSTANCE), listOf(TargetMoveSerializer.INSTANCE), null};
 
     public CalculatorState(int target, int par, int hintsUsed, List startTiles, List pool, List moves) {
         this.target = target;
@@ -27,6 +34,30 @@ public class CalculatorState implements PuzzleState {
         this.numbers = pool;
         this.moves = moves;
         this.steps = moves;
+        this.start = startTiles;
+        this.slots = pool;
+        this.log = moves;
+    }
+
+    /**
+     * Deserialization constructor: bits 0-2 of mask flag start, target and par (required); slots
+     * defaults to start, log to no moves and moves (the hint count) to 0.
+     */
+    public CalculatorState(int mask, int target, int par, int moves, List start, List slots, List log) {
+        this(target, par, (mask & 32) != 0 ? moves : 0, start, (mask & 8) != 0 ? slots : start,
+                (mask & 16) != 0 ? log : java.util.Collections.emptyList());
+        if (7 != (mask & 7)) {
+            SharedUtilsKt.throwMissingFields(mask, 7, TargetStateSerializer.INSTANCE.getDescriptor());
+        }
+    }
+
+    private static LazySerializer listOf(Object element) {
+        return GridFactory.createTransition(LazyMode.PUBLICATION, new Function0() {
+            @Override
+            public Object invoke() {
+                return new ListCodec(element);
+            }
+        });
     }
 
     public final ArrayList cards() {

@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.util.Objects;
 
-public class CalendarDate implements Comparable<CalendarDate>, Serializable {
+public class CalendarDate implements Comparable<CalendarDate>, Serializable, th1 {
     public static final PuzzleDateFactory Companion = new PuzzleDateFactory();
     public final LocalDate date;
 
@@ -37,6 +37,11 @@ public class CalendarDate implements Comparable<CalendarDate>, Serializable {
     public CalendarDate(LocalDate date) {
         date.getClass();
         this.date = date;
+    }
+
+    @Override
+    public final LocalDate getE() {
+        return this.date;
     }
 
     @Override

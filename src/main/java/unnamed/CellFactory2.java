@@ -33,6 +33,39 @@ public final class CellFactory2 implements GameType {
      * handed to a neighbouring region; layouts are tried until one has a single answer (else the last is kept: it
      * still has the intended answer).
      */
+    /**
+     * The tutorial board (5x5) by square: region 0 the top L (1, 2, 3, 8), region 1 the middle (0, 5, 6, 7 and the
+     * L 12, 17, 22, 23), region 2 the left (10, 11, 15, 16, 20, 21; its T 10, 15, 16, 20), region 3 the right (its I
+     * 9, 14, 19, 24). One answer (checked by a full search).
+     */
+    public static final List table = ListUtils2.listOf(new Object[]{1, 0, 0, 0, 3, 1, 1, 1, 0, 3, 2, 2, 1, 3, 3, 2, 2, 1,
+            3, 3, 2, 2, 1, 1, 3});
+    /** The tutorial's answer (every shaded square). */
+    public static final java.util.Set region0 = squares(1, 2, 3, 8, 12, 17, 22, 23, 10, 15, 16, 20, 9, 14, 19, 24);
+    /** The top region's L (the whole region). */
+    public static final java.util.Set region1 = squares(1, 2, 3, 8);
+    /** The middle region's L (its four squares left once the others are crossed off). */
+    public static final java.util.Set region2 = squares(12, 17, 22, 23);
+
+    private static java.util.Set squares(int... cells) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (int cell : cells) {
+            set.add(cell);
+        }
+        return java.util.Collections.unmodifiableSet(set);
+    }
+
+    /** The tutorial board with these squares shaded. */
+    public static LitsState createState(java.util.Set shaded) {
+        ArrayList shading = new ArrayList(25);
+        ArrayList solution = new ArrayList(25);
+        for (int cell = 0; cell < 25; cell++) {
+            shading.add(shaded.contains(cell));
+            solution.add(region0.contains(cell));
+        }
+        return new LitsState(5, 5, 0, new ArrayList(table), shading, solution);
+    }
+
     @Override
     public final ItemState generate(long seed, Difficulty difficulty) {
         int size = difficulty == Difficulty.STANDARD ? 6 : difficulty == Difficulty.HARD ? 7 : 8;

@@ -39,11 +39,11 @@ public abstract class Codecs {
     public static final un0 BASELINE_SHIFT_CODEC = new ValueDispatcher((byte) 25);
     public static final un0 SHADOW_CODEC = new ValueDispatcher((byte) 28);
     /** A colour: unspecified saves as FALSE, any other as its packed value. */
-    public static final un0 COLOUR_CODEC = (TwoArgFunction) (scope, value) ->
+    public static final un0 COLOUR_CODEC = (un0) (scope, value) ->
             ((Color2) value).value == Color2.UNSPECIFIED ? (Object) Boolean.FALSE : (Object) ((Color2) value).value;
     public static final un0 COLOR_CODEC = COLOUR_CODEC;
     /** A text alignment: its int. */
-    public static final un0 PARAGRAPH_INT_CODEC = (TwoArgFunction) (scope, value) -> ((IntHolder8) value).value;
+    public static final un0 PARAGRAPH_INT_CODEC = (un0) (scope, value) -> ((IntHolder8) value).value;
 
     public static Object encode(Object value, Object saver, Object scope) {
         if (value == null) {

@@ -642,4 +642,28 @@ public class CollectionUtils {
     public static long n(float dp, Composer composer) {
         return toSp(dp, composer);
     }
+
+    /** A float animatable starting at value (remembered by the caller). */
+    public static AnimatedFloat animatable(float value) {
+        return new AnimatedFloat(value);
+    }
+
+    /** The restartable composable lambda remembered here (ComposableLambdas.lambda). */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
+
+    /** Runs a composable lambda as content: invoke(composer, changed). */
+    public static void composeContent(ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
+    /** A launched effect restarted when one of keys changes (RuntimeHelpers.launchEffect). */
+    public static void launchedEffect(Object block, Composer composer, Object... keys) {
+        RuntimeHelpers.launchEffect(block, composer, keys);
+    }
+
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) {
+        RuntimeHelpers.launchEffect(block, composer, key1, key2);
+    }
 }

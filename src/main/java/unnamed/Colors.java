@@ -6,13 +6,13 @@ public class Colors {
     public static final long TRANSPARENT = 0L;
     public static final LocalKey LocalBoardTheme = LocalKey.missing("Colors.LocalBoardTheme");
     public static final LocalKey localTheme = LocalBoardTheme;
-    public Object background;
+    public long background;
     public long secondaryText;
-    public Object accent;
+    public long accent;
     public long onAccent;
     public long primaryText;
     public long titleText;
-    public Object cardBackground;
+    public long cardBackground;
     public static final long UNSPECIFIED = 16L;
     public static Object a;
     public static Object previewContent;

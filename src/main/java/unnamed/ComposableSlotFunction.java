@@ -263,7 +263,7 @@ public final class ComposableSlotFunction implements TriFunction {
                             }
                             UiSupport.update(composer, NodeSetters.SET_MODIFIER, cellMaterialized);
                             // Cell content depends on the cell's initial state
-                            int ordinal = ((CellState) KingsPuzzle.initialCells.get(index)).ordinal();
+                            int ordinal = ((SquareKind) KingsPuzzle.initialCells.get(index)).ordinal();
                             // Ordinal 0 draws nothing, 1 draws a marker, 2 draws a piece; any
                             // other ordinal closes its group and fails.
                             if (ordinal != 0) {

@@ -90,12 +90,12 @@ public abstract class ComposeHelpers {
       if(composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
          BoardInfo board = (BoardInfo)composer.consume(ConfigKey.BOARD_INFO);
          long gameColor = FloatMath.toColor(gameType.getColor());
-         long paletteColor = FloatMath.toColor(DaybookUi.pickPaletteColor(-1, paletteIndex));
+         long paletteColor = FloatMath.toColor(DaybookUi.PickPaletteColor(-1, paletteIndex));
          List empty = ListKt.EMPTY;
          boolean dark = ListKt.isDark(board);
          long background = board.primary;
          GradientBrush brush = ComposeUtils.createBrush(paletteColor, dark);
-         RoundedShape shape = DpSize.of(14.0F);
+         RoundedShape shape = Shapes.rounded(14.0F);
          boolean classic = ThemeSelector.isClassicTheme();
          Modifier none = NoOpModifier.INSTANCE;
          // The gradient border is only drawn when enabled.
@@ -113,7 +113,7 @@ public abstract class ComposeHelpers {
             backgroundModifier = BackgroundModifiers.brushBackground(none, brush.createDefaultShader(), null, 6);
          }
 
-         Modifier decorated = clipped.then(backgroundModifier).then(selected && !classic ? FloatMath.borderModifier(none, DaybookUi.Thickness, board.outline, shape) : none);
+         Modifier decorated = clipped.then(backgroundModifier).then(selected && !classic ? FloatMath.borderModifier(none, DaybookUi.StrokeWidth, board.outline, shape) : none);
          Modifier sparkleModifier;
          if(sparkle) {
             // The two branches use separate group keys so the sparkle's remembered slots are kept
@@ -129,11 +129,11 @@ public abstract class ComposeHelpers {
                composer.startReplaceGroup(1485212196);
                Object remembered = composer.rememberedValue();
                if(remembered == emptyMarker) {
-                  remembered = new FloatState(0.0F);
+                  remembered = MutableStates.mutableStateOf(0.0F);
                   composer.updateRememberedValue(remembered);
                }
 
-               FloatState fixedPhase = (FloatState)remembered;
+               MutableValue fixedPhase = (MutableValue)remembered;
                composer.endGroup(false);
                phase = fixedPhase;
             } else {
@@ -334,7 +334,7 @@ public abstract class ComposeHelpers {
             filter = none;
          } else {
             composer.startReplaceGroup(-749060264);
-            Modifier scaled = FlowUtils2.scaledModifier(none, 0.0F);
+            Modifier4 scaled = FlowUtils2.scaledModifier(none, 0.0F);
             Object layerBlock = composer.rememberedValue();
             if(layerBlock == emptyMarker) {
                layerBlock = new LayerBlock((byte)5);
@@ -405,7 +405,7 @@ public abstract class ComposeHelpers {
          // In narrow mode the title takes weight 1, which pushes the share button to the row's
          // end.
          TextComposables.BasicText("Today's three", wide ? none : ChipPadding.applyWeight(none, 1.0F), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576, 114680);
-         Modifier shareButton = IndexUtils.padded(Size2.size(none, 32.0F), DpSize.CIRCLE);
+         Modifier shareButton = IndexUtils.padded(Size2.size(none, 32.0F), Shapes.CIRCLE);
          // Share is clickable only when enabled and a card exists; the icon is drawn only when a
          // card exists.
          boolean shareEnabled = enabled && card != null;

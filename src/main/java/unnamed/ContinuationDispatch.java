@@ -230,16 +230,16 @@ public final class ContinuationDispatch implements qn0 {
                 return unit;
             }
             case 5: {
-                SequenceState progressState = (SequenceState) this.first;
-                SequenceState doneState = (SequenceState) this.second;
+                PuzzleSubstate25 progressState = (PuzzleSubstate25) this.first;
+                PuzzleSubstate25 doneState = (PuzzleSubstate25) this.second;
                 ItemState state = (ItemState) object;
                 List items = null;
-                if (state instanceof SequenceState) {
-                    items = ((SequenceState) state).items;
+                if (state instanceof PuzzleSubstate25) {
+                    items = ((PuzzleSubstate25) state).tubes;
                 }
                 // PROGRESS is checked first, so it wins if both states share the same items. A
-                // state that is not a SequenceState compares with null items.
-                return ss.j(items, progressState.items) ? Progress.PROGRESS : ss.j(items, doneState.items) ? Progress.DONE : Progress.REJECT;
+                // state that is not a PuzzleSubstate25 compares with null items.
+                return ss.j(items, progressState.tubes) ? Progress.PROGRESS : ss.j(items, doneState.tubes) ? Progress.DONE : Progress.REJECT;
             }
             case 6: {
                 am2 scrollScope = (am2) this.first;

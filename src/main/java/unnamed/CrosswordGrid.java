@@ -247,7 +247,7 @@ public final class CrosswordGrid implements CellFunction {
                         // revealed holds 1-based cell numbers, matching number rather than index.
                         boolean isRevealed = revealed.contains(number);
                         RoundedShape shape = Shapes.rounded(6.0F);
-                        CellColors cellColors;
+                        GradientBrush cellColors;
                         if (plainColors) {
                             cellColors = null;
                         } else {
@@ -278,10 +278,10 @@ public final class CrosswordGrid implements CellFunction {
                             }
                             background = UtilsKt.background(empty, color, rectangle);
                         } else if (selected != null && number == selected.intValue()) {
-                            background = FloatMath.border(UtilsKt.backgroundBrush(empty, cellColors.brush(), null, 6), 2.0F,
+                            background = FloatMath.border(UtilsKt.backgroundBrush(empty, cellColors.createDefaultShader(), null, 6), 2.0F,
                                     colours.borderColor, shape);
                         } else {
-                            background = UtilsKt.backgroundBrush(empty, cellColors.brush(), null, 6);
+                            background = UtilsKt.backgroundBrush(empty, cellColors.createDefaultShader(), null, 6);
                         }
                         Modifier4 styled = cellModifier.then(background);
                         // Revealed cells cannot be clicked, even when the grid is interactive.
@@ -317,7 +317,7 @@ public final class CrosswordGrid implements CellFunction {
                         long numberColor;
                         if (cellColors != null) {
                             // The cell number is drawn at 75% alpha of the scheme's text colour.
-                            numberColor = Color2.withAlpha(0.75F, cellColors.textColor);
+                            numberColor = Color2.withAlpha(0.75F, cellColors.contentColor);
                         } else {
                             numberColor = palette.numberText;
                         }
@@ -331,7 +331,7 @@ public final class CrosswordGrid implements CellFunction {
                         FontWeight weight = isRevealed ? FontWeight.BOLD : FontWeight.NORMAL;
                         long letterColor;
                         if (cellColors != null) {
-                            letterColor = cellColors.textColor;
+                            letterColor = cellColors.contentColor;
                             if (letter == -1) {
                                 // An unknown letter is drawn at 45% alpha of the scheme's text
                                 // colour.
@@ -417,7 +417,7 @@ public final class CrosswordGrid implements CellFunction {
                         isSelectedLetter = false;
                     }
                     RoundedShape shape = Shapes.rounded(6.0F);
-                    CellColors keyColors;
+                    GradientBrush keyColors;
                     if (plainColors) {
                         keyColors = null;
                     } else if (isSelectedLetter) {
@@ -425,7 +425,7 @@ public final class CrosswordGrid implements CellFunction {
                     } else if (number != null) {
                         long fill = colours.filledBackground;
                         long text = Color2.withAlpha(0.6F, colours.filledText);
-                        keyColors = new CellColors(fill, fill, text, null);
+                        keyColors = new GradientBrush(fill, fill, text, null);
                     } else {
                         keyColors = colours.emptyColors;
                     }
@@ -447,10 +447,10 @@ public final class CrosswordGrid implements CellFunction {
                         }
                         keyBackground = UtilsKt.background(empty, color, rectangle);
                     } else if (isSelectedLetter) {
-                        keyBackground = FloatMath.border(UtilsKt.backgroundBrush(empty, keyColors.brush(), null, 6), 2.0F,
+                        keyBackground = FloatMath.border(UtilsKt.backgroundBrush(empty, keyColors.createDefaultShader(), null, 6), 2.0F,
                                 colours.borderColor, shape);
                     } else {
-                        keyBackground = UtilsKt.backgroundBrush(empty, keyColors.brush(), null, 6);
+                        keyBackground = UtilsKt.backgroundBrush(empty, keyColors.createDefaultShader(), null, 6);
                     }
                     Modifier4 keyStyled = keyModifier.then(keyBackground);
                     // Keys respond only while some cell is selected.
@@ -482,7 +482,7 @@ public final class CrosswordGrid implements CellFunction {
                     String keyLabel = String.valueOf((char) (letterIndex + 65));
                     long keySize = LayoutUtils.sp(16);
                     TextComposables.text(keyLabel, null,
-                            keyColors != null ? keyColors.textColor : number != null ? unknownText : selectedText, null,
+                            keyColors != null ? keyColors.contentColor : number != null ? unknownText : selectedText, null,
                             keySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Both branches open and close a group, so the group structure is the same
                     // whether or not a number is shown.
@@ -495,7 +495,7 @@ public final class CrosswordGrid implements CellFunction {
                         long numberSize = LayoutUtils.sp(9);
                         long numberLineHeight = LayoutUtils.sp(10);
                         TextComposables.text(numberLabel, numberModifier,
-                                keyColors != null ? keyColors.textColor : unknownText, null, numberSize, null, 0L, null,
+                                keyColors != null ? keyColors.contentColor : unknownText, null, numberSize, null, 0L, null,
                                 null, numberLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
                         composer.end(false);
                     } else {

@@ -21,7 +21,6 @@ public abstract class DaybookUi {
 
     public static final WrappedValueFactory SelectedEntry = new WrappedValueFactory(new LevelFactory2((byte) 20), (byte) 0);
     public static final float StrokeWidth = 3.0f;
-    public static final float Thickness = StrokeWidth;
     /** The home overlay pair (PuzzleScreenContent provides it to the home content); none by default. */
     public static final LocalKey UiRow = LocalKey.withDefault("UiRow", null);
 
@@ -46,8 +45,8 @@ public abstract class DaybookUi {
             GradientBrush brush = CompatHelpers.gradientFor(gameColor, ColorContrast.isLight(board));
             boolean classic = ThemeSelector.isClassic();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier4 rowModifier = FlowUtils2.padding(Arrangements.clickable(PuzzleUtils.backgroundBrush(Arrangements.clip(ShadowUtils.gradientShadow(FlowUtils2.paddingEdges(SizeMath.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), brush, 14.0f),
-                    Shapes.rounded(14.0f)), brush.brush(), null, 6), false, null, null, onContinue, 15), 10.0f, 8.0f);
+            Modifier4 rowModifier = FlowUtils2.padding(Arrangements.clickable(BackgroundModifiers.brushBackground(Arrangements.clip(ShadowUtils.brushShadowModifier(FlowUtils2.paddingEdges(SizeMath.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), brush, 14.0f),
+                    Shapes.rounded(14.0f)), brush.createDefaultShader(), null, 6), false, null, null, onContinue, 15), 10.0f, 8.0f);
             AlignVertical centerVertically = ComposeOps.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -68,7 +67,7 @@ public abstract class DaybookUi {
             ComposeSlots.update(ComposeOps.setModifier, composer, materialized);
             // Shifts this function's record for game from bits 1..3 up to bits 4..6 of drawIcon's
             // flags. Example: a changed game (4) becomes 32.
-            game.drawIcon(Arrangements.clip(SizeMath.size(base, 32.0f), Shapes.rounded(8.0f)).then(classic ? base : PuzzleUtils.background(base, board.surface, FloatMath.rectangleShape)), composer, dirty << 3 & 0x70);
+            game.drawIcon(Arrangements.clip(SizeMath.size(base, 32.0f), Shapes.rounded(8.0f)).then(classic ? base : BackgroundModifiers.background(base, board.surface, FloatMath.rectangleShape)), composer, dirty << 3 & 0x70);
             ActionRunner.spacer(composer, SizeMath.width(base, 12.0f));
             String label = Strings.concat("Continue ", game.getName(), " \u00b7 ", difficulty.label);
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLookup.local)).titleMedium;
@@ -102,7 +101,7 @@ public abstract class DaybookUi {
             // The classic theme tints the arrow with the game colour, and the other themes use the
             // brush's content colour.
             long iconTint = classic ? FloatMath.toColor(game.getColor()) : brush.contentColor;
-            IconPainter.draw(icon, null, SizeMath.size(base, 20.0f), iconTint, composer, 432, 0);
+            VectorIcon.draw(icon, null, SizeMath.size(base, 20.0f), iconTint, composer, 432, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -298,7 +297,7 @@ public abstract class DaybookUi {
             ComposeSlots.reconcile(composer, onAttach);
             NodeSetter setModifier = ComposeOps.setModifier;
             ComposeSlots.update(setModifier, composer, outerMaterialized);
-            Modifier4 sectionBackground = PuzzleUtils.background(Arrangements.clip(SizeMath.size(base, buttonHeight), circle), board.surface, FloatMath.rectangleShape);
+            Modifier4 sectionBackground = BackgroundModifiers.background(Arrangements.clip(SizeMath.size(base, buttonHeight), circle), board.surface, FloatMath.rectangleShape);
             BoxMeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMapState innerLocalMap = composer.currentCompositionLocalMap();
@@ -400,7 +399,7 @@ public abstract class DaybookUi {
                     Item item = (Item) element;
                     String gameId = item.gameId;
                     Difficulty itemDifficulty = item.difficulty;
-                    keys.add(new EntryRef(gameId, itemDifficulty));
+                    keys.add(new Pair(gameId, itemDifficulty));
                 }
                 rememberedKeys = SetUtils.toSet(keys);
                 composer.updateRememberedValue(rememberedKeys);
@@ -530,7 +529,7 @@ public abstract class DaybookUi {
             }
             // The positioned callback writes containerSize. The brush is attached ahead of the
             // system-bar inset modifier.
-            Draw.boxWithConstraints(Draw.withInsets(PuzzleUtils.backgroundBrush(Draw.onGloballyPositioned(fillMaxSize, (UnaryFunction) rememberedPositioned), heroFill, null, 6), WindowInsetsUtils.systemBars(composer)), null,
+            Draw.boxWithConstraints(Draw.withInsets(BackgroundModifiers.brushBackground(Draw.onGloballyPositioned(fillMaxSize, (UnaryFunction) rememberedPositioned), heroFill, null, 6), WindowInsetsUtils.systemBars(composer)), null,
                     CollectionUtils.composableLambda(-658390878,
                     new EntryListScope(density, maxHeight, selectedType, difficulty, emptyState, typeState, difficultyState, qualifying, haptics, listState, contentWidthPx, filter, stats, lastManual, onPlayDaily, onOpenLevel, setThemeFilter, heroFill, selectedFormat, gameProgress, gameIndex,
                     solvedSet, selectedLevel, dayEntries, entryKeys, anchorBounds, currentMonth, perTypeStreak, setGameStatsFlight, heroDayRows, solvedIds, levelGridVisible, gameStatsFlight, entries, board, currentMonthEntries, pendingWidths, pendingOffsets, pendingHeights, heroMonthKey, expandedPreview),
@@ -643,7 +642,7 @@ public abstract class DaybookUi {
                 checkTint = ColorContrast.shadeForLevel(4, accent, surface);
             }
             // The shadow comes before the clip, so clipping the row does not cut the shadow off.
-            Modifier4 shaped = Arrangements.clip(ShadowUtils.gradientShadow(modifier, brush, 18.0f), Shapes.rounded(18.0f));
+            Modifier4 shaped = Arrangements.clip(ShadowUtils.brushShadowModifier(modifier, brush, 18.0f), Shapes.rounded(18.0f));
             EmptyModifier base = EmptyModifier.INSTANCE;
             EmptyMarker empty = ComposeDefaults.EMPTY;
             Modifier4 background;
@@ -662,7 +661,7 @@ public abstract class DaybookUi {
             } else {
                 composer.startReplaceGroup(-1906865704);
                 composer.end(false);
-                background = PuzzleUtils.backgroundBrush(base, brush.brush(), null, 6);
+                background = BackgroundModifiers.brushBackground(base, brush.createDefaultShader(), null, 6);
             }
             Modifier4 framed = shaped.then(background);
             boolean invalidFrame = (dirty2 & 0x1c00) == 2048 | composer.changedBoolean(classic) | composer.changedInstance(colorTransition) | composer.changed(board);
@@ -725,7 +724,7 @@ public abstract class DaybookUi {
                     rememberedLayer = new ToggleValueSource(colorTransition, (byte) 1);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                Modifier4 badgeModifier = PuzzleUtils.background(Arrangements.clip(Draw.graphicsLayer(badgeSize, (UnaryFunction) rememberedLayer), Shapes.circle), board.surface, FloatMath.rectangleShape);
+                Modifier4 badgeModifier = BackgroundModifiers.background(Arrangements.clip(Draw.graphicsLayer(badgeSize, (UnaryFunction) rememberedLayer), Shapes.circle), board.surface, FloatMath.rectangleShape);
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(ComposeOps.center, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMapState badgeLocalMap = composer.currentCompositionLocalMap();
@@ -743,7 +742,7 @@ public abstract class DaybookUi {
                 VectorIcon checkIcon = ThemeUtils.checkIcon();
                 Modifier4 checkSize = SizeMath.size(base, 11.0f);
                 resolvedBarModifier = base;
-                IconPainter.draw(checkIcon, "Solved", checkSize, checkTint, composer, 432, 0);
+                VectorIcon.draw(checkIcon, "Solved", checkSize, checkTint, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -803,7 +802,7 @@ public abstract class DaybookUi {
                 // A repeated id replaces the earlier value but keeps the first insertion position.
                 byId.put(((GameType) entry).getId(), entry);
             }
-            EntryRef selectedEntry = (EntryRef) composer.consume(DaybookUi.SelectedEntry);
+            Pair selectedEntry = (Pair) composer.consume(DaybookUi.SelectedEntry);
             Object rememberedDragged = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
             if (rememberedDragged == empty) {
@@ -854,7 +853,7 @@ public abstract class DaybookUi {
             anchorY = 0.0f;
         }
         // Sum of the animated offset and the label's own offset, kept in the same packed form.
-        long position = OffsetValue.plus(((OffsetValue) label.animatedOffset.getValue()).packed, label.offset);
+        long position = Offset.plus(((gx1) label.animatedOffset.getValue()).a, label.offset);
         int[] heights = (int[]) rowHeights.getValue();
         // A key missing from items makes indexOf return -1. With more than one column, integer
         // division truncates that to row 0, so row 0's height is used. With columns of 1 the row
@@ -988,7 +987,7 @@ public abstract class DaybookUi {
             // compares null with the id.
             if (selected) {
                 composer.startReplaceGroup(-1437622963);
-                EntryRef selectedEntry = (EntryRef) composer.consume(DaybookUi.SelectedEntry);
+                Pair selectedEntry = (Pair) composer.consume(DaybookUi.SelectedEntry);
                 isSelectedEntry = CollectionUtils.areEqual(selectedEntry != null ? (String) selectedEntry.first : null, game.getId());
                 composer.end(false);
             } else {
@@ -1024,7 +1023,7 @@ public abstract class DaybookUi {
             BoardInfo board = (BoardInfo) composer.consume(ConfigKey.local);
             CornerShape pill = Shapes.roundedPercent(50);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier4 mainRow = FlowUtils2.padding(Arrangements.clickable(PuzzleUtils.background(Arrangements.clip(base, pill), board.surface, FloatMath.rectangleShape), false, "Statistics", null, onClick, 13), 12.0f, 8.0f);
+            Modifier4 mainRow = FlowUtils2.padding(Arrangements.clickable(BackgroundModifiers.background(Arrangements.clip(base, pill), board.surface, FloatMath.rectangleShape), false, "Statistics", null, onClick, 13), 12.0f, 8.0f);
             AlignVertical centerVertically = ComposeOps.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1045,7 +1044,7 @@ public abstract class DaybookUi {
             ComposeSlots.update(ComposeOps.setModifier, composer, rowMaterialized);
             VectorIcon statsIcon = ActionRunner.statsIcon();
             long iconTint = board.onSurfaceVariant;
-            IconPainter.draw(statsIcon, null, SizeMath.size(base, 18.0f), iconTint, composer, 432, 0);
+            VectorIcon.draw(statsIcon, null, SizeMath.size(base, 18.0f), iconTint, composer, 432, 0);
             ActionRunner.spacer(composer, SizeMath.width(base, 6.0f));
             int current = stats.currentStreak;
             int currentValue = stats.currentStreak;
@@ -1053,7 +1052,7 @@ public abstract class DaybookUi {
             if (current > 0) {
                 composer.startReplaceGroup(18465408);
                 String count = String.valueOf(currentValue);
-                WrappedValueFactory typography = TypographyLookup.local;
+                WrappedValueFactory$WrappedValue typography = TypographyLookup.local;
                 TextStyleSpec countStyle = ((TypeScale) composer.consume(typography)).titleMedium;
                 TextComposables.text(count, null, board.primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                 ActionRunner.spacer(composer, SizeMath.width(base, 6.0f));
@@ -1063,7 +1062,7 @@ public abstract class DaybookUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(18101220);
-                WrappedValueFactory typography = TypographyLookup.local;
+                WrappedValueFactory$WrappedValue typography = TypographyLookup.local;
                 TextStyleSpec countStyle = ((TypeScale) composer.consume(typography)).titleMedium;
                 // An invisible "0" of zero width in the count style keeps the row as tall as in
                 // the streak case.
@@ -1073,7 +1072,7 @@ public abstract class DaybookUi {
                     remembered = new Lambda((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                TextComposables.text("0", ModifierExtensions.semantics(zeroModifier, (UnaryFunction) remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 6, 0,
+                TextComposables.text("0", ModifierBuilders.semantics(zeroModifier, (UnaryFunction) remembered), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 6, 0,
                         131068);
                 // "Welcome back" only for a current streak of exactly 0 with a longest streak
                 // above 0. Negative values also get "Day one awaits".
@@ -1209,12 +1208,12 @@ public abstract class DaybookUi {
                     composer.updateRememberedValue(rememberedLayer);
                 }
                 Modifier4 layered = Draw.graphicsLayer(base, (UnaryFunction) rememberedLayer);
-                CornerShape circle = Shapes.circle;
+                RoundedShape circle = Shapes.CIRCLE;
                 Modifier4 clipped = Arrangements.clip(layered, circle);
                 if ((Boolean) solvedState.apply(level)) {
                     composer.startReplaceGroup(-1834919830);
                     // Solved dots are 12 when current and 10 otherwise.
-                    Modifier4 solvedModifier = PuzzleUtils.background(SizeMath.size(clipped, isCurrent != 0 ? 12.0f : 10.0f), dotColor, FloatMath.rectangleShape);
+                    Modifier4 solvedModifier = BackgroundModifiers.background(SizeMath.size(clipped, isCurrent != 0 ? 12.0f : 10.0f), dotColor, FloatMath.rectangleShape);
                     BoxMeasurePolicy solvedPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int solvedKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMapState solvedLocalMap = composer.currentCompositionLocalMap();
@@ -1232,7 +1231,7 @@ public abstract class DaybookUi {
                     VectorIcon checkIcon = ThemeUtils.checkIcon();
                     // White check on dark dots, black on light.
                     long checkTint = FloatMath.luminance(dotColor) < 0.5f ? Color3.WHITE : Color3.BLACK;
-                    IconPainter.draw(checkIcon, "Solved", SizeMath.FILL_MAX_SIZE, checkTint, composer, 432, 0);
+                    VectorIcon.draw(checkIcon, "Solved", SizeMath.FILL_MAX_SIZE, checkTint, composer, 432, 0);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -1338,10 +1337,6 @@ public abstract class DaybookUi {
         // Keyed on progress, so a new animatable cancels the old ticker.
         CollectionUtils.launchedEffect((SuspendBlock) rememberedTicker, composer, progress);
         return progress;
-    }
-
-    public static final long pickPaletteColor(int month, int offset) {
-        return PickPaletteColor(month, offset);
     }
 
     public static final long PickPaletteColor(int month, int offset) {

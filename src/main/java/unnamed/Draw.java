@@ -393,4 +393,9 @@ public final class Draw {
                 }
         }
     }
+
+    /** Kotlin's beforeCheckcastToFunctionOfArity: fn must be a function of that many arguments. */
+    public static Object l(int arity, Object fn) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
 }

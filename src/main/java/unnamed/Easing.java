@@ -5,6 +5,7 @@ package unnamed;
  */
 public abstract class Easing {
     public static final CubicBezier STANDARD_EASING = new CubicBezier(0.40f, 0.00f, 0.20f, 1.00f);
+    public static final CubicBezier DEFAULT = STANDARD_EASING;
     public static final CubicBezier EMPHASIZED_EASING;
     public static final Errors SPRING;
 

@@ -19,7 +19,7 @@ public final class ElementBuilder {
     public ElementBuilder(String serialName) {
         super();
         this.name = serialName;
-        this.annotations = Empty.INSTANCE;
+        this.annotations = EmptyList.INSTANCE;
         this.names = new ArrayList();
         this.nameSet = new HashSet();
         this.descriptors = new ArrayList();
@@ -35,7 +35,7 @@ public final class ElementBuilder {
         if (this.nameSet.add(elementName)) {
             this.names.add(elementName);
             this.descriptors.add(descriptor);
-            this.annotationLists.add(Empty.INSTANCE);
+            this.annotationLists.add(EmptyList.INSTANCE);
             this.optionals.add(false);
         } else {
             StringBuilder message = new StringBuilder();

@@ -24,7 +24,7 @@ public final class ExpandingDrawLambda implements SuspendFunction1 {
 			case 0:
 				((DrawScope) obj).getClass();
 				PearlsPuzzle pearlsPuzzle = PearlsPuzzle.INSTANCE;
-				PuzzleSubstate21 puzzleSubstate21 = (PuzzleSubstate21) PearlsPuzzle.glowColor.getValue();
+				PearlsState puzzleSubstate21 = (PearlsState) PearlsPuzzle.glowColor.getValue();
 				Pair pair = (Pair) ListKt.pairs.get(0);
 				// size is passed unconverted here, while the regions branch converts it with toPx.
 				PearlsPuzzle.drawBoard((DrawScope) obj, puzzleSubstate21, this.size, this.spec, null, null, null, 0L, pair, 120);

@@ -12,8 +12,8 @@ import kotlin.Unit
 class ForEachLauncher(
     val channel: EventChannel,
     val items: ItemHandler,
-    val before: StateHolder,
-    val after: StateHolder,
+    val before: MutableState,
+    val after: MutableState,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(
     2,

@@ -130,7 +130,7 @@ public abstract class GameScreens {
 		// every slot reads 2, the only case that can skip.
 		if (composer.shouldSkip($dirty & 1, ($dirty & 599187) != 599186)) {
 			Colors colors = (Colors) composer.consume(AppColors.local);
-			UiHelpers.panelContainer(androidx.compose.foundation.layout.d.c, null, ComposableFactory.composableLambda(-746412720, new AchievementsContent(onRestart, (AppColors) colors, color, resultState, score, numMoves, results, (ChangeListener) onOpenResults), composer), composer, 3078, 6);
+			Draw.boxWithConstraints(androidx.compose.foundation.layout.d.c, null, ComposableFactory.composableLambda(-746412720, new AchievementsContent(onRestart, (AppColors) colors, color, resultState, score, numMoves, results, (ChangeListener) onOpenResults), composer), composer, 3078, 6);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public abstract class GameScreens {
 			ComposeUtils.launchedEffect(composer, (SuspendInvoker) streakEffect, solvedKey);
 			// Shifting by 3 moves the level slot (bits 1–3) into the second-argument slot (bits
 			// 4–6), because level is the second parameter of hintEffects.
-			UiHelpers.hintEffects(hint, level, current, composer, $dirty << 3 & 0x70);
+			HintState.hintEffects(hint, level, current, composer, $dirty << 3 & 0x70);
 			Boolean hintKey = current.isSolved();
 			boolean hintChanged = composer.changedInstance(current) | composer.changed(hint);
 			Object hintEffect = composer.rememberedValue();
@@ -713,7 +713,7 @@ public abstract class GameScreens {
 			TextStyle captionStyle = ((TextStyleHolder) composer.consume(styles)).caption;
 			TextCompose.text(labelText, null, colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
 			composer.endNode();
-			VectorIcon helpAction = ComposeUtils.helpIcon();
+			VectorIcon helpAction = GameIcons.helpIcon();
 			boolean helpChanged = composer.changedBoolean(canUndo2) | composer.changed(endlessEntered$delegate);
 			Object helpValue = composer.rememberedValue();
 			if (helpChanged || helpValue == empty) {
@@ -912,7 +912,7 @@ public abstract class GameScreens {
 				StringFormat.applyKeyHash(buttonsHash, composer, buttonsHash, setHash);
 			}
 			Updater.set(composer, setModifier, buttonsMaterialized);
-			VectorIcon undoIcon = RectUtils.undoIcon();
+			VectorIcon undoIcon = GameIcons.undoIcon();
 			Modifier undoWeight = WeightModifiers.weight(1.0F);
 			boolean undoChanged = composer.changedBoolean(solvedNow) | composer.changed(hint) | levelBits == 4 | composer.changed(gameState$delegate);
 			Object undoValue = composer.rememberedValue();
@@ -924,7 +924,7 @@ public abstract class GameScreens {
 			// Undo and Restart pass 48 because their labels are literals and need no comparison.
 			// The hint button passes 0 because its label changes with the hint state.
 			ActionButton(undoIcon, "Undo", undoWeight, (HintCallback) undoValue, composer, 48);
-			VectorIcon restartIcon = Decorations.restartIcon();
+			VectorIcon restartIcon = GameIcons.restartIcon();
 			Modifier restartWeight = WeightModifiers.weight(1.0F);
 			// The restart action is rebuilt when onShowArchive, the state argument, the solved
 			// flag, the banner flag, hint or board state change.
@@ -938,7 +938,7 @@ public abstract class GameScreens {
 			ActionButton(restartIcon, "Restart", restartWeight, (HintCallback) restartValue, composer, 48);
 			if (level.hasHints()) {
 				composer.startReplaceGroup(1274391543);
-				VectorIcon hintIcon = ObjectsUtil.hintIcon();
+				VectorIcon hintIcon = GameIcons.hintIcon();
 				String hintLabel = HintState.hintLabel(hint);
 				Modifier hintWeight = WeightModifiers.weight(1.0F);
 				boolean hintButtonChanged = composer.changedBoolean(solvedNow) | composer.changed(gameState$delegate) | composer.changedInstance(scope) | composer.changed(hint) | levelBits == 4;
@@ -989,7 +989,7 @@ public abstract class GameScreens {
 						expandValue = new ToggleHint(completedProgresses$delegate, (byte) 16);
 						composer.updateRememberedValue(expandValue);
 					}
-					Tint.box(androidx.compose.foundation.a.d(scrimModifier, interactions, null, false, null, (HintCallback) expandValue, 28), composer, 0);
+					Draw.box(androidx.compose.foundation.a.d(scrimModifier, interactions, null, false, null, (HintCallback) expandValue, 28), composer, 0);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(180894402);
@@ -1068,7 +1068,7 @@ public abstract class GameScreens {
 					composer.updateRememberedValue(tap);
 					tapValue = tap;
 				}
-				UiHelpers.drawHintOverlay(hint, accent, offsets, bounds, packedColor, width, height, offset, windowHeightPx, (HintCallback) tapValue, composer, 0);
+				HintState.drawHintOverlay(hint, accent, offsets, bounds, packedColor, width, height, offset, windowHeightPx, (HintCallback) tapValue, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(182904194);
@@ -1213,7 +1213,7 @@ public abstract class GameScreens {
 		GameStateBase current = ((SavedBoard) state$delegate.getValue()).current;
 		// The board is captured before launch. The coroutine checks that snapshot even if moves
 		// happen before it runs.
-		ListUtils.launch(scope, null, new HintCheckCoroutine(hint, level, current, state$delegate, null, (byte) 0), 3);
+		Coroutines.launch(scope, null, new HintCheckCoroutine(hint, level, current, state$delegate, null, (byte) 0), 3);
 	}
 
 	public static final void setCurrent(MutableValue state$delegate, GameStateBase state) {
@@ -1411,7 +1411,7 @@ public abstract class GameScreens {
 			composer.end(true);
 			composer.startReplaceGroup(-34257140);
 			// The two options are always laid out in this order: best first, then next.
-			ArrayList options = ListFactory.arrayListOf(new NextOption[]{bestOption, nextPuzzle});
+			ArrayList options = ListUtils2.arrayListOf(new NextOption[]{bestOption, nextPuzzle});
 			int size = options.size();
 			int index = 0;
 			while (index < size) {

@@ -12,28 +12,28 @@ import kotlin.Unit
  * sandwich hints. The fields keep the loop position across suspensions.
  */
 class GapPatternCoroutine(
-    val pieces: CandidateList,
+    val pieces: List<*>,
     val kinds: List<Any?>,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : RestrictedSuspendLambdaBase(2, completion), Function2<HintStateScope, Continuation<Any?>?, Any?> {
+) : RestrictedSuspendLambdaBase(2, completion), Function2<YieldScope, Continuation<Any?>?, Any?> {
     var pieceIterator: Iterator<Any?>? = null
     var piece: NamedList? = null
     var indexes: List<Any?>? = null
     var index = 0
     var limit = 0
     var started = false
-    var scope: Continuation<Any?>? = null
+    var scope: Any? = null
 
-    override fun invoke(p1: HintStateScope, p2: Continuation<Any?>?): Any? =
+    override fun invoke(p1: YieldScope, p2: Continuation<Any?>?): Any? =
         (create(p2, p1) as GapPatternCoroutine).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val continuation = GapPatternCoroutine(pieces, kinds, completion, variant)
 
-        // The receiver becomes `scope`, which each run casts to HintStateScope before yielding to
+        // The receiver becomes `scope`, which each run casts to YieldScope before yielding to
         // it.
-        continuation.scope= receiver as Continuation<Any?>
+        continuation.scope = receiver
         return continuation
     }
 
@@ -45,7 +45,7 @@ class GapPatternCoroutine(
     // Yields a hint for each two equal pieces that stand side by side in a line with an open end.
     private fun runPairs(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val coroutineScope2 = scope as HintStateScope
+        val coroutineScope2 = scope as YieldScope
         var limit = 0
         var index = 0
         var pieceIterator: Iterator<Any?>? = null
@@ -137,7 +137,7 @@ class GapPatternCoroutine(
                             BuilderHelper.appendAll(builder, endText, " must be ", mustBeText, ". Another ")
                             val explanation = BuilderHelper.appendAndBuild(builder, singularName, " there would make three together.")
 
-                            val hint = HintData("pair", mutableColoredBetween, null, mutableEnds, mutatedPieceIndexes, focusText, explanation, 4)
+                            val hint = Hint2("pair", mutableColoredBetween, null, mutableEnds, mutatedPieceIndexes, focusText, explanation, 4)
 
                             // Position and scope are saved before yielding because the resumed
                             // call rebuilds its loop only from these fields.
@@ -148,7 +148,7 @@ class GapPatternCoroutine(
                             this.index = i
                             this.limit = limit
                             this.started = true
-                            coroutineScope2.yieldNext(this, hint)
+                            coroutineScope2.yieldValue(this, hint)
                             // Returning the suspension marker ends this call, and the next resume
                             // continues after this pair.
                             return suspended
@@ -174,7 +174,7 @@ class GapPatternCoroutine(
     // Yields a hint for each empty cell lying between two equal pieces in a line.
     private fun runSandwiches(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val coroutineScope2 = scope as HintStateScope
+        val coroutineScope2 = scope as YieldScope
         var limit = 0
         var index = 0
         var pieceIterator: Iterator<Any?>? = null
@@ -240,7 +240,7 @@ class GapPatternCoroutine(
                     val builder = TextHelper.builderOf("The gap between two ", pluralName, " must be a ", complementName, ": a ")
                     val explanation = TextHelper.appendAndBuild(builder, singularName, " there would make three ", pluralRepeat, " together.")
 
-                    val hint = HintData("sandwich", iIncrease, null, indexesIncreases, mIndexes, focusText, explanation, 4)
+                    val hint = Hint2("sandwich", iIncrease, null, indexesIncreases, mIndexes, focusText, explanation, 4)
                     // This saves state for the resume, just as in runPairs.
                     this.scope = coroutineScope2
                     this.pieceIterator = currentIterator
@@ -249,7 +249,7 @@ class GapPatternCoroutine(
                     this.index = i
                     this.limit = limit
                     this.started = true
-                    coroutineScope2.yieldNext(this, hint)
+                    coroutineScope2.yieldValue(this, hint)
                     return suspended
                 }
                 pieceIterator = currentIterator

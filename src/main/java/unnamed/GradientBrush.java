@@ -5,6 +5,8 @@ public final class GradientBrush {
     public final long endColor;
     public final long size;
     public final Color3 fallbackColor;
+    /** The third colour: what is drawn on the gradient (its callers pass the content colour there). */
+    public final long contentColor;
 
     public GradientBrush(long startColor, long endColor, long size) {
         this(startColor, endColor, size, null);
@@ -15,6 +17,7 @@ public final class GradientBrush {
         this.endColor = endColor;
         this.size = size;
         this.fallbackColor = fallbackColor;
+        this.contentColor = size;
     }
 
     /**

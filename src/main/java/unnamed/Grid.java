@@ -14,9 +14,12 @@ public final class Grid {
 
     /** Edge grids built once per size. */
     public static final Grid[] CACHE = new Grid[32];
-    public static final Grid[] cache = CACHE;
+    /** The last pattern SharedUtils.getOrParsePattern parsed and its grid (a p02 of String and Grid), or null. */
+    public static p02 cache;
 
     public final int size;
+    /** size, under the name the pattern cache compares. */
+    public final int lineLength;
     public final int cellCount;
     public final int horizontalEdgeCount;
     public final int edgeCount;
@@ -33,6 +36,7 @@ public final class Grid {
 
     public Grid(int size, int[] clues) {
         this.size = size;
+        this.lineLength = size;
         this.cellCount = size * size;
         this.horizontalEdgeCount = size * Math.max(size - 1, 0);
         this.edgeCount = 2 * horizontalEdgeCount;

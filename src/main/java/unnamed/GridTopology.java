@@ -9,6 +9,7 @@ public final class GridTopology {
     * Indexed by side length, so only sizes 0 to 31 can be cached.
     */
    public static final GridTopology[] CACHE = new GridTopology[32];
+   public static final GridTopology[] cache = CACHE;
    public final int size;
    public final int cellCount;
    public final int horizontalCount;

@@ -33,6 +33,15 @@ public final class Hint implements SchemaInfo {
         this.body = body;
     }
 
+    /**
+     * A hint with one move object (Code Breaker's PlacePeg, SuggestCode, RowList...): moves is that move alone (a List
+     * move stays the list).
+     */
+    public Hint(String kind, Object move, Collection primary, Collection secondary, Collection tertiary, String title, String body) {
+        this(kind, move == null || move instanceof List ? (List) move : Collections.singletonList(move), primary, secondary,
+                tertiary, title, body);
+    }
+
     /** Kotlin's defaults form: bit 1 of mask leaves the moves empty. */
     public Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body, int mask) {
         this(kind, (mask & 2) != 0 ? null : moves, primary, secondary, tertiary, title, body);

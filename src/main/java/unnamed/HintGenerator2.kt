@@ -37,7 +37,7 @@ class HintGenerator2 : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<Any?>?, p1 as StateFlowCollector) as HintGenerator2)
+        return (create(p2 as Continuation<Any?>?, p1 as YieldScope) as HintGenerator2)
             .invokeSuspend(Unit)
     }
 
@@ -62,7 +62,7 @@ class HintGenerator2 : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> 
         if (kind.toInt() == 0) {
             // Yields one hint for every link that has exactly one filled end.
             val list = inputB as List<*>
-            val collector = collector as StateFlowCollector?
+            val collector = collector as YieldScope?
             val iterator: Iterator<*>
             // started means this is a resume after an emit. The saved iterator continues past the
             // links already emitted, so none is repeated.
@@ -106,19 +106,19 @@ class HintGenerator2 : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     ),
                     null,
                     ArrayUtils.fromArray(arrayOf(from, to)),
-                    SharedUtils.singleOf(knownIndex),
+                    java.util.Collections.singleton(knownIndex),
                     TextBuilder.concat("Look at the ", if (isSame) "=" else "x", " between the glowing squares."),
                     if (isSame) Strings.concat(
                         "The = says these two squares match. One is a ",
-                        SunMoonSolver.describe(known),
+                        SunMoonSolver.displayName(known),
                         ", so the other is a ",
-                        SunMoonSolver.describe(derived),
+                        SunMoonSolver.displayName(derived),
                         " too."
                     ) else Strings.concat(
                         "The x says these two squares differ. One is a ",
-                        SunMoonSolver.describe(known),
+                        SunMoonSolver.displayName(known),
                         ", so the other is a ",
-                        SunMoonSolver.describe(derived),
+                        SunMoonSolver.displayName(derived),
                         "."
                     ),
                     4
@@ -128,29 +128,29 @@ class HintGenerator2 : RestrictedSuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 this.collector = collector
                 this.session = iterator
                 this.started = true
-                collector!!.emit(this, hint)
+                collector!!.yieldValue(this, hint)
                 return COROUTINE_SUSPENDED
             }
             // Reached once every link has been checked.
             return Unit
         }
-        val collector = collector as StateFlowCollector?
+        val collector = collector as YieldScope?
         if (started) {
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val producer = (session as DelayedStep).producer
+            val producer = (session as DelayedStep).fallback
             // A missing producer and a null result both count as an empty list. An empty list
             // emits nothing and finishes at once.
             val list: List<*> = (if (producer != null) (producer.invoke(
                 (inputA as BoardSession).value,
-                (inputB as Explanation).value
+                (inputB as Explanation).item
             ) as List<*>?) else null) ?: emptyList<Any?>()
             // The collector is not needed after emitAll, so it is dropped before the possible
             // suspension.
             this.collector = null
             this.started = true
-            if ((if (list.isEmpty()) Unit else collector!!.emitAll(list.iterator(), this)) === COROUTINE_SUSPENDED) {
+            if ((if (list.isEmpty()) Unit else collector!!.yieldAllFrom(this, list.iterator())) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

@@ -343,11 +343,11 @@ public final class HintSolver2 implements BinaryFunction {
                 return unit;
             }
             case 14:
-                ((ComposeTypes) ((Layout2) first)).applyModifier((Modifier4) second);
+                ((ComposeTypes) ((LayoutNode) first)).applyModifier((Modifier4) second);
                 return unit;
             case 15: {
                 LocalValues localValues = (LocalValues) second;
-                ComposeTypes composeTypes = (ComposeTypes) ((Layout2) first);
+                ComposeTypes composeTypes = (ComposeTypes) ((LayoutNode) first);
                 // localValues is stored before any of the derived settings are read from it.
                 composeTypes.localValues = localValues;
                 LayoutState layoutState = composeTypes.layoutState;
@@ -441,12 +441,12 @@ public final class HintSolver2 implements BinaryFunction {
                 return unit;
             }
             case 16:
-                ((ComposeTypes) ((Layout2) first)).applyMeasurePolicy((IntrinsicMeasurePolicy) second);
+                ((ComposeTypes) ((LayoutNode) first)).applyMeasurePolicy((IntrinsicMeasurePolicy) second);
                 return unit;
             // Both arguments are only null-checked; nothing else happens.
             case 17:
                 ((Integer) second).getClass();
-                ((ComposeTypes) ((Layout2) first)).getClass();
+                ((ComposeTypes) ((LayoutNode) first)).getClass();
                 return unit;
             case 18: {
                 TaskContext context = (TaskContext) first;

@@ -18,7 +18,7 @@ public abstract class HintUtils {
      * Otherwise the result is zero-based: 0 when atStep(1) already gives -1, at most maxSteps - 1.
      * It is null if no step gives -1.
      */
-    public static Integer findFinishingStep(PuzzleSubstate31 state) {
+    public static Integer findFinishingStep(CalculatorState state) {
         List factors = OperationSearch.FACTORS;
         ArrayList cards = state.cards();
         int targetIndex = state.target;
@@ -36,7 +36,7 @@ public abstract class HintUtils {
 
         // Find the first step whose cards also give -1 for the target
         for (int i = 1; i <= maxSteps; i++) {
-            PuzzleSubstate31 substate = state.atStep(i);
+            CalculatorState substate = state.atStep(i);
             List newFactors = OperationSearch.FACTORS;
             int updatedReachable = OperationSearch.reachableValues(substate.cards())[targetIndex];
 

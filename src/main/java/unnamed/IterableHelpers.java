@@ -11,6 +11,11 @@ public final class IterableHelpers {
     private IterableHelpers() {
     }
 
+    /** The collection's size, or defaultSize when items is not a Collection (Kotlin's collectionSizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
     /** The elements as a set, in first-seen order. */
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         LinkedHashSet<T> set = new LinkedHashSet<>();

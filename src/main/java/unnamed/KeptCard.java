@@ -4,7 +4,7 @@ package unnamed;
  * Stored result for one puzzle. equals and hashCode both cover all eight fields, so adding a field
  * means updating both.
  */
-public final class KeptCard {
+public final class KeptCard implements ScoreEntry {
 	public static final PipesStateJson Companion;
 
 	public static final LazySerializer[] childSerializers;
@@ -112,5 +112,21 @@ public final class KeptCard {
 		// The order follows the fields. Only difficulty, at index 1, has its own lazily built
 		// serializer.
 		childSerializers = new LazySerializer[]{null, SharedUtils.createTransition(LazyMode.PUBLICATION, factory), null, null, null, null, null, null};
+	}
+
+	public String getPuzzleId() {
+		return this.puzzleId;
+	}
+
+	public Difficulty getDifficulty() {
+		return this.difficulty;
+	}
+
+	public boolean isBest() {
+		return this.best;
+	}
+
+	public ShareCard getDetails() {
+		return this.card;
 	}
 }

@@ -233,10 +233,10 @@ public final class KingsPuzzle implements Stage {
 
     public static final List sampleRegions = ListUtils.listOf(new Integer[]{7, 7, 1, 7, 4, 1, 4, 4, 1});
 
-    public static final List sampleMarks = ListUtils.listOf(new CellState[]{
-        CellState.EMPTY, CellState.EMPTY, CellState.BLOCKED,
-        CellState.EMPTY, CellState.KING, CellState.EMPTY,
-        CellState.BLOCKED, CellState.EMPTY, CellState.EMPTY
+    public static final List sampleMarks = ListUtils.listOf(new SquareKind[]{
+        SquareKind.EMPTY, SquareKind.EMPTY, SquareKind.BLOCKED,
+        SquareKind.EMPTY, SquareKind.KING, SquareKind.EMPTY,
+        SquareKind.BLOCKED, SquareKind.EMPTY, SquareKind.EMPTY
     });
 
     @Override public List getTutorial() { return (List) lazyRules.getValue(); }
@@ -247,8 +247,8 @@ public final class KingsPuzzle implements Stage {
     public static KingsState buildBoard(Set kings, Set blocked) {
         ArrayList marks = new ArrayList<>(25);
         for (int i = 0; i < 25; i++) {
-            marks.add(kings.contains(Integer.valueOf(i)) ? CellState.KING
-                    : blocked.contains(Integer.valueOf(i)) ? CellState.BLOCKED : CellState.EMPTY);
+            marks.add(kings.contains(Integer.valueOf(i)) ? SquareKind.KING
+                    : blocked.contains(Integer.valueOf(i)) ? SquareKind.BLOCKED : SquareKind.EMPTY);
         }
         return new KingsState(5, regionIds, marks, KingsPuzzle.solution, 0);
     }
@@ -493,7 +493,7 @@ public final class KingsPuzzle implements Stage {
                 if (cells != null) {
                     ArrayList marks = new ArrayList<>(totalCells);
                     for (int idx = 0; idx < totalCells; idx++) {
-                        marks.add(CellState.EMPTY);
+                        marks.add(SquareKind.EMPTY);
                     }
                     ArrayList<Integer> kingIndices = new ArrayList<>(SizeUtils.capacityFor(columns, 10));
                     int colIndex = 0;
@@ -593,7 +593,7 @@ public final class KingsPuzzle implements Stage {
 
         ArrayList marks = new ArrayList<>(totalCells);
         for (int idx = 0; idx < totalCells; idx++) {
-            marks.add(CellState.EMPTY);
+            marks.add(SquareKind.EMPTY);
         }
         ArrayList<Integer> kingIndices = new ArrayList<>(SizeUtils.capacityFor(columns, 10));
         int row = 0;
@@ -683,7 +683,7 @@ public final class KingsPuzzle implements Stage {
             Iterator markIterator = ListUtils.indices(marks).iterator();
             while (markIterator.hasNext()) {
                 Object element = markIterator.next();
-                if (marks.get(((Number) element).intValue()) == CellState.KING) {
+                if (marks.get(((Number) element).intValue()) == SquareKind.KING) {
                     kings.add(element);
                 }
             }
@@ -702,7 +702,7 @@ public final class KingsPuzzle implements Stage {
             for (int square = 0; square < solutionSquares.length; ++square) {
                 // Only crosses that agree with the answer are passed on. This way a wrong cross
                 // cannot feed a false explanation.
-                solutionSquares[square] = marks.get(square) == CellState.BLOCKED && !solution.contains(square);
+                solutionSquares[square] = marks.get(square) == SquareKind.BLOCKED && !solution.contains(square);
             }
 
             // Takes the first wrong king in board order.
@@ -786,7 +786,7 @@ public final class KingsPuzzle implements Stage {
                 while (crossIterator.hasNext()) {
                     Object element = crossIterator.next();
                     int square = ((Number) element).intValue();
-                    if (marks.get(square) == CellState.BLOCKED && solution.contains(square)) {
+                    if (marks.get(square) == SquareKind.BLOCKED && solution.contains(square)) {
                         crossTemp = element;
                         break;
                     }
@@ -837,14 +837,14 @@ public final class KingsPuzzle implements Stage {
                 Iterator kingScan = ListUtils.indices(marks).iterator();
                 while (kingScan.hasNext()) {
                     Object element = kingScan.next();
-                    if (marks.get(((Number) element).intValue()) == CellState.KING) {
+                    if (marks.get(((Number) element).intValue()) == SquareKind.KING) {
                         kingsNow.add(element);
                     }
                 }
 
                 boolean[] blockedSquares = new boolean[size * size];
                 for (int square = 0; square < blockedSquares.length; ++square) {
-                    blockedSquares[square] = marks.get(square) == CellState.BLOCKED;
+                    blockedSquares[square] = marks.get(square) == SquareKind.BLOCKED;
                 }
 
                 HintGraph initialGraph = new HintGraph(size, regionIndex, kingsNow, blockedSquares);
@@ -987,13 +987,13 @@ public final class KingsPuzzle implements Stage {
                     Iterator forcedIterator = ListUtils.indices(marks).iterator();
                     while (forcedIterator.hasNext()) {
                         Object element = forcedIterator.next();
-                        if (marks.get(((Number) element).intValue()) == CellState.KING) {
+                        if (marks.get(((Number) element).intValue()) == SquareKind.KING) {
                             forcedCells.add(element);
                         }
                     }
                     boolean[] blocked = new boolean[size * size];
                     for (int square = 0; square < blocked.length; ++square) {
-                        blocked[square] = marks.get(square) == CellState.BLOCKED;
+                        blocked[square] = marks.get(square) == SquareKind.BLOCKED;
                     }
 
                     HintGraph initialGraph2 = new HintGraph(size, regionIndex, forcedCells, blocked);
@@ -1002,7 +1002,7 @@ public final class KingsPuzzle implements Stage {
                     Iterable answerSquares = IterableUtils.toMutableList(solution);
                     ArrayList missing = new ArrayList();
                     for (Object element : answerSquares) {
-                        if (marks.get(((Number) element).intValue()) != CellState.KING) {
+                        if (marks.get(((Number) element).intValue()) != SquareKind.KING) {
                             missing.add(element);
                         }
                     }
@@ -1181,7 +1181,7 @@ public final class KingsPuzzle implements Stage {
             }
             StateHolder why$delegate2 = (StateHolder) why$delegate;
 
-            CellState paintMark = (CellState) paintMark$delegate2.getValue();
+            SquareKind paintMark = (SquareKind) paintMark$delegate2.getValue();
             HintCache currentHint = (HintCache) hint$delegate2.getValue();
             // A hint built for an earlier state is ignored. Only one whose source is this exact
             // state is shown.
@@ -1196,7 +1196,7 @@ public final class KingsPuzzle implements Stage {
             Iterator markIndices = ListUtils.indices(marks).iterator();
             while (markIndices.hasNext()) {
                 Object element = markIndices.next();
-                if (marks.get(((Number) element).intValue()) == CellState.KING) {
+                if (marks.get(((Number) element).intValue()) == SquareKind.KING) {
                     kings.add(element);
                 }
             }

@@ -18,6 +18,14 @@ public final class KingsState implements PuzzleState {
     public final List marks;
     public final Set solution;
     public final int moves;
+    /** The names the board screens read: cells = squares = marks, moveCount = count = moves, a = width = height = size. */
+    public final List cells;
+    public final List squares;
+    public final int moveCount;
+    public final int count;
+    public final int a;
+    public final int width;
+    public final int height;
 
     /**
      * Deserialization constructor; bits 0-3 of seen1 flag size, region, marks and solution as
@@ -38,6 +46,13 @@ public final class KingsState implements PuzzleState {
         } else {
             this.moves = moves;
         }
+        this.cells = marks;
+        this.squares = marks;
+        this.moveCount = this.moves;
+        this.count = this.moves;
+        this.a = size;
+        this.width = size;
+        this.height = size;
     }
 
     /**
@@ -52,6 +67,13 @@ public final class KingsState implements PuzzleState {
         this.marks = marks;
         this.solution = solution;
         this.moves = moves;
+        this.cells = marks;
+        this.squares = marks;
+        this.moveCount = moves;
+        this.count = moves;
+        this.a = size;
+        this.width = size;
+        this.height = size;
     }
 
     @Override
@@ -66,7 +88,7 @@ public final class KingsState implements PuzzleState {
         IndexIterator it = (IndexIterator) indices.iterator();
         while (it.hasNext()) {
             Object index = it.next();
-            if (marks.get(((Number) index).intValue()) == CellState.KING) {
+            if (marks.get(((Number) index).intValue()) == SquareKind.KING) {
                 kings.add(index);
             }
         }
@@ -125,7 +147,7 @@ public final class KingsState implements PuzzleState {
         IndexIterator it = (IndexIterator) indices.iterator();
         while (it.hasMore) {
             Object index = it.next();
-            if (marks.get(((Number) index).intValue()) == CellState.KING) {
+            if (marks.get(((Number) index).intValue()) == SquareKind.KING) {
                 kings.add(index);
             }
         }
@@ -144,8 +166,8 @@ public final class KingsState implements PuzzleState {
      * A king becomes EMPTY; any other mark, BLOCKED included, becomes a king.
      */
     public final KingsState toggleKing(int index) {
-        CellState kingMark = CellState.KING;
-        return withMark(index, ((List) this.marks).get(index) == kingMark ? CellState.EMPTY : kingMark);
+        SquareKind kingMark = SquareKind.KING;
+        return withMark(index, ((List) this.marks).get(index) == kingMark ? SquareKind.EMPTY : kingMark);
     }
 
     /**
@@ -153,9 +175,9 @@ public final class KingsState implements PuzzleState {
      * without counting a move.
      */
     public final KingsState cycleMark(int index) {
-        return switch (((CellState) ((List) this.marks).get(index)).ordinal()) {
-            case 0 -> withMark(index, CellState.BLOCKED);
-            case 1 -> withMark(index, CellState.EMPTY);
+        return switch (((SquareKind) ((List) this.marks).get(index)).ordinal()) {
+            case 0 -> withMark(index, SquareKind.BLOCKED);
+            case 1 -> withMark(index, SquareKind.EMPTY);
             case 2 -> this;
             default -> {
                 Assertions.noWhenBranchMatched();
@@ -164,11 +186,30 @@ public final class KingsState implements PuzzleState {
         };
     }
 
+    /** = getSolution (the hint steps' name): the squares the placed kings rule out. */
+    public final Set getBlocked() {
+        return getSolution();
+    }
+
+    /** The mark cycleMark puts on the square (empty <-> blocked); null on a king, which it leaves. */
+    public final SquareKind nextKind(int index) {
+        return switch (((SquareKind) ((List) this.marks).get(index)).ordinal()) {
+            case 0 -> SquareKind.BLOCKED;
+            case 1 -> SquareKind.EMPTY;
+            default -> null;
+        };
+    }
+
+    /** Empties the square (one move), or this state when it is empty already. */
+    public final KingsState withCleared(int index) {
+        return ((List) this.marks).get(index) == SquareKind.EMPTY ? this : withMark(index, SquareKind.EMPTY);
+    }
+
     /**
      * Copies the marks before changing one, so the current state and its lists stay untouched;
      * each call adds one move.
      */
-    public final KingsState withMark(int index, CellState state) {
+    public final KingsState withMark(int index, SquareKind state) {
         ArrayList updated = IterableUtils.toArrayList((Iterable) this.marks);
         updated.set(index, state);
         return copyWith(this, updated, this.moves + 1);
@@ -247,5 +288,10 @@ public final class KingsState implements PuzzleState {
         region.getClass();
         solution.getClass();
         return new KingsState(size, region, marks, solution, moves);
+    }
+
+    /** copyWith under the name the tool code uses. */
+    public static KingsState withCells(KingsState kingsState, ArrayList marks, int moves) {
+        return copyWith(kingsState, marks, moves);
     }
 }

@@ -1109,13 +1109,13 @@ public final class LampsPuzzle implements GameType {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder committedOverride = (StateHolder) remembered;
+            MutableValue committedOverride = (MutableValue) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = StateFactory.mutableStateOf(EmptyCells.EMPTY);
                 composer.updateRememberedValue(remembered1);
             }
-            StateHolder lineFlash = (StateHolder) remembered1;
+            MutableValue lineFlash = (MutableValue) remembered1;
             // A committed override, when set, is drawn with lineFlash applied in place of the
             // sink's current value.
             Cell override = (Cell) committedOverride.getValue();
@@ -1258,7 +1258,7 @@ public final class LampsPuzzle implements GameType {
                 remembered4 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered4);
             }
-            StateHolder dragCell = (StateHolder) remembered4;
+            MutableValue dragCell = (MutableValue) remembered4;
             UiModifier fill = Sizing.fillFraction(BaseModifier.INSTANCE, 1.0F);
             boolean placementChanged = composer.changed(dragCell) | composer.changed(n) | composer.changedInstance(sink);
             Object remembered5 = composer.rememberedValue();

@@ -42,23 +42,23 @@ public final class LevelFactory implements fn0 {
             case 5: {
                 Difficulty[] values = Difficulty.values();
                 values.getClass();
-                return new rg0("com.example.daybook.core.Difficulty", values);
+                return new EnumSerializer("com.example.daybook.core.Difficulty", values);
             }
             case 6: {
-                KingsPuzzleType kingsPuzzleType = KingsPuzzleType.instance;
-                Set presetKings = KingsPuzzleType.presetKings;
+                KingsPuzzle kingsPuzzleType = KingsPuzzle.INSTANCE;
+                Set presetKings = KingsPuzzle.solution;
                 Integer[] pairCells = new Integer[2];
                 pairCells[0] = 2;
-                PuzzleSubState startState = KingsPuzzleType.fromSetsDefault(presetKings, null, 2);
-                PuzzleSubState crossState = KingsPuzzleType.fromSetsDefault(null, null, 3);
+                KingsState startState = KingsPuzzle.buildBoardDefaulted(presetKings, null, 2);
+                KingsState crossState = KingsPuzzle.buildBoardDefaulted(null, null, 3);
                 Integer[] columnCells = new Integer[5];
                 // Holds cell 1, crossed in the tap step, and cells 12, 17 and 22, crossed in the
                 // sweep step. The final board thus keeps every mark the earlier steps ask for, and
                 // this list must change with them.
                 Integer[] finalCrossed = new Integer[4];
                 finalCrossed[0] = 1;
-                PuzzleSubState crownState = KingsPuzzleType.fromSetsDefault(null, s20.X(1), 1);
-                PuzzleSubState sweepState = KingsPuzzleType.fromSets(s20.X(0), s20.X(1));
+                KingsState crownState = KingsPuzzle.buildBoardDefaulted(null, s20.X(1), 1);
+                KingsState sweepState = KingsPuzzle.buildBoard(s20.X(0), s20.X(1));
                 Set finalKings = s20.X(0);
                 finalCrossed[1] = 12;
                 finalCrossed[2] = 17;
@@ -66,7 +66,7 @@ public final class LevelFactory implements fn0 {
                 columnCells[0] = 1;
                 // finalKings comes from the same call as the crowned cell's set, matching key 0 in
                 // the crown step.
-                PuzzleSubState finalState = KingsPuzzleType.fromSets(finalKings, td.X0(finalCrossed));
+                KingsState finalState = KingsPuzzle.buildBoard(finalKings, td.X0(finalCrossed));
                 Set rowSet = rs.W0(new uz0(10, 14, 1));
                 columnCells[1] = 6;
                 columnCells[2] = 11;
@@ -75,7 +75,7 @@ public final class LevelFactory implements fn0 {
                 Set columnSet = td.X0(columnCells);
                 pairCells[1] = 7;
                 Set pairSet = td.X0(pairCells);
-                ArrayList regionNames = KingsPuzzleType.regionNames(5, KingsPuzzleType.regionIds);
+                ArrayList regionNames = KingsPuzzle.regionNames(5, KingsPuzzle.regionIds);
                 String firstRegion = (String) regionNames.get(0);
                 String secondRegion = (String) regionNames.get(1);
                 String text = TextBuilder.build("Every row, every column and every colour holds exactly one king. Here are one row, one column and ", secondRegion, ", each with its one king.");
@@ -86,8 +86,8 @@ public final class LevelFactory implements fn0 {
                 TutorialStep[] tutorialStepArr = new TutorialStep[6];
                 tutorialStepArr[0] = tutorialStep;
                 tutorialStepArr[1] = new TutorialStep(startState, "Kings can't touch, not even corner to corner. None of the eight squares around a king can hold another.", new BoardHighlight(s20.X(7), td.X0(new Integer[]{1, 2, 3, 6, 8, 11, 12, 13}), false, 4), null, null, null, null, null, 504);
-                tutorialStepArr[2] = new TutorialStep(crossState, Strings.concatFive("A king on the glowing square would share a row with one ", secondRegion, " square and touch the other, leaving ", secondRegion, " nowhere. Tap it to cross it out."), new BoardHighlight(s20.X(1), pairSet, false, 4), new SwitchPredicate(Collections.singletonMap(1, SquareKind.BLOCKED), crossState, (byte) 0), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", null, null, 448);
-                TutorialStep tutorialStep2 = new TutorialStep(crownState, TextCase.capitalize(firstRegion).concat(" has only one square left, so its king must go there. Double-tap or long-press it to crown it."), new BoardHighlight(s20.X(0), s20.X(1), false, 4), new SwitchPredicate(Collections.singletonMap(0, SquareKind.KING), crownState, (byte) 0), "Double-tap the glowing square (two quick taps), or press and hold it.", "Crowned. The board crosses off every square it rules out.", null, null, 448);
+                tutorialStepArr[2] = new TutorialStep(crossState, Strings.concatFive("A king on the glowing square would share a row with one ", secondRegion, " square and touch the other, leaving ", secondRegion, " nowhere. Tap it to cross it out."), new BoardHighlight(s20.X(1), pairSet, false, 4), new KingsMarksCheck(Collections.singletonMap(1, SquareKind.BLOCKED), crossState, (byte) 0), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", null, null, 448);
+                TutorialStep tutorialStep2 = new TutorialStep(crownState, TextCase.capitalize(firstRegion).concat(" has only one square left, so its king must go there. Double-tap or long-press it to crown it."), new BoardHighlight(s20.X(0), s20.X(1), false, 4), new KingsMarksCheck(Collections.singletonMap(0, SquareKind.KING), crownState, (byte) 0), "Double-tap the glowing square (two quick taps), or press and hold it.", "Crowned. The board crosses off every square it rules out.", null, null, 448);
                 p02[] pairArr = new p02[3];
                 // The text counts columns from one. 12, 17 and 22 lie five apart, so on a
                 // five-wide board they share column index 2.
@@ -102,7 +102,7 @@ public final class LevelFactory implements fn0 {
                 // Array order is the order the steps run in. Index 3 is filled late, but it still
                 // runs between the tap and the sweep.
                 tutorialStepArr[3] = tutorialStep2;
-                tutorialStepArr[4] = new TutorialStep(sweepState, text2, boardHighlight2, new SwitchPredicate(fm1.T(pairArr), sweepState, (byte) 0), "Drag along all three glowing squares in one sweep.", "Swept: one drag marks a whole run.", null, null, 448);
+                tutorialStepArr[4] = new TutorialStep(sweepState, text2, boardHighlight2, new KingsMarksCheck(fm1.T(pairArr), sweepState, (byte) 0), "Drag along all three glowing squares in one sweep.", "Swept: one drag marks a whole run.", null, null, 448);
                 tutorialStepArr[5] = new TutorialStep(finalState, "Your turn: finish the board. Stuck? Hint shows you why.", null, null, null, "Solved. That's all there is to it.", null, null, 412);
                 return ss.M(tutorialStepArr);
             }
@@ -235,7 +235,7 @@ public final class LevelFactory implements fn0 {
                             // use plus a random term. While dealOrder holds fewer than 10000
                             // entries, every used name ranks above every unused one, and unused
                             // names rank by dealOrder index.
-                            rank = last.intValue() * 5 + 10000L + random.nextIntInRange(10);
+                            rank = last.intValue() * 5 + 10000L + random.nextInt(10);
                         } else {
                             rank = ((Number) fm1.Q(name, orderIndex)).longValue();
                         }
@@ -283,12 +283,12 @@ public final class LevelFactory implements fn0 {
                     }
                     // If searchBest records no pick set, picks stays empty and the day's deal is
                     // an empty list. recent then becomes empty and lastUsed is unchanged.
-                    fe2 bestScore = new fe2();
-                    bestScore.e = -1L;
+                    Throttle bestScore = new Throttle();
+                    bestScore.value = -1L;
                     ge2 bestPicks = new ge2();
-                    bestPicks.e = new int[0];
+                    bestPicks.value = new int[0];
                     DealGenerator.searchBest(preferred, new int[5], target, bestScore, bestPicks, ranked, scores, 0, 0);
-                    int[] picks = (int[]) bestPicks.e;
+                    int[] picks = (int[]) bestPicks.value;
                     ArrayList picked = new ArrayList(picks.length);
                     for (int pick : picks) {
                         Object name = ranked.get(pick);
@@ -296,7 +296,7 @@ public final class LevelFactory implements fn0 {
                         // lastUsed is written only after this loop, so both calls read the same
                         // state.
                         int level = DealGenerator.closestIndex(lastUsed, target, games, (String) ranked.get(pick));
-                        Object difficulty = Difficulty.byLevel.get(level);
+                        Object difficulty = Difficulty.entries.get(level);
                         picked.add(new p02(name, difficulty));
                     }
                     Iterable sortedPicks = rs.M0(picked, new ValueComparator(games, (byte) 0));
@@ -321,25 +321,25 @@ public final class LevelFactory implements fn0 {
             case 18: {
                 LexiconPuzzle lexiconPuzzle = LexiconPuzzle.INSTANCE;
                 TutorialStep[] tutorialStepArr3 = new TutorialStep[5];
-                tutorialStepArr3[0] = new TutorialStep(LexiconPuzzle.createPuzzle(1), "A word is hidden, here one of four letters. Every guess must be a real word, and each letter comes back marked. Green means right letter, right place.", new BoardHighlight(null, LexiconPuzzle.setOf(0, 1, 2, 3), false, 5), null, null, null, null, null, 504);
-                tutorialStepArr3[1] = new TutorialStep(LexiconPuzzle.createPuzzle(1), "Yellow means the letter is in the word, but not there: T and A are in it. Grey means the word has none of it: P and E are out.", new BoardHighlight(LexiconPuzzle.setOf(0, 1), LexiconPuzzle.setOf(2, 3), false, 4), null, null, null, null, null, 504);
-                LexiconState scoreState = LexiconPuzzle.createPuzzle(1);
-                List list2 = LexiconPuzzle.wordList;
+                tutorialStepArr3[0] = new TutorialStep(LexiconPuzzle.demoState(1), "A word is hidden, here one of four letters. Every guess must be a real word, and each letter comes back marked. Green means right letter, right place.", new BoardHighlight(null, LexiconPuzzle.indexSet(0, 1, 2, 3), false, 5), null, null, null, null, null, 504);
+                tutorialStepArr3[1] = new TutorialStep(LexiconPuzzle.demoState(1), "Yellow means the letter is in the word, but not there: T and A are in it. Grey means the word has none of it: P and E are out.", new BoardHighlight(LexiconPuzzle.indexSet(0, 1), LexiconPuzzle.indexSet(2, 3), false, 4), null, null, null, null, null, 504);
+                LexiconState scoreState = LexiconPuzzle.demoState(1);
+                List list2 = LexiconPuzzle.DEMO_GUESSES;
                 WordBank wordBank = WordBank.INSTANCE;
                 FunctionRef function = new FunctionRef(1, wordBank, WordBank.class, "key", "key(C)I", 0, (byte) 8);
                 list2.getClass();
-                TapHandler tapHandler = new TapHandler(list2, 1, function);
+                KeyTapCheck tapHandler = new KeyTapCheck(list2, 1, function);
                 list2.getClass();
-                SecondaryHandler secondaryHandler = new SecondaryHandler(list2, 1);
+                KeyHighlight secondaryHandler = new KeyHighlight(list2, 1);
                 tutorialStepArr3[2] = new TutorialStep(scoreState, "Use what you know: T and A are in the word, so move them. BOAT puts them in new places. Type BOAT on the keyboard, then tap Enter to score it.", null, null, "Tap the glowing key.", "Scored: the word ends in OAT.", secondaryHandler, tapHandler, 76);
-                LexiconState splitState = LexiconPuzzle.createPuzzle(2);
+                LexiconState splitState = LexiconPuzzle.demoState(2);
                 FunctionRef function2 = new FunctionRef(1, wordBank, WordBank.class, "key", "key(C)I", 0, (byte) 8);
                 list2.getClass();
-                TapHandler tapHandler2 = new TapHandler(list2, 2, function2);
+                KeyTapCheck tapHandler2 = new KeyTapCheck(list2, 2, function2);
                 list2.getClass();
-                SecondaryHandler secondaryHandler2 = new SecondaryHandler(list2, 2);
+                KeyHighlight secondaryHandler2 = new KeyHighlight(list2, 2);
                 tutorialStepArr3[3] = new TutorialStep(splitState, "COAT, GOAT or MOAT: guess them in turn and it could take three. CLOG can't be the word, but its C and G tell all three apart. Type CLOG and score it.", null, null, "Tap the glowing key.", "C is green and G grey: only COAT is left.", secondaryHandler2, tapHandler2, 76);
-                tutorialStepArr3[4] = new TutorialStep(LexiconPuzzle.createPuzzle(3), "Your turn: find the word. Stuck? Hint shows you why.", null, null, null, "Found it. That's all there is to it.", null, null, 412);
+                tutorialStepArr3[4] = new TutorialStep(LexiconPuzzle.demoState(3), "Your turn: find the word. Stuck? Hint shows you why.", null, null, null, "Found it. That's all there is to it.", null, null, 412);
                 return ss.M(tutorialStepArr3);
             }
             case 19:

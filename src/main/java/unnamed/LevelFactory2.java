@@ -26,16 +26,16 @@ public final class LevelFactory2 implements Supplier {
             case 0:
                 return new ConstantSupplier(StringSerializer.INSTANCE);
             case 1: {
-                List keys = EquationPuzzle.keys;
+                List keys = EquationPuzzle.PUZZLE_EQUATIONS;
                 // Cells are zero-based. cells(4) is the fifth symbol, the = that the text calls
                 // not fifth, and cells(0, 1, 2, 3, 5) are the five grey ones.
                 return BasicDigestUtils.listOf((Object[]) new TutorialStep[]{
                         new TutorialStep(EquationPuzzle.createState(1),
                                 "An equation is hidden, here six symbols long. Every guess must be a true equation, and each symbol comes back marked.",
-                                new BoardHighlight(null, EquationPuzzle.cells(0, 1, 2, 3, 4, 5), false, 5), null, null, null, null, null, 504),
+                                new BoardHighlight(null, EquationPuzzle.setOf(0, 1, 2, 3, 4, 5), false, 5), null, null, null, null, null, 504),
                         new TutorialStep(EquationPuzzle.createState(1),
                                 "Yellow means the symbol is in it, but not there: = is in it, not fifth. Grey means it has none of it: 4, 2, \u00f7, 7 and 6 are out.",
-                                new BoardHighlight(EquationPuzzle.cells(4), EquationPuzzle.cells(0, 1, 2, 3, 5), false, 4), null, null, null, null, null, 504),
+                                new BoardHighlight(EquationPuzzle.setOf(4), EquationPuzzle.setOf(0, 1, 2, 3, 5), false, 4), null, null, null, null, null, 504),
                         new TutorialStep(EquationPuzzle.createState(1),
                                 "Use what you know: 9+9=18 is true, moves the = and tries new symbols. Type it on the keys, then tap Enter to score it.",
                                 null, null, "Tap the glowing key.",
@@ -71,7 +71,7 @@ public final class LevelFactory2 implements Supplier {
                 // before longer ones.
                 Iterator iterator = new IntRange2(3, 7, 1).iterator();
                 while (((IntStepIterator) iterator).hasNext) {
-                    MutableCollections.addAll(list, WordBank.wordsOfLength(((IntStepIterator) iterator).nextInt()));
+                    MutableCollections.addAll(list, WordListUtils.wordsOfLength(((IntStepIterator) iterator).nextInt()));
                 }
                 return list;
             }
@@ -94,11 +94,11 @@ public final class LevelFactory2 implements Supplier {
             case 12: {
                 // Rows of 3, 4 and 3 make 10 hexes, one for each letter of dhoacrince, with a
                 // target of 16.
-                HexState state = new HexState(BasicDigestUtils.listOf((Object[]) new Integer[]{3, 4, 3}), "dhoacrince", 16, HexPhase.DEFAULT, 0);
-                List anchorPath = HexwordsPuzzle.anchorPath;
+                PointerState state = new PointerState(BasicDigestUtils.listOf((Object[]) new Integer[]{3, 4, 3}), "dhoacrince", 16, EmptyList.INSTANCE, 0);
+                List anchorPath = HexTutorialPaths.anchorPath;
                 // ANCHOR has six letters and scores 12, so afterAnchor is 4 short of 16 with four
                 // hexes left.
-                HexState afterAnchor = state.withWord("anchor", anchorPath);
+                PointerState afterAnchor = state.withWord("anchor", anchorPath);
                 // Cells that remain once ANCHOR has been taken
                 ArrayList remaining = new ArrayList();
                 // The board has one hex per letter, so the indices of the letter string cover
@@ -111,7 +111,7 @@ public final class LevelFactory2 implements Supplier {
                     }
                 }
                 Set remainingCells = CollectionUtils.toSet(remaining);
-                List dancePath = HexwordsPuzzle.dancePath;
+                List dancePath = HexTutorialPaths.dancePath;
                 // The DANCE step starts from state, not afterAnchor, as its text says. DANCE
                 // scores 8, which leaves the 8 points the last step asks for.
                 return BasicDigestUtils.listOf((Object[]) new TutorialStep[]{
@@ -157,16 +157,16 @@ public final class LevelFactory2 implements Supplier {
             case 22:
                 return DefaultPolicy.INSTANCE;
             case 23: {
-                InequalityGrid grid = InequalityPuzzle.createGrid(null, 3);
+                PuzzleSubstate09 grid = InequalityPuzzle.createGrid(null, 3);
                 // One map instance feeds hintedGrid, the MapStep and both derive calls, so all of
                 // them see the single entry from key 0 to value 1.
                 Map singletonMap = Collections.singletonMap(0, 1);
-                InequalityGrid hintedGrid = InequalityPuzzle.createGrid(singletonMap, 2);
+                PuzzleSubstate09 hintedGrid = InequalityPuzzle.createGrid(singletonMap, 2);
                 // Both the glow and the SequenceAction of the tap-square-then-1 step are built
                 // from this sequence.
-                StepSequence signSteps = new StepSequence(new Callback[]{new GridStep(grid, (byte) 0), new GridStep(hintedGrid, (byte) 1)});
+                BoundsHolder signSteps = new BoundsHolder(new StepRule[]{new GridStep(grid, (byte) 0), new GridStep(hintedGrid, (byte) 1)});
                 // Three steps, to match the text: square, then 1, then 1 again.
-                StepSequence clearSteps = new StepSequence(new Callback[]{new GridStep(hintedGrid, (byte) 2), new MapStep(singletonMap, (byte) 5), new GridStep(hintedGrid, (byte) 3)});
+                BoundsHolder clearSteps = new BoundsHolder(new StepRule[]{new GridStep(hintedGrid, (byte) 2), new MapStep(singletonMap, (byte) 5), new GridStep(hintedGrid, (byte) 3)});
                 // On a 4 by 4 board, cells 8 to 11 form the third row (8 / 4 = 2).
                 return BasicDigestUtils.listOf((Object[]) new TutorialStep[]{
                         new TutorialStep(grid,
@@ -179,12 +179,12 @@ public final class LevelFactory2 implements Supplier {
                                 "These four squares hold only 1s and 2s, and rows and columns can't say which goes where. The sign can: the top-left one is smaller. Tap it, then 1 below.",
                                 null, null, "Tap the glowing square, then the 1.",
                                 "The sign settled the rest of that corner.",
-                                (SequenceAction) signSteps.glow, new SequenceAction(signSteps, (byte) 0), 76),
+                                (PlacementHolder) signSteps.current, new SequenceAction(signSteps, (byte) 0), 76),
                         new TutorialStep(InequalityPuzzle.derive(singletonMap, 0),
                                 "A digit that breaks a rule turns red. Put a 1 in the glowing square: column 3 already has one. Then tap 1 again to clear it.",
                                 null, null, "Tap the glowing square, then the 1, then the 1 again.",
                                 "Cleared. Tapping the digit again takes it out.",
-                                (SequenceAction) clearSteps.glow, new SequenceAction(clearSteps, (byte) 1), 76),
+                                (PlacementHolder) clearSteps.current, new SequenceAction(clearSteps, (byte) 1), 76),
                         new TutorialStep(InequalityPuzzle.derive(singletonMap, 14), "Your turn: finish the board. Stuck? Hint shows you why.", null, null, null,
                                 "Solved. That's all there is to it.", null, null, 412)});
             }

@@ -18,6 +18,9 @@ public final class LevelProgressCompanion {
     public static final LevelProgressCompanion EMPTY =
             new LevelProgressCompanion(1, new HashMap(), new LinkedHashMap(), Collections.emptySet(), 3);
 
+    public static final LevelProgressDefaults Companion = new LevelProgressDefaults();
+    public static final LevelProgressDefaults DEFAULTS = Companion;
+
     public final int current;
     public final Map counts;
     public final Map levels;

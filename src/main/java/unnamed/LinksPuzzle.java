@@ -368,9 +368,9 @@ public final class LinksPuzzle implements GameType {
             DensityScope densityScope = (DensityScope) $composer.consume(Locals.DENSITY);
             TextLayoutFactory textLayoutFactory = SystemProperties.rememberTextLayout($composer);
             SizeSerializerHolder sizeSerializerHolder = Puzzle.Companion;
-            StateHolder puzzleState = StateFactory2.rememberLatest(puzzle, $composer);
+            MutableValue puzzleState = StateFactory2.rememberLatest(puzzle, $composer);
             int shifted = dirty >> 3;
-            StateHolder actionState = StateFactory2.rememberLatest(onAction, $composer);
+            MutableValue actionState = StateFactory2.rememberLatest(onAction, $composer);
             boolean cluesChanged = $composer.changed(clues);
             Object remembered = $composer.rememberedValue();
             int stateBits = dirty & 0xe;
@@ -381,14 +381,14 @@ public final class LinksPuzzle implements GameType {
                 remembered = StateFactory2.mutableOf(EmptyItems.INSTANCE);
                 $composer.updateRememberedValue(remembered);
             }
-            StateHolder pathState = (StateHolder) remembered;
+            MutableValue pathState = (MutableValue) remembered;
             boolean cluesChanged2 = $composer.changed(clues);
             Object remembered2 = $composer.rememberedValue();
             if (cluesChanged2 || remembered2 == empty) {
                 remembered2 = StateFactory2.mutableOf(null);
                 $composer.updateRememberedValue(remembered2);
             }
-            StateHolder dragState = (StateHolder) remembered2;
+            MutableValue dragState = (MutableValue) remembered2;
             HintPaint hintPaint = LocalDarkTheme.rememberHintPaint(0, 7, 0L, $composer);
             BoardHighlight boardHighlight = hintPaint.highlight;
             long glow = hintPaint.glow;

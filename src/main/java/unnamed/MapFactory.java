@@ -64,6 +64,18 @@ public final class MapFactory {
         return MutableStates.mutableStateOf(value);
     }
 
+    /** The remembered state holding the latest value (rememberUpdatedState). */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberUpdated(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerMarkers.EMPTY) {
+            remembered = MutableStates.mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((MutableValue) remembered).setValue(value);
+        return (T) remembered;
+    }
+
     /** A hash map capacity that holds expectedSize entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

@@ -10,7 +10,7 @@ import java.util.List;
  * hidden, 'f' flagged, '.' revealed. shownMines lists the mines laid open when the board was lost.
  * Moves return a new board.
  */
-public final class MinesBoard implements ItemState {
+public final class MinesBoard implements PuzzleState {
     public final int width;
     public final int height;
     public final int number;
@@ -19,6 +19,11 @@ public final class MinesBoard implements ItemState {
     public final String cells;
     public final List shownMines;
     public final String puzzleId;
+    /** The board screens' names for width and height. */
+    public final int columns;
+    public final int rows;
+    /** The puzzle number under the board screen's name. */
+    public final int seed;
 
     public MinesBoard(int width, int height, int number, int moves, String layout, String cells, List shownMines) {
         this.width = width;
@@ -28,6 +33,9 @@ public final class MinesBoard implements ItemState {
         this.layout = layout;
         this.cells = cells;
         this.shownMines = shownMines;
+        this.columns = width;
+        this.rows = height;
+        this.seed = number;
         this.puzzleId = width + "x" + height + "#" + number + ":" + layout;
     }
 
@@ -110,6 +118,11 @@ public final class MinesBoard implements ItemState {
             }
         }
         return count;
+    }
+
+    /** The number shown on a square: the mines touching it. */
+    public final int countAt(int cell) {
+        return neighborCount(cell);
     }
 
     private boolean finished() {

@@ -265,11 +265,11 @@ public final class MiniCrossword implements GameType {
     * Colour priority is error, then focus, then current word, then plain. An error cell keeps its
     * error colours even while focused.
     */
-   public static CellColors cellColors(ClassicPalette palette, int cell, Integer focused, Set wordCells, Set errorCells) {
+   public static GradientBrush cellColors(ClassicPalette palette, int cell, Integer focused, Set wordCells, Set errorCells) {
       if (errorCells.contains(cell)) {
          long background = palette.errorBackground;
          long text = palette.errorText;
-         return new CellColors(background, background, text, null);
+         return new GradientBrush(background, background, text, null);
       }
       if (focused != null && cell == focused.intValue()) {
          return palette.focused;
@@ -277,11 +277,11 @@ public final class MiniCrossword implements GameType {
       if (wordCells.contains(cell)) {
          long background = palette.wordBackground;
          long text = palette.wordText;
-         return new CellColors(background, background, text, null);
+         return new GradientBrush(background, background, text, null);
       }
       long background = palette.cellBackground;
       long text = palette.cellText;
-      return new CellColors(background, background, text, null);
+      return new GradientBrush(background, background, text, null);
    }
 
    /**
@@ -1168,7 +1168,7 @@ public final class MiniCrossword implements GameType {
             compact = false;
          }
          AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-         CellColors clueColors;
+         GradientBrush clueColors;
          if (ThemeSettings.isModern()) {
             composer.startReplaceGroup(-239380358);
             composer.end(false);
@@ -1183,7 +1183,7 @@ public final class MiniCrossword implements GameType {
          Modifier4 sized = Sizes.minHeight(modifier, 40.0F);
          Modifier4 base = BaseModifier.INSTANCE;
          Modifier4 clickable = ModifierOps.clickable(Backgrounds.background(ModifierOps.clip(sized.then(clueColors != null ? Borders.border(base, clueColors, 6.0F) : base), Shapes.rounded(6.0F)),
-               clueColors != null ? clueColors.brush() : new SolidBrush(colors.outline), null, 6), enabled, null, null, onClick, 14);
+               clueColors != null ? clueColors.createDefaultShader() : new SolidBrush(colors.outline), null, 6), enabled, null, null, onClick, 14);
          MeasurePolicyImpl policy = BoxMeasure.measurePolicy(Layouts.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentCompositionLocalMap();

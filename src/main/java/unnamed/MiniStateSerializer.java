@@ -129,7 +129,7 @@ public final class MiniStateSerializer implements Serializer2 {
         if (composite.v(serialDescriptor) || miniState.moves != 0) {
             composite.l(6, miniState.moves, serialDescriptor);
         }
-        if (composite.v(serialDescriptor) || !ss.j(miniState.secondClues, Empty.INSTANCE)) {
+        if (composite.v(serialDescriptor) || !ss.j(miniState.secondClues, EmptyList.INSTANCE)) {
             composite.p(serialDescriptor, 7, (Serializer) serializers[7].getValue(), miniState.secondClues);
         }
         composite.u(serialDescriptor);

@@ -473,7 +473,7 @@ public final class ModifierOps {
     /**
      * An element whose real modifier is built in the composition (Modifier.composed).
      */
-    public interface ComposedModifier {
+    public interface ComposedModifier extends SkippedElement {
         Object compose(Object composer);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks receive this instance as the modifier argument.
  */
-public interface ModifierVisitor extends Modifier3 {
+public interface ModifierVisitor extends Modifier4 {
     @Override
     default Object apply(Function2 function2, Object obj) {
         return function2.invoke(obj, this);

@@ -971,7 +971,7 @@ public final class NonogramPuzzle implements Stage {
             Dimens dimens = (Dimens) composer.consume(DensityLocals.CURRENT);
             Object rememberedRows = composer.rememberedValue();
             NonogramState sample = NonogramPuzzle.SAMPLE_PUZZLE;
-            ListFactory empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = ComposeSlots.EMPTY;
             // The sample's clues are computed once and kept. The sample board never changes, so
             // nothing invalidates them.
             if (rememberedRows == empty) {
@@ -1043,12 +1043,12 @@ public final class NonogramPuzzle implements Stage {
             TextEngine engine = RangeUtils.rememberTextEngine(composer);
             Dimens dimens = (Dimens) composer.consume(DensityLocals.CURRENT);
             Object modeInit = composer.rememberedValue();
-            ListFactory empty = ComposeSlots.EMPTY;
+            EmptyMarker empty = ComposeSlots.EMPTY;
             if (modeInit == empty) {
                 modeInit = new SharedLambda((byte) 10);
                 composer.updateRememberedValue(modeInit);
             }
-            StateHolder mode = (StateHolder) TextDrawer.rememberSaved(keys, (ContentSource) modeInit, composer, 48);
+            MutableValue mode = (MutableValue) TextDrawer.rememberSaved(keys, (ContentSource) modeInit, composer, 48);
             // The drag, cursor and clue values are all rebuilt when the solution changes.
             // Otherwise they would carry over from the previous board.
             boolean dragKeyChanged = composer.changed(solution);
@@ -1057,14 +1057,14 @@ public final class NonogramPuzzle implements Stage {
                 dragValue = TextDrawer.mutableState(null);
                 composer.updateRememberedValue(dragValue);
             }
-            StateHolder dragState = (StateHolder) dragValue;
+            MutableValue dragState = (MutableValue) dragValue;
             boolean cursorKeyChanged = composer.changed(solution);
             Object cursorValue = composer.rememberedValue();
             if (cursorKeyChanged || cursorValue == empty) {
                 cursorValue = TextDrawer.mutableState(null);
                 composer.updateRememberedValue(cursorValue);
             }
-            StateHolder cursorState = (StateHolder) cursorValue;
+            MutableValue cursorState = (MutableValue) cursorValue;
             boolean rowsKeyChanged = composer.changed(solution);
             Object rememberedRows = composer.rememberedValue();
             if (rowsKeyChanged || rememberedRows == empty) {
@@ -1229,7 +1229,7 @@ public final class NonogramPuzzle implements Stage {
                 // callback or that char changes.
                 boolean actionStale = (dirty & 0x380) == 256 | composer.changedChar(option);
                 Object action = composer.rememberedValue();
-                ListFactory empty = ComposeSlots.EMPTY;
+                EmptyMarker empty = ComposeSlots.EMPTY;
                 if (actionStale || action == empty) {
                     action = new SelectModeAction(onModeChange, option);
                     composer.updateRememberedValue(action);

@@ -93,7 +93,7 @@ public final class OpcodeFunction implements SuspendFunction1 {
                 ((Long) obj).getClass();
                 return unit;
             case 13: {
-                Layout2 onReleased = (Layout2) obj;
+                LayoutNode onReleased = (LayoutNode) obj;
                 ComposeTypes abstractApplier = onReleased instanceof ComposeTypes ? (ComposeTypes) onReleased : null;
                 if (abstractApplier != null) {
                     if (abstractApplier.deactivated) {

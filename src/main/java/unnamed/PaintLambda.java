@@ -35,7 +35,7 @@ public final class PaintLambda implements Lambda1 {
         Object object3 = this.data;
         ItemState itemState = this.target;
         // kind 0 draws the Links board, reading target as Puzzle and data as List. Any other kind
-        // draws the Pearls board, reading target as PuzzleSubstate21 and data as SetPair. If kind
+        // draws the Pearls board, reading target as PearlsState and data as SetPair. If kind
         // does not match the stored types, the casts throw.
         switch (by) {
             case 0: {
@@ -50,7 +50,7 @@ public final class PaintLambda implements Lambda1 {
                 break;
             }
             default: {
-                PuzzleSubstate21 puzzleSubstate21 = (PuzzleSubstate21)itemState;
+                PearlsState puzzleSubstate21 = (PearlsState)itemState;
                 SetPair setPair = (SetPair)object3;
                 DrawScope drawScope = (DrawScope)object;
                 PearlsPuzzle pearlsPuzzle = PearlsPuzzle.instance;

@@ -6,14 +6,14 @@ package unnamed;
 public final class PearlsKeyResult {
     public final Integer cursor;
     public final boolean armed;
-    public final PuzzleSubstate21 board;
+    public final PearlsState board;
 
     static {
-        // Reading the companion forces PuzzleSubstate21 to initialise when this class does.
-        PuzzleSubstate21Companion companion = PuzzleSubstate21.Companion;
+        // Reading the companion forces PearlsState to initialise when this class does.
+        PearlsStateCompanion companion = PearlsState.Companion;
     }
 
-    public PearlsKeyResult(Integer cursor, boolean armed, PuzzleSubstate21 board) {
+    public PearlsKeyResult(Integer cursor, boolean armed, PearlsState board) {
         board.getClass();
         this.cursor = cursor;
         this.armed = armed;

@@ -714,9 +714,9 @@ public final class PearlsPuzzle implements GameType {
             BoardTheme bt = (BoardTheme) composer.consume(ThemeLocals.THEME);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
             int stateDirty = dirty & 0xe;
-            StateHolder currentState = States.rememberUpdated(substate, composer);
+            MutableValue currentState = States.rememberUpdated(substate, composer);
             int shifted = dirty >> 3;
-            StateHolder currentPainter = States.rememberUpdated(painter, composer);
+            MutableValue currentPainter = States.rememberUpdated(painter, composer);
             EmptyMarker empty = ComposerSlots.EMPTY;
             boolean changed1 = composer.changed(str);
             Object obj = composer.rememberedValue();
@@ -726,21 +726,21 @@ public final class PearlsPuzzle implements GameType {
                 obj = States.mutable(EmptyList.INSTANCE);
                 composer.updateRememberedValue(obj);
             }
-            StateHolder preview = (StateHolder) obj;
+            MutableValue preview = (MutableValue) obj;
             boolean changed2 = composer.changed(str);
             Object obj2 = composer.rememberedValue();
             if (changed2 || obj2 == empty) {
                 obj2 = States.mutable(null);
                 composer.updateRememberedValue(obj2);
             }
-            StateHolder dragStart = (StateHolder) obj2;
+            MutableValue dragStart = (MutableValue) obj2;
             boolean changed3 = composer.changed(str);
             Object obj3 = composer.rememberedValue();
             if (changed3 || obj3 == empty) {
                 obj3 = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(obj3);
             }
-            StateHolder dragging = (StateHolder) obj3;
+            MutableValue dragging = (MutableValue) obj3;
             SelectionState selection = Selections.rememberSelection(0, 7, 0L, composer);
             BoardHighlight callerHighlights = selection.highlight;
             long selectionColor = selection.color;

@@ -8,12 +8,16 @@ import java.util.List;
  * Edges are numbered as the board's Grid numbers them.
  */
 public final class PearlsState implements PuzzleState {
+    public static final PearlsStateCompanion Companion = new PearlsStateCompanion();
     public final int size;
     public final String pearls;
     public final String solution;
     public final String marks;
     public final int moves;
     public final Grid board;
+    /** The hint code's names: kind = pearls, items = marks. */
+    public final String kind;
+    public final String items;
 
     public PearlsState(int size, String pearls, String solution, String marks, int moves) {
         this.size = size;
@@ -22,6 +26,8 @@ public final class PearlsState implements PuzzleState {
         this.board = frameFor(size);
         this.marks = marks != null ? marks : blank(board.edgeCount);
         this.moves = moves;
+        this.kind = pearls;
+        this.items = this.marks;
     }
 
     /** Kotlin's defaults form: mask bit 8 leaves the marks blank, bit 16 starts moves at 0. */

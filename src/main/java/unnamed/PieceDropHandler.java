@@ -87,7 +87,7 @@ public final class PieceDropHandler implements ComposableFunction3 {
                                 }
                                 // For clear the cell's current mark decides: mark 0 leaves the
                                 // board as it is, 1 cycles the mark, 2 toggles the king.
-                                int ordinal2 = ((CellState) kingsState.marks.get(i)).ordinal();
+                                int ordinal2 = ((SquareKind) kingsState.marks.get(i)).ordinal();
                                 if (ordinal2 != 0) {
                                     if (ordinal2 != 1) {
                                         if (ordinal2 != 2) {

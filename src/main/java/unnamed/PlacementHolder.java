@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Judges the boards of a tutorial step against the ordered checks of its BoundsHolder. The
  * player walks the checks in order: a board meeting the next check moves on (DONE at the last
- * one); a board that still meets the check reached so far is kept as progress; anything else is
- * WRONG.
+ * one); a board that still meets the check reached so far is kept as progress; a board meeting the
+ * first check again restarts the walk; anything else is REJECT.
  */
 public final class PlacementHolder implements qn0 {
     public final BoundsHolder holder;
@@ -28,11 +28,16 @@ public final class PlacementHolder implements qn0 {
         int next = this.reached + 1;
         if (next < checks.length && meets(next, board)) {
             this.reached = next;
-            return next == checks.length - 1 ? AttemptResult.DONE : AttemptResult.PROGRESS;
+            return next == checks.length - 1 ? Progress.DONE : Progress.PROGRESS;
         }
         if (this.reached >= 0 && meets(this.reached, board)) {
-            return AttemptResult.PROGRESS;
+            return this.reached == checks.length - 1 ? Progress.DONE : Progress.PROGRESS;
         }
-        return AttemptResult.WRONG;
+        // A board back at the first check starts the walk again (the step shown anew).
+        if (this.reached > 0 && meets(0, board)) {
+            this.reached = 0;
+            return checks.length == 1 ? Progress.DONE : Progress.PROGRESS;
+        }
+        return Progress.REJECT;
     }
 }

@@ -21,8 +21,8 @@ public final class PuzzleHint {
     public final String explanation;
 
     public PuzzleHint(String label, List firstList, List secondList, List thirdList, Set eliminated, Set confirmed, String summary, String explanation, int i) {
-        Empty empty = Empty.INSTANCE;
-        // Bits 2, 4 and 8 of i swap the first, second and third list for the shared Empty
+        EmptyList empty = EmptyList.INSTANCE;
+        // Bits 2, 4 and 8 of i swap the first, second and third list for the shared empty
         // instance, so the passed list is ignored when its bit is set.
         List list = (i & 2) != 0 ? empty : firstList;
         List list2 = (i & 4) != 0 ? empty : secondList;

@@ -57,9 +57,9 @@ public abstract class PuzzleKeys {
             rememberedValue2 = StateFactory2.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        StateHolder mutableState = (StateHolder) rememberedValue2;
-        StateHolder cellFunctionState = StateFactory2.rememberUpdatedState(cellFunction, composer);
-        StateHolder activeState = StateFactory2.rememberUpdatedState(Boolean.valueOf(z), composer);
+        MutableValue mutableState = (MutableValue) rememberedValue2;
+        MutableValue cellFunctionState = StateFactory2.rememberUpdatedState(cellFunction, composer);
+        MutableValue activeState = StateFactory2.rememberUpdatedState(Boolean.valueOf(z), composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty2) {
             rememberedValue3 = new KeyHandlerState();

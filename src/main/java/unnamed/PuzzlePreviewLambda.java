@@ -764,7 +764,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                     // This is the cell size in pixels: the shorter side divided by the puzzle
                     // size, then converted with the current density. A size of 0 yields Infinity.
-                    float cellPx = density.toPx(boardSize / ((PuzzleSubstate21) PearlsPuzzle.currentState.getValue()).size);
+                    float cellPx = density.toPx(boardSize / ((PearlsState) PearlsPuzzle.currentState.getValue()).size);
 
                     Modifier4 layer = Size2.size(noOp, boardSize);
 

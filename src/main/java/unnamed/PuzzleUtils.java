@@ -8,6 +8,7 @@ import java.util.List;
 
 public abstract class PuzzleUtils {
    public static final List phases;
+   public static VectorIcon arrowForwardIcon;
 
    static {
       ListUtils.listOf(new String[]{"pair", "sandwich", "link", "quota-met", "quota-almost-met", "what-if", "fallback"});

@@ -12,7 +12,7 @@ import kotlin.Unit
  */
 class QuotaHintBuilder(
     val quota: Int,
-    val groups: CandidateList,
+    val groups: List<*>,
     val assignments: List<*>,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -28,7 +28,7 @@ class QuotaHintBuilder(
     var scope: Continuation<Any?>? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as Holder2
+        val scope = p1 as YieldScope
         return (create(p2 as Continuation<Any?>, scope) as QuotaHintBuilder).invokeSuspend(Unit)
     }
 
@@ -40,7 +40,7 @@ class QuotaHintBuilder(
 
     override fun invokeSuspend(result: Any?): Any? {
         val savedScope = this.scope
-        val scope = savedScope as Holder2
+        val scope = savedScope as YieldScope
         val resumed = this.resumed
         val quota = this.quota
         val assignments = this.assignments
@@ -110,7 +110,7 @@ class QuotaHintBuilder(
                         val detail = "${GroupNames.describe(name)} needs one more ${PieceNames.singular(kind)}. " +
                             "If it went here, the rest would be ${PieceNames.plural(other)}, " +
                             "and three would sit together. So this is a ${PieceNames.singular(other)}."
-                        val hint = Hint("quota-almost-met", placement, null, groupCells, triple, title, detail, 4)
+                        val hint = Hint2("quota-almost-met", placement, null, groupCells, triple, title, detail, 4)
                         // Save every iterator and the current group and kinds so the resume
                         // continues with the next free cell.
                         this.scope = savedScope
@@ -123,7 +123,7 @@ class QuotaHintBuilder(
                         this.cellIterator = cellIterator
                         this.half = half
                         this.resumed = true
-                        scope.yieldItem(this, hint)
+                        scope.yieldValue(this, hint)
                         return COROUTINE_SUSPENDED
                     }
                     // No run of three for this cell; try the next free cell.

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterator over a slice of an array that refuses removal.
  */
 public abstract class ReadOnlyArrayIterator implements Iterator, MappedMarker {
-    public Object[] buffer = Empty.INSTANCE.array;
+    public Object[] buffer = HashTrieNode.EMPTY.buffer;
     public int index;
     public int size;
 

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * ScrollCaptureTarget to the consumer; with no candidate the consumer is never called.
  */
 public final class ScrollCaptureRegistrar {
-    public final StateHolder enabled = StateFactory.createState(Boolean.FALSE);
+    public final MutableValue enabled = StateFactory.createState(Boolean.FALSE);
 
     public final void offerScrollCaptureTargets(ScrollCaptureView scrollCaptureView, CaptureNodeProvider captureNodeProvider, TargetOwner targetOwner, Consumer consumer) {
         TreeUtils treeUtils = new TreeUtils(new CaptureEntry[16]);

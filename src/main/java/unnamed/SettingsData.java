@@ -16,7 +16,7 @@ public final class SettingsData implements SchemaInfo {
 
     // bits 2, 4 and 8 of mask replace the three lists with the empty list
     public SettingsData(String str, List list, List list2, List list3, Set set, Set set2, Set set3, String str2, String str3, int mask) {
-        Empty empty = Empty.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List list4 = (mask & 2) != 0 ? empty : list;
         List list5 = (mask & 4) != 0 ? empty : list2;
         List list6 = (mask & 8) != 0 ? empty : list3;

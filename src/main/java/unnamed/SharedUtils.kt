@@ -586,7 +586,40 @@ abstract class SharedUtils {
             fa2.s(hash, composer, setter, unused, onAttach)
 
         @JvmStatic
+        fun createTransition(mode: LazyMode, initializer: () -> Any?): LazyRef = Lazies.lazy(mode, initializer)
+
+        @JvmStatic
+        fun createLazy(mode: LazyMode, initializer: () -> Any?): LazyRef = Lazies.lazy(mode, initializer)
+
+        @JvmStatic
+        fun M(mode: LazyMode, initializer: () -> Any?): LazyRef = Lazies.lazy(mode, initializer)
+
+        @JvmStatic
         fun lazy(mode: LazyMode, initializer: () -> Any?): LazyRef = Lazies.lazy(mode, initializer)
+
+        @JvmStatic
+        fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+        @JvmStatic
+        fun rectOf(offset: Long, size: Long): Rect2 = rectFromSizes(offset, size)
+
+        // collection.indices
+        @JvmStatic
+        fun indices(items: Collection<*>): IndexRange = IndexRange(0, items.size - 1, 1)
+
+        // the set a buildSet block filled
+        @JvmStatic
+        fun buildSet(set: MutableSet<Any?>): Set<Any?> = set
+
+        @JvmStatic
+        fun rectFromLongs(topLeft: Long, bottomRight: Long): Rect2 {
+            val rect = rectFromCorners(topLeft, bottomRight)
+            return Rect2(rect.a, rect.b, rect.c, rect.d)
+        }
+
+        // (hash + value.hashCode()) * factor, as a data class hashCode adds a Long field.
+        @JvmStatic
+        fun hashLong(hash: Int, factor: Int, value: Long): Int = (hash + java.lang.Long.hashCode(value)) * factor
 
         @JvmStatic
         fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyRef =
@@ -1328,6 +1361,19 @@ abstract class SharedUtils {
                     onBack, set, changed
                 )
             }
+        }
+
+        // PuzzleScreenContent's name for statisticsScreen (its composer and click function under their wider types).
+        @JvmStatic
+        fun drawStatistics(
+            today: th1, records: List<*>, scores: List<*>, detailItems: List<*>, primaryAction: fn0, extraItems: List<*>,
+            secondaryAction: fn0, onScoreClick: (Any?) -> Any?, onBack: fn0, set: Set<*>?, composer: Composer, changed: Int
+        ) {
+            val onClick = onScoreClick as? qn0 ?: qn0 { onScoreClick(it) }
+            statisticsScreen(
+                today, records, scores, detailItems, primaryAction, extraItems, secondaryAction, onClick, onBack, set,
+                composer as mo0, changed
+            )
         }
 
         @JvmStatic

@@ -946,14 +946,14 @@ public final class ShikakuPuzzle implements GameType {
         dragStart = StateFactory.mutableState(null);
         composer.updateRememberedValue(dragStart);
       }
-      StateHolder dragStartState = (StateHolder) dragStart;
+      MutableValue dragStartState = (MutableValue) dragStart;
       boolean answerChangedAgain = composer.changed(answer);
       Object dragEnd = composer.rememberedValue();
       if (answerChangedAgain || dragEnd == empty) {
         dragEnd = StateFactory.mutableState(null);
         composer.updateRememberedValue(dragEnd);
       }
-      StateHolder dragEndState = (StateHolder) dragEnd;
+      MutableValue dragEndState = (MutableValue) dragEnd;
       Boxes.box(SharedOps.padding(Sizing.fillFraction(NoOpModifier.INSTANCE, 1.0F), 14.0F), LayoutKeys.CENTER,
           CommonUtils.composableLambda(1116987922, new BoardCanvas(grid, enabled, onChange, dragStartState, dragEndState, active, dark, info, animation, highlight, glow, pulse), composer), composer, 3126, 4);
     } else {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A search result that carries the answer found. */
-public interface SolutionResult extends SolveResult {
+public interface SolutionResult extends Reachable {
 }

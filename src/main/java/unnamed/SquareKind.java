@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A kings-board mark under its serialized name (Mark): empty, blocked, king; CellState holds the same.
+ * A kings-board mark under its serialized name (Mark): empty, blocked, king. The order matters:
+ * the board code switches on the ordinal (0 empty, 1 blocked, 2 king).
  */
 public enum SquareKind {
     EMPTY,

@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class SquareLayoutComposable implements ComposableFunction3 {
 
-    public final BoardGrid sizeSpec;
+    public final LitsState sizeSpec;
     public final AppColors padding;
     public final boolean enabled;
     public final MutableValue selectedState;
@@ -19,7 +19,7 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
     public final MutableValue startState;
     public final MutableValue endState;
     public final List items;
-    public final BoardGrid keys;
+    public final LitsState keys;
     public final TextEngine shape;
     public final Set selectedIds;
     public final HintSet range;
@@ -27,7 +27,7 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
     public final long endTime;
     public final AlphaSource config;
 
-    public SquareLayoutComposable(BoardGrid sizeSpec, AppColors padding, boolean enabled, MutableValue selectedState, UnaryCallback onClick, MutableValue startState, MutableValue endState, List items, BoardGrid keys, TextEngine shape, Set selectedIds, HintSet range, long startTime, long endTime, AlphaSource config) {
+    public SquareLayoutComposable(LitsState sizeSpec, AppColors padding, boolean enabled, MutableValue selectedState, UnaryCallback onClick, MutableValue startState, MutableValue endState, List items, LitsState keys, TextEngine shape, Set selectedIds, HintSet range, long startTime, long endTime, AlphaSource config) {
         this.sizeSpec = sizeSpec;
         this.padding = padding;
         this.enabled = enabled;
@@ -47,9 +47,9 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoardGrid sizeSpec = this.sizeSpec;
-        int rows = sizeSpec.rows;
-        int columns = sizeSpec.columns;
+        LitsState sizeSpec = this.sizeSpec;
+        int rows = sizeSpec.height;
+        int columns = sizeSpec.width;
         androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
         UiComposer composer = (UiComposer) o1;
         int changed = (Integer) o2;
@@ -82,8 +82,8 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
             boolean enabled = this.enabled;
             // A disabled board shows no selection even if a value is stored.
             Integer selected = !enabled ? null : value;
-            int columns1 = sizeSpec.columns;
-            int rows1 = sizeSpec.rows;
+            int columns1 = sizeSpec.width;
+            int rows1 = sizeSpec.height;
             AppColors padding = this.padding;
             UiModifier highlighted = CellModifiers.highlightSelected(boardModifier, selected, columns1, rows1,
                     padding.accent);
@@ -128,7 +128,7 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
             boolean drawChanged = composer.changedInstance(sizeSpec) | composer.changedFloat(cellPx);
             List items = this.items;
             boolean drawChanged1 = drawChanged | composer.changedInstance(items);
-            BoardGrid keys = this.keys;
+            LitsState keys = this.keys;
             boolean drawChanged2 = drawChanged1 | composer.changedInstance(keys) | composer.changed(padding);
             TextEngine shape = this.shape;
             boolean drawChanged3 = drawChanged2 | composer.changed(shape);

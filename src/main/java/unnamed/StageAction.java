@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public final class StageAction implements Invokable {
-   public final StateHolder first;
-   public final StateHolder second;
+   public final MutableValue first;
+   public final MutableValue second;
    public final byte stage;
-   public final StateHolder values;
+   public final MutableValue values;
    public final SuspendFunction1 scope;
-   public final StateHolder showExit;
+   public final MutableValue showExit;
 
-   public StageAction(byte stage, SuspendFunction1 scope, StateHolder values, StateHolder showExit, StateHolder first, StateHolder second) {
+   public StageAction(byte stage, SuspendFunction1 scope, MutableValue values, MutableValue showExit, MutableValue first, MutableValue second) {
       this.stage = stage;
       this.values = values;
       this.scope = scope;

@@ -187,7 +187,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 			case 5: {
 				ActionBuilder actionBuilder = (ActionBuilder) obj4;
 				// Assigns the grid, then returns a cleanup task for the builder.
-				actionBuilder.grid = new CandidateGrid((LambdaCache) obj5, (StateHolder) obj3, (Listener2) obj2, (byte) 4);
+				actionBuilder.grid = new CandidateGrid((LambdaCache) obj5, (MutableValue) obj3, (Listener2) obj2, (byte) 4);
 				return new CleanupTask(actionBuilder, (byte) 7);
 			}
 			case 6: {

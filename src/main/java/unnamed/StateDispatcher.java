@@ -263,7 +263,7 @@ public final class StateDispatcher implements ActionFunction {
                 final TextFieldText textFieldState = (TextFieldText) state;
 
                 final boolean errorsPresent;
-                final VerificationMode verificationMode = spec.mode;
+                final Object verificationMode = spec.mode;
                 if (verificationMode instanceof MaxLengthRule) {
                     // True when the text is within maxLength or WordChecks.findCompletions returns
                     // anything; the other modes follow the same shape with their own test on the
@@ -274,11 +274,11 @@ public final class StateDispatcher implements ActionFunction {
                 } else if (verificationMode instanceof Pin) {
                     final Pin pin = (Pin) verificationMode;
                     // Length is checked before charAt, so a short text falls through to the
-                    // completions; each completion is read at pin.position without that check.
-                    boolean found = textFieldState.text().length() > pin.position && textFieldState.text().charAt(pin.position) == pin.letter;
+                    // completions; each completion is read at pin.slot without that check.
+                    boolean found = textFieldState.text().length() > pin.slot && textFieldState.text().charAt(pin.slot) == pin.letter;
                     if (!found) {
                         for (final Object candidate : WordChecks.findCompletions(initialState, textFieldState)) {
-                            if (((String) candidate).charAt(pin.position) == pin.letter) {
+                            if (((String) candidate).charAt(pin.slot) == pin.letter) {
                                 found = true;
                                 break;
                             }

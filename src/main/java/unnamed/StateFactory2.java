@@ -132,4 +132,16 @@ public class StateFactory2 {
     public static <T> T rememberState(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /** rememberInfiniteTransition(label): a looping transition running while it stays in the composition. */
+    public static TransitionHolder rememberTransition(String label, Composer composer, int changed) {
+        return (TransitionHolder) LoopingTransitions.rememberLoopingTransition(label, composer, changed);
+    }
+
+    /** The transition's float animated from initial to target along spec (repeating), as a readable state. */
+    public static LazyValue2 animateFloat(TransitionHolder transition, float initial, float target, AnimationSpec spec,
+            String label, Composer composer, int changed, int defaults) {
+        return LoopingTransitions.animateFloat((LoopingTransition) transition, initial, target, spec, label, composer,
+                changed, defaults);
+    }
 }

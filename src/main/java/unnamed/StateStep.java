@@ -89,16 +89,16 @@ public final class StateStep implements ChangeListener {
                     current = kingsState;
                 }
                 final int cellIndexAt = KingsPuzzle.cellIndexAt(timeout, kingsState, position.value);
-                CellState mark = null;
+                SquareKind mark = null;
                 // Ordinal 0 becomes BLOCKED and ordinal 1 becomes EMPTY; ordinal 2 leaves the mark
                 // null, so no square is highlighted.
-                switch (((CellState)current.marks.get(cellIndexAt)).ordinal()) {
+                switch (((SquareKind)current.marks.get(cellIndexAt)).ordinal()) {
                     case 0: {
-                        mark = CellState.BLOCKED;
+                        mark = SquareKind.BLOCKED;
                         break;
                     }
                     case 1: {
-                        mark = CellState.EMPTY;
+                        mark = SquareKind.EMPTY;
                         break;
                     }
                     case 2: {

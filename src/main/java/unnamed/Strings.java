@@ -208,6 +208,10 @@ public final class Strings {
         return new StringBuilder().append(v2).append(v0).append(v3).append(v1).append(v4).toString();
     }
 
+    public static String concat(String v0, String v1, String v2, String v3) {
+        return concat4(v0, v1, v2, v3);
+    }
+
     public static String concat4(String v0, String v1, String v2, String v3) {
         return new StringBuilder().append(v0).append(v1).append(v2).append(v3).toString();
     }

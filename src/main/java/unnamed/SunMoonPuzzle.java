@@ -55,6 +55,22 @@ public final class SunMoonPuzzle implements GameType {
 
 
     /**
+     * Whether a board is a finished, valid answer: every square filled, no three alike in a line, each line half
+     * suns and half moons, every link kept (SunMoonSolver's last check).
+     */
+    public final boolean isCompleteValid(int size, List cells, List links) {
+        PieceType[] board = new PieceType[size * size];
+        for (int cell = 0; cell < board.length; cell++) {
+            board[cell] = (PieceType) cells.get(cell);
+            if (board[cell] == PieceType.NONE) {
+                return false;
+            }
+        }
+        // On a full board nothing is forced; propagateAndCheck only tests the rules (half each in a full line).
+        return propagateAndCheck(size, board, links);
+    }
+
+    /**
      * Fills in, in place, every square the simple rules force (two alike beside or around a gap, a line with half
      * of one symbol placed, a link with one end set) until nothing changes. False when the board breaks a rule:
      * three alike in a line, more than half of one symbol in a line, or a link whose ends disagree with it.

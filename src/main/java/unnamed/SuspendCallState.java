@@ -4,7 +4,7 @@ public final class SuspendCallState extends ContinuationImpl {
 
     public boolean started;
     public int resumeFlags;
-    public StateHolder stateHolder;
+    public MutableValue stateHolder;
 
     public final StateOwner owner;
 

@@ -262,7 +262,7 @@ public final class SwitchCoroutine implements Lambda1 {
                             // the old board. Ordinal 1 stores the board and sets WAITING. Ordinal
                             // 2 stores it, sets DONE and calls onDone. Any other ordinal returns
                             // null.
-                            int ordinal = ((AttemptResult) classify.invoke(board)).ordinal();
+                            int ordinal = ((Progress) classify.invoke(board)).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {

@@ -62,7 +62,7 @@ public final class SwitchLambda implements Function2 {
                         remembered = new StateUpdateLambda(boardState, (byte) 0);
                         composer2.setComposeState(remembered);
                     }
-                    Modifier modifier2 = BoardViewMetrics2.composed(modifier, (SuspendFunction1) remembered);
+                    Modifier modifier2 = ModifierOps.onGloballyPositioned(modifier, (SuspendFunction1) remembered);
                     IntrinsicMeasurePolicy rememberBoxMeasurePolicy = Icon.measurePolicy(BoardGenerator.topStart, true);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     PersistentMap persistentMap = composer2.currentCompositionLocalMap();

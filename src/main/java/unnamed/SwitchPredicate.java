@@ -41,13 +41,13 @@ public final class SwitchPredicate implements qn0 {
       switch(this.kind) {
          case 0: {
             Map constraintsById = (Map)first;
-            PuzzleSubstate10 givenState = (PuzzleSubstate10)second;
+            KingsState givenState = (KingsState)second;
             // Any other input, including null, yields false instead of throwing.
-            if (!(input instanceof PuzzleSubstate10)) {
+            if (!(input instanceof KingsState)) {
                return false;
             }
 
-            List actual = ((PuzzleSubstate10)input).cells;
+            List actual = ((KingsState)input).cells;
             sz0 indices = ss.E(actual);
             if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                return true;
@@ -75,7 +75,7 @@ public final class SwitchPredicate implements qn0 {
          case 1: {
             HintStep step = (HintStep)first;
             List solutionMode = (List)second;
-            PuzzleSubstate10 fixed = (PuzzleSubstate10)input;
+            KingsState fixed = (KingsState)input;
             List actual = fixed.cells;
             sz0 indices = ss.E(actual);
             ArrayList fixedKings = new ArrayList();
@@ -141,7 +141,7 @@ public final class SwitchPredicate implements qn0 {
          case 2: {
             SquareKind cell = (SquareKind)first;
             sv2 usedIndexesState = (pt1)second;
-            PuzzleSubstate10 state = (PuzzleSubstate10)input;
+            KingsState state = (KingsState)input;
             Collection usedIndexes = (Collection)(Set)usedIndexesState.getValue();
             ArrayList cells = rs.U0(state.cells);
             int changed = 0;
@@ -159,7 +159,7 @@ public final class SwitchPredicate implements qn0 {
 
             // When nothing changed, the same state instance is returned, so a no-op can be
             // detected by identity.
-            return changed != 0 ? PuzzleSubstate10.withCells(state, cells, state.moveCount + changed) : state;
+            return changed != 0 ? KingsState.withCells(state, cells, state.moveCount + changed) : state;
          }
          case 3: {
             List attackableGroups = (List)first;
@@ -451,9 +451,9 @@ public final class SwitchPredicate implements qn0 {
          case 23: {
             Descriptor item = (Descriptor)first;
             String itemX = (String)second;
-            PuzzleSubstate21 solutionMode = (PuzzleSubstate21)input;
+            PearlsState solutionMode = (PearlsState)input;
             int slot = solutionMode.size;
-            String clue = solutionMode.board;
+            String clue = solutionMode.marks;
             int[] remainingClues = PearlHints.lineState(clue, slot);
             if (!item.emptyCells.isEmpty()) {
                Iterator emptyIterator = item.emptyCells.iterator();

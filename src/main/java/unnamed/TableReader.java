@@ -1,11 +1,12 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-
-public class TableReader {
-    public int position;
-    public ByteBuffer buffer;
+public class TableReader extends FlatTable {
     public int offsetOf(int p0){
         throw new UnsupportedOperationException("TableReader.offsetOf");
+    }
+
+    @Override
+    public int fieldOffset(int vtableOffset) {
+        return offsetOf(vtableOffset);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reads and writes TargetState as six indexed elements: start, target, par, slots, log and moves
+ * Reads and writes CalculatorState (serial name TargetState) as six indexed elements: start, target, par, slots, log and moves
  * (0..5). The indices must match the descriptor built in the static block.
  */
 public final class TargetStateSerializer implements Serializer2 {
@@ -15,10 +15,10 @@ public final class TargetStateSerializer implements Serializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder input = decoder.C(descriptor);
-        LazySerializer[] serializers = TargetState.serializers;
+        LazySerializer[] serializers = CalculatorState.serializers;
         boolean reading = true;
         // Bit i is set once element i has been read, e.g. only start and target read gives 3. The
-        // mask goes to the TargetState constructor along with the values.
+        // mask goes to the CalculatorState constructor along with the values.
         int mask = 0;
         List start = null;
         int target = 0;
@@ -66,12 +66,12 @@ public final class TargetStateSerializer implements Serializer2 {
 
         // Ends the structure, only after the loop has seen -1.
         input.r(descriptor);
-        return new TargetState(mask, target, par, moves, start, slots, log);
+        return new CalculatorState(mask, target, par, moves, start, slots, log);
     }
 
     @Override
     public final Serializer[] childSerializers() {
-        LazySerializer[] serializers = TargetState.serializers;
+        LazySerializer[] serializers = CalculatorState.serializers;
         Placeholder intSerializer = Placeholder.a;
         // Position must match element index: 1, 2 and 5 are ints, 0, 3 and 4 use the lazy list
         // serializers.
@@ -85,11 +85,11 @@ public final class TargetStateSerializer implements Serializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TargetState value = (TargetState) obj;
+        CalculatorState value = (CalculatorState) obj;
         value.getClass();
         SerialDescriptor descriptor = this.getDescriptor();
         Encoder output = encoder.a(descriptor);
-        LazySerializer[] serializers = TargetState.serializers;
+        LazySerializer[] serializers = CalculatorState.serializers;
         output.p(descriptor, 0, (Serializer) serializers[0].getValue(), value.start);
         output.l(1, value.target, descriptor);
         output.l(2, value.par, descriptor);
@@ -106,8 +106,8 @@ public final class TargetStateSerializer implements Serializer2 {
             output.p(descriptor, 4, (Serializer) serializers[4].getValue(), value.log);
         }
 
-        if (output.v(descriptor) || value.moves != 0) {
-            output.l(5, value.moves, descriptor);
+        if (output.v(descriptor) || value.hintsUsed != 0) {
+            output.l(5, value.hintsUsed, descriptor);
         }
 
         output.u(descriptor);

@@ -39,7 +39,7 @@ public abstract class TextComposables {
             final FontWeight fontWeight,
             long letterSpacing,
             final LocaleSpan localaSig,
-            final Shadow shadowParam,
+            final TextAlignment shadowParam,
             long bgColor,
             int minLines,
             boolean useSoftWrap,
@@ -164,7 +164,7 @@ public abstract class TextComposables {
         // Stays 1 whenever the overflow default bit is set.
         int overflow = 1;
         Style currentStyle;
-        Shadow shadow;
+        TextAlignment shadow;
         // Skips only when every slot in both masks reads unchanged and no run is forced.
         if (composer.shouldExecute(dirtySpan & 1, (dirtySpan & 0x12492493) != 306783378 || (0x492493 & dirtyStyle) != 4793490)) {
             composer.startDefaults();
@@ -268,5 +268,14 @@ public abstract class TextComposables {
             // them.
             gestureState.callback = new TextRestartLambda(text, modifier, color, producer, textSize, weight, letterSpacing, span, shadow, bgColor, minLines, useSoftWrap, maxLines, overflow, currentStyle, $changed, $changed1, defaultFlags);
         }
+    }
+
+    /** Text(...): the same composable under the name most callers use (see BasicText). */
+    public static final void text(final String text, final Modifier4 mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final Style style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod, color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan, shadow, bgColor, minLines,
+                softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
     }
 }

@@ -30,7 +30,7 @@ public class TextDrawer {
     public static MutableValue mutableState(Boolean value) {
         return MutableStates.mutableStateOf(value);
     }
-    public static StateHolder rememberSaved(Object[] p0, ContentSource p1, ComposeContext p2, int p3){
+    public static MutableValue rememberSaved(Object[] p0, ContentSource p1, ComposeContext p2, int p3){
         throw new UnsupportedOperationException("TextDrawer.rememberSaved");
     }
 }

@@ -10,7 +10,7 @@ public class TextRestartLambda implements un0 {
     private final FontWeight weight;
     private final long letterSpacing;
     private final LocaleSpan span;
-    private final Shadow shadow;
+    private final TextAlignment shadow;
     private final long lineHeight;
     private final int minLines;
     private final boolean softWrap;
@@ -22,7 +22,7 @@ public class TextRestartLambda implements un0 {
     private final int defaults;
 
     public TextRestartLambda(String text, Modifier4 modifier, long color, ColorProducer producer, long textSize, FontWeight weight, long letterSpacing,
-                             LocaleSpan span, Shadow shadow, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Style style,
+                             LocaleSpan span, TextAlignment shadow, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow, Style style,
                              int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

@@ -123,7 +123,7 @@ public final class TutorialFactory implements ContentSource {
                     // The action for step 3 is a single-entry map: cell 1 must become BLOCKED on
                     // buildSized2.
                     Map singletonMap = Collections.singletonMap(valueOf1, cellState);
-                    TutorialStep tutorialStep3 = new TutorialStep(buildSized2, string2, selection, new DispatchLambda(singletonMap, buildSized2, (byte) 10), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", 64);
+                    TutorialStep tutorialStep3 = new TutorialStep(buildSized2, string2, selection, new KingsMarksCheck(singletonMap, buildSized2, (byte) 10), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", 64);
                     // This capitalises the first letter of the region name for the start of a
                     // sentence. An empty name is passed through unchanged, so charAt(0) is never
                     // called on an empty string.
@@ -134,7 +134,7 @@ public final class TutorialFactory implements ContentSource {
                     // Step 4 requires cell 0 to become KING. This is the double-tap the step text
                     // describes.
                     singletonMap = Collections.singletonMap(valueOf2, CellState.KING);
-                    TutorialStep tutorialStep4 = new TutorialStep(buildSized3, stringBuilder, selection, new DispatchLambda(singletonMap, buildSized3, (byte) 10), "Double-tap the glowing square: two quick taps.", "Crowned.", 64);
+                    TutorialStep tutorialStep4 = new TutorialStep(buildSized3, stringBuilder, selection, new KingsMarksCheck(singletonMap, buildSized3, (byte) 10), "Double-tap the glowing square: two quick taps.", "Crowned.", 64);
                     singleton5 = RectUtils.singleton(valueOf2);
                     // After the king is placed, the secondary highlight is the board's whole
                     // solution, taken from buildBoard.
@@ -160,7 +160,7 @@ public final class TutorialFactory implements ContentSource {
                     // This turns the three cell-to-BLOCKED pairs into one map, so the sweep step
                     // completes only when all three are crossed out.
                     singletonMap = Optionals.toMap(pairArr);
-                    TutorialStep tutorialStep6 = new TutorialStep(buildBoard, stringBuilder, selection, new DispatchLambda(singletonMap, buildBoard, (byte) 10), "Drag along all three glowing squares in one sweep.", "Swept.", 64);
+                    TutorialStep tutorialStep6 = new TutorialStep(buildBoard, stringBuilder, selection, new KingsMarksCheck(singletonMap, buildBoard, (byte) 10), "Drag along all three glowing squares in one sweep.", "Swept.", 64);
                     // Array order is the order the tutorial is shown in. Steps that carry an
                     // action also carry a prompt text and a success text; information steps pass
                     // null for all three.
@@ -255,12 +255,12 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 16:
                 {
-                    Defaults instance = Defaults.INSTANCE;
+                    CellFactory2 instance = CellFactory2.INSTANCE;
                     // The opening board comes from the fixed start layout and shows a finished
                     // board. The later boards are built from growing shaded sets instead.
-                    BoardGrid makeBoard = Defaults.makeBoard(Defaults.startLayout);
-                    Set allCells = Defaults.allCells;
-                    Set shadeSquares = Defaults.shadeSquares;
+                    LitsState makeBoard = CellFactory2.createState(CellFactory2.region0);
+                    Set allCells = CellFactory2.region1;
+                    Set shadeSquares = CellFactory2.region2;
                     Iterable iterable = (Iterable) shadeSquares;
                     // union is the top region's cells plus the middle region's squares. It is the
                     // shaded set once both L's are drawn.
@@ -295,25 +295,25 @@ public final class TutorialFactory implements ContentSource {
                     TutorialStep tutorialStep17 = new TutorialStep(makeBoard, "Two tetrominoes of the same letter may not touch along an edge, even across a wall. These two L's meet only at a corner, which is allowed.", selection5, null, null, null, 120);
                     // Step 18 starts from a board with nothing shaded, and its target is exactly
                     // allCells.
-                    BoardGrid makeBoard1 = Defaults.makeBoard(NoSquares.EMPTY);
+                    LitsState makeBoard1 = CellFactory2.createState(NoSquares.EMPTY);
                     selection5 = new Selection(allCells, null, false, 6);
-                    TutorialStep tutorialStep18 = new TutorialStep(makeBoard1, "The top region has exactly four squares, so its tetromino is the whole region. Drag through all four glowing squares to shade them.", selection5, new TapTarget(allCells, (byte) 0), "Drag through all four glowing squares in one go.", "Shaded. A finished shape wears its letter.", 64);
+                    TutorialStep tutorialStep18 = new TutorialStep(makeBoard1, "The top region has exactly four squares, so its tetromino is the whole region. Drag through all four glowing squares to shade them.", selection5, new RuleFunction(allCells, (byte) 3), "Drag through all four glowing squares in one go.", "Shaded. A finished shape wears its letter.", 64);
                     // This board has cell 7 shaded on top of the L so the player can practise
                     // clearing it. Its target is back to allCells, so 7 must end up empty.
-                    BoardGrid makeBoard2 = Defaults.makeBoard(SetOps.plus(allCells, valueOf7));
+                    LitsState makeBoard2 = CellFactory2.createState(SetOps.plus(allCells, valueOf7));
                     // Cells 2, 3 and 8 are reused from step 16; with 7 they form the 2x2 block the
                     // text warns about.
                     Integer[] elements11 = {valueOf2, valueOf3, valueOf8};
                     Set singleton8 = RectUtils.singleton(valueOf7);
                     selection5 = new Selection(singleton8, SetUtils.setOf(elements11), false, 4);
-                    TutorialStep tutorialStep19 = new TutorialStep(makeBoard2, "Suppose you'd shaded the glowing square too: it fills a 2x2 with the L. Tap a shaded square to clear it.", selection5, new TapTarget(allCells, (byte) 0), "Tap the glowing square once.", "Cleared. A drag that starts on a shaded square clears too.", 64);
-                    BoardGrid makeBoard3 = Defaults.makeBoard(allCells);
+                    TutorialStep tutorialStep19 = new TutorialStep(makeBoard2, "Suppose you'd shaded the glowing square too: it fills a 2x2 with the L. Tap a shaded square to clear it.", selection5, new RuleFunction(allCells, (byte) 3), "Tap the glowing square once.", "Cleared. A drag that starts on a shaded square clears too.", 64);
+                    LitsState makeBoard3 = CellFactory2.createState(allCells);
                     Set elements12 = SetUtils.setOf(new Integer[]{0, 5, 6, valueOf7});
                     selection5 = new Selection(shadeSquares, elements12, false, 4);
                     // Step 20 starts with the first L shaded. Its target is union, so only the
                     // middle region's four squares may be added.
-                    TutorialStep tutorialStep20 = new TutorialStep(makeBoard3, "Squares that can't be shaded any more are crossed off for you. The middle region has exactly four squares left, so drag through them.", selection5, new TapTarget(union, (byte) 0), "Drag through the four glowing squares in one go.", "Another L, touching the first only at a corner.", 64);
-                    BoardGrid makeBoard4 = Defaults.makeBoard(union);
+                    TutorialStep tutorialStep20 = new TutorialStep(makeBoard3, "Squares that can't be shaded any more are crossed off for you. The middle region has exactly four squares left, so drag through them.", selection5, new RuleFunction(union, (byte) 3), "Drag through the four glowing squares in one go.", "Another L, touching the first only at a corner.", 64);
+                    LitsState makeBoard4 = CellFactory2.createState(union);
                     Integer[] elements13 = new Integer[5];
                     Set singleton9 = RectUtils.singleton(valueOf12);
                     elements13[0] = valueOf10;
@@ -324,8 +324,8 @@ public final class TutorialFactory implements ContentSource {
                     // Step 21 highlights 16 alone; 10, 11, 15, 20 and 21 are the surrounding cells
                     // the text refers to.
                     selection5 = new Selection(singleton9, SetUtils.setOf(elements13), false, 4);
-                    TutorialStep tutorialStep21 = new TutorialStep(makeBoard4, "On the left, the crossed squares would make an L touching the middle L, or fill a 2x2 with it. What's left is a T. Tap its bump to shade it.", selection5, new TapTarget(plus, (byte) 0), "Tap the glowing square once.", "That's the T's bump.", 64);
-                    BoardGrid makeBoard5 = Defaults.makeBoard(plus);
+                    TutorialStep tutorialStep21 = new TutorialStep(makeBoard4, "On the left, the crossed squares would make an L touching the middle L, or fill a 2x2 with it. What's left is a T. Tap its bump to shade it.", selection5, new RuleFunction(plus, (byte) 3), "Tap the glowing square once.", "That's the T's bump.", 64);
+                    LitsState makeBoard5 = CellFactory2.createState(plus);
                     TutorialStep[] elements14 = new TutorialStep[8];
                     elements14[0] = tutorialStep15;
                     elements14[1] = tutorialStep16;
@@ -401,22 +401,22 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 26:
                 {
-                    ClockPuzzle instance = ClockPuzzle.INSTANCE;
+                    SunMoonPuzzle instance = SunMoonPuzzle.INSTANCE;
                     // This builds the opening board from the empty sequence and START, using the
                     // bounds 0 and 59.
-                    ClockState clockState = ClockState.make(ClockPuzzle.sequence(), ClockPuzzle.START, 0, 59);
-                    ClockState sequence = ClockPuzzle.sequence();
+                    PieceBoard clockState = PieceBoard.copyWith(SunMoonPuzzle.board(), SunMoonPuzzle.preset, 0, 59);
+                    PieceBoard sequence = SunMoonPuzzle.board();
                     // Each sequence adds one more placement than the one before, in the order the
                     // steps ask the player to make them. Sequence 2 has cell 2 as a moon; sequence
                     // 3 adds 7; sequence 4 adds 22 as a moon.
-                    ClockState sequence2 = ClockPuzzle.sequence(new PairKey[]{new PairKey(Integer.valueOf(2), Symbol.MOON)});
-                    ClockState sequence3 = ClockPuzzle.sequence(new PairKey[]{new PairKey(Integer.valueOf(2), Symbol.MOON), new PairKey(Integer.valueOf(7), Symbol.MOON)});
-                    ClockState sequence4 = ClockPuzzle.sequence(new PairKey[]{new PairKey(Integer.valueOf(2), Symbol.MOON), new PairKey(Integer.valueOf(7), Symbol.MOON), new PairKey(Integer.valueOf(22), Symbol.MOON)});
+                    PieceBoard sequence2 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON)});
+                    PieceBoard sequence3 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON), new ValuePair(Integer.valueOf(7), PieceType.MOON)});
+                    PieceBoard sequence4 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON), new ValuePair(Integer.valueOf(7), PieceType.MOON), new ValuePair(Integer.valueOf(22), PieceType.MOON)});
                     // Sequence 5 differs from sequence 4 only in turning cell 22 into a sun. That
                     // is the state after the second tap taught in step 27, so the two must stay in
                     // step with the texts.
-                    ClockState sequence5 = ClockPuzzle.sequence(new PairKey[]{new PairKey(Integer.valueOf(2), Symbol.MOON), new PairKey(Integer.valueOf(7), Symbol.MOON), new PairKey(Integer.valueOf(22), Symbol.SUN)});
-                    ClockState sequence6 = ClockPuzzle.sequence(new PairKey[]{new PairKey(Integer.valueOf(2), Symbol.MOON), new PairKey(Integer.valueOf(7), Symbol.MOON), new PairKey(Integer.valueOf(22), Symbol.SUN), new PairKey(Integer.valueOf(32), Symbol.MOON)});
+                    PieceBoard sequence5 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON), new ValuePair(Integer.valueOf(7), PieceType.MOON), new ValuePair(Integer.valueOf(22), PieceType.SUN)});
+                    PieceBoard sequence6 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON), new ValuePair(Integer.valueOf(7), PieceType.MOON), new ValuePair(Integer.valueOf(22), PieceType.SUN), new ValuePair(Integer.valueOf(32), PieceType.MOON)});
                     TutorialStep[] elements15 = new TutorialStep[8];
                     Object defaultSelection = Selection.EMPTY;
                     // The first row is highlighted as cells 0 to 5, taken from RangeUtils.range(0,
@@ -431,11 +431,11 @@ public final class TutorialFactory implements ContentSource {
                     // Each SymbolTarget names the cell, the symbol the player must place there,
                     // and the state the step starts from. The cell and symbol must match the
                     // glowing square and the step text.
-                    TutorialStep tutorialStep24 = new TutorialStep(sequence, "Two suns sit together in column 3, so the square above them must be a moon, or there'd be three suns. Tap it once for a moon.", selection6, new SymbolTarget(2, Symbol.MOON, sequence), "Tap the glowing square once.", "A moon.", 64);
+                    TutorialStep tutorialStep24 = new TutorialStep(sequence, "Two suns sit together in column 3, so the square above them must be a moon, or there'd be three suns. Tap it once for a moon.", selection6, new SymbolTarget(2, PieceType.MOON, sequence), "Tap the glowing square once.", "A moon.", 64);
                     Set singleton9 = RectUtils.singleton(7);
                     Set singleton10 = RectUtils.singleton(8);
                     selection6 = new Selection(singleton9, singleton10, false, 4);
-                    TutorialStep tutorialStep25 = new TutorialStep(sequence2, "The x says these two differ. The right one is a sun, so the glowing one is a moon. Tap it once.", selection6, new SymbolTarget(7, Symbol.MOON, sequence2), "Tap the glowing square once.", "A moon.", 64);
+                    TutorialStep tutorialStep25 = new TutorialStep(sequence2, "The x says these two differ. The right one is a sun, so the glowing one is a moon. Tap it once.", selection6, new SymbolTarget(7, PieceType.MOON, sequence2), "Tap the glowing square once.", "A moon.", 64);
                     Set singleton11 = RectUtils.singleton(22);
                     Integer[] elements17 = new Integer[2];
                     elements17[0] = Integer.valueOf(21);
@@ -444,17 +444,17 @@ public final class TutorialFactory implements ContentSource {
                     // The target here is a moon, not the sun the text says the gap needs. The step
                     // teaches that one tap gives a moon first, and the next step fixes it to a
                     // sun.
-                    TutorialStep tutorialStep26 = new TutorialStep(sequence3, "In row 4, the gap between two moons must be a sun. A tap goes moon, then sun, then empty, so start with one tap.", selection6, new SymbolTarget(22, Symbol.MOON, sequence3), "Tap the glowing square once.", "That's three moons together, for now.", 64);
+                    TutorialStep tutorialStep26 = new TutorialStep(sequence3, "In row 4, the gap between two moons must be a sun. A tap goes moon, then sun, then empty, so start with one tap.", selection6, new SymbolTarget(22, PieceType.MOON, sequence3), "Tap the glowing square once.", "That's three moons together, for now.", 64);
                     Integer[] elements18 = {Integer.valueOf(21), Integer.valueOf(23)};
                     selection6 = new Selection(RectUtils.singleton(22), SetUtils.setOf(elements18), false, 4);
-                    TutorialStep tutorialStep27 = new TutorialStep(sequence4, "Three moons together breaks the rules, so after a moment the board rings them in red. Tap again to make it a sun.", selection6, new SymbolTarget(22, Symbol.SUN, sequence4), "Tap the glowing square once more.", "A sun, and the red ring goes.", 64);
+                    TutorialStep tutorialStep27 = new TutorialStep(sequence4, "Three moons together breaks the rules, so after a moment the board rings them in red. Tap again to make it a sun.", selection6, new SymbolTarget(22, PieceType.SUN, sequence4), "Tap the glowing square once more.", "A sun, and the red ring goes.", 64);
                     Integer[] elements19 = new Integer[3];
                     elements19[0] = Integer.valueOf(8);
                     elements19[1] = Integer.valueOf(14);
                     Set singleton12 = RectUtils.singleton(32);
                     elements19[2] = Integer.valueOf(26);
                     selection6 = new Selection(singleton12, SetUtils.setOf(elements19), false, 4);
-                    TutorialStep tutorialStep28 = new TutorialStep(sequence5, "Column 3 now has its three suns, so its last square must be a moon. Tap it once.", selection6, new SymbolTarget(32, Symbol.MOON, sequence5), "Tap the glowing square once.", "A moon.", 64);
+                    TutorialStep tutorialStep28 = new TutorialStep(sequence5, "Column 3 now has its three suns, so its last square must be a moon. Tap it once.", selection6, new SymbolTarget(32, PieceType.MOON, sequence5), "Tap the glowing square once.", "A moon.", 64);
                     TutorialStep tutorialStep29 = new TutorialStep(sequence6, "Your turn: finish the board. Stuck? Hint shows you why.", null, null, null, "Solved. That's all there is to it.", 28);
                     elements15[0] = tutorialStep22;
                     elements15[1] = tutorialStep23;

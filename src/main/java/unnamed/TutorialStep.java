@@ -12,6 +12,11 @@ public final class TutorialStep {
     public final qn0 secondaryAction;
     public final qn0 tapAction;
     public final boolean cancelable;
+    // The steps panel's names: the step's judge (tapAction), its highlight function (secondaryAction) and
+    // whether it is the free-play step (cancelable: every board is kept, done when the puzzle is complete).
+    public final Function1 onComplete;
+    public final Function1 highlightFor;
+    public final boolean hintVisible;
 
     // Each bit of defaultsMask makes the matching argument take its default value.
     public TutorialStep(ItemState type, String title, BoardHighlight position, qn0 onTap, String hint, String message, qn0 tapAction, qn0 secondaryAction, int defaultsMask) {
@@ -64,6 +69,9 @@ public final class TutorialStep {
         }
 
         this.tapAction = resolvedTap;
+        this.onComplete = asFunction1(resolvedTap);
+        this.highlightFor = highlightView(secondary);
+        this.hintVisible = cancelable;
     }
 
     /**
@@ -87,5 +95,30 @@ public final class TutorialStep {
             return new BoardHighlight(selection.primary, selection.secondary, selection.isMistake);
         }
         throw new IllegalArgumentException("not a highlight: " + highlight);
+    }
+
+    static Function1 asFunction1(final qn0 function) {
+        if (function == null || function instanceof Function1) {
+            return (Function1) function;
+        }
+        return new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                return function.i(p1);
+            }
+        };
+    }
+
+    /** The highlight function with its results as BoardHighlight (some give CellSelection or Selection). */
+    static Function1 highlightView(final qn0 function) {
+        if (function == null) {
+            return null;
+        }
+        return new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                return toHighlight(function.i(p1));
+            }
+        };
     }
 }

@@ -30,7 +30,7 @@ public abstract class TypefaceLoaderBase implements TypefaceLoader {
     public TypefaceLoaderBase() {}
 
     // Number of filled cells in each row, then in each column, taken from the solution string.
-    public static ArrayList computeLineCounts(ThermometersPuzzle puzzle) {
+    public static ArrayList computeLineCounts(ThermometersState puzzle) {
         int size = puzzle.size;
         int lineCount = size << 1;
         ArrayList counts = new ArrayList<>(lineCount);
@@ -49,7 +49,7 @@ public abstract class TypefaceLoaderBase implements TypefaceLoader {
                     int cell = ((Number) o).intValue();
                     // Only '1' in the solution counts as filled; the negative check catches the
                     // count wrapping past the int range.
-                    if (puzzle.solution.charAt(cell) == '1' && ++filled < 0) {
+                    if (puzzle.fill.charAt(cell) == '1' && ++filled < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -464,10 +464,10 @@ public abstract class TypefaceLoaderBase implements TypefaceLoader {
     }
 
     // 0 and 1 when solvable with the given deduction levels, 2 when assumptions are needed, else null.
-    public static Integer rateDifficulty(ThermometersPuzzle puzzle) {
+    public static Integer rateDifficulty(ThermometersState puzzle) {
         Integer zero = 0;
         int size = puzzle.size;
-        Components board = new Components(size, puzzle.layout);
+        Components board = new Components(size, puzzle.tubes);
         ArrayList counts = computeLineCounts(puzzle);
         // All cells start unknown.
         int[] cells = new int[size * size];

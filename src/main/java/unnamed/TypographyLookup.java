@@ -7,6 +7,7 @@ package unnamed;
 public abstract class TypographyLookup {
 
     public static final WrappedValueFactory$WrappedValue TypographyLocal;
+    public static final WrappedValueFactory$WrappedValue local;
 
     /**
      * This relies on TextStyleKey declaring its constants in exactly this order. Reordering or
@@ -88,5 +89,6 @@ public abstract class TypographyLookup {
     {
         FloatPairHolder holder = new FloatPairHolder((byte) 1 );
         TypographyLocal = new WrappedValueFactory$WrappedValue( holder, (byte) 1 );
+        local = TypographyLocal;
     }
 }

@@ -6,4 +6,9 @@ package unnamed;
 public final class Updater extends CellFactory {
     private Updater() {
     }
+
+    /** A new interaction source (remember { MutableInteractionSource() }). */
+    public static InteractionState interactionSource() {
+        return new InteractionState();
+    }
 }

@@ -299,7 +299,7 @@ public abstract class UtilsKt {
             int[] bestCandidates = null;
             for (int lineIndex = 0; lineIndex < size; lineIndex++) {
                 int[] line = (int[]) lines.get(lineIndex);
-                CodewordWords.Length words = (CodewordWords.Length) lengthLookup.i(line.length);
+                WordIndex words = (WordIndex) lengthLookup.i(line.length);
                 boolean complete = true;
                 // A line whose cells are all assigned is only checked, never branched on.
                 for (int cell : line) {
@@ -326,12 +326,12 @@ public abstract class UtilsKt {
                 // so only the line with the fewest fitting words is kept.
                 int limit = bestCandidates != null ? bestCandidates.length : Integer.MAX_VALUE;
                 ArrayList candidates = new ArrayList();
-                int wordCount = words.wordLetters.length;
+                int wordCount = words.letterIndices.length;
                 for (int wordIndex = 0; wordIndex < wordCount; wordIndex++) {
-                    if (words.wordPatterns[wordIndex] != ((Number) patterns.get(lineIndex)).intValue()) {
+                    if (words.letterMasks[wordIndex] != ((Number) patterns.get(lineIndex)).intValue()) {
                         continue;
                     }
-                    int[] word = words.wordLetters[wordIndex];
+                    int[] word = words.letterIndices[wordIndex];
                     int newLetters = 0;
                     boolean fits = true;
                     for (int position = 0; position < line.length; position++) {
@@ -382,14 +382,14 @@ public abstract class UtilsKt {
             // assignment is a solution.
             if (bestLine >= 0) {
                 int[] line = (int[]) lines.get(bestLine);
-                CodewordWords.Length words = (CodewordWords.Length) lengthLookup.i(line.length);
+                WordIndex words = (WordIndex) lengthLookup.i(line.length);
                 bestCandidates.getClass();
                 for (int candidate : bestCandidates) {
                     ArrayList assigned = new ArrayList();
                     for (int position = 0; position < line.length; position++) {
                         int cell = line[position];
                         if (assignment[cell] == -1) {
-                            int[] word = words.wordLetters[candidate];
+                            int[] word = words.letterIndices[candidate];
                             assignment[cell] = word[position];
                             usedLetters.e |= 1 << word[position];
                             assigned.add(Integer.valueOf(line[position]));
@@ -987,7 +987,7 @@ public abstract class UtilsKt {
         if (revealed.isEmpty() || ms.d(size, key, cells) == null) {
             return null;
         }
-        e lengthLookup = new e(1, CodewordWords.INSTANCE, CodewordWords.class, "of",
+        e lengthLookup = new e(1, WordList.INSTANCE, WordList.class, "wordAt",
                 "of(I)Lcom/example/daybook/puzzles/CodewordWords$Length;", 0, (byte) 1);
         ArrayList segments = collectLineSegments(size, cells);
         ArrayList lines = new ArrayList<>(ss.s(segments, 10));
@@ -1004,7 +1004,7 @@ public abstract class UtilsKt {
         ArrayList patterns = new ArrayList<>(ss.s(lines, 10));
         for (int lineIndex = 0; lineIndex < lines.size(); lineIndex++) {
             int[] numbers = (int[]) lines.get(lineIndex);
-            patterns.add(Integer.valueOf(CodewordWords.patternOf(numbers)));
+            patterns.add(Integer.valueOf(WordList.packPermutation(numbers)));
         }
         int[] assignment = rs.S0(key);
         ee2 usedLetters = new ee2();
@@ -1144,15 +1144,15 @@ public abstract class UtilsKt {
                     cursor++;
                     continue;
                 }
-                CodewordWords.Length words = CodewordWords.of(line.length);
-                int pattern = CodewordWords.patternOf(lineNumbers);
-                sz0 wordIndices = td.I0(words.wordLetters);
+                WordIndex words = WordList.wordAt(line.length);
+                int pattern = WordList.packPermutation(lineNumbers);
+                sz0 wordIndices = td.I0(words.letterIndices);
                 if (!(wordIndices instanceof Collection) || !((Collection) wordIndices).isEmpty()) {
                     Iterator wordIterator = wordIndices.iterator();
                     candidates:
                     while (((tz0) wordIterator).g) {
                         int wordIndex = ((tz0) wordIterator).nextInt();
-                        if (words.wordPatterns[wordIndex] == pattern) {
+                        if (words.letterMasks[wordIndex] == pattern) {
                             sz0 offsets = td.H0(lineNumbers);
                             if (offsets instanceof Collection && ((Collection) offsets).isEmpty()) {
                                 break check;
@@ -1161,7 +1161,7 @@ public abstract class UtilsKt {
                             while (((tz0) offsetIterator).g) {
                                 int offset = ((tz0) offsetIterator).nextInt();
                                 int known = ((Number) key.get(lineNumbers[offset] - 1)).intValue();
-                                int letter = words.wordLetters[wordIndex][offset];
+                                int letter = words.letterIndices[wordIndex][offset];
                                 // A known letter must match the word exactly; an unknown position
                                 // must take a letter not yet in use.
                                 if (known != -1 ? known != letter : (1 << letter & usedMask) != 0) {
@@ -1321,7 +1321,7 @@ public abstract class UtilsKt {
                 // here.
                 letters[k] = (char) (((Number) values.get(((Number) cells.get(line[k])).intValue() - 1)).intValue() + 97);
             }
-            if (!CodewordWords.isWord(new String(letters))) {
+            if (!WordList.isWord(new String(letters))) {
                 return false;
             }
         }
@@ -1345,4 +1345,59 @@ public abstract class UtilsKt {
     public abstract oc2 getType();
 
     public abstract String getName();
+
+    /** The digits whose bits are set in mask (bit d for digit d), from 1 to max, in order. */
+    public static final List collectSetBitIndices(int mask, int max) {
+        ArrayList digits = new ArrayList();
+        for (int digit = 1; digit <= max; digit++) {
+            if ((mask & (1 << digit)) != 0) {
+                digits.add(digit);
+            }
+        }
+        return digits;
+    }
+
+    /** Whether mask allows digit (bit d for digit d). */
+    public static final boolean containsDigit(int mask, int digit) {
+        return (mask & (1 << digit)) != 0;
+    }
+
+    /** Appends value to builder with at least two digits ("07", "12"). */
+    public static final void appendTwoDigits(StringBuilder receiver, StringBuilder builder, int value) {
+        if (value < 10) {
+            builder.append('0');
+        }
+        builder.append(value);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static final Modifier4 background(Object modifier, long color, Object shape) {
+        return androidx.compose.foundation.a.b(modifier, color, shape);
+    }
+
+    /**
+     * Modifier.background(brush, shape, alpha) with Kotlin's defaults for the arguments whose mask
+     * bit is set (shape 2: the rectangle, alpha 4: 1).
+     */
+    public static final Modifier4 backgroundBrush(Object modifier, Object brush, Object shape, int defaults) {
+        return ModifierOps.background(modifier, brush, (defaults & 2) != 0 || shape == null ? ListFactory.rectangleShape : shape, 1.0F);
+    }
+
+    /** powersOfTen[i] is 10^i, for i from 0 to 9 (Instant's nanosecond digits). */
+    public static final int[] powersOfTen = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Whether value is null or a primitive value: a boolean, number, character or string. */
+    public static final boolean isPrimitiveValue(Object value) {
+        return value == null || value instanceof Boolean || value instanceof Number || value instanceof Character || value instanceof String;
+    }
+
+    /** The share icon (Filled.Share). */
+    public static final ImageVector getShareIcon() {
+        return GameIcons.shareIcon();
+    }
+
+    /** Modifier.background(color, shape) under its short name. */
+    public static final Modifier4 g(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

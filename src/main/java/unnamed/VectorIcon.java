@@ -11,7 +11,7 @@ public class VectorIcon extends VectorImage {
      * Icon(image, contentDescription, modifier, tint): a node of the image's default size (a size given in modifier
      * wins) that draws the image tinted (16 = the image's own colours).
      */
-    public static void draw(VectorImage image, String contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void draw(VectorImage image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         Modifier4 sized = ModifierOps.size(modifier, image.defaultWidth, image.defaultHeight);
         kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDraw = scope -> {
             image.draw((DrawScope) scope, tint, 1.0f);

@@ -9,6 +9,11 @@ public final class WordBank {
     public static final KeyActionMapper KEY_MAPPER;
     public static final Canvas2 CANVAS;
 
+    /** The on-screen key id of a letter: 3000 plus its alphabet index (the word keyboards' ids). */
+    public final int key(char letter) {
+        return letter + 2903;
+    }
+
     /**
      * Wraps the display name looked up for str in curly quotes, then appends the length of str
      * itself, not of the looked-up name.

@@ -592,7 +592,7 @@ public abstract class WordGridUtils {
                         idx++;
                         shifted.add(new PlacedWord(pw3.text, pw3.x - minX.value, pw3.y - minY.value, pw3.vertical));
                     }
-                    layout = new WordLayout(arrangement, h, w, shifted, Empty.INSTANCE, Empty.INSTANCE, 0);
+                    layout = new WordLayout(arrangement, h, w, shifted, EmptyList.INSTANCE, EmptyList.INSTANCE, 0);
                 }
             }
             if (layout != null) {
@@ -1184,7 +1184,7 @@ public abstract class WordGridUtils {
         if (reduce.equals(state)) {
             return null;
         }
-        return new ColorPair(reduce, Empty.INSTANCE);
+        return new ColorPair(reduce, EmptyList.INSTANCE);
     }
 
     /** Lists every subset mask of the line that keeps known cells (1 on, 2 off) and whose values sum to the target. */

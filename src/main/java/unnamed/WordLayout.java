@@ -29,6 +29,16 @@ public final class WordLayout implements PuzzleState {
     public final List bonusWords;
     /** The grid the placed words are read from (this board). */
     public final WordLayout grid;
+    /** The serialized names (WordWheelStateSerializer): wheel = letters, width = columns, height = rows, slots = placedWords. */
+    public final String wheel;
+    public final int width;
+    public final int height;
+    public final List slots;
+    public final List found;
+    public final List bonus;
+    /** Element serializers by descriptor slot: the placed words (3), found and bonus words (4, 5), made on first use. */
+    public static final o91[] childSerializers = {null, null, null, listOf(PlacedWordSerializer.INSTANCE), listOf(dx2.a),
+            listOf(dx2.a), null};
 
     public WordLayout(String letters, int rows, int columns, List placedWords, List found, List bonus, int moves) {
         this.letters = letters;
@@ -46,6 +56,33 @@ public final class WordLayout implements PuzzleState {
         this.foundWords = found;
         this.bonusWords = bonus;
         this.grid = this;
+        this.wheel = letters;
+        this.width = columns;
+        this.height = rows;
+        this.slots = placedWords;
+        this.found = found;
+        this.bonus = bonus;
+    }
+
+    /**
+     * Deserialization constructor: bits 0-3 of mask flag wheel, width, height and slots (required);
+     * found and bonus default to empty, moves to 0.
+     */
+    public WordLayout(int mask, String wheel, int width, int height, List slots, List found, List bonus, int moves) {
+        this(wheel, height, width, slots, (mask & 16) != 0 ? found : Collections.emptyList(),
+                (mask & 32) != 0 ? bonus : Collections.emptyList(), (mask & 64) != 0 ? moves : 0);
+        if (15 != (mask & 15)) {
+            SharedUtilsKt.throwMissingFields(mask, 15, WordWheelStateSerializer.INSTANCE.getDescriptor());
+        }
+    }
+
+    private static o91 listOf(Object element) {
+        return GridFactory.createTransition(LazyMode.PUBLICATION, new Function0() {
+            @Override
+            public Object invoke() {
+                return new kd(element);
+            }
+        });
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class WordWheelStateSerializer implements vo0 {
 
 	@Override
 	public final s31[] b() {
-		o91[] serializers = WordWheelState.childSerializers;
+		o91[] serializers = WordLayout.childSerializers;
 		// Entries follow the element indices; 3–5 come from the state's lazily held serializers.
 		return new s31[]{dx2.a, xz0.a, xz0.a, (s31) serializers[3].getValue(), (s31) serializers[4].getValue(), (s31) serializers[5].getValue(), xz0.a};
 	}
@@ -37,11 +37,11 @@ public final class WordWheelStateSerializer implements vo0 {
 
 	@Override
 	public final void d(yw2 encoder, Object obj) {
-		WordWheelState value = (WordWheelState) obj;
+		WordLayout value = (WordLayout) obj;
 		// A null value throws NullPointerException here, before anything is written.
 		value.getClass();
 		yw2 c = encoder.a(descriptor);
-		o91[] serializers = WordWheelState.childSerializers;
+		o91[] serializers = WordLayout.childSerializers;
 		c.t(descriptor, 0, value.wheel);
 		c.l(1, value.width, descriptor);
 		c.l(2, value.height, descriptor);
@@ -63,7 +63,7 @@ public final class WordWheelStateSerializer implements vo0 {
 	public final Object a(e50 decoder) {
 		mp2 elementDescriptor = descriptor;
 		bw c = decoder.C(elementDescriptor);
-		o91[] serializers = WordWheelState.childSerializers;
+		o91[] serializers = WordLayout.childSerializers;
 		String wheel = null;
 		// Bit i is set when element i is read. For example, all required elements plus moves give
 		// 1|2|4|8|64 = 79.
@@ -117,6 +117,6 @@ public final class WordWheelStateSerializer implements vo0 {
 		}
 		c.r(elementDescriptor);
 		// The mask tells the constructor which elements were actually present.
-		return new WordWheelState(mask, wheel, width, height, slots, found, bonus, moves);
+		return new WordLayout(mask, wheel, width, height, slots, found, bonus, moves);
 	}
 }

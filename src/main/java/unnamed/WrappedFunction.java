@@ -112,7 +112,7 @@ public final class WrappedFunction implements OneArgFunction {
 			case 10: {
 				ItemState state = (ItemState) obj;
 
-				PuzzleSubstate21 substate21 = (PuzzleSubstate21) state;
+				PearlsState substate21 = (PearlsState) state;
 				List hints = PearlHints.ALL;
 				Descriptor hint = PearlHints.findHint(substate21.size, substate21.kind, substate21.items);
 
@@ -126,7 +126,7 @@ public final class WrappedFunction implements OneArgFunction {
 			case 11: {
 				ItemState state = (ItemState) obj;
 
-				PuzzleSubstate21 substate21_3 = (PuzzleSubstate21) state;
+				PearlsState substate21_3 = (PearlsState) state;
 				// Builds size² null placeholders followed by the items. Size 3 gives 9 nulls, then
 				// the items.
 				int gridSize = substate21_3.size * substate21_3.size;

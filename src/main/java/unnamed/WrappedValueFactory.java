@@ -7,7 +7,7 @@ package unnamed;
 public final class WrappedValueFactory extends ProviderBase {
     public final byte variant;
 
-    public WrappedValueFactory(DefaultValueProvider stateProvider, byte variant) {
+    public WrappedValueFactory(fn0 stateProvider, byte variant) {
         super(stateProvider);
         this.variant = variant;
     }

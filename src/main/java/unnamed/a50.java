@@ -24,8 +24,8 @@ public final class a50 {
     public static StreakStats v0(java.util.Collection days, th1 today) {
         java.util.ArrayList<CalendarDate> dates = new java.util.ArrayList<>(days.size());
         for (Object day : days) {
-            dates.add(new CalendarDate(((th1) day).e));
+            dates.add(day instanceof CalendarDate ? (CalendarDate) day : new CalendarDate(((th1) day).getE()));
         }
-        return StreakStats.of(dates, today.e);
+        return StreakStats.of(dates, today.getE());
     }
 }

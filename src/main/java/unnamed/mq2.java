@@ -16,9 +16,9 @@ public final class mq2 implements qn0 {
         PlayRecord record = (PlayRecord) item;
         switch (kind) {
             case 13:
-                return record.seconds;
+                return record.getSeconds();
             case 14:
-                return record.date != null ? record.date.e.toEpochDay() : Long.MAX_VALUE;
+                return record.getDate() != null ? record.getDate().getE().toEpochDay() : Long.MAX_VALUE;
             default:
                 throw new IllegalStateException("mq2: no key of kind " + kind);
         }

@@ -15,11 +15,11 @@ public final class rs extends ListUtils2 {
     }
 
     /** The list without its last n elements (dropLast). */
-    public static java.util.List l0(int n, java.util.List list) {
+    public static <T> java.util.List<T> l0(int n, java.util.List<T> list) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
         }
-        return new java.util.ArrayList(list.subList(0, Math.max(list.size() - n, 0)));
+        return new java.util.ArrayList<>(list.subList(0, Math.max(list.size() - n, 0)));
     }
 
     /** The smallest element by the comparator, the first of equals, or null when empty (minWithOrNull). */

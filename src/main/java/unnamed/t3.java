@@ -9,6 +9,9 @@ public final class t3 {
     private t3() {
     }
 
+    /** The context key of the continuation interceptor (ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key I = kotlin.coroutines.ContinuationInterceptor.Key;
+
 
 
     public static final n7 A = NodeSetter.SET_MODIFIER;

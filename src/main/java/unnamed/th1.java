@@ -2,31 +2,10 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** A calendar date (e the java.time value). */
-public final class th1 implements Comparable<th1> {
-    public final LocalDate e;
-
-    public th1(LocalDate e) {
-        this.e = e;
-    }
-
-    @Override
-    public int compareTo(th1 other) {
-        return e.compareTo(other.e);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof th1 && e.equals(((th1) other).e));
-    }
-
-    @Override
-    public int hashCode() {
-        return e.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return e.toString();
-    }
+/**
+ * A calendar day as the statistics read it: e (getE) the java.time date. CalendarDate is the app's day and should
+ * implement it (PuzzleScreenContent hands its CalendarDate to SharedUtils.statisticsScreen as today).
+ */
+public interface th1 {
+    LocalDate getE();
 }

@@ -4,7 +4,14 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ComponentActivity;
+import unnamed.DaybookStartup;
 import unnamed.SystemBarStyler;
 import unnamed.qe0;
 import unnamed.uz2;
@@ -15,6 +22,7 @@ import unnamed.uz2;
  * back dispatch (onBackPressed -> backDispatcher -> newest enabled BackCallback, i.e. the app's
  * BackHandler) and the view-tree owner tags set on every setContentView.
  *
+ * A fresh launch runs DaybookStartup (launch count and tracker) off the main thread.
  * Still to join as their parts compile: the fully-drawn reporter (taskQueue through
  * DrawDeferredExecutor), the result registry's saved state (StateBundleProvider kind 0) and the
  * content, ComposeUtils2.DaybookRoot through ComposeHostAttacher.setContent.
@@ -26,6 +34,12 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         enableEdgeToEdge();
         setContentView(new android.widget.FrameLayout(this));
+        if (savedInstanceState == null) {
+            // A fresh launch (not a re-creation): count it and tell the launch tracker.
+            DaybookStartup startup = new DaybookStartup(getApplicationContext());
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> startup.invoke(continuation));
+        }
     }
 
     /**

@@ -14,13 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.BackCallback;
 import unnamed.BackEventBridge;
+import unnamed.DataStores;
 import unnamed.Func0;
 import unnamed.LifecycleEventObserver;
 import unnamed.LifecycleState;
+import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -60,5 +67,19 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertEquals(1, backs[0]);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLaunchIsCountedInTheLaunchStore() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsStore store = DataStores.create(RuntimeEnvironment.getApplication(), "daybook_launch");
+        // The startup runs off the main thread: wait for its record.
+        Object count = null;
+        for (int i = 0; i < 100 && !"1".equals(count); i++) {
+            Thread.sleep(50);
+            count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.stringFlow("launch_count"), continuation));
+        }
+        assertEquals("1", count);
     }
 }

@@ -37,6 +37,6 @@ public final class ReminderReceiver extends BroadcastReceiver {
         Context appContext = context.getApplicationContext();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> new DailyReminderJob(appContext, finish, continuation).invokeSuspend(Unit.INSTANCE));
+                (scope, continuation) -> new DailyReminderJob(appContext, finish, (kotlin.coroutines.Continuation) continuation).invokeSuspend(Unit.INSTANCE));
     }
 }

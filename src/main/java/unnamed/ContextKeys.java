@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Keys of TaskContext entries. */
+public final class ContextKeys {
+    /** The continuation interceptor's key (kotlin ContinuationInterceptor.Key). */
+    public static final ContextKeys INTERCEPTOR = new ContextKeys("ContinuationInterceptor");
+
+    public final String name;
+
+    public ContextKeys(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

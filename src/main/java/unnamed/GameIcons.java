@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The game screen's icons (24 by 24 viewport, filled): help, undo, restart and hint. Each is built
+ * on first use from its path data and kept.
+ */
+public final class GameIcons {
+    private static VectorIcon help;
+    private static VectorIcon undo;
+    private static VectorIcon restart;
+    private static VectorIcon hint;
+
+    private GameIcons() {
+    }
+
+    public static VectorIcon helpIcon() {
+        if (help == null) {
+            help = build("Filled.Help", false, "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2z"
+                    + "M13,19h-2v-2h2v2zM15.07,11.25l-0.9,0.92C13.45,12.9 13,13.5 13,15h-2v-0.5c0,-1.1 0.45,-2.1 1.17,-2.83"
+                    + "l1.24,-1.26c0.37,-0.36 0.59,-0.86 0.59,-1.41 0,-1.1 -0.9,-2 -2,-2s-2,0.9 -2,2H8c0,-2.21 1.79,-4 4,-4"
+                    + "s4,1.79 4,4c0,0.88 -0.36,1.68 -0.93,2.25z");
+        }
+        return help;
+    }
+
+    public static VectorIcon undoIcon() {
+        if (undo == null) {
+            undo = build("AutoMirrored.Filled.Undo", true, "M12.5,8c-2.65,0 -5.05,0.99 -6.9,2.6L2,7v9h9l-3.62,-3.62"
+                    + "c1.39,-1.16 3.16,-1.88 5.12,-1.88 3.54,0 6.55,2.31 7.6,5.5l2.37,-0.78C21.08,11.03 17.15,8 12.5,8z");
+        }
+        return undo;
+    }
+
+    public static VectorIcon restartIcon() {
+        if (restart == null) {
+            restart = build("Filled.Refresh", false, "M17.65,6.35C16.2,4.9 14.21,4 12,4c-4.42,0 -7.99,3.58 -7.99,8"
+                    + "s3.57,8 7.99,8c3.73,0 6.84,-2.55 7.73,-6h-2.08c-0.82,2.33 -3.04,4 -5.65,4 -3.31,0 -6,-2.69 -6,-6"
+                    + "s2.69,-6 6,-6c1.66,0 3.14,0.69 4.22,1.78L13,11h7V4l-2.35,2.35z");
+        }
+        return restart;
+    }
+
+    public static VectorIcon hintIcon() {
+        if (hint == null) {
+            hint = build("Filled.Lightbulb", false, "M9,21c0,0.55 0.45,1 1,1h4c0.55,0 1,-0.45 1,-1v-1H9v1z"
+                    + "M12,2C8.14,2 5,5.14 5,9c0,2.38 1.19,4.47 3,5.74V17c0,0.55 0.45,1 1,1h6c0.55,0 1,-0.45 1,-1v-2.26"
+                    + "c1.81,-1.27 3,-3.36 3,-5.74 0,-3.86 -3.14,-7 -7,-7z");
+        }
+        return hint;
+    }
+
+    private static VectorIcon build(String name, boolean autoMirror, String pathData) {
+        VectorIconBuilder builder = new VectorIconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
+        VectorIconBuilder.addPath(builder, parse(pathData), new SolidBrush(ColorValue.BLACK));
+        return builder.build();
+    }
+
+    /**
+     * The commands of SVG path data (M, L, H, V, C, S and Z, absolute and relative; a command's
+     * letter may be left out when it repeats, and a repeated M is a line).
+     */
+    static ArrayList parse(String data) {
+        ArrayList nodes = new ArrayList();
+        int[] pos = {0};
+        char command = 0;
+        while (true) {
+            skipSeparators(data, pos);
+            if (pos[0] >= data.length()) {
+                return nodes;
+            }
+            char c = data.charAt(pos[0]);
+            if (Character.isLetter(c)) {
+                command = c;
+                pos[0]++;
+                if (c == 'z' || c == 'Z') {
+                    nodes.add(PathCommands.CLOSE);
+                    continue;
+                }
+            }
+            switch (command) {
+                case 'M':
+                    nodes.add(new MoveTo(number(data, pos), number(data, pos)));
+                    command = 'L';
+                    break;
+                case 'm':
+                    nodes.add(new RelativeMoveTo(number(data, pos), number(data, pos)));
+                    command = 'l';
+                    break;
+                case 'L':
+                    nodes.add(new LineTo(number(data, pos), number(data, pos)));
+                    break;
+                case 'l':
+                    nodes.add(new RelativeLineTo(number(data, pos), number(data, pos)));
+                    break;
+                case 'H':
+                    nodes.add(new PathSegment.HorizontalTo(number(data, pos)));
+                    break;
+                case 'h':
+                    nodes.add(new PathSegment.RelativeHorizontalTo(number(data, pos)));
+                    break;
+                case 'V':
+                    nodes.add(new PathSegment.VerticalTo(number(data, pos)));
+                    break;
+                case 'v':
+                    nodes.add(new PathSegment.RelativeVertical(number(data, pos)));
+                    break;
+                case 'C':
+                    nodes.add(new PathSegment.CurveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    break;
+                case 'c':
+                    nodes.add(new PathSegment.RelativeCurveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    break;
+                case 'S':
+                    nodes.add(new PathSegment.ReflectiveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    break;
+                case 's':
+                    nodes.add(new PathSegment.RelativeReflective(number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unsupported path command " + command + " in " + data);
+            }
+        }
+    }
+
+    private static void skipSeparators(String data, int[] pos) {
+        while (pos[0] < data.length() && (data.charAt(pos[0]) == ',' || Character.isWhitespace(data.charAt(pos[0])))) {
+            pos[0]++;
+        }
+    }
+
+    private static float number(String data, int[] pos) {
+        skipSeparators(data, pos);
+        int start = pos[0];
+        int i = start;
+        if (i < data.length() && (data.charAt(i) == '-' || data.charAt(i) == '+')) {
+            i++;
+        }
+        boolean dot = false;
+        while (i < data.length() && (Character.isDigit(data.charAt(i)) || (data.charAt(i) == '.' && !dot))) {
+            if (data.charAt(i) == '.') {
+                dot = true;
+            }
+            i++;
+        }
+        pos[0] = i;
+        return Float.parseFloat(data.substring(start, i));
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Lexicon's hints: before the first guess, the opener picked for the board; after it, the words that still fit every
+ * clue: the only one left, else the one whose clues would split the rest most (the fallback when the split is
+ * poor). Null once the word is found or no guess is left.
+ */
+public final class LexiconExplainer {
+    public static final LexiconExplainer INSTANCE = new LexiconExplainer();
+    /** How many fitting words are tried as the guess to suggest (the rest are still counted). */
+    private static final int TRIED = 150;
+    /** How many fitting words each tried guess is scored against (the split is judged on them). */
+    private static final int SAMPLE = 400;
+
+    private LexiconExplainer() {
+    }
+
+    public Explanation explain(LexiconState state, LexiconScoring scoring, int opener) {
+        List guesses = state.guesses;
+        String answer = state.answer;
+        if (guesses.contains(answer) || guesses.size() >= state.maxGuesses) {
+            return null;
+        }
+        if (guesses.isEmpty()) {
+            List openers = LexiconData.openersFor(state.length);
+            String word = (String) openers.get(Math.floorMod(opener, openers.size()));
+            return hint("opener", word, "Open with " + word.toUpperCase() + ".",
+                    "It tries common letters in common places, so its clue rules out many words at once.");
+        }
+        ArrayList fitting = new ArrayList();
+        for (Object item : LexiconData.answersFor(state.length)) {
+            String word = (String) item;
+            if (!guesses.contains(word) && scoring.fits(word, guesses, answer)) {
+                fitting.add(word);
+            }
+        }
+        if (!fitting.contains(answer)) {
+            fitting.add(answer);
+        }
+        if (fitting.size() == 1) {
+            return hint("only-word-left", answer, "Only one word fits.",
+                    "Every clue so far points to " + answer.toUpperCase() + ": no other word gets the same marks.");
+        }
+        String best = answer;
+        int bestSplit = 0;
+        for (int i = 0; i < Math.min(TRIED, fitting.size()); i++) {
+            String word = (String) fitting.get(i);
+            HashSet clues = new HashSet();
+            for (int j = 0; j < Math.min(SAMPLE, fitting.size()); j++) {
+                clues.add(scoring.score(word, (String) fitting.get(j)));
+            }
+            if (clues.size() > bestSplit) {
+                bestSplit = clues.size();
+                best = word;
+            }
+        }
+        String count = fitting.size() + " words still fit every clue";
+        if (bestSplit * 2 < Math.min(SAMPLE, fitting.size())) {
+            return hint("fallback", best, "Try " + best.toUpperCase() + ".",
+                    count + ". " + best.toUpperCase() + " is one of them, and its marks would tell many of the others apart.");
+        }
+        return hint("consistent-guess", best, "Guess a word that fits.",
+                count + ". " + best.toUpperCase() + " fits them all, and its marks would split the rest into "
+                        + bestSplit + " groups.");
+    }
+
+    private static Explanation hint(String kind, String word, String title, String body) {
+        return new Explanation(kind, title, body, Collections.emptySet(), Collections.emptySet(),
+                Collections.emptySet(), false, "fallback".equals(kind), new LexiconHintMove(word, (byte) 0),
+                new LexiconHintMove(word, (byte) 1));
+    }
+}

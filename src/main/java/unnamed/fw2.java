@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The body block of the statistics screen (SharedUtils.statisticsScreen): the two links
+ * (primaryAction, secondaryAction), then one card per game of detailItems with its best and last
+ * times and weekly trend. A score chip opens the details of its entry: selectedKey takes the
+ * entry's scoreKey (the screen shows RecordDialog for it) and onScoreClick hears of the entry.
+ */
+public final class fw2 implements kotlin.jvm.functions.Function2 {
+    public final bt colors;
+    public final fn0 primaryAction;
+    public final fn0 secondaryAction;
+    public final qn0 onScoreClick;
+    public final th1 today;
+    public final pt1 selectedKey;
+    public final StreakStats streak;
+    public final List<?> records;
+    public final List<?> extraItems;
+    public final List<?> detailItems;
+    public final List<?> scores;
+    public final Set<?> set;
+
+    public fw2(bt colors, fn0 primaryAction, fn0 secondaryAction, qn0 onScoreClick, th1 today, pt1 selectedKey,
+               StreakStats streak, List<?> records, List<?> extraItems, List<?> detailItems, List<?> scores, Set<?> set) {
+        this.colors = colors;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.onScoreClick = onScoreClick;
+        this.today = today;
+        this.selectedKey = selectedKey;
+        this.streak = streak;
+        this.records = records;
+        this.extraItems = extraItems;
+        this.detailItems = detailItems;
+        this.scores = scores;
+        this.set = set;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        mo0 mo = (mo0) composer;
+        int dirty = ((Number) changed).intValue();
+        if (mo.O(dirty & 1, (dirty & 3) != 2)) {
+            fc3 typography = (fc3) mo.k(hc3.a);
+            rp1 base = op1.a;
+            ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), dt2.b(base, 1.0f));
+            Object primary = primaryAction;
+            l43.b("Techniques", o5.j0(uo3.r(base, true, null, null, primary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,
+                    null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 131066);
+            Object secondary = secondaryAction;
+            l43.b("By day", o5.j0(uo3.r(base, true, null, null, secondary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,
+                    null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 131066);
+            mo.q(true);
+            // The chip click is remembered while selectedKey and onScoreClick stay the same.
+            boolean invalid = mo.g(selectedKey) | mo.i(onScoreClick);
+            Object chipClick = mo.L();
+            if (invalid || chipClick == vv.a) {
+                chipClick = (qn0) entry -> {
+                    selectedKey.setValue(SharedUtils.scoreKey((ScoreEntry) entry));
+                    return onScoreClick.invoke(entry);
+                };
+                mo.g0(chipClick);
+            }
+            for (Object item : detailItems) {
+                Game game = (Game) item;
+                mo.X(game.getId().hashCode());
+                a50.o(mo, dt2.c(base, 12.0f));
+                SharedUtils.drawPlayerStatistics(game, records, scores, today, dt2.b(base, 1.0f), (qn0) chipClick, mo, 0);
+                mo.q(false);
+            }
+        } else {
+            mo.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
