@@ -4,13 +4,15 @@ import java.util.Objects;
 
 /**
  * One solve from the "daybook" store's completions: the game, the difficulty and the day of a
- * daily (null for random and level boards). Stored as "gameId|DIFFICULTY|yyyy-mm-dd" (date empty
- * when none); entries read back are DaybookEntry, which is also a PuzzleResult.
+ * daily (null for random and level boards), and the seconds the solve took (0 when not recorded).
+ * Stored as "gameId|DIFFICULTY|yyyy-mm-dd|seconds" (date empty when none; seconds left out when 0);
+ * entries read back are DaybookEntry, which is also a PuzzleResult. The statistics read it as a PlayRecord.
  */
-public class Completion {
+public class Completion implements PlayRecord {
     public final String gameId;
     public final Difficulty difficulty;
     public final CalendarDate date;
+    public int seconds;
 
     public Completion(String gameId, Difficulty difficulty, CalendarDate date) {
         gameId.getClass();
@@ -25,9 +27,22 @@ public class Completion {
         return date;
     }
 
+    public String getPuzzleId() {
+        return gameId;
+    }
+
+    public Difficulty getDifficulty() {
+        return difficulty;
+    }
+
+    public int getSeconds() {
+        return seconds;
+    }
+
     /** The stored form. */
     public final String encode() {
-        return gameId + "|" + difficulty.name() + "|" + (date == null ? "" : date.date.toString());
+        return gameId + "|" + difficulty.name() + "|" + (date == null ? "" : date.date.toString())
+                + (seconds > 0 ? "|" + seconds : "");
     }
 
     @Override

@@ -38,6 +38,10 @@ public final class DaybookEntry extends PuzzleResult {
                 return null;
             }
         }
-        return new DaybookEntry(fields[0], difficulty, date);
+        DaybookEntry entry = new DaybookEntry(fields[0], difficulty, date);
+        if (fields.length > 3 && fields[3].matches("[0-9]{1,9}")) {
+            entry.seconds = Integer.parseInt(fields[3]);
+        }
+        return entry;
     }
 }

@@ -433,7 +433,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
             topology = new GridTopology(topologySize);
             cache[topologySize] = topology;
         }
-        if (LineSolver.solve(topology, new Item(iArr, (byte) 1)) != null) {
+        if (LineSolver.traceSingleLoop(topology, new ActiveEdges(iArr)) != null) {
             int i2 = i * i;
             for (int i3 = 0; i3 < i2; i3++) {
                 if (str.charAt(i3) != '.') {
@@ -622,7 +622,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
     }
 
     public static Modifier4 drawModifier(rp1 modifier4, DrawCallback listener) {
-        return Modifier4.combine(modifier4, new DrawModifier(listener));
+        return ModifierOps.drawBehind(modifier4, listener);
     }
 
     public static Modifier4 alphaModifier(rp1 modifier4, float f) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The game screen's icons (24 by 24 viewport, filled): help, undo, restart and hint. Each is built
+ * The game screens' icons (24 by 24 viewport, filled): help, undo, restart, hint and share. Each is built
  * on first use from its path data and kept.
  */
 public final class GameIcons {
@@ -11,6 +11,7 @@ public final class GameIcons {
     private static VectorIcon undo;
     private static VectorIcon restart;
     private static VectorIcon hint;
+    private static VectorIcon share;
 
     private GameIcons() {
     }
@@ -49,6 +50,17 @@ public final class GameIcons {
                     + "c1.81,-1.27 3,-3.36 3,-5.74 0,-3.86 -3.14,-7 -7,-7z");
         }
         return hint;
+    }
+
+    public static VectorIcon shareIcon() {
+        if (share == null) {
+            share = build("Filled.Share", false, "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7"
+                    + "s-0.04,-0.47 -0.09,-0.7l7.05,-4.11c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3"
+                    + "c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81"
+                    + "l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92"
+                    + "s-1.31,-2.92 -2.92,-2.92z");
+        }
+        return share;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, String pathData) {

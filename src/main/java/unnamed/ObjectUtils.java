@@ -67,4 +67,14 @@ public final class ObjectUtils {
         }
         return result;
     }
+
+    /** tween(durationMillis, easing) with Kotlin's default-argument mask (see ObjectsUtil.tween). */
+    public static TweenSpec tween(int durationMillis, Object easing, int defaults) {
+        return ObjectsUtil.tween(durationMillis, easing, defaults);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode); bit 2 of defaults: RepeatMode.Restart. */
+    public static RepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return TweenSpecFactory.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

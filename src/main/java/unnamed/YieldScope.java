@@ -14,6 +14,11 @@ public abstract class YieldScope extends SequenceScope<Object> {
         return this.yield(value, continuation);
     }
 
+    /** yieldAll(iterator) in compiled form: the marker when something was yielded, else Unit. */
+    public Object yieldAllFrom(Continuation continuation, java.util.Iterator iterator) {
+        return this.yieldAll(iterator, continuation);
+    }
+
     /** The same yield under the name some generators use. */
     public Object yield(Continuation continuation, Object value) {
         return this.yield(value, continuation);

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * One coordinator of a layout node: a link of the chain that measures, places and draws the node
+ * (MeasureWrapper is the innermost link). parent is the next coordinator outwards, position (from
+ * BoxLayout) its packed offset in that parent.
+ */
+public abstract class Event2 extends Placeable {
+    public final ComposeTypes layoutNode;
+    public Event2 parent;
+    public OwnedLayer layer;
+    public UnaryFunction layerBlock;
+    /** Set while the node is moved without reporting its measure pass as placed. */
+    public boolean shallowPlacing;
+
+    protected Event2(ComposeTypes layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /** The lookahead delegate of this coordinator; null while the node takes no lookahead pass. */
+    public NodeController controller;
+
+    public final NodeController getController() {
+        return controller;
+    }
+
+    public boolean isAttached() {
+        return layoutNode.isAttached();
+    }
+
+    /** Creates the policy that answers for the node's children when it is missing. */
+    public abstract void ensureInnerPolicy();
+
+    public abstract MeasurePolicy getMeasurePolicy();
+
+    /** The modifier node this coordinator stands for. */
+    public abstract Node getNode();
+
+    public abstract int minIntrinsicWidth(int height);
+
+    public abstract int maxIntrinsicWidth(int height);
+
+    public abstract int minIntrinsicHeight(int width);
+
+    public abstract int maxIntrinsicHeight(int width);
+
+    /** Position of the alignment line in this coordinator, Integer.MIN_VALUE when absent. */
+    public abstract int getAlignmentLine(ContinuationWrapper line);
+
+    /** Called once a measure pass has stored its result. */
+    protected void onMeasured() {
+    }
+
+    @Override
+    public void placeAt(int x, int y, float zIndex) {
+        position = ((long) x << 32) | (y & 0xFFFFFFFFL);
+        super.placeAt(x, y, zIndex);
+    }
+
+    /** Places this coordinator at a packed position, keeping the layer block for drawing. */
+    public void draw(long position, float zIndex, UnaryFunction layerBlock) {
+        this.layerBlock = layerBlock;
+        placeAt(position, zIndex, layerBlock);
+    }
+
+    /** Whether a packed offset (two floats) lies inside the measured size. */
+    public final boolean isWithinBounds(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= 0.0f && y >= 0.0f && x < getMeasuredWidth() && y < getMeasuredHeight();
+    }
+
+    public final int getMeasuredWidth() {
+        return measuredWidth;
+    }
+
+    public final int getMeasuredHeight() {
+        return measuredHeight;
+    }
+
+    /**
+     * Maps a packed offset (two floats) in this coordinator to the root: each coordinator up the
+     * parent chain adds its position in its parent.
+     */
+    public final long mapOffset(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        for (Event2 c = this; c != null; c = c.parent) {
+            x += (int) (c.position >> 32);
+            y += (int) c.position;
+        }
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
