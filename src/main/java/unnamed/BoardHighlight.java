@@ -6,6 +6,9 @@ public final class BoardHighlight {
     public static final BoardHighlight EMPTY;
     /** EMPTY under the name the boards read it by (the default highlight: nothing marked). */
     public static final BoardHighlight DEFAULT;
+    public static final Companion Companion = new Companion();
+    /** Companion under the name some callers read it by. */
+    public static final Companion COMPANION = Companion;
     public final Set strong;
     public final Set soft;
     public final boolean warning;
@@ -64,5 +67,10 @@ public final class BoardHighlight {
     public BoardHighlight(Set set, Set set2, boolean z, int i) {
         // Example: mask 2 keeps the given strong set and warning but replaces soft with EmptySet.
         this((i & 1) != 0 ? EmptySet.INSTANCE : set, (i & 2) != 0 ? EmptySet.INSTANCE : set2, (i & 4) != 0 ? false : z);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -1762,6 +1762,87 @@ abstract class SharedUtils {
             }
             return list
         }
+
+        /** The middle of a span held as float bits (callers: TintedLayerPainter): offset + span / divisor. */
+        @JvmStatic
+        fun halfOf(spanBits: Int, divisor: Float, offset: Float): Float = DrawHelpers.centerOfBits(spanBits, divisor, offset)
+
+        /** Opens an alpha layer over bounds (closed by the caller's canvas restore). */
+        @JvmStatic
+        fun saveLayer(alpha: Float, canvas: Canvas2, bounds: NanRect) {
+            DrawHelpers.saveLayer(alpha, canvas, bounds)
+        }
+
+        /** rect grown by delta on every side: the bounds of an alpha layer. */
+        @JvmStatic
+        fun layerBounds(size: Long, delta: Float, rect: Any?): NanRect = DrawHelpers.inflate(size, delta, rect)
+
+        /** Undoes a save made before a transformed block and puts the saved size back. */
+        @JvmStatic
+        fun restore(context: CanvasContext, savedSize: Long) {
+            context.canvas().restore()
+            context.setSize(savedSize)
+        }
+
+        @JvmStatic
+        fun restore(context: AppInitializer, savedSize: Long) {
+            (context.context as jm).restore()
+            context.setSize(savedSize)
+        }
+
+        /** The board after piece is applied to cell index, or null on a given square or when nothing changes. */
+        @JvmStatic
+        fun n(board: PieceBoard, index: Int, piece: Piece): PieceBoard? {
+            if (java.lang.Boolean.TRUE == board.givens[index]) {
+                return null
+            }
+            val now = board.cells[index] as PieceType
+            val next = piece.apply(now)
+            if (next == now) {
+                return null
+            }
+            val cells = ArrayList<Any?>(board.cells)
+            cells[index] = next
+            return PieceBoard.copyWith(board, cells, board.moves + 1, 0)
+        }
+
+        /** Thrown when an int index counter wraps to a negative value. */
+        @JvmStatic
+        fun indexOverflow() {
+            throw ArithmeticException("Index overflow has happened.")
+        }
+
+        /** The finished set of a set builder: the set itself. */
+        @JvmStatic
+        fun build(set: MapBackedSet): MapBackedSet = set
+
+        /** Rebuilds target from the path nodes (PathSegment list). */
+        @JvmStatic
+        fun drawPathData(pathData: List<*>, target: Path2) {
+            target.reset()
+            PathSegment.toAndroidPath(pathData, target.nativePath)
+        }
+
+        /**
+         * The node's bounds in root coordinates (its root position and size). A Resource knows no
+         * ancestor bounds, so clip has nothing further to clamp against.
+         */
+        @JvmStatic
+        fun getClippedBounds(node: Resource, clip: Boolean): Rect2 {
+            val origin = node.rootOrigin()
+            val left = java.lang.Float.intBitsToFloat((origin shr 32).toInt())
+            val top = java.lang.Float.intBitsToFloat(origin.toInt())
+            val size = node.R()
+            return Rect2(left, top, left + (size shr 32).toInt(), top + size.toInt())
+        }
+
+        /** The run-length clues of each row of the board's solution (ValueDispatcher's line board). */
+        @JvmStatic
+        fun rowClues(board: ItemSet): ArrayList<List<Int>> = decodeRowsFrom(board)
+
+        /** The run-length clues of each column of the board's solution. */
+        @JvmStatic
+        fun columnClues(board: ItemSet): ArrayList<List<Int>> = decodeColumnsFrom(board)
     }
 
 }

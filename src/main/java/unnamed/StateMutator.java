@@ -79,7 +79,7 @@ public final class StateMutator implements qn0 {
                             long topLeft = bounds.getTopLeft();
                             // The top-left corner is mapped from container space into the local
                             // space of coordinates, and the size is kept unchanged.
-                            result = SharedUtils.rectFromSizes(coordinates.toLocalOffset(SharedUtils.toTreeNode(container).byOffset(topLeft)), bounds.getSize());
+                            result = SharedUtils.rectFromSizes(coordinates.toLocal(container.localToRoot(topLeft)), bounds.getSize());
                         }
                         else {
                             result = Rect2.Zero;
