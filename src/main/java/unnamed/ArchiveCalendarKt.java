@@ -23,10 +23,10 @@ public abstract class ArchiveCalendarKt {
             CalendarDate today,
             List allEvents,
             List allDifficulties,
-            CellFunction keyProvider,
+            vn0 keyProvider,
             BiCallback onClick,
             Supplier onBack,
-            Mapper dayDataFlow,
+            ActionFunction dayDataFlow,
             CalendarDate startOfWeek,
             Composer $composer,
             int $changed
@@ -157,7 +157,7 @@ public abstract class ArchiveCalendarKt {
             List pastEvents,
             BiCallback onClick,
             Supplier onBack,
-            Mapper progressFlowFor,
+            ActionFunction progressFlowFor,
             CalendarDate startOfWeek,
             Composer $composer,
             int $changed

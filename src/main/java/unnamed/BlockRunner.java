@@ -17,7 +17,7 @@ public final class BlockRunner implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ArchiveCalendarKt.showArchive((CalendarDate) this.args[0], (List) this.args[1], (List) this.args[2], (CellFunction) this.args[3], (BiCallback) this.args[4], (Supplier) this.args[5], (Mapper) this.args[6], (CalendarDate) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
+        ArchiveCalendarKt.showArchive((CalendarDate) this.args[0], (List) this.args[1], (List) this.args[2], (vn0) this.args[3], (BiCallback) this.args[4], (Supplier) this.args[5], (ActionFunction) this.args[6], (CalendarDate) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
             }
             float gridWidth = width * cellSize;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierChain sized = Sizing.aspectRatio(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.l(base, gridWidth),
+            Modifier4 sized = Sizing.aspectRatio(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.l(base, gridWidth),
                     height * cellSize), width, height);
             boolean enabled = this.enabled;
             Boolean tapKey = enabled;
@@ -111,7 +111,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
             }
             // The tap handler is keyed on layout and enabled, so toggling either restarts pointer
             // input.
-            ModifierChain tappable = PointerModifiers.pointerInput(sized, layout, tapKey, (PointerInputEventHandler) tapHandler);
+            Modifier4 tappable = PointerModifiers.pointerInput(sized, layout, tapKey, (PointerInputEventHandler) tapHandler);
             Boolean dragKey = enabled;
             // Also includes both drag cells, since the drag handler writes into them.
             boolean dragInvalid = composer.changedBoolean(enabled) | composer.changedObject(startState) | composer.changedFloat(cellPx) | composer.changedInstance(layout) | composer.changedObject(endState) | composer.changedObject(onClick);
@@ -122,11 +122,11 @@ public final class BoxGridComposable implements ComposableFunction3 {
                 dragHandler = handler;
             }
             // Tap and drag are chained on one modifier, each with its own handler.
-            ModifierChain gridModifier = PointerModifiers.pointerInput(tappable, layout, dragKey, (PointerInputEventHandler) dragHandler);
+            Modifier4 gridModifier = PointerModifiers.pointerInput(tappable, layout, dragKey, (PointerInputEventHandler) dragHandler);
             LayoutPolicy gridPolicy = BoxComposables.boxMeasurePolicy(Alignments.TOP_START, false);
             int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap gridLocals = composer.currentLocalMap();
-            ModifierChain gridMaterialized = ComposeUtils.materialize(composer, gridModifier);
+            Modifier4 gridMaterialized = ComposeUtils.materialize(composer, gridModifier);
             NodeFactory gridFactory = NodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -179,7 +179,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
                     CellRect block = (CellRect) match;
                     // Each cell is offset by its column and row times cell size and filled to 70%
                     // of the cell, leaving gaps.
-                    ModifierChain cellBase = ComposeUtils.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.l(base,
+                    Modifier4 cellBase = ComposeUtils.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.l(base,
                             cellSize * col, cellSize * row, 0.0F, 0.0F, 12), cellSize), 0.7F), CornerShapes.rounded(3.0F));
                     long cellColor;
                     if (block != null) {
@@ -188,11 +188,11 @@ public final class BoxGridComposable implements ComposableFunction3 {
                     } else {
                         cellColor = colors.cellBackground;
                     }
-                    ModifierChain cellModifier = androidx.compose.foundation.a.b(cellBase, cellColor, rectShape);
+                    Modifier4 cellModifier = androidx.compose.foundation.a.b(cellBase, cellColor, rectShape);
                     LayoutPolicy cellPolicy = BoxComposables.boxMeasurePolicy(Alignments.CENTER, false);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap cellLocals = composer.currentLocalMap();
-                    ModifierChain cellMaterialized = ComposeUtils.materialize(composer, cellModifier);
+                    Modifier4 cellMaterialized = ComposeUtils.materialize(composer, cellModifier);
                     NodeFactory cellFactory = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -13,8 +13,8 @@ public final class CodeHelpers {
         return new StringBuilder().append(v2).append(v0).append(v3).append(v1).append(v4).toString();
     }
 
-    public static String buildWithStrings(String v0, String v1, String v2, String v3, String v4) {
-        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    public static StringBuilder buildWithStrings(String v0, String v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4);
     }
 
     public static int hashFloat(float v0, int v1, int v2) {

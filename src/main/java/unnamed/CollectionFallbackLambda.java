@@ -18,7 +18,7 @@ public final class CollectionFallbackLambda implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ArchiveCalendarKt.showCollectionArchive((String) this.args[0], (CalendarDate) this.args[1], (List) this.args[2], (BiCallback) this.args[3], (Supplier) this.args[4], (Mapper) this.args[5], (CalendarDate) this.args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[7]).intValue() | 1));
+        ArchiveCalendarKt.showCollectionArchive((String) this.args[0], (CalendarDate) this.args[1], (List) this.args[2], (BiCallback) this.args[3], (Supplier) this.args[4], (ActionFunction) this.args[5], (CalendarDate) this.args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[7]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -152,7 +152,7 @@ public final class ComposeLambda implements CellFunction {
                 return fe3.a;
             }
             case 2: {
-                PuzzleSubstate10 puzzleSubstate10 = (PuzzleSubstate10) this.source;
+                KingsState puzzleSubstate10 = (KingsState) this.source;
                 LazyValue gradedPuzzle = (LazyValue) this.state;
                 pt1 cursor = (pt1) this.sink;
                 CellMask cellMask = (CellMask) o;

@@ -118,6 +118,11 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         return children;
     }
 
+    /** The children as the measurables a measure policy takes. */
+    public final List<ComposeTypes> childMeasurables() {
+        return children;
+    }
+
     public final ComposeTypes getParent() {
         return parent;
     }
@@ -518,6 +523,17 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         canvas.translate(outer.x, outer.y);
         outer.drawLayer(canvas);
         canvas.restoreToCount(save);
+    }
+
+    /** The children in draw order (by zIndex, stable), as a stack for hit testing. */
+    public final NodeStack drawChildren() {
+        ArrayList<ComposeTypes> order = new ArrayList<>(children);
+        order.sort((a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        NodeStack stack = new NodeStack();
+        for (ComposeTypes child : order) {
+            stack.add(child);
+        }
+        return stack;
     }
 
     public final void drawChildren(Canvas canvas) {

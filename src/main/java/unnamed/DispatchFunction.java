@@ -116,11 +116,11 @@ public final class DispatchFunction implements ActionFunction {
             return false;
          case 4:
             PuzzleTool tool = (PuzzleTool) obj;
-            PuzzleSubstate10 toolState = (PuzzleSubstate10)input;
+            KingsState toolState = (KingsState)input;
             toolState.getClass();
             int moveCount = toolState.moveCount;
             List squares = toolState.cells;
-            PuzzleSubstate10 toolResult;
+            KingsState toolResult;
             // Tool 0 cycles the square to its next kind, and a null next kind leaves the state and
             // move count unchanged. Tool 1 clears the square. Tool 2 leaves kind 0 alone, cycles
             // kind 1 and clears kind 2.
@@ -130,7 +130,7 @@ public final class DispatchFunction implements ActionFunction {
                   if (nextKind != null) {
                      ArrayList changedSquares = CollectionUtils.toMutableList(squares);
                      changedSquares.set(i, nextKind);
-                     toolResult = PuzzleSubstate10.copyWith(toolState, changedSquares, moveCount + 1);
+                     toolResult = KingsState.copyWith(toolState, changedSquares, moveCount + 1);
                   } else {
                      toolResult = toolState;
                   }
@@ -153,7 +153,7 @@ public final class DispatchFunction implements ActionFunction {
                         if (cycledKind != null) {
                            ArrayList cycledSquares = CollectionUtils.toMutableList(squares);
                            cycledSquares.set(i, cycledKind);
-                           toolResult = PuzzleSubstate10.copyWith(toolState, cycledSquares, moveCount + 1);
+                           toolResult = KingsState.copyWith(toolState, cycledSquares, moveCount + 1);
                         } else {
                            toolResult = toolState;
                         }

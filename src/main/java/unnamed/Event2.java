@@ -47,6 +47,37 @@ public abstract class Event2 extends Placeable {
     /** Position of the alignment line in this coordinator, Integer.MIN_VALUE when absent. */
     public abstract int getAlignmentLine(ContinuationWrapper line);
 
+    /** Measures the node under the given constraints; the coordinator itself is the result. */
+    public abstract Placeable measure(long constraints);
+
+    /** Hit-tests the node's children at a packed offset (two floats), adding hits to result. */
+    public abstract void hitTestInner(HitTester tester, long position, HitTestResult result, int pointerType, boolean inLayer);
+
+    /** The minimum touch target (48dp square) as a packed size (two floats). */
+    public final long touchTargetSize() {
+        float side = 48.0f * layoutNode.getDensity();
+        return ((long) Float.floatToRawIntBits(side) << 32) | (Float.floatToRawIntBits(side) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * How far a packed offset lies outside the measured bounds, when it is within the area the
+     * bounds grow to for a minimum touch target; infinite otherwise (or when no growth applies).
+     */
+    public final float distanceTo(long offset, long minSize) {
+        float w = getMeasuredWidth();
+        float h = getMeasuredHeight();
+        float growX = Math.max(0.0f, Float.intBitsToFloat((int) (minSize >> 32)) - w) / 2.0f;
+        float growY = Math.max(0.0f, Float.intBitsToFloat((int) minSize) - h) / 2.0f;
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        if ((growX > 0.0f || growY > 0.0f) && x >= -growX && x <= w + growX && y >= -growY && y <= h + growY) {
+            float dx = x < 0.0f ? -x : Math.max(0.0f, x - w);
+            float dy = y < 0.0f ? -y : Math.max(0.0f, y - h);
+            return Math.max(dx, dy);
+        }
+        return Float.POSITIVE_INFINITY;
+    }
+
     /** Called once a measure pass has stored its result. */
     protected void onMeasured() {
     }

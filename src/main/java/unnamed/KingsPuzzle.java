@@ -1139,7 +1139,7 @@ public final class KingsPuzzle implements Stage {
                 hint$delegate = TextDrawer.createState(null);
                 composer.updateRememberedValue(hint$delegate);
             }
-            StateHolder hint$delegate2 = (StateHolder) hint$delegate;
+            MutableValue hint$delegate2 = (MutableValue) hint$delegate;
 
             boolean changedSelected = composer.changed(solution);
             Object selected$delegate = composer.rememberedValue();
@@ -1163,7 +1163,7 @@ public final class KingsPuzzle implements Stage {
                 lastHintIndex$delegate = TextDrawer.createState(null);
                 composer.updateRememberedValue(lastHintIndex$delegate);
             }
-            StateHolder lastHintIndex$delegate2 = (StateHolder) lastHintIndex$delegate;
+            MutableValue lastHintIndex$delegate2 = (MutableValue) lastHintIndex$delegate;
 
             boolean changedPaintMark = composer.changed(solution);
             Object paintMark$delegate = composer.rememberedValue();
@@ -1171,7 +1171,7 @@ public final class KingsPuzzle implements Stage {
                 paintMark$delegate = TextDrawer.createState(null);
                 composer.updateRememberedValue(paintMark$delegate);
             }
-            StateHolder paintMark$delegate2 = (StateHolder) paintMark$delegate;
+            MutableValue paintMark$delegate2 = (MutableValue) paintMark$delegate;
 
             boolean changedWhy = composer.changed(solution);
             Object why$delegate = composer.rememberedValue();
@@ -1179,7 +1179,7 @@ public final class KingsPuzzle implements Stage {
                 why$delegate = TextDrawer.createState(NoSquares.INSTANCE);
                 composer.updateRememberedValue(why$delegate);
             }
-            StateHolder why$delegate2 = (StateHolder) why$delegate;
+            MutableValue why$delegate2 = (MutableValue) why$delegate;
 
             SquareKind paintMark = (SquareKind) paintMark$delegate2.getValue();
             HintCache currentHint = (HintCache) hint$delegate2.getValue();
@@ -1279,7 +1279,7 @@ public final class KingsPuzzle implements Stage {
                 drag$delegate = TextDrawer.createState(null);
                 composer.updateRememberedValue(drag$delegate);
             }
-            StateHolder drag$delegate2 = (StateHolder) drag$delegate;
+            MutableValue drag$delegate2 = (MutableValue) drag$delegate;
 
             Modifier ourModifier = androidx.compose.foundation.layout.d.c(ModifierConstants.EMPTY, 1.0F);
             // (changed1 & 0xe) == 4 means provided changed, and the handler captures the state.

@@ -89,7 +89,7 @@ public final class Mapper2 implements ActionFunction {
             // blocked, and locked cells are never blocked.
             case 3: {
                 HintStep step = (HintStep) state;
-                KingsBoard current = (KingsBoard) ((ItemState) value);
+                KingsState current = (KingsState) ((ItemState) value);
                 Set locked = current.getBlocked();
                 ArrayList board = rs.U0(current.cells);
                 int changed = 0;
@@ -137,7 +137,7 @@ public final class Mapper2 implements ActionFunction {
                 // When nothing changed, the same instance comes back, so callers can spot a no-op
                 // by identity.
                 return changed != 0
-                        ? KingsBoard.copyWith(current, board, current.count + changed)
+                        ? KingsState.copyWith(current, board, current.count + changed)
                         : current;
             }
 

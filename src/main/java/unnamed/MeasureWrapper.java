@@ -47,10 +47,10 @@ public final class MeasureWrapper extends Event2 {
     }
 
     @Override
-    public LayoutState measure(long constraints) {
+    public Placeable measure(long constraints) {
         setConstraints(constraints);
         ComposeTypes layoutNode = this.layoutNode;
-        NodeStack children = layoutNode.children();
+        NodeStack children = layoutNode.drawChildren();
         Object[] e = children.items;
         int g = children.size;
         // Every child is reset to NotUsed before the node's measure policy runs, so the usage

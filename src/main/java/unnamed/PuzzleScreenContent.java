@@ -457,7 +457,7 @@ public final class PuzzleScreenContent implements Function2 {
                     pick = new TaggedLambda(screen, selectedState, (byte) 5);
                     composer.updateRememberedValue(pick);
                 }
-                Esoteric1 onPick = (Esoteric1) pick;
+                vn0 onPick = (vn0) pick;
                 boolean openChanged = composer.changed(selectedState) | composer.changedInstance(screen);
                 Object open = composer.rememberedValue();
                 if (openChanged || open == empty) {

@@ -328,7 +328,7 @@ public final class StateDispatcher implements ActionFunction {
             case 14: {
                 final List necessarilyFalse = (List) slotF;
                 final Set groupsToSolve = (LinkedHashSet) slotG;
-                final PuzzleSubstate10 state = (PuzzleSubstate10) slotH;
+                final KingsState state = (KingsState) slotH;
                 final int piece = (int) input;
                 final int[] group = (int[]) necessarilyFalse.get(piece);
                 final ArrayList<Integer> kings = new ArrayList<>();

@@ -119,7 +119,7 @@ public final class TutorialFactory implements ContentSource {
                     selection = new Selection(singleton5, regionCells, false, 4);
                     // cellState is BLOCKED. It is reused below as the required state for all three
                     // swept cells, so every cell in the sweep must end up crossed out.
-                    CellState cellState = CellState.BLOCKED;
+                    SquareKind cellState = SquareKind.BLOCKED;
                     // The action for step 3 is a single-entry map: cell 1 must become BLOCKED on
                     // buildSized2.
                     Map singletonMap = Collections.singletonMap(valueOf1, cellState);
@@ -133,7 +133,7 @@ public final class TutorialFactory implements ContentSource {
                     selection = new Selection(singleton5, singleton6, false, 4);
                     // Step 4 requires cell 0 to become KING. This is the double-tap the step text
                     // describes.
-                    singletonMap = Collections.singletonMap(valueOf2, CellState.KING);
+                    singletonMap = Collections.singletonMap(valueOf2, SquareKind.KING);
                     TutorialStep tutorialStep4 = new TutorialStep(buildSized3, stringBuilder, selection, new KingsMarksCheck(singletonMap, buildSized3, (byte) 10), "Double-tap the glowing square: two quick taps.", "Crowned.", 64);
                     singleton5 = RectUtils.singleton(valueOf2);
                     // After the king is placed, the secondary highlight is the board's whole
@@ -184,7 +184,7 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 10:
                 {
-                    ValueSerializer serializer = CellState.Companion.serializer();
+                    ValueSerializer serializer = new NamedEnumSerializer("com.example.daybook.puzzles.Mark", SquareKind.values());
                     return new Provider(serializer);
                 }
             case 11:

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.sequences.SequenceScope
+
 // Tries each symbol on every empty square and yields a hint whenever the forced consequences break a rule.
-suspend fun WhatIfHintSearch(
+suspend fun SequenceScope<Any?>.WhatIfHintSearch(
     boardArray: List<PieceType>,
     boardSize: Int,
     lessLookup: List<Link>,
-    greaterLookup: CandidateList,
-    cardScope: ChainIterator
+    greaterLookup: List<NamedList>
 ) {
     val candidates = boardArray.indices
     for (origI in candidates) {
@@ -14,15 +15,15 @@ suspend fun WhatIfHintSearch(
             continue
         }
 
-        for (symbol in SunMoonSolver.symbols) {
+        for (symbol in listOf(PieceType.SUN, PieceType.MOON)) {
             // Each trial edits a copy, so boardArray stays unchanged for the next symbol and
             // square.
-            val list = boardArray.toMutableList()
+            val list = ArrayList(boardArray)
             list[origI] = symbol
             val half = boardSize / 2
             val baseCandidates2 = LinkedHashMap<Int, MutableSet<PieceType>>()
             for (lessLine in greaterLookup) {
-                val descending = lessLine.items
+                val descending = lessLine.items as List<Int>
                 // Windows of three stop at size - 2 so j + 2 stays inside the line. Lines under
                 // three squares add nothing here.
                 val maxJ = descending.size - 2
@@ -43,7 +44,7 @@ suspend fun WhatIfHintSearch(
                     }
                 }
 
-                for (sym in SunMoonSolver.symbols) {
+                for (sym in listOf(PieceType.SUN, PieceType.MOON)) {
                     val count = descending.count { index -> list[index] == sym }
                     // Once a line holds half of one symbol, every square in it is offered the
                     // opposite symbol.
@@ -82,7 +83,7 @@ suspend fun WhatIfHintSearch(
             val baseConflict2 = baseCandidates2.entries.firstOrNull { it.value.size > 1 }
             val baseResult2 =
                 if (baseConflict2 != null) {
-                    Assignment(
+                    Pair(
                         "one square would have to be both a sun and a moon",
                         setOf(baseConflict2.key)
                     )
@@ -97,25 +98,25 @@ suspend fun WhatIfHintSearch(
                     // consistent and gives no hint.
                     run {
                         for (greaterLine in greaterLookup) {
-                            val a = greaterLine.items
+                            val a = greaterLine.items as List<Int>
                             val maxJ = a.size - 2
                             for (j in 0 until maxJ) {
                                 val x1 = whatIfBoard[a[j]]
                                 if (x1 != PieceType.NONE && whatIfBoard[a[j + 1]] == x1 && whatIfBoard[a[j + 2]] == x1) {
                                     val text = "that makes three ${SunMoonSolver.pluralName(x1)} together"
                                     val positions1 = arrayOf(a[j], a[j + 1], a[j + 2]).toSet()
-                                    return@run Assignment(text, positions1)
+                                    return@run Pair(text, positions1)
                                 }
                             }
 
                             val tooMany =
-                                SunMoonSolver.symbols.firstOrNull { sym ->
+                                listOf(PieceType.SUN, PieceType.MOON).firstOrNull { sym ->
                                     a.count { index -> whatIfBoard[index] == sym } > half
                                 }
                             if (tooMany != null) {
                                 val text =
-                                    "${greaterLine.label} would have too many ${SunMoonSolver.pluralName(tooMany)}"
-                                return@run Assignment(text, a.toSet())
+                                    "${greaterLine.name} would have too many ${SunMoonSolver.pluralName(tooMany)}"
+                                return@run Pair(text, a.toSet())
                             }
                         }
 
@@ -136,7 +137,7 @@ suspend fun WhatIfHintSearch(
                                 "the ${if (lessLine.same) "=" else "x"} between two of them breaks"
                             val positions2 =
                                 arrayOf(lessLine.fromIndex, lessLine.toIndex).toSet()
-                            return@run Assignment(text, positions2)
+                            return@run Pair(text, positions2)
                         }
 
                         null
@@ -149,15 +150,16 @@ suspend fun WhatIfHintSearch(
 
             val hint =
                 Hint2(
-                    cta = "what-if",
-                    placements = mapOf(origI to symbol.opposite()),
-                    sourceIndices = setOf(origI),
-                    derivedIndices = baseCandidates2.keys + baseResult2.positions,
-                    title = "What if the glowing square were a ${SunMoonSolver.nameOf(symbol)}?",
-                    message =
-                        "If this were a ${SunMoonSolver.nameOf(symbol)}, the rules would force the marked squares, and ${baseResult2.reason}. So it's a ${SunMoonSolver.nameOf(symbol.opposite())}.",
+                    "what-if",
+                    mapOf(origI to symbol.opposite()),
+                    null,
+                    setOf(origI),
+                    baseCandidates2.keys + baseResult2.second,
+                    "What if the glowing square were a ${SunMoonSolver.displayName(symbol)}?",
+                    "If this were a ${SunMoonSolver.displayName(symbol)}, the rules would force the marked squares, and ${baseResult2.first}. So it's a ${SunMoonSolver.displayName(symbol.opposite())}.",
+                    4,
                 )
-            cardScope.yield(hint)
+            yield(hint)
         }
     }
 }
