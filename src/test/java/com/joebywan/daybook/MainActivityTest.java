@@ -25,6 +25,7 @@ import unnamed.BackCallback;
 import unnamed.BackEventBridge;
 import unnamed.DataStores;
 import unnamed.Func0;
+import unnamed.LaunchTracker;
 import unnamed.LifecycleEventObserver;
 import unnamed.LifecycleState;
 import unnamed.SettingsStore;
@@ -81,5 +82,15 @@ public class MainActivityTest {
                     (scope, continuation) -> FlowKt.first(store.stringFlow("launch_count"), continuation));
         }
         assertEquals("1", count);
+        // A second launch reads the first one's record: launched before, counted again.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !"2".equals(count); i++) {
+            Thread.sleep(50);
+            count = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.stringFlow("launch_count"), continuation));
+        }
+        assertEquals("2", count);
+        assertTrue(LaunchTracker.launchedBefore);
+        assertEquals(1, LaunchTracker.launchCount);
     }
 }
