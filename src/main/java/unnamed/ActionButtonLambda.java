@@ -15,7 +15,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        GameScreens.ActionButton((HowToPlayAction) this.args[0], (String) this.args[1], (Modifier) this.args[2], (HintCallback) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+        GameScreens.ActionButton((VectorIcon) this.args[0], (String) this.args[1], (Modifier) this.args[2], (HintCallback) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

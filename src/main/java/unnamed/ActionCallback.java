@@ -89,7 +89,7 @@ public final class ActionCallback implements Func1 {
                 }
             default:
                 {
-                    CountCell countCell = (CountCell) owner;
+                    TentsBoard countCell = (TentsBoard) owner;
                     List coords = (List) items;
                     BoardTheme theme = (BoardTheme) target;
                     ArrangeParams params = (ArrangeParams) state;

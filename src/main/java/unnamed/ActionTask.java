@@ -37,13 +37,13 @@ public final class ActionTask implements Supplier {
             case 0:
                 boolean enabled = this.flag;
                 MutableState mutableState = this.state;
-                PrimaryToggleMode primaryMode = PrimaryToggleMode.INSTANCE;
+                ConfirmAction primaryMode = ConfirmAction.INSTANCE;
                 ToggleStyles.handleToggleAction(enabled, (ItemState) first, (SuspendFunction1) second, (SuspendFunction1) third, mutableState, primaryMode);
                 return result;
             case 1:
                 boolean enabled2 = this.flag;
                 MutableState mutableState2 = this.state;
-                SecondaryToggleMode secondaryMode = SecondaryToggleMode.INSTANCE;
+                ClearAction secondaryMode = ClearAction.INSTANCE;
                 ToggleStyles.handleToggleAction(enabled2, (ItemState) first, (SuspendFunction1) second, (SuspendFunction1) third, mutableState2, secondaryMode);
                 return result;
             default:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * Predicate over a CountCell. Passing any other ItemState fails the cast.
+ * Predicate over a TentsBoard. Passing any other ItemState fails the cast.
  */
 public final class AllIndicesMatch implements ActionFunction {
 
@@ -22,7 +22,7 @@ public final class AllIndicesMatch implements ActionFunction {
     public final Object invoke(Object p1) {
         ItemState state = (ItemState) p1;
         state.getClass();
-        CountCell cell = (CountCell) state;
+        TentsBoard cell = (TentsBoard) state;
         if (this.expectArmed) {
             // no listed cell may be marked
             Iterable values = (Iterable) this.indices.values;

@@ -105,7 +105,7 @@ public abstract class AnimationHelper {
             composer.updateRememberedValue(channelSlot);
         }
 
-        PointerId pendingRestart2 = (PointerId) channelSlot;
+        qj pendingRestart2 = (qj) channelSlot;
         // The side effect is rebuilt when the channel or the target value changes.
         boolean flowState = composer.changedInstance(pendingRestart2) | composer.changedInstance(targetValue);
         Object sideEffectSlot = composer.rememberedValue();

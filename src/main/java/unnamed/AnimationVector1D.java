@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-component animation vector. */
-public final class AnimationVector1D extends AnimationVector {
+public class AnimationVector1D extends AnimationVector {
     public float value;
 
     public AnimationVector1D(float value) {

@@ -94,12 +94,12 @@ public final class AppInitializer {
      * Bits 1, 2 and 4 of mask replace first, second and third with the client's own fields. For
      * example, mask 5 keeps the client's first and third and uses the given second.
      */
-    public static AppInitializer copy(AppInitializer client, Event2 first, TextLayoutResult2 second, TextLayoutData third, int mask) {
+    public static AppInitializer copy(AppInitializer client, Event2 first, Object second, TextLayoutData third, int mask) {
         if ((mask & 1) != 0) {
             first = (Event2) client.store;
         }
         if ((mask & 2) != 0) {
-            second = (TextLayoutResult2) client.discovered;
+            second = client.discovered;
         }
         if ((mask & 4) != 0) {
             third = (TextLayoutData) client.context;
@@ -1024,10 +1024,10 @@ public final class AppInitializer {
      */
     public final Object doInitialize(Class clazz, HashSet initializing) {
         HashMap store = (HashMap) this.store;
-        boolean traceEnabled = TypefaceLoaderBase.isTraceTagEnabled();
+        boolean traceEnabled = Tracing.isEnabled();
         try {
             if (traceEnabled) {
-                TypefaceLoaderBase.beginTraceSection(clazz.getSimpleName());
+                Tracing.beginSection(clazz.getSimpleName());
             }
             if (initializing.contains(clazz)) {
                 throw new IllegalStateException("Cannot initialize ".concat(clazz.getName()).concat(". Cycle detected."));

@@ -284,7 +284,7 @@ public abstract class ArchiveCalendarKt {
             CalendarDate today,
             long seedColor,
             boolean isSolvedToday,
-            Mapper onRunGame,
+            SuspendFunction1 onRunGame,
             Supplier onClick,
             UiModifier modifier,
             Composer $composer,
@@ -409,7 +409,7 @@ public abstract class ArchiveCalendarKt {
                 // (($dirty >> 6) & 0xe) moves seedColor's flags into the first slot. (($dirty >>
                 // 6) & 0x380) moves onRunGame's flags into the third slot. 0x30 marks the second,
                 // null argument.
-                DaybookUi.WeekdayRow(seedColor, null, onRunGame, null, null, $composer, shifted & 0xe | 0x30 | shifted & 0x380, 24);
+                DaybookUi.WeekdayRow(seedColor, null, onRunGame, null, null, (UiComposer) $composer, shifted & 0xe | 0x30 | shifted & 0x380, 24);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(1997138536);
@@ -421,7 +421,7 @@ public abstract class ArchiveCalendarKt {
         }
         ScopeUpdater scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new TransitionAction(date, today, seedColor, isSolvedToday, onRunGame, onClick, modifier, $changed);
+            scope.callback = new TransitionAction(date, today, seedColor, isSolvedToday, onRunGame, onClick, (Modifier4) modifier, $changed);
         }
     }
 
@@ -657,7 +657,7 @@ public abstract class ArchiveCalendarKt {
             CalendarDate date,
             CalendarDate today,
             long seedColor,
-            Mapper isSolved,
+            UnaryFunction isSolved,
             Set inProgress,
             Mapper onPick,
             UiModifier modifier,
@@ -793,7 +793,7 @@ public abstract class ArchiveCalendarKt {
                         $composer.endGroup(false);
                     }
                     String difficultyLabel = difficulty.label;
-                    LocalKey typographyKey = TypographyLookup.TypographyLocal;
+                    Object typographyKey = TypographyLookup.TypographyLocal;
                     TextComposables.BasicText(difficultyLabel, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) $composer.consume(typographyKey)).labelLarge, $composer, 0, 0, 131066);
                     $composer.endGroup(true);

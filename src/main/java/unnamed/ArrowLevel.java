@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class ArrowLevel implements GameType {
     public static final ArrowLevel INSTANCE = new ArrowLevel();
+    public static final ArrowLevel instance = INSTANCE;
     public static final List<String> instructions = ss.M(new String[]{"Tap an arrow and it slides off the board the way its head points, if nothing is in its way to the edge.",
             "If another arrow is in the way, it bumps and you lose a life. Lose all three and the board is lost: try it again from the start.",
             "Clear every arrow to win. Taking one away only ever opens the way for others, so look before you tap."});
@@ -36,6 +37,7 @@ public final class ArrowLevel implements GameType {
         hintBoxSize = 36.0F;
         buttonSize = 40.0F;
     }
+    public static final List<Float> bounds = hues;
 
     public ArrowLevel() {
     }

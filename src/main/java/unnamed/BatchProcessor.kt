@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 
 class BatchProcessor : suspend (Any?) -> Any? {
@@ -11,7 +12,7 @@ class BatchProcessor : suspend (Any?) -> Any? {
     private val input: Any?
     private val output: Any?
 
-    constructor(config: (Any?, Any?) -> Any?, options: DateValue, input: ScreenValue, output: ScreenValue, target: ScreenState) {
+    constructor(config: (Any?, Any?) -> Any?, options: DateValue, input: MutableValue, output: MutableValue, target: SavedBoard) {
         // kind selects the branch in invoke: 1 delays and then emits screen state, 0 processes the
         // item list.
         this.kind = 1
@@ -58,12 +59,13 @@ class BatchProcessor : suspend (Any?) -> Any? {
     private suspend fun emitDelayed() {
         // Emitting waits 500 ms, so a cancellation during the delay emits nothing.
         delay(500L)
-        GameScreens.emitState(
-            config as (Any?, Any?) -> Any?,
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> GameScreens.emitState(
+            config as SuspendInvoker,
             options as DateValue,
-            target as ScreenState,
-            input as ScreenValue,
-            output as ScreenValue,
-        )
+            target as SavedBoard,
+            input as MutableValue,
+            output as MutableValue,
+            cont,
+        ) }
     }
 }

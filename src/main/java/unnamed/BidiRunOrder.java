@@ -27,7 +27,7 @@ public abstract class BidiRunOrder {
    }
 
    public static final void collectLeaves(AccessibilityNode node, ArrayList sink, Cancellable2 sortPredicate, Cancellable2 leafPredicate, IntObjectMap nestedLeaves) {
-      NodeInfo info = node.config;
+      SemanticsConfig info = node.config;
       AccessibilityKey key = SemanticsKeys.NESTED_CONTENT;
       Object value = info.entries.get(key);
       // A missing NESTED_CONTENT entry counts as false.

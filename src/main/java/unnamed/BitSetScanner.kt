@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation
  * a control byte below 0x80 marks a filled slot.
  */
 class BitSetScanner(
-    val view: KeySetView,
-    val iteratorCursor: IteratorCursor,
+    val view: nt1,
+    val iteratorCursor: SetIterator,
     completion: Continuation<Any?>?
 ) : RestrictedSuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * Scan position kept between yields; resuming tells invokeSuspend to go on from here rather
      * than start over.
      */
-    var cursor: IteratorCursor? = null
-    var owner: KeySetView? = null
+    var cursor: SetIterator? = null
+    var owner: nt1? = null
     var metadata: LongArray? = null
     var lastGroup: Int = 0
     var group: Int = 0
@@ -44,8 +44,8 @@ class BitSetScanner(
         var group: Int
         val lastGroup: Int
         val metadata: LongArray
-        val owner: KeySetView
-        val cursor: IteratorCursor
+        val owner: nt1
+        val cursor: SetIterator
         val sequence: SequenceYielder
         var scanGroups = true
         if (wasResumed) {
@@ -80,7 +80,7 @@ class BitSetScanner(
             ResultChecks.throwOnFailure(result)
             sequence = scope as SequenceYielder
             owner = view
-            metadata = owner.backing.metadata
+            metadata = owner.nodes.metadata
             // The last word is never scanned; with fewer than two words there is nothing to yield.
             lastGroup = metadata.size - 2
             if (lastGroup < 0) {
@@ -119,8 +119,8 @@ class BitSetScanner(
         // Eight slots per group, e.g. group 2, slot 3 gives index 19.
         val index = (group shl 3) + slot
         // Set before yielding so the consumer can tell which slot the element came from.
-        cursor.index = index
-        val element = owner.backing.elements[index]
+        cursor.state = index
+        val element = owner.nodes.elements[index]
         scope = sequence
         this.cursor = cursor
         this.owner = owner

@@ -343,4 +343,29 @@ public abstract class BoardAnimator {
         // x=0.3 maps to 0.16 and gives about 0.03.
         return Ranges.k(1.0F - Math.abs(center - (x * 1.7F + -0.35F)) / 0.35F, 0.0F, 1.0F);
     }
+    /** rememberBoardState under the names the boards call. */
+    public static final ListItemAnimState animate(List items, List groups, qn0 stepSource, qn0 predicate, Composer composer, int changed, int flags) {
+        return rememberBoardState(items, groups, stepSource, predicate, composer, changed, flags);
+    }
+
+    public static final ListItemAnimState animateCells(List items, List groups, qn0 stepSource, qn0 predicate, Composer composer, int changed, int flags) {
+        return rememberBoardState(items, groups, stepSource, predicate, composer, changed, flags);
+    }
+
+    public static final ListItemAnimState rememberTileAnimations(List items, List groups, qn0 stepSource, qn0 predicate, Composer composer, int changed, int flags) {
+        return rememberBoardState(items, groups, stepSource, predicate, composer, changed, flags);
+    }
+
+    /** animateBoard under the names the cell contents call. */
+    public static final Modifier4 animate(Object modifier, ListItemAnimState anim, int index, long tint) {
+        return animateBoard(Modifier4.wrap(modifier), anim, index, tint);
+    }
+
+    public static final Modifier4 cellModifier(Object modifier, ListItemAnimState anim, int index, long tint) {
+        return animateBoard(Modifier4.wrap(modifier), anim, index, tint);
+    }
+
+    public static final Modifier4 itemModifier(Object modifier, ListItemAnimState anim, int index, long tint) {
+        return animateBoard(Modifier4.wrap(modifier), anim, index, tint);
+    }
 }

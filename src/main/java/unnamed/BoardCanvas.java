@@ -242,4 +242,47 @@ public final class BoardCanvas implements Function3 {
         }
         return Unit.a;
     }
+
+    // Draw steps of the board painters (LampsPuzzle, TallyPuzzle) in the Kotlin default form.
+    public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, Object style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, style, mask);
+    }
+
+    public static void fillRect(DrawScope scope, long color, long topLeft, long size, Object style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, size, style, mask);
+    }
+
+    /** color is a boxed packed colour (Long or Color2). */
+    public static void fillRect(DrawScope scope, Object color, long topLeft, long size, Object style, int mask) {
+        long packed = color instanceof Color2 ? ((Color2) color).value : ((Number) color).longValue();
+        DrawScope.drawRect(scope, packed, topLeft, size, style, mask);
+    }
+
+    public static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
+    }
+
+    public static void fillRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, float alpha, int mask) {
+        DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, alpha, mask);
+    }
+
+    public static void drawBrushRoundRect(DrawScope scope, Object brush, long topLeft, long size, long cornerRadius, float alpha, Object style, int mask) {
+        DrawScope.drawRoundRect(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
+    }
+
+    public static void fillRoundRectBrush(DrawScope scope, Object brush, long topLeft, long size, long cornerRadius, float alpha, Object style, int mask) {
+        DrawScope.drawRoundRect(scope, brush, topLeft, size, cornerRadius, alpha, style, mask);
+    }
+
+    public static void drawPath(DrawScope scope, Object path, long color, float alpha, Object style, int mask) {
+        DrawScope.drawPath(scope, path, color, alpha, style, mask);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-/** Edits of a lamps board the tutorial builds its boards with: crossing squares out, placing lamps. */
+/**
+ * Edits of a lamps board the tutorial builds its boards with: crossing squares out, placing lamps; and of a tents
+ * board: grass on dragged squares.
+ */
 public final class BoardEdits {
     public static final char CROSS = 'x';
     public static final char LAMP = 'L';
@@ -22,5 +25,10 @@ public final class BoardEdits {
     /** The board with a lamp on square cell. */
     public static Cell placeLamp(Cell board, int cell) {
         return board.withChar(cell, LAMP);
+    }
+
+    /** The tents board with grass on the empty squares of cells (one move), or the same board. */
+    public static TentsBoard applyGrass(TentsBoard board, Set cells) {
+        return board.withGrass(cells);
     }
 }

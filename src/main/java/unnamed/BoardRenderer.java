@@ -46,6 +46,11 @@ public final class BoardRenderer implements ChangeListener
         this.alphaSource = alphaSource;
     }
 
+    /** The highlight as one cell sees it (BoardRenderer2's hex cells). */
+    public static CellHighlight resolveHighlight(BoardHighlight highlight, int cell, boolean enabled) {
+        return CellHighlight.of(highlight, cell, enabled);
+    }
+
     // Packs two floats into one long, the first in the high 32 bits.
     private static long packFloats(final float first, final float second)
     {

@@ -48,4 +48,13 @@ public class Borders {
     public static Modifier4 outlined(Modifier4 modifier, long color, float width, float radius) {
         return ModifierOps.border(modifier, width, color, new RoundedShape(radius));
     }
+
+    public static Modifier4 border(Object modifier, float width, long color, Object shape) {
+        return ModifierOps.border(modifier, width, color, shape);
+    }
+
+    /** A gradient border of width dp around a rectangle. */
+    public static Modifier4 border(Object modifier, GradientBrush brush, float width) {
+        return ModifierOps.border(modifier, width, brush.createDefaultShader(), RectShape.INSTANCE);
+    }
 }

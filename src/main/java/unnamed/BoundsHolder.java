@@ -21,6 +21,9 @@ public final class BoundsHolder {
     public Object second;
     /** Kind 3: the step judge over the checks in first (a PlacementHolder). */
     public Object current;
+    /** A converter's two halves (kind 4: first and second), under the names the animation state reads. */
+    public Object convertToVector;
+    public Object convertFromVector;
 
     public BoundsHolder(byte k) {
         kind = k;
@@ -54,6 +57,8 @@ public final class BoundsHolder {
         this.kind = k;
         first = o;
         second = o1;
+        convertToVector = o;
+        convertFromVector = o1;
     }
 
     public BoundsHolder(qn0[] constraintsChecks) {

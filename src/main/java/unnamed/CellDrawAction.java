@@ -9,7 +9,7 @@ public final class CellDrawAction implements Function2 {
 
     public final Grid3 puzzle;
 
-    public final SolverResult grid;
+    public final GridLookup grid;
 
     public final int size;
 
@@ -33,9 +33,9 @@ public final class CellDrawAction implements Function2 {
 
     public final boolean highlighted;
 
-    public final SuspendFunction1 painter;
+    public final Callback painter;
 
-    public CellDrawAction(WhosWhoPuzzle renderer, Grid3 puzzle, SolverResult grid, int size, Integer undoAction, boolean enabled, int count, boolean[] flagsA, boolean[] flagsB, BoardHighlight palette, long seed, LazyValue2 colors, boolean filled, boolean highlighted, SuspendFunction1 painter, int changedFlags) {
+    public CellDrawAction(WhosWhoPuzzle renderer, Grid3 puzzle, GridLookup grid, int size, Integer undoAction, boolean enabled, int count, boolean[] flagsA, boolean[] flagsB, BoardHighlight palette, long seed, LazyValue2 colors, boolean filled, boolean highlighted, Callback painter, int changedFlags) {
         this.renderer = renderer;
         this.puzzle = puzzle;
         this.grid = grid;
@@ -55,7 +55,7 @@ public final class CellDrawAction implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         ((Integer) p2).getClass();
         // The change mask is a fixed constant, not taken from the caller's Integer or the
         // constructor's changedFlags.

@@ -4,7 +4,7 @@ package unnamed;
  * A 3-argument function (content lambdas: scope, composer, changed; key handlers: key, down,
  * repeat). Implementers define any one of c, compose, drawGrid, invoke; the others lead to it.
  */
-public interface CellFunction extends vn0 {
+public interface CellFunction extends vn0, InputHandler {
     @Override
     default Object c(Object p1, Object p2, Object p3) {
         return compose(p1, p2, p3);

@@ -117,10 +117,17 @@ public class CellMask extends x31 {
     public static final long o0 = of(KeyEvent.KEYCODE_0);
 
     public final long keyCode;
+    /** keyCode under the names the key handlers read. */
+    public final long key;
+    public final long code;
+    public final long bits;
 
     public CellMask(long key) {
         super(key);
         this.keyCode = key;
+        this.key = key;
+        this.code = key;
+        this.bits = key;
     }
 
     public static boolean codesEqual(long key, long other) {
@@ -128,6 +135,10 @@ public class CellMask extends x31 {
     }
 
     public static boolean isSame(long key, long other) {
+        return key == other;
+    }
+
+    public static boolean same(long key, long other) {
         return key == other;
     }
 

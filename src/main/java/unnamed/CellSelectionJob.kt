@@ -13,7 +13,7 @@ class CellSelectionJob(
     private val gridState: MutableState<DwindleState>,
     private val selectedState: MutableState<List<Int>>,
     private val hintState: MutableState<Boolean>,
-    private val hintFlag: (Any?) -> Unit,
+    private val hintFlag: Callback,
     private val hasSelection: MutableState<Any?>,
     private val board: MutableState<Any?>,
 ) {
@@ -21,7 +21,7 @@ class CellSelectionJob(
         val selectedCell = awaitFirstDown()
         var position = selectedCell.position
         // The first touch is hit-tested with a 0.71 fraction; drag samples below use 0.42.
-        val hit = GridInput.cellAt(position.x, position.y, cellSize, 0.71f, grid.width, grid.height) ?: return
+        val hit = DwindlePuzzle.tileAtPoint(position.x, position.y, cellSize, 0.71f, grid.width, grid.height) ?: return
         // Touches outside the grid or on an empty cell return without consuming the down event.
         if (gridState.value.letterCounts()[hit] <= 0) return
         val cellIndex = hit
@@ -45,7 +45,7 @@ class CellSelectionJob(
             // Sample the dragged segment in small steps so fast moves still pass through every cell
             val points = interpolatePoints(cellSize / 8.0f, position, next)
             for (point in points) {
-                val cell = GridInput.cellAt(point.x, point.y, cellSize, 0.42f, grid.width, grid.height) ?: continue
+                val cell = DwindlePuzzle.tileAtPoint(point.x, point.y, cellSize, 0.42f, grid.width, grid.height) ?: continue
                 val state = gridState.value
                 val counts = gridState.value.letterCounts()
                 val path: List<Int> = if (counts[cell] != 0) {
@@ -85,7 +85,7 @@ class CellSelectionJob(
         }
         // A drag that built a path of two or more cells commits it and skips tap handling.
         if (changed) {
-            GridInput.commitSelection(hintFlag, gridState, selectedState, hasSelection, board, selectedIndices)
+            DwindlePuzzle.submitGuess(hintFlag, gridState as MutableValue, selectedState as MutableValue, hasSelection as MutableValue, board as MutableValue, selectedIndices)
             return
         }
         // A tap without dragging toggles the tapped cell on the existing selection

@@ -83,6 +83,11 @@ public final class CheerSerializer implements Serializer2 {
         return descriptor;
     }
 
+    /** getDescriptor under the name Cheer's missing-field check calls. */
+    public final SerialDescriptor descriptor() {
+        return descriptor;
+    }
+
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Cheer cheer = (Cheer) obj;

@@ -22,8 +22,11 @@ public enum ChimeCue {
     public static final List entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final int count;
+    /** count as a byte, under the name the solve chime's random pick reads. */
+    public final byte range;
 
     ChimeCue(int count) {
         this.count = count;
+        this.range = (byte) count;
     }
 }

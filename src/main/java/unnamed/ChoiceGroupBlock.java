@@ -15,7 +15,7 @@ public final class ChoiceGroupBlock implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        MiscUtils.choiceGroup((Difficulty) this.args[0], (Transform) this.args[1], (Choice) this.args[2], (Transform) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+        RecomposeScopeImplKt.restart(null, "MiscUtils", "choiceGroup", this.args[0], this.args[1], this.args[2], this.args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,4 +10,9 @@ public class Clip {
     public static Modifier3 withGrid(Fill modifier, int columns, int rows) {
         return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
     }
+
+    /** The board's grid: columns by rows square cells. */
+    public static Modifier4 gridLines(Object modifier, int columns, int rows) {
+        return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
+    }
 }

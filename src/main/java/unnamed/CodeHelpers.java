@@ -9,8 +9,8 @@ public final class CodeHelpers {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
 
-    public static String buildWithInts(byte v0, byte v1, String v2, String v3, String v4) {
-        return new StringBuilder().append(v2).append(v0).append(v3).append(v1).append(v4).toString();
+    public static StringBuilder buildWithInts(byte v0, byte v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v2).append(v0).append(v3).append(v1).append(v4);
     }
 
     public static StringBuilder buildWithStrings(String v0, String v1, String v2, String v3, String v4) {

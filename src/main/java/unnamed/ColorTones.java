@@ -84,6 +84,11 @@ public abstract class ColorTones {
         return tone(color);
     }
 
+    /** tone under the training screens' name (a game's accent colour). */
+    public static final long toColor(long color) {
+        return tone(color);
+    }
+
     /**
      * Computes the tone once per color and mode, then serves it from a cache. Classic-theme
      * results go to darkCache and the others to lightCache, so the two never mix.

@@ -68,4 +68,9 @@ public final class CommonUtils extends ListUtils2 {
     public static boolean sameKey(String a, String b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The restartable composable lambda remembered under key (ComposableLambdas.lambda). */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
 }

@@ -525,7 +525,7 @@ public final class ComposableLambda implements CellFunction {
             boolean isFilledCountValid = (Boolean) p2;
             // On a repeat, only GridMove keys act; every other grid key is consumed without
             // effect.
-            GridKey fillInfo = CellUtils.gridKeyOf(9, mask.key);
+            MoveDelta fillInfo = CellUtils.gridKeyOf(9, mask.key);
             if (fillInfo != null) {
                 if (isFilledCountValid && !(fillInfo instanceof GridMove)) {
                     return true;
@@ -535,7 +535,7 @@ public final class ComposableLambda implements CellFunction {
                     boardGestureHandler.invoke(((Digit) fillInfo).value);
                 }
 
-                if (fillInfo instanceof ClearKey) {
+                if (fillInfo instanceof ClearMove) {
                     mutableState.setValue(null);
                 }
 

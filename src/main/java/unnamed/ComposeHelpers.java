@@ -635,4 +635,14 @@ public abstract class ComposeHelpers {
       // 4096.
       return (value >>> 11) * 2048.0 + (value & 2047L);
    }
+
+   /** Three texts joined (the training screens' "Back to <game> training", "<id>|<technique>"). */
+   public static final String concat(String a, String b, String c) {
+      return a + b + c;
+   }
+
+   /** A count before its label: countLabel(" of 3 in a row", 2) gives "2 of 3 in a row". */
+   public static final String countLabel(String label, int count) {
+      return count + label;
+   }
 }

@@ -131,7 +131,7 @@ public final class ComposeLambda6 implements un0 {
                         cageState2 = cageState.withValue(num.intValue(), ((Digit) moveDelta).value, booleanValue);
                     }
                 } else {
-                    NoMove noMove = NoMove.INSTANCE;
+                    ClearMove noMove = ClearMove.INSTANCE;
                     if (moveDelta.equals(noMove)) {
                         if (num != null) {
                             int intValue3 = num.intValue();
@@ -433,7 +433,7 @@ public final class ComposeLambda6 implements un0 {
                         }
                     }
                 } else {
-                    NoMove noMove2 = NoMove.INSTANCE;
+                    ClearMove noMove2 = ClearMove.INSTANCE;
                     if (moveDelta2.equals(noMove2)) {
                         if (num2 != null) {
                             int intValue11 = num2.intValue();

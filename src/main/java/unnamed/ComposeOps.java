@@ -27,4 +27,19 @@ public final class ComposeOps {
     public static void setNode(Composer composer, Object setter, Object value) {
         ComposeSlots.update(setter, composer, value);
     }
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransitionState infiniteTransition(String label, Composer composer, int changed) {
+        return AnimationUtils.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    public static InfiniteTransitionState rememberTransition(String label, Composer composer, int changed) {
+        return AnimationUtils.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    /** animateFloat on an infinite transition (spec: a repeatable animation spec). */
+    public static LoopingValue animateFloat(Object transition, float initial, float target, Object spec, String label,
+            Composer composer, int changed, int defaults) {
+        return AnimationUtils.animateFloat((LoopingTransition) transition, initial, target, (AnimationSpec) spec, label,
+                composer, changed, defaults);
+    }
 }

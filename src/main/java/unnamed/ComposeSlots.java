@@ -6,6 +6,8 @@ package unnamed;
  * pass. The layout-node constructor is one under this name (files hold it as the node factory).
  */
 public interface ComposeSlots {
+    /** The empty-slot marker rememberedValue returns for a new slot. */
+    EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 
     /** Runs setter(node, value) when inserting or when value differs from the one stored last time. */
     public static void update(Object setter, Composer composer, Object value) {

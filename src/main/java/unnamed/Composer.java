@@ -795,6 +795,10 @@ public class Composer {
         return shouldExecute(force, parametersChanged);
     }
 
+    public final boolean shouldRun(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
     public final boolean shouldSkip(int force, boolean parametersChanged) {
         return shouldExecute(force, parametersChanged);
     }

@@ -9,20 +9,26 @@ import java.util.Iterator;
  * counts only when both cells carry matching bits. invalid marks any contradiction found.
  */
 public final class ConnectedGroups {
-    public final Grid4 board;
+    public final Grid board;
     public final int[] walls;
     public final int[] degree;
     public final int[] group;
     public final int[] anchor;
     public final int width;
     public boolean invalid;
+    /** board, walls and anchor under the names the links board reads. */
+    public final Grid grid;
+    public final int[] edges;
+    public final int[] cellColor;
 
-    public ConnectedGroups(Grid4 board, int[] walls) {
+    public ConnectedGroups(Grid board, int[] walls) {
         this.board = board;
         this.walls = walls;
+        this.grid = board;
+        this.edges = walls;
         this.width = board.width;
 
-        int size = board.size;
+        int size = board.cellCount;
         int[] degrees = new int[size];
         for (int i = 0; i < size; i++) {
             int maskWall = this.walls[i];
@@ -31,17 +37,18 @@ public final class ConnectedGroups {
         }
         this.degree = degrees;
 
-        int size2 = this.board.size;
+        int size2 = this.board.cellCount;
         int[] groups = new int[size2];
         for (int i = 0; i < size2; i++) groups[i] = -1;
         this.group = groups;
 
-        int size3 = this.board.size;
+        int size3 = this.board.cellCount;
         int[] anchors = new int[size3];
         for (int i = 0; i < size3; i++) anchors[i] = -1;
         this.anchor = anchors;
+        this.cellColor = anchors;
 
-        int size4 = this.board.size;
+        int size4 = this.board.cellCount;
         int[] stack = new int[size4];
         int[] order = new int[size4];
 
@@ -99,10 +106,15 @@ public final class ConnectedGroups {
         return a == b;
     }
 
+    /** = isInSameGroup: the pair's two dots are joined. */
+    public final boolean isConnected(int pair) {
+        return isInSameGroup(pair);
+    }
+
     public final boolean isSolved() {
         // Solved means every cell has used all the links it is allowed; an empty board counts as
         // solved.
-        Iterable all = Ranges.until(0, this.board.size);
+        Iterable all = Ranges.until(0, this.board.cellCount);
         if (all instanceof Collection && ((Collection)all).isEmpty())
             return true;
         Iterator iter = all.iterator();
@@ -143,8 +155,8 @@ public final class ConnectedGroups {
                 int seen = from;
                 // follow the line until it ends or the step limit is reached
                 for (int step = 0; ; step++) {
-                    // Capping the steps at board.size ends a walk around a loop, which returns -1.
-                    if (step >= this.board.size) return -1;
+                    // Capping the steps at board.cellCount ends a walk around a loop, which returns -1.
+                    if (step >= this.board.cellCount) return -1;
                     if (degree[cell] < 2) return cell;
                     boolean moved = false;
                     for (int next = 0; next < 4; next++) {

@@ -22,6 +22,10 @@ public class CoroutineScopeRef extends RefreshAction {
         return getIntValue();
     }
 
+    public final int getCurrentPage() {
+        return getIntValue();
+    }
+
     public final int getIndex() {
         return getIntValue();
     }

@@ -17,7 +17,7 @@ public final class DayDetailsRestartLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ArchiveCalendarKt.showDayDetails((CalendarDate) this.args[0], (CalendarDate) this.args[1], ((Number) this.args[2]).longValue(), (Mapper) this.args[3], (Set) this.args[4], (Mapper) this.args[5], (UiModifier) this.args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[7]).intValue() | 1));
+        ArchiveCalendarKt.showDayDetails((CalendarDate) this.args[0], (CalendarDate) this.args[1], ((Number) this.args[2]).longValue(), (UnaryFunction) this.args[3], (Set) this.args[4], (Mapper) this.args[5], (UiModifier) this.args[6], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[7]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

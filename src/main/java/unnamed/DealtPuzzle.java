@@ -5,11 +5,14 @@ public final class DealtPuzzle {
     public final long id;
     public final Difficulty difficulty;
     public final String word;
+    /** What a level's solves must hold for this puzzle to count: its game. */
+    public final java.util.List required;
 
     public DealtPuzzle(long id, Difficulty difficulty, String word) {
         this.id = id;
         this.difficulty = difficulty;
         this.word = word;
+        this.required = java.util.Collections.singletonList(word);
     }
 
     @Override

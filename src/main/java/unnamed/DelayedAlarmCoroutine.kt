@@ -4,20 +4,21 @@ import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Cancels the controller's active task, then emits a TimestampKey and its ReleaseKey in that
+ * Cancels the controller's active task, then emits a press and its release in that
  * order.
  */
 class DelayedAlarmCoroutine(
     val controller: GrowthController,
     val delayMillis: Long,
-    val channel: MainChannel,
+    val channel: InteractionSource,
     completion: Continuation<*>?,
 ) :
     SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
-    var step: ReleaseKey? = null
+    var step: PressInteraction.Release? = null
     var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -32,7 +33,7 @@ class DelayedAlarmCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val release: ReleaseKey?
+        val release: PressInteraction.Release?
         when (label.toInt()) {
             0, 1 -> {
                 ResultUtil.throwOnFailure(result)
@@ -44,17 +45,17 @@ class DelayedAlarmCoroutine(
                         // emitting.
                         label = 1
                         task.cancel(null)
-                        if (task.join(this) === suspended) {
+                        if (suspend { task.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                 }
-                val press = TimestampKey(delayMillis)
-                release = ReleaseKey(press)
+                val press = PressInteraction(delayMillis)
+                release = PressInteraction.Release(press)
                 // The release key is kept across the first emit so label 2 can send it.
                 step = release
                 label = 2
-                if (channel.emit(press, this) === suspended) {
+                if (suspend { channel.emit(press) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -74,7 +75,7 @@ class DelayedAlarmCoroutine(
         // Cleared before the last emit; label 3 then only rethrows a failure.
         step = null
         label = 3
-        if (channel.emit(release, this) !== suspended) {
+        if (suspend { channel.emit(release) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
             return Unit
         }
         return suspended

@@ -3,11 +3,14 @@ package unnamed;
 /**
  * A single digit value. Equality and hash depend only on that digit.
  */
-public final class Digit implements MoveDelta {
+public final class Digit extends MoveDelta {
     public final int digit;
+    /** digit, under the name the key handlers read. */
+    public final int value;
 
     public Digit(int digit) {
         this.digit = digit;
+        this.value = digit;
     }
 
     @Override

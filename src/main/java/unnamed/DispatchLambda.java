@@ -49,11 +49,11 @@ public final class DispatchLambda implements Func2, HintCallback {
         switch (kind) {
             case 0:
                 {
-                    TrainingRoute route = (TrainingRoute) primary;
+                    TrainingState route = (TrainingState) primary;
                     MutableValue sourceState = (MutableValue) source;
                     MutableValue targetState = (MutableValue) target;
-                    TrainingController controller = (TrainingController) secondary;
-                    TrainingProgress progress = (TrainingProgress) tertiary;
+                    CoroutineScope2 controller = (CoroutineScope2) secondary;
+                    TrainingPrefs progress = (TrainingPrefs) tertiary;
                     ValueSource completedState = (MutableValue) callback;
                     ComposeScope composer = (ComposeScope) first;
                     int changed = (Integer) second;
@@ -61,10 +61,10 @@ public final class DispatchLambda implements Func2, HintCallback {
                     // exactly 2. In the skipped branch the group is closed with skipToGroupEnd.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         PuzzleRegistry registry = GraphUtils2.registry;
-                        TrainingDestination destination = (TrainingDestination) route;
+                        TrainingState destination = route;
                         String techniqueId = destination.techniqueId;
                         String mode = destination.mode;
-                        Technique technique = GraphUtils2.puzzleById(techniqueId);
+                        PuzzleTraining technique = GraphUtils2.puzzleById(techniqueId);
                         // Uses the non-short-circuit | so every changed check runs on each pass,
                         // whatever the earlier results.
                         boolean invalid = composer.changed(sourceState) | composer.changed(targetState) | composer.changedInstance(route);
@@ -117,14 +117,14 @@ public final class DispatchLambda implements Func2, HintCallback {
                             // mode is shown as a lesson.
                             if (mode.equals("exam")) {
                                 composer.startGroup(1479136368);
-                                TrainingScreensKt.ExamScreen(technique, (Set) completedState.getValue(), onSelect, onExit, composer, 8);
+                                TrainingScreensKt.FinalBoardScreen(technique, (Set) completedState.getValue(), onSelect, onExit, composer, 8);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(1479138820);
                                 // The label is "Continue" for resumable routes. Otherwise the
                                 // technique name is wrapped, e.g. name N gives "Back to N
                                 // training".
-                                TrainingScreensKt.LessonScreen(technique, destination.mode, (Set) completedState.getValue(), onSelect, onExit,
+                                TrainingScreensKt.TechniqueExamScreen(technique, destination.mode, (Set) completedState.getValue(), onSelect, onExit,
                                         destination.resumable ? "Continue" : StringUtils.concat("Back to ", technique.definition.displayName(), " training"), composer, 8);
                                 composer.endGroup(false);
                             }
@@ -269,14 +269,14 @@ public final class DispatchLambda implements Func2, HintCallback {
             // produce such a kind.
             default:
                 {
-                    Technique technique = (Technique) primary;
+                    PuzzleTraining technique = (PuzzleTraining) primary;
                     String mode = (String) source;
                     Set completed = (Set) target;
                     Func1 onSelect = (Func1) callback;
                     Func0 onExit = (Func0) secondary;
                     String label = (String) tertiary;
                     ComposeScope composer = (ComposeScope) first;
-                    TrainingScreensKt.LessonScreen(technique, mode, completed, onSelect, onExit, label, composer, CommonUtils.updateChangedFlags(9));
+                    TrainingScreensKt.TechniqueExamScreen(technique, mode, completed, onSelect, onExit, label, composer, CommonUtils.updateChangedFlags(9));
                     return unit;
                 }
         }
@@ -298,7 +298,7 @@ public final class DispatchLambda implements Func2, HintCallback {
     /**
      * Sets up kind 0, the training route screen.
      */
-    public DispatchLambda(TrainingRoute primary, MutableValue source, MutableValue target, TrainingController secondary, TrainingProgress tertiary, MutableValue callback) {
+    public DispatchLambda(TrainingState primary, MutableValue source, MutableValue target, CoroutineScope2 secondary, TrainingPrefs tertiary, MutableValue callback) {
         kind = 0;
         this.primary = primary;
         this.source = source;

@@ -12,4 +12,6 @@ public final class DispatchState {
     public ScopeHandle scope;
     public OwnerRef owner;
     public boolean isCancelled;
+    /** Set when the slot must recompose whatever its inputs (SubcomposeLayoutState). */
+    public boolean forceRecompose;
 }

@@ -268,7 +268,7 @@ public final class DispatchingTask implements Supplier {
                 case 16:
                     ToggleableNode toggleableNode = (ToggleableNode) this.target;
                     // Asks for the opposite of checked. The node does not flip checked itself.
-                    toggleableNode.onValueChange.invoke(!toggleableNode.checked);
+                    toggleableNode.onToggle.invoke(!toggleableNode.checked);
                     return Unit.INSTANCE;
                 case 17:
                     return StateFactory2.cachedValueOf((BaseState) this.target);

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 public final class DominoesPuzzle implements GameType {
     public static final DominoesPuzzle INSTANCE = new DominoesPuzzle();

@@ -226,6 +226,15 @@ public final class Draw {
         public float rotationZ;
         public Object shape;
         public boolean clip;
+        /** Shadow elevation in px and the shadow colours; density converts dp for the block. */
+        public float shadowElevation;
+        public long ambientShadowColor = 0xFF000000L << 32;
+        public long spotShadowColor = 0xFF000000L << 32;
+        public float density = 1.0f;
+
+        public void setShadowElevation(float v) {
+            shadowElevation = v;
+        }
 
         public void setScaleX(float v) {
             scaleX = v;
@@ -319,6 +328,7 @@ public final class Draw {
             LayerProps p = fixed;
             if (block != null) {
                 LayerProps scope = new LayerProps();
+                scope.density = ctx.getDensity();
                 ComposeTypes.Calls.call1(block, scope);
                 p = scope;
             }
@@ -338,11 +348,28 @@ public final class Draw {
             if (p.scaleX != 1.0f || p.scaleY != 1.0f) {
                 canvas.scale(p.scaleX, p.scaleY, cx, cy);
             }
+            if (p.shadowElevation > 0) {
+                drawShadow(canvas, p, ctx);
+            }
             if (p.clip) {
                 canvas.clipPath(ModifierOps.outline(p.shape, ctx.getWidth(), ctx.getHeight(), ctx.getLayoutDirection(), ctx.getDensity()));
             }
             ctx.drawContent();
             canvas.restoreToCount(save);
+        }
+
+        /** A soft shadow of the layer's outline, offset down by half the elevation. */
+        private static void drawShadow(Canvas canvas, LayerProps p, ComposeTypes.DrawContext ctx) {
+            android.graphics.Path outline = ModifierOps.outline(p.shape, ctx.getWidth(), ctx.getHeight(), ctx.getLayoutDirection(), ctx.getDensity());
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            int color = ModifierOps.argb(p.spotShadowColor);
+            // Shadows are faint: a quarter of the colour's alpha.
+            paint.setColor((color & 0xFFFFFF) | ((((color >>> 24) & 0xFF) / 4) << 24));
+            paint.setMaskFilter(new android.graphics.BlurMaskFilter(p.shadowElevation, android.graphics.BlurMaskFilter.Blur.NORMAL));
+            canvas.save();
+            canvas.translate(0, p.shadowElevation / 2);
+            canvas.drawPath(outline, paint);
+            canvas.restore();
         }
 
         @Override

@@ -4,7 +4,7 @@ package unnamed;
  * A focusable node (node kind 0x400). It takes focus through the host's focus owner; only one
  * target is active at a time.
  */
-public class FocusTarget extends NodeState implements FocusCandidateNode {
+public class FocusTarget extends NodeState implements FocusCandidateNode, FocusOwnerNode {
     /** The node itself, under the Node name the focus walks use. */
     public final Node node = this;
     public final int focusability;

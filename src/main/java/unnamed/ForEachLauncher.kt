@@ -4,14 +4,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ChannelIterator
 
 /**
  * Receives every element of channel in turn and launches one LaunchTask per element in the given
  * scope.
  */
 class ForEachLauncher(
-    val channel: EventChannel,
-    val items: ItemHandler,
+    val channel: qj,
+    val items: AnimatableState,
     val before: MutableState,
     val after: MutableState,
     completion: Continuation<Any?>?,
@@ -20,7 +22,7 @@ class ForEachLauncher(
     completion
 ), Function2<Any?, Continuation<Unit>?, Any?> {
 
-    var iterator: ChannelCursor? = null
+    var iterator: ChannelIterator<Any?>? = null
     var started = false
 
     override fun invoke(p1: Any?, p2: Continuation<Unit>?): Any? {
@@ -46,7 +48,7 @@ class ForEachLauncher(
     override fun invokeSuspend(raw: Any?): Any? {
         val result = resultOf(raw)
         val channel = this.channel
-        val cursor: ChannelCursor
+        val cursor: ChannelIterator<Any?>
         val scope: CoroutineScope2
         var next: Any?
         if (started) {
@@ -63,7 +65,7 @@ class ForEachLauncher(
             value = scope
             iterator = cursor
             started = true
-            next = cursor.hasNext(this)
+            next = suspend { cursor.hasNext() }.startCoroutineUninterceptedOrReturn(this)
             if (next === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -74,14 +76,14 @@ class ForEachLauncher(
                 return Unit
             }
             val o1 = cursor.next()
-            val o2 = Value.unwrap(channel.poll())
+            val o2 = channel.tryReceive().getOrNull()
             // the received element is used when the polled value unwraps to null
             val o3 = o2 ?: o1
             Launcher.launch(scope, null, LaunchTask(o3, items, before, after, null, 0), 3)
             value = scope
             iterator = cursor
             started = true
-            next = cursor.hasNext(this)
+            next = suspend { cursor.hasNext() }.startCoroutineUninterceptedOrReturn(this)
         } while (next !== COROUTINE_SUSPENDED)
         return COROUTINE_SUSPENDED
     }

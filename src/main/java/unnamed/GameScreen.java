@@ -226,7 +226,7 @@ public final class GameScreen implements CellFunction {
             // selected must be a valid index into both labels and gp.clues. For example, number 3
             // across with its clue reads "3A  " followed by the clue.
             String hint = selected == null ? "Tap a square to start."
-                    : ((Slot2) labels.get(selected.intValue())).number + (((Slot2) labels.get(selected.intValue())).across ? "A" : "D") + "  "
+                    : ((GlyphSpec) labels.get(selected.intValue())).number + (((GlyphSpec) labels.get(selected.intValue())).across ? "A" : "D") + "  "
                     + gp.clues.get(selected.intValue());
             Style bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             long hintColor = showHints ? style.textColor : palette.contentColor;

@@ -1125,7 +1125,7 @@ public abstract class GameScreens {
 	}
 
 	// Persists the current board unless a solved board was already synced; a solved daily is saved with its history cleared.
-	public static final Object emitState(SuspendInvoker persist, DateValue localDate, SavedBoard initialState, MutableValue state$delegate, MutableValue savedSynced$delegate, SuspendLambdaBase $completion) {
+	public static final Object emitState(SuspendInvoker persist, DateValue localDate, SavedBoard initialState, MutableValue state$delegate, MutableValue savedSynced$delegate, kotlin.coroutines.Continuation $completion) {
 		// The board is read once, so every branch below works on the same snapshot even if the
 		// state is written during suspension.
 		SavedBoard value = (SavedBoard) state$delegate.getValue();

@@ -29,6 +29,14 @@ public final class Grid {
     public final int[] clues;
     public final int[] starts;
     public final int[] ends;
+    /** Names the links board and ConnectedGroups read: width = size; clueAt = clues; pairCount = colorCount;
+     *  pairStart = partnerA = starts; partnerB = ends. */
+    public final int width;
+    public final int[] clueAt;
+    public final int pairCount;
+    public final int[] pairStart;
+    public final int[] partnerA;
+    public final int[] partnerB;
 
     public Grid(int size) {
         this(size, null);
@@ -82,6 +90,12 @@ public final class Grid {
                 ends[clue] = cell;
             }
         }
+        this.width = size;
+        this.clueAt = this.clues;
+        this.pairCount = colors;
+        this.pairStart = starts;
+        this.partnerA = starts;
+        this.partnerB = ends;
     }
 
     /** The cell next to the given one in a direction, or -1 off the board. */

@@ -3,12 +3,18 @@ package unnamed;
 /**
  * Value type for a row and column step. Two moves are equal when both deltas match.
  */
-public final class GridMove implements MoveDelta {
+public final class GridMove extends MoveDelta {
 
     public final int deltaRow;
     public final int deltaCol;
+    /** deltaRow and deltaCol under the names the key handlers read. */
+    public final int dx;
+    public final int dy;
 
     public GridMove(int row, int col) {
+        super(row, col);
+        dx = row;
+        dy = col;
         deltaRow = row;
         deltaCol = col;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * drawn in the given color.
  */
 public final class HintActionContent implements ComposableFunction3 {
-    public final HintModel $state;
+    public final HintState $state;
     public final long $color;
 
-    public HintActionContent(HintModel hintModel, long j) {
+    public HintActionContent(HintState hintModel, long j) {
         this.$state = hintModel;
         this.$color = j;
     }
@@ -24,7 +24,7 @@ public final class HintActionContent implements ComposableFunction3 {
         // read as 16, meaning the inputs are unchanged.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // NUDGE hints read "Why?", every other kind reads "Show me".
-            TextComposables.text(this.$state.getKind() == HintKind.NUDGE ? "Why?" : "Show me", null, this.$color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextComposables.text(this.$state.getStage() == HintStage.NUDGE ? "Why?" : "Show me", null, this.$color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

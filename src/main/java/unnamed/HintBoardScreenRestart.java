@@ -15,7 +15,7 @@ public final class HintBoardScreenRestart implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.HintBoardScreen((Cheer) this.args[0], ((Number) this.args[1]).longValue(), (String) this.args[2], ((Boolean) this.args[3]).booleanValue(), (LazyValue) this.args[4], (LazyValue) this.args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
+        TrainingScreensKt.HintBoardScreen((Cheer) this.args[0], ((Number) this.args[1]).longValue(), (String) this.args[2], ((Boolean) this.args[3]).booleanValue(), (Func0) this.args[4], (Func0) this.args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class HowToPlayButtonLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        GameScreens.HowToPlayButton((HowToPlayAction) this.args[0], (HintCallback) this.args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[2]).intValue() | 1));
+        GameScreens.HowToPlayButton((VectorIcon) this.args[0], (HintCallback) this.args[1], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[2]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ public final class ItemFilter {
     public final static ItemFilter INSTANCE = new ItemFilter();
 
     public static final int capacity;
+    /** capacity under the name the saved-games update reads (in-progress saves kept at most). */
+    public static final int maxInProgress;
 
     /**
      * Returns a new list of the items whose gameId differs from key. Every item must be a
@@ -26,8 +28,14 @@ public final class ItemFilter {
         return result;
     }
 
+    /** removeByKey under the name the saved-games update calls. */
+    public static ArrayList excludingId(String key, ArrayList items) {
+        return removeByKey(key, items);
+    }
+
     static {
         // This parses as (size * multiplier) << 1, so the product is doubled.
         capacity = GameRegistry.registeredGames.size() * Difficulty.DEFAULT.getMultiplier() << 1;
+        maxInProgress = capacity;
     }
 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Passes each key event to onEvent wrapped as a ComposeKeyEvent; the pre-key phase is never used.
  */
-public final class KeyEventHandler extends ModifierNode implements KeyInputModifierNode {
+public final class KeyEventHandler extends ModifierNode implements KeyInputModifierNode, KeyInputNode {
     public Function1 onEvent;
 
     @Override

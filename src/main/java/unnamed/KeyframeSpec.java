@@ -5,7 +5,7 @@ package unnamed;
  * (values at times within durationMillis, after delayMillis). FixedKeyframeSpec, the fixed-duration
  * spec a resolver gives, is one too.
  */
-public class KeyframeSpec implements VectorizedDurationSpec {
+public class KeyframeSpec implements VectorizedDurationSpec, Resolution {
     public final KeyframesConfig config;
 
     protected KeyframeSpec() {

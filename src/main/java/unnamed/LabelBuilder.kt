@@ -1,28 +1,29 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Produces the map from display label to level id for the current game mode. */
 class LabelBuilder(
     val levels: ArrayList<*>?,
     val includeExtra: Boolean,
-    val modeState: MutableValue,
-    val tier: LevelTier,
-    val repository: SeedRepository,
-    val settingsState: MutableValue,
+    val modeState: MutableState,
+    val tier: Difficulty,
+    val repository: ProgressRepository,
+    val settingsState: MutableState,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
-    var savedTier: LevelTier? = null
-    var savedRepository: SeedRepository? = null
-    var savedModeState: MutableValue? = null
-    var savedSettingsState: MutableValue? = null
+    var savedTier: Difficulty? = null
+    var savedRepository: ProgressRepository? = null
+    var savedModeState: MutableState? = null
+    var savedSettingsState: MutableState? = null
     var entries: ArrayList<Any?>? = null
     var remaining: Iterator<*>? = null
-    var currentLevel: LevelDefinition? = null
-    var currentTier: LevelTier? = null
+    var currentLevel: GameType? = null
+    var currentTier: Difficulty? = null
     var currentId: String? = null
-    var hasher: SeedHasher? = null
-    var producer: ProducedState? = null
+    var hasher: VersionedIdHasher? = null
+    var producer: MutableState? = null
     var resumed: Boolean = false
     var argument: Any? = null
 
@@ -41,13 +42,13 @@ class LabelBuilder(
     override fun invokeSuspend(result: Any?): Any? {
         // The producer comes in as the lambda argument; after a suspension it is read from the
         // saved field instead, since argument is cleared.
-        var producer = argument as ProducedState?
+        var producer = argument as MutableState?
         val iterator: Iterator<*>
         val entries: ArrayList<Any?>
-        val settingsState: MutableValue
-        val modeState: MutableValue
-        val repository: SeedRepository
-        val tier: LevelTier
+        val settingsState: MutableState
+        val modeState: MutableState
+        val repository: ProgressRepository
+        val tier: Difficulty
         // Finishes the level whose seed lookup suspended, then goes on with the remaining levels.
         if (resumed) {
             producer = this.producer
@@ -62,10 +63,10 @@ class LabelBuilder(
             tier = savedTier!!
             ResultChecks.throwOnFailure(result)
             val seed = result as Long?
-            val pair: ValuePair?
+            val pair: ValuePair<Any?, Any?>?
             if (seed != null) {
-                val label = LabelFormatter.format(
-                    SeedHasher.mix(seed xor SeedHasher.hash(id) xor levelTier!!.ordinal * 2654435769L),
+                val label = SerializationDefaults.describe(
+                    VersionedIdHasher.mixBits(seed xor VersionedIdHasher.hashString(id) xor levelTier!!.ordinal * 2654435769L),
                     tier,
                     level!!.id
                 )
@@ -90,7 +91,7 @@ class LabelBuilder(
                 if (levels != null) {
                     empty = levels
                 }
-                val capacity = MapHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(empty, 10))
+                val capacity = MapUtils.mapCapacity(CollectionHelpers.sizeOrDefault(empty, 10))
                 // Never below 16 slots, even for an empty or missing list.
                 val initialCapacity = if (capacity < 16) 16 else capacity
                 val labels = LinkedHashMap<Any?, Any?>(initialCapacity)
@@ -98,18 +99,18 @@ class LabelBuilder(
                     val entry = item as LevelEntry
                     val name = entry.name
                     val entryTier = entry.tier
-                    labels.put(LabelFormatter.format(entry.seed, entryTier, name), entry.name)
+                    labels.put(SerializationDefaults.describe(entry.seed, entryTier, name), entry.name)
                 }
                 producer!!.value = labels
                 return UnitValue.INSTANCE
             }
             // Training mode has no labels.
             if (modeState.value as GameMode == GameMode.TRAINING) {
-                producer!!.value = EmptyMapValue.INSTANCE
+                producer!!.value = EmptyMap.INSTANCE
                 return UnitValue.INSTANCE
             }
             // The extra levels follow the standard ones only when includeExtra is set.
-            val all = IterableHelpers.concat(LevelCatalog.standard, if (includeExtra) LevelCatalog.extra else empty)
+            val all = IterableHelpers.concat(GameRegistry.registeredGames, if (includeExtra) GameRegistry.fallback else empty)
             entries = ArrayList()
             iterator = all.iterator()
             tier = this.tier
@@ -117,12 +118,12 @@ class LabelBuilder(
             settingsState = this.settingsState
         }
         while (iterator.hasNext()) {
-            val level = iterator.next() as LevelDefinition
+            val level = iterator.next() as GameType
             val value = modeState.value as GameMode
-            val seed: Long? = when (GameModeSwitchMap.`$SwitchMap$unnamed$GameMode`[value.ordinal]) {
-                1 -> {
+            val seed: Long? = when (value) {
+                GameMode.RANDOM -> {
                     // Seeds of this mode come from the repository and are mixed with the level id and tier
-                    val hasher = SeedHasher.INSTANCE
+                    val hasher = VersionedIdHasher.INSTANCE
                     val id = level.id
                     val lookupId = level.id
                     // Cleared before suspending so the producer is kept only in the saved field.
@@ -140,7 +141,7 @@ class LabelBuilder(
                     this.producer = producer
                     resumed = true
                     // Everything the loop needs was saved above, because the lookup may suspend.
-                    val found = repository.lookupSeed(lookupId, tier, this)
+                    val found = suspend { repository.loadSeed(lookupId, tier) }.startCoroutineUninterceptedOrReturn(this)
                     val suspended = CoroutineState.COROUTINE_SUSPENDED
                     if (found === suspended) {
                         return suspended
@@ -148,16 +149,16 @@ class LabelBuilder(
                     // A level without a stored seed gets no label.
                     val foundSeed = found as Long?
                     if (foundSeed != null) {
-                        SeedHasher.mix(foundSeed xor SeedHasher.hash(id) xor tier.ordinal * 2654435769L)
+                        VersionedIdHasher.mixBits(foundSeed xor VersionedIdHasher.hashString(id) xor tier.ordinal * 2654435769L)
                     } else {
                         null
                     }
                 }
-                else -> LocalSeeds.seedFor(settingsState.value as GameSettings, level.id, tier)
+                else -> DailySeeds.seedFor(settingsState.value as CalendarDate, level.id, tier)
             }
-            val pair: ValuePair?
+            val pair: ValuePair<Any?, Any?>?
             if (seed != null) {
-                val label = LabelFormatter.format(seed, tier, level.id)
+                val label = SerializationDefaults.describe(seed, tier, level.id)
                 val levelId = level.id
                 pair = ValuePair(label, levelId)
             } else {
@@ -168,7 +169,7 @@ class LabelBuilder(
             }
         }
         // Entries stay in level order, with levels lacking a seed left out.
-        val labels = MapHelpers.toMap(entries)
+        val labels = MapUtils.toMap(entries)
         producer!!.value = labels
         return UnitValue.INSTANCE
     }

@@ -121,7 +121,7 @@ public final class LambdaDispatch implements ActionFunction {
             }
             case 3: {
                 BoundsHolder bounds = (BoundsHolder) source;
-                int[] cells = ((Slot2) context).cells;
+                int[] cells = ((GlyphSpec) context).cells;
                 String letters = (String) cache;
                 ItemState startState = (ItemState) p1;
                 startState.getClass();
@@ -145,7 +145,7 @@ public final class LambdaDispatch implements ActionFunction {
             }
             case 4: {
                 BoundsHolder bounds = (BoundsHolder) source;
-                Slot2 slot2 = (Slot2) context;
+                GlyphSpec slot2 = (GlyphSpec) context;
                 Set excluded = (Set) cache;
                 ItemState startState = (ItemState) p1;
                 startState.getClass();

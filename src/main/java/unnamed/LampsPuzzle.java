@@ -47,7 +47,7 @@ public final class LampsPuzzle implements GameType {
     }
 
     // Offsets and sizes are packed into a long: high 32 bits x, low 32 bits y (raw float bits).
-    public static void drawBoard(BoardCanvas scope, Cell cell, float cellSize, List labels, BoardTheme theme,
+    public static void drawBoard(DrawScope scope, Cell cell, float cellSize, List labels, BoardTheme theme,
             SelectionState selection, BoardAnimation animation, long flashColor) {
         // Only the classic theme draws in this flat style. Any other theme goes to drawBoardSafe
         // and returns.
@@ -338,7 +338,7 @@ public final class LampsPuzzle implements GameType {
      * inner tile painted with LampPalette and BoardColors brushes, and satisfied clues get a check
      * mark.
      */
-    public static void drawBoardSafe(BoardCanvas scope, Cell cell, float cellSize, List labels, BoardTheme theme,
+    public static void drawBoardSafe(DrawScope scope, Cell cell, float cellSize, List labels, BoardTheme theme,
             SelectionState selection, BoardAnimation animation, long flashColor) {
         Set lampHighlights = selection.lampHighlights;
         int n = cell.size;
@@ -644,7 +644,7 @@ public final class LampsPuzzle implements GameType {
      * Two diagonals are drawn between 36% and 64% of the square, at least 2 wide. At cellSize 50
      * they run from +18 to +32 with width 3.5.
      */
-    public static void drawCross(BoardCanvas scope, float x, float y, float cellSize, long color) {
+    public static void drawCross(DrawScope scope, float x, float y, float cellSize, long color) {
         float width = Math.max(2.0F, 0.07F * cellSize);
         float near = 0.36F * cellSize;
         float far = 0.64F * cellSize;
@@ -659,7 +659,7 @@ public final class LampsPuzzle implements GameType {
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL, width, 1, null, 480);
     }
 
-    public static void drawLamp(BoardCanvas scope, float x, float y, float cellSize, long lamp, long shade, float alpha) {
+    public static void drawLamp(DrawScope scope, float x, float y, float cellSize, long lamp, long shade, float alpha) {
         // The bulb centre sits at 44% of the height, with the base drawn below it.
         float centerX = cellSize / 2.0F + x;
         float centerY = 0.44F * cellSize + y;

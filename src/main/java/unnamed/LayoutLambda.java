@@ -67,9 +67,9 @@ public final class LayoutLambda implements vn0 {
                         updated = state;
                      }
                   } else {
-                     // Anything other than a move, a digit or ClearCell goes to ht.p() and returns
+                     // Anything other than a move, a digit or ClearMove goes to ht.p() and returns
                      // null.
-                     if (!action.equals(ClearCell.INSTANCE)) {
+                     if (!action.equals(ClearMove.INSTANCE)) {
                         ht.p();
                         return null;
                      }
@@ -128,7 +128,7 @@ public final class LayoutLambda implements vn0 {
                         updated = state;
                      }
                   } else {
-                     if (!action.equals(ClearCell.INSTANCE)) {
+                     if (!action.equals(ClearMove.INSTANCE)) {
                         ht.p();
                         return null;
                      }

@@ -28,6 +28,9 @@ public final class LevelProgressCompanion {
     /** The finished level numbers, which can be opened again (the current level is open too). */
     public final Set availableLevels;
     public final int dealCount;
+    /** dealCount and counts under the names the "levels" updater (DispatchFunction) reads. */
+    public final int count;
+    public final Map positions;
 
     public LevelProgressCompanion(int current, Map counts, Map levels, Set completed, int dealCount) {
         this.current = current;
@@ -36,11 +39,40 @@ public final class LevelProgressCompanion {
         this.completed = completed;
         this.availableLevels = completed;
         this.dealCount = dealCount;
+        this.count = dealCount;
+        this.positions = counts;
     }
 
-    /** The solved levels recorded under number, a new list (none: empty). */
+    /**
+     * The puzzles of level number, as dealt for the recorded pool size (the whole catalogue when
+     * none is recorded) and this plan's deal: a new list of LevelEntry (gameId, difficulty, seed).
+     */
     public ArrayList levelsFor(int number) {
+        ArrayList result = new ArrayList();
+        NumberRange numbers = DealGenerator.puzzleNumbers;
+        if (number < numbers.first || number > numbers.last) {
+            return result;
+        }
+        Integer poolSize = (Integer) counts.get(number);
+        List dealt = DealGenerator.deal(number, poolSize != null ? poolSize : DealGenerator.puzzleNames.size(), dealCount);
+        if (dealt != null) {
+            for (Object item : dealt) {
+                DealtPuzzle puzzle = (DealtPuzzle) item;
+                result.add(new LevelEntry(puzzle.word, puzzle.difficulty, puzzle.id));
+            }
+        }
+        return result;
+    }
+
+    /** The games solved in level number (their ids), from the level_solves records. */
+    public Set solvedIn(int number) {
         List list = (List) levels.get(number);
-        return list != null ? new ArrayList(list) : new ArrayList();
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        if (list != null) {
+            for (Object record : list) {
+                result.add(((LevelSolveRecord) record).puzzleId);
+            }
+        }
+        return result;
     }
 }

@@ -28,7 +28,7 @@ public final class LevelProgressFactory {
                 Integer number = StringConversionsKt.toIntOrNull((String) parts.get(0));
                 if (number != null) {
                     int intValue = number.intValue();
-                    IntSpan range = LabelTable90.puzzleNumbers;
+                    IntSpan range = DealGenerator.puzzleNumbers;
                     int first = range.first;
                     // The number must lie inside puzzleNumbers, bounds included.
                     if (intValue > range.last || first > intValue) {
@@ -39,7 +39,7 @@ public final class LevelProgressFactory {
                         if (count != null) {
                             int countValue = count.intValue();
                             // The count must be from 25 up to the puzzleNames size, inclusive.
-                            if (25 > countValue || countValue > LabelTable90.puzzleNames.size()) {
+                            if (25 > countValue || countValue > DealGenerator.puzzleNames.size()) {
                                 count = null;
                             }
                             if (count != null) {
@@ -82,7 +82,7 @@ public final class LevelProgressFactory {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) set2) {
-            Level level = NodeUtils.parseLevel((String) obj);
+            LevelSolveRecord level = NodeUtils.parseLevel((String) obj);
             if (level != null) {
                 arrayList.add(level);
             }
@@ -90,7 +90,7 @@ public final class LevelProgressFactory {
         // LinkedHashMap keeps levels grouped by level number in first-seen order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object next : arrayList) {
-            Integer num2 = ((Level) next).level;
+            Integer num2 = ((LevelSolveRecord) next).level;
             Object obj2 = linkedHashMap.get(num2);
             if (obj2 == null) {
                 obj2 = new ArrayList();
@@ -108,22 +108,22 @@ public final class LevelProgressFactory {
             int intValue3 = ((Number) obj3).intValue();
             Iterable list = (List) linkedHashMap.get(Integer.valueOf(intValue3));
             if (list == null) {
-                list = Empty.EMPTY;
+                list = java.util.Collections.emptyList();
             }
             ArrayList arrayList3 = new ArrayList(ListUtils2.sizeOrDefault(list, 10));
             for (Object entry : list) {
-                arrayList3.add(((Level) entry).puzzleId);
+                arrayList3.add(((LevelSolveRecord) entry).puzzleId);
             }
             Set solved = CollectionUtils.toSet(arrayList3);
-            IntRange90 intRange = LabelTable90.puzzleNumbers;
+            NumberRange intRange = DealGenerator.puzzleNumbers;
             Integer num3 = (Integer) hashMap.get(Integer.valueOf(intValue3));
             // A number with no recorded count is dealt the full puzzleNames size.
-            List deal = LabelTable90.deal(intValue3, num3 != null ? num3.intValue() : LabelTable90.puzzleNames.size(), dealCount);
+            List deal = DealGenerator.deal(intValue3, num3 != null ? num3.intValue() : DealGenerator.puzzleNames.size(), dealCount);
             // A number counts as finished only when every dealt entry's requirements are met by
             // the solved puzzle ids. An empty deal counts as finished.
             if (!deal.isEmpty()) {
                 for (Object obj4 : deal) {
-                    if (!Requirements.areMet(((DealEntry) obj4).required, solved)) {
+                    if (!Requirements.areMet(((DealtPuzzle) obj4).required, solved)) {
                         continue outer;
                     }
                 }
@@ -149,7 +149,7 @@ public final class LevelProgressFactory {
             // With finished {3, 5} and last 10 this gives 6; with nothing finished it gives 1.
             Integer num5 = (Integer) CollectionUtils.maxOrNull((Iterable) finished);
             int i3 = (num5 != null ? num5.intValue() : i) + 1;
-            nextNumber = LabelTable90.puzzleNumbers.last;
+            nextNumber = DealGenerator.puzzleNumbers.last;
             if (i3 <= nextNumber) {
                 nextNumber = i3;
             }
@@ -158,10 +158,10 @@ public final class LevelProgressFactory {
     }
 
     /**
-     * ProgressRepository.levels' combine transform, in compiled suspend form: the "levels" set,
-     * then the "level_solves" records (createPlan takes them the other way round).
+     * ProgressRepository.levels' combine transform, in compiled suspend form: the "levels" set
+     * (the "number|count[|deals]" records) and the "level_solves" records.
      */
     public static LevelProgressCompanion of(Set levels, Set solves, Continuation continuation) {
-        return createPlan(solves, levels);
+        return createPlan(levels, solves);
     }
 }

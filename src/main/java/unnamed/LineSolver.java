@@ -189,7 +189,7 @@ public final class LineSolver implements
      * 56 has bit 8 and 48 does not.
      */
     public static SearchResult search(
-        GridState state,
+        LoopState state,
         int[] edges,
         boolean checkLoop,
         int[] bootstrapUnits,
@@ -212,7 +212,7 @@ public final class LineSolver implements
      * appears, otherwise the edges reached. maxBranches 0 only propagates, 1 adds the
      * loop-conflict check, and 2 or more also resolves edges by trial.
      */
-    public static int[] solve(GridState state, int[] edges, int maxBranches) {
+    public static int[] solve(LoopState state, int[] edges, int maxBranches) {
         int[] current = Arrays.copyOf(edges, edges.length);
         // A non-null header here means a contradiction before any trial was made.
         Header firstPass = (Header) search(state, current, maxBranches >= 1, null, 56).header;
@@ -258,7 +258,7 @@ public final class LineSolver implements
      * degree-1 cells of the same component would close it; those canMerge rejects are collected
      * for crossing. Returns null when no line is drawn.
      */
-    public static Header findConflict(GridState state, int[] edges, boolean firstOnly) {
+    public static Header findConflict(LoopState state, int[] edges, boolean firstOnly) {
         GridTopology topo = state.getTopology();
         Components comps = buildComponents(topo, edges);
 
@@ -322,7 +322,7 @@ public final class LineSolver implements
      */
     public static final void enumerate(
         Counter solutionCount,
-        GridState state,
+        LoopState state,
         Holder2 solutionHolder,
         GridTopology topo,
         int[] edges
@@ -684,7 +684,7 @@ public final class LineSolver implements
      * best hit's round count, so a replacement is never deeper than the current best.
      */
     public static Deduction2 findBranchMove(
-        GridState state,
+        LoopState state,
         int[] edges,
         boolean forceDepth,
         int maxDepth
@@ -742,7 +742,7 @@ public final class LineSolver implements
      * With bit 4 clear the first hit is returned instead of the shallowest. Bit 8 caps each trial
      * at 6 rounds; without it trials are uncapped.
      */
-    public static Deduction2 findMove(GridState state, int[] edges, int flags) {
+    public static Deduction2 findMove(LoopState state, int[] edges, int flags) {
         boolean direct = (flags & 4) == 0;
         boolean fast = (flags & 8) != 0;
 
@@ -880,7 +880,7 @@ public final class LineSolver implements
      * Returns the smallest maxBranches (0, 1 or 2) at which solve completes the empty grid, or
      * null. One zero array serves every level because solve copies it.
      */
-    public static Integer findSolutionDepth(GridState state) {
+    public static Integer findSolutionDepth(LoopState state) {
         GridTopology topo = state.getTopology();
         int[] edges = new int[topo.edgeCount];
 
@@ -1380,7 +1380,7 @@ public final class LineSolver implements
      * maxDepth is reached, or no loop conflict is left. A null bootstrapUnits seeds every unit.
      */
     public static SearchResult searchInternal(
-        GridState state,
+        LoopState state,
         int[] edges,
         boolean aggressive,
         int[] bootstrapUnits,

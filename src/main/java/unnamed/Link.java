@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 public final class Link {
     public static final LinkCompanion Companion = new LinkCompanion();
     public final int fromIndex;
     public final boolean same;
     public final int toIndex;
+    // Set by the tile solver's reasons (CandidateGrid): the rule that closed an edge and the cells it rests on.
+    public String rule;
+    public List cells;
 
     /**
      * Deserializing constructor. Bits 0 to 2 of seenMask mark which fields were present, and any
@@ -60,5 +65,16 @@ public final class Link {
         this.fromIndex = a;
         this.toIndex = b;
         this.same = same;
+    }
+
+    /** A tile solver's edge reason: the cell that set the edge and whether it had one candidate left. */
+    public Link(int cell, boolean single) {
+        this(cell, -1, single);
+    }
+
+    public Link(int cell, boolean single, String rule, List cells) {
+        this(cell, -1, single);
+        this.rule = rule;
+        this.cells = cells;
     }
 }

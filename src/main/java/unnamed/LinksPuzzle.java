@@ -57,7 +57,7 @@ public final class LinksPuzzle implements GameType {
      */
     public static void drawBoard(DrawingScope drawScope, Puzzle puzzle, float f, BoardInfo boardInfo, List list, BoardModel boardModel, ListItemAnimState boardAnim, long flashColor) {
         int size = puzzle.size;
-        Grid4 grid = SharedUtils.parseGrid(puzzle.clues, size);
+        Grid grid = SharedUtils.getOrParsePattern(puzzle.clues, size);
         GridSolver gridSolver = GridSolver.INSTANCE;
         int[] edges = GridSolver.decodeEdges(puzzle.edges);
         ConnectedGroups connectedGroups = new ConnectedGroups(grid, edges);
@@ -401,7 +401,7 @@ public final class LinksPuzzle implements GameType {
             } else {
                 shown = puzzle;
             }
-            Grid4 grid = SharedUtils.parseGrid(clues, size);
+            Grid grid = SharedUtils.getOrParsePattern(clues, size);
             GridSolver gridSolver = GridSolver.INSTANCE;
             int[] edgeMasks = GridSolver.decodeEdges(edges);
             ConnectedGroups connectedGroups = new ConnectedGroups(grid, edgeMasks);
@@ -509,7 +509,7 @@ public final class LinksPuzzle implements GameType {
         GridSolver gridSolver = GridSolver.INSTANCE;
         int size = puzzle.size;
         // Only technique levels 2 and 3 get a label. Any other level, or null, gives none.
-        Integer level = GridSolver.techniqueLevel(SharedUtils.parseGrid(puzzle.clues, size), 3);
+        Integer level = GridSolver.rate(SharedUtils.getOrParsePattern(puzzle.clues, size), 3);
         if (level != null) {
             if (level.intValue() == 2) {
                 return "cut-off";

@@ -106,4 +106,26 @@ public final class ListItemAnimState implements Transition2, DragState {
     public final float glowAt(int cell) {
         return liftFor(cell);
     }
+
+    // The same values under the names other boards read: alpha/visibility = the fade-in,
+    // scale = the focus scale, flash/alphaFor = the lift glow (the tint overlay's amount).
+    public final float alpha(int cell) {
+        return scaleFor(cell);
+    }
+
+    public final float visibility(int cell) {
+        return scaleFor(cell);
+    }
+
+    public final float scale(int cell) {
+        return focusScaleFor(cell);
+    }
+
+    public final float flash(int cell) {
+        return liftFor(cell);
+    }
+
+    public final float alphaFor(int cell) {
+        return liftFor(cell);
+    }
 }

@@ -6,9 +6,9 @@ package unnamed;
  * animations still); LOCAL_DARK and LOCAL_DARK_THEME tell whether the app's theme is dark. The
  * theme root should provide it (LOCAL_DARK_THEME.provides(isDark)); where nothing does, the default
  * is the app's dark-mode setting (ThemeSelector.isDark()) as read the first time it is needed.
- * The hint composables under this name (rememberHintPaint, rememberHintPulse, rememberStyle,
- * current, shapeSet, callback) and `enabled` (a Boolean local ResetHelper reads as feedbackEnabled)
- * belong to other parts: add them here.
+ * rememberHintPaint (also spelled rememberHintPulse, rememberStyle) is the boards' hint paint: the
+ * hint highlight the game screen provides (HintLocals.local), its glow colour and its pulse.
+ * The other names here (current, shapeSet, callback, `enabled`) belong to other parts: add them.
  */
 public final class LocalDarkTheme {
     public static final LocalKey a = LocalFlags.reduceMotion;
@@ -20,5 +20,41 @@ public final class LocalDarkTheme {
     public static final LocalKey LOCAL_DARK = LOCAL_DARK_THEME;
 
     private LocalDarkTheme() {
+    }
+    /**
+     * The hint paint: highlight from HintLocals.local; glow is color, or (bit 0 of defaults set)
+     * the theme's accent; pulse stays at 1 while nothing is highlighted, otherwise it swings
+     * between 0.45 and 1 every 700 ms (reversing).
+     */
+    public static HintPaint rememberHintPaint(int changed, int defaults, long color, Composer composer) {
+        BoardHighlight highlight = (BoardHighlight) composer.consume(HintLocals.local);
+        long glow = (defaults & 1) != 0 ? ((AppColors) composer.consume(ThemeLocals.colors)).accent : color;
+        LazyValue2 pulse;
+        if (highlight == null || highlight.isEmpty()) {
+            composer.startReplaceGroup(-1502270381);
+            Object still = composer.rememberedValue();
+            if (still == Empty.INSTANCE) {
+                still = MutableStates.mutableStateOf(1.0F);
+                composer.updateRememberedValue(still);
+            }
+            pulse = (LazyValue2) still;
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1502198829);
+            InfiniteTransitionState transition = AnimationUtils.rememberInfiniteTransition("hint", composer, 0);
+            RepeatableSpec spec = ObjectsUtil.infiniteRepeatable(ObjectsUtil.tween(700, null, 6), RepeatMode.Reverse, 4);
+            pulse = (LazyValue2) (Object) AnimationUtils.animateFloat(transition, 0.45F, 1.0F, spec, "hint-pulse",
+                    composer, 29112, 0);
+            composer.endReplaceGroup();
+        }
+        return new HintPaint(highlight == null ? BoardHighlight.EMPTY : highlight, glow, pulse);
+    }
+
+    public static HintPaint rememberHintPulse(int changed, int defaults, long color, Composer composer) {
+        return rememberHintPaint(changed, defaults, color, composer);
+    }
+
+    public static HintPaint rememberStyle(int changed, int defaults, long color, Composer composer) {
+        return rememberHintPaint(changed, defaults, color, composer);
     }
 }

@@ -10,6 +10,11 @@ public final class Log2 {
     }
 
 
+    /** A failed check with no message (IllegalStateException). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void fail(Object a0) {
         throw new IllegalStateException(String.valueOf(a0));
     }

@@ -97,4 +97,10 @@ public final class MapBackedSet extends SetBase implements Serializable {
         mapStorage.getClass();
         this.map = mapStorage;
     }
+
+    /** Finishes a built set: its storage turns read-only, and an empty set gives EMPTY. */
+    public static MapBackedSet build(MapBackedSet set) {
+        set.map.build();
+        return set.map.count > 0 ? set : EMPTY;
+    }
 }

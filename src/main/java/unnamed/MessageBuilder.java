@@ -4,6 +4,8 @@ public final class MessageBuilder {
    public static final int initialFlags;
    public final ExtensionMap map;
    public boolean built;
+   /** The message a generated message's builder changes and builds. */
+   public uo0 instance;
 
    static {
       initialFlags = 0;
@@ -12,6 +14,23 @@ public final class MessageBuilder {
 
    public MessageBuilder() {
       map = new ExtensionMap();
+   }
+
+   public MessageBuilder(uo0 instance) {
+      this();
+      this.instance = instance;
+   }
+
+   /** A built message is copied before it is changed. */
+   public final void copyOnWrite() {
+      if (!instance.isMutable) {
+         instance = instance.mutableCopy();
+      }
+   }
+
+   public final Object build() {
+      instance.makeImmutable();
+      return instance;
    }
 
    /**

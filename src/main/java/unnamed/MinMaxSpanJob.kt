@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 suspend fun MinMaxSpanJob(
     cells: Set<Int>,
     skipCheck: Boolean,
     ticker: AnimatableState,
-    stateFlow: ValueHolder<Set<Int>>,
+    stateFlow: ValueHolder,
     board: IntArrayPair,
     counter: RefreshAction
 ) {
     try {
         val columns = board.columns
         // Only the cells that are not in the stored set take part in the animation.
-        val set = cells - stateFlow.value
+        val set = cells - (stateFlow.value as Set<Int>)
         if (set.isEmpty() || skipCheck) {
             return
         }
@@ -22,11 +24,11 @@ suspend fun MinMaxSpanJob(
         // The span counts both ends, e.g. columns 3 to 7 give 5 rows and a 700 ms animation.
         val totalRows = max - counter.value + 1
         // Restarting from 0 replays the whole span even if an earlier animation stopped partway.
-        ticker.snapTo(0f)
-        ticker.runAnimation(
+        suspendCoroutineUninterceptedOrReturn<Any?> { ticker.snapTo(it, 0f) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { AnimatableState.runAnimation(ticker,
             totalRows.toFloat(),
-            ComposeUtils2.newDelayedFadeSpec(totalRows * 140, 2, Easings.SPRING)
-        )
+            Animations.tween(totalRows * 140, 2, Easings.SPRING), it
+        ) }
     } finally {
         // Stored even on early return or cancellation, so the next call only animates cells added
         // since.

@@ -14,4 +14,8 @@ public final class ModHelpers {
     public static Modifier4 clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
         return ModifierOps.clickable(modifier, enabled, (String) label, role, onClick, defaults);
     }
+
+    public static Modifier4 clip(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
 }

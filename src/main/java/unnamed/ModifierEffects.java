@@ -13,4 +13,8 @@ public final class ModifierEffects {
     public static Modifier4 graphicsLayer(Object a0, Object a1) {
         return Draw.graphicsLayer(a0, a1);
     }
+
+    public static Modifier4 windowInsetsPadding(Object modifier, Object insets) {
+        return Draw.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -22,4 +22,16 @@ public abstract class ModifierExtensions {
 
         return modifier.chain(new FlaggedNodeFactory(callback, flag));
     }
+
+    public static final Modifier4 withAction(Object modifier, boolean flag, Object callback) {
+        return Modifier4.combine(modifier, new FlaggedNodeFactory((SuspendFunction1) callback, flag));
+    }
+
+    public static final Modifier4 clip(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    public static final Modifier4 clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int defaults) {
+        return ModifierOps.clickable(modifier, enabled, label, role, onClick, defaults);
+    }
 }

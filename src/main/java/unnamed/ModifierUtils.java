@@ -28,4 +28,63 @@ public abstract class ModifierUtils {
     public static Modifier4 clickable(Object modifier, boolean enabled, Object label, Object role, Object onClick, int defaults) {
         return ModifierOps.clickable(modifier, enabled, (String) label, role, onClick, defaults);
     }
+
+    // The modifier helpers under the names the boards and screens call them (ModifierOps does the work).
+    public static final AlignmentValue arrangementTop = Arrangements.TOP;
+    public static final AlignmentValue top = Arrangements.TOP;
+
+    public static Modifier4 materialize(Object composer, Object modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+
+    public static Modifier4 clip(Object modifier, Object shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    public static Modifier4 alpha(Object modifier, float alpha) {
+        return ModifierOps.alpha(modifier, alpha);
+    }
+
+    public static Modifier4 paddingAll(Object modifier, float all) {
+        return ModifierOps.paddingAll(modifier, all);
+    }
+
+    public static Modifier4 padding(Object modifier, float horizontal, float vertical) {
+        return ModifierOps.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier4 padding(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierOps.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier4 padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 paddingOrDefault(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) in the Kotlin default form (bit 0: horizontal 0, bit 1: vertical 0). */
+    public static Modifier4 paddingHorizontal(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierOps.paddingWithDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 paddingAxis(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierOps.paddingWithDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier4 onPositioned(Object modifier, Object callback) {
+        return ModifierOps.onGloballyPositioned(modifier, callback);
+    }
+
+    /** Draws block behind the content (drawBehind). */
+    public static Modifier4 drawWith(Object modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
+    /** The Canvas composable: a layout of the modifier's size that draws onDraw. */
+    public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -13,4 +13,13 @@ public final class Mods {
     public static Modifier4 materialize(Object a0, Object a1) {
         return ModifierOps.materialize(a0, a1);
     }
+
+    /** padding(horizontal, vertical); mask bit 0 / 1 leaves that one at 0. */
+    public static Modifier4 padHV(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierOps.padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static Modifier4 padAll(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Row and column offset of a move. Two deltas are equal when both offsets match.
+ * Row and column offset of a move. Two deltas are equal when both offsets match. Also the base of the board key
+ * actions (GridMove, Digit, ClearMove), which keep their own equality.
  */
-public final class MoveDelta {
+public class MoveDelta {
     public final int dRow;
     public final int dCol;
 
@@ -12,8 +13,13 @@ public final class MoveDelta {
         this.dCol = dCol;
     }
 
+    /** A key action that moves nowhere (a digit, a clear). */
+    protected MoveDelta() {
+        this(0, 0);
+    }
+
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -25,13 +31,13 @@ public final class MoveDelta {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // Since Integer.hashCode returns the value, Move(1, 2) hashes to 31*1 + 2 = 33.
         return (Integer.hashCode(this.dRow) * 31) + Integer.hashCode(this.dCol);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         // Prints as Move(dRow=1, dCol=2).
         return Strings2.formatPair(this.dRow, this.dCol, "Move(dRow=", ", dCol=", ")");
     }

@@ -104,10 +104,10 @@ public final class MoveJobCoroutine extends SuspendLambdaBase implements Functio
             Integer seed = new Integer(this.count);
             MutableState stateHolder = this.savedState;
             Object currentState = stateHolder.getValue();
-            Integer nextIndex = new Integer(((ProgressState) currentState).hints);
-            ItemState doubleState = ((ProgressState) stateHolder.getValue()).state;
-            String stateList = ((ProgressState) stateHolder.getValue()).log;
-            List metadata = ((ProgressState) stateHolder.getValue()).taught;
+            Integer nextIndex = new Integer(((SavedGame) currentState).hints);
+            ItemState doubleState = ((SavedGame) stateHolder.getValue()).state;
+            String stateList = ((SavedGame) stateHolder.getValue()).log;
+            List metadata = ((SavedGame) stateHolder.getValue()).taught;
 
             // Reward inputs are read from the saved progress state at this moment: count, hints,
             // state, log and taught.
@@ -116,7 +116,7 @@ public final class MoveJobCoroutine extends SuspendLambdaBase implements Functio
 
             Integer finalSeed = new Integer(this.count);
             Object finalState = stateHolder.getValue();
-            Integer finalIndex = new Integer(((ProgressState) finalState).hints);
+            Integer finalIndex = new Integer(((SavedGame) finalState).hints);
             // onMove receives count and a hints value read again after the reward was stored.
             this.onMove.invoke(finalSeed, finalIndex);
 
@@ -124,7 +124,7 @@ public final class MoveJobCoroutine extends SuspendLambdaBase implements Functio
             if (this.refresh.getIntValue() == 0) {
                 ChimeSounds soundEngine = ChimeSounds.INSTANCE;
                 // allTiers outranks full. When neither is set, the plain win kind is used.
-                WinKind winKind = ((Praise) this.praiseState.getValue()).allTiers ? WinKind.ALL_TIERS : (((Praise) this.praiseState.getValue()).full ? WinKind.BIG_WIN : WinKind.WIN);
+                ChimeCue winKind = ((Praise) this.praiseState.getValue()).allTiers ? ChimeCue.ALL_TIERS : (((Praise) this.praiseState.getValue()).full ? ChimeCue.BIG_WIN : ChimeCue.WIN);
                 RandomGenerator random = RandomDefaults.DEFAULT;
                 byte order = winKind.range;
                 int elapsed = ChimeSounds.startOffset(winKind, random.nextInt(order));

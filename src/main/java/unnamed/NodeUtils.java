@@ -73,4 +73,24 @@ public final class NodeUtils {
     public static long toKey(int keyCode) {
         return (long) keyCode << 32;
     }
+
+    /**
+     * A "level_solves" record as ProgressRepository stores it (LevelSolveRecord's text,
+     * "LevelSolve(level=3, puzzleId=sudoku, seconds=95, hints=0)"); null when it does not parse.
+     */
+    public static LevelSolveRecord parseLevel(String text) {
+        java.util.regex.Matcher m = LEVEL_SOLVE.matcher(text);
+        if (!m.matches()) {
+            return null;
+        }
+        try {
+            return new LevelSolveRecord(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(3)),
+                    Integer.parseInt(m.group(4)), m.group(2));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static final java.util.regex.Pattern LEVEL_SOLVE = java.util.regex.Pattern.compile(
+            "LevelSolve\\(level=(-?\\d+), puzzleId=(.*), seconds=(-?\\d+), hints=(-?\\d+)\\)");
 }

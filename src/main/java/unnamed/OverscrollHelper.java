@@ -4,9 +4,12 @@ import android.widget.EdgeEffect;
 
 public final class OverscrollHelper {
 	public final FlingDecayModel model;
+	/** The model under the name the scroll dispatch calls (a ScrollingLogic). */
+	public final ScrollingLogic logic;
 
 	public OverscrollHelper(FlingDecayModel model) {
 		this.model = model;
+		this.logic = model;
 	}
 
 	/**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Board content for two layouts, picked by the constructor. Mode 0 expects Pair items and a Cell;
- * mode 1 expects Score items and a CountCell. The casts in invoke rely on the constructor that set
+ * mode 1 expects Score items and a TentsBoard. The casts in invoke rely on the constructor that set
  * mode.
  */
 public final class PagerMeasureStep implements CellFunction {
@@ -43,7 +43,7 @@ public final class PagerMeasureStep implements CellFunction {
 
     public final MutableState rightEdge;
 
-    public final CellModel bounds;
+    public final ItemState bounds;
 
     public final CoroutineScope overscroll;
 
@@ -177,7 +177,7 @@ public final class PagerMeasureStep implements CellFunction {
             default: {
                 Score startScore = (Score) this.startItem;
                 Score endScore = (Score) this.endItem;
-                CountCell countCell = (CountCell) this.bounds;
+                TentsBoard countCell = (TentsBoard) this.bounds;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer2 = (Composer) composer;
                 int m = (Integer) flags;
@@ -291,7 +291,7 @@ public final class PagerMeasureStep implements CellFunction {
      * Mode 1 constructor. Its parameter order differs from mode 0, so check argument positions
      * when calling it.
      */
-    public PagerMeasureStep(int count, Density layout, CellSelection alignment, long spacing, ButtonShape offset, Score startItem, Score endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, CountCell bounds, BoardTheme contentPadding, CoroutineScope overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
+    public PagerMeasureStep(int count, Density layout, CellSelection alignment, long spacing, ButtonShape offset, Score startItem, Score endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsBoard bounds, BoardTheme contentPadding, CoroutineScope overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
         this.mode = 1;
         this.count = count;
         this.layout = layout;

@@ -170,10 +170,10 @@ public abstract class PearlHints {
             Header rule;
             switch (pattern.charAt(i)) {
                 case 'b':
-                    rule = PreferenceCodec.buildMatch(i, gridTopology, pattern, currentState);
+                    rule = PreferenceCodec.deduceFromClue(i, gridTopology, pattern, currentState);
                     break;
                 case 'w':
-                    rule = PreferenceCodec.findCornerMatch(i, gridTopology, currentState);
+                    rule = PreferenceCodec.deduceStraight(i, gridTopology, currentState);
                     break;
                 default:
                     rule = null;
@@ -239,8 +239,8 @@ public abstract class PearlHints {
                     if (!hasLineAt(grid, cell, state, direction)) {
                         if (hasLineAt(grid, cell, state, opposite)) {
                             direction = opposite;
-                        } else if (PreferenceCodec.checkDirection(cell, opposite, grid, pattern, state)) {
-                            if (PreferenceCodec.checkDirection(cell, direction, grid, pattern, state)) {
+                        } else if (PreferenceCodec.canExtend(cell, opposite, grid, pattern, state)) {
+                            if (PreferenceCodec.canExtend(cell, direction, grid, pattern, state)) {
                                 explain = false;
                             } else {
                                 direction = opposite;

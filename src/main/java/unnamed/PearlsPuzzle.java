@@ -14,6 +14,8 @@ import java.util.Set;
 public final class PearlsPuzzle implements GameType {
 
     public static final PearlsPuzzle INSTANCE = new PearlsPuzzle();
+    /** INSTANCE under the name the hint and paint lambdas read. */
+    public static final PearlsPuzzle instance = INSTANCE;
 
     public static final List RULES = Collections2.listOf(new String[]{"Draw one closed loop through the middles of squares, moving up, down, left or right. It never crosses or branches.", "The loop passes through every pearl. It need not visit every square.", "On a black pearl the loop turns, and goes straight on through the next square on both sides.", "On a white pearl the loop goes straight through, and turns on at least one of the squares just before or after it.", "Drag through squares to draw; drag back along a line to rub it out. Tap between two squares to cross that edge out (a note)."});
 

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards source into a StageCollector whose code depends on stage.
  */
 class PipelineStage(
     val source: StoreTable,
     val stage: Byte,
-) : Collector {
+) : DataFlow {
 
     /**
      * Stages 0 to 9 map to codes 1, 3, 2, 4, 5, 6, 7, 8, 9, 10. Stages 1 and 2 swap, and any other
      * byte, negatives included, gets code 11.
      */
-    override suspend fun collect(collector: ValueSink) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (stage.toInt()) {
             0 -> {
                 source.collect(

@@ -4,7 +4,7 @@ package unnamed;
  * Places measured children inside the layout being placed (layoutNode, parentWidth wide).
  * placeRelative mirrors x in right-to-left layouts.
  */
-public abstract class PlacementScope {
+public abstract class PlacementScope extends ConverterTarget {
     public ComposeTypes layoutNode;
     public int parentWidth;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The plain rectangle shape. */
-public class PlainShape implements uq2, Shape, SurfaceShape, FillShape {
+public class PlainShape implements uq2, Shape, SurfaceShape, FillShape, y70 {
     public static final PlainShape INSTANCE = new PlainShape();
 
     @Override

@@ -26,7 +26,7 @@ public final class Praise {
       ShareCardCompanion shareCompanion = ShareCard.Companion;
       SerializerProvider linesProvider = new SerializerProvider((byte) 17);
       LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new LazySerializer[]{null, null, SharedUtils.createLazy(mode, linesProvider), SharedUtils.createLazy(mode, new SerializerProvider((byte) 18)), null, null, null, null, null, null, null};
+      childSerializers = new LazySerializer[]{null, null, Lazies.lazy(mode, linesProvider), Lazies.lazy(mode, new SerializerProvider((byte) 18)), null, null, null, null, null, null, null};
    }
 
    /**

@@ -42,6 +42,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    public static final PreferenceCodec KIND_11 = new PreferenceCodec((byte) 11);
    public static final PreferenceCodec KIND_13 = new PreferenceCodec((byte) 13);
    public static final PreferenceCodec KIND_14 = new PreferenceCodec((byte) 14);
+   public static final PreferenceCodec COMPOSITION_ERROR_CONTEXT = new PreferenceCodec((byte) 29);
    public static final EmptyModifier EMPTY_MODIFIER = new EmptyModifier();
    /**
     * Only 3, 21 and 22 change what equivalent and the arrange methods do; every other value takes
@@ -558,7 +559,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
             int valueCase = value.getValueCase();
             // Value case 0 maps to -1 before the switch-map lookup, so an unset oneof is rejected
             // first.
-            switch (valueCase == 0 ? -1 : DirectionSwitchMap.cases[ValueCases.ordinalOf(valueCase)]) {
+            switch (valueCase == 0 ? -1 : DirectionSwitchMap.$EnumSwitchMapping$0[ValueCases.ordinalOf(valueCase)]) {
                case -1:
                   throw new SuspendFailure("Value case is null.", null);
                case 1:
@@ -837,7 +838,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
     * fixed64, 2 length-delimited, 3 start group, 4 end group, 5 fixed32. Returns false only at an
     * end-group inside a group, which ends that group's loop.
     */
-   public final boolean mergeOneField(int depth, Deduction2 reader, Object target) throws IOException {
+   public final boolean mergeOneField(int depth, ProtoReader reader, Object target) throws IOException {
       CodedInput input = (CodedInput) reader.input;
       int tag = reader.tag;
       // Tag 26 is field 3 with wire type 2.

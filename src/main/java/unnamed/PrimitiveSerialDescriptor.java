@@ -121,5 +121,16 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor, mp2 {
         public final String toString() {
             return this.name;
         }
+
+        /** Kinds are equal by name (the same kind stands under several holder names). */
+        @Override
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof StateFactory2 && this.name.equals(other.toString()));
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.name.hashCode();
+        }
     }
 }

@@ -31,11 +31,11 @@ class ProgressRepository(val store: DataStore) {
     }
     /** The games in progress. */
     @JvmField val savedGame = savedGames
-    /** Level progress (LevelProgressCompanion) from the level_solves records and the levels set. */
+    /** Level progress (LevelProgressCompanion) from the levels records and the level_solves set. */
     @JvmField val summary: DataFlow = object : DataFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) =
-            combine(store.stringSetFlow("level_solves"), store.stringSetFlow("levels")) { solves, levels ->
-                LevelProgressFactory.createPlan(solves as Set<*>, levels as Set<*>)
+            combine(store.stringSetFlow("levels"), store.stringSetFlow("level_solves")) { levels, solves ->
+                LevelProgressFactory.createPlan(levels as Set<*>, solves as Set<*>)
             }.collect(collector)
     }
     /** The techniques met, as "puzzleId|key". */

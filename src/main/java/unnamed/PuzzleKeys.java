@@ -149,6 +149,22 @@ public abstract class PuzzleKeys {
         return ComposeUtils2.withFocusHandler(modifier3, new CellHighlight(0.0f, i, i2, j, num));
     }
 
+    /** deltaFor as an obfuscated pair (row delta e, column delta f), the crossword key handler's name. */
+    public static final p02 a(long j) {
+        ValuePair delta = deltaFor(j);
+        return delta == null ? null : new p02(delta.first, delta.second);
+    }
+
+    /** = isDeleteKey. */
+    public static final boolean h(long j) {
+        return isDeleteKey(j);
+    }
+
+    /** = keyToChar. */
+    public static final Character i(long j) {
+        return keyToChar(j);
+    }
+
     public static final boolean isHintKey(long j) {
         int i = CellMask.INIT_STATE;
         // Cancel keys also count as hint keys.

@@ -36,11 +36,11 @@ public final class PuzzleLevels implements Supplier {
         switch (variant) {
             case 0: {
                 StringSerializer serializer = StringSerializer.INSTANCE;
-                return new SerializerHolder(serializer);
+                return new ListCodec(serializer);
             }
             case 1: {
                 StringSerializer serializer = StringSerializer.INSTANCE;
-                return new SerializerHolder(serializer);
+                return new ListCodec(serializer);
             }
             case 2: {
                 SchemaDescriptor[] typeParameters = new SchemaDescriptor[0];
@@ -52,7 +52,7 @@ public final class PuzzleLevels implements Supplier {
                     StructureKind kind = StructureKind.CLASS;
                     // One element, "months", is registered, so the element count taken from
                     // namesSet is 1.
-                    int size = elementBuilder.namesSet.size();
+                    int size = elementBuilder.nameSet.size();
                     List typeParameterList = ArrayUtils.asList(typeParameters);
                     descriptor = new SerialDescriptorImpl2("kotlinx.datetime.MonthBased", kind, size, typeParameterList, elementBuilder);
                 } else {
@@ -158,15 +158,15 @@ public final class PuzzleLevels implements Supplier {
                 return new CoroutineScopeRef(0);
             case 5: {
                 IntSerializer serializer = IntSerializer.INSTANCE;
-                return new SerializerHolder(serializer);
+                return new ListCodec(serializer);
             }
             case 6: {
                 IntSerializer serializer = IntSerializer.INSTANCE;
-                return new SerializerHolder(serializer);
+                return new ListCodec(serializer);
             }
             case 7: {
                 IntSerializer serializer = IntSerializer.INSTANCE;
-                return new SerializerHolder(serializer);
+                return new ListCodec(serializer);
             }
             case 8:
                 return Boolean.FALSE;
@@ -286,7 +286,7 @@ public final class PuzzleLevels implements Supplier {
                     } else {
                         ElementBuilder elementBuilder = new ElementBuilder("kotlin.Unit");
                         elementBuilder.annotations = EmptyList.INSTANCE;
-                        int size = elementBuilder.namesSet.size();
+                        int size = elementBuilder.nameSet.size();
                         List typeParameterList = ArrayUtils.asList(typeParameters);
                         return new SerialDescriptorImpl2("kotlin.Unit", kind, size, typeParameterList, elementBuilder);
                     }
@@ -495,7 +495,7 @@ public final class PuzzleLevels implements Supplier {
             }
             case 26: {
                 IntSerializer serializer = IntSerializer.INSTANCE;
-                return new SerializerHolder(serializer);
+                return new ListCodec(serializer);
             }
             case 27: {
                 IntSerializer serializer = IntSerializer.INSTANCE;
@@ -503,7 +503,7 @@ public final class PuzzleLevels implements Supplier {
             }
             case 28: {
                 DispatcherSource source = DispatcherRegistry.DEFAULT;
-                return IoDispatcher.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getIO();
             }
             default: {
                 int count = StateCounters.count;

@@ -106,11 +106,11 @@ public final class PuzzleProvider implements Supplier {
                 // step asks the player to draw between the two 0s. The erase step must lead from
                 // it back to crossedBoard.
                 ArrayList withZeroLine = CollectionUtils.plus(cornerLines, ListBuilders.singletonList(new ValuePair(seven, eight)));
-                GridValue introBoard = LoopPuzzle.buildBoardWithOptions(2, edgePairs);
-                GridValue startBoard = LoopPuzzle.buildBoardWithOptions(3, null);
-                GridValue cornerBoard = LoopPuzzle.buildBoardWithOptions(2, cornerLines);
-                GridValue crossedBoard = LoopPuzzle.buildBoard(cornerLines, crosses);
-                GridValue wrongBoard = LoopPuzzle.buildBoard(withZeroLine, crosses);
+                BoardState3 introBoard = LoopPuzzle.buildBoardWithOptions(2, edgePairs);
+                BoardState3 startBoard = LoopPuzzle.buildBoardWithOptions(3, null);
+                BoardState3 cornerBoard = LoopPuzzle.buildBoardWithOptions(2, cornerLines);
+                BoardState3 crossedBoard = LoopPuzzle.buildBoard(cornerLines, crosses);
+                BoardState3 wrongBoard = LoopPuzzle.buildBoard(withZeroLine, crosses);
                 BoardHighlight introHighlight = new BoardHighlight(ArrayUtils.setOf(new Integer[]{zero, two}), null, false, 6);
                 TutorialStep introStep = new TutorialStep(introBoard,
                         "Draw one loop along the sides of the squares. A number says how many of its four sides the loop uses: the 3 has three, the 0 none.",
@@ -200,7 +200,7 @@ public final class PuzzleProvider implements Supplier {
                 for (int i5 = 0; i5 < edgeString.length(); i5++) {
                     symbols.add(Character.valueOf(edgeString.charAt(i5) == '1' ? '-' : '.'));
                 }
-                return new GridValue(3, clues, edgeString, CollectionUtils.joinToString(symbols, "", null, null, null, 62), 16, 0);
+                return new BoardState3(3, clues, edgeString, CollectionUtils.joinToString(symbols, "", null, null, null, 62), 16, 0);
             }
             case (byte) 9:
                 return HintProvider.INSTANCE.value;

@@ -373,7 +373,7 @@ public final class PuzzleScreenContent implements Function2 {
             if (screen instanceof TrainingState) {
                 composer.startReplaceGroup(44948289);
                 BundleFactory.provide(StepsPanel.StepsLocal.provides(stepsProvider),
-                        Collections2.composableLambda(-266616985, new TrainingContent(screen, selectedState, hoverState, scope, prefs, setState), composer),
+                        Collections2.composableLambda(-266616985, new DispatchLambda((TrainingState) screen, selectedState, hoverState, scope, prefs, setState), composer),
                         composer, 56);
                 composer.endGroup(false);
                 return unit;

@@ -11,10 +11,13 @@ import java.util.Set;
  */
 public final class PuzzleTraining {
     public final PuzzleKind puzzle;
+    /** puzzle under the name the training route reads. */
+    public final PuzzleKind definition;
     public final List techniques;
 
     public PuzzleTraining(PuzzleKind puzzle, List techniques) {
         this.puzzle = puzzle;
+        this.definition = puzzle;
         this.techniques = techniques;
     }
 

@@ -189,4 +189,9 @@ public abstract class Ranges extends RangeUtils {
     public static int getKeyKind(android.view.KeyEvent event) {
         return eventType(event);
     }
+
+    /** Saver(save, restore): save(scope, value) gives the saved form, restore(saved) the value. */
+    public static Assignment saver(Object save, Object restore) {
+        return new Assignment(save, restore);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
  * arguments of its last call (kept here) and its changed flags marked for a restart.

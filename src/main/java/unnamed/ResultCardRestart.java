@@ -15,7 +15,7 @@ public final class ResultCardRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.ResultCard((String) this.args[0], (String) this.args[1], ((Boolean) this.args[2]).booleanValue(), ((Number) this.args[3]).intValue(), ((Number) this.args[4]).intValue(), (LazyValue) this.args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1), ((Number) this.args[7]).intValue());
+        TrainingScreensKt.ResultCard((String) this.args[0], (String) this.args[1], ((Boolean) this.args[2]).booleanValue(), ((Number) this.args[3]).intValue(), ((Number) this.args[4]).intValue(), (Func0) this.args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1), ((Number) this.args[7]).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

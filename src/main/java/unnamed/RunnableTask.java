@@ -117,7 +117,7 @@ public final class RunnableTask implements Thunk {
             }
             case 3: {
                 ViewportNode viewportNode = (ViewportNode) obj3;
-                PriceBarConstraints priceBarConstraints = (PriceBarConstraints) obj2;
+                ZeroAnimator priceBarConstraints = (ZeroAnimator) obj2;
                 DragInput dragInput = (DragInput) obj;
                 SuspendAction suspendAction = viewportNode.requests;
                 // Resumes the newest requests whose bounds are already visible.
@@ -149,7 +149,7 @@ public final class RunnableTask implements Thunk {
                         viewportNode.needsRecheck = false;
                     }
                 }
-                priceBarConstraints.value = viewportNode.beginDrag(dragInput, 0L);
+                priceBarConstraints.pending = viewportNode.beginDrag(dragInput, 0L);
                 break;
             }
             case 4: {

@@ -4,7 +4,7 @@ package unnamed;
  * toString invokes both providers on every call, so it reports the values at that moment, not at
  * construction.
  */
-public final class ScrollAxisRange {
+public final class ScrollAxisRange extends ScrollRange {
 
     public final fn0 value;
 
@@ -13,7 +13,7 @@ public final class ScrollAxisRange {
     public final boolean reverseScrolling;
 
     public ScrollAxisRange(fn0 value, fn0 maxValue, boolean reverseScrolling) {
-        super();
+        super(value);
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;

@@ -24,7 +24,7 @@ class SearchLoopCoroutine(
     var column      : Int     = 0
     var columnCount : Int     = 0
     var resumed     : Boolean = false
-    var scopeRef    : Continuation<Any?>? = null
+    var scopeRef    : Any? = null
 
     override fun invoke (p1:Any?, p2:Any?):Any?
     {
@@ -48,7 +48,7 @@ class SearchLoopCoroutine(
         var rowCount    = 0
         var column      = 0
         var columnCount = 0
-        var found       : Deduction? = null
+        var found       : GridConfig2? = null
 
         if (resumed) {
 
@@ -62,13 +62,13 @@ class SearchLoopCoroutine(
             while (++column < columnCount) {
 
                 val puzzle = this.puzzle
-                // A row is unsolved while data holds a negative value. Bit column of units marks
+                // A row is unsolved while data holds a negative value. Bit column of grid marks
                 // that column as still a candidate.
-                if ((puzzle.data as IntArray)[row] < 0 && (((puzzle.units as IntArray)[row] shr column) and 1) == 1) {
+                if ((puzzle.data as IntArray)[row] < 0 && (((puzzle.grid as IntArray)[row] shr column) and 1) == 1) {
 
                     // Flat cell index, for example 5 names, row 2 and column 3 give 13.
                     val sum : Int = names.size * row + column
-                    found = Deductions.removeCandidates(solver, puzzle, sum, 12)
+                    found = ClueText.findBranchDeduction(solver, puzzle, sum, 12)
 
                     if (found != null) {
                         break
@@ -85,7 +85,7 @@ class SearchLoopCoroutine(
 
             CoreUtils.throwOnFailure(result)
             // One row per name in each category, for example 3 categories of 4 names give 12 rows.
-            rowCount = group.categories.size * names.size
+            rowCount = group.groups.size * names.size
             row = 0
 
         }
@@ -103,10 +103,10 @@ class SearchLoopCoroutine(
 
                     val puzzle = this.puzzle
                     // only unsolved rows whose candidate mask still holds this column
-                    if ((puzzle.data as IntArray)[row] < 0 && (((puzzle.units as IntArray)[row] shr column) and 1) == 1) {
+                    if ((puzzle.data as IntArray)[row] < 0 && (((puzzle.grid as IntArray)[row] shr column) and 1) == 1) {
 
                         val sum : Int = names.size * row + column
-                        found = Deductions.removeCandidates(solver, puzzle, sum, 12)
+                        found = ClueText.findBranchDeduction(solver, puzzle, sum, 12)
 
                         if (found != null) {
                             break@outer

@@ -17,7 +17,7 @@ public final class SetRestartLambdas implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.TrainingScreen((Set) this.args[0], (Function1) this.args[1], (LazyValue) this.args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1));
+        TrainingScreensKt.TrainingScreen((Set) this.args[0], (Function1) this.args[1], (Func0) this.args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ShapeTokens {
-    public static Object backgroundShape;
+    /** background()'s default shape. */
+    public static final RectShape backgroundShape = RectShape.INSTANCE;
     public static Object localDefault;
 }

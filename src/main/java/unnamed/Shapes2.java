@@ -1,7 +1,8 @@
 package unnamed;
 
 public class Shapes2 {
-    public static void rounded(float p0){
-        throw new UnsupportedOperationException("Shapes2.rounded");
+    /** Rounded corners of radius dp. */
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
     }
 }

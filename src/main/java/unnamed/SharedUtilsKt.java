@@ -71,4 +71,15 @@ public final class SharedUtilsKt {
     public static CacheKeyState createScatterMap() {
         return new CacheKeyState();
     }
+
+    /** A board highlight as one cell sees it (GridPainter's flags). */
+    public static CellFlags cellStateFor(BoardHighlight highlight, int cell, boolean enabled) {
+        return highlight == null ? new CellFlags(null, null, cell, false)
+                : new CellFlags(highlight.strong, highlight.soft, cell, enabled);
+    }
+
+    /** A board highlight as one item key sees it (ChipDrawer's word boxes). */
+    public static HighlightState highlightFor(BoardHighlight highlight, int key, boolean enabled) {
+        return new HighlightState(highlight, key, enabled);
+    }
 }

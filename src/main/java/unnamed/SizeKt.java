@@ -10,4 +10,8 @@ public final class SizeKt {
     }
 
     public static final androidx.compose.foundation.layout.FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
+
+    public static Modifier4 size(Object modifier, float width, float height) {
+        return ModifierOps.size(modifier, width, height);
+    }
 }

@@ -50,4 +50,9 @@ public final class Sizes {
     public static Modifier4 widthIn(Object a0, float a1) {
         return ModifierOps.widthIn(a0, Float.NaN, a1);
     }
+
+    /** Width to height ratio of columns to rows. */
+    public static Modifier4 sized(Object modifier, int columns, int rows) {
+        return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
+    }
 }

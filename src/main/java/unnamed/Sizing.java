@@ -44,4 +44,17 @@ public class Sizing {
     }
 
     public static final androidx.compose.foundation.layout.FillElement FULL_WIDTH = androidx.compose.foundation.layout.FillElement.FILL_MAX_WIDTH;
+
+    public static Modifier4 width(Object modifier, float width) {
+        return ModifierOps.width(modifier, width);
+    }
+
+    public static Modifier4 square(Object modifier, float side) {
+        return ModifierOps.size(modifier, side);
+    }
+
+    /** Width to height ratio of columns to rows. */
+    public static Modifier4 aspectRatio(Object modifier, int columns, int rows) {
+        return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
+    }
 }

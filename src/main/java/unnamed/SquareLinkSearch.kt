@@ -2,6 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.math.abs
 import kotlin.Function2
 import kotlin.Unit
@@ -20,7 +25,7 @@ class SquareLinkSearch(
     /**
      * Locals are saved here before each suspension, so a resume at label 2 can restore them.
      */
-    var anchor: Frame? = null
+    var anchor: PointerInputChange? = null
     var hintState: ChangeFlag? = null
     var maxDistance: Float = 0f
     var maxTimeGap: Long = 0L
@@ -52,8 +57,8 @@ class SquareLinkSearch(
     override fun invokeSuspend(raw: Any?): Any? {
         val result = resultOf(raw)
         val scope = board as PointerScope
-        val pass = EventPass.Initial
-        val frameAnchor: Frame
+        val pass = PointerEventPass.Initial
+        val frameAnchor: PointerInputChange
         val distance: Float
         val gap: Long
         val hint: ChangeFlag
@@ -65,7 +70,7 @@ class SquareLinkSearch(
             gap = maxTimeGap
             distance = maxDistance
             hint = hintState as ChangeFlag
-            frameAnchor = anchor as Frame
+            frameAnchor = anchor as PointerInputChange
             event = result.getOrThrow()
         } else {
             val down: Any?
@@ -74,15 +79,15 @@ class SquareLinkSearch(
                     result.getOrThrow()
                     board = scope
                     label = 1
-                    down = DownDetector.awaitDown(scope, false, pass, this)
+                    down = suspend { scope.awaitFirstDown(false, pass) }.startCoroutineUninterceptedOrReturn(this)
                     if (down === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> down = result.getOrThrow()
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            frameAnchor = down as Frame
-            distance = scope.viewConfig().touchSlop()
-            gap = scope.viewConfig().timeoutMillis()
+            frameAnchor = down as PointerInputChange
+            distance = scope.touchSlop
+            gap = scope.longPressTimeoutMillis
             hint = ChangeFlag()
             isAdjusted = false
             board = scope
@@ -92,19 +97,19 @@ class SquareLinkSearch(
             maxTimeGap = gap
             adjusted = isAdjusted
             label = 2
-            event = scope.awaitEvent(pass, this)
+            event = suspend { scope.awaitPointerEvent(pass) }.startCoroutineUninterceptedOrReturn(this)
             if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
 
         while (true) {
             // Only the pointer that first went down is followed. If it is missing from the event
             // or no longer pressed, the gesture ends with no report.
-            val candidate = (event as FrameEvent).frames.firstOrNull { it.id == frameAnchor.id }
+            val candidate = (event as PointerEvent).changes.firstOrNull { it.id == frameAnchor.id }
             if (candidate == null || !candidate.pressed) return Unit
 
             // The offset holds x in the high 32 bits and y in the low 32 bits as float bits. It is
             // measured from the down position, not from the last frame.
-            val offset = Vectors.subtract(candidate.position, frameAnchor.position)
+            val offset = (candidate.position - frameAnchor.position).packedValue
             // Frames are only consumed once the gesture has been taken as a horizontal swipe.
             var tracking = true
             if (!isAdjusted) {
@@ -172,7 +177,7 @@ class SquareLinkSearch(
             maxTimeGap = gap
             adjusted = isAdjusted
             label = 2
-            event = scope.awaitEvent(pass, this)
+            event = suspend { scope.awaitPointerEvent(pass) }.startCoroutineUninterceptedOrReturn(this)
             if (event === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
     }
@@ -182,7 +187,7 @@ class SquareLinkSearch(
         // and is long and flat enough; a leftward swipe moves to the next entry.
         @JvmStatic
         fun neighborStep(
-            anchor: Frame,
+            anchor: PointerInputChange,
             scope: PointerScope,
             tolerance: Float,
             minStep: Float,
@@ -193,8 +198,8 @@ class SquareLinkSearch(
         ): Difficulty? {
             // The edge check uses where the touch started, not where it is now. Width is the
             // integer high half of the node size.
-            val startX = Float.fromBits((anchor.position shr 32).toInt())
-            val width = (scope.node.size shr 32).toInt().toFloat()
+            val startX = Float.fromBits((anchor.positionPacked shr 32).toInt())
+            val width = (scope.size shr 32).toInt().toFloat()
             val mode = first() as GameMode
             val current = second() as Difficulty
             // Starts within tolerance of either edge are rejected. For example, width 1000 and

@@ -529,7 +529,7 @@ public final class StateDispatcher implements ActionFunction {
             case 22: {
                 final SlotSelection selection = (SlotSelection) slotH;
                 final String word = (String) slotG;
-                final Slot2 slot = (Slot2) slotF;
+                final GlyphSpec slot = (GlyphSpec) slotF;
                 final ItemState goal = (ItemState) input;
                 final MiniState mini = (MiniState) goal;
                 final WordIndex subs = CrosswordFiller.wordSubstitutes;
@@ -540,7 +540,7 @@ public final class StateDispatcher implements ActionFunction {
                 if (!CrosswordFiller.readSlotWord(st, slot).equals(word)) {
                     final int index = selection.index;
                     // Modifying the string also PUTS the new word down!
-                    final Slot2 target = (Slot2) CrosswordFiller.findSlots(st, mini.columns).get(index);
+                    final GlyphSpec target = (GlyphSpec) CrosswordFiller.findSlots(st, mini.columns).get(index);
                     final char[] letters = st.toCharArray();
                     for (int i = 0, j = 0, len = target.cells.length; i < len; i++, j++) {
                         final Integer outSquare = target.cells[i];

@@ -163,7 +163,7 @@ public final class StepFunction2 implements qn0 {
                     List palette = ListKt.colors;
                     // Each line's color comes from bounds at iArr[index], so iArr needs at least
                     // one entry per line.
-                    ArrowLevel.drawStroke(f5, 0.0f, 0.22f, 4, 80, ListKt.colorOf(((Number) ArrowLevel.bounds.get(iArr[iterator])).floatValue(), flag), dScape8, list);
+                    ArrowLevel.drawArrow(f5, 0.0f, 0.22f, 4, 80, ListKt.colorOf(((Number) ArrowLevel.bounds.get(iArr[iterator])).floatValue(), flag), dScape8, list);
                     iterator = nextIndex;
                 }
                 return unit;

@@ -19,6 +19,10 @@ public final class StringUtils {
         return text + value;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static boolean containsChar(String text, char c) {
         return text.indexOf(c) >= 0;
     }

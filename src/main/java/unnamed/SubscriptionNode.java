@@ -185,6 +185,16 @@ public final class SubscriptionNode {
         return true;
     }
 
+    /** Removes the element in the given slot (an index into elements); an empty slot is left alone. */
+    public void removeAt(int slot) {
+        if ((this.metadata[slot >> 3] >> ((slot & 7) << 3) & 0x80L) != 0) {
+            return;
+        }
+        this.size--;
+        writeControl(slot, 254L);
+        this.elements[slot] = null;
+    }
+
     public void clear() {
         this.size = 0;
         if (this.metadata != ControlSizes.EMPTY_GROUP) {

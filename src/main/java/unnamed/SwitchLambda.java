@@ -257,7 +257,7 @@ public final class SwitchLambda implements Function2 {
                 ConditionChecker.CalendarRow(list2, calendarDate, modifier4, composer9, ComposeUtils2.updateChangedFlags(385));
                 return unit;
             case 14:
-                LazyValue lazyValue5 = (LazyValue) first;
+                Func0 lazyValue5 = (Func0) first;
                 Set locales = (Set) second;
                 SuspendFunction1 qn = (SuspendFunction1) third;
                 Composer composer10 = (Composer) it;

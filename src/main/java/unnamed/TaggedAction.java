@@ -26,6 +26,15 @@ public final class TaggedAction implements Callback0 {
         this.second = second;
     }
 
+    /** The action's result under the names the pointer nodes call (get, value). */
+    public final Object get() {
+        return invoke();
+    }
+
+    public final Object value() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         UnitResult unit = UnitResult.INSTANCE;

@@ -392,7 +392,7 @@ public final class TallyPuzzle implements GameType {
      * Offsets and sizes are passed as one long holding two floats: the first in the
      * high 32 bits, the second in the low 32 bits.
      */
-    public static void drawBoard(BoardCanvas canvas, TallyState state, float cell, CellLabels labels,
+    public static void drawBoard(DrawScope canvas, TallyState state, float cell, CellLabels labels,
                                  boolean[] linesMet, boolean[] lineFlags, ColorSet colors,
                                  HighlightState highlight, CellAnimations anim, long flashColor) {
         int size = state.size;

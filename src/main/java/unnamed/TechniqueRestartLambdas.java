@@ -19,10 +19,10 @@ public final class TechniqueRestartLambdas implements kotlin.jvm.functions.Funct
     public final Object invoke(Object composer, Object force) {
         switch (this.kind) {
             case 0:
-                TrainingScreensKt.TechniqueSummary((PuzzleTraining) this.args[0], (Set) this.args[1], (Function1) this.args[2], (LazyValue) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+                TrainingScreensKt.TechniqueSummary((PuzzleTraining) this.args[0], (Set) this.args[1], (Function1) this.args[2], (Func0) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
                 break;
             case 1:
-                TrainingScreensKt.FinalBoardScreen((PuzzleTraining) this.args[0], (Set) this.args[1], (Function1) this.args[2], (LazyValue) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+                TrainingScreensKt.FinalBoardScreen((PuzzleTraining) this.args[0], (Set) this.args[1], (Function1) this.args[2], (Func0) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
                 break;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

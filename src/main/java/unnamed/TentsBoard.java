@@ -23,6 +23,10 @@ public final class TentsBoard implements PuzzleState {
     public final List rowCounts;
     public final List colCounts;
     public final List values;
+    /** cells and the column clues under the tents tutorial's names (marks = counts = cells). */
+    public final List marks;
+    public final List counts;
+    public final List columnCounts;
 
     private TentsBoard(int moves, int size, List trees, List rowClues, List columnClues, List solution, List cells) {
         this.size = size;
@@ -37,6 +41,9 @@ public final class TentsBoard implements PuzzleState {
         this.rowCounts = rowClues;
         this.colCounts = columnClues;
         this.values = cells;
+        this.marks = cells;
+        this.counts = cells;
+        this.columnCounts = columnClues;
     }
 
     /** Kotlin's defaults form: mask bit 32 starts with every cell empty, 64 starts moves at 0. */
@@ -58,6 +65,33 @@ public final class TentsBoard implements PuzzleState {
         ArrayList next = new ArrayList(cells);
         next.set(cell, value);
         return new TentsBoard(moves + 1, size, trees, rowClues, columnClues, solution, next);
+    }
+
+    /** = cells (0 empty, 1 tent, 2 grass). */
+    public final List cellValues() {
+        return cells;
+    }
+
+    /** A tap: a tent comes off, anything else becomes a tent; trees stay. */
+    public final TentsBoard toggleTent(int cell) {
+        if (isTree(cell)) {
+            return this;
+        }
+        return withValue(cell, isTent(cell) ? 0 : 1);
+    }
+
+    /** A drag: the empty squares of cells (not trees) become grass, as one move; the same board when none does. */
+    public final TentsBoard withGrass(java.util.Set cells) {
+        ArrayList next = new ArrayList(this.cells);
+        boolean changed = false;
+        for (Object item : cells) {
+            int cell = ((Number) item).intValue();
+            if (cell >= 0 && cell < next.size() && !isTree(cell) && ((Number) next.get(cell)).intValue() == 0) {
+                next.set(cell, 2);
+                changed = true;
+            }
+        }
+        return changed ? withCells(next) : this;
     }
 
     @Override

@@ -33,4 +33,13 @@ public class TextDrawer {
     public static MutableValue rememberSaved(Object[] p0, ContentSource p1, ComposeContext p2, int p3){
         throw new UnsupportedOperationException("TextDrawer.rememberSaved");
     }
+
+    /** The current streak of the solves' days (Item2 history) as of today. */
+    public static Streak streakOf(java.util.List history, DateValue today) {
+        java.util.ArrayList days = new java.util.ArrayList();
+        for (Object item : history) {
+            days.add(((Item2) item).date);
+        }
+        return StreakMath.currentStreak(days, today);
+    }
 }

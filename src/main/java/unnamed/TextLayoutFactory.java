@@ -98,4 +98,10 @@ public final class TextLayoutFactory {
 
         return layoutResult;
     }
+
+    /** measure under the name the draw code uses, as a TextLayout. */
+    public static TextLayoutResult3 measureText(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
+        TextLayoutResult2 result = measure(factory, text, style, maxLines, constraints, mask);
+        return new TextLayoutResult3((TextLayoutInput) result.layoutInput, result.multiParagraph, result.packedSize);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Draws measured text (see TextDrawer.drawText). */
 public class TextPainter {
-    public static void drawText(DrawArea scope, MeasuredText layout, long color, long topLeft, int mask) {
+    public static void drawText(DrawScope scope, MeasuredText layout, long color, long topLeft, int mask) {
         TextDrawer.drawText(scope, layout, color, topLeft, mask);
     }
 

@@ -41,7 +41,7 @@ public final class ToggleStyles {
     /**
      * Does nothing unless allowed. Assumes puzzleState is a TextFieldText.
      */
-    public static final void handleToggleAction(boolean allowed, PuzzleState puzzleState, ActionFunction onToggle, ActionFunction labelOf, MutableState focusedValueState, ToggleAction action) {
+    public static final void handleToggleAction(boolean allowed, ItemState puzzleState, ActionFunction onToggle, ActionFunction labelOf, MutableState focusedValueState, KeyMarker action) {
         if (!allowed) {
             return;
         }
@@ -55,7 +55,7 @@ public final class ToggleStyles {
             }
             return;
         }
-        if (action.equals(ResetAction.INSTANCE)) {
+        if (action.equals(ClearAction.INSTANCE)) {
             TextFieldText cleared = ((TextFieldText) puzzleState).cleared();
             // Clearing a state that is already clear fires no callback.
             PuzzleState target = (PuzzleState) (!Collections2.areEqual((PuzzleState) cleared, puzzleState) ? cleared : null);

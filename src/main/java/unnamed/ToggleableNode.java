@@ -40,7 +40,7 @@ public final class ToggleableNode extends ClickableBaseNode {
             toggleInfo.getClass();
             semanticsPropertyReceiver.set(toggleInfo, forToggleableState);
         }
-        ActionDispatcher dispatcher = new ActionDispatcher(semanticsPropertyReceiver, (byte) 28);
+        ActionDispatcher dispatcher = new ActionDispatcher(this, (byte) 28);
         // The click action is registered with a null label.
         semanticsPropertyReceiver.set(SemanticsActions.onClick, new SemanticsAction(null, dispatcher));
     }

@@ -32,8 +32,8 @@ public abstract class TrainingScreensKt {
      * Full-screen hint overlay made of a background that goes back when tapped, the hinted board
      * with a single done step, and a close bar that collapses or expands it.
      */
-    public static final void HintBoardScreen(Cheer hintBoard, long color, String title, boolean collapsed, LazyValue onToggle,
-            LazyValue onBack, Composer composer, int changed) {
+    public static final void HintBoardScreen(Cheer hintBoard, long color, String title, boolean collapsed, Func0 onToggle,
+            Func0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1286453668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -167,7 +167,7 @@ public abstract class TrainingScreensKt {
      * Lists the training's techniques with how many are passed. Each technique opens through
      * onOpen.
      */
-    public static final void TechniqueSummary(PuzzleTraining training, Set passed, Function1 onOpen, LazyValue onBack, Composer composer,
+    public static final void TechniqueSummary(PuzzleTraining training, Set passed, Function1 onOpen, Func0 onBack, Composer composer,
             int changed) {
         List techniques = training.techniques;
         passed.getClass();
@@ -209,7 +209,7 @@ public abstract class TrainingScreensKt {
     /**
      * Loads the final board for the training and shows a loading screen until it arrives.
      */
-    public static final void FinalBoardScreen(PuzzleTraining training, Set passed, Function1 onPassed, LazyValue onBack, Composer composer,
+    public static final void FinalBoardScreen(PuzzleTraining training, Set passed, Function1 onPassed, Func0 onBack, Composer composer,
             int changed) {
         passed.getClass();
         onPassed.getClass();
@@ -263,7 +263,7 @@ public abstract class TrainingScreensKt {
      * effect that reacts when the board is solved.
      */
     public static final void FinalBoardContent(PuzzleTraining training, BoardState startBoard, Set passed, Function1 onPassed,
-            LazyValue onBack, Composer composer, int changed) {
+            Func0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1656419097);
         int dirty = changed | (composer.changedInstance(training) ? 4 : 2) | (composer.changed(startBoard) ? 32 : 16)
                 | (composer.changed(passed) ? 256 : 128) | (composer.changedInstance(onPassed) ? 2048 : 1024)
@@ -273,7 +273,7 @@ public abstract class TrainingScreensKt {
             PuzzleKind puzzle = training.puzzle;
             BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme);
             long color = ColorTones.toColor(puzzle.color());
-            LazyValue onExit = (LazyValue) composer.consume(NavigationLocals.LocalOnExit);
+            Func0 onExit = (Func0) composer.consume(NavigationLocals.LocalOnExit);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
             if (scopeValue == empty) {
@@ -293,7 +293,7 @@ public abstract class TrainingScreensKt {
                 boardInitValue = new BoardInitLambdas(startBoard, (byte) 17);
                 composer.updateRememberedValue(boardInitValue);
             }
-            LazyValue boardInit = (LazyValue) boardInitValue;
+            Func0 boardInit = (Func0) boardInitValue;
             // The board uses boardSaver and the history uses listSaver, so both can be saved and
             // restored.
             MutableState boardState = Saveables.rememberSaveableWith(boardKeys, TrainingScreensKt.boardSaver, boardInit, composer, 0);
@@ -303,7 +303,7 @@ public abstract class TrainingScreensKt {
                 historyInitValue = new StateInitLambdas((byte) 24);
                 composer.updateRememberedValue(historyInitValue);
             }
-            LazyValue historyInit = (LazyValue) historyInitValue;
+            Func0 historyInit = (Func0) historyInitValue;
             MutableState history = Saveables.rememberSaveableWith(historyKeys, TrainingScreensKt.listSaver, historyInit, composer, 384);
             Function1 boardListener = (Function1) composer.consume(AppLocals.LocalBoardListener);
             Object stepValue = composer.rememberedValue();
@@ -332,14 +332,14 @@ public abstract class TrainingScreensKt {
                 checkInit = new StateInitLambdas((byte) 16);
                 composer.updateRememberedValue(checkInit);
             }
-            MutableState pendingCheck = (MutableState) Saveables.rememberSaveable(checkKeys, (LazyValue) checkInit, composer, 48);
+            MutableState pendingCheck = (MutableState) Saveables.rememberSaveable(checkKeys, (Func0) checkInit, composer, 48);
             Object[] resultKeys = {puzzle.getId()};
             Object resultInit = composer.rememberedValue();
             if (resultInit == empty) {
                 resultInit = new StateInitLambdas((byte) 17);
                 composer.updateRememberedValue(resultInit);
             }
-            MutableState lastResult = (MutableState) Saveables.rememberSaveable(resultKeys, (LazyValue) resultInit, composer, 48);
+            MutableState lastResult = (MutableState) Saveables.rememberSaveable(resultKeys, (Func0) resultInit, composer, 48);
             Object[] hintKeys = {puzzle.getId()};
             int trainingBits = dirty & 0xe;
             int trainingChanged = trainingBits != 4 && !composer.changedInstance(training) ? 0 : 1;
@@ -351,14 +351,14 @@ public abstract class TrainingScreensKt {
                 hintInit = new StateInitLambdas((byte) 18);
                 composer.updateRememberedValue(hintInit);
             }
-            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (LazyValue) hintInit, composer, 0);
+            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (Func0) hintInit, composer, 0);
             Object[] collapsedKeys = {puzzle.getId()};
             Object collapsedInit = composer.rememberedValue();
             if (collapsedInit == empty) {
                 collapsedInit = new StateInitLambdas((byte) 19);
                 composer.updateRememberedValue(collapsedInit);
             }
-            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (LazyValue) collapsedInit, composer, 48);
+            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (Func0) collapsedInit, composer, 48);
             LevelSet levelSet = (LevelSet) composer.consume(AppLocals.LocalLevelSet);
             BoardState currentBoard = (BoardState) boardState.getValue();
             boolean listenerChanged = composer.changed(boardListener);
@@ -369,7 +369,7 @@ public abstract class TrainingScreensKt {
             }
             // Hints follow the current board. The listener lambda is rebuilt whenever the board
             // listener from the composition changes.
-            HintControllers.Effect(controller, puzzle, currentBoard, (LazyValue) listenerValue, composer, 0, 0);
+            HintControllers.Effect(controller, puzzle, currentBoard, (Func0) listenerValue, composer, 0, 0);
             Boolean solved = ((BoardState) boardState.getValue()).isSolved();
             // The effect block captures every state and callback listed here and is rebuilt if any
             // of them changes. 2048 in the 0x1c00 slot means onPassed changed.
@@ -443,7 +443,7 @@ public abstract class TrainingScreensKt {
                     toggleValue = new DismissLambdas(overlayCollapsed, (byte) 13);
                     composer.updateRememberedValue(toggleValue);
                 }
-                LazyValue onToggle = (LazyValue) toggleValue;
+                Func0 onToggle = (Func0) toggleValue;
                 RepeatModeAdapterCompanion companion = RepeatModeAdapter.Companion;
                 // Only the onBack slot is forwarded, moved from slot 4 to slot 5 (<< 3). The other
                 // arguments are compared inside HintBoardScreen.
@@ -521,7 +521,7 @@ public abstract class TrainingScreensKt {
                 fractionValue = new ProgressFraction(progress, total);
                 composer.updateRememberedValue(fractionValue);
             }
-            LazyValue fraction = (LazyValue) fractionValue;
+            Func0 fraction = (Func0) fractionValue;
             // The bar is full width and 6dp tall.
             Modifier2 barModifier = Size2.height(Size2.fillMaxWidth(modifier, 1.0F), 6.0F);
             long trackColor = ((BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme)).track;
@@ -585,7 +585,7 @@ public abstract class TrainingScreensKt {
                 clickValue = new ExplainClick(onOpen, explanation, (byte) 9);
                 composer.updateRememberedValue(clickValue);
             }
-            Buttons.TextButton((LazyValue) clickValue, null, false, null, null, null, ComposableSingletons.explainButtonContent, composer,
+            Buttons.TextButton((Func0) clickValue, null, false, null, null, null, ComposableSingletons.explainButtonContent, composer,
                     805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public abstract class TrainingScreensKt {
      * Exam for one technique: rounds of boards, a streak of up to 3, and the hint overlay.
      */
     public static final void TechniqueExamScreen(PuzzleTraining training, String technique, Set passed, Function1 onPassed,
-            LazyValue onBack, String backTitle, Composer composer, int changed) {
+            Func0 onBack, String backTitle, Composer composer, int changed) {
         PuzzleKind puzzle = training.puzzle;
         technique.getClass();
         passed.getClass();
@@ -644,7 +644,7 @@ public abstract class TrainingScreensKt {
             composer.endDefaults();
             BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme);
             long color = ColorTones.toColor(puzzle.color());
-            LazyValue onExit = (LazyValue) composer.consume(NavigationLocals.LocalOnExit);
+            Func0 onExit = (Func0) composer.consume(NavigationLocals.LocalOnExit);
             LevelSet levelSet = (LevelSet) composer.consume(AppLocals.LocalLevelSet);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
@@ -663,14 +663,14 @@ public abstract class TrainingScreensKt {
                 roundInit = new StateInitLambdas((byte) 20);
                 composer.updateRememberedValue(roundInit);
             }
-            RefreshAction roundCounter = (RefreshAction) Saveables.rememberSaveable(roundKeys, (LazyValue) roundInit, composer, 48);
+            RefreshAction roundCounter = (RefreshAction) Saveables.rememberSaveable(roundKeys, (Func0) roundInit, composer, 48);
             Object[] streakKeys = {examKey};
             Object streakInit = composer.rememberedValue();
             if (streakInit == empty) {
                 streakInit = new StateInitLambdas((byte) 21);
                 composer.updateRememberedValue(streakInit);
             }
-            RefreshAction streak = (RefreshAction) Saveables.rememberSaveable(streakKeys, (LazyValue) streakInit, composer, 48);
+            RefreshAction streak = (RefreshAction) Saveables.rememberSaveable(streakKeys, (Func0) streakInit, composer, 48);
             Object[] hintKeys = {examKey};
             int trainingBits = dirty & 0xe;
             int trainingChanged = trainingBits != 4 && !composer.changedInstance(training) ? 0 : 1;
@@ -681,14 +681,14 @@ public abstract class TrainingScreensKt {
                 hintInit = new StateInitLambdas((byte) 22);
                 composer.updateRememberedValue(hintInit);
             }
-            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (LazyValue) hintInit, composer, 0);
+            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (Func0) hintInit, composer, 0);
             Object[] collapsedKeys = {examKey};
             Object collapsedInit = composer.rememberedValue();
             if (collapsedInit == empty) {
                 collapsedInit = new StateInitLambdas((byte) 23);
                 composer.updateRememberedValue(collapsedInit);
             }
-            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (LazyValue) collapsedInit, composer, 48);
+            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (Func0) collapsedInit, composer, 48);
             Integer roundKey = roundCounter.getInt();
             // The loader is rebuilt when training, technique or the round counter changes, so
             // bumping roundCounter loads a fresh round.
@@ -798,7 +798,7 @@ public abstract class TrainingScreensKt {
                     toggleValue = new DismissLambdas(overlayCollapsed, (byte) 14);
                     composer.updateRememberedValue(toggleValue);
                 }
-                LazyValue onToggle = (LazyValue) toggleValue;
+                Func0 onToggle = (Func0) toggleValue;
                 RepeatModeAdapterCompanion companion = RepeatModeAdapter.Companion;
                 // backTitle moves from slot 5 to HintBoardScreen's title slot 2 (>> 9), and onBack
                 // moves from slot 4 to slot 5 (<< 3).
@@ -817,7 +817,7 @@ public abstract class TrainingScreensKt {
     }
 
     public static final void submitExamBoard(ExamRound round, CoroutineScopeRef scope, MutableState boardState, MutableState resultState,
-            PuzzleTraining training, HintController controller, MutableState busyState, MutableState feedbackState, LazyValue onExit,
+            PuzzleTraining training, HintController controller, MutableState busyState, MutableState feedbackState, Func0 onExit,
             Set passed, String technique, LevelSet levelSet, Function1 onPassed, MutableState hintState, MutableState previousBoard,
             RefreshAction streak, MutableState hintBoardJson, BoardState next) {
         // Only accepts a move while a board is loaded and no result is showing
@@ -833,7 +833,7 @@ public abstract class TrainingScreensKt {
 
     public static final void checkExamBoard(CoroutineScopeRef scope, MutableState boardState, HintController controller, PuzzleKind puzzle,
             MutableState resultState, ExamRound round, MutableState busyState, PuzzleTraining training, MutableState feedbackState,
-            MutableState hintState, LazyValue onExit, Set passed, String technique, LevelSet levelSet, Function1 onPassed,
+            MutableState hintState, Func0 onExit, Set passed, String technique, LevelSet levelSet, Function1 onPassed,
             MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson) {
         BoardState value = (BoardState) boardState.getValue();
         // Without a board there is nothing to check, so no task is launched.
@@ -1073,7 +1073,7 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void TrainingPage(String title, String subtitle, String intro, LazyValue onBack, ComposableLambda content,
+    public static final void TrainingPage(String title, String subtitle, String intro, Func0 onBack, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(1468816439);
         int dirty;
@@ -1097,7 +1097,7 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void ResultCard(String title, String subtitle, boolean passed, int progress, int total, LazyValue onClick,
+    public static final void ResultCard(String title, String subtitle, boolean passed, int progress, int total, Func0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(971781233);
         int dirty;
@@ -1236,7 +1236,7 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void TrainingScreen(Set passed, Function1 onOpen, LazyValue onBack, Composer composer, int changed) {
+    public static final void TrainingScreen(Set passed, Function1 onOpen, Func0 onBack, Composer composer, int changed) {
         passed.getClass();
         onOpen.getClass();
         onBack.getClass();

@@ -26,4 +26,28 @@ public final class UiHelpers {
     public static CalendarDate firstOfMonth(CalendarDate date) {
         return new CalendarDate(date.date.withDayOfMonth(1));
     }
+    /**
+     * The marks of guess against answer, one per character: 0 absent, 1 present elsewhere, 2
+     * correct (counted per character as ka0.marks does).
+     */
+    public static java.util.ArrayList enumerateMatchPatterns(String guess, String answer) {
+        return new java.util.ArrayList(ka0.marks(guess, answer));
+    }
+    /** Arrangement.Top: children packed at the top of a column. */
+    public static final AlignmentValue arrangeTop = AlignmentValue.Top;
+
+    /** tween(durationMillis, easing) with Kotlin's default-argument mask. */
+    public static TweenSpec tween(int durationMillis, Object easing, int defaults) {
+        return ObjectsUtil.tween(durationMillis, easing, defaults);
+    }
+
+    /** Box(modifier, contentAlignment, content). */
+    public static void AlignedBox(Object modifier, Object alignment, Object content, Composer composer, int changed,
+            int defaults) {
+        Draw.box(modifier, alignment, content, composer, changed, defaults);
+    }
+    /** infiniteRepeatable(animation, repeatMode) with Kotlin's default-argument mask. */
+    public static RepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return ObjectsUtil.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

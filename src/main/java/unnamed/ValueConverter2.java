@@ -207,7 +207,7 @@ public final class ValueConverter2 implements qn0 {
                 loopItem.getClass();
                 BoardState3 boardState2 = (BoardState3) loopItem;
                 List hintEntries = SlitherlinkHints.entries;
-                Corner corner = SlitherlinkHints.findHint(boardState2.size, boardState2.label, boardState2.description);
+                PuzzleHint corner = SlitherlinkHints.findHint(boardState2.size, boardState2.label, boardState2.description);
                 if (corner == null) {
                     return null;
                 }

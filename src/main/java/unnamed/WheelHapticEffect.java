@@ -49,7 +49,7 @@ public final class WheelHapticEffect extends SuspendLambdaBase implements Functi
         }
         if (step != null) {
             int wheelTypeId = Ranges.coerceIn(step.intValue(), 0, 6);
-            int offset = ChimeConstants.startOffset(ChimeType.WHEEL, wheelTypeId);
+            int offset = ChimeConstants.startOffset(ChimeCue.WHEEL, wheelTypeId);
             this.consumer.evaluate(offset);
         }
         values[0] = newPosition;

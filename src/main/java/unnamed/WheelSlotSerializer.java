@@ -59,7 +59,7 @@ public final class WheelSlotSerializer
                         mask0 |= 8;
                         break;
                     default:
-                        IndexErrors.unknownIndex(index);
+                        SerialErrors.unknownIndex(index);
                         return null;
                 }
             } else {

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class WordGlossary {
 
     // Word list with short clues, one "word: clue" entry per line.
-    public static final String glossary = JoinUtils.joinToString(ListUtils.listOf(new String[]{
+    public static final String glossary = CollectionUtils.joinToString(ListUtils.listOf(new String[]{
         "abdomen: Part of the body below the chest" + "\n" +
             "aboard: On the ship" + "\n" +
             "abreast: Side by side" + "\n" +

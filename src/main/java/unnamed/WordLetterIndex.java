@@ -312,6 +312,6 @@ public final class WordLetterIndex {
             }
             word++;
         }
-        return SharedUtils.build(result);
+        return MapBackedSet.build(result);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
  * data may be a String, a BreakIterator or an int[]. Each method casts to the type it expects, so
  * calling it on another kind of instance throws ClassCastException.
  */
-public final class WordPuzzle implements GridState {
+public final class WordPuzzle implements LoopState {
    public final int size;
    public final int units;
    public final Object grid;

@@ -4,10 +4,12 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.absoluteValue
 
 class ZeroAnimator(gv: StateSourceFactory) {
-    var value: Float = 0f
-        get
-        set
-    val scope: rf3 = gv.create(AnimationDefaults.floatConverter)
+    /** The amount still to animate away (ContinuationDispatch 25 reads it as pending). */
+    @JvmField var pending: Float = 0f
+    var value: Float
+        get() = pending
+        set(v) { pending = v }
+    val scope: rf3 = gv.create(Converters.floatConverter)
     var animationStartTime: Long = Long.MIN_VALUE
     var isAnimating: Boolean = false
         get
@@ -16,7 +18,7 @@ class ZeroAnimator(gv: StateSourceFactory) {
     var currentState: va = zeroState
 
     suspend fun animateToZero(
-        k: StateDispatcher,
+        k: qn0,
         oc: RunnableTask
     ) {
         // Only one run at a time; the finally block clears isAnimating, so a cancelled or failed
@@ -25,14 +27,14 @@ class ZeroAnimator(gv: StateSourceFactory) {
             Preconditions.fail("animateToZero called while previous animation is running")
         }
 
-        val engine = coroutineContext[ContextKeys.durationScale]
+        val engine = coroutineContext[MotionDurationScale]
         var scale = engine?.factor() ?: 1f
 
         isAnimating = true
         try {
             // Steps frame by frame until the magnitude drops below 0.01, e.g. 0.005 ends the loop.
             while (value.absoluteValue >= 0.01f) {
-                UiHelpers.findMonotonicClock(coroutineContext)
+                FrameClocks.frameClock(coroutineContext)
                     .awaitFrame(ZeroStep(this@ZeroAnimator, scale, k, 4.toByte()))
                 oc.run()
 
@@ -42,8 +44,8 @@ class ZeroAnimator(gv: StateSourceFactory) {
 
             // One finishing frame is used only when the value is not already exactly 0.
             if (value.absoluteValue != 0f) {
-                UiHelpers.findMonotonicClock(coroutineContext)
-                    .awaitFrame(ZeroFinish(this@ZeroAnimator, k, 25.toByte()))
+                FrameClocks.frameClock(coroutineContext)
+                    .awaitFrame(ContinuationDispatch(this@ZeroAnimator, k, 25.toByte()))
                 oc.run()
             }
         } finally {

@@ -17,7 +17,7 @@ public final class bs implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ResultChecks.statisticsScreen((sp0) this.args[0], (List) this.args[1], (d40) this.args[2], (d40) this.args[3], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+        RecomposeScopeImplKt.restart(null, "ResultChecks", "statisticsScreen", this.args[0], this.args[1], this.args[2], this.args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class lu0 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        UtilsKt.RoundedInfoBox((aa3) this.args[0], (mo0) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[1]).intValue() | 1));
+        RecomposeScopeImplKt.restart(null, "UtilsKt", "RoundedInfoBox", this.args[0], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[1]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class p70 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ResultChecks.homeScreen((sp0) this.args[0], (List) this.args[1], (Difficulty) this.args[2], (o40) this.args[3], (PuzzleMode) this.args[4], (o40) this.args[5], (o40) this.args[6], (o40) this.args[7], (d40) this.args[8], (d40) this.args[9], (d40) this.args[10], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[11]).intValue() | 1));
+        RecomposeScopeImplKt.restart(null, "ResultChecks", "homeScreen", this.args[0], this.args[1], this.args[2], this.args[3], this.args[4], this.args[5], this.args[6], this.args[7], this.args[8], this.args[9], this.args[10], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[11]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class q70 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ResultChecks.headerBar((sp0) this.args[0], (Streak) this.args[1], (d40) this.args[2], (d40) this.args[3], (d40) this.args[4], (d40) this.args[5], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
+        RecomposeScopeImplKt.restart(null, "ResultChecks", "headerBar", this.args[0], this.args[1], this.args[2], this.args[3], this.args[4], this.args[5], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+/** Rounded-corner shape factories: a is the circle (50% corners). */
 public class qd1 {
-    public static Object a;
-    public static void a(int p0){
-        throw new UnsupportedOperationException("qd1.a");
+    public static final pd1 a = new pd1(50.0f, 50.0f, 50.0f, 50.0f, true);
+
+    /** Corners of percent % of the shorter side. */
+    public static pd1 a(int percent) {
+        return new pd1(percent, percent, percent, percent, true);
     }
-    public static void b(float p0){
-        throw new UnsupportedOperationException("qd1.b");
+
+    /** Corners of radius dp. */
+    public static pd1 b(float radius) {
+        return new pd1(radius);
     }
 }

@@ -52,4 +52,39 @@ public abstract class xj {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
     }
+
+    // Outlined string and list steps.
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String h(int n, String before, String after) {
+        return before + n + after;
+    }
+
+    public static StringBuilder s(String a, int n1, String b, int n2, String c) {
+        return new StringBuilder(a).append(n1).append(b).append(n2).append(c);
+    }
+
+    public static String q(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    public static String p(StringBuilder builder, CharSequence text, char c) {
+        return builder.append(text).append(c).toString();
+    }
+
+    /** Adds value to list and returns i + step (a fill loop's step). */
+    public static int e(int value, java.util.ArrayList list, int i, int step) {
+        list.add(value);
+        return i + step;
+    }
+
+    public static String i(String a, int n) {
+        return a + n;
+    }
+
+    public static StringBuilder r(int n, String before, String after) {
+        return new StringBuilder(before).append(n).append(after);
+    }
 }

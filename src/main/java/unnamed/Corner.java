@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The role of a text on a board cell, which picks its text style: a given value, a value the player entered, a
+ * small corner number (cipher and set boards) or a clue label (crossword numbers, links dots).
+ */
+public enum Corner {
+    GIVEN,
+    ENTERED,
+    CORNER,
+    CLUE
+}

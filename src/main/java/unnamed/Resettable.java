@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something MiscUtils.resetState can reset (through its StateLookup). */
+public interface Resettable {
+}

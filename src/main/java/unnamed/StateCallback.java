@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * One-argument callbacks on one state, picked by kind. Kind 7 (training overview): picking a
+ * puzzle opens its technique summary, TrainingState(null, false, puzzleId, false). Kind 19 (a
+ * point drag cancelled): the drag state goes back to none. The other kinds (3: ComposeLambda5,
+ * 8-12: the home screen's five game callbacks, 21/22: HomeScreenContent's positioned callbacks)
+ * have no body in the sources: they fail when called.
+ */
+public final class StateCallback implements Callback, Func1, ActionFunction, SuspendFunction1 {
+    public final Object state;
+    public final byte kind;
+
+    public StateCallback(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 7:
+                ((MutableValue) this.state).setValue(new TrainingState(null, false, (String) arg, false));
+                return Unit.INSTANCE;
+            case 19:
+                ((MutableStateHolder) this.state).setValue(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateCallback: no body for kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        return invoke(arg);
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        return invoke(arg);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node hosting subcompositions (SubcomposeLayout): its state. */
+public interface SubcomposeHost {
+    SubcomposeLayoutState getState();
+}

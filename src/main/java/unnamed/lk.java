@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * ByteString under the names the preferences codec uses: b = copyFrom, j = toByteArray.
+ */
+public class lk extends ByteString {
+    protected lk(byte[] bytes) {
+        super(bytes);
+    }
+
+    public static ByteChunk b(byte[] data, int offset, int length) {
+        return new ByteChunk(java.util.Arrays.copyOfRange(data, offset, offset + length));
+    }
+
+    public final byte[] j() {
+        return toByteArray();
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A generated protocol message (GeneratedMessageLite): its known fields come from the subclass,
+ * unknown fields are kept and written back. a = serialized size, k = writeTo. A message is
+ * mutable until built; MessageBuilder copies a built one before changing it.
+ */
+public abstract class uo0 extends MessageImpl {
+    public UnknownFields unknownFields = UnknownFields.DEFAULT;
+    public boolean isMutable = true;
+
+    public final int a(Object schema) {
+        return computeSize(schema);
+    }
+
+    public final void k(CodedOutput output) {
+        writeTo(output);
+    }
+
+    @Override
+    public final int computeSize(Object schema) {
+        return fieldsSize() + this.unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public final void writeTo(CodedOutput output) {
+        writeFields(output);
+        this.unknownFields.writeTo(output);
+    }
+
+    protected abstract int fieldsSize();
+
+    protected abstract void writeFields(CodedOutput output);
+
+    /** Reads the field of tag if it is a known one; false leaves it to the unknown fields. */
+    protected abstract boolean mergeField(CodedInput input, int tag) throws IOException;
+
+    /** A new mutable message of this type holding copies of this one's fields. */
+    protected abstract uo0 copyFields();
+
+    public final uo0 mutableCopy() {
+        uo0 copy = copyFields();
+        copy.unknownFields = this.unknownFields;
+        copy.isMutable = true;
+        return copy;
+    }
+
+    public void makeImmutable() {
+        this.isMutable = false;
+        this.unknownFields.mutable = false;
+    }
+
+    public final void mergeFrom(CodedInput input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0) {
+                return;
+            }
+            if (!mergeField(input, tag)) {
+                if (this.unknownFields == UnknownFields.DEFAULT || !this.unknownFields.mutable) {
+                    UnknownFields fresh = new UnknownFields(0, new int[8], new Object[8], true);
+                    UnknownFields old = this.unknownFields;
+                    for (int i = 0; i < old.count; i++) {
+                        fresh.storeField(old.tags[i], old.values[i]);
+                    }
+                    this.unknownFields = fresh;
+                }
+                if (!this.unknownFields.mergeFieldFrom(tag, input)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /** Reads a length-prefixed embedded message into target. */
+    protected static void readMessage(CodedInput input, uo0 target) throws IOException {
+        int length = input.readVarint32();
+        long old = input.pushLimit(length);
+        target.mergeFrom(input);
+        input.popLimit(old);
+    }
+}
