@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class AccessibilityKey {
+    /** The state description key (what a selectable's state reads as). */
+    public static final AccessibilityProperty SELECTION_STATE = SemanticsKeys.toggleInfo;
     public boolean enabled; // false
     public final String key;
     public final un0 cipher;

@@ -234,4 +234,14 @@ public abstract class ActionComposables {
         Modifier4 modifier2 = IndexUtils.clip(modifier, iconSize);
         return UtilsKt.applyColor(modifier2, color, FloatMath.DEFAULT_SHAPE);
     }
+
+    /**
+     * A full screen (ScreenScaffold.screen): back link, title and subtitle, optional header and
+     * actions, then the content in a scrolling column.
+     */
+    public static void Screen(String title, String subtitle, fn0 onBack, Object header, Object actions, Object content,
+                              Composer composer, int changed, int defaults) {
+        ScreenScaffold.screen(title, subtitle, onBack, (ComposableBlock) header, actions, (ComposableBlock) content,
+                (mo0) composer, changed, defaults);
+    }
 }

@@ -54,4 +54,14 @@ public final class ActionRunner implements Supplier {
    public static void spacer(Composer composer, Object modifier) {
       Spacers.spacer(composer, modifier);
    }
+   /**
+    * One animation step of a fling or animated scroll: delta (along the axis as the content sees it)
+    * goes through the overscroll to the scrollable; gives the part that was consumed.
+    */
+   public final float computeOffset(Object helper, float delta) {
+      ScrollDispatch dispatch = (ScrollDispatch) helper;
+      ScrollingLogic logic = dispatch.scrollLogic();
+      long consumed = dispatch.applyToScroll(2, logic.toOffset(logic.reverseIfNeeded(delta)));
+      return logic.reverseIfNeeded(logic.toFloat(consumed));
+   }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Holds an animated value with its state, running flag, bounds and a mutex shared by runAnimation
  * and snapTo.
  */
-public final class AnimatableState {
+public final class AnimatableState extends z9 {
     public final BoundsHolder converter;
     public final Object initialValue;
     public final AnimationState animationState;
@@ -29,6 +29,8 @@ public final class AnimatableState {
         this.stateValue = this.animationState;
         this.isRunning = StateFactory2.createState(Boolean.FALSE);
         this.currentValue = StateFactory2.createState(startValue);
+        this.c = this.animationState;
+        this.e = this.currentValue;
         this.mutatorMutex = new MutatorMutex();
         new ValueWrapper(initialValue);
         final AnimationVector velocityVector = this.animationState.velocityVector;

@@ -3,6 +3,8 @@ package unnamed;
 public final class AnimationState implements LazyValue2 {
     public final BoundsHolder converter;
     public final BooleanState valueState;
+    /** The value state under its obfuscated name. */
+    public final BooleanState f;
     public AnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
@@ -12,6 +14,7 @@ public final class AnimationState implements LazyValue2 {
         this.converter = boundsHolder;
         // The value is kept in mutable state, and getValue reads it from there.
         this.valueState = StateFactory2.mutableStateOf(obj);
+        this.f = this.valueState;
         AnimationVector velocity;
         if (vector != null) {
             velocity = FloatMath.copyVector(vector);

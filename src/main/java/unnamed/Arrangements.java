@@ -96,4 +96,14 @@ public final class Arrangements {
 
     /** Arrangement.Top under Kotlin's short field name (a start, b end, c top). */
     public static final AlignmentValue c = AlignmentValue.Top;
+
+    /** The squares beside cell on a size x size board (the cells a clue digit counts). */
+    public static CellList peersOf(int cell, int size) {
+        return CellList.orthogonal(cell, size);
+    }
+
+    /** = peersOf. */
+    public static CellList neighborsOf(int cell, int size) {
+        return CellList.orthogonal(cell, size);
+    }
 }

@@ -46,7 +46,7 @@ public final class Board {
             // Only empty cells trace rays. Digit cells and any other character get a zero-length
             // array.
             int[] result = this.empty[i]
-                    ? CollectionUtils.toIntArray(Tables.traceRays(this.size, i, this.cells))
+                    ? CollectionUtils.toIntArray(TsumegoSolver.traceRays(this.size, i, this.cells))
                     : new int[0];
             neighbors[i] = result;
         }
@@ -128,7 +128,16 @@ public final class Board {
             digitNear[index] = digitNearResult;
         }
         this.digitNear = digitNear;
-
+        this.targets = this.values;
+        this.playable = this.empty;
+        this.stones = this.empty;
+        this.clueCells = this.digitCells;
+        this.groupIds = this.digitCells;
+        this.candidates = this.emptyCells;
+        this.clueNeighbors = this.emptyNear;
+        this.groupOf = this.emptyNear;
+        this.adjacency = this.neighbors;
+        this.cellClues = this.digitNear;
     }
 
 
@@ -157,4 +166,20 @@ public final class Board {
      * For each index, the cells holding a digit among its peers.
      */
     public final int[][] digitNear;
+
+    /**
+     * The lamps solver's names (TsumegoSolver, HintSolver2): targets = values, playable = stones = empty, clueCells =
+     * groupIds = digitCells, candidates = emptyCells, clueNeighbors = groupOf = emptyNear, adjacency = neighbors.
+     */
+    public final int[] targets;
+    public final boolean[] playable;
+    public final boolean[] stones;
+    public final int[] clueCells;
+    public final int[] groupIds;
+    public final int[] candidates;
+    public final int[][] clueNeighbors;
+    public final int[][] groupOf;
+    public final int[][] adjacency;
+    /** = digitNear: the clues beside each cell (the probe dirties them). */
+    public final int[][] cellClues;
 }

@@ -85,7 +85,7 @@ public final class BoardComposable implements vn0 {
             boolean handlerChanged = stateCallbackChanged | composer.g(onMessageChange);
             Object handlerSlot = composer.L();
             pt1 message = this.message;
-            PreferenceCodec empty = Empty.SENTINEL;
+            EmptyMarker empty = Empty.SENTINEL;
             // The handler is rebuilt only when one of the five compared inputs changed or the slot
             // holds Empty.SENTINEL; message is passed in but not compared.
             if (handlerChanged || handlerSlot == empty) {

@@ -68,4 +68,7 @@ public final class BoardGenerator {
     public static final AlignmentValue ICON_ALIGNMENT = AlignmentValue.Center;
     public static final AlignmentValue iconAlignment = AlignmentValue.CenterVertically;
     public static final AlignmentValue footerAlignment = AlignmentValue.Center;
+
+    /** Role.Switch (value 2) under the name ToggleableNode reads. */
+    public static final NodeRole switchRole = new NodeRole(2);
 }

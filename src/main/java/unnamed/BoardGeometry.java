@@ -164,4 +164,10 @@ public final class BoardGeometry {
     public static boolean hasNeighborAfter(int cell, int step, Set cells) {
         return cells.contains(cell + step);
     }
+
+    /** Undoes a scale or layer around a cell: the canvas state saved before it, and the draw size read before. */
+    public static void restoreTransform(CanvasContext context, long previousSize) {
+        TextBuilder.restoreTransform(context, previousSize);
+    }
+
 }

@@ -6,6 +6,8 @@ public final class BoardHighlight {
     public static final BoardHighlight EMPTY;
     /** EMPTY under the name the boards read it by (the default highlight: nothing marked). */
     public static final BoardHighlight DEFAULT;
+    /** EMPTY under the name the sudoku key row reads. */
+    public static final BoardHighlight standard;
     public static final Companion Companion = new Companion();
     /** Companion under the name some callers read it by. */
     public static final Companion COMPANION = Companion;
@@ -15,6 +17,9 @@ public final class BoardHighlight {
     // strong and soft under the names the hint boards read.
     public final Set primary;
     public final Set secondary;
+    // and under the loop board's names (current marks, previous marks).
+    public final Set current;
+    public final Set previous;
 
     public BoardHighlight(Set set, Set set2, boolean z) {
         // Both sets must be non-null; getClass() throws NullPointerException on null before any
@@ -26,6 +31,8 @@ public final class BoardHighlight {
         this.warning = z;
         this.primary = set;
         this.secondary = set2;
+        this.current = set;
+        this.previous = set2;
     }
 
     public final boolean isEmpty() {
@@ -61,6 +68,7 @@ public final class BoardHighlight {
         // never reach the null checks.
         EMPTY = new BoardHighlight(null, null, false, 7);
         DEFAULT = EMPTY;
+        standard = EMPTY;
     }
 
     // Bits of mask select which arguments fall back to their defaults.

@@ -11,6 +11,7 @@ import java.util.Objects;
  * size+1 a cell row. Dots are numbered row by row, size+1 a row.
  */
 public final class BoardState3 implements ItemState {
+    public static final BoardStateCompanion Companion = new BoardStateCompanion();
     public final int size;
     public final String clues;
     public final String solution;

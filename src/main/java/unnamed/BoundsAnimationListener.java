@@ -29,7 +29,7 @@ public final class BoundsAnimationListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float animatedFraction = animation.getAnimatedFraction();
-        InsetsAnimationImpl impl = this.state.impl;
+        AnimatedValue impl = this.state.impl;
         // The raw fraction must be set before reading the interpolated one, which is derived from
         // it.
         impl.setFraction(animatedFraction);

@@ -16,4 +16,9 @@ public interface BoxScope {
     default Modifier4 matchParentSize(Object modifier) {
         return ModifierOps.matchParentSize(modifier);
     }
+
+    /** The box's max width in dp (BoxWithConstraints scopes); a plain box scope knows none. */
+    default float maxWidth() {
+        return this instanceof si ? ((si) this).c() : Float.POSITIVE_INFINITY;
+    }
 }

@@ -110,11 +110,16 @@ public final class Buttons {
             contentColor = ((ButtonColorSet) colors).contentColor(isEnabled);
         }
         LocalProviders.provide(ContentColorLocal.LOCAL.provides(new ColorValue(contentColor)),
-                ComposableLambdas.instance(-1697462374, false,
+                ComposableLambdas.remember(-1697462374, true,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                            Draw.box(clickable, AlignmentValue.Center, content, (Composer) c, 0, 0);
+                            // The content is an icon button's: a plain composable (composer, changed), no box scope.
+                            kotlin.jvm.functions.Function3<Object, Object, Object, Object> centred = (scope, inner, flags) -> {
+                                Composer.call(content, inner, 0);
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            Draw.box(clickable, AlignmentValue.Center, centred, (Composer) c, 0, 0);
                             return kotlin.Unit.INSTANCE;
-                        }),
+                        }, composer),
                 composer, 56);
         composer.endReplaceGroup();
     }

@@ -4,7 +4,7 @@ public final class ByteSerializer implements Serializer {
 
     public static final ByteSerializer INSTANCE = new ByteSerializer();
 
-    public static final PrimitiveDescriptor byteDescriptor = new PrimitiveDescriptor("kotlin.Byte", TypeConstants.BYTE);
+    public static final PrimitiveDescriptor byteDescriptor = new PrimitiveDescriptor("kotlin.Byte", ua2.BYTE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -16,6 +16,8 @@ public final class CageState implements PuzzleState {
     public final PuzzleState4 board;
     public final List cageIds;
     public static final LazySerializer[] $childSerializers;
+    /** $childSerializers under the name the serializer reads. */
+    public static final LazySerializer[] childSerializers;
 
     static {
         BoardCompanion boardCompanion = PuzzleState4.Companion;
@@ -27,6 +29,7 @@ public final class CageState implements PuzzleState {
         // The grid slot is null and only the two lists get serializers, each built lazily in
         // publication mode.
         $childSerializers = new LazySerializer[]{null, cageOfSerializer, sumsSerializer};
+        childSerializers = $childSerializers;
     }
 
     public CageState(PuzzleState4 grid, List<Integer> cageOf, List<Integer> sums) {

@@ -52,7 +52,7 @@ public final class CageStateSerializer implements vo0 {
         // Bit i is set once element i has been read. The mask goes to CageState together with the
         // fields, and absent fields stay null.
         int presentMask = 0;
-        Board board = null;
+        PuzzleState4 board = null;
         List sums = null;
         while (reading) {
             int index = structure.h(serialDescriptor);
@@ -64,7 +64,7 @@ public final class CageStateSerializer implements vo0 {
             if (index == 0) {
                 // The previously read value is passed back in, so a repeated element is decoded
                 // against it.
-                board = (Board) structure.w(serialDescriptor, 0, PuzzleSubstate29Serializer.INSTANCE, board);
+                board = (PuzzleState4) structure.w(serialDescriptor, 0, PuzzleSubstate29Serializer.INSTANCE, board);
                 presentMask |= 1;
                 continue;
             }

@@ -60,6 +60,21 @@ public class CalculatorState implements PuzzleState {
         });
     }
 
+    /**
+     * The board after the first step moves (step clamped to 0..moves): replayed from the dealt tiles, each move
+     * putting its result on its second tile's slot and emptying (0) the first's.
+     */
+    public final CalculatorState atStep(int step) {
+        int count = Math.max(0, Math.min(step, moves.size()));
+        ArrayList tiles = new ArrayList(startTiles);
+        for (int k = 0; k < count; k++) {
+            TargetMove move = (TargetMove) moves.get(k);
+            tiles.set(move.a, Integer.valueOf(0));
+            tiles.set(move.b, Integer.valueOf(move.result));
+        }
+        return new CalculatorState(target, par, hintsUsed, startTiles, tiles, new ArrayList(moves.subList(0, count)));
+    }
+
     public final ArrayList cards() {
         return new ArrayList(pool);
     }

@@ -37,4 +37,9 @@ public class CanvasScope extends DrawSurface {
     public DrawState drawContext() {
         return getDrawContext();
     }
+
+    /** The drawing area size (packed floats). */
+    public long size() {
+        return getSize();
+    }
 }

@@ -10,6 +10,7 @@ import java.util.Objects;
  * lamp goes), marks the player's marks ('L' a lamp, 'x' a cross, '.' nothing), moves the move count.
  */
 public final class Cell extends PuzzleBoard2 implements ItemState {
+    public static final CellCompanion Companion = new CellCompanion();
     public final int size;
     public final String cells;
     public final String litBits;

@@ -116,6 +116,16 @@ public class CellMask extends x31 {
     public static final long j = of(KeyEvent.KEYCODE_FORWARD_DEL);
     public static final long o0 = of(KeyEvent.KEYCODE_0);
 
+    /** Letter keys under the obfuscated key handlers' one-letter names. */
+    public static final long B = LETTER_B;
+    public static final long G = LETTER_G;
+    public static final long I = LETTER_I;
+    public static final long O = LETTER_O;
+    public static final long T = LETTER_T;
+    public static final long X = LETTER_X;
+    public static final long Y = LETTER_Y;
+    public static final long Z = LETTER_Z;
+
     public final long keyCode;
     /** keyCode under the names the key handlers read. */
     public final long key;
@@ -139,6 +149,11 @@ public class CellMask extends x31 {
     }
 
     public static boolean same(long key, long other) {
+        return key == other;
+    }
+
+    /** = codesEqual (the obfuscated key handlers' name). */
+    public static boolean a(long key, long other) {
         return key == other;
     }
 

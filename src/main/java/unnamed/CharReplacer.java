@@ -4,7 +4,27 @@ import java.util.Collection;
 import java.util.List;
 
 public interface CharReplacer {
-    CharReplacer replaceMatching(List list, char paramChar1, char paramChar2);
+    /** = replaceAllWith, the name the states implement. */
+    default CharReplacer replaceMatching(List list, char paramChar1, char paramChar2) {
+        return replaceAllWith(list, paramChar1, paramChar2);
+    }
+
+    CharReplacer replaceAllWith(List list, char newChar, char other);
+
+    /** replaceWhere with any one-argument function object (Callback1, OneArgFunction...) as the test. */
+    default CharReplacer replaceMatching(Collection indices, char newChar, Object shouldReplace) {
+        return replaceWhere(indices, newChar, new ActionFunction() {
+            @Override
+            public Object invoke(Object ch) {
+                return Composer.call(shouldReplace, ch);
+            }
+        });
+    }
+
+    /** = replaceMatching(indices, newChar, shouldReplace). */
+    default CharReplacer applyAt(Collection indices, char newChar, Object shouldReplace) {
+        return replaceMatching(indices, newChar, shouldReplace);
+    }
 
     CharReplacer replaceAt(Collection paramCollection, char paramChar);
 
@@ -36,7 +56,12 @@ public interface CharReplacer {
 
     String text();
 
-    String source();
+    /** = label(): the mark characters the board uses besides '.'. */
+    default String source() {
+        return label();
+    }
+
+    String label();
 
     CharReplacer withText(String paramString, int paramInt);
 }

@@ -13,7 +13,7 @@ public final class ChipDrawer implements SuspendFunction1 {
     public final float lineSpacing;
     public final boolean isEnabled;
     public final Colour fill;
-    public final UnitWordGrid layout;
+    public final DwindleState layout;
     public final ShapeData lineSpec;
     public final BoardHighlight density;
     public final long size;
@@ -23,7 +23,7 @@ public final class ChipDrawer implements SuspendFunction1 {
     public final SharedHolders measureContext;
 
     public ChipDrawer(boolean useFixedSize, float lineSpacing, boolean isEnabled,
-                      Colour fill, UnitWordGrid layout, ShapeData lineSpec,
+                      Colour fill, DwindleState layout, ShapeData lineSpec,
                       BoardHighlight density, long size, LazyValue2 progressState,
                       BoardInfo timing, TextLayoutFactory fontFamilyResolver,
                       SharedHolders measureContext) {
@@ -44,7 +44,7 @@ public final class ChipDrawer implements SuspendFunction1 {
     @Override
     public final Object invoke(Object scope) {
         ChipDrawer r = this;
-        UnitWordGrid u = r.layout;
+        DwindleState u = r.layout;
         List w = u.goals;
         DrawScope d = (DrawScope) scope;
 

@@ -164,8 +164,11 @@ public class Choreographer2 {
         }
     }
 
-    /** Dispatches coroutines to the main looper. */
-    public static final class MainDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+    /**
+     * Dispatches coroutines to the main looper. Delays are posted to the main looper too (as
+     * Dispatchers.Main does), so they follow the looper's clock.
+     */
+    public static final class MainDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements kotlinx.coroutines.Delay {
         private Handler handler;
 
         private synchronized Handler handler() {
@@ -184,5 +187,32 @@ public class Choreographer2 {
         public void dispatch(CoroutineContext context, Runnable block) {
             handler().post(block);
         }
+
+        @Override
+        public Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+            return kotlinx.coroutines.Delay.DefaultImpls.delay(this, timeMillis, continuation);
+        }
+
+        @Override
+        public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation continuation) {
+            final MainDispatcher dispatcher = this;
+            final Handler handler = handler();
+            final Runnable resume = () -> continuation.resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);
+            handler.postDelayed(resume, Math.min(timeMillis, MAX_DELAY));
+            continuation.invokeOnCancellation(cause -> {
+                handler.removeCallbacks(resume);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+            final Handler handler = handler();
+            handler.postDelayed(block, Math.min(timeMillis, MAX_DELAY));
+            return () -> handler.removeCallbacks(block);
+        }
+
+        /** The longest delay a Handler takes (Long.MAX_VALUE / 2, as Dispatchers.Main caps it). */
+        private static final long MAX_DELAY = Long.MAX_VALUE / 2;
     }
 }

@@ -54,17 +54,17 @@ public final class CleanupTask implements Disposable {
                     }
                     if (pendingResults.containsKey(key)) {
                         // On SDK 34 and later a typed read is used. Older versions read an untyped
-                        // Parcelable and keep it only if it is a ResultData.
+                        // Parcelable and keep it only if it is a ResultRecord.
                         if (Build.VERSION.SDK_INT >= 34) {
                             pending = ParcelableReader.read(pendingResults, key);
                         } else {
-                            Class<ResultData> resultClass = ResultData.class;
+                            Class<ResultRecord> resultClass = ResultRecord.class;
                             Parcelable parcelable = pendingResults.getParcelable(key);
                             if (resultClass.isInstance(parcelable)) {
                                 pending = parcelable;
                             }
                         }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultData) pending);
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ResultRecord) pending);
                         pendingResults.remove(key);
                     }
                     if (registry.containers.get(key) != null) {

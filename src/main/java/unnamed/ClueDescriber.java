@@ -17,7 +17,7 @@ public abstract class ClueDescriber {
      */
     public static final List CLUE_KINDS = CollectionHelper.listOf(new String[]{"clue", "only", "link", "house", "what-if"});
 
-    public static String describeClue(Grid2 data, int index) {
+    public static String describeClue(WhosWhoState data, int index) {
         // Clue numbers shown to the player are 1-based: index 2 reads "Clue 3: ...".
         return Concat.format(index + 1, "Clue ", ": ", ClueText.describeClue(data, index));
     }
@@ -25,7 +25,7 @@ public abstract class ClueDescriber {
     /**
      * Returns null if the player's lines already contradict the puzzle, or if no move is found.
      */
-    public static SettingsModel findHint(Grid2 data, String input) {
+    public static SettingsModel findHint(WhosWhoState data, String input) {
         Analysis analysis = ClueText.toSolverState(data);
         TextSegmentIterator parsedGrid = ClueText.parseGrid(data.names.size(), data.groups.size(), input);
         if (ClueText.findConflict(analysis, parsedGrid) == null) {
@@ -47,7 +47,7 @@ public abstract class ClueDescriber {
      * Pairs each cell's person with that cell's encoded target, so both lists have the same length
      * and order, e.g. "rule the red and the cat out for Ann and Bo".
      */
-    public static final String describeRuleOutcome(Grid2 data, List cells) {
+    public static final String describeRuleOutcome(WhosWhoState data, List cells) {
         ArrayList people = new ArrayList<>(CollectionHelper.sizeOrDefault(cells, 10));
         Iterator iterator = cells.iterator();
         while (iterator.hasNext()) {
@@ -64,7 +64,7 @@ public abstract class ClueDescriber {
     }
 
     // Same column, moved into the next group row (wrapping around the groups).
-    public static int encodeCell(Grid2 data, int index) {
+    public static int encodeCell(WhosWhoState data, int index) {
         List names = data.names;
         // Example with 5 names and 4 groups: index 7 gives row 7/5 % 4 + 1 = 2, start 10, result
         // 12. The row is always 1..groups, never 0.
@@ -76,7 +76,7 @@ public abstract class ClueDescriber {
     /**
      * The move's items and tags are cell indexes. Its flags must be 0..4 to index CLUE_KINDS.
      */
-    public static SettingsModel buildHint(Grid2 data, TextSegmentIterator parsed, GridConfig2 conflict) {
+    public static SettingsModel buildHint(WhosWhoState data, TextSegmentIterator parsed, GridConfig2 conflict) {
         List groups = data.groups;
         List names = data.names;
         byte type = conflict.flags;
@@ -417,7 +417,7 @@ public abstract class ClueDescriber {
         return new SettingsModel(kind, items, tags, null, eliminated, confirmed, rows, summary, explanation, 8);
     }
 
-    public static String nameOf(Grid2 data, int index) {
+    public static String nameOf(WhosWhoState data, int index) {
         // Example with 5 names and 4 groups: index 47 gives 47 / 5 / 4 = 2, so the name at
         // position 2. The index must be below names² × groups.
         List names = data.names;

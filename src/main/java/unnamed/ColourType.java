@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface ColourType {
+/** A Code Breaker key action (ColourIndex, FirstEmpty, NextGuess). */
+public interface ColourType extends Selector {
 
 }

@@ -48,12 +48,12 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 1: {
-                ((ArrowLevel) this.target).indexedItem(this.flags, (Callback0) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(3121));
+                ((ArrowLevel) this.target).showLives(this.flags, (fn0) this.argument, (mo0) obj, PuzzleUtils.spreadBits(3121));
                 return UnitValue.INSTANCE;
             }
 
             case 2: {
-                ((ArrowLevel) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((ArrowLevel) this.target).Preview((rp1) this.argument, (mo0) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
@@ -63,7 +63,7 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 4: {
-                ((SandLevel) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((SandLevel) this.target).RenderPreview((Modifier4) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
@@ -73,12 +73,12 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 6: {
-                AppTheme.cardContent((CardModel) this.target, (Callback0) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                AppTheme.ShareTopBar((Card) this.target, (Function0) this.argument, (Composer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
             case 7: {
-                ((ShikakuPuzzle) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((ShikakuPuzzle) this.target).Preview((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
@@ -123,12 +123,12 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 16: {
-                ((UnblockPuzzle) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((UnblockPuzzle) this.target).drawHeader((Modifier4) this.argument, (Composer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
             case 17: {
-                ((WhosWhoPuzzle) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((WhosWhoPuzzle) this.target).renderHeader((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 

@@ -335,7 +335,7 @@ public final class ComposeLambda implements CellFunction {
                 return false;
             }
             case 6: {
-                PuzzleSubstate17 mines = (PuzzleSubstate17) this.source;
+                MinesBoard mines = (MinesBoard) this.source;
                 LazyValue gradedPuzzle = (LazyValue) this.state;
                 pt1 cursor = (pt1) this.sink;
                 CellMask cellMask = (CellMask) o;
@@ -358,7 +358,7 @@ public final class ComposeLambda implements CellFunction {
                         if (!locked && (action != MinesAction.Flag || !mines.j(index))) {
                             // The update is built from the value gradedPuzzle.e() returns, not
                             // from the captured mines.
-                            PuzzleSubstate17 current = (PuzzleSubstate17) gradedPuzzle.e();
+                            MinesBoard current = (MinesBoard) gradedPuzzle.e();
                             gradedPuzzle.d(MinesGame.t(current, index, action == MinesAction.Flag));
                         }
                         break;

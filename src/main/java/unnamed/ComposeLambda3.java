@@ -42,7 +42,7 @@ public final class ComposeLambda3 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((CageSudoku) this.owner).drawPreview((Modifier4) this.value, (mo0) composer2, PuzzleUtils.spreadBits(this.slot | 1));
+                ((CageSudoku) this.owner).drawPreview((rp1) this.value, (mo0) composer2, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             case 2:
                 Modifier4 modifier4 = (Modifier4) this.value;

@@ -40,9 +40,17 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     public float density = 1.0f;
     public float fontScale = 1.0f;
     public LayoutDirection direction = LayoutDirection.Ltr;
+    /** direction under the androidx name (kept equal to it). */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Object viewConfiguration;
     public boolean placed;
     public int depth;
+    /** The lookahead root above this node: none, this engine measures without a lookahead pass. */
+    public ComposeTypes lookaheadRoot;
+    private static int placeCounter;
+    private int placeOrder;
+    /** The measure/layout state read by the androidx-shaped callers (pending flags, z-index). */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
 
     /** The modifier's elements, outermost first, and the node each element made (or null). */
     private List<Object> elements = Collections.emptyList();
@@ -150,6 +158,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
             density = parent.density;
             fontScale = parent.fontScale;
             direction = parent.direction;
+            layoutDirection = direction;
         }
         for (Object node : elementNodes) {
             attachNode(node);
@@ -241,6 +250,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     public void setLayoutDirection(LayoutDirection layoutDirection) {
         if (layoutDirection != direction) {
             direction = layoutDirection;
+            this.layoutDirection = layoutDirection;
             requestRemeasure();
         }
     }
@@ -401,6 +411,53 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
 
     public final void requestLookaheadRemeasure() {
         requestRemeasure();
+    }
+
+    /** requestRemeasure(forceRequest, scheduleMeasureAndLayout) in the Kotlin default form. */
+    public static void requestRemeasure(ComposeTypes node, boolean force, int mask) {
+        node.requestRemeasure();
+    }
+
+    public static void requestLookaheadRemeasure(ComposeTypes node, boolean force, int mask) {
+        node.requestLookaheadRemeasure();
+    }
+
+    /** When this node was placed relative to its siblings (later placed, higher). */
+    public final int placeOrder() {
+        return placeOrder;
+    }
+
+    /** The draw-order key: the node's z-index. */
+    public final float sortKey() {
+        return layoutDelegate.measureDelegate.zIndex;
+    }
+
+    /** The place order as text that sorts like the number. */
+    public final String sortName() {
+        return String.format(java.util.Locale.ROOT, "%010d", placeOrder);
+    }
+
+    /** The node's measure state under the androidx names. */
+    public static final class LayoutDelegate {
+        public final ComposeTypes node;
+        /** No lookahead pass here, so never pending. */
+        public boolean lookaheadPending;
+        public final MeasureDelegate measureDelegate;
+
+        LayoutDelegate(ComposeTypes node) {
+            this.node = node;
+            this.measureDelegate = new MeasureDelegate(node);
+        }
+    }
+
+    public static final class MeasureDelegate {
+        public final ComposeTypes node;
+        /** The node's z-index (its outer layer's), as the draw order uses it. */
+        public float zIndex;
+
+        MeasureDelegate(ComposeTypes node) {
+            this.node = node;
+        }
     }
 
     public final void invalidateMeasurements() {
@@ -956,6 +1013,17 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
 
         Layer(ComposeTypes node) {
             this.node = node;
+        }
+
+        @Override
+        public void placeAt(int x, int y, float zIndex) {
+            super.placeAt(x, y, zIndex);
+            if (node.outer == this) {
+                node.layoutDelegate.measureDelegate.zIndex = zIndex;
+                // A parent places all its children in one pass, so a running count keeps the
+                // siblings in the order their parent placed them.
+                node.placeOrder = ++placeCounter;
+            }
         }
 
         abstract ByteLookup doMeasure(long constraints);

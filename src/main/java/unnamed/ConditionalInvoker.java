@@ -33,7 +33,7 @@ public final class ConditionalInvoker implements BiFunction {
             // Kind 0 wraps action in a recompose scope; every other kind goes through
             // ComposeUtils.render.
             case 0: {
-                Cache.wrapInRecomposeScopeWithFlag(flag, action, (Composer)composer, interleaveBits);
+                Cache.Switch(flag, action, (ComposeContext) composer, interleaveBits);
                 return unit;
             }
         }

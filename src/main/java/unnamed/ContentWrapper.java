@@ -12,10 +12,10 @@ public final class ContentWrapper implements Function2 {
     public final LazyValue2 colors;
     public final boolean enabled;
     public final boolean selected;
-    public final Modifier4 shape;
-    public final SuspendFunction1 background;
+    public final UiModifier shape;
+    public final Callback background;
 
-    public ContentWrapper(WhosWhoPuzzle owner, WhosWhoState items, boolean[] flags, BoardHighlight modifier, long seed, LazyValue2 colors, boolean enabled, boolean selected, Modifier4 shape, SuspendFunction1 background, int changed) {
+    public ContentWrapper(WhosWhoPuzzle owner, WhosWhoState items, boolean[] flags, BoardHighlight modifier, long seed, LazyValue2 colors, boolean enabled, boolean selected, UiModifier shape, Callback background, int changed) {
         this.owner = owner;
         this.items = items;
         this.flags = flags;
@@ -30,7 +30,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        Composer composer = (Composer) obj1;
+        UiComposer composer = (UiComposer) obj1;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked; the change flags passed on come from
         // spreadBits with a fixed input, not from it.

@@ -6,10 +6,10 @@ public final class ContentWrapper2 implements Function2 {
    public final String label;
    public final byte mask;
    public final WhosWhoPuzzle owner;
-   public final Supplier renderControl;
-   public final Callback shape;
+   public final ValueFactory renderControl;
+   public final ComposableContent shape;
 
-   public ContentWrapper2(WhosWhoPuzzle owner, String label, boolean enabled, Callback shape, Supplier renderControl, int flags, int mask) {
+   public ContentWrapper2(WhosWhoPuzzle owner, String label, boolean enabled, ComposableContent shape, ValueFactory renderControl, int flags, int mask) {
       this.owner = owner;
       this.label = label;
       this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ContentWrapper2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       ((Integer)changed).getClass();
       short flags = this.flags;
       // Bit 0 is always set before spreading, so flags 6 becomes 7. changed is only type-checked.
@@ -32,8 +32,8 @@ public final class ContentWrapper2 implements Function2 {
       WhosWhoPuzzle owner = this.owner;
       String label = this.label;
       boolean enabled = this.enabled;
-      Callback shape = this.shape;
-      Supplier renderControl = this.renderControl;
+      ComposableContent shape = this.shape;
+      ValueFactory renderControl = this.renderControl;
       byte mask = this.mask;
       owner.renderLabel(label, enabled, shape, renderControl, composer, updatedFlags, mask);
       return Unit.INSTANCE;

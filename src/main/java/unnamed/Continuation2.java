@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The state machine of a suspend function, resumed through kotlinx.coroutines like any compiled one.
+ * It is also an ey (the other name of the frames): r runs invokeSuspend.
  */
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements dy {
+public abstract class Continuation2 extends ey {
 
     public Continuation2(Continuation completion) {
         super(completion);
@@ -13,4 +14,9 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public final Object r(Object result) {
+        return invokeSuspend(result);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class CornerRectHelperApi34 {
-
+/**
+ * Builds insets on API 34+ (as CornerRectHelperApi31).
+ */
+public class CornerRectHelperApi34 extends CornerRectHelperApi31 {
+    public CornerRectHelperApi34(Config config) {
+        super(config);
+    }
 }

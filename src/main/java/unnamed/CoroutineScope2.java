@@ -26,4 +26,12 @@ public interface CoroutineScope2 extends ContextHolder, Cancellable {
             }
         };
     }
+
+    /**
+     * The animation duration scale of this scope's context (a DurationScale element), 1 without
+     * one: Compose's coroutineContext.durationScale.
+     */
+    default float getScaleFactor() {
+        return getCoroutineContext().fold(1.0f, (scale, element) -> element instanceof DurationScale ? ((DurationScale) element).getScale() : scale);
+    }
 }

@@ -148,7 +148,7 @@ public final class CrosswordGrid implements CellFunction {
             // plain style, then one click handler per cell and per key. Reordering these reads
             // would hand each one another's value.
             Object rememberedStyle = composer.rememberedValue();
-            PreferenceCodec emptyValue = Empty.VALUE;
+            EmptyMarker emptyValue = Empty.VALUE;
             Object highlightStyleValue;
             // The highlight style is rebuilt only when an input changed or nothing is remembered
             // yet. Empty.VALUE marks a slot that has never been written.

@@ -1087,7 +1087,7 @@ public abstract class DaybookUi {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposedHandler(stats, onClick, changed);
+            endRestartGroup.updateBlock = new StatisticsRestart(stats, onClick, changed);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public final class DialogWindowLayout extends FrameLayoutBase implements OnApplyWindowInsetsListener {
+public final class DialogWindowLayout extends FrameLayoutBase implements WindowInsetsListener {
    public boolean wrapHeight;
    public boolean decorFitsWindow;
    public boolean isAttached;
@@ -23,7 +23,7 @@ public final class DialogWindowLayout extends FrameLayoutBase implements OnApply
    }
 
    @Override
-   public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+   public final Config onApplyWindowInsets(View view, Config insets) {
       if (!this.decorFitsWindow) {
          View child = this.getChildAt(0);
          int left = Math.max(0, child.getLeft());

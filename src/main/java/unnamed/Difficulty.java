@@ -18,14 +18,32 @@ public enum Difficulty {
     public static final fz<Difficulty> ENTRIES = entries;
     public static final fz<Difficulty> VALUES = entries;
     public static final fz<Difficulty> ALL = entries;
+    public static final fz<Difficulty> levels = entries;
+    public static final fz<Difficulty> LEVELS = entries;
     public static final Difficulty DEFAULT = STANDARD;
     public static final Companion Companion = new Companion();
 
-    /** The name shown to the player. */
+    /** The name shown to the player (also displayName and e, the names other files read). */
     public final String label;
+    public final String displayName;
+    public final String e;
+    /** The position in the fixed order (sorting key). */
+    public final int sortKey;
 
     Difficulty(String label) {
         this.label = label;
+        this.displayName = label;
+        this.e = label;
+        this.sortKey = ordinal();
+    }
+
+    /**
+     * The number of difficulties (ItemFilter sizes its saved-games cap as games x this x 2).
+     * ASSUMED: the compiled form reads a count off the default difficulty; one save per game and
+     * difficulty, daily and random, is the cap this gives.
+     */
+    public final int getMultiplier() {
+        return values().length;
     }
 
     /** The easier neighbour, or null at STANDARD. */

@@ -71,10 +71,10 @@ public final class DispatchFunction2 implements Callback {
             }
             case 1 -> {
                 long offset = ((Offset) argument).packedValue;
-                int boardSize = ((KingsPuzzleType) handler).size;
+                int boardSize = ((KingsState) handler).size;
                 // The selection is empty when cellAt returns null, otherwise it holds just t.
                 final int t = ComposeUtils2.gridIndexAt(this.size, boardSize, boardSize, offset);
-                ((MutableState) firstState).setValue(((KingsPuzzleType) ((BoardHolder) subject).current()).cellAt(t));
+                ((MutableState) firstState).setValue(((KingsState) ((BoardHolder) subject).current()).cellAt(t));
                 ((MutableState) secondState).setValue((((MutableState) firstState).getValue() == null) ? EmptySet.INSTANCE : SharedUtils.singletonSet(Integer.valueOf(t)));
                 return Unit.INSTANCE;
             }

@@ -298,7 +298,7 @@ public final class DispatchLambda implements Func2, HintCallback {
     /**
      * Sets up kind 0, the training route screen.
      */
-    public DispatchLambda(TrainingState primary, MutableValue source, MutableValue target, CoroutineScope2 secondary, TrainingPrefs tertiary, MutableValue callback) {
+    public DispatchLambda(TrainingState primary, MutableState source, MutableState target, CoroutineScope2 secondary, TrainingPrefs tertiary, MutableState callback) {
         kind = 0;
         this.primary = primary;
         this.source = source;

@@ -3,7 +3,7 @@ package unnamed;
 public final class DoubleCodec implements Codec {
 
    public static final DoubleCodec INSTANCE = new DoubleCodec();
-   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", KeyTypeMarker.TagD);
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", ua2.DOUBLE);
 
    @Override
    public final Object decode(ValueReader reader) {

@@ -22,6 +22,11 @@ public final class Dp implements Comparable {
         return Float.compare(f, f2) == 0;
     }
 
+    /** equals under the name other files call. */
+    public static final boolean areEqual(float f, float f2) {
+        return equals(f, f2);
+    }
+
     public static String formatDp(float f) {
         if (Float.isNaN(f)) {
             // NaN prints as Dp.Unspecified; any other value gets a suffix, so 4.0f prints

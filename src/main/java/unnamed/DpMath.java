@@ -13,4 +13,9 @@ public final class DpMath {
     public static int compare(float a0, float a1) {
         return Float.compare(a0, a1);
     }
+
+    /** maxOf(min.dp, value): value, at least min. */
+    public static Object bound(float min, DpValue value) {
+        return value.value >= min ? value : new DpValue(min);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
  * Width sits in the high 32 bits and height in the low 32 bits, each as raw float bits.
  */
 public final class DpSize {
+    /** The pill shape (corners at 50%), under the name the word wheel's button reads. */
+    public static final CornerShape PILL = Shapes.roundedPercent(50);
+
     public final long packedValue;
 
     public DpSize(long packedValue) {
@@ -33,5 +36,10 @@ public final class DpSize {
         String width = Dp.formatDp(Float.intBitsToFloat((int)(size >> 32)));
         String height = Dp.formatDp(Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)));
         return TextBuilder.concat(width, " x ", height);
+    }
+
+    /** A rounded-corner shape of radius dp (Shapes.rounded), under the name the sudoku grid calls. */
+    public static RoundedShape rounded(float radius) {
+        return Shapes.rounded(radius);
     }
 }

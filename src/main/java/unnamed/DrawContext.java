@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The draw context of a scope: its canvas (the scope itself), size and transform. */
-public class DrawContext extends pb {
+public class DrawContext extends pb implements Transformer {
     public DrawContext() {
     }
 

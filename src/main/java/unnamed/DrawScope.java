@@ -167,6 +167,10 @@ public class DrawScope extends nc0 {
         return getDrawContext();
     }
 
+    public DrawState drawState() {
+        return getDrawContext();
+    }
+
     public DrawContext getCanvasDrawer() {
         return getDrawContext();
     }

@@ -17,7 +17,7 @@ public final class DwindlePuzzle implements GameType {
    public DwindlePuzzle() {
    }
 
-   public static final void submitGuess(Callback onAction, MutableValue currentState, MutableValue selected, MutableValue message, MutableValue flashError, List selection) {
+   public static final void submitGuess(qn0 onAction, MutableValue currentState, MutableValue selected, MutableValue message, MutableValue flashError, List selection) {
       DwindleState puzzle = (DwindleState) currentState.getValue();
       ArrayList destination = new ArrayList<>(ListUtils2.collectionSizeOrDefault(selection, 10));
       Iterator iterator = selection.iterator();
@@ -38,7 +38,7 @@ public final class DwindlePuzzle implements GameType {
 
       // The cases follow the declaration order of the result checkWord returns, so reordering that
       // enum remaps every message below.
-      switch (LineSolver.checkWord(puzzle, guess).ordinal()) {
+      switch (DwindleCheck.of(puzzle, guess).ordinal()) {
          case 0:
             message.setValue(null);
             onAction.invoke(puzzle.applyLetter(guess));

@@ -20,7 +20,7 @@ public final class DwindleState implements ItemState {
     public final boolean strictWords;
     public final List<String> bonusFound;
     public static final SerializerHolder7 Companion = new SerializerHolder7();
-    public static final LazyValue[] childSerializers = {null, null, null, SharedUtils.createTransition(LazyMode.PUBLICATION, new ProviderFactory((byte) 28)), SharedUtils.createTransition(LazyMode.PUBLICATION, new ProviderFactory((byte) 29)), SharedUtils.createTransition(LazyMode.PUBLICATION, new LevelFactory2((byte) 0)), null, null};
+    public static final LazyValue[] childSerializers = {null, null, null, new Lazy(new ProviderFactory((byte) 28)), new Lazy(new ProviderFactory((byte) 29)), new Lazy(new LevelFactory2((byte) 0)), null, null};
 
     public @Override int getIndex() {
         return moves;
@@ -107,7 +107,7 @@ public final class DwindleState implements ItemState {
      */
     public final DwindleState applyLetter(final String s) {
         final DwindleState downingShiftState = this;
-        switch (LineSolver.classify(downingShiftState, s).ordinal()) {
+        switch (DwindleCheck.of(downingShiftState, s).ordinal()) {
             case 0: {
                 // Mask 175 is 0xAF. Bit 0x10 is clear, so the new found list is used, and bit 0x20
                 // is set, so bonus is kept.

@@ -42,7 +42,7 @@ extends DimWindowConfigurator {
         if (n >= 35) {
             layoutUtils = new ApiThirtyFiveController(window);
         } else if (n >= 30) {
-            layoutUtils = new LegacyInsetsController(window);
+            layoutUtils = new ApiThirtyController(window);
         } else if (n >= 26) {
             layoutUtils = new ApiTwentySixController(window);
         } else {

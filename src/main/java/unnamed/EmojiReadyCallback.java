@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiReadyCallback implements LifecycleCallbacks {
+public final class EmojiReadyCallback implements DefaultObserver {
     public final LifecycleRef registry;
 
     public EmojiReadyCallback(EmojiCompatInitializer ec, LifecycleRef registry) {
@@ -18,7 +18,7 @@ public final class EmojiReadyCallback implements LifecycleCallbacks {
      * itself so later resumes post nothing.
      */
     @Override
-    public final void onResume(LifecycleOwnerRef owner) {
+    public final void onResume(LifecycleSource owner) {
         // From API 28 an async handler is used so the posted task is not held behind sync
         // barriers.
         Handler handler = (Build.VERSION.SDK_INT >= 28)

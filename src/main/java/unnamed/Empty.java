@@ -12,4 +12,6 @@ public final class Empty {
     public static final EmptyMarker SENTINEL = EmptyMarker.INSTANCE;
     public static final EmptyMarker a = EmptyMarker.INSTANCE;
     public static final EmptyMarker marker = EmptyMarker.INSTANCE;
+    /** The shared empty list (Kotlin's emptyList()), under the name the game screen reads. */
+    public static final java.util.List LIST = EmptyList.INSTANCE;
 }

@@ -36,4 +36,13 @@ public class EnumList<E> extends AbstractList<E> implements RandomAccess, Serial
         int ordinal = ((Enum) element).ordinal();
         return ordinal < constants.length && constants[ordinal] == element ? ordinal : -1;
     }
+
+    /** size() under the names some files read (a(), getCount()). */
+    public int a() {
+        return size();
+    }
+
+    public int getCount() {
+        return size();
+    }
 }

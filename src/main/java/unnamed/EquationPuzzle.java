@@ -38,7 +38,7 @@ public final class EquationPuzzle implements GameType {
         SAMPLE_STATES = samples;
         PUZZLE_EQUATIONS = Collections2.M(new String[]{"42/7=6", "9+9=18", "3*5=15"});
         LevelFactory2 factory = new LevelFactory2((byte) 1);
-        KEYBOARD_ROWS_LAZY = new LazyValue2(factory);
+        KEYBOARD_ROWS_LAZY = new LazyState(factory);
         KEY_CHARACTERS = Collections2.M(new String[]{"1234567890", "+-*/="});
     }
 

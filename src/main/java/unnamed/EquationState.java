@@ -58,7 +58,7 @@ public final class EquationState implements ItemState, TextFieldText {
         LevelFactory2 levelFactory2 = new LevelFactory2((byte) 2);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Only index 3, the guesses list, has a child serializer, created lazily.
-        CHILD_SERIALIZERS = new LazySerializer[]{null, null, null, SharedUtils.createTransition(lazyMode, levelFactory2), null, null, null};
+        CHILD_SERIALIZERS = new LazySerializer[]{null, null, null, new Lazy(levelFactory2), null, null, null};
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * (MeasureWrapper is the innermost link). parent is the next coordinator outwards, position (from
  * BoxLayout) its packed offset in that parent.
  */
-public abstract class Event2 extends Placeable {
+public abstract class Event2 extends Placeable implements DisplayItem {
     public final ComposeTypes layoutNode;
     public Event2 parent;
     public OwnedLayer layer;
@@ -35,6 +35,11 @@ public abstract class Event2 extends Placeable {
 
     /** The modifier node this coordinator stands for. */
     public abstract Node getNode();
+
+    @Override
+    public Node node() {
+        return getNode();
+    }
 
     public abstract int minIntrinsicWidth(int height);
 

@@ -42,12 +42,12 @@ public class FlingDecayModel extends ScrollingLogic {
         return toFloat(offset);
     }
 
-    /** Short names the drag handling calls: f = the axis component, j = the direction flip. */
-    public float f(long offset) {
-        return toFloat(offset);
+    /** Short names the drag handling calls: f = the packed offset flipped when reversed, j = its axis component. */
+    public long f(long offset) {
+        return reverseIfNeeded(offset);
     }
 
-    public float j(float value) {
-        return reverseIfNeeded(value);
+    public float j(long offset) {
+        return toFloat(offset);
     }
 }

@@ -106,8 +106,8 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
         gestureStateY.block = new WrapperLambda(content, callback, i, (byte) 1);
     }
 
-    public static Key alphaOnlyColor(float f) {
-        return new Key(0.0f, 0.0f, 0.0f, f);
+    public static SelectionColors alphaOnlyColor(float f) {
+        return new SelectionColors(0.0f, 0.0f, 0.0f, f);
     }
 
     /**
@@ -230,6 +230,11 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
             }
         }
         return false;
+    }
+
+    /** launch(scope, context, block, defaults): see Coroutines.launch. */
+    public static kotlinx.coroutines.Job launchJob(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
     }
 
     /**

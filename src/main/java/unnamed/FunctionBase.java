@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Any function value; kind() is how many arguments it takes (Kotlin's FunctionBase.getArity). */
-public interface FunctionBase extends Function {
+public interface FunctionBase extends co0 {
     /** The arity of the first function interface the value implements, counting up from none. */
     default int kind() {
         Class[] byArity = {fn0.class, qn0.class, un0.class, vn0.class, wn0.class, Function5.class, yn0.class,

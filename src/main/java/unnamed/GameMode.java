@@ -16,4 +16,9 @@ public enum GameMode {
     GameMode(String label) {
         this.label = label;
     }
+
+    /** A mode whose puzzles are dealt at a chosen difficulty (random and daily), so it can be changed by a swipe. */
+    public final boolean isValid() {
+        return this == RANDOM || this == DAILY;
+    }
 }

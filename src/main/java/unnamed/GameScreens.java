@@ -1283,7 +1283,7 @@ public abstract class GameScreens {
 			Object loaderValue = composer.rememberedValue();
 			EmptyMarker empty = Sentinel.EMPTY;
 			if (reload != 0 || loaderValue == empty) {
-				loaderValue = new LevelLoader(level, elapsedSeconds, mode, null);
+				loaderValue = new GameLevelLoader(level, elapsedSeconds, mode, null);
 				composer.updateRememberedValue(loaderValue);
 			}
 			SuspendInvoker loader = (SuspendInvoker) loaderValue;

@@ -7,7 +7,7 @@ package unnamed;
  * deserialize(Decoder) / serialize(Encoder), so a call there reaches the form a serializer
  * implements. The format's decoders and encoders implement all of those interfaces.
  */
-public interface GeneratedCodec extends KSerializer {
+public interface GeneratedCodec extends KSerializer, TypeSerializer {
     @Override
     default Object deserialize(Decoder decoder) {
         return decode(decoder);

@@ -18,6 +18,13 @@ public final class GridTopology {
    public final int[] neighbors;
    public final int[] edgeStart;
    public final int[] edgeEnd;
+   // The same numbers under the names the loop boards read: the cells are the loop's dots and
+   // an edge is a pair of neighbouring cells (firstCells/secondCells its two ends).
+   public final int dotCount;
+   public final int horizontalEdgeCount;
+   public final int pairCount;
+   public final int[] firstCells;
+   public final int[] secondCells;
 
    public GridTopology(int n) {
       this.size = n;
@@ -42,6 +49,11 @@ public final class GridTopology {
       this.neighbors = cells;
       this.edgeStart = new int[this.edgeCount];
       this.edgeEnd = new int[this.edgeCount];
+      this.dotCount = this.cellCount;
+      this.horizontalEdgeCount = this.horizontalCount;
+      this.pairCount = this.edgeCount;
+      this.firstCells = this.edgeStart;
+      this.secondCells = this.edgeEnd;
 
       // horizontal edges between a cell and its right neighbour
       for (int row = 0; row < this.size; ++row) {
@@ -78,6 +90,20 @@ public final class GridTopology {
 
       // Returns -1 when the two cells are not adjacent.
       return -1;
+   }
+
+   /** findEdge under the boards' names: the edge between two neighbouring cells, -1 if none. */
+   public final int edgeBetween(int cell, int neighbor) {
+      return findEdge(cell, neighbor);
+   }
+
+   public final int edgeIndex(int cell, int neighbor) {
+      return findEdge(cell, neighbor);
+   }
+
+   /** getEdge under the loop board's name: the edge leaving cell in direction, -1 at the border. */
+   public final int edgeFrom(int cell, int direction) {
+      return getEdge(cell, direction);
    }
 
    public final int getEdge(int cell, int direction) {

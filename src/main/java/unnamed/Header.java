@@ -18,4 +18,9 @@ public final class Header {
     public final boolean isAtLeastTen() {
         return this.code >= 10;
     }
+
+    /** = isAtLeastTen: codes 10 and up are contradictions (the pearls hints' name). */
+    public final boolean isConflict() {
+        return isAtLeastTen();
+    }
 }

@@ -336,7 +336,7 @@ public final class HexwordsPuzzle implements GameType {
                 baseColor = ColorSchemes.current(composer).accent;
                 composer.endGroup(false);
             }
-            DarkThemeTokens hintPaint = HighlightPaints.rememberHintPaint(0, 7, 0L, composer);
+            HintPaint hintPaint = HighlightPaints.rememberHintPaint(0, 7, 0L, composer);
             BoardHighlight paintHighlight = hintPaint.highlight;
             long paintGlow = hintPaint.glow;
             PulseSpec paintPulse = hintPaint.pulse;

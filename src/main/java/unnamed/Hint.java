@@ -21,8 +21,24 @@ public final class Hint implements SchemaInfo {
     public final Set related;
     public final String title;
     public final String body;
+    /** Target hints: the tiles in play after the suggested move (else empty). */
+    public final List after;
 
     public Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body) {
+        this(kind, moves, primary, secondary, tertiary, title, body, Collections.emptyList(), true);
+    }
+
+    /**
+     * A Target hint: combine the tiles at first and second with op (moves = the taps in order: first, op, second);
+     * after = the tiles left once it is done.
+     */
+    public Hint(String kind, int first, int second, Operator op, String title, String body, Set primary, Set secondary, Set tertiary, List after) {
+        this(kind, java.util.Arrays.asList(Integer.valueOf(first), op, Integer.valueOf(second)), primary, secondary, tertiary, title, body,
+                after, true);
+    }
+
+    private Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body, List after, boolean full) {
+        this.after = after == null ? Collections.emptyList() : after;
         this.kind = kind;
         this.moves = moves == null ? Collections.emptyList() : moves;
         this.primary = asSet(primary);

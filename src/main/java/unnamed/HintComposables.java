@@ -16,7 +16,7 @@ public abstract class HintComposables {
         defaultSize = 8 * f;
     }
 
-    public static final void HintBubble(CoroutineScopeRef coroutineScopeRef, long j, LazyValue lazyValue, Modifier3 modifier3, boolean z, boolean z2, Composer composer, int i, int i2) {
+    public static final void HintBubble(BoardController coroutineScopeRef, long j, LazyValue lazyValue, Modifier3 modifier3, boolean z, boolean z2, Composer composer, int i, int i2) {
         coroutineScopeRef.getClass();
         lazyValue.getClass();
         composer.startRestartGroup(946185440);
@@ -51,7 +51,7 @@ public abstract class HintComposables {
             if (defaultZ2 != 0) {
                 z2 = false;
             }
-            HintResult explanation = coroutineScopeRef.getExplanation();
+            HintResult explanation = (HintResult) coroutineScopeRef.getExplanation();
             // Without an explanation nothing is drawn. The restart group is closed here, before
             // returning, so that the group stays balanced.
             if (explanation == null) {
@@ -258,7 +258,7 @@ public abstract class HintComposables {
         endRestartGroup2.block = new HintBubbleRecompose(coroutineScopeRef, j, lazyValue, modifier3, z, z2, i, i2, (byte) 1);
     }
 
-    public static final void ProgressIndicator(CoroutineScopeRef coroutineScopeRef, long j, LazyValue lazyValue, Rect2 rect2, RectList rectList, long j2, float f, float f2, float f3, float f4, Composer composer, int i) {
+    public static final void ProgressIndicator(BoardController coroutineScopeRef, long j, LazyValue lazyValue, Rect2 rect2, RectList rectList, long j2, float f, float f2, float f3, float f4, Composer composer, int i) {
         lazyValue.getClass();
         composer.startRestartGroup(1861668343);
         // The same three-bits-per-parameter scheme covers ten parameters. 306783378 is the sum of
@@ -271,7 +271,7 @@ public abstract class HintComposables {
             float dpToPx3 = density.C(HintComposables.defaultSize);
             // The uncapped height is 40% of f4.
             float f5 = f4 * 0.4f;
-            HintResult explanation = coroutineScopeRef.getExplanation();
+            HintResult explanation = (HintResult) coroutineScopeRef.getExplanation();
             HintStage stage = coroutineScopeRef.getStage();
             // The measured height is reset to 0 whenever the explanation or the stage changes, so
             // the old size does not carry over.
@@ -358,7 +358,7 @@ public abstract class HintComposables {
         }
     }
 
-    public static final void ActionButtons(CoroutineScopeRef coroutineScopeRef, Game game, PuzzleState puzzleState, LazyValue lazyValue, Composer composer, int i, int i2) {
+    public static final void ActionButtons(BoardController coroutineScopeRef, Game game, PuzzleState puzzleState, LazyValue lazyValue, Composer composer, int i, int i2) {
         coroutineScopeRef.getClass();
         game.getClass();
         puzzleState.getClass();
@@ -411,7 +411,7 @@ public abstract class HintComposables {
             }
             // Keyed on stage, so the effect restarts on each stage change.
             Collections2.keyedEffect((EffectBlock) rememberedValue2, composer, stage);
-            HintResult explanation = coroutineScopeRef.getExplanation();
+            HintResult explanation = (HintResult) coroutineScopeRef.getExplanation();
             // Each term is 1 when its parameter changed: the scope, puzzleState, game and
             // lazyValue (slot 3, 2048). Any of these rebuilds the confirmer.
             int i6 = (i4 == 4 ? 1 : 0) | ((i3 & 896) != 256 && ((i3 & 512) == 0 || !composer.changedInstance(puzzleState)) ? 0 : 1)
@@ -432,7 +432,7 @@ public abstract class HintComposables {
         }
     }
 
-    public static final String buttonLabel(CoroutineScopeRef coroutineScopeRef) {
+    public static final String buttonLabel(BoardController coroutineScopeRef) {
         coroutineScopeRef.getClass();
         // Checks run in priority order. Thinking wins over every other state.
         if (((Boolean) coroutineScopeRef.thinking.getValue()).booleanValue()) {
@@ -448,7 +448,7 @@ public abstract class HintComposables {
         return "Show me";
     }
 
-    public static final CoroutineScopeRef rememberHintState(Object obj, Composer composer) {
+    public static final BoardController rememberHintState(Object obj, Composer composer) {
         Object[] objArr = {obj};
         // The factory is remembered once, and obj is passed as the single key.
         Object rememberedValue = composer.rememberedValue();
@@ -456,6 +456,6 @@ public abstract class HintComposables {
             rememberedValue = new LevelFactory2((byte) 16);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (CoroutineScopeRef) CoroutineUtilsKt.rememberRef(objArr, CoroutineScopeRef.KEY, (LazyValue) rememberedValue, composer, 384);
+        return (BoardController) CoroutineUtilsKt.rememberRef(objArr, BoardController.KEY, (LazyValue) rememberedValue, composer, 384);
     }
 }

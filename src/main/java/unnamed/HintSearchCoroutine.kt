@@ -7,7 +7,7 @@ package unnamed
 suspend fun SequenceScope<HintStep>.lastSquareHints(grid: ConstraintGrid) {
     grid.units.listIterator(0).let {
         while (it.hasNext()) {
-            val b = it.next()
+            val b = it.next() as AxisIndexLabel
             if (grid.touchesFixed(b)) {
                 continue
             }
@@ -35,7 +35,7 @@ suspend fun SequenceScope<HintStep>.lastSquareHints(grid: ConstraintGrid) {
 suspend fun SequenceScope<HintStep>.pairedHints(grid: ConstraintGrid) {
     grid.units.listIterator(0).let {
         while (it.hasNext()) {
-            val b = it.next()
+            val b = it.next() as AxisIndexLabel
             if (grid.touchesFixed(b)) {
                 continue
             }
@@ -44,7 +44,7 @@ suspend fun SequenceScope<HintStep>.pairedHints(grid: ConstraintGrid) {
             // Collects free cells outside the unit that are adjacent to every free cell of the
             // unit.
             for (cell in grid.cellRegions.indices) {
-                if (grid.isFree(cell) && (cell !in b.items) && list.all({ grid.adjacency[cell][it] })) {
+                if (grid.isFree(cell) && (cell !in b.items) && list.all({ grid.adjacency[cell][it as Int] })) {
                     list1.add(cell)
                 }
             }

@@ -134,7 +134,7 @@ public final class HintSolver2 implements BinaryFunction {
                 String str = (String) second;
                 itemState.getClass();
                 str.getClass();
-                ShapeBoard shapeBoard = (ShapeBoard) itemState;
+                AtomsState shapeBoard = (AtomsState) itemState;
                 List rules = Patterns.RULES;
                 List pieces = shapeBoard.pieces;
                 List placements = shapeBoard.placements;
@@ -653,7 +653,7 @@ public final class HintSolver2 implements BinaryFunction {
                 String state = puzzleBoard.state;
                 layout.getClass();
                 state.getClass();
-                Grid grid = new Grid(layout, size);
+                Board grid = new Board(layout, size);
                 int numCells = size * size;
                 int[] marks = new int[numCells];
                 // 'L' marks a lamp (1), 'x' a cell known to stay dark (2); anything else is open (0).

@@ -16,6 +16,16 @@ public final class HintState extends BoardController {
         return isActive() ? currentHint() : null;
     }
 
+    /** The shown explanation's cells (BoardController.highlight), under the steps panel's name. */
+    public final BoardHighlight getHighlight() {
+        return highlight();
+    }
+
+    /** The shown explanation (null for none), under the steps panel's name. */
+    public final Explanation getExplanation() {
+        return currentHint();
+    }
+
     public final HintStage getStage() {
         return (HintStage) this.stage.getValue();
     }

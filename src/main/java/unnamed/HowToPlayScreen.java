@@ -267,7 +267,7 @@ public final class HowToPlayScreen implements Lambda2 {
             Object nextAction = composer.rememberedValue();
             // Rebuilt when feedback, showClose, onDismiss or pagerState changes.
             if (nextChanged || nextAction == empty) {
-                nextAction = new ArchiveContent(showClose, onDismiss, feedback, pagerState);
+                nextAction = new PageNavHandler(showClose, onDismiss, feedback, pagerState);
                 composer.updateRememberedValue(nextAction);
             }
             Lambda0 onNext = (Lambda0) nextAction;

@@ -177,4 +177,7 @@ public final class IndexUtils {
             Object label, Object onClick, int defaults) {
         return ModifierOps.clickable(modifier, interactionSource, indication, enabled, (String) label, onClick, defaults);
     }
+
+    /** Arrangement.Start (Kotlin Arrangement's short field a). */
+    public static final AlignmentValue a = AlignmentValue.Start;
 }

@@ -111,7 +111,7 @@ public final class KeptCard implements ScoreEntry {
 		LevelFactory factory = new LevelFactory((byte) 5);
 		// The order follows the fields. Only difficulty, at index 1, has its own lazily built
 		// serializer.
-		childSerializers = new LazySerializer[]{null, SharedUtils.createTransition(LazyMode.PUBLICATION, factory), null, null, null, null, null, null};
+		childSerializers = new LazySerializer[]{null, Lazies.lazy(LazyMode.PUBLICATION, factory), null, null, null, null, null, null};
 	}
 
 	public String getPuzzleId() {

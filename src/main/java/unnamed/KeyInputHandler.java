@@ -10,7 +10,7 @@ public final class KeyInputHandler implements CellFunction {
     public final int[][] cells;
     public final MutableValue typed;
     public final MutableValue state;
-    public final RefreshAction hintCounter;
+    public final CoroutineScopeRef hintCounter;
     public final MutableValue words;
     public final ActionFunction onUndo;
     public final ActionFunction onHint;
@@ -20,7 +20,7 @@ public final class KeyInputHandler implements CellFunction {
             int[][] cells,
             MutableValue typed,
             MutableValue state,
-            RefreshAction hintCounter,
+            CoroutineScopeRef hintCounter,
             MutableValue words,
             ActionFunction onUndo,
             ActionFunction onHint,

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * The Kings stage: puzzle generation with a unique answer, step-by-step hints and the board UI.
  */
-public final class KingsPuzzle implements Stage {
+public final class KingsPuzzle implements Stage, KingsPuzzleType {
 
     public static final KingsPuzzle INSTANCE = new KingsPuzzle();
 
@@ -1371,6 +1371,46 @@ public final class KingsPuzzle implements Stage {
         if (scope != null) {
             scope.block = new TintedMarkUpdate(this, cellSize, color, override2, changed, defaults);
         }
+    }
+
+    /** The card icon: the 3x3 colour pattern with a crown in the middle. */
+    @Override
+    public void renderIcon(Modifier4 modifier, Composer composer, int changed) {
+        Draw.canvas(ModifierOps.aspectRatio(modifier, 1.0f), new KingsDraw((byte) 0, highlightColor, 0L), composer, changed);
+    }
+
+    /**
+     * One square of a board or picture: cellSize square of color with a thin edge, content centred on it. Bits 16
+     * and 32 of defaults leave modifier and overlay out.
+     */
+    @Override
+    public void renderTile(float cellSize, int row, int col, long color, Modifier4 modifier, Modifier4 overlay, Callback content, Composer composer, int changed, int defaults) {
+        Object m = (defaults & 16) != 0 || modifier == null ? ModifierConstants.EMPTY : modifier;
+        m = ModifierOps.drawBehind(ModifierOps.size(m, cellSize), new KingsDraw((byte) 4, color, Colors.of(0x33000000L)));
+        if ((defaults & 32) == 0 && overlay != null) {
+            m = ModifierOps.then(m, overlay);
+        }
+        Draw.box(m, Alignments.CENTER, content, composer, 0, 0);
+    }
+
+    /** The dot of a ruled-out square. */
+    @Override
+    public void renderBadge(float cellSize, Composer composer, int changed) {
+        Draw.canvas(ModifierOps.size(ModifierConstants.EMPTY, cellSize), new KingsDraw((byte) 1, Colors.of(0x8A000000L), 0L), composer, changed);
+    }
+
+    /** A ring round the square (a king that breaks a rule, or a hinted square) over a frame of frame's colour. */
+    @Override
+    public void renderRing(float cellSize, long color, PackedColor frame, Composer composer, int changed, int defaults) {
+        long frameColor = frame == null ? accentColor : frame.value;
+        Draw.canvas(ModifierOps.size(ModifierConstants.EMPTY, cellSize), new KingsDraw((byte) 2, color, frameColor), composer, changed);
+    }
+
+    /** A king's crown. */
+    @Override
+    public void renderCrest(float cellSize, Composer composer, int changed) {
+        long crown = ThemeSelector.isClassicTheme() ? accentColor : borderColor;
+        Draw.canvas(ModifierOps.size(ModifierConstants.EMPTY, cellSize), new KingsDraw((byte) 3, crown, 0L), composer, changed);
     }
 
     // Distance between each pair of palette hues, indexed like colors.

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class KingsState implements PuzzleState {
     public static final KingsStateCompanion Companion = new KingsStateCompanion();
-    public static final LazyRef[] serializers = {null, ResultChecks.lazy(LazyMode.PUBLICATION, new TutorialFactory((byte) 9)), ResultChecks.lazy(LazyMode.PUBLICATION, new TutorialFactory((byte) 10)), ResultChecks.lazy(LazyMode.PUBLICATION, new TutorialFactory((byte) 11)), null};
+    public static final LazySerializer[] serializers = {null, new Lazy(new TutorialFactory((byte) 9)), new Lazy(new TutorialFactory((byte) 10)), new Lazy(new TutorialFactory((byte) 11)), null};
     public final int size;
     public final List region;
     public final List marks;
@@ -198,6 +198,11 @@ public final class KingsState implements PuzzleState {
             case 1 -> SquareKind.EMPTY;
             default -> null;
         };
+    }
+
+    /** The mark a drag that starts on index paints (= nextKind); null on a king, so the drag selects nothing. */
+    public final SquareKind cellAt(int index) {
+        return nextKind(index);
     }
 
     /** Empties the square (one move), or this state when it is empty already. */

@@ -42,4 +42,9 @@ public class LabelStyle extends Style {
         LabelStyle asLabel = b instanceof LabelStyle ? (LabelStyle) b : new LabelStyle(b.spanStyle, b.paragraphStyle);
         return (LabelStyle) copyOf(asLabel, color, fontSize, fontWeight, fontFamily, letterSpacing, null, drawStyle, textAlign, lineHeight, mask);
     }
+
+    public static LabelStyle copyWith(LabelStyle base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                                      Object drawStyle, long lineHeight, Object textAlign, int mask) {
+        return copy(base, color, fontSize, fontWeight, fontFamily, letterSpacing, drawStyle, lineHeight, textAlign, mask);
+    }
 }

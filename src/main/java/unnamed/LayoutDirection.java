@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LayoutDirection implements LayoutDir {
+public enum LayoutDirection implements LayoutDir, LayoutDirectionMode {
     Ltr,
     Rtl
 }

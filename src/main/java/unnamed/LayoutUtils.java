@@ -195,4 +195,9 @@ public abstract class LayoutUtils {
     public static final long intToPackedValue(int i) {
         return packFloatBits((float) i, 4294967296L);
     }
+
+    /** value sp as a packed text unit. */
+    public static long sp(int value) {
+        return TextUnitUtils.sp(value);
+    }
 }

@@ -55,7 +55,7 @@ public final class LazyItemProvider implements ItemProvider2 {
                     ListUtils2.rememberComposableLambda(726189336, new ItemContentLambda(this, index, (byte) 1), c), c,
                     (l >> 3) & 14 | 3072 | ((l << 3) & 112));
         }
-        GestureState s = c.endRestartGroup();
+        ScopeUpdater s = c.endRestartGroup();
         if (s != null) {
             // A restart block is registered with the same arguments, so this item can be redrawn
             // on its own.

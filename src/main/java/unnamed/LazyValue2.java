@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A readable state under another name; see ReadableState.
  */
-public interface LazyValue2 extends ReadableState, PulseSpec, PulseValue {
+public interface LazyValue2 extends ReadableState, PulseSpec, PulseValue, ButtonShape {
 }

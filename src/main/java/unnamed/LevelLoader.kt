@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class LevelLoader(
     private val repository: ProgressRepository,
@@ -9,7 +11,15 @@ internal class LevelLoader(
     private val targetId: String,
     private val loadingState: MutableState<GameMode>,
     private val levelState: MutableState<PageLoadState?>,
-) {
+) : BinaryFunction {
+    /** The compiled suspend-lambda form ScreenLambda builds and starts on its scope. */
+    constructor(repository: ProgressRepository, level: Int, levelStats: LevelProgressCompanion, targetId: String,
+        loadingState: MutableState<GameMode>, levelState: MutableState<PageLoadState?>, completion: Continuation<*>?) :
+        this(repository, level, levelStats, targetId, loadingState, levelState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
+
     suspend operator fun invoke() {
         val levelList = repository.levels(level)
         val solvedIds = levelStats.solvedIds(level)

@@ -137,6 +137,9 @@ public final class LineSolver implements
     public static final AlignmentValue o = AlignmentValue.Top;
     public static final AlignmentValue m = AlignmentValue.TopEnd;
 
+    /** The plain solver instance (kind 0) the word games call generatePuzzle / findPlacement on. */
+    public static final LineSolver INSTANCE = new LineSolver((byte) 0);
+    public static final LineSolver instance = INSTANCE;
     public static final LineSolver KIND_1  = new LineSolver((byte) 1);
     public static final LineSolver KIND_2  = new LineSolver((byte) 2);
     public static final LineSolver KIND_3  = new LineSolver((byte) 3);
@@ -1275,6 +1278,113 @@ public final class LineSolver implements
         }
 
         return (steps == selected) ? adj : null;
+    }
+
+    // The loop hints' names for the functions above.
+
+    /** = parseEdgeStates. */
+    public static int[] readEdges(GridTopology topo, String input) {
+        return parseEdgeStates(topo, input);
+    }
+
+    /** = parseEdgeStates. */
+    public static int[] parseLines(GridTopology topo, String input) {
+        return parseEdgeStates(topo, input);
+    }
+
+    /** = parseEdgeStates. */
+    public static int[] decode(GridTopology topo, String input) {
+        return parseEdgeStates(topo, input);
+    }
+
+    /** = buildComponents. */
+    public static Components components(GridTopology topo, int[] lines) {
+        return buildComponents(topo, lines);
+    }
+
+    /** = buildComponents. */
+    public static Components labelComponents(GridTopology topo, int[] lines) {
+        return buildComponents(topo, lines);
+    }
+
+    /** = classifyCell: the rule at one dot (two lines or none). */
+    public static Header deduceAtDot(GridTopology topo, int[] edges, int cell, boolean aggressive, boolean allowDouble) {
+        return classifyCell(topo, edges, cell, aggressive, allowDouble);
+    }
+
+    /** = classifyCell. */
+    public static Header conflictAt(GridTopology topo, int[] edges, int cell, boolean aggressive, boolean allowDouble) {
+        return classifyCell(topo, edges, cell, aggressive, allowDouble);
+    }
+
+    /** = findMove: the first edge whose trial value fails (flags as findMove). */
+    public static Deduction2 probe(LoopState state, int[] edges, int flags) {
+        return findMove(state, edges, flags);
+    }
+
+    /** = findConflict: a closed loop that is not the whole answer, or an edge that would close one. */
+    public static Header findSmallLoop(LoopState state, int[] edges, boolean firstOnly) {
+        return findConflict(state, edges, firstOnly);
+    }
+
+    /** = findSolutionDepth: the branching a loop board needs (0 to 2), or null. */
+    public static Integer difficultyOf(LoopState state) {
+        return findSolutionDepth(state);
+    }
+
+    /** = enumerate, with the loop generator's holders: the count (0, 1 or 2) and the first answer. */
+    public static void searchSolutions(IntHolder count, LoopState state, ObjectHolder first, GridTopology topo, int[] edges) {
+        Counter counter = new Counter();
+        counter.count = count.value;
+        Holder2 holder = new Holder2();
+        holder.value = first.value;
+        enumerate(counter, state, holder, topo, edges);
+        count.value = counter.count;
+        first.value = holder.value;
+    }
+
+    /** = generateLoopPuzzle with the score function given as a plain function. */
+    public static String generateLoop(SplitMixRandom random, int gridSize, int minFillPct, int maxFillPct, int noiseChance,
+            final qn0 scoreFn) {
+        return generateLoopPuzzle(random, gridSize, minFillPct, maxFillPct, noiseChance, new UnaryFunction() {
+            @Override
+            public Object invoke(Object solver) {
+                return scoreFn.i(solver);
+            }
+        });
+    }
+
+    /**
+     * Thins a full clue set: clue cells are tried in random order and a clue is dropped when the board without it
+     * still solves with at most level branching (options.rate). Null when the full set already needs more.
+     */
+    public static String pruneClues(SplitMixRandom random, String allClues, int level, SolverOptions options) {
+        Integer full = options.rate(allClues);
+        if (full == null || full.intValue() > level) {
+            return null;
+        }
+        char[] clues = allClues.toCharArray();
+        ArrayList cells = new ArrayList();
+        for (int cell = 0; cell < clues.length; cell++) {
+            if (clues[cell] != '.') {
+                cells.add(cell);
+            }
+        }
+        for (Object item : random.shuffled(cells)) {
+            int cell = ((Number) item).intValue();
+            char clue = clues[cell];
+            clues[cell] = '.';
+            Integer rating = options.rate(new String(clues));
+            if (rating == null || rating.intValue() > level) {
+                clues[cell] = clue;
+            }
+        }
+        return new String(clues);
+    }
+
+    /** = generatePuzzle (the word game's board, or null). */
+    public final DwindleState tryGenerate(long seed, Difficulty difficulty) {
+        return generatePuzzle(seed, difficulty);
     }
 
     public static int[] openNeighbors(int cell, GridTopology topo, int[] edges) {

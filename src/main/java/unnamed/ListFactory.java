@@ -94,4 +94,11 @@ public final class ListFactory extends ListUtils2 {
     public static void drawCanvas(Object modifier, Object onDraw, Composer composer, int changed) {
         Draw.canvas(modifier, onDraw, composer, changed);
     }
+    /** AlertDialog (see AlertDialogs.alertDialog). */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.Set;
  */
 public final class ListItemAnimState implements Transition2, DragState {
     public static final ListItemAnimState DEFAULT = new ListItemAnimState();
+    /** DEFAULT under the name the pearls board reads (no animation running). */
+    public static final ListItemAnimState NONE = DEFAULT;
     public final FloatState focusAnim = new FloatState(1.0f);
     public final FloatState bounceAnim = new FloatState(1.0f);
     public final FloatState waveAnim = new FloatState(1.0f);

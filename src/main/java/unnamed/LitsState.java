@@ -29,9 +29,9 @@ public final class LitsState
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only elements 2 to 4, the region, shaded and solution lists, need child serializers;
         // they are created lazily.
-        $childSerializers = new Lazy[]{null, null, SharedUtils.lazy(mode, regionSerializer),
-                SharedUtils.lazy(mode, new LazyInitializer((byte) 26)),
-                SharedUtils.lazy(mode, new LazyInitializer((byte) 27)), null};
+        $childSerializers = new Lazy[]{null, null, new Lazy(regionSerializer),
+                new Lazy(new LazyInitializer((byte) 26)),
+                new Lazy(new LazyInitializer((byte) 27)), null};
     }
 
     public LitsState(int seen, int width, int height, int moves, List region, List shaded, List solution) {

@@ -33,7 +33,7 @@ public final class LocalDarkTheme {
         if (highlight == null || highlight.isEmpty()) {
             composer.startReplaceGroup(-1502270381);
             Object still = composer.rememberedValue();
-            if (still == Empty.INSTANCE) {
+            if (still == EmptyMarker.INSTANCE) {
                 still = MutableStates.mutableStateOf(1.0F);
                 composer.updateRememberedValue(still);
             }
@@ -56,5 +56,12 @@ public final class LocalDarkTheme {
 
     public static HintPaint rememberStyle(int changed, int defaults, long color, Composer composer) {
         return rememberHintPaint(changed, defaults, color, composer);
+    }
+    /** The hint paint as a HighlightState (highlight, glow colour, pulse as both pulse and shape). */
+    public static HighlightState current(int changed, int defaults, long color, Composer composer) {
+        HintPaint paint = rememberHintPaint(changed, defaults, color, composer);
+        BoardHighlight h = paint.highlight;
+        return new HighlightState(new CellSelection(h.strong, h.soft, h.warning), paint.glow, 1.0F, paint.pulse,
+                paint.pulse);
     }
 }

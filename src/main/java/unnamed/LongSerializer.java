@@ -24,6 +24,6 @@ public final class LongSerializer implements Codec {
    }
 
    static {
-      DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", KeyTypeMarker.LONG);
+      DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", ua2.LONG);
    }
 }

@@ -894,7 +894,7 @@ public final class LoopPuzzle implements GameType {
             StateBox dragging = (StateBox) remembered3;
             HintPaint hintPaint = LocalDarkTheme.rememberHintPulse(0, 7, 0L, composer);
             BoardHighlight boardHighlight = hintPaint.highlight;
-            long j = hintPaint.color;
+            long j = hintPaint.glow;
             PulseSpec pulseSpec = hintPaint.pulse;
             BoardState3 boardState32;
             // A path needs at least two dots to add an edge; a shorter path shows the committed

@@ -39,13 +39,13 @@ public final class MeasureResult implements LayoutResult {
 			IntrinsicScope lookahead = node.nodes.coordinator.lookaheadDelegate;
 			if (lookahead != null) {
 				done = this.placementDone;
-				done.draw(lookahead.placementScope);
+				ComposeTypes.Calls.call1(done, lookahead.placementScope);
 				return;
 			}
 		}
 
 		done = this.placementDone;
-		done.draw(node.nodes.coordinator.placementScope);
+		ComposeTypes.Calls.call1(done, node.nodes.coordinator.placementScope);
 	}
 
 	@Override

@@ -24,6 +24,9 @@ public final class MinesBoard implements PuzzleState {
     public final int rows;
     /** The puzzle number under the board screen's name. */
     public final int seed;
+    /** width and height under the key handler's short names (a columns, b rows). */
+    public final int a;
+    public final int b;
 
     public MinesBoard(int width, int height, int number, int moves, String layout, String cells, List shownMines) {
         this.width = width;
@@ -36,6 +39,8 @@ public final class MinesBoard implements PuzzleState {
         this.columns = width;
         this.rows = height;
         this.seed = number;
+        this.a = width;
+        this.b = height;
         this.puzzleId = width + "x" + height + "#" + number + ":" + layout;
     }
 
@@ -50,6 +55,11 @@ public final class MinesBoard implements PuzzleState {
 
     public final boolean isFlagged(int cell) {
         return cells.charAt(cell) == 'f';
+    }
+
+    /** = isRevealed (the key handler's name: a revealed square takes no flag). */
+    public final boolean j(int cell) {
+        return isRevealed(cell);
     }
 
     public final boolean isRevealed(int cell) {

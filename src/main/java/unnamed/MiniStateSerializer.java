@@ -98,7 +98,7 @@ public final class MiniStateSerializer implements Serializer2 {
         StringSerializer stringSerializer = StringSerializer.a;
         // The order follows the element indices. Cursor's serializer goes through wrapIfNeeded,
         // since cursor may be null.
-        return new Serializer[]{intSerializer, stringSerializer, (Serializer) serializers[2].getValue(), stringSerializer, UtilsKt.wrapIfNeeded(intSerializer), vh.a, intSerializer, (Serializer) serializers[7].getValue()};
+        return new Serializer[]{intSerializer, stringSerializer, (Serializer) serializers[2].getValue(), stringSerializer, (Serializer) UtilsKt.wrapIfNeeded(intSerializer), vh.a, intSerializer, (Serializer) serializers[7].getValue()};
     }
 
     @Override

@@ -1331,4 +1331,10 @@ public abstract class MiscUtils {
         return false;
     }
 
+    /** The rectangle at offset with size (both packed floats). */
+    public static Bounds rect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -39,7 +39,7 @@ public final class MoveFilterPredicate implements SuspendFunction1 {
                 if (itemState instanceof MiniState) {
                     String str = ((MiniState) itemState).letters;
                     MiniCrossword miniCrossword = MiniCrossword.INSTANCE;
-                    if (ListUtils2.equalsSafe(str, MiniCrossword.buildState(linkedHashSet, null, 6).withLetter(i, 'z').letters)) {
+                    if (ListUtils2.equalsSafe(str, MiniCrossword.createPuzzleDefaults$default(linkedHashSet, null, 6).withLetter(i, 'z').letters)) {
                         return true;
                     }
                 }

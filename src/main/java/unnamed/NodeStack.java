@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A growable array used as a stack or list of nodes (MutableVector). content and items are the
  * same backing array, size and count the same length; both names are kept equal.
  */
-public final class NodeStack {
+public class NodeStack {
     public Object[] content;
     public Object[] items;
     public int size;

@@ -16,4 +16,9 @@ public class NodeUpdaters {
 
     public static final NodeUpdaters INSTANCE = new NodeUpdaters();
     public static final n7 setMeasureRule = NodeSetter.SET_MEASURE_POLICY;
+
+    /** Sets the composite key hash on the node being emitted (the Updater.set(hash) step). */
+    public static void updateCompositeHash(int hash, Object composer, Object setter, Object nodeComposer, Object onAttach) {
+        NodeSetter.setKeyHash(hash, (Composer) composer, setter, (Composer) nodeComposer, onAttach);
+    }
 }

@@ -26,4 +26,11 @@ public final class Offsets {
     public static long div(float divisor, long offset) {
         return SizeMath.pack(SizeMath.getWidth(offset) / divisor, SizeMath.getHeight(offset) / divisor);
     }
+
+    /** The rectangle at offset with size (both packed floats). */
+    public static Rect2 rect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.EdgeEffect;
 
-public final class OverscrollHelper {
+public final class OverscrollHelper implements ScrollDispatch {
 	public final FlingDecayModel model;
 	/** The model under the name the scroll dispatch calls (a ScrollingLogic). */
 	public final ScrollingLogic logic;
@@ -10,6 +10,11 @@ public final class OverscrollHelper {
 	public OverscrollHelper(FlingDecayModel model) {
 		this.model = model;
 		this.logic = model;
+	}
+
+	@Override
+	public final ScrollingLogic scrollLogic() {
+		return this.logic;
 	}
 
 	/**

@@ -65,13 +65,13 @@ public final class ParamsFunction implements BiFunction {
                 ((KingsPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 8 -> {
-                ((SlotTableItemProvider) act).content(i, ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((SlotTableItemProvider) act).renderItem(i, ctx, (SlotComposer) first, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 9 -> {
                 ((ListItemProvider) act).content(i, ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 10 -> {
-                ((LexiconGame) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((LexiconGame) act).Icon((qt0) ctx, (lm) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 11 -> {
                 ((Defaults) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -117,7 +117,7 @@ public final class ParamsFunction implements BiFunction {
      * The item index ends up in flags and is read back as the index in cases 8 and 9; the index
      * argument is not stored.
      */
-    public ParamsFunction(LazyItemProvider reference, int size, Object receiver, int index, byte typeTag) {
+    public ParamsFunction(Object reference, int size, Object receiver, int index, byte typeTag) {
         this.kind = typeTag;
         this.action = reference;
         this.flags = size;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drawing target. Rect, oval, arc and line calls take left, top, right, bottom in that order.
  */
-public interface PathRenderer extends hm {
+public interface PathRenderer extends hm, DisplayCache {
 
    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintStyle paint);
 

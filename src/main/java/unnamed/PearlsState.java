@@ -18,6 +18,9 @@ public final class PearlsState implements PuzzleState {
     /** The hint code's names: kind = pearls, items = marks. */
     public final String kind;
     public final String items;
+    /** The pearl hints' names: clues = pearls, edges = marks. */
+    public final String clues;
+    public final String edges;
 
     public PearlsState(int size, String pearls, String solution, String marks, int moves) {
         this.size = size;
@@ -28,6 +31,8 @@ public final class PearlsState implements PuzzleState {
         this.moves = moves;
         this.kind = pearls;
         this.items = this.marks;
+        this.clues = pearls;
+        this.edges = this.marks;
     }
 
     /** Kotlin's defaults form: mask bit 8 leaves the marks blank, bit 16 starts moves at 0. */

@@ -9,7 +9,7 @@ import java.util.List;
  * cell), budget is the score to reach, steps the words taken so far (word and cells each), moves the
  * count. Each word scores PuzzleGenerator3.sizeForLevel(length) and uses up its letters.
  */
-public final class PointerState implements PuzzleState {
+public final class PointerState extends WordBoard implements PuzzleState {
     public final List cells;
     public final String word;
     public final int budget;
@@ -22,6 +22,7 @@ public final class PointerState implements PuzzleState {
     public final String text;
 
     public PointerState(List cells, String word, int budget, List steps, int moves) {
+        super(word);
         this.cells = cells;
         this.word = word;
         this.budget = budget;
@@ -31,6 +32,12 @@ public final class PointerState implements PuzzleState {
         this.items = cells;
         this.indices = cells;
         this.text = word;
+    }
+
+    /** The free letters (= fullMask()). */
+    @Override
+    public final long wordLengthMask() {
+        return fullMask();
     }
 
     /** The target is reached. */

@@ -76,7 +76,7 @@ public final class ProviderFactory implements Supplier {
                     elementBuilder.register("days", IntCodec.DESCRIPTOR);
                     DescriptorKind kind = DescriptorKind.CLASS;
                     // The size is counted from the registered names, so it is 1 here, for days.
-                    int size = elementBuilder.elementNames.size();
+                    int size = elementBuilder.nameSet.size();
                     List elementList = ArrayUtils.toList(elements);
                     descriptor = new BuiltDescriptor("kotlinx.datetime.DayBased", kind, size, elementList, elementBuilder);
                 } else {

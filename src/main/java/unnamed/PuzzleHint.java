@@ -19,6 +19,16 @@ public final class PuzzleHint {
     public final String summary;
 
     public final String explanation;
+    /** The loop board's names: kind = label, lineEdges/crossEdges/extraEdges = the three lists, cells = eliminated,
+     *  dots = confirmed, title = summary, detail = explanation. */
+    public final String kind;
+    public final List lineEdges;
+    public final List crossEdges;
+    public final List extraEdges;
+    public final Set cells;
+    public final Set dots;
+    public final String title;
+    public final String detail;
 
     public PuzzleHint(String label, List firstList, List secondList, List thirdList, Set eliminated, Set confirmed, String summary, String explanation, int i) {
         EmptyList empty = EmptyList.INSTANCE;
@@ -35,5 +45,13 @@ public final class PuzzleHint {
         this.confirmed = confirmed;
         this.summary = summary;
         this.explanation = explanation;
+        this.kind = label;
+        this.lineEdges = list;
+        this.crossEdges = list2;
+        this.extraEdges = list3;
+        this.cells = eliminated;
+        this.dots = confirmed;
+        this.title = summary;
+        this.detail = explanation;
     }
 }

@@ -165,6 +165,26 @@ public abstract class PuzzleKeys {
         return keyToChar(j);
     }
 
+    /** = digitIndex. */
+    public static final Integer c(long j) {
+        return digitIndex(j);
+    }
+
+    /** A key that acts on the selected square: select, pad centre or enter (reveal, shade). */
+    public static final boolean f(long j) {
+        return CellUtils.isSelectKey(j);
+    }
+
+    /** = applyKeyDelta. */
+    public static final Integer j(Integer num, long j, int rows, int columns) {
+        return applyKeyDelta(num, j, rows, columns);
+    }
+
+    /** = wrapIndex. */
+    public static final int m(int cell, int rowStep, int columnStep, int rows, int columns) {
+        return wrapIndex(cell, rowStep, columnStep, rows, columns);
+    }
+
     public static final boolean isHintKey(long j) {
         int i = CellMask.INIT_STATE;
         // Cancel keys also count as hint keys.

@@ -12,7 +12,7 @@ public abstract class PuzzleRepository {
 
     static {
         PuzzleFactory puzzleFactory = new PuzzleFactory((byte) 11);
-        puzzles = new LazyValue2(puzzleFactory);
+        puzzles = new LazyState(puzzleFactory);
     }
 
     public static List getPuzzles() {

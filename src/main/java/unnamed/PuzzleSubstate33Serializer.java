@@ -25,7 +25,7 @@ public final class PuzzleSubstate33Serializer implements GeneratedCodec {
     public final Object decode(Decoder decoder) {
         SchemaDescriptor schemaDescriptor = PuzzleSubstate33Serializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(schemaDescriptor);
-        LazyValue[] serializers = ThermometersState.serializers;
+        o91[] serializers = ThermometersState.serializers;
         boolean decoding = true;
         int keyCount = 0;
         int size = 0;
@@ -91,7 +91,7 @@ public final class PuzzleSubstate33Serializer implements GeneratedCodec {
         ThermometersState state = (ThermometersState) value;
         SchemaDescriptor owner = PuzzleSubstate33Serializer.descriptor;
         Encoder output = encoder.beginStructure(owner);
-        LazyValue[] serializers = ThermometersState.serializers;
+        o91[] serializers = ThermometersState.serializers;
         int size = state.size;
         int moves = state.moves;
         String marks = state.marks;

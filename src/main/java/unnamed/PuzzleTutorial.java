@@ -670,7 +670,7 @@ public final class PuzzleTutorial implements ContentSource {
                 brownPegs[2] = noPeg;
                 List brownRow = ListFactory.asList(brownPegs);
                 CodeBreakerTower codeBreakerTower = CodeBreakerTower.INSTANCE;
-                GameState2 introState = CodeBreakerTower.initialState(2);
+                TowerState introState = CodeBreakerTower.initialState(2);
                 Object emptySelection = Selection.EMPTY;
                 Integer[] guessCells = new Integer[2];
                 // Cells from 1000 up name guess rows, from 2000 up the player's slots, from 3000
@@ -684,14 +684,14 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage introPage = new TutorialPage(introState,
                         "A code of three pegs is hidden. Each guess scores a filled pip per peg in the right colour and slot, and a hollow pip per right colour in the wrong slot.",
                         introSelection, null, null, null, 120);
-                GameState2 readState = CodeBreakerTower.initialState(2);
+                TowerState readState = CodeBreakerTower.initialState(2);
                 LinkedHashSet firstGuessCells = SetOps.plus(CodeBreakerTower.pegIndicesFor(0), firstGuess);
                 Set secondGuessCell = RectUtils.singleSet(secondGuess);
                 Selection readSelection = new Selection(firstGuessCells, secondGuessCell, false, 4);
                 TutorialPage readPage = new TutorialPage(readState,
                         "Guess 1 was all teal and scored nothing, so teal isn't in the code. Guess 2 has two filled pips, but pips never say which pegs earned them.",
                         readSelection, null, null, null, 120);
-                GameState2 copiedState = CodeBreakerTower.stateFor(2, copiedRow);
+                TowerState copiedState = CodeBreakerTower.stateFor(2, copiedRow);
                 Integer[] goldCells = new Integer[2];
                 goldCells[0] = 3001;
                 Integer slotCell = goldCells[1] = 2000;
@@ -703,7 +703,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Your row copies guess 2. Change only slot 1, and the new score tells you about that slot alone. Tap gold, then the glowing slot.",
                         goldSelection, goldHint, "Tap gold below first, then the glowing slot.",
                         "Now your row differs from guess 2 in slot 1 only.", 64);
-                GameState2 goldState = CodeBreakerTower.stateFor(2, goldRow);
+                TowerState goldState = CodeBreakerTower.stateFor(2, goldRow);
                 Set submitCell = RectUtils.singleSet(4000);
                 Selection submitSelection = new Selection(submitCell, null, false, 6);
                 // The submit page expects the row to be cleared to three empty pegs after scoring.
@@ -720,7 +720,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Tap Submit, at the end of your row.", "Scored: two filled pips again.", 64);
                 // From here on the board shows three guesses, so that guesses 2 and 3 can be
                 // compared.
-                GameState2 deduceState = CodeBreakerTower.initialState(3);
+                TowerState deduceState = CodeBreakerTower.initialState(3);
                 List items = CodeBreakerData.items;
                 Set scoreCells = SetUtils.setOf(new Integer[]{3, 6});
                 Set guessRows = SetUtils.setOf(new Integer[]{secondGuess, 1002});
@@ -728,7 +728,7 @@ public final class PuzzleTutorial implements ContentSource {
                 pages[4] = new TutorialPage(deduceState,
                         "Guesses 2 and 3 differ only in slot 1 and scored the same, so slot 1 is neither blue nor gold. Teal is out, so slot 1 is brown.",
                         deduceSelection, null, null, null, 120);
-                GameState2 brownState = CodeBreakerTower.initialState(3);
+                TowerState brownState = CodeBreakerTower.initialState(3);
                 // 3002 is the brown button and slotCell is slot 1, tapped in that order as the
                 // hint text says.
                 Set brownCells = SetUtils.setOf(new Integer[]{3002, slotCell});
@@ -738,7 +738,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Tap brown below first, then the glowing slot.", "Slot 1 is brown.", 64);
                 // The open page starts from the row holding brown in slot 1, the state the brown
                 // page leaves.
-                GameState2 finalState = CodeBreakerTower.stateFor(3, brownRow);
+                TowerState finalState = CodeBreakerTower.stateFor(3, brownRow);
                 pages[6] = new TutorialPage(finalState, "Your turn: finish the code and submit it. Stuck? Hint shows you why.", null,
                         null, null, "Cracked. That's all there is to it.", 28);
                 return ListFactory.asList(pages);

@@ -71,6 +71,11 @@ public final class Rect2 {
       return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
    }
 
+   /** translateBy under the name other files call. */
+   public final Rect2 translateByOffset(long offset) {
+      return translateBy(offset);
+   }
+
    public final Rect2 translateBy(long offset) {
       // The x bits are added to both left and right, and the y bits to both top and bottom, so the
       // size is unchanged.

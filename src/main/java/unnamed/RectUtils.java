@@ -34,7 +34,7 @@ public abstract class RectUtils {
      * non-empty. The highlight passed on combines the end cell's a and b sets with the state's
      * own.
      */
-    public static final void updateBounds(BoundsState state, Object key, MutableState startCell, MutableState endCell, MutableState boundsFn) {
+    public static final void updateBounds(BoundsState state, Object key, pt1 startCell, pt1 endCell, pt1 boundsFn) {
         Resource value = (Resource) startCell.getValue();
         BoardHighlight value1 = (BoardHighlight) endCell.getValue();
         BoardHighlight value2 = (BoardHighlight) state.c.getValue();

@@ -29,7 +29,7 @@ public abstract class ResetHelper {
     /**
      * Used both as the clip shape and as the shape passed on to applyPadding in paddedModifier.
      */
-    public static final Dp defaultPadding;
+    public static final RoundedShape defaultPadding;
 
     static {
         ValueDispatcher saveFunction = new ValueDispatcher((byte) 13);
@@ -42,7 +42,7 @@ public abstract class ResetHelper {
         smallSpacing = 10.0F;
         fullCircleDegrees = 360.0F;
         halfCircleDegrees = 180.0F;
-        defaultPadding = DpSize.of(20.0F);
+        defaultPadding = Shapes.rounded(20.0F);
     }
 
     /**
@@ -299,7 +299,7 @@ public abstract class ResetHelper {
             // apply only when the palette is null.
             long textColor = palette == null ? selected ? info.onAccent : info.text
                     : selected ? palette.selected.color : palette.text;
-            Modifier4 clipped = ModifierKit.clip(Sizes.fillMaxWidth(0.0F, 2, modifier), DpSize.of(14.0F));
+            Modifier4 clipped = ModifierKit.clip(Sizes.fillMaxWidth(0.0F, 2, modifier), Shapes.rounded(14.0F));
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier4 itemModifier = UiOps.padding(ModifierKit.clickable(clipped.then(palette == null
                     ? Surfaces.background(base, selected ? info.accent : Colors.withAlpha(0.22F, tint), rectangle)
@@ -1372,9 +1372,9 @@ public abstract class ResetHelper {
                         GradientBrush brush = ComposeUtils.createBrush(color, ListKt.isDark(info));
                         Modifier4 clipped = ModifierKit.clip(
                                 applyPadding(Sizes.fillMaxWidth(0.0F, 2,
-                                        WeightKit.weight(base, 1.0F).then(Sizes.fillMaxHeight)), DpSize.of(24.0F),
+                                        WeightKit.weight(base, 1.0F).then(Sizes.fillMaxHeight)), Shapes.rounded(24.0F),
                                         24.0F, 4.0F, composer),
-                                DpSize.of(24.0F));
+                                Shapes.rounded(24.0F));
                         Modifier4 fill;
                         if (isClassic) {
                             fill = Surfaces.background(Surfaces.background(base, info.surface, rectangle),
@@ -1408,9 +1408,9 @@ public abstract class ResetHelper {
                         composer.startReplaceableGroup(1896676751);
                         boolean isSelected = item.equals(selectedOption);
                         Modifier4 itemModifier = Surfaces.background(ModifierKit.clip(
-                                applyPadding(WeightKit.weight(base, 1.0F).then(Sizes.fillMaxHeight), DpSize.of(14.0F),
+                                applyPadding(WeightKit.weight(base, 1.0F).then(Sizes.fillMaxHeight), Shapes.rounded(14.0F),
                                         14.0F, 0.0F, composer),
-                                DpSize.of(14.0F)), info.surface, rectangle);
+                                Shapes.rounded(14.0F)), info.surface, rectangle);
                         // 2048 in bits 10-12 means onSelect changed; a new item instance also
                         // rebuilds the select action.
                         boolean selectInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
@@ -1676,7 +1676,7 @@ public abstract class ResetHelper {
             }
             MutableState showSheet = (MutableState) SaveableKit.rememberSaveable(noKeys, (Supplier) sheetInit,
                     composer, 0);
-            Dp corner = DpSize.of(14.0F);
+            RoundedShape corner = Shapes.rounded(14.0F);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier4 clipped = ModifierKit.clip(base, corner);
             long fillColor;
@@ -1890,7 +1890,7 @@ public abstract class ResetHelper {
         }
     }
 
-    public static final Modifier4 applyPadding(Modifier4 modifier, Dp shape, float borderWidth, float shadowElevation,
+    public static final Modifier4 applyPadding(Modifier4 modifier, RoundedShape shape, float borderWidth, float shadowElevation,
             Composer composer) {
         // The replaceable group wraps the conditional consume of board info, so the two theme
         // paths do not disturb the caller's slots.
@@ -1919,7 +1919,7 @@ public abstract class ResetHelper {
      * inside that clip.
      */
     public static final Modifier4 paddedModifier(Modifier4 modifier, long background, Composer composer) {
-        Dp shape = ResetHelper.defaultPadding;
+        RoundedShape shape = ResetHelper.defaultPadding;
         return Surfaces.background(ModifierKit.clip(applyPadding(modifier, shape, 20.0F, 6.0F, composer), shape),
                 background, ShapeKit.rectangle);
     }

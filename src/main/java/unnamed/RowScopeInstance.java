@@ -4,7 +4,7 @@ package unnamed;
  * The scope a row's content runs in, under the names the content lambdas cast it to (ButtonRowScope,
  * ModifierWeight): kotlin-compiled lambdas null-check their receiver, so the row passes this, never null.
  */
-public final class RowScopeInstance implements ButtonRowScope, ModifierWeight {
+public final class RowScopeInstance implements ButtonRowScope, ModifierWeight, oa1 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -37,7 +37,7 @@ public final class RuleFunction implements StepRule {
                 for (Object element : iterable) {
                     int index = ((Number) element).intValue();
                     // Keeps the indices whose letter is not 'L'.
-                    if (((Grid22) gridState).letters.charAt(index) != 'L') {
+                    if (((Cell) gridState).marks.charAt(index) != 'L') {
                         arrayList.add(element);
                     }
                 }

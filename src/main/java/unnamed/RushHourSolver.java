@@ -139,7 +139,7 @@ public abstract class RushHourSolver {
             position = "column ";
         }
         String place = Strings.concat(position, label);
-        return "the " + UnblockPuzzle.carColors.get(UnblockPuzzle.buildSlideOrder(list)[i]) + " " + str + " in " + place;
+        return "the " + UnblockPuzzle.carColors.get(UnblockPuzzle.assignColors(list)[i]) + " " + str + " in " + place;
     }
 
     public static String describeMove(UnblockCar car, int i) {

@@ -14,6 +14,12 @@ public final class SavedGame {
     public final String log;
     public final List restarts;
     public final List taught;
+    // The same fields under the game screen's names: the hints shown (their ids), the move log,
+    // the undo points kept across restarts, the hint count.
+    public final List hintIds;
+    public final String moveLog;
+    public final List undoPoints;
+    public final int hintCount;
 
     static {
         Companion = new SerializerHolder10();
@@ -21,7 +27,7 @@ public final class SavedGame {
         pc1 lazyMode = pc1.PUBLICATION;
         // Slots follow field order (state, history, hints, seconds, log, restarts, taught); hints,
         // seconds and log have null entries.
-        childSerializers = new o91[]{SharedUtils.createTransition(lazyMode, puzzleLevelFactory), SharedUtils.createTransition(lazyMode, new PuzzleLevelFactory((byte) 3)), null, null, null, SharedUtils.createTransition(lazyMode, new PuzzleLevelFactory((byte) 4)), SharedUtils.createTransition(lazyMode, new PuzzleLevelFactory((byte) 5))};
+        childSerializers = new o91[]{s20.M(lazyMode, puzzleLevelFactory), s20.M(lazyMode, new PuzzleLevelFactory((byte) 3)), null, null, null, s20.M(lazyMode, new PuzzleLevelFactory((byte) 4)), s20.M(lazyMode, new PuzzleLevelFactory((byte) 5))};
     }
 
     public SavedGame(int mask, ItemState state, List history, int hints, int seconds, String log, List restarts, List taught) {
@@ -41,12 +47,21 @@ public final class SavedGame {
         this.log = (mask & 16) == 0 ? "" : log;
         this.restarts = (mask & 32) == 0 ? emptyList : restarts;
         this.taught = (mask & 64) == 0 ? emptyList : taught;
+        this.hintIds = this.taught;
+        this.moveLog = this.log;
+        this.undoPoints = this.restarts;
+        this.hintCount = this.hints;
     }
 
     /**
      * A set mask bit keeps the existing value for that field; a clear bit takes the passed
      * argument.
      */
+    /** copy$default under the game screen's name (same mask rule). */
+    public static SavedGame copy(SavedGame savedGame, ItemState state, List history, int hints, int seconds, String log, List restarts, List taught, int mask) {
+        return copy$default(savedGame, state, history, hints, seconds, log, restarts, taught, mask);
+    }
+
     public static SavedGame copy$default(SavedGame savedGame, ItemState state, List history, int hints, int seconds, String log, List restarts, List taught, int mask) {
         if ((mask & 1) != 0) {
             state = savedGame.state;
@@ -81,6 +96,11 @@ public final class SavedGame {
     }
 
     /** Keeps only the last 24 history entries and shifts the restart positions to match. */
+    /** trimmed() under the name the save path calls. */
+    public final SavedGame trimHistory() {
+        return trimmed();
+    }
+
     public final SavedGame trimmed() {
         List history = this.history;
         int i = 0;
@@ -152,5 +172,9 @@ public final class SavedGame {
         this.log = log;
         this.restarts = restarts;
         this.taught = taught;
+        this.hintIds = taught;
+        this.moveLog = log;
+        this.undoPoints = restarts;
+        this.hintCount = hints;
     }
 }

@@ -1,20 +1,21 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.flow.first
 
 class SavedGamesRepository(
 	val storage: KeyValueStore,
 )
 {
 
-	val completions: Holder
-	val tutorialsOffered: ValueFlow
+	val completions: ProducerAdapter
+	val tutorialsOffered: StoreTable
 
 	init
 	{
-		completions = Holder(
+		completions = ProducerAdapter(
 			storage.stringSetFlow("completions"),
-			26.toByte()
+			0.toByte()
 		)
 		tutorialsOffered = storage.stringSetFlow("tutorials_offered")
 	}
@@ -23,12 +24,12 @@ class SavedGamesRepository(
 		difficulty: String,
 	): SavedGame?
 	{
-		val stored = CommonUtils.first(storage.stringSetFlow("saved_games")) as Set<String>
+		val stored = storage.stringSetFlow("saved_games").first() as Set<String>
 		val gameDifficulty = deserializeAll(stored)
 		// The difficulty argument is matched against userId, and the first matching entry wins.
 		val game = gameDifficulty.find { entry ->
-				entry.userId == difficulty
-			}?.game
+				entry.seed == difficulty
+			}?.stateHolder
 		return game
 	}
 
@@ -49,7 +50,7 @@ class SavedGamesRepository(
 	): Long
 	{
 		val key = "random|${userId}|${difficulty.name}"
-		val stored = CommonUtils.first(storage.stringFlow(key)) as String?
+		val stored = storage.stringFlow(key).first() as String?
 		return if (stored == null) storeRandomId(userId, difficulty)
 		else stored.toLongOrNull() ?: storeRandomId(userId, difficulty)
 	}
@@ -63,14 +64,14 @@ class SavedGamesRepository(
 		): Set<String>
 		{
 			return CollectionUtils.toSet(all.map { fo ->
-				val game = fo.game
+				val game = fo.stateHolder
 				val o = SaveFormat.json
 					.encodeToString(
 						SavedGameEntry.serializer(),
 						SavedGameEntry(
-							fo.userId,
-							fo.puzzleId,
-							game.copy(history = CollectionUtils.limit(24, game.history)),
+							fo.seed,
+							fo.seconds,
+							game.trimmed(),
 						)
 					)
 				o
@@ -86,7 +87,7 @@ class SavedGamesRepository(
 			return severity.mapNotNullTo(ArrayList()) { elementDecorator ->
 				runCatching {
 					val element = SaveFormat.json
-						.decodeFromString(
+						.decodeFromString<SavedGameEntry>(
 							SavedGameEntry.serializer(),
 							elementDecorator
 						)

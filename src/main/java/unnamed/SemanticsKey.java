@@ -5,7 +5,7 @@ package unnamed;
  * mergePolicy (a two-argument function: parent value, child value) decides; without one the parent's
  * value stays unless it is unset.
  */
-public class SemanticsKey {
+public class SemanticsKey implements AccessibilityProperty {
     public final String name;
     public final Object mergePolicy;
 

@@ -57,7 +57,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, NameSetSou
         this.typeParams = ThemeResolver.emptySlotCollector(typeParameters);
         DispatchingTask task = new DispatchingTask(this, (byte) 8);
         // The hash is computed on first hashCode call and reused afterwards.
-        this.hash = new LazyValue2(task);
+        this.hash = new LazyState(task);
     }
 
     @Override

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation
 import unnamed.CoroutineState as CoroutineSingletons
 import kotlin.Function2
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Writes one setting: mode 0 sets show_timer, any other mode play_sound, to on or off.
  */
 class SettingToggleCoroutine(
-    val settings: GameSettings,
+    val settings: SettingsRepository,
     val enabled: Boolean,
     completion: Continuation<*>?,
     val mode: Byte,
@@ -42,7 +43,7 @@ class SettingToggleCoroutine(
             started = true
             val key = if (mode == 0x00.toByte()) "show_timer" else "play_sound"
             // A suspended toggle ends here; its later resume returns Unit.
-            val stored = settings.source.toggle(key, if (enabled) "on" else "off", this)
+            val stored = suspend { settings.putFlag(key, enabled) }.startCoroutineUninterceptedOrReturn(this)
             if (stored === suspended) {
                 return suspended
             }

@@ -1182,7 +1182,7 @@ public final class ShikakuPuzzle implements GameType {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ContentDrawer(this, cellSize, row, col, background, number, textColor, inset, shape, modifier, changed);
+      scope.updateBlock = new CellRestart(this, cellSize, row, col, background, number, textColor, inset, shape, modifier, changed);
     }
   }
 }

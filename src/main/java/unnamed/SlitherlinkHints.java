@@ -13,6 +13,8 @@ import java.util.Set;
  */
 public abstract class SlitherlinkHints {
     public static final List arr;
+    /** arr under the name the loop board reads. */
+    public static final List corners;
 
     static {
         // The list of hint kinds is built but not kept.
@@ -20,6 +22,7 @@ public abstract class SlitherlinkHints {
         // Corner names indexed by corner number, from the top-left clockwise, in the same order as
         // cornerDots in explainCandidate.
         arr = Collections2.listOf(new String[]{"top-left", "top-right", "bottom-right", "bottom-left"});
+        corners = arr;
     }
 
     public static PuzzleHint findHint(int size, String clues, String state) {

@@ -26,10 +26,10 @@ public final class StageAction implements Invokable {
       switch(this.stage) {
       case 0:
          // values is passed both as the holder and as its list read at invoke time.
-         DwindlePuzzle.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
+         DwindlePuzzle.submitGuess(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
          break;
       case 1:
-         DwindlePuzzle.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
+         DwindlePuzzle.submitGuess(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());
          break;
       case 2:
          WordWheelGame.submitWord(this.scope, this.showExit, this.values, this.first, this.second, (List) this.values.getValue());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -30,11 +29,7 @@ public final class StatusNotifier {
         if (Build.VERSION.SDK_INT >= 28) {
             List<RemoteAction> actions = classification.getActions();
             if (!actions.isEmpty()) {
-                try {
-                    actions.get(0).getActionIntent().send();
-                } catch (PendingIntent.CanceledException e) {
-                    // The action's app is gone; there is nothing to run.
-                }
+                RemoteActions.perform(actions.get(0));
                 return;
             }
         }

@@ -4,5 +4,5 @@ package unnamed;
  * lazyStyle wraps a PuzzleLevelSource and is shared by every user.
  */
 public abstract class StyleHolder {
-    public static final LazyValue2 lazyStyle = new LazyValue2(new PuzzleLevelSource((byte)24));
+    public static final LazyValue2 lazyStyle = new LazyState(new PuzzleLevelSource((byte)24));
 }

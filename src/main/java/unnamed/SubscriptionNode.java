@@ -9,7 +9,7 @@ import java.util.Arrays;
  * the slots of elements. The files read the two arrays under several names (metadata = a,
  * elements = b = keys); every name points at the same array.
  */
-public final class SubscriptionNode {
+public class SubscriptionNode {
     public long[] metadata;
     public long[] a;
     public Object[] elements;

@@ -209,7 +209,7 @@ public final class SwitchLambda2 implements un0 {
                 DialogWindowLayout self = (DialogWindowLayout) target;
                 mo0 composer = (mo0) p0;
                 ((Integer) p1).getClass();
-                self.b(composer, PuzzleUtils.spreadBits(1));
+                self.Content(composer, PuzzleUtils.spreadBits(1));
                 return fe3.a;
             }
             case 11: {

@@ -411,7 +411,7 @@ public final class TaggedLambda implements Function3 {
                     // same node.
                     Modifier4 base = CanvasUtils.maxWidth(NoOpModifier.INSTANCE, 640.0f);
                     base = CanvasUtils.fillFraction(base, 1.0f);
-                    base = UtilsKt.applyOrientation(base, UtilsKt.rememberFromCompose(composer), true);
+                    base = UtilsKt.applyOrientation(base, UtilsKt.rememberFromCompose((mo0) composer), true);
                     base = CellFactory.paddingAll(base, 18.0f);
                     MeasurePolicy boxPolicy = Box.rememberBoxPolicy(new Padding(10.0f, true, new Dims((byte) 17)), LineSolver.mainKey, composer, 6);
                     int localHash = Long.hashCode(composer.compositeKeyHash);

@@ -45,7 +45,7 @@ public final class TargetPuzzle implements GameType {
         return hints;
     }
 
-    public static final LazyValue2 levels = new LazyValue2(new ByteWrapper((byte) 14));
+    public static final LazyValue2 levels = new LazyState(new ByteWrapper((byte) 14));
 
     @Override
     public final List getLevels() {

@@ -72,7 +72,7 @@ public final class TargetStateSerializer implements Serializer2 {
     @Override
     public final Serializer[] childSerializers() {
         LazySerializer[] serializers = CalculatorState.serializers;
-        Placeholder intSerializer = Placeholder.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Position must match element index: 1, 2 and 5 are ints, 0, 3 and 4 use the lazy list
         // serializers.
         return new Serializer[]{(Serializer) serializers[0].getValue(), intSerializer, intSerializer, (Serializer) serializers[3].getValue(), (Serializer) serializers[4].getValue(), intSerializer};
@@ -100,9 +100,9 @@ public final class TargetStateSerializer implements Serializer2 {
         }
 
         List log = value.log;
-        // log is omitted when it equals Empty.e, and moves below when it is 0, again unless
+        // log is omitted when it equals the empty list, and moves below when it is 0, again unless
         // output.v(descriptor) is true.
-        if (output.v(descriptor) || !Collections2.j(log, Empty.e)) {
+        if (output.v(descriptor) || !Collections2.j(log, EmptyList.INSTANCE)) {
             output.p(descriptor, 4, (Serializer) serializers[4].getValue(), value.log);
         }
 

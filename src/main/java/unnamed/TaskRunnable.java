@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
                 SharedUtils loaderCallback = (SharedUtils) obj2;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) obj;
                 try {
-                    EmojiConfig config = Ranges.createFontConfig(initializer.context);
+                    EmojiConfig config = Ranges.createFontConfig(initializer.appContext);
                     if (config != null) {
                         FontMetadataLoader loader = (FontMetadataLoader) config.loader;
                         // The pool is assigned under the loader's lock, before load is called.

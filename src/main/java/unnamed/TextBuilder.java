@@ -399,4 +399,17 @@ public final class TextBuilder {
     public static void restoreState(CanvasContext context, long previousSize) {
         restoreTransform(context, previousSize);
     }
+
+    /**
+     * Adds rows * columns + offset to targets: the shared highlight index of an edge on the loop and pearls boards
+     * (cells take 0 to rows * columns - 1, edges follow).
+     */
+    public static void addEdgeTarget(int rows, int columns, int offset, java.util.ArrayList targets) {
+        targets.add(rows * columns + offset);
+    }
+
+    /** = addEdgeTarget. */
+    public static void addOffsetIndex(int rows, int columns, int offset, java.util.ArrayList targets) {
+        targets.add(rows * columns + offset);
+    }
 }

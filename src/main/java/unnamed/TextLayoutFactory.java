@@ -104,4 +104,14 @@ public final class TextLayoutFactory {
         TextLayoutResult2 result = measure(factory, text, style, maxLines, constraints, mask);
         return new TextLayoutResult3((TextLayoutInput) result.layoutInput, result.multiParagraph, result.packedSize);
     }
+
+    public static TextLayoutResult3 layout(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
+        return measureText(factory, text, style, maxLines, constraints, mask);
+    }
+
+    /** measureText as the board painters name it (their result type CellLabel). */
+    public static CellLabel measureText$default(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
+        TextLayoutResult2 result = measure(factory, text, style, maxLines, constraints, mask);
+        return new CellLabel((TextLayoutInput) result.layoutInput, result.multiParagraph, result.packedSize);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * list was left out (0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 12 decoration,
  * 14 drawStyle, 15 textAlign, 17 lineHeight).
  */
-public class TextStyle {
+public class TextStyle extends ft1 {
     public static final TextStyle Default = new TextStyleSpec(SpanStyleData.EMPTY, ParagraphStyle.EMPTY);
 
     public final SpanStyleData spanStyle;

@@ -19,4 +19,10 @@ public class TextStyleSpec extends TextLook {
                                           Object drawStyle, long lineHeight, Object textAlign, int mask) {
         return (TextAppearance) copyOf(base, color, fontSize, fontWeight, fontFamily, letterSpacing, null, drawStyle, textAlign, lineHeight, mask);
     }
+
+    /** copy(...) in the Kotlin default form (mask bit i clear: argument i replaces base's value). */
+    public static TextStyleSpec copyDefault(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                                            Object drawStyle, long lineHeight, Object textAlign, int mask) {
+        return (TextStyleSpec) copyOf(base, color, fontSize, fontWeight, fontFamily, letterSpacing, null, drawStyle, textAlign, lineHeight, mask);
+    }
 }

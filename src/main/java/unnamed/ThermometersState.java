@@ -134,6 +134,11 @@ public final class ThermometersState implements PuzzleState, CharReplacer {
         return new ThermometersState(size, n, fill, str, tubes);
     }
 
+    /** What tutorial checks compare (MapMatchPredicate): the marks. */
+    public final String key() {
+        return marks;
+    }
+
     @Override
     public final String label() {
         return "#x";

@@ -23,7 +23,7 @@ public final class ThrottledFlow implements FlowControl
 
     @Override
     public final boolean isDone() {
-        return this.delegate.isDone();
+        return this.delegate.isSelected();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ThrottledFlow implements FlowControl
 
     @Override
     public final float advance(final float f) {
-        return this.delegate.advance(f);
+        return this.delegate.evaluate(f);
     }
     
     static {

@@ -30,7 +30,7 @@ public final class TowerStateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         SchemaDescriptor schema = descriptor;
         CompositeDecoder input = decoder.beginStructure(schema);
-        LazySerializer[] serializers = TowerState.fieldSerializers;
+        LazyRef[] serializers = TowerState.serializers;
 
         // Each decoded element sets bit 1 << index in fields. All seven give 127, and all but
         // moves give 63. The mask is passed to TowerState unchanged.
@@ -82,7 +82,7 @@ public final class TowerStateSerializer implements KSerializer {
                     break;
                 // Any other index aborts decoding through throwUnknownIndex.
                 default:
-                    SpecHolder.throwUnknownIndex(symbol);
+                    SerializationErrors.throwUnknownIndex(symbol);
                     return null;
             }
         }
@@ -94,7 +94,7 @@ public final class TowerStateSerializer implements KSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        LazySerializer[] serializers = TowerState.fieldSerializers;
+        LazyRef[] serializers = TowerState.serializers;
         Codec[] result = new Codec[7];
         Codec intSerializer = IntSerializer.INSTANCE;
         result[0] = intSerializer;
@@ -119,7 +119,7 @@ public final class TowerStateSerializer implements KSerializer {
 
         SchemaDescriptor schema = descriptor;
         Encoder output = encoder.beginStructure(schema);
-        LazySerializer[] serializers = TowerState.fieldSerializers;
+        LazyRef[] serializers = TowerState.serializers;
 
         // Elements 0 to 5 are always written, in index order.
         output.encodeIntElement(0, state.slots, schema);

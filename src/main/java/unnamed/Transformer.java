@@ -26,4 +26,9 @@ public interface Transformer {
     default Object map(Object parentData) {
         return parentData;
     }
+
+    /** Scales the drawing about pivot (draw transforms: the draw context implements this). */
+    default void scale(float sx, float sy, long pivot) {
+        throw new UnsupportedOperationException("not a draw transform: " + this);
+    }
 }

@@ -43,7 +43,7 @@ public abstract class TsumegoSolver {
     * short. Kind 2 means an unlit candidate has no free cell left that could light it. Null means
     * no contradiction among the cells given.
     */
-   public static IntBytePair findViolation(Grid grid, int[] values, boolean[] lit, int[] clueCells, int[] candidates) {
+   public static IntBytePair findViolation(Board grid, int[] values, boolean[] lit, int[] clueCells, int[] candidates) {
       int[] clues = clueCells;
       int index = 0;
       int count = clueCells.length;
@@ -90,7 +90,7 @@ public abstract class TsumegoSolver {
       return null;
    }
 
-   public static boolean isEmptyUnmarked(Grid grid, int[] values, boolean[] lit, int cell) {
+   public static boolean isEmptyUnmarked(Board grid, int[] values, boolean[] lit, int cell) {
       return grid.playable[cell] && values[cell] == 0 && !lit[cell];
    }
 
@@ -132,7 +132,7 @@ public abstract class TsumegoSolver {
     * for stones and '0' otherwise. The forced moves change values in place, so each branch works
     * on a copy.
     */
-   public static final void countSolutions(IntHolder solutionCount, Grid grid, ObjectHolder solution, int size, int[] values) {
+   public static final void countSolutions(IntHolder solutionCount, Board grid, ObjectHolder solution, int size, int[] values) {
       if (solutionCount.value <= 1) {
          applyForcedMoves(grid, values, 0);
          if (findViolation(grid, values, markStoneGroups(grid, values), grid.clueCells, grid.candidates) == null) {
@@ -201,7 +201,7 @@ public abstract class TsumegoSolver {
     * become stones), and only-light (an unlit candidate with one possible coverer gets a stone
     * there). Null when none applies.
     */
-   public static Deduction findForcedMove(Grid grid, int[] values, boolean[] lit, int[] clueCells, int[] candidates) {
+   public static Deduction findForcedMove(Board grid, int[] values, boolean[] lit, int[] clueCells, int[] candidates) {
       int[] targets = grid.targets;
       int[] cells = clueCells;
       int index = 0;
@@ -266,7 +266,7 @@ public abstract class TsumegoSolver {
       return null;
    }
 
-   public static final ArrayList getFreeNeighbors(Grid grid, int[] values, boolean[] lit, int cell) {
+   public static final ArrayList getFreeNeighbors(Board grid, int[] values, boolean[] lit, int cell) {
       int[] neighbors = grid.clueNeighbors[cell];
       ArrayList destination = new ArrayList<>();
 
@@ -279,7 +279,7 @@ public abstract class TsumegoSolver {
       return destination;
    }
 
-   public static final int countFreeNeighbors(Grid grid, int[] values, boolean[] lit, int cell) {
+   public static final int countFreeNeighbors(Board grid, int[] values, boolean[] lit, int cell) {
       int[] neighbors = grid.clueNeighbors[cell];
       int count = 0;
 
@@ -292,7 +292,7 @@ public abstract class TsumegoSolver {
       return count;
    }
 
-   public static final ArrayList listFreeNeighbors(Grid grid, int[] values, boolean[] lit, int cell) {
+   public static final ArrayList listFreeNeighbors(Board grid, int[] values, boolean[] lit, int cell) {
       int[] neighbors = grid.clueNeighbors[cell];
       ArrayList destination = new ArrayList<>();
 
@@ -309,7 +309,7 @@ public abstract class TsumegoSolver {
     * Starts from an all-undecided board and applies only deductions up to level. True when that
     * alone lights every playable cell without breaking a rule.
     */
-   public static boolean isSolved(Grid grid, int level) {
+   public static boolean isSolved(Board grid, int level) {
       int n = grid.size;
       int cellCount = n * n;
       int[] values = new int[cellCount];
@@ -349,7 +349,7 @@ public abstract class TsumegoSolver {
    /**
     * Each stone lights its own cell and every cell in its grid.neighbors, and nothing else.
     */
-   public static boolean[] markStoneGroups(Grid grid, int[] values) {
+   public static boolean[] markStoneGroups(Board grid, int[] values) {
       int size = grid.size;
       boolean[] marked = new boolean[size * size];
       int length = values.length;
@@ -372,7 +372,7 @@ public abstract class TsumegoSolver {
     * Returns one deduction or null. Level 0 uses only the direct rules, level 1 adds starve and
     * dark, and level 2 adds what-if probes. Cheaper rules are always tried first.
     */
-   public static Deduction analyze(Grid grid, int[] values, int level) {
+   public static Deduction analyze(Board grid, int[] values, int level) {
       int[][] neighbors = grid.neighbors;
       boolean[] lit = markStoneGroups(grid, values);
       int[] clueCells = grid.clueCells;
@@ -556,7 +556,7 @@ public abstract class TsumegoSolver {
       return null;
    }
 
-   public static int countStoneNeighbors(Grid grid, int[] values, int cell) {
+   public static int countStoneNeighbors(Board grid, int[] values, int cell) {
       int[] neighbors = grid.clueNeighbors[cell];
       int count = 0;
 
@@ -570,7 +570,7 @@ public abstract class TsumegoSolver {
    }
 
    /** Returns the only free cell that can light this one, -1 if none, -2 if several. */
-   public static int findSoleFreeNeighbor(Grid grid, int[] values, boolean[] lit, int cell) {
+   public static int findSoleFreeNeighbor(Board grid, int[] values, boolean[] lit, int cell) {
       int found;
       if (isEmptyUnmarked(grid, values, lit, cell)) {
          found = cell;
@@ -593,7 +593,7 @@ public abstract class TsumegoSolver {
    /**
     * Applies deductions one at a time until analyze finds none, changing values in place.
     */
-   public static void applyForcedMoves(Grid grid, int[] values, int level) {
+   public static void applyForcedMoves(Board grid, int[] values, int level) {
       while (true) {
          Deduction deduction = analyze(grid, values, level);
          if (deduction == null) {
@@ -644,7 +644,7 @@ public abstract class TsumegoSolver {
     * Holds the cell itself if free, plus its free grid neighbours: every free cell where a stone
     * would light cell.
     */
-   public static CandidateList freeCoverers(Grid grid, int[] values, boolean[] lit, int cell) {
+   public static CandidateList freeCoverers(Board grid, int[] values, boolean[] lit, int cell) {
       CandidateList cells = ListUtils2.newCandidateList();
       if (isEmptyUnmarked(grid, values, lit, cell)) {
          cells.add(Integer.valueOf(cell));
@@ -665,7 +665,7 @@ public abstract class TsumegoSolver {
     * Returns null when none appears within maxSteps steps or the moves run out. The state is left
     * changed, and the next call undoes it.
     */
-   public static WordPuzzle probe(Grid grid, ProbeState state, int cell, int value, int maxSteps) {
+   public static WordPuzzle probe(Board grid, ProbeState state, int cell, int value, int maxSteps) {
       boolean[] lit = state.lit;
       int[] values = state.values;
       int touchedCount = state.touchedCount;
@@ -740,7 +740,7 @@ public abstract class TsumegoSolver {
     * Sets the value, records the cell for undo and dirties its clues and area. A stone also lights
     * its neighbours, dirtying only those not lit before.
     */
-   public static final void assign(int[] values, boolean[] lit, Grid grid, ProbeState state, int cell, int value) {
+   public static final void assign(int[] values, boolean[] lit, Board grid, ProbeState state, int cell, int value) {
       values[cell] = value;
       markDirty(state, grid, cell);
       if (value == 1) {
@@ -759,7 +759,7 @@ public abstract class TsumegoSolver {
     * Only a cell's first touch in a probe does anything. Dirty clues are those in the cell's
     * cellClues. Dirty cells are the cell and its grid neighbours, each listed once.
     */
-   public static final void markDirty(ProbeState state, Grid grid, int cell) {
+   public static final void markDirty(ProbeState state, Board grid, int cell) {
       boolean[] touched = state.touched;
       int[] dirtyCells = state.dirtyCells;
       boolean[] cellDirty = state.cellDirty;

@@ -1279,6 +1279,11 @@ public abstract class UtilsKt {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
+    /** The nullable form of any serializer (kotlinx's .nullable). */
+    public static final Codec nullable(Object serializer) {
+        return new NullableCodec(serializer);
+    }
+
     public static final s31 wrapIfNeeded(s31 value) {
         return value.c().h() ? value : new uw1(value);
     }

@@ -1,18 +1,19 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
-suspend fun clampScale(scale: Float, axis: ValueSource, target: ScaleListener): Float {
+suspend fun clampScale(scale: Float, axis: DecayAnimationSpec<Float>, target: ScrollSession): Float {
     // Values with magnitude at most 1, and NaN, are returned unchanged without animating.
     if (!(abs(scale) > 1f)) return scale
     var velocityLeft = scale
     var lastValue = 0f
     val animationState = AnimationState(initialValue = 0f, initialVelocity = scale)
     try {
-        animationState.animateDecay(axis.decaySpec) {
+        animationState.animateDecay(axis) {
             // The decay reports absolute positions from 0, so only the change since the last frame
             // is scrolled.
             val delta = value - lastValue

@@ -483,7 +483,7 @@ public final class ValueDispatcher implements Function2 {
                 String str9 = (String) argument;
                 state.getClass();
                 str9.getClass();
-                PuzzleSubstate21 substate21 = (PuzzleSubstate21) state;
+                PearlsState substate21 = (PearlsState) state;
                 int size = substate21.size;
                 String clues = substate21.clues;
                 String edges = substate21.edges;

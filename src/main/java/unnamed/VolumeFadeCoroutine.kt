@@ -9,9 +9,9 @@ import kotlin.Unit
  * Moves the player to the target volume once, then sets muted to true unless it animated.
  */
 class VolumeFadeCoroutine(
-    val player: Player,
+    val player: FloatState2,
     val targetVolume: Float,
-    val clock: FadeClock,
+    val clock: FloatState,
     val muted: MutableValue,
     completion: Continuation<*>?,
 ) :
@@ -33,8 +33,8 @@ class VolumeFadeCoroutine(
         when (label.toInt()) {
             0x00 -> {
                 ResultUtil.throwOnFailure(result)
-                // With no remaining time nothing moves and muted stays as it is.
-                if (clock.remaining() <= 0f) {
+                // With a clock value of 0 or less nothing moves and muted stays as it is.
+                if (clock.value <= 0f) {
                     return Unit
                 }
 
@@ -42,17 +42,17 @@ class VolumeFadeCoroutine(
                 val local1 = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (animate) {
                     // Animates to the target; otherwise jumps there and sets the flag
-                    val spec = AnimationUtil.tween(220, null, 6)
+                    val spec = ObjectsUtil.tween(220, null, 6)
                     label = 0x02
                     // The animate path ends at label 2 and never sets muted.
-                    if (Player.animateTo(player, targetVolume, spec, this) !== local1) {
+                    if (FloatState2.animateTo(player, targetVolume, spec, this) !== local1) {
                         return Unit
                     }
                     return local1
                 }
                 // Label 1 lets a suspended snap resume and still set muted.
                 label = 0x01
-                if (player.snapTo(targetVolume, this) === local1) {
+                if (player.snapTo(this, targetVolume) === local1) {
                     return local1
                 }
             }

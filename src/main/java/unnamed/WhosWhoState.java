@@ -12,13 +12,19 @@ public final class WhosWhoState implements ItemState {
     public final String marks;
     public final String struck;
     public final int moves;
+    /** The names other files read: key = struck (the crossed-out clues), entries = columns = groups, rows = names, layoutCode = marks. */
+    public final String key;
+    public final List entries;
+    public final List rows;
+    public final List columns;
+    public final String layoutCode;
     public static final WhosWhoCompanion Companion = new WhosWhoCompanion();
 
     /**
      * Five lazy serializers for the list fields. The three null slots line up with marks, struck
      * and moves.
      */
-    public static final LazySerializer[] childSerializers = {SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 11)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 12)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 13)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 14)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 15)), null, null, null};
+    public static final LazySerializer[] childSerializers = {GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 11)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 12)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 13)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 14)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 15)), null, null, null};
 
     public WhosWhoState(List list, List list2, List list3, List list4, List list5) {
         // The default marks has one '.' per names*groups*names cell. For 4 names and 3 groups that
@@ -57,6 +63,11 @@ public final class WhosWhoState implements ItemState {
         } else {
             this.moves = moves;
         }
+        this.key = this.struck;
+        this.entries = list2;
+        this.rows = list;
+        this.columns = list2;
+        this.layoutCode = this.marks;
     }
 
     /**
@@ -168,5 +179,10 @@ public final class WhosWhoState implements ItemState {
         this.marks = marks;
         this.struck = struck;
         this.moves = moves;
+        this.key = struck;
+        this.entries = groups;
+        this.rows = names;
+        this.columns = groups;
+        this.layoutCode = marks;
     }
 }

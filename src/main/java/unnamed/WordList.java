@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class WordList {
    public static final WordList INSTANCE = new WordList();
-   public static final LazyValue2 words = new LazyValue2(new ValueFactory((byte)9));
+   public static final LazyValue2 words = new LazyState(new ValueFactory((byte)9));
 
    /**
     * The list is indexed directly by word length.

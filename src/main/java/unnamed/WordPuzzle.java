@@ -15,9 +15,17 @@ public final class WordPuzzle implements LoopState {
    public final int units;
    public final Object grid;
    public final Object data;
+   /** grid when it is a GridTopology (the loop board), else null. */
+   public final Object topology;
+   /** The lamps probe's result form (cell, value, steps, violation): size, units and grid under its names. */
+   public final int cell;
+   public final int value;
+   public final Object steps;
 
    public WordPuzzle(CharSequence text, int end, Locale locale) {
       this.grid = text;
+      this.topology = null;
+      this.steps = text;
       if (text.length() < 0) {
          ly0.a("input start index is outside the CharSequence");
       }
@@ -31,6 +39,8 @@ public final class WordPuzzle implements LoopState {
       // Offsets are valid only up to 50 characters past end. With length 200 and end 100, units is
       // 150.
       this.units = Math.min(text.length(), end + 50);
+      this.cell = this.size;
+      this.value = this.units;
       ((BreakIterator) this.data).setText(new TextCharacterIterator(text, end));
    }
 
@@ -110,6 +120,11 @@ public final class WordPuzzle implements LoopState {
       } else {
          return FlowUtils2.resolveWithPattern(n, index, topology, pattern, edges);
       }
+   }
+
+   /** = checkCell (the loop board's name). */
+   public final boolean canClose(int[] edges, Components components, int index, int extraEdge) {
+      return checkCell(edges, components, index, extraEdge);
    }
 
    @Override
@@ -366,7 +381,11 @@ public final class WordPuzzle implements LoopState {
    public WordPuzzle(int size, int units, Serializable grid, Object data) {
       this.size = size;
       this.units = units;
+      this.cell = this.size;
+      this.value = this.units;
       this.grid = grid;
+      this.topology = ((Object) grid) instanceof GridTopology ? grid : null;
+      this.steps = grid;
       this.data = data;
    }
 
@@ -385,7 +404,11 @@ public final class WordPuzzle implements LoopState {
       }
 
       this.grid = topology;
+      this.topology = topology;
+      this.steps = topology;
       // Ids cover the cells, then the lattice points; size 5 gives 25 + 36 = 61.
       this.units = size * size + ((GridTopology) this.grid).cellCount;
+      this.cell = this.size;
+      this.value = this.units;
    }
 }

@@ -43,6 +43,8 @@ public class bt {
     public final long H;
     public final long I;
     public final long J;
+    /** The filled button colours made from this scheme, cached on first use (xj.b). */
+    public wj W;
 
     /** colors in scheme order; missing trailing roles take the baseline light values. */
     public bt(long[] colors) {

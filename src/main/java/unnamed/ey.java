@@ -17,7 +17,7 @@ public abstract class ey extends ContinuationImpl implements dy {
     public abstract Object r(Object result);
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return r(result);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class fs1 {
-    public fs1(int p0) {}
+/** TextAlign under its short name (a TextAlignment: 3 is Center). */
+public class fs1 extends TextAlignment {
+    public fs1(int value) {
+        super(value);
+    }
 }

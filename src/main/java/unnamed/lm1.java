@@ -22,4 +22,14 @@ public class lm1 {
         // Rounds half up to the nearest long.
         return Math.round(p0);
     }
+
+    /** fg drawn over bg. */
+    public static long t(long fg, long bg) {
+        return Color2.compositeOver(fg, bg);
+    }
+
+    /** From start towards stop by fraction. */
+    public static long D(float fraction, long start, long stop) {
+        return Color2.lerp(start, stop, fraction);
+    }
 }

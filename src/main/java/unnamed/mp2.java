@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A serial descriptor under its short names: a indexOfElement, b serialName, c kind, d
  * elementCount, e elementName, i elementAnnotations, j elementDescriptor, k isElementOptional,
- * f isNullable, h isInline. The long names forward to them.
+ * f isInline, h isNullable (NullableTypeWrapper answers h true). The long names forward to them.
  */
 public interface mp2 extends SerialDescriptor {
     int a(String name);
@@ -39,12 +39,12 @@ public interface mp2 extends SerialDescriptor {
 
     @Override
     default boolean isNullable() {
-        return f();
+        return h();
     }
 
     @Override
     default boolean isInline() {
-        return h();
+        return f();
     }
 
     @Override

@@ -56,4 +56,32 @@ public class qs1 {
         a[index] = value;
         return previous;
     }
+
+    /**
+     * The Text composable under this short name (the parameters R8 kept): text, modifier, color,
+     * fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+     * minLines, style. defaults keeps the full Text's bit layout (fontWeight bit 5, letterSpacing
+     * 7, textAlign 9, lineHeight 10, overflow 11, softWrap 12, maxLines 13, minLines 14, style
+     * 16); the change masks are not carried over (BasicText compares the values itself).
+     */
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        int mask = 8 | 0x200; // colour producer and span are always left out
+        int[][] bits = {{1, 1}, {2, 2}, {3, 4}, {5, 6}, {9, 10}, {10, 11}, {11, 12}, {12, 13}, {13, 14}, {14, 15}, {16, 17}};
+        for (int[] b : bits) {
+            if ((defaults & (1 << b[0])) != 0) {
+                mask |= 1 << b[1];
+            }
+        }
+        Style textStyle = null;
+        if (style instanceof Style) {
+            textStyle = (Style) style;
+        } else if (style instanceof TextStyle) {
+            textStyle = (Style) TextStyle.Default.merge((TextStyle) style);
+        }
+        TextComposables.BasicText(text, modifier == null ? null : Modifier4.wrap(modifier), color, null, fontSize,
+                (FontWeight) fontWeight, letterSpacing, null, (TextAlignment) textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, textStyle, (Composer) composer, changed & 1, 0, mask);
+    }
 }

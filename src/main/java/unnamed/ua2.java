@@ -5,6 +5,15 @@ package unnamed;
  */
 public final class ua2 extends StateFactory2 {
     public static final ua2 k = new ua2("STRING");
+    public static final ua2 BOOLEAN = new ua2("BOOLEAN");
+    public static final ua2 BYTE = new ua2("BYTE");
+    public static final ua2 CHAR = new ua2("CHAR");
+    public static final ua2 SHORT = new ua2("SHORT");
+    public static final ua2 INT = new ua2("INT");
+    public static final ua2 LONG = new ua2("LONG");
+    public static final ua2 FLOAT = new ua2("FLOAT");
+    public static final ua2 DOUBLE = new ua2("DOUBLE");
+    public static final ua2 STRING = k;
     public final String name;
 
     public ua2(String name) {
@@ -13,7 +22,7 @@ public final class ua2 extends StateFactory2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ua2 && ((ua2) other).name.equals(this.name);
+        return this == other || (other instanceof StateFactory2 && this.name.equals(other.toString()));
     }
 
     @Override

@@ -9,4 +9,9 @@ public final class v60 {
     public static Modifier4 d(Object modifier, Object block) {
         return Draw.graphicsLayer(modifier, block);
     }
+
+    /** graphicsLayer() with no properties: draws the content in its own layer. */
+    public static Modifier4 c(Object modifier) {
+        return ys0.c(modifier);
+    }
 }

@@ -9,4 +9,9 @@ public final class ys0 {
     public static Modifier4 d(Object modifier, Object block) {
         return Draw.graphicsLayer(modifier, block);
     }
+
+    /** graphicsLayer() with no properties: draws the content in its own layer. */
+    public static Modifier4 c(Object modifier) {
+        return Draw.graphicsLayer(modifier, 1.0f, 1.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 15);
+    }
 }

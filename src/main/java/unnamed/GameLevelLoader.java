@@ -11,13 +11,13 @@ import kotlinx.coroutines.Dispatchers;
  * GameScreen's loader: the level's board for a seed and difficulty, generated off the main thread
  * by the game ("generate") and kept in CacheUtils.cache, so returning to it does not set it out again.
  */
-public final class LevelLoader extends SuspendLambdaBase implements SuspendInvoker {
+public final class GameLevelLoader extends SuspendLambdaBase implements SuspendInvoker {
     public final GameLevel level;
     public final long seed;
     public final Difficulty mode;
     public int label;
 
-    public LevelLoader(GameLevel level, long seed, Difficulty mode, Continuation completion) {
+    public GameLevelLoader(GameLevel level, long seed, Difficulty mode, Continuation completion) {
         super(2, completion);
         this.level = level;
         this.seed = seed;
@@ -26,12 +26,12 @@ public final class LevelLoader extends SuspendLambdaBase implements SuspendInvok
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LevelLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((GameLevelLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new LevelLoader(this.level, this.seed, this.mode, completion);
+        return new GameLevelLoader(this.level, this.seed, this.mode, completion);
     }
 
     @Override

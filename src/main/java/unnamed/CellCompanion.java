@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lamps board's companion (Cell.Companion). */
+public final class CellCompanion {
+}

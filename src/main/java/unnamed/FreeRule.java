@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The verification mode that accepts any entry. */
+public final class FreeRule {
+    public static final FreeRule INSTANCE = new FreeRule();
+
+    private FreeRule() {
+    }
+
+    @Override
+    public final String toString() {
+        return "FreeRule";
+    }
+}

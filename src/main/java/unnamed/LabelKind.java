@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The role of a text on a board cell, which picks its text style (as Corner): given, entered, corner, clue. */
+public enum LabelKind {
+    GIVEN,
+    ENTERED,
+    CORNER,
+    CLUE
+}
