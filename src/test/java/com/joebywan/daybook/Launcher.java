@@ -116,6 +116,10 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        // As the system does: the manifest's startup provider runs its initializers before the first activity.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(unnamed.InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
+                new android.content.ComponentName(app, unnamed.InitializationProvider.class), android.content.pm.PackageManager.GET_META_DATA));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         frames(500);
         snapshot("start");
