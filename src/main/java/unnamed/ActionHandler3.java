@@ -4,5 +4,5 @@ public interface ActionHandler3 extends Base {
     /**
      * Implementations receive the displayed item, the tagged action and a continuation.
      */
-    Object handle(DisplayItem item, TaggedAction action, Continuation2 continuation);
+    Object handle(Event2 item, TaggedAction action, ContinuationImpl continuation);
 }

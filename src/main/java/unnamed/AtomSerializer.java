@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AtomSerializer implements GeneratedCodec {
     public static final AtomSerializer INSTANCE = new AtomSerializer();
-    private static final Descriptor descriptor;
+    private static final SchemaDescriptor descriptor;
 
     static {
         PluginDescriptor pluginDescriptor = new PluginDescriptor("com.example.daybook.puzzles.Atom", INSTANCE, 3);
@@ -17,7 +17,7 @@ public final class AtomSerializer implements GeneratedCodec {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Descriptor desc = AtomSerializer.descriptor;
+        SchemaDescriptor desc = AtomSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(desc);
         boolean flag = true;
         // Each decoded field sets a bit: row 1, col 2, bonds 4. Atom receives the mask, so input
@@ -67,14 +67,14 @@ public final class AtomSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SchemaDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         Atom atom = (Atom) value;
-        Descriptor desc = AtomSerializer.descriptor;
+        SchemaDescriptor desc = AtomSerializer.descriptor;
         ValueEncoder output = encoder.beginStructure(desc);
         // All three fields are always written, in index order.
         output.encodeIntElement(0, atom.row, desc);

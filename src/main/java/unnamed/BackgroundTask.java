@@ -124,7 +124,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 List list = chessState.played;
                 Object hint = null;
                 if (!chessState.isFinished()) {
-                    HintState hintState = chessState.buildBoard();
+                    ChessReplay hintState = chessState.buildBoard();
                     // No search runs once the played moves reach mateIn or the hint state is
                     // exhausted. A finished game returns null instead of HintNone.
                     if (list.size() >= chessState.mateIn || hintState.exhausted) {

@@ -43,7 +43,7 @@ public final class BrushDrawLambda implements Function1 {
             case 1: {
                 DrawScope drawScope = (DrawScope) obj;
                 LinksPuzzle linksPuzzle = LinksPuzzle.INSTANCE;
-                Puzzle board = (Puzzle) LinksPuzzle.lazyExtras.getValue();
+                PuzzleSpec board = (PuzzleSpec) LinksPuzzle.lazyExtras.getValue();
                 BoardModel model = new BoardModel();
                 ListItemAnimState animState = ListItemAnimState.DEFAULT;
                 long color = Color2.DEFAULT_COLOR;

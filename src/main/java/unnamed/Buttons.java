@@ -76,18 +76,19 @@ public final class Buttons {
                 changed, defaults);
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of defaults: no modifier. */
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content); defaults bit 2: no modifier, 4: enabled. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
-        ComposeUtils2.TextButton(onClickOf(onClick), modifierOf(modifier), enabled, (Shape) shape, colorsOf(colors), null,
-                (Func3) content, composer, changed & 0x3000007f, defaults & 2);
+        // Bit 4 of defaults: enabled (true) by default.
+        ComposeUtils2.TextButton(onClickOf(onClick), modifierOf(modifier), (defaults & 4) != 0 || enabled, (Shape) shape,
+                colorsOf(colors), null, (Func3) content, composer, changed & 0x3000007f, defaults & 2);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ComposeUtils2.TextButton(onClickOf(onClick), modifierOf(modifier), enabled, (Shape) shape, colorsOf(colors),
-                (PaddingValues) contentPadding, (Func3) content, composer, changed & 0x3000007f, defaults & 2);
+        ComposeUtils2.TextButton(onClickOf(onClick), modifierOf(modifier), (defaults & 4) != 0 || enabled, (Shape) shape,
+                colorsOf(colors), (PaddingValues) contentPadding, (Func3) content, composer, changed & 0x3000007f, defaults & 2);
     }
 
     /**

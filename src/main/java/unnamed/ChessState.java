@@ -8,7 +8,7 @@ public final class ChessState implements ItemState {
      * Only index 3, the played list, has a serializer, and it is created lazily; the other slots
      * are null.
      */
-    public static final LazySerializer[] serializerTypes = {null, null, null, SharedUtils.createTransition(LazyMode.PUBLICATION, new LevelFactory3((byte) 26)), null};
+    public static final LazySerializer[] serializerTypes = {null, null, null, new Lazy(new LevelFactory3((byte) 26)), null};
     public final String startFen;
     public final String lastMove;
     public final int mateIn;
@@ -91,7 +91,7 @@ public final class ChessState implements ItemState {
         // king is in check and canGiveCheck is false. For example, mateIn 2 with three moves
         // played is never ready.
         if (this.played.size() <= this.mateIn) {
-            HintState hintState = buildBoard();
+            ChessReplay hintState = buildBoard();
             if (hintState.valid) {
                 int[] iArr = ChessRules.KNIGHT_OFFSETS;
                 BoardData boardData = hintState.board;
@@ -103,11 +103,11 @@ public final class ChessState implements ItemState {
         return false;
     }
 
-    public final HintState buildBoard() {
-        List list = HintState.EMPTY;
+    public final ChessReplay buildBoard() {
+        List list = ChessReplay.EMPTY;
         List list2 = this.played;
         // Rebuilds the board from startFen and the full played list on every call.
-        return ComposeUtils.defaultMotionScheme(this.startFen, this.mateIn, list2, list2.size());
+        return ChessReplay.replay(this.startFen, this.mateIn, list2, list2.size());
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object: two instances are equal exactly when their clue numbers match.
  */
-public final class Clue2 implements Conflict {
+public final class Clue2 extends Conflict {
 	public final int clue;
 
 	public Clue2(int clue) {

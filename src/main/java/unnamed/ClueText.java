@@ -872,7 +872,7 @@ public final class ClueText {
     * Kinds 0, 1 and 4 compare the columns given by positionOf. Every other kind compares the
     * group-0 values in those columns through satisfiesOrder.
     */
-   public static boolean isSatisfied(Clue clue, Lookup positionOf, Lookup valueAt) {
+   public static boolean isSatisfied(Clue clue, qn0 positionOf, qn0 valueAt) {
       int first = clue.first;
       int second = clue.second;
       int kind = clue.kind;

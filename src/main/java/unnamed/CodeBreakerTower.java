@@ -91,6 +91,16 @@ public final class CodeBreakerTower implements GameLevel {
         return new TowerState(3, 4, 6, fixedRow, guesses, current, 0);
     }
 
+    /** = emptyTutorialState (the tutorial's name). */
+    public static TowerState initialState(int guessCount) {
+        return emptyTutorialState(guessCount);
+    }
+
+    /** = tutorialState (the tutorial's name). */
+    public static TowerState stateFor(int guessCount, List current) {
+        return tutorialState(guessCount, current);
+    }
+
     public static TowerState emptyTutorialState(int guessCount) {
         ArrayList row = new ArrayList<>(3);
         // Fills the row with three -1 values, the value that marks an empty slot.

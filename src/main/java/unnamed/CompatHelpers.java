@@ -49,4 +49,9 @@ public abstract class CompatHelpers {
         // Passing null clears any short critical text set earlier.
         builder.setShortCriticalText(null);
     }
+
+    /** The card gradient of color for a light (or dark) theme: ComposeUtils.createBrush. */
+    public static GradientBrush gradientFor(long color, boolean light) {
+        return ComposeUtils.createBrush(color, !light);
+    }
 }

@@ -196,7 +196,7 @@ public final class ComposeLambda implements CellFunction {
                 return false;
             }
             case 3: {
-                Puzzle puzzle = (Puzzle) this.source;
+                PuzzleSpec puzzle = (PuzzleSpec) this.source;
                 SuspendFunction1 onChange = (SuspendFunction1) this.sink;
                 pt1 cursor = (pt1) this.state;
                 CellMask cellMask = (CellMask) o;
@@ -224,7 +224,7 @@ public final class ComposeLambda implements CellFunction {
                         // the move actually left the current cell.
                         if (extend && moved != selected.intValue()) {
                             Integer movedIndex = moved;
-                            Puzzle extended = puzzle.d(CollectionUtils2.M(new Integer[]{selected, moved}));
+                            PuzzleSpec extended = puzzle.d(CollectionUtils2.M(new Integer[]{selected, moved}));
                             result = new p02(movedIndex, extended);
                         } else {
                             Integer movedIndex = moved;
@@ -234,7 +234,7 @@ public final class ComposeLambda implements CellFunction {
                 }
                 if (result != null) {
                     Integer index = (Integer) result.e;
-                    Puzzle updated = (Puzzle) result.f;
+                    PuzzleSpec updated = (PuzzleSpec) result.f;
                     cursor.setValue(index);
                     // Compared by reference, so onChange fires only for the object produced by the
                     // extend path.

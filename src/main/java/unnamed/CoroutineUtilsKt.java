@@ -49,4 +49,14 @@ public final class CoroutineUtilsKt extends SaveableHelpers {
         }
         return sum / items.size();
     }
+
+    /** The direction an arrow's head points (ArrowBoards.headDirection: 0 right, 1 down, 2 left, 3 up). */
+    public static int directionOf(int columns, java.util.List cells) {
+        return ArrowBoards.headDirection(columns, cells);
+    }
+
+    /** The squares an arrow leaves through, from just past its head to the edge (ArrowBoards.cellsOfArrow). */
+    public static java.util.List exitPath(int columns, int rows, java.util.List cells) {
+        return ArrowBoards.cellsOfArrow(columns, rows, cells);
+    }
 }

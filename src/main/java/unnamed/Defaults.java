@@ -6,6 +6,9 @@ public abstract class Defaults {
      */
     public static final Preset DEFAULT = Preset.STANDARD;
 
+    /** The single instance (a Kotlin object). */
+    public static final Defaults INSTANCE = new Defaults() { };
+
     static {
         int level = BaseTokens.level;
     }

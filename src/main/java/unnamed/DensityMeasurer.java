@@ -86,7 +86,7 @@ public final class DensityMeasurer implements vn0 {
                     LinksPuzzle linksPuzzle = LinksPuzzle.INSTANCE;
                     // Unlike the other kinds, the box uses y directly and only the cell size is
                     // divided.
-                    float f4 = density.C(y / ((Puzzle) LinksPuzzle.lazyExtras.getValue()).size);
+                    float f4 = density.C(y / ((PuzzleSpec) LinksPuzzle.lazyExtras.getValue()).size);
                     boolean d2 = composer2.d(f4);
                     Object L3 = composer2.L();
                     r22 empty22 = vv.a;

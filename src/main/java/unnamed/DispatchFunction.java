@@ -222,7 +222,7 @@ public final class DispatchFunction implements ActionFunction {
             candidate.getClass();
             // True only for a MiniState that passes the filter set and whose cursor sits on index
             // in the across direction.
-            if (candidate instanceof MiniState && StateFilters.matches(candidate, filterSet)) {
+            if (candidate instanceof MiniState && MiniCrossword.matchesPuzzle(candidate, filterSet)) {
                MiniState miniState = (MiniState)candidate;
                Integer cursor = miniState.cursor;
                if (cursor != null && cursor.intValue() == i && miniState.across) {

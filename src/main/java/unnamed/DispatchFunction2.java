@@ -48,7 +48,7 @@ public final class DispatchFunction2 implements Callback {
                             if (((Number) counts.get(intValue)).intValue() == 0 && !state.canMergeWith(intValue)) {
                                 final ArrayList counts2 = new ArrayList<>(counts);
                                 counts2.set(intValue, 1);
-                                next = AtomsState.copyWithCounts$default(state, counts2, state.moves + 1, 23);
+                                next = AtomsState.copyWithCounts(state, counts2, state.moves + 1, 23);
                             }
                             else {
                                 next = null;

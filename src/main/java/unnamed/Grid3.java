@@ -52,6 +52,16 @@ public final class Grid3 implements PuzzleState {
         return state.names.size() * (state.groups.size() + 1);
     }
 
+    /** = cellCount (the pill count the link drawing indexes pairs by). */
+    public final int size() {
+        return cellCount();
+    }
+
+    /** = markAt (the link drawing's name). */
+    public final char charAt(int a, int b) {
+        return markAt(a, b);
+    }
+
     private int markIndex(int person, int pill) {
         int k = state.names.size();
         return state.indexOf(person, pill / k - 1, pill % k);
@@ -116,6 +126,11 @@ public final class Grid3 implements PuzzleState {
     }
 
     public final Grid3 link(int a, int b) {
+        return withLink(a, b);
+    }
+
+    /** = link (the tutorial matcher's name: the board with a and b joined). */
+    public final Grid3 offset(int a, int b) {
         return withLink(a, b);
     }
 

@@ -20,6 +20,11 @@ public final class GridConfig implements ItemState {
     public final List solution;
     public final List answer;
     public final int moves;
+    /** The board drawing's short names: a = width, b = height, c = clues, d = blocks (b(row, col) = blockAt). */
+    public final int a;
+    public final int b;
+    public final List c;
+    public final List d;
 
     public GridConfig(int width, int height, int moves, List clues, List blocks, List solution) {
         this.width = width;
@@ -31,6 +36,10 @@ public final class GridConfig implements ItemState {
         this.placed = blocks;
         this.solution = solution;
         this.answer = solution;
+        this.a = width;
+        this.b = height;
+        this.c = clues;
+        this.d = blocks;
     }
 
     /** The decoder's form: bit 5 of seen says moves was read (0 otherwise). */
@@ -44,6 +53,11 @@ public final class GridConfig implements ItemState {
     @Override
     public int getMoves() {
         return this.moves;
+    }
+
+    /** = blockAt. */
+    public final Block b(int row, int col) {
+        return blockAt(row, col);
     }
 
     /** The placed rectangle over (row, col), or null. */

@@ -864,6 +864,23 @@ public final class GridSolver {
         return values;
     }
 
+    /** toHex / fromHex / setLink / indexOfDirection under the Links board's names. */
+    public static String encodeEdges(int[] links) {
+        return toHex(links);
+    }
+
+    public static int[] decodeEdges(String string) {
+        return fromHex(string);
+    }
+
+    public static void setEdge(int n, int[] links, int from, int to, boolean connect) {
+        setLink(n, links, from, to, connect);
+    }
+
+    public static int directionTo(int size, int cell, int target) {
+        return indexOfDirection(size, cell, target);
+    }
+
     // Directions: 0 up, 1 right, 2 down, 3 left; -1 when off the grid.
     public static int neighbor(int n, int cell, int direction) {
         // Cells are row-major: cell = row * n + column. For n = 6, cell 7 has up 1, right 8, down

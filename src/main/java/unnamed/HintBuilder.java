@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Turns a {@link Deduction} into the few sentences of a hint: where to look,
+ * Turns a {@link Move} (a Links solver move) into the few sentences of a hint: where to look,
  * and why the move there is forced.
  */
 public abstract class HintBuilder {
@@ -58,14 +58,14 @@ public abstract class HintBuilder {
         PathSolver solver = PathSolver.INSTANCE;
         // The hex state is decoded twice, once here for the search and again for the groups the
         // hint text is built from.
-        Deduction d = PathSolver.findMove(p, PathSolver.fromHex(hex), 3);
+        Move d = PathSolver.findMove(p, PathSolver.fromHex(hex), 3);
         if (d == null) {
             return null;
         }
         return buildHint(new ConnectedGroups(p, PathSolver.fromHex(hex)), d);
     }
 
-    public static Hint buildHint(ConnectedGroups xf, Deduction d) {
+    public static Hint buildHint(ConnectedGroups xf, Move d) {
         int n = xf.width;
         int t = d.cell;
         boolean emptySquare = d.emptySquare;

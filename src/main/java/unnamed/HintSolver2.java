@@ -50,7 +50,7 @@ public final class HintSolver2 implements BinaryFunction {
         Iterator iterator = indices.iterator();
         while (((IntStepIterator) iterator).hasMore) {
             Object next = ((IntStepIterator) iterator).next();
-            if (cells.get(((Number) next).intValue()) == CellMark.KING) {
+            if (cells.get(((Number) next).intValue()) == SquareKind.KING) {
                 kings.add(next);
             }
         }
@@ -59,7 +59,7 @@ public final class HintSolver2 implements BinaryFunction {
         int cellCount = size * size;
         boolean[] blocked = new boolean[cellCount];
         for (int cell = 0; cell < cellCount; cell++) {
-            blocked[cell] = cells.get(cell) == CellMark.BLOCKED;
+            blocked[cell] = cells.get(cell) == SquareKind.BLOCKED;
         }
         KingSolver solver = new KingSolver(size, layout, kings, blocked);
         ItemSequence sequence;

@@ -5,7 +5,7 @@ package unnamed;
  * while it has none). getList and getOwner are one value under two names; an implementer gives
  * one of them. Job nodes are active.
  */
-public interface IncompleteState {
+public interface IncompleteState extends PendingState {
     default boolean getActive() {
         return true;
     }

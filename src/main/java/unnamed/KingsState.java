@@ -77,6 +77,11 @@ public final class KingsState implements PuzzleState {
     }
 
     @Override
+    public boolean isSolved() {
+        return isValid();
+    }
+
+    @Override
     public boolean isValid() {
         KingsPuzzle puzzle = KingsPuzzle.INSTANCE;
         List region = this.region;

@@ -416,7 +416,7 @@ public final class LevelFactory implements fn0 {
                 GridSolver levelFactoryHelper2 = GridSolver.INSTANCE;
                 String hex = GridSolver.toHex(links);
                 String str6 = new String(cells);
-                return new Puzzle(4, str6, hex, hex, 16, 0);
+                return new PuzzleSpec(4, str6, hex, hex, 16, 0);
             }
             case 22:
                 return LevelSet.INSTANCE.values;

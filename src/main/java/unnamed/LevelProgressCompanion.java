@@ -64,6 +64,11 @@ public final class LevelProgressCompanion {
         return result;
     }
 
+    /** solvedIn under the name the level loader (LevelLoader.kt) calls. */
+    public Set solvedIds(int number) {
+        return solvedIn(number);
+    }
+
     /** The games solved in level number (their ids), from the level_solves records. */
     public Set solvedIn(int number) {
         List list = (List) levels.get(number);

@@ -49,8 +49,8 @@ public final class LexiconPuzzle implements GameType {
         LazyValue words = WordLists.LAZY_WORDS;
         byte length = spec.length;
         List candidates = WordLists.wordsOfLength(length);
-        VersionedIds ids = VersionedIds.INSTANCE;
-        Long override = VersionedIds.findVersionedId(seed, "words");
+        VersionedIdHasher ids = VersionedIdHasher.INSTANCE;
+        Long override = VersionedIdHasher.findVersionedId(seed, "words");
         int pick;
         if (override == null) {
             pick = new SeededRandom(seed).nextInt(candidates.size());

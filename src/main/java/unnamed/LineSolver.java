@@ -142,6 +142,10 @@ public final class LineSolver implements
     public static final LineSolver instance = INSTANCE;
     public static final LineSolver KIND_1  = new LineSolver((byte) 1);
     public static final LineSolver KIND_2  = new LineSolver((byte) 2);
+    /** The window-bounds kinds under the window metrics code's names (API 29, API 28, older). */
+    public static final LineSolver BOUNDS_API_29 = INSTANCE;
+    public static final LineSolver BOUNDS_API_28 = KIND_2;
+    public static final LineSolver BOUNDS_LEGACY = KIND_1;
     public static final LineSolver KIND_3  = new LineSolver((byte) 3);
     public static final ByteTag        TAG_23  = new ByteTag((byte) 23);
     public static final LineSolver KIND_5  = new LineSolver((byte) 5);

@@ -55,7 +55,7 @@ public final class LinksPuzzle implements GameType {
      * (classic theme only), line segments, clue discs with labels, per-cell glow, and last any
      * hint highlight on top.
      */
-    public static void drawBoard(DrawingScope drawScope, Puzzle puzzle, float f, BoardInfo boardInfo, List list, BoardModel boardModel, ListItemAnimState boardAnim, long flashColor) {
+    public static void drawBoard(DrawingScope drawScope, PuzzleSpec puzzle, float f, BoardInfo boardInfo, List list, BoardModel boardModel, ListItemAnimState boardAnim, long flashColor) {
         int size = puzzle.size;
         Grid grid = SharedUtils.getOrParsePattern(puzzle.clues, size);
         GridSolver gridSolver = GridSolver.INSTANCE;
@@ -247,7 +247,7 @@ public final class LinksPuzzle implements GameType {
      * Builds a fixed 5 × 5 example. ROUTES supply the solution links, and list holds drawn links
      * as cell pairs, such as those from pairsFrom.
      */
-    public static Puzzle buildPuzzle(List list) {
+    public static PuzzleSpec buildPuzzle(List list) {
         int[] solutionEdges = new int[25];
         Iterator it = ROUTES.iterator();
         while (it.hasNext()) {
@@ -268,7 +268,7 @@ public final class LinksPuzzle implements GameType {
             GridSolver.setEdge(5, drawnEdges, from, to, true);
         }
         GridSolver gridSolver3 = GridSolver.INSTANCE;
-        return new Puzzle(5, "a.b.c..d.e......b.c..ade.", GridSolver.encodeEdges(solutionEdges), GridSolver.encodeEdges(drawnEdges), 16, 0);
+        return new PuzzleSpec(5, "a.b.c..d.e......b.c..ade.", GridSolver.encodeEdges(solutionEdges), GridSolver.encodeEdges(drawnEdges), 16, 0);
     }
 
     @Override // unnamed.GameType
@@ -284,16 +284,16 @@ public final class LinksPuzzle implements GameType {
     @Override // unnamed.GameType
     public final ItemState createPuzzle(long j, Difficulty difficulty) {
         GridSolver gridSolver = GridSolver.INSTANCE;
-        Puzzle generated = GridSolver.generate(j, difficulty);
+        PuzzleSpec generated = GridSolver.generate(j, difficulty);
         // When generation returns null, a preset is picked by difficulty ordinal, so PRESETS needs
         // an entry for every difficulty.
-        return generated == null ? (Puzzle) GridSolver.PRESETS.get(difficulty.ordinal()) : generated;
+        return generated == null ? (PuzzleSpec) GridSolver.PRESETS.get(difficulty.ordinal()) : generated;
     }
 
     @Override // unnamed.GameType
     public final Explanation findMistake(ItemState itemState) {
         itemState.getClass();
-        Puzzle puzzle = (Puzzle) itemState;
+        PuzzleSpec puzzle = (PuzzleSpec) itemState;
         String edges = puzzle.edges;
         int size = puzzle.size;
         Hint hint;
@@ -360,14 +360,14 @@ public final class LinksPuzzle implements GameType {
         $composer.startRestartGroup(1565723378);
         int dirty = i | ($composer.changed(initialState) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16) | ($composer.changedBool(z) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Puzzle puzzle = (Puzzle) initialState;
+            PuzzleSpec puzzle = (PuzzleSpec) initialState;
             String edges = puzzle.edges;
             String clues = puzzle.clues;
             int size = puzzle.size;
             BoardInfo boardInfo = (BoardInfo) $composer.consume(ConfigKey.BOARD_INFO);
             DensityScope densityScope = (DensityScope) $composer.consume(Locals.DENSITY);
             TextLayoutFactory textLayoutFactory = SystemProperties.rememberTextLayout($composer);
-            SizeSerializerHolder sizeSerializerHolder = Puzzle.Companion;
+            SizeSerializerHolder sizeSerializerHolder = PuzzleSpec.Companion;
             MutableValue puzzleState = StateFactory2.rememberLatest(puzzle, $composer);
             int shifted = dirty >> 3;
             MutableValue actionState = StateFactory2.rememberLatest(onAction, $composer);
@@ -393,7 +393,7 @@ public final class LinksPuzzle implements GameType {
             BoardHighlight boardHighlight = hintPaint.highlight;
             long glow = hintPaint.glow;
             ButtonShape buttonShape = hintPaint.pulse;
-            Puzzle shown;
+            PuzzleSpec shown;
             // A one-cell path has no link yet. The drawing in progress replaces the board only
             // once it has two cells or more.
             if (((List) pathState.getValue()).size() >= 2) {
@@ -505,7 +505,7 @@ public final class LinksPuzzle implements GameType {
 
     @Override // unnamed.GameType
     public final String getVariantLabel(ItemState itemState) {
-        Puzzle puzzle = (Puzzle) itemState;
+        PuzzleSpec puzzle = (PuzzleSpec) itemState;
         GridSolver gridSolver = GridSolver.INSTANCE;
         int size = puzzle.size;
         // Only technique levels 2 and 3 get a label. Any other level, or null, gives none.

@@ -45,7 +45,7 @@ public final class LinksStateSerializer implements GeneratedCodec {
         SchemaDescriptor descriptor2 = descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor2);
         // mask gets bit 1 << index per field read, e.g. size, ends and answer alone give 7; unread
-        // fields stay 0 or null and the mask goes to Puzzle with them.
+        // fields stay 0 or null and the mask goes to PuzzleSpec with them.
         int reading = 1;
         int mask = 0;
         int size = 0;
@@ -90,12 +90,12 @@ public final class LinksStateSerializer implements GeneratedCodec {
             }
         }
         structure.endStructure(descriptor2);
-        return new Puzzle(mask, size, ends, answer, links, moves);
+        return new PuzzleSpec(mask, size, ends, answer, links, moves);
     }
 
     @Override
     public final void encode(ValueEncoder encoder, Object obj) {
-        Puzzle puzzle = (Puzzle) obj;
+        PuzzleSpec puzzle = (PuzzleSpec) obj;
         // A null puzzle throws NullPointerException before anything is written.
         puzzle.getClass();
         SchemaDescriptor descriptor2 = descriptor;

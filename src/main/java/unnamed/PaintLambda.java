@@ -39,7 +39,7 @@ public final class PaintLambda implements Lambda1 {
         // does not match the stored types, the casts throw.
         switch (by) {
             case 0: {
-                Puzzle puzzle = (Puzzle)itemState;
+                PuzzleSpec puzzle = (PuzzleSpec)itemState;
                 List list = (List)object3;
                 DrawScope drawScope = (DrawScope)object;
                 LinksPuzzle linksPuzzle = LinksPuzzle.INSTANCE;

@@ -82,6 +82,10 @@ class ProgressRepository(val store: DataStore) {
                 raw.mapNotNullTo(ArrayList()) { SavedGameEntry.parseOrNull(it) }
     }
 
+    /** The puzzles of level number `level` in the current level plan (LevelEntry: id = game id, data = difficulty). */
+    suspend fun levels(level: Int): List<LevelEntry> =
+        (summary.first() as LevelProgressCompanion).levelsFor(level).map { it as LevelEntry }
+
     /** Updates the "levels" set for the given level and returns the resulting set. */
     suspend fun loadLevels(level: Int): Set<String> {
         var result: Set<String> = emptySet()

@@ -44,9 +44,9 @@ public final class PuzzleGenerator2 {
         for (int retry = 0; retry < 6000; retry++) {
             CellPair carLimit;
             switch (difficulty.ordinal()) {
-                case 0 -> carLimit = new CellPair(new IntRange(10, 11, 1), new IntRange(1, 2, 1), 6, 10);
-                case 1 -> carLimit = new CellPair(new IntRange(12, 13, 1), new IntRange(2, 3, 1), 13, 18);
-                case 2 -> carLimit = new CellPair(new IntRange(14, 14, 1), new IntRange(3, 3, 1), 20, 60);
+                case 0 -> carLimit = new CellPair(new IntRange2(10, 11, 1), new IntRange2(1, 2, 1), 6, 10);
+                case 1 -> carLimit = new CellPair(new IntRange2(12, 13, 1), new IntRange2(2, 3, 1), 13, 18);
+                case 2 -> carLimit = new CellPair(new IntRange2(14, 14, 1), new IntRange2(3, 3, 1), 20, 60);
                 default -> {
                     // Difficulties beyond the three handled ones fail here instead of producing a
                     // board.

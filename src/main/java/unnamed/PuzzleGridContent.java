@@ -109,8 +109,8 @@ public final class PuzzleGridContent implements TriFunction {
             }
             // Candidate tile sizes start at 20; the step and mapping lambdas decide the rest of
             // the sequence.
-            SizeSequence candidates = SequenceUtil.generate(20.0F, new SwitchLambda((byte) 21));
-            SwitchLambda step = new SwitchLambda((byte) 22);
+            SizeSequence candidates = SequenceUtil.generate(20.0F, new OpcodeFunction((byte) 21));
+            OpcodeFunction step = new OpcodeFunction((byte) 22);
             MappingSequence mapped = new MappingSequence(candidates, step, (byte) 3);
             SequenceIterator sizes = new SequenceIterator(mapped);
             // First candidate tile size whose wrapped word rows fit within 24% of the height.

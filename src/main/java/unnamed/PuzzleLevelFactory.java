@@ -278,7 +278,7 @@ public final class PuzzleLevelFactory implements Supplier {
                 return ListUtils2.listOf(steps);
             }
             case 21:
-                Codec wrapIfNeeded = UtilsKt.wrapIfNeeded(IntCodec.INSTANCE);
+                Codec wrapIfNeeded = UtilsKt.nullable(IntCodec.INSTANCE);
                 return new ListCodec(wrapIfNeeded);
             case 22:
                 CellCodec cellCodec = CellCodec.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.List;
  * Serializer for ChessState with five elements: startFen and mateIn are required; lastMove (""),
  * played (empty) and moves (0) are optional.
  */
-public final class PuzzleSubstate02Serializer implements KSerializer {
+public final class PuzzleSubstate02Serializer implements KSerializer, Serializer {
     public static final PuzzleSubstate02Serializer INSTANCE;
     private static final SchemaDescriptor descriptor;
 

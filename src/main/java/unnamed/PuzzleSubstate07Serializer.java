@@ -6,7 +6,7 @@ import java.util.List;
  * Serializer for EquationState with seven elements: length, maxGuesses and answer are required;
  * guesses (empty), current (""), moves (0) and opener (0) are optional.
  */
-public final class PuzzleSubstate07Serializer implements KSerializer {
+public final class PuzzleSubstate07Serializer implements KSerializer, Serializer {
     public static final PuzzleSubstate07Serializer INSTANCE;
     private static final SchemaDescriptor descriptor;
 

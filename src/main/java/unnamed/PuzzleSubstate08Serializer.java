@@ -7,7 +7,7 @@ import java.util.List;
  * Serializer for the Hexwords board (PointerState) with five elements: cells, word and budget are
  * required; steps (empty) and moves (0) are optional. Each step is written as its word and cells.
  */
-public final class PuzzleSubstate08Serializer implements KSerializer {
+public final class PuzzleSubstate08Serializer implements KSerializer, Serializer {
     public static final PuzzleSubstate08Serializer INSTANCE;
     private static final SchemaDescriptor descriptor;
     private static final Codec INTS = new ArrayListSerializer(IntSerializer.INSTANCE);

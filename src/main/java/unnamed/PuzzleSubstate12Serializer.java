@@ -6,7 +6,7 @@ import java.util.List;
  * Serializer for LexiconState with seven elements: length, maxGuesses and answer are required;
  * guesses (empty), current (""), moves (0) and opener (0) are optional.
  */
-public final class PuzzleSubstate12Serializer implements KSerializer {
+public final class PuzzleSubstate12Serializer implements KSerializer, Serializer {
     public static final PuzzleSubstate12Serializer INSTANCE;
     /** INSTANCE under the name LexiconState reads. */
     public static final PuzzleSubstate12Serializer instance;

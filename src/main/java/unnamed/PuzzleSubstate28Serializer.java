@@ -6,7 +6,7 @@ import java.util.List;
  * Serializer for SnapState with five elements: width, height, waypoints and path are required,
  * moves (0) is optional.
  */
-public final class PuzzleSubstate28Serializer implements KSerializer {
+public final class PuzzleSubstate28Serializer implements KSerializer, Serializer {
     public static final PuzzleSubstate28Serializer INSTANCE;
     /** INSTANCE under the name SnapState reads. */
     public static final PuzzleSubstate28Serializer a;

@@ -30,7 +30,7 @@ public final class SaveableStateHolder implements SaveableStateRegistry, Content
     }
 
     @Override
-    public final DrawContext a(
+    public final AppInitializer a(
         final String s,
         final Supplier supplier
     ) {
@@ -100,6 +100,11 @@ public final class SaveableStateHolder implements SaveableStateRegistry, Content
 
         // Saving happens only after pruning, so removed keys are not written.
         return this.delegate.e();
+    }
+
+    /** The saved values of all keys (e(), the saver's save). */
+    public final Map toMap() {
+        return e();
     }
 
     @Override

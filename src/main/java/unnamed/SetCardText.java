@@ -124,7 +124,7 @@ public abstract class SetCardText {
      * List.contains.
      */
     public static ArrayList excludeLists(List cards, List setAttributes) {
-        fo0 allSets = SetsGame.INSTANCE.findAllSets(cards);
+        CollectionBuilder allSets = SetsGame.INSTANCE.findAllSets(cards);
         ArrayList filteredList = new ArrayList<>();
         ListIterator iterator = allSets.listIterator(0);
         while (iterator.hasNext()) {

@@ -25,7 +25,7 @@ public final class SnapState implements ItemState {
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Only the two list fields, at positions 2 and 3, get serializers. They are created lazily
         // in publication mode.
-        childSerializers = new LazySerializer[]{null, null, SharedUtils.M(lazyMode, factory), SharedUtils.M(lazyMode, new PuzzleLevelFactory((byte) 27)), null};
+        childSerializers = new LazySerializer[]{null, null, new Lazy(factory), new Lazy(new PuzzleLevelFactory((byte) 27)), null};
     }
 
     public SnapState(int seen, int width, int height, int moves, List waypoints, List path) {
@@ -98,10 +98,10 @@ public final class SnapState implements ItemState {
             }
             zArr[intValue] = true;
         }
-        // Each step must go to a cell that IndexUtils.H lists as adjacent to the previous one.
+        // Each step must go to a cell that SnapRules.neighbours lists as beside the previous one.
         for (int i4 = 1; i4 < i3; i4++) {
             int intValue2 = ((Number) list.get(i4 - 1)).intValue();
-            if (!IndexUtils.H(intValue2, i, i2).contains(list.get(i4))) {
+            if (!SnapRules.neighbours(intValue2, i, i2).contains(list.get(i4))) {
                 return false;
             }
         }

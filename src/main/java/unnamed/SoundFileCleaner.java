@@ -17,8 +17,9 @@ public final class SoundFileCleaner implements SoundPool.OnLoadCompleteListener 
     @Override
     public final void onLoadComplete(SoundPool pool, int soundId, int status) {
         // Once every sound has loaded, delete the directory tree the sounds were read from
+        // (bottom-up, so each directory is emptied before it is deleted)
         if (pendingLoads.decrementAndGet() == 0) {
-            PeekIterator files = new FileWalkIterator(new FileWalk(directory));
+            java.util.Iterator files = kotlin.io.FilesKt.walkBottomUp(directory).iterator();
             boolean allDeleted = true;
             while (files.hasNext()) {
                 File file = (File) files.next();

@@ -157,7 +157,7 @@ public final class StateDispatcher implements ActionFunction {
             }
             case 4: {
                 final PuzzleBoard consts = (PuzzleBoard) slotF;
-                final TrainingStateBase difficulty = (TrainingStateBase) slotG;
+                final TrainingState difficulty = (TrainingState) slotG;
                 final pt1 m = (pt1) slotH;
                 final String diff = (String) input;
                 // slotG must be a TrainingState; its selection carries into the new state.

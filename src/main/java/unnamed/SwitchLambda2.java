@@ -146,7 +146,7 @@ public final class SwitchLambda2 implements un0 {
                             } else {
                                 // Grows the result to the union of all highlighted cells. The
                                 // result stays null when nothing is highlighted.
-                                result = new Rect2(Math.min(result.a, cell.a), Math.min(result.b, cell.b), Math.max(result.c, cell.c), Math.max(result.d, cell.d));
+                                result = new Rect2(Math.min(result.left, cell.left), Math.min(result.top, cell.top), Math.max(result.right, cell.right), Math.max(result.bottom, cell.bottom));
                             }
                         }
                     }

@@ -139,6 +139,6 @@ public final class TargetMove {
       ByteWrapper factory = new ByteWrapper((byte) 15);
       // Slots follow field order (target, offset, left, right, op, result). Only op, at index 4,
       // has a serializer, created lazily.
-      childSerializers = new LazySerializer[]{null, null, null, null, SharedUtils.createTransition(LazyMode.PUBLICATION, factory), null};
+      childSerializers = new LazySerializer[]{null, null, null, null, new Lazy(factory), null};
    }
 }

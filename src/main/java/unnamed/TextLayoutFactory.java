@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextLayoutFactory {
+public final class TextLayoutFactory implements LabelMeasurer {
 
     public final FontResolver fontFamilyResolver;
 

@@ -286,7 +286,7 @@ public final class TextLayoutResult2 {
         int localOffset = info.toLocalOffset(offset);
         ParagraphLayout layout = paragraph.layout;
         Layout rawLayout = layout.layout;
-        WordPuzzle wordPuzzle = layout.wordIterator;
+        WordPuzzle wordPuzzle = (WordPuzzle) layout.wordIterator;
         // The word iterator is built once per paragraph layout and cached on it. It spans that
         // layout's whole text and uses its text locale.
         if (wordPuzzle == null) {

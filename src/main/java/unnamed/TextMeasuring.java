@@ -1,7 +1,8 @@
 package unnamed;
 
 public class TextMeasuring {
-    public static TextLayoutFactory rememberMeasurer(ComposeContext p0){
-        throw new UnsupportedOperationException("TextMeasuring.rememberMeasurer");
+    /** rememberTextMeasurer() (see TextMeasurers.remember). */
+    public static TextLayoutFactory rememberMeasurer(Composer composer) {
+        return TextMeasurers.remember(composer);
     }
 }

@@ -237,7 +237,7 @@ public final class ThermometersState implements PuzzleState, CharReplacer {
     public ThermometersState(int mask, int size, List tubes, String fill, String marks, int moves) {
         // Bits 1, 2 and 4 (size, tubes, fill) must all be present, or the call throws.
         if (7 != (mask & 7)) {
-            SharedUtilsKt.c0(mask, 7, PuzzleSubstate33Serializer.INSTANCE.c());
+            SharedUtilsKt.throwMissingFields(mask, 7, PuzzleSubstate33Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.size = size;

@@ -21,6 +21,8 @@ public final class TowerState implements PuzzleState {
     /** The names the Code Breaker screens read: slotCount = slots, colourCount = colours, pattern = guesses, placements = current. */
     public final int slotCount;
     public final int colourCount;
+    /** = colours (the key handler's obfuscated name: digit keys 1..b pick a colour). */
+    public final int b;
     public final List pattern;
     public final List placements;
 
@@ -40,6 +42,7 @@ public final class TowerState implements PuzzleState {
         this.moves = moves;
         slotCount = slots;
         colourCount = colours;
+        b = colours;
         pattern = guesses;
         placements = current;
     }
@@ -63,6 +66,7 @@ public final class TowerState implements PuzzleState {
         this.current = current;
         slotCount = slots;
         colourCount = colours;
+        b = colours;
         pattern = guesses;
         placements = current;
         // moves is optional in serialized form and defaults to 0 when bit 0x40 is clear.

@@ -8,6 +8,7 @@ public abstract class TypographyLookup {
 
     public static final WrappedValueFactory$WrappedValue TypographyLocal;
     public static final WrappedValueFactory$WrappedValue local;
+    public static final WrappedValueFactory$WrappedValue LOCAL;
 
     /**
      * This relies on TextStyleKey declaring its constants in exactly this order. Reordering or
@@ -90,5 +91,6 @@ public abstract class TypographyLookup {
         FloatPairHolder holder = new FloatPairHolder((byte) 1 );
         TypographyLocal = new WrappedValueFactory$WrappedValue( holder, (byte) 1 );
         local = TypographyLocal;
+        LOCAL = TypographyLocal;
     }
 }

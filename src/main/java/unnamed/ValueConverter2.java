@@ -112,7 +112,7 @@ public final class ValueConverter2 implements qn0 {
             case 18:
                 ItemState linksItem = (ItemState) object;
                 linksItem.getClass();
-                Puzzle puzzle = (Puzzle) linksItem;
+                PuzzleSpec puzzle = (PuzzleSpec) linksItem;
                 int hintDefault = HintBuilder.defaultValue;
                 Hint hint1 = HintBuilder.createHint(puzzle.size, puzzle.label, puzzle.description);
                 if (hint1 == null) {
@@ -123,7 +123,7 @@ public final class ValueConverter2 implements qn0 {
             case 19:
                 ItemState linksItem2 = (ItemState) object;
                 linksItem2.getClass();
-                Puzzle puzzle1 = (Puzzle) linksItem2;
+                PuzzleSpec puzzle1 = (PuzzleSpec) linksItem2;
                 return ListUtils.toList(puzzle1.description);
             case 20:
                 int tableIndex = ((Integer) object).intValue();

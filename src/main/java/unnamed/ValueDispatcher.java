@@ -146,7 +146,7 @@ public final class ValueDispatcher implements Function2 {
                     }
                     ArrayList matching = new ArrayList<>();
                     for (Object element : results) {
-                        Move2 move = (Move2) element;
+                        Move move = (Move) element;
                         move.getClass();
                         byte kind = move.kind;
                         // Each move gets a label: kind 1 is "two-ways" when flag is set and
@@ -163,7 +163,7 @@ public final class ValueDispatcher implements Function2 {
                     while (index < count) {
                         Object element = matching.get(index);
                         index++;
-                        filtered.add(HintBuilder.buildHint(hintState, (Move2) element));
+                        filtered.add(HintBuilder.buildHint(hintState, (Move) element));
                     }
                 }
                 // This is reached both after a search and after an unknown variant; in the latter

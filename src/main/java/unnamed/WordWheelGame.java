@@ -50,17 +50,17 @@ public final class WordWheelGame implements GameType {
         if (word.length() == 0) {
             return;
         }
-        WordCheck check = WordGridUtils.checkWord(layout, word);
+        WordKind check = WordGridUtils.classifyWord(layout, word);
         // A placed word clears the message and passes the updated layout on. isError keeps its
         // earlier value.
-        if (check instanceof WordPlaced) {
+        if (check instanceof SlotFills) {
             message.setValue(null);
             onAction.invoke(layout.withWord(word));
             return;
         }
         // Bonus words are also recorded through withWord and onAction, but the message stays,
         // marked as not an error.
-        if (check.equals(BonusWord.INSTANCE)) {
+        if (check.equals(CommonWord.INSTANCE)) {
             String upper = word.toUpperCase(Locale.ROOT);
             message.setValue("Bonus word: ".concat(upper));
             isError.setValue(Boolean.FALSE);
@@ -69,25 +69,25 @@ public final class WordWheelGame implements GameType {
         }
         // The remaining outcomes only set an error message. The layout is unchanged and onAction
         // is not called.
-        if (check.equals(AlreadyFound.INSTANCE)) {
+        if (check.equals(Blocked.INSTANCE)) {
             String upper = word.toUpperCase(Locale.ROOT);
             message.setValue(upper.concat(" is already found"));
             isError.setValue(Boolean.TRUE);
             return;
         }
-        if (check.equals(UnknownWord.INSTANCE)) {
+        if (check.equals(RareWord.INSTANCE)) {
             String upper = word.toUpperCase(Locale.ROOT);
             message.setValue(upper.concat(" is not in the word list"));
             isError.setValue(Boolean.TRUE);
             return;
         }
-        if (check.equals(TooShortWord.INSTANCE)) {
+        if (check.equals(TooShort.INSTANCE)) {
             // Example: minWordLength 3 gives "Words here have 3 letters or more".
             message.setValue("Words here have " + layout.minWordLength() + " letters or more");
             isError.setValue(Boolean.TRUE);
             return;
         }
-        if (check.equals(NotSpellable.INSTANCE)) {
+        if (check.equals(NotInDictionary.INSTANCE)) {
             String upper = word.toUpperCase(Locale.ROOT);
             message.setValue("The wheel cannot spell ".concat(upper));
             isError.setValue(Boolean.TRUE);

@@ -3,6 +3,8 @@ package unnamed;
 public final class yl implements Cancellable {
     public final byte kind;
     public final Object handler;
+    /** The layout node's companion under this name (the inlined layouts null-check it before emitting a node). */
+    public static final ComposeUiNode b = ComposeUiNode.Companion;
 
     public yl(Object handler, byte kind) {
         this.kind = kind;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The presets Defaults chooses from; STANDARD is its default. */
+public enum Preset implements DefaultValue {
+    STANDARD
+}

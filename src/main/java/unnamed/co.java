@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A continuation under another short name (see dy).
+ */
+public interface co extends dy {
+}
