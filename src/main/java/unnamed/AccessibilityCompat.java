@@ -11,6 +11,14 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public abstract class AccessibilityCompat {
+	/** The delegated semantics properties these callers name by index: 0 = stateDescription. */
+	public static final PropertyReference[] PROPERTIES = {new StateDescriptionProperty()};
+
+	/** Sets a semantics node's content description (the key holds a one-element list). */
+	public static void setContentDescription(NullableSource receiver, String description) {
+		receiver.set(SemanticsProperties.contentDescription, java.util.Collections.singletonList(description));
+	}
+
 	public static void sendBasicPendingIntent(PendingIntent pi) {
 		try {
 			ActivityOptions opts = ActivityOptions.makeBasic();

@@ -7,10 +7,15 @@ package unnamed;
 public final class Assignment {
     public final Object e;
     public final Object restore;
+    /** The two halves under the killer sudoku generator's names (CageSudoku: the cages, then the given squares). */
+    public final Object groups;
+    public final Object filled;
 
     public Assignment(Object save, Object restore) {
         this.e = save;
         this.restore = restore;
+        this.groups = save;
+        this.filled = restore;
     }
 
     public Object save(Object scope, Object value) {

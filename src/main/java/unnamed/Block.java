@@ -42,6 +42,11 @@ public final class Block {
         return ListUtils2.buildList(indices);
     }
 
+    /** = indicesIn (the tutorial's name). */
+    public final CandidateList cells(int stride) {
+        return indicesIn(stride);
+    }
+
     /**
      * Whether (row, col) lies on this rectangle.
      */

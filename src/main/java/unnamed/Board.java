@@ -138,6 +138,9 @@ public final class Board {
         this.groupOf = this.emptyNear;
         this.adjacency = this.neighbors;
         this.cellClues = this.digitNear;
+        this.open = this.empty;
+        this.counts = this.values;
+        this.adjacent = this.emptyNear;
     }
 
 
@@ -182,4 +185,8 @@ public final class Board {
     public final int[][] adjacency;
     /** = digitNear: the clues beside each cell (the probe dirties them). */
     public final int[][] cellClues;
+    /** The lamps hints' names (LampHints): open = empty, counts = values, adjacent = emptyNear. */
+    public final boolean[] open;
+    public final int[] counts;
+    public final int[][] adjacent;
 }

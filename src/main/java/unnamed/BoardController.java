@@ -6,12 +6,41 @@ package unnamed;
  * an undo or a reset. Both values are snapshot states, so the board recomposes when they change.
  */
 public class BoardController {
+    /** The saveable key the hint composables remember this state under. */
+    public static final String KEY = "BoardController";
+
     private final MutableValue hint;
     private final MutableValue started;
+    /** How far the shown hint has been taken: a nudge (the cells), the explanation, the move confirmed. */
+    public final MutableValue stageState;
+    /** True while the game is searching for a hint. */
+    public final MutableValue thinking;
+    /** The board last found to match the shown hint (SelectionConfirmer skips its lookup for it). */
+    public ItemState lastMatched;
 
     public BoardController(Explanation hint) {
-        this.hint = MutableStates.mutableStateOf(hint);
+        this.hint = MutableStates.mutableStateOf(asHintResult(hint));
         this.started = MutableStates.mutableStateOf(Boolean.valueOf(hint != null));
+        this.stageState = MutableStates.mutableStateOf(HintStage.NUDGE);
+        this.thinking = MutableStates.mutableStateOf(Boolean.FALSE);
+    }
+
+    public HintStage getStage() {
+        return (HintStage) this.stageState.getValue();
+    }
+
+    /** The shown explanation (always held as a HintResult, the hint composables' type), or null. */
+    public Explanation getExplanation() {
+        return currentHint();
+    }
+
+    private static HintResult asHintResult(Explanation explanation) {
+        if (explanation == null || explanation instanceof HintResult) {
+            return (HintResult) explanation;
+        }
+        return new HintResult(explanation.kind, explanation.title, explanation.detail, explanation.primaryCells,
+                explanation.secondaryCells, explanation.tertiaryCells, explanation.isMistake, explanation.isFallback,
+                explanation.nextState, explanation.check);
     }
 
     /** The player asked for a hint: the hint panel opens. */
@@ -35,7 +64,10 @@ public class BoardController {
 
     /** Shows explanation (null shows none); the hint counts as started. */
     public final void show(Explanation explanation) {
-        this.hint.setValue(explanation);
+        this.hint.setValue(asHintResult(explanation));
+        this.lastMatched = null;
+        this.stageState.setValue(HintStage.NUDGE);
+        this.thinking.setValue(Boolean.FALSE);
         if (explanation != null) {
             this.started.setValue(Boolean.TRUE);
         }
@@ -78,6 +110,9 @@ public class BoardController {
     /** Closes the hint. */
     public final void clear() {
         this.hint.setValue(null);
+        this.lastMatched = null;
         this.started.setValue(Boolean.FALSE);
+        this.stageState.setValue(HintStage.NUDGE);
+        this.thinking.setValue(Boolean.FALSE);
     }
 }

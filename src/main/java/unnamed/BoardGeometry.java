@@ -151,6 +151,30 @@ public final class BoardGeometry {
         return d(value, index, step, list);
     }
 
+    /**
+     * Adds the cells a highlight index stands for on a rows x columns loop board: a cell index as itself, an edge
+     * (index rows * columns + edge; the horizontal edges first, columns - 1 a row, then the vertical ones) as the
+     * two cells it joins.
+     */
+    public static void appendCells(int rows, int columns, int index, List list) {
+        int cells = rows * columns;
+        if (index < cells) {
+            list.add(index);
+            return;
+        }
+        int edge = index - cells;
+        int horizontal = (columns - 1) * rows;
+        if (edge < horizontal) {
+            int cell = edge / (columns - 1) * columns + edge % (columns - 1);
+            list.add(cell);
+            list.add(cell + 1);
+        } else {
+            int cell = edge - horizontal;
+            list.add(cell);
+            list.add(cell + columns);
+        }
+    }
+
     /** Adds the cell at row, column of a grid width wide. */
     public static void addIndex(int row, int width, int column, List list) {
         list.add(row * width + column);
@@ -163,6 +187,20 @@ public final class BoardGeometry {
 
     public static boolean hasNeighborAfter(int cell, int step, Set cells) {
         return cells.contains(cell + step);
+    }
+
+    /** Opens an alpha layer over bounds for a partly faded cell (closed by endLayer). */
+    public static void beginLayer(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
+    }
+
+    /** Closes the layer beginLayer opened on the scope's canvas. */
+    public static void endLayer(DrawScope scope) {
+        scope.getDrawContext().getCanvas().nativeCanvas.restore();
+    }
+
+    public static void endLayer(CanvasScope scope) {
+        scope.getDrawContext().getCanvas().nativeCanvas.restore();
     }
 
     /** Undoes a scale or layer around a cell: the canvas state saved before it, and the draw size read before. */

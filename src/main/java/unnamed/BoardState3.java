@@ -19,6 +19,9 @@ public final class BoardState3 implements ItemState {
     public final int moves;
     /** The answer's loop (the name the serializer reads; = solution). */
     public final String loop;
+    /** clues and edges under the hint code's names (ValueConverter2 kinds 27/28). */
+    public final String label;
+    public final String description;
 
     public BoardState3(int size, String clues, String solution, String edges, int moves) {
         this.size = size;
@@ -27,6 +30,8 @@ public final class BoardState3 implements ItemState {
         this.edges = edges;
         this.moves = moves;
         this.loop = solution;
+        this.label = clues;
+        this.description = edges;
     }
 
     /** Kotlin's defaults form: bit 3 of mask starts with no side set, bit 4 with no moves. */

@@ -24,8 +24,10 @@ public class Borders {
         }
         return ModifierOps.border(modifier, w, paint, shape);
     }
-    public static UiModifier solid(NoOpModifier p0, Object p1, Object p2){
-        throw new UnsupportedOperationException("Borders.solid");
+    /** A 1dp solid border of color (a packed colour, boxed) around shape. */
+    public static Modifier4 solid(Object modifier, Object color, Object shape) {
+        long c = color instanceof Color2 ? ((Color2) color).value : ((Number) color).longValue();
+        return ModifierOps.border(modifier, 1.0f, c, shape);
     }
     /** A soft shadow of the given elevation (dp) behind the content's bounds. */
     public static Modifier4 elevated(Modifier4 modifier, float elevation) {
@@ -56,5 +58,10 @@ public class Borders {
     /** A gradient border of width dp around a rectangle. */
     public static Modifier4 border(Object modifier, GradientBrush brush, float width) {
         return ModifierOps.border(modifier, width, brush.createDefaultShader(), RectShape.INSTANCE);
+    }
+
+    /** A 1dp border painted with brush; mask bit 1 leaves the shape out (rectangle). */
+    public static Modifier4 brush(Object modifier, Object brush, Object shape, int mask) {
+        return ModifierOps.border(modifier, 1.0f, brush, (mask & 2) != 0 || shape == null ? RectShape.INSTANCE : shape);
     }
 }

@@ -2,16 +2,26 @@ package unnamed;
 
 /** Container and content colours of a button, enabled and disabled (packed colours). */
 public final class ButtonColors implements ButtonColorSet {
+    /** The baseline filled button: primary container, on-primary content, disabled on-surface at 12% / 38%. */
+    public static final ButtonColors DEFAULT = new ButtonColors(bt.LIGHT.a, bt.LIGHT.b, Color2.withAlpha(0.12f, bt.LIGHT.q),
+            Color2.withAlpha(0.38f, bt.LIGHT.q));
+    /** DEFAULT under the obfuscated companion name. */
+    public static final ButtonColors m = DEFAULT;
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
+    /** The container and content colours under their obfuscated names (field order a, b). */
+    public final long a;
+    public final long b;
 
     public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;
         this.disabledContentColor = disabledContentColor;
+        this.a = containerColor;
+        this.b = contentColor;
     }
 
     /**

@@ -174,6 +174,11 @@ public final class CacheKeyState {
         return index >= 0 ? values[index] : null;
     }
 
+    /** get under its short name (the value for key, or null). */
+    public Object j(Object key) {
+        return get(key);
+    }
+
     public boolean contains(Object key) {
         return findKeyIndex(key) >= 0;
     }

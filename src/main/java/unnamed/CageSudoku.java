@@ -208,7 +208,7 @@ public final class CageSudoku implements GameType {
         for (int cell = 0; cell < 81; cell = TextBuilder.addAndAdvance(note != null ? 1 << note.intValue() - 1 : 0, cell, 1, noteMasks)) {
             note = (Integer) notes.get(cell);
         }
-        Board board = new Board(given, current, CageSudoku.givenValues, selection, noteMasks, 16);
+        PuzzleState4 board = new PuzzleState4(given, current, CageSudoku.givenValues, selection, noteMasks, 16);
         // Totals come from the fixed solution, so they always agree with givenValues.
         List sums = SudokuUtils.sumByGroup(labels, solution);
         return new CageState(board, labels, sums);
@@ -570,7 +570,7 @@ public final class CageSudoku implements GameType {
                 // Only a unique solution equal to full is accepted. NotFound and Ambiguous both
                 // move on to the next seed.
                 if (o instanceof Found && ss.j(((Found) o).cells, full)) {
-                    result = new CageState(new Board(td.V0(region), full2, full, null, null, 56), groups, (List) graph.sums);
+                    result = new CageState(new PuzzleState4(td.V0(region), full2, full, null, null, 56), groups, (List) graph.sums);
                 }
             }
 
@@ -612,7 +612,7 @@ public final class CageSudoku implements GameType {
             index = index2;
         }
 
-        Board board = new Board(flags, list2, CageSudoku.givenValues, null, null, 56);
+        PuzzleState4 board = new PuzzleState4(flags, list2, CageSudoku.givenValues, null, null, 56);
         List sums = SudokuUtils.sumByGroup(labels, CageSudoku.givenValues);
 
         return new CageState(board, labels, sums);
@@ -632,9 +632,9 @@ public final class CageSudoku implements GameType {
         final List cageSums = state.sums;
         final List cageIds = state.cageIds;
 
-        Board board = state.board;
+        PuzzleState4 board = state.board;
 
-        HintResult firstHint;
+        KeyboardConfig firstHint;
         if (!state.isReady()) {
             final CageGraph graph = new CageGraph(cageIds, cageSums);
             final List currentValues = board.values;
@@ -852,12 +852,12 @@ public final class CageSudoku implements GameType {
         itemState.getClass();
 
         CageState cageState = (CageState) itemState;
-        Board board = cageState.board;
+        PuzzleState4 board = cageState.board;
         // With no square selected, the same state comes back unchanged.
         if (board.selection == null) {
             return cageState;
         }
-        return CageState.withGrid(cageState, Board.copy$default(board, null, null, 0, null, 55));
+        return CageState.withGrid(cageState, PuzzleState4.copyDefault(board, null, null, 0, null, 55));
     }
 
     @Override
@@ -949,7 +949,7 @@ public final class CageSudoku implements GameType {
 
             final List<int[]> boardGroups = (List) rememberedValue;
 
-            final Board board = state.board;
+            final PuzzleState4 board = state.board;
             final Set conflicts = board.conflicts();
 
             final List givens = board.values;

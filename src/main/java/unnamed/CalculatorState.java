@@ -21,6 +21,8 @@ public class CalculatorState implements PuzzleState {
     public final List start;
     public final List slots;
     public final List log;
+    /** = target (the index into OperationSearch.reachableValues the hint code reads). */
+    public final int index;
     /** Element serializers by descriptor slot (start, slots, log), made on first use. */
     public static final LazySerializer[] serializers = {listOf(IntSerializer.INSTANCE), null, null,
             listOf(IntSerializer.INSTANCE), listOf(TargetMoveSerializer.INSTANCE), null};
@@ -37,6 +39,7 @@ public class CalculatorState implements PuzzleState {
         this.start = startTiles;
         this.slots = pool;
         this.log = moves;
+        this.index = target;
     }
 
     /**
@@ -73,6 +76,36 @@ public class CalculatorState implements PuzzleState {
             tiles.set(move.b, Integer.valueOf(move.result));
         }
         return new CalculatorState(target, par, hintsUsed, startTiles, tiles, new ArrayList(moves.subList(0, count)));
+    }
+
+    /**
+     * The board after combining the tiles at first and second with op (one logged move, as atStep replays it: the
+     * result on second's slot, first's slot emptied), or null when op can't combine them (not a whole number above
+     * zero).
+     */
+    public final CalculatorState combine(int first, int second, Operator op) {
+        int left = ((Number) pool.get(first)).intValue();
+        int right = ((Number) pool.get(second)).intValue();
+        Integer result = first == second || left == 0 || right == 0 ? null : OperationSearch.applyOperator(left, right, op);
+        if (result == null) {
+            return null;
+        }
+        ArrayList tiles = new ArrayList(pool);
+        tiles.set(first, Integer.valueOf(0));
+        tiles.set(second, result);
+        ArrayList log = new ArrayList(moves);
+        log.add(new TargetMove(first, second, left, right, op, result.intValue()));
+        return new CalculatorState(target, par, hintsUsed, startTiles, tiles, log);
+    }
+
+    /** = cards(). */
+    public final ArrayList values() {
+        return cards();
+    }
+
+    /** = atStep(step): the board taken back to after the first step moves (the finishing-step hint's move). */
+    public final CalculatorState withValue(int step) {
+        return atStep(step);
     }
 
     public final ArrayList cards() {

@@ -22,4 +22,16 @@ public interface Cancellable {
             throw new IllegalStateException(this + " has no job to cancel");
         }
     }
+
+    /**
+     * Runs this as a cancel handler with the cause: a function is called with it, anything else is
+     * cancelled.
+     */
+    default Object invoke(Throwable cause) {
+        if (this instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) this).invoke(cause);
+        }
+        cancel();
+        return kotlin.Unit.INSTANCE;
+    }
 }

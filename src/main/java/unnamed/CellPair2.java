@@ -23,6 +23,11 @@ public final class CellPair2 {
         return first == second;
     }
 
+    /** The dominoes board's name for the same test. */
+    public final boolean isDouble() {
+        return isSymmetric();
+    }
+
     public final boolean isBlack() {
         return isSymmetric();
     }

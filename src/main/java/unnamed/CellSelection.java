@@ -15,11 +15,16 @@ public final class CellSelection {
     public final Set strong;
     public final Set soft;
     public final boolean warning;
+    /** The tents board's names: focusCells = strong (the glowing squares), relatedCells = soft (the reasons). */
+    public final Set focusCells;
+    public final Set relatedCells;
 
     public CellSelection(Set strong, Set soft, boolean warning) {
         this.strong = strong == null ? Collections.emptySet() : strong;
         this.soft = soft == null ? Collections.emptySet() : soft;
         this.warning = warning;
+        this.focusCells = this.strong;
+        this.relatedCells = this.soft;
     }
 
     /** Kotlin's defaults form: bit 1 of mask leaves no soft cells, bit 2 clears the warning. */

@@ -7,7 +7,7 @@ public class Clip {
     }
 
     /** Keeps the grid's cells square: the width to height ratio is columns to rows. */
-    public static Modifier3 withGrid(Fill modifier, int columns, int rows) {
+    public static Modifier4 withGrid(Object modifier, int columns, int rows) {
         return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
     }
 

@@ -60,7 +60,7 @@ public final class CodeBreakerTower implements GameLevel {
      * Works out how one hint target id should look. Highlighted wins over related, and a dimmable
      * id is dimmed only while a hint is showing and it is neither highlighted nor related.
      */
-    public static HintResult2 hintFor(HintSet hints, int id, boolean dimmable) {
+    public static HintResult2 hintFor(BoardHighlight hints, int id, boolean dimmable) {
         boolean highlighted = hints.targets.contains(id);
         boolean related;
         if (!highlighted && hints.related.contains(id)) {
@@ -786,7 +786,7 @@ public final class CodeBreakerTower implements GameLevel {
                 composer.j0(remembered);
             }
             w21 selectedColour = (w21) remembered;
-            HintSet hints = (HintSet) composer.k(HintLocals.current);
+            BoardHighlight hints = (BoardHighlight) composer.k(HintLocals.current);
             long hintColor;
             if (hints.alert) {
                 hintColor = colors.w;
@@ -1100,7 +1100,7 @@ public final class CodeBreakerTower implements GameLevel {
         }
     }
 
-    public final void renderRow(int guessIndex, List guess, Score score, int slotCount, HintSet hints, long hintColor, ln1 pulse, lm composer, int changed) {
+    public final void renderRow(int guessIndex, List guess, Score score, int slotCount, BoardHighlight hints, long hintColor, ln1 pulse, lm composer, int changed) {
         y70 rectangle = z4.i;
         int filled = score.filled;
         composer.b0(-201674502);

@@ -87,4 +87,9 @@ public final class Collections2 extends ListUtils2 {
     public static int sizeOr(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** The rect at topLeft of the given size (both packed offsets / sizes). */
+    public static CellRect rectAt(long topLeft, long size) {
+        return Shapes.rectOf(topLeft, size);
+    }
 }

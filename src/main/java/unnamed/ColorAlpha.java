@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ColorAlpha {
-    public static void withAlpha(float p0, long p1){
-        throw new UnsupportedOperationException("ColorAlpha.withAlpha");
+    /** color with its alpha replaced by alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
     }
 }

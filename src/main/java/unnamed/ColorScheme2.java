@@ -32,6 +32,10 @@ public class ColorScheme2 {
     public static boolean isDark(Palette p0) {
         return Color2.luminance(p0.backgroundColor) < 0.5f;
     }
+    /** Whether the Material scheme is a dark one (its background, n, is dark). */
+    public static boolean isDark(bt scheme) {
+        return Color2.luminance(scheme.n) < 0.5f;
+    }
     public static float pickHue(int p0) {
         return ((Number) ListKt.HUES.get(Math.floorMod(p0, ListKt.HUES.size()))).floatValue();
     }
@@ -46,6 +50,18 @@ public class ColorScheme2 {
     }
     public static void pairFor(int p0){
         throw new UnsupportedOperationException("ColorScheme2.pairFor");
+    }
+
+    public static boolean isDark(BoardTheme theme) {
+        return isDarkTheme(theme);
+    }
+
+    /**
+     * Whether cards on this theme get a drop shadow: light themes do (a shadow does not show on a
+     * dark background, so dark themes get the same space as padding instead).
+     */
+    public static boolean hasShadow(BoardTheme theme) {
+        return !isDarkTheme(theme);
     }
 
     /** Whether the theme is a dark one (its background is dark). */

@@ -32,7 +32,7 @@ public class ColorUtils {
     public static long textColorFor(float p0, boolean p1) {
         return ListKt.tone(p0, p1);
     }
-    public static Modifier3 border(Fill modifier, float width, long color, CornerShape shape) {
+    public static Modifier4 border(Object modifier, float width, long color, Object shape) {
         return ModifierOps.border(modifier, width, color, shape);
     }
     public static long contentColorFor(long p0) {

@@ -15,7 +15,7 @@ public abstract class CompatHelpers {
         long frameTimeMillis = 0L;
         // getFrameTimeMillis exists only from API 36; older releases report a frame time of 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            frameTimeMillis = (Long) callPlatform(backEvent, "getFrameTimeMillis", new Class<?>[0]);
         }
 
         return new Event(swipeEdge, progress, touchX, touchY, frameTimeMillis);
@@ -25,19 +25,19 @@ public abstract class CompatHelpers {
      * These return the platform values as they are, with no version check or conversion.
      */
     public static int getCheckedState(AccessibilityNodeInfo node) {
-        return node.getChecked();
+        return (Integer) callPlatform(node, "getChecked", new Class<?>[0]);
     }
 
     public static int getExpandedStateCompat(AccessibilityNodeInfo node) {
-        return node.getExpandedState();
+        return (Integer) callPlatform(node, "getExpandedState", new Class<?>[0]);
     }
 
     public static CharSequence getSupplementalDescriptionCompat(AccessibilityNodeInfo node) {
-        return node.getSupplementalDescription();
+        return (CharSequence) callPlatform(node, "getSupplementalDescription", new Class<?>[0]);
     }
 
     public static boolean isFieldRequiredCompat(AccessibilityNodeInfo node) {
-        return node.isFieldRequired();
+        return (Boolean) callPlatform(node, "isFieldRequired", new Class<?>[0]);
     }
 
     public static final ColorSpace toColorSpace(ColorSpaceId $this$toColorSpace) {
@@ -47,11 +47,33 @@ public abstract class CompatHelpers {
 
     public static void clearShortCriticalText(Notification.Builder builder) {
         // Passing null clears any short critical text set earlier.
-        builder.setShortCriticalText(null);
+        callPlatform(builder, "setShortCriticalText", new Class<?>[]{String.class}, (Object) null);
     }
 
     /** The card gradient of color for a light (or dark) theme: ComposeUtils.createBrush. */
     public static GradientBrush gradientFor(long color, boolean light) {
         return ComposeUtils.createBrush(color, !light);
+    }
+
+    /**
+     * Calls a platform method newer than the SDK this is compiled against (API 36) by name. On a
+     * platform without it this fails with NoSuchMethodError, as the direct call would; what the method
+     * throws passes through.
+     */
+    static Object callPlatform(Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            return target.getClass().getMethod(name, types).invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new NoSuchMethodError(name);
+        }
     }
 }

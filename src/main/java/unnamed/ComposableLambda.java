@@ -733,7 +733,7 @@ public final class ComposableLambda implements CellFunction {
                     // The grid is 6 by 6 with index row * 6 + column, so row 2 and column 3 give
                     // 15. With nothing selected, the first car's cell is chosen, so cars must not
                     // be empty.
-                    selectedCell.setValue(((UnblockCar) cars.get(0)).row * 6 + ((UnblockCar) cars.get(0)).column);
+                    selectedCell.setValue(((UnblockCar) cars.get(0)).row * 6 + ((UnblockCar) cars.get(0)).col);
                 } else if (!moving) {
                     selectedCell.setValue(CellUtils.moveInGrid(value, rowStep, columnStep, 6, 6, new CellOccupancyCheck(carIndexByCell, (byte) 5)));
                 } else {

@@ -12,6 +12,38 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * The card gradient of a game (or palette) colour: the colour at alpha 0.42 over the app's
+     * background gradient (ShadowUtils.createColors' two colours for the theme), so the card reads as
+     * that colour tinted into the page; the content colour is the colour moved towards black or white
+     * until it reads at 4.5:1 on the card's start (black or white where no shade of it does); the
+     * colour itself is the card's shadow (glow).
+     */
+    public static GradientBrush createBrush(long color, boolean dark) {
+        long pageStart = Color2.fromArgbLong(dark ? 0xFF241A6BL : 0xFFF3EEFFL);
+        long pageEnd = Color2.fromArgbLong(dark ? 0xFF120D33L : 0xFFFFF1F7L);
+        long tint = Color2.withAlpha(0.42f, color);
+        long start = Color2.compositeOver(tint, pageStart);
+        long end = Color2.compositeOver(tint, pageEnd);
+        long content = ColorContrast.contrastColor(4.5f, color, start);
+        if (Color2.contrast(content, start) < 4.5f) {
+            // A mid-tone card: plain black or white, whichever reads better.
+            long black = Color2.fromArgbLong(0xFF000000L);
+            long white = Color2.fromArgbLong(0xFFFFFFFFL);
+            content = Color2.contrast(black, start) >= Color2.contrast(white, start) ? black : white;
+        }
+        return new GradientBrush(start, end, content, new Color3(color));
+    }
+
+    /** The board's palette (surface, outline, content) as the Colour the arrow board draws with. */
+    public static Colour boardPalette(BoardInfo board) {
+        Colour palette = new Colour();
+        palette.surfaceColor = board.surface;
+        palette.outlineColor = board.outline;
+        palette.contentColor = board.onSurface;
+        return palette;
+    }
+
     /** A coroutine scope over context (with a job of its own when context has none). */
     public static TaskScope whitePointD65(CoroutineContext context) {
         return CoroutineScope2.of(CoroutineScopeKt.CoroutineScope(context));

@@ -22,6 +22,21 @@ public class Config {
         this.provider = this.impl;
     }
 
+    /** The pipes generator's settings per difficulty (GridSolver): rating levels, grid size, path count bounds. */
+    public ClosedIntRange levels;
+    public byte size;
+    public byte minPaths;
+    public byte maxPaths;
+
+    /** Generator settings; as insets it reads as consumed (every type empty). */
+    public Config(ClosedIntRange levels, int size, int minPaths, int maxPaths) {
+        this();
+        this.levels = levels;
+        this.size = (byte) size;
+        this.minPaths = (byte) minPaths;
+        this.maxPaths = (byte) maxPaths;
+    }
+
     public Config(WindowInsets insets) {
         this.impl = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsApi30(this, insets) : new InsetsConsumerApi30(this, insets);
         this.source = this.impl;

@@ -4,5 +4,5 @@ package unnamed;
  * Composes content for one item; changed carries the composer's change flags.
  */
 public interface ContentInvoker {
-  void invoke(Object item, Callback content, UiComposer composer, int changed);
+  void invoke(Object item, Callback content, Composer composer, int changed);
 }

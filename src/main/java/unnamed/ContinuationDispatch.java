@@ -514,7 +514,7 @@ public final class ContinuationDispatch implements qn0 {
                     // the solver's next step is used. Any failure returns the sequence unchanged,
                     // and a null move changes nothing.
                     if (ss.j(sequence.cars, target.cars)) {
-                        next = sequence.moveCar(move.carId, move.distance);
+                        next = sequence.moveCar(move.car, move.distance);
                         if (next == null) {
                             return resultSequence;
                         }
@@ -538,7 +538,7 @@ public final class ContinuationDispatch implements qn0 {
                 FrameSequence sequence = (FrameSequence) object;
                 // A solved sequence always passes. Otherwise the move and car must both be
                 // non-null and the car at move.carId must equal car.
-                if (!sequence.isSolved() && (move == null || car == null || !ss.j(sequence.cars.get(move.carId), car))) {
+                if (!sequence.isSolved() && (move == null || car == null || !ss.j(sequence.cars.get(move.car), car))) {
                     return false;
                 }
                 return true;

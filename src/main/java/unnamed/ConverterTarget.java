@@ -4,7 +4,7 @@ package unnamed;
  * The scope a layout places its children in (PlacementScope extends it); it also answers ruler
  * values (lookupFloat: NaN when none is provided).
  */
-public abstract class ConverterTarget {
+public abstract class ConverterTarget extends e52 {
 
     /** The ruler's value here: a derived ruler computes it with NaN as the default. */
     public float lookupFloat(NodeKey key) {
@@ -13,6 +13,38 @@ public abstract class ConverterTarget {
             return ((Number) calculation.invoke(this, Float.valueOf(Float.NaN))).floatValue();
         }
         return Float.NaN;
+    }
+
+    /** No layout here provides ruler values. */
+    @Override
+    public float a(ov0 ruler) {
+        return Float.NaN;
+    }
+
+    @Override
+    public void h(f52 placeable, int x, int y, float zIndex) {
+        if (this instanceof PlacementScope && placeable instanceof Placeable) {
+            ((PlacementScope) this).place((Placeable) placeable, x, y, zIndex);
+        } else {
+            placeable.place(pack(x, y), zIndex, null);
+        }
+    }
+
+    @Override
+    public void placeRelativeAt(f52 placeable, int x, int y, float zIndex) {
+        if (this instanceof PlacementScope && placeable instanceof Placeable) {
+            ((PlacementScope) this).placeRelative((Placeable) placeable, x, y, zIndex);
+        } else {
+            placeable.place(pack(x, y), zIndex, null);
+        }
+    }
+
+    @Override
+    protected float placementDensity() {
+        if (this instanceof PlacementScope && ((PlacementScope) this).layoutNode != null) {
+            return ((PlacementScope) this).layoutNode.density;
+        }
+        return 1.0f;
     }
 
     /** Places the child at (x, y). */

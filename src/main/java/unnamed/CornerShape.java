@@ -6,7 +6,7 @@ import android.graphics.RectF;
  * A rectangle with rounded corners. Each corner is a size in dp, or, when percent is set, a percentage of the
  * shorter side. Corners are top-start, top-end, bottom-end, bottom-start (start and end swap for right to left).
  */
-public abstract class CornerShape implements uq2, Shape, SurfaceShape, FillShape {
+public abstract class CornerShape implements uq2, Shape, SurfaceShape, FillShape, hh2 {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

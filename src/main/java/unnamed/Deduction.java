@@ -26,6 +26,9 @@ public final class Deduction {
     public final int type;
     public final int category;
     public final int vertex;
+    /** The classic sudoku chain's conclusion: digit goes in cell, as the last place in unit (null: the cell's last digit). */
+    public final int digit;
+    public final Object unit;
 
     public Deduction(String kind, int value, List cells, int index, int cell, List sources, WordPuzzle puzzle) {
         this.kind = kind;
@@ -40,6 +43,8 @@ public final class Deduction {
         this.type = -1;
         this.category = -1;
         this.vertex = -1;
+        this.digit = value;
+        this.unit = null;
     }
 
     /**
@@ -65,6 +70,26 @@ public final class Deduction {
         this.type = type;
         this.category = category;
         this.vertex = vertex;
+        this.digit = 0;
+        this.unit = null;
+    }
+
+    /** A sudoku conclusion: digit in cell, forced by unit (a SudokuHouse) or, with unit null, by the cell alone. */
+    public Deduction(int cell, int digit, Object unit) {
+        this.kind = unit == null ? "naked-single" : "hidden-single";
+        this.rule = this.kind;
+        this.value = digit;
+        this.level = 0;
+        this.cells = Collections.singletonList(cell);
+        this.index = -1;
+        this.cell = cell;
+        this.sources = Collections.emptyList();
+        this.puzzle = null;
+        this.type = -1;
+        this.category = -1;
+        this.vertex = -1;
+        this.digit = digit;
+        this.unit = unit;
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class DelayedStep implements PuzzleSourceProvider {
             // message, while 0 of 4 or 4 of 4 produces nothing.
             if (!conflicting && 1 <= matched && matched < arrayList.size()) {
                 int total = arrayList.size();
-                HintGroup hints = HintCatalog2.classicHints;
+                PuzzleBoard hints = HintCatalog2.classicHints;
                 StringBuilder appendProgress = Strings.joinProgress(matched, total, "Right so far: ", " of ", ". ");
                 appendProgress.append(this.message);
                 str = appendProgress.toString();

@@ -9,6 +9,15 @@ public interface DensityScope extends s60 {
         return getDensity() * dp;
     }
 
+    /** dpToPx and pxToDp (of whole pixels) under the Compose names (Dp.toPx(), Int.toDp()). */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    default float toDp(int px) {
+        return pxToDp(px);
+    }
+
     /**
      * Infinite pixel values map to Integer.MAX_VALUE; anything else rounds half up. For example,
      * density 2.75 and 10 dp give 27.5, which rounds to 28.

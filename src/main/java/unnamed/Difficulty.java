@@ -20,13 +20,15 @@ public enum Difficulty {
     public static final fz<Difficulty> ALL = entries;
     public static final fz<Difficulty> levels = entries;
     public static final fz<Difficulty> LEVELS = entries;
+    public static final fz<Difficulty> k = entries;
     public static final Difficulty DEFAULT = STANDARD;
     public static final Companion Companion = new Companion();
 
-    /** The name shown to the player (also displayName and e, the names other files read). */
+    /** The name shown to the player (also displayName, e and value, the names other files read). */
     public final String label;
     public final String displayName;
     public final String e;
+    public final String value;
     /** The position in the fixed order (sorting key). */
     public final int sortKey;
 
@@ -34,6 +36,7 @@ public enum Difficulty {
         this.label = label;
         this.displayName = label;
         this.e = label;
+        this.value = label;
         this.sortKey = ordinal();
     }
 

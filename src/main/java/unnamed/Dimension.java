@@ -27,4 +27,9 @@ public final class Dimension {
     public final int hashCode() {
         return Float.hashCode(this.value) * 31;
     }
+
+    /** Compares two dp values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

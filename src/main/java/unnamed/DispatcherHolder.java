@@ -8,6 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class DispatcherHolder {
     public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+    /** The dispatcher for work off the main thread (hint lookups). */
+    public static final CoroutineContext background = kotlinx.coroutines.Dispatchers.getDefault();
 
     private DispatcherHolder() {
     }

@@ -34,8 +34,8 @@ public final class DominoesPuzzle implements GameType {
     public static final GridState SAMPLE_BOARD;
 
     static {
-        DOMINO_TEMPLATES = Collections2.listOf(new CellPair[]{new CellPair(0, 1), new CellPair(1, 4), new CellPair(2, 5), new CellPair(6, 6)});
-        SAMPLE_PAIRS = Collections2.listOf(new Placement[]{new Placement(7, 6), new Placement(2, 3), new Placement(1, 5), new Placement(0, 4)});
+        DOMINO_TEMPLATES = Collections2.listOf(new CellPair2[]{new CellPair2(0, 1), new CellPair2(1, 4), new CellPair2(2, 5), new CellPair2(6, 6)});
+        SAMPLE_PAIRS = Collections2.listOf(new Placement2[]{new Placement2(7, 6), new Placement2(2, 3), new Placement2(1, 5), new Placement2(0, 4)});
         tags$delegate = new LazyValue(new DispatchLambda((byte) 21));
         ACCENT_COLOR = ColorFactory.fromArgb(4279312412L);
         ArrayList active = new ArrayList<>(6);
@@ -46,13 +46,13 @@ public final class DominoesPuzzle implements GameType {
         // bottom row is 0, none, 2.
         List regions = Collections2.listOf(new Integer[]{0, 1, 1, 0, -1, 2});
         List rules = Collections2.listOf(new RegionRule[]{new RegionRule(Relation.SUM, 8), new RegionRule(Relation.EQUAL), new RegionRule(Relation.SUM, 2)});
-        List dominoes = Collections2.listOf(new CellPair[]{new CellPair(0, 2), new CellPair(3, 5), new CellPair(4, 4)});
+        List dominoes = Collections2.listOf(new CellPair2[]{new CellPair2(0, 2), new CellPair2(3, 5), new CellPair2(4, 4)});
         // Only the first domino is unplaced; the other two already sit at their solution cells.
-        List placed = Collections2.listOf(new Placement[]{null, new Placement(3, 0), new Placement(1, 2)});
+        List placed = Collections2.listOf(new Placement2[]{null, new Placement2(3, 0), new Placement2(1, 2)});
         // Check: (3, 5) at cells 3 and 0 gives 3 + 5 = 8 for region 0, and the double 4 fills both
         // region-1 cells. (0, 2) at cells 4 and 5 puts 2 in region 2, while cell 4 lies outside
         // every region.
-        List solution = Collections2.listOf(new Placement[]{new Placement(4, 5), new Placement(3, 0), new Placement(1, 2)});
+        List solution = Collections2.listOf(new Placement2[]{new Placement2(4, 5), new Placement2(3, 0), new Placement2(1, 2)});
         SAMPLE_BOARD = new GridState(3, 2, active, regions, rules, dominoes, placed, solution, 0);
     }
 
@@ -141,15 +141,15 @@ public final class DominoesPuzzle implements GameType {
                     hint = null;
                     break;
                 }
-                Placement placement = (Placement) placed.get(index);
+                Placement2 placement = (Placement2) placed.get(index);
                 // Empty slots and dominoes that fit the solution are skipped; the first misfit
                 // becomes the mistake hint.
-                if (placement == null || HintFinder.fits((CellPair) dominoes.get(index), placement, (Placement) solution.get(index))) {
+                if (placement == null || HintFinder3.matchesPosition((CellPair2) dominoes.get(index), placement, (Placement2) solution.get(index))) {
                     index++;
                     continue;
                 }
                 Set cells = ArrayUtils.setOf(new Integer[]{placement.first, placement.second});
-                CellPair domino = (CellPair) dominoes.get(index);
+                CellPair2 domino = (CellPair2) dominoes.get(index);
                 int first = domino.first;
                 // A double is named by one value, any other domino as second-first.
                 String detail = Util.concat("The ", domino.isDouble() ? Text.append("double ", first) : domino.second + "-" + first,
@@ -167,7 +167,7 @@ public final class DominoesPuzzle implements GameType {
                             firstEmpty = -1;
                             break;
                         }
-                        if ((Placement) iterator.next() == null) {
+                        if ((Placement2) iterator.next() == null) {
                             break;
                         }
                         firstEmpty++;
@@ -183,14 +183,14 @@ public final class DominoesPuzzle implements GameType {
                         int target = emptyIndex;
                         // The fallback gives away the solution placement itself and highlights its
                         // two cells.
-                        Placement answer = (Placement) solution.get(target);
+                        Placement2 answer = (Placement2) solution.get(target);
                         Constraints constraints = grid.constraints();
                         HintText text = new HintText(constraints, (byte) 15);
                         Set cells = ArrayUtils.setOf(new Integer[]{answer.first, answer.second});
-                        String summary = Util.concat("This one takes a longer chain. Look at the ", HintText.dominoName((CellPair) dominoes.get(target)),
+                        String summary = Util.concat("This one takes a longer chain. Look at the ", HintText.dominoName((CellPair2) dominoes.get(target)),
                                 ".");
                         String detail = Text.concat("This one needs a longer chain than a hint can walk through, so here's the answer for the ",
-                                HintText.dominoName((CellPair) dominoes.get(target)), ": it goes here, ", text.describePlacement((CellPair) dominoes.get(target), answer), ".");
+                                HintText.dominoName((CellPair2) dominoes.get(target)), ": it goes here, ", text.describePlacement((CellPair2) dominoes.get(target), answer), ".");
                         hint = new HintData("fallback", target, answer, cells, noRelated, summary, detail);
                     }
                 }
@@ -482,7 +482,7 @@ public final class DominoesPuzzle implements GameType {
      * when a is the higher one. Example: domino (3, 5) at Placement(3, 0) shows 5 on cell 0 and 3
      * on cell 3.
      */
-    public static void drawPlacedDomino(DrawScope drawScope, GridState grid, GridLayout layout, int index, Placement placement, BoardColorScheme colors, float alpha) {
+    public static void drawPlacedDomino(DrawScope drawScope, GridState grid, GridLayout layout, int index, Placement2 placement, BoardColorScheme colors, float alpha) {
         int first = placement.first;
         int second = placement.second;
         int min = Math.min(first, second);
@@ -494,7 +494,7 @@ public final class DominoesPuzzle implements GameType {
         // The slot runs from the top-left of the lower cell to the bottom-right of the higher one,
         // pulled in by 9% of a cell on every side.
         NanRect slot = new NanRect(start.left + inset, start.top + inset, end.right - inset, end.bottom - inset);
-        CellPair domino = (CellPair) grid.dominoes.get(index);
+        CellPair2 domino = (CellPair2) grid.dominoes.get(index);
         int firstPips;
         int secondPips;
         if (min == first) {
@@ -622,7 +622,7 @@ public final class DominoesPuzzle implements GameType {
         ArrayList placements = CollectionUtils.toArrayList(grid.placed);
         // Pairs are applied in order, so a later pair for the same index wins.
         for (Pair change : changes) {
-            placements.set(((Number) change.first).intValue(), (Placement) change.second);
+            placements.set(((Number) change.first).intValue(), (Placement2) change.second);
         }
         return GridState.copy$default(grid, placements, 0, 447);
     }
@@ -690,14 +690,14 @@ public final class DominoesPuzzle implements GameType {
         ArrayList result = new ArrayList<>(Collections2.collectionSizeOrDefault(placed, 10));
         int index = 0;
         for (Object item : placed) {
-            Placement placement = (Placement) item;
+            Placement2 placement = (Placement2) item;
             // A double reads the same either way round, so its cells are put lower first. Two
             // placements of a double then compare equal however it was laid.
-            if (placement != null && ((CellPair) grid.dominoes.get(index)).isDouble()) {
+            if (placement != null && ((CellPair2) grid.dominoes.get(index)).isDouble()) {
                 int first = placement.first;
                 int second = placement.second;
                 if (first > second) {
-                    placement = new Placement(second, first);
+                    placement = new Placement2(second, first);
                 }
             }
             result.add(placement);
@@ -730,7 +730,7 @@ public final class DominoesPuzzle implements GameType {
                 int index = ((Number) pendingIndex.value).intValue();
                 GridState board = (GridState) currentBoard.value;
                 // getOrNull turns an out-of-range index or an empty slot into no move.
-                Placement placement = (Placement) CollectionUtils.getOrNull(index, board.placed);
+                Placement2 placement = (Placement2) CollectionUtils.getOrNull(index, board.placed);
                 if (placement != null) {
                     applyMove(selection, currentBoard, onChanged, BoardMoves.liftAt(board, (HintState) selection.getValue(), placement.first));
                 }
@@ -968,7 +968,7 @@ public final class DominoesPuzzle implements GameType {
         int[] pipsByCell = DominoPuzzleKt.pipsByCell($this$drawBoard);
         int dominoCount = dominoes.size();
         for (int index = 0; index < dominoCount; index++) {
-            Placement placement = (Placement) placed.get(index);
+            Placement2 placement = (Placement2) placed.get(index);
             if (placement != null) {
                 // Each laid domino is scaled about the midpoint of its two cells, using the reveal
                 // value of its first cell. The canvas is restored in finally so the scale never
@@ -1071,7 +1071,7 @@ public final class DominoesPuzzle implements GameType {
                 Number selectedIndex = selection.selectedDomino;
                 Number pips;
                 if (selectedIndex != null) {
-                    CellPair domino = (CellPair) $this$drawBoard.dominoes.get(selectedIndex.intValue());
+                    CellPair2 domino = (CellPair2) $this$drawBoard.dominoes.get(selectedIndex.intValue());
                     if (domino != null) {
                         // The ghost pip shows the half that would land on this cell: the second
                         // value normally, the first after a flip. It is the same half the tray
@@ -1103,7 +1103,7 @@ public final class DominoesPuzzle implements GameType {
                         target = -1;
                         break;
                     }
-                    if ((Placement) iterator.next() == null) {
+                    if ((Placement2) iterator.next() == null) {
                         break;
                     }
                     target++;
@@ -1116,8 +1116,8 @@ public final class DominoesPuzzle implements GameType {
                 // its first value on the second. This matches the tray, which shows the second
                 // value on its left half. A flip swaps this only for the selected domino.
                 drawPlacedDomino(drawScope, $this$drawBoard, layout, target,
-                        flipped && selected != null && selected.intValue() == target ? new Placement(firstCell, secondCell)
-                        : new Placement(secondCell, firstCell), colors, 0.6F);
+                        flipped && selected != null && selected.intValue() == target ? new Placement2(firstCell, secondCell)
+                        : new Placement2(secondCell, firstCell), colors, 0.6F);
             }
         }
         // While a hint highlight is up, every active cell it does not mark is dimmed.
@@ -1319,7 +1319,7 @@ public final class DominoesPuzzle implements GameType {
                 // Each tray piece is two slots wide and one high, centred on its slot.
                 NanRect joinRectStacked = RectFactory.fromOffsetAndSize((long) Float.floatToRawIntBits(centerX - slotSize) << 32 | (Float.floatToRawIntBits(top) & 4294967295L),
                         (long) Float.floatToRawIntBits(2.0f * slotSize) << 32 | (Float.floatToRawIntBits(slotSize) & 4294967295L));
-                CellPair dp = (CellPair) dominoes.get(index);
+                CellPair2 dp = (CellPair2) dominoes.get(index);
                 int id = index + 1000;
                 // A laid domino leaves a dashed outline in its tray slot.
                 if (placed.get(index) == null) {
@@ -1377,7 +1377,7 @@ public final class DominoesPuzzle implements GameType {
             // The floating piece shows only while a selected domino is dragged over no board
             // cells; once dragCells is set, the ghost on the board takes over.
             if (dragPosition != null && state.dragCells == null && selected != null) {
-                CellPair dp2 = (CellPair) dominoes.get(selected);
+                CellPair2 dp2 = (CellPair2) dominoes.get(selected);
                 int firstPips;
                 int secondPips;
                 // Same half order as the tray, so the floating piece matches what will be laid.

@@ -51,7 +51,7 @@ public class DrawHelpers {
         saveLayer(alpha, canvas, bounds);
     }
 
-    public static void restoreLayer(DrawArea scope) {
+    public static void restoreLayer(DrawScope scope) {
         scope.restore();
     }
 
@@ -96,5 +96,18 @@ public class DrawHelpers {
     public static int addAndAdvance(int value, int index, int step, List list) {
         list.add(value);
         return index + step;
+    }
+
+    /** The layer bounds of a cell: rect (a NanRect, Rect2 or Bounds) grown by delta on every side. */
+    public static NanRect layerBounds(long size, float delta, Object rect) {
+        if (rect instanceof NanRect) {
+            return ((NanRect) rect).inflate(delta);
+        }
+        if (rect instanceof Rect2) {
+            Rect2 r = (Rect2) rect;
+            return new NanRect(r.left - delta, r.top - delta, r.right + delta, r.bottom + delta);
+        }
+        Bounds b = (Bounds) rect;
+        return new NanRect(b.left - delta, b.top - delta, b.right + delta, b.bottom + delta);
     }
 }

@@ -7,4 +7,9 @@ public final class EnumSerializer extends EnumCodec {
     public EnumSerializer(String serialName, Enum[] values) {
         super(serialName, values);
     }
+
+    /** The same from an array typed by an interface the constants implement (Symbol's values()). */
+    public EnumSerializer(String serialName, Object[] values) {
+        this(serialName, java.util.Arrays.copyOf(values, values.length, Enum[].class));
+    }
 }

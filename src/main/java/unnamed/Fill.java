@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Fill implements Rule, rp1, Modifier4.NoElements {
+public final class Fill implements Rule, Modifier4, Modifier4.NoElements {
     // The empty modifier of Fill.2.java goes by this name in its callers.
     public static final Fill INSTANCE = new Fill(java.util.Collections.emptyList());
     public final List code;

@@ -69,7 +69,7 @@ public class FloatMath {
         return Color2.lerp(start, stop, fraction);
     }
 
-    public static Modifier4 border(Modifier4 modifier, float width, long color, RoundedShape shape) {
+    public static Modifier4 border(Object modifier, float width, long color, Object shape) {
         return ModifierOps.border(modifier, width, color, shape);
     }
 

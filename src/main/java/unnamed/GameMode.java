@@ -12,9 +12,12 @@ public enum GameMode {
 
     /** The name shown on the puzzle screen's header. */
     public final String label;
+    /** label, under the name the mode switch's accessibility text reads. */
+    public final String title;
 
     GameMode(String label) {
         this.label = label;
+        this.title = label;
     }
 
     /** A mode whose puzzles are dealt at a chosen difficulty (random and daily), so it can be changed by a swipe. */

@@ -7,7 +7,8 @@ public class Geometry {
     public static java.util.Set setOf(int p0) {
         return java.util.Collections.singleton(p0);
     }
-    public static java.util.List singleton(int p0) {
-        return java.util.Collections.singletonList(p0);
+    /** A one-square set (TentsGame's hint squares). */
+    public static java.util.Set singleton(int p0) {
+        return java.util.Collections.singleton(p0);
     }
 }

@@ -7,6 +7,12 @@ public final class GradientBrush {
     public final Color3 fallbackColor;
     /** The third colour: what is drawn on the gradient (its callers pass the content colour there). */
     public final long contentColor;
+    /** contentColor under the names the boards and cards read. */
+    public final long color;
+    public final long textColor;
+    /** The optional shadow (glow) colour, fallbackColor, as the boards read it (null for none). */
+    public final ArgbColor shadow;
+    public final ColorValue glowColor;
 
     public GradientBrush(long startColor, long endColor, long size) {
         this(startColor, endColor, size, null);
@@ -18,6 +24,39 @@ public final class GradientBrush {
         this.size = size;
         this.fallbackColor = fallbackColor;
         this.contentColor = size;
+        this.color = size;
+        this.textColor = size;
+        if (fallbackColor != null) {
+            ArgbColor argb = new ArgbColor();
+            argb.value = fallbackColor.value;
+            this.shadow = argb;
+            this.glowColor = new ColorValue(fallbackColor.value);
+        } else {
+            this.shadow = null;
+            this.glowColor = null;
+        }
+    }
+
+    /** The gradient over the whole area it fills (createDefaultShader), under the callers' names. */
+    public final Shader2 toBrush() {
+        return createDefaultShader();
+    }
+
+    public final Shader2 brush() {
+        return createDefaultShader();
+    }
+
+    public final Shader2 borderBrush() {
+        return createDefaultShader();
+    }
+
+    /** The gradient across the box at offset of the given size (createShader). */
+    public final Shader2 brushBetween(long offset, long size) {
+        return createShader(offset, size);
+    }
+
+    public final Shader2 brushFor(long offset, long size) {
+        return createShader(offset, size);
     }
 
     /**

@@ -29,12 +29,12 @@ public final class Hint implements SchemaInfo {
     }
 
     /**
-     * A Target hint: combine the tiles at first and second with op (moves = the taps in order: first, op, second);
-     * after = the tiles left once it is done.
+     * A Target hint: combine the tiles at first and second with op (moves = the taps in order: first, op, second; none when first is -1 or op null, a mistake hint);
+     * after = the tiles left once it is done (a List; anything else, e.g. TargetPuzzle's Empty sentinel, = none).
      */
-    public Hint(String kind, int first, int second, Operator op, String title, String body, Set primary, Set secondary, Set tertiary, List after) {
-        this(kind, java.util.Arrays.asList(Integer.valueOf(first), op, Integer.valueOf(second)), primary, secondary, tertiary, title, body,
-                after, true);
+    public Hint(String kind, int first, int second, Operator op, String title, String body, Set primary, Set secondary, Set tertiary, Object after) {
+        this(kind, first < 0 || op == null ? null : java.util.Arrays.asList(Integer.valueOf(first), op, Integer.valueOf(second)), primary, secondary, tertiary, title, body,
+                after instanceof List ? (List) after : null, true);
     }
 
     private Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body, List after, boolean full) {

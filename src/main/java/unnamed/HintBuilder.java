@@ -12,9 +12,12 @@ import java.util.Set;
 public abstract class HintBuilder {
 
     public static final int NONE;
+    /** NONE under the hint dispatch's name. */
+    public static final int defaultValue;
 
     static {
         NONE = 0;
+        defaultValue = NONE;
         ListUtils2.listOf(new String[]{"one-way", "two-ways", "cut-off", "what-if"});
     }
 

@@ -35,13 +35,13 @@ public final class HintSolver2 implements BinaryFunction {
         ItemState itemState = (ItemState) first;
         String str = (String) second;
         // getClass forces a NullPointerException for null arguments before any work. The cast
-        // below throws if the state isn't a KingBoard.
+        // below throws if the state isn't a KingsState.
         itemState.getClass();
         str.getClass();
-        KingBoard kingBoard = (KingBoard) itemState;
+        KingsState kingBoard = (KingsState) itemState;
         List rules = KingHints.RULES;
         int size = kingBoard.size;
-        List layout = kingBoard.layout;
+        List layout = kingBoard.region;
         List cells = kingBoard.cells;
         layout.getClass();
         cells.getClass();

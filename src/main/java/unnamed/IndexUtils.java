@@ -180,4 +180,29 @@ public final class IndexUtils {
 
     /** Arrangement.Start (Kotlin Arrangement's short field a). */
     public static final AlignmentValue a = AlignmentValue.Start;
+
+    /** Renders content with callback as its argument (FlowUtils2.ContentWrapper's body). */
+    public static void renderContent(ContentFunction content, Callback callback, Composer composer, int changed) {
+        content.c(callback, composer, changed);
+    }
+
+    /** The squares beside cell (above, left, right, below) on a size x size grid: a killer cage's growth steps. */
+    public static CandidateList neighboursOf(int cell, int size) {
+        CandidateList result = new CandidateList();
+        int row = cell / size;
+        int col = cell % size;
+        if (row > 0) {
+            result.add(cell - size);
+        }
+        if (col > 0) {
+            result.add(cell - 1);
+        }
+        if (col < size - 1) {
+            result.add(cell + 1);
+        }
+        if (row < size - 1) {
+            result.add(cell + size);
+        }
+        return (CandidateList) result.build();
+    }
 }

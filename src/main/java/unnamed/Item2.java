@@ -12,6 +12,10 @@ public final class Item2 {
     public final DateValue date;
     public final int seconds;
     public final int hints;
+    /** puzzleId, difficulty and hints under the names the achievement checks read (ComposableSlotFunction). */
+    public final String label;
+    public final Difficulty group;
+    public final int count;
 
     public Item2(String puzzleId, Difficulty difficulty, DateValue date, int seconds, int hints) {
         puzzleId.getClass();
@@ -21,6 +25,9 @@ public final class Item2 {
         this.date = date;
         this.seconds = seconds;
         this.hints = hints;
+        this.label = puzzleId;
+        this.group = difficulty;
+        this.count = hints;
     }
 
     @Override

@@ -14,6 +14,10 @@ public final class KeyboardConfig implements SchemaInfo {
     public final int mask;
     public final Set allowedKeys;
     public final int version;
+    /** The sudoku hints' names (HintFinder builds them): kind = label, cell = mask, digit = version. */
+    public final String kind;
+    public final int cell;
+    public final int digit;
 
     public KeyboardConfig(String label, int mask, int version, Set allowedKeys, Set excludedKeys, String hint, String locale) {
         this.label = label;
@@ -23,6 +27,14 @@ public final class KeyboardConfig implements SchemaInfo {
         this.excludedKeys = excludedKeys;
         this.hint = hint;
         this.locale = locale;
+        this.kind = label;
+        this.cell = mask;
+        this.digit = version;
+    }
+
+    /** The squares the hint is about (CageSudoku's name). */
+    public final Set allowedKeys() {
+        return this.allowedKeys;
     }
 
     @Override

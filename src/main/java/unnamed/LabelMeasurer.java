@@ -6,11 +6,10 @@ package unnamed;
  */
 public interface LabelMeasurer {
 
-    /** Measures text in style (the Kotlin default form of measure; see TextLayoutFactory.measure). */
+    /** Measures text in style (mask: the Kotlin default bits of measure). */
+    TextLayout measureLabel(String text, Style style, int maxLines, long constraints, int mask);
+
     static TextLayout measure(LabelMeasurer measurer, String text, Style style, int maxLines, long constraints, int mask) {
-        if (measurer instanceof TextLayoutFactory) {
-            return TextLayoutFactory.measureText((TextLayoutFactory) measurer, text, style, maxLines, constraints, mask);
-        }
-        return TextMeasurer.measure((TextMeasurer) measurer, text, style, maxLines, constraints, mask);
+        return measurer.measureLabel(text, style, maxLines, constraints, mask);
     }
 }

@@ -11,6 +11,8 @@ public abstract class LampHints {
      * No shown code in this class reads this constant.
      */
     public static final int STABLE = 0;
+    /** STABLE under the hint dispatch's name (ValueConverter2 kind 0). */
+    public static final int defaultValue = STABLE;
 
     static {
         ListUtils2.listOf(new String[]{"zero", "done", "room", "only-light", "starve", "dark", "what-if", "fallback"});
@@ -23,7 +25,7 @@ public abstract class LampHints {
     public static Hint3 findHint(int size, String mistakes, String marks) {
         // Precondition: marks holds at least size*size characters, one per square in row order, or
         // charAt throws.
-        Grid grid = new Grid(mistakes, size);
+        Board grid = new Board(mistakes, size);
         int n = size * size;
         int[] flags = new int[n];
         // A square starts as a lamp (1) only if the grid has it open and the player marked it 'L';
@@ -64,7 +66,7 @@ public abstract class LampHints {
      * Explains one step [d] as a hint: the squares it resolves (the assumed one for a
      * what-if step), with lesson text for every kind.
      */
-    public static Hint3 explainHint(Grid grid, Deduction d) {
+    public static Hint3 explainHint(Board grid, Deduction d) {
         int[] counts = grid.counts;
         List cells = d.cells;
         int cell = d.cell;

@@ -12,6 +12,9 @@ public final class LevelEntry {
     public final long seed;
     public final String name;
     public final Difficulty tier;
+    /** gameId and difficulty under the names the level loader (LevelLoader.kt) reads. */
+    public final String id;
+    public final Difficulty data;
 
     public LevelEntry(String gameId, Difficulty difficulty, long seed) {
         gameId.getClass();
@@ -20,6 +23,8 @@ public final class LevelEntry {
         this.seed = seed;
         this.name = gameId;
         this.tier = difficulty;
+        this.id = gameId;
+        this.data = difficulty;
     }
 
     @Override

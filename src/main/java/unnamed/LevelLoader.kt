@@ -26,10 +26,10 @@ internal class LevelLoader(
         // The requested id wins, then the first unsolved level, then the first level; an empty
         // level list makes first() throw.
         val targetLevel = levelList.firstOrNull { it.id == targetId }
-            ?: levelList.firstOrNull { !isSolved(it.id, solvedIds) }
+            ?: levelList.firstOrNull { !solvedIds.contains(it.id) }
             ?: levelList.first()
         loadingState.value = GameMode.LEVELS
         levelState.value   =
-            PageLoadState(targetLevel.id, targetLevel.data, null, ramUsage = level)
+            PageLoadState(targetLevel.id, targetLevel.data, null, 0L, false, level, false, false)
     }
 }

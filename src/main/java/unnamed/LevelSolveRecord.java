@@ -5,6 +5,9 @@ public final class LevelSolveRecord {
    public final String puzzleId;
    public final int seconds;
    public final int hints;
+   /** seconds and hints under the names the other version's writer (ContinuationDispatch) stores. */
+   public final int result;
+   public final int details;
 
    /**
     * The parameter order (level, seconds, hints, puzzleId) differs from the field order, and
@@ -16,6 +19,8 @@ public final class LevelSolveRecord {
       this.puzzleId = puzzleId;
       this.seconds = seconds;
       this.hints = hints;
+      this.result = seconds;
+      this.details = hints;
    }
 
    @Override

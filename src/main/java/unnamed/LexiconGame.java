@@ -163,7 +163,7 @@ public final class LexiconGame implements Stage {
      * Primary wins over secondary, so an id is never both. Dimming applies only when asked for and
      * the id is in neither set.
      */
-    public static AxisFlags markFor(HintSet hint, int id, boolean dim) {
+    public static AxisFlags markFor(BoardHighlight hint, int id, boolean dim) {
         boolean primary = hint.primary.contains(id);
         boolean secondary = !primary && hint.secondary.contains(id);
         return new AxisFlags(primary, secondary, dim && !primary && !secondary);
@@ -221,7 +221,7 @@ public final class LexiconGame implements Stage {
         // key ids are the letter code plus 2903
         Set indices = x80.N(ro1.v0(secret) + 2903);
 
-        HintSet aHint = new HintSet(indices, null, false, 6);
+        BoardHighlight aHint = new BoardHighlight(indices, null, false, 6);
         PositionFilter aInput = new PositionFilter(1, secret, (byte) 1);
 
         // The slot named is secret.length(), so this assumes the missing letter is the last
@@ -264,7 +264,7 @@ public final class LexiconGame implements Stage {
                 return null;
         }
 
-        List answerWords = WordList.answers(levelConfig.wordLength);
+        List answerWords = WordLists.wordsOfLength(levelConfig.wordLength);
         // The same seed and difficulty always give the same answer, because the word is picked by
         // ShuffledRandom seeded with it.
         String secret = (String) answerWords.get(new ShuffledRandom(seed).next(answerWords.size()));
@@ -795,7 +795,7 @@ public final class LexiconGame implements Stage {
             String secret = attempt.secret;
             List guesses = attempt.guesses;
             wj appColors = (wj) c.k(yj.a);
-            HintSet hint = (HintSet) c.k(HintLocals.LocalHint);
+            BoardHighlight hint = (BoardHighlight) c.k(HintLocals.LocalHint);
             boolean warning = hint.warning;
             Set mappedAnswers = hint.primary;
             long glowColor = warning ? appColors.w : appColors.o;
@@ -1103,7 +1103,7 @@ public final class LexiconGame implements Stage {
      * One keyboard key, tagged with id so hints can find it and glow it. Key size is fixed at
      * KEY_HEIGHT. small selects 12 sp text for the word keys instead of 16.
      */
-    public final void Key(String label, qt0 modifier, boolean enabled, int id, HintSet hint, long glowColor,
+    public final void Key(String label, qt0 modifier, boolean enabled, int id, BoardHighlight hint, long glowColor,
             ln1 hintAlpha, long fill, long textColor, boolean small, d40 onTap, lm c, int $changed) {
         c.b0(-1423901208);
         int $dirty = ((($changed & 6) == 0 ? (c.g(label) ? 4 : 2) | $changed : $changed)

@@ -228,6 +228,16 @@ public class LifecycleRegistry implements LifecycleOwner {
             ((LifecycleObserver) observer).onStateChanged(owner, event);
         } else if (observer instanceof StateChangeObserver) {
             ((StateChangeObserver) observer).onStateChanged(owner, event);
+        } else if (observer instanceof DefaultObserver) {
+            // One method per event; the others are not told.
+            DefaultObserver defaultObserver = (DefaultObserver) observer;
+            if (event == LifecycleEvent.ON_START) {
+                defaultObserver.onStart(owner);
+            } else if (event == LifecycleEvent.ON_RESUME) {
+                defaultObserver.onResume(owner);
+            } else if (event == LifecycleEvent.ON_STOP) {
+                defaultObserver.onStop(owner);
+            }
         }
     }
 

@@ -1,16 +1,20 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LineDeductionHints(
     private val lineKind: Int,
     private val grid: ConstraintGrid,
 ) : suspend (HintSink) -> Unit {
+    /** The compiled suspend-lambda form Mapper2 builds (its completion is unused: each run starts afresh). */
+    constructor(lineKind: Int, grid: ConstraintGrid, completion: Continuation<*>?) : this(lineKind, grid)
 
     override suspend fun invoke(sink: HintSink) {
         val space = grid.space
         val size = grid.size
-        val units = grid.units
+        val units = grid.units as List<AxisIndexLabel>
         val technique = if (lineKind == 1) "locked-to-a-line" else "confined"
         val regions = grid.unitsOfKind(AxisKind.REGION)
         val rowHints = grid.unitsOfKind(AxisKind.ROW)
@@ -140,4 +144,78 @@ class LineDeductionHints(
             }
         }
     }
+}
+
+// The names this generator reads, over the project's Kings grid (ConstraintGrid) and sequence builder.
+// (Any: the builder's scope restricts suspension to its own extensions, so emit goes through the compiled-form yield)
+private typealias HintSink = Any
+
+private suspend fun HintSink.emit(value: Any?) {
+    suspendCoroutineUninterceptedOrReturn<Unit> { (this as YieldScope).yieldValue(it, value) }
+}
+
+/** The hint as the other Kings generators give it (Techniques.buildHint); HintStep keeps no group size. */
+@Suppress("UNUSED_PARAMETER")
+private fun Hint(technique: String, eliminations: List<Any?>, focusCells: Set<Any?>, groupCells: Set<Any?>,
+    title: String, explanation: String, size: Int): HintStep =
+    HintStep(technique, null, eliminations, null, LinkedHashSet(focusCells), LinkedHashSet(groupCells), title,
+        explanation, 10, 0.toByte())
+
+/** Cell -> region index. */
+private val ConstraintGrid.space: List<Int> get() = cellRegions.map { (it as Number).toInt() }
+private val ConstraintGrid.size: Int get() = altitude
+/** Region index -> region name. */
+private val ConstraintGrid.names: List<Any?> get() = labels
+
+/** A unit's open squares. */
+private fun ConstraintGrid.cellsOf(unit: AxisIndexLabel): List<Int> = freeCellsOf(unit).map { (it as Number).toInt() }
+
+private val AxisIndexLabel.kind: AxisKind get() = axis
+private val AxisIndexLabel.label: String get() = description
+private val AxisIndexLabel.members: List<Any?> get() = items
+
+private fun <T> uniqueOf(items: Iterable<T>): List<T> = items.distinct()
+private fun <T> listFrom(items: Iterable<T>): List<T> = items.toList()
+private fun <T> setFrom(items: Iterable<T>): Set<T> = items.toSet()
+
+/** Every choice of count units out of units, in list order. */
+private class UnitCombinations(val count: Int, val units: List<Any?>) : kotlin.sequences.Sequence<List<AxisIndexLabel>> {
+    override fun iterator(): Iterator<List<AxisIndexLabel>> = sequence {
+        val picked = IntArray(count) { it }
+        while (count <= units.size) {
+            yield(picked.map { units[it] as AxisIndexLabel })
+            var i = count - 1
+            while (i >= 0 && picked[i] == units.size - count + i) i--
+            if (i < 0) break
+            picked[i]++
+            for (j in i + 1 until count) picked[j] = picked[j - 1] + 1
+        }
+    }.iterator()
+}
+
+private fun <T> iteratorOf(items: kotlin.sequences.Sequence<T>): Iterator<T> = items.iterator()
+
+/** "A", "A and B", "A, B and C" (mask/lastWord: the Kotlin defaults form; only "and" is used here). */
+@Suppress("UNUSED_PARAMETER")
+private fun joinNames(mask: Int, names: List<Any?>, oxford: Boolean, lastWord: String?): String {
+    if (names.size <= 1) return names.joinToString()
+    return names.dropLast(1).joinToString(", ") + " and " + names.last()
+}
+
+private fun textBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+private fun capitalized(text: String): String = text.replaceFirstChar { it.uppercaseChar() }
+
+/** The number in words up to nine (a larger one in digits). */
+@Suppress("UNUSED_PARAMETER")
+private fun countWord(count: Int, max: Int, mask: Int): String {
+    val words = listOf("no", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine")
+    return if (count in 0..minOf(max, 9)) words[count] else count.toString()
+}
+
+/** "row 3" or "rows 2 and 4" (lines are 0-based indices). */
+private fun describeLines(axis: AxisKind, lines: List<Any?>): String {
+    val word = if (axis == AxisKind.ROW) "row" else "column"
+    val numbers = lines.map { (it as Number).toInt() + 1 }
+    return if (numbers.size == 1) "$word ${numbers[0]}" else "${word}s " + joinNames(6, numbers, false, null)
 }

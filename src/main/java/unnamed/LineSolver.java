@@ -140,6 +140,8 @@ public final class LineSolver implements
     /** The plain solver instance (kind 0) the word games call generatePuzzle / findPlacement on. */
     public static final LineSolver INSTANCE = new LineSolver((byte) 0);
     public static final LineSolver instance = INSTANCE;
+    /** The state policy under which no two values are equivalent (isEquivalent is always false): ScreenHost's. */
+    public static final LineSolver DEFAULT = INSTANCE;
     public static final LineSolver KIND_1  = new LineSolver((byte) 1);
     public static final LineSolver KIND_2  = new LineSolver((byte) 2);
     /** The window-bounds kinds under the window metrics code's names (API 29, API 28, older). */
@@ -212,6 +214,16 @@ public final class LineSolver implements
             maxDepth,
             true
         );
+    }
+
+    /** = findBranchMove: the pearls hints' what-if search (a trial that runs into a conflict within maxDepth rounds). */
+    public static Deduction2 search(LoopState state, int[] edges, boolean forceDepth, int maxDepth) {
+        return findBranchMove(state, edges, forceDepth, maxDepth);
+    }
+
+    /** = findConflict: a closed loop that is not the answer, or edges that would close one (the pearls hints). */
+    public static Header solve(LoopState state, int[] edges, boolean firstOnly) {
+        return findConflict(state, edges, firstOnly);
     }
 
     /**
@@ -1285,6 +1297,16 @@ public final class LineSolver implements
     }
 
     // The loop hints' names for the functions above.
+
+    /** = traceSingleLoop with the line test as a one-argument function (PreferenceCodec's pearls check). */
+    public static int[] connections(GridTopology topo, qn0 activeEdge) {
+        return traceSingleLoop(topo, new UnaryFunction() {
+            @Override
+            public Object apply(Object edge) {
+                return activeEdge.i(edge);
+            }
+        });
+    }
 
     /** = parseEdgeStates. */
     public static int[] readEdges(GridTopology topo, String input) {

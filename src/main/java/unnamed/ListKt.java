@@ -57,8 +57,9 @@ public class ListKt {
     public static long toneFromHue(float p0){
         return tone(p0, false);
     }
-    public static void pairForSeed(int p0) {
-        throw new UnsupportedOperationException("ListKt.pairForSeed: the hue pair type is MinesGame's HuePair");
+    /** The Mines board's hue pair for a seed (HuePair.forSeed). */
+    public static HuePair pairForSeed(int p0) {
+        return HuePair.forSeed(p0);
     }
     public static long hueColor(float p0, boolean p1){
         return tone(p0, p1);

@@ -142,4 +142,16 @@ public final class ListUtils extends ListUtils2 {
     public static void box(Object modifier, Object onDraw, Composer composer, int changed) {
         Draw.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** The value a composition local (key) has in locals, or the local's default (ProviderBase.read). */
+    public static Object read(LocalMap locals, Object key) {
+        if (locals == null || locals instanceof PersistentMap) {
+            return ProviderBase.read((PersistentMap) locals, key);
+        }
+        Object holder = locals.get(key);
+        if (holder instanceof ValueProvider) {
+            return ((ValueProvider) holder).provide(null);
+        }
+        return key instanceof ProviderBase ? ((ProviderBase) key).defaultValue() : null;
+    }
 }

@@ -430,8 +430,8 @@ public final class Mapper2 implements ActionFunction {
             // is built only when something changed.
             case 23: {
                 Descriptor desc = (Descriptor) state;
-                CharBoard current = (CharBoard) value;
-                char[] board = current.text.toCharArray();
+                PearlsState current = (PearlsState) value;
+                char[] board = current.marks.toCharArray();
                 int changed = 0;
 
                 // The three passes write '.', '-', then 'x', so an index in several lists ends
@@ -465,15 +465,15 @@ public final class Mapper2 implements ActionFunction {
                 }
 
                 return changed == 0 ? current
-                        : CharBoard.copyWith(current, new String(board), current.count + changed);
+                        : new PearlsState(current.size, current.pearls, current.solution, new String(board), current.moves + changed);
             }
 
             case 24: {
-                CharBoard current = (CharBoard) state;
+                PearlsState current = (PearlsState) state;
                 ItemState other = (ItemState) value;
-                if (other instanceof CharBoard) {
-                    String grid = ((CharBoard) other).text;
-                    if (ss.j(grid, current.text)) {
+                if (other instanceof PearlsState) {
+                    String grid = ((PearlsState) other).marks;
+                    if (ss.j(grid, current.marks)) {
                         success = true;
                     }
                 }

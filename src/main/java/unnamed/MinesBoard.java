@@ -44,6 +44,11 @@ public final class MinesBoard implements PuzzleState {
         this.puzzleId = width + "x" + height + "#" + number + ":" + layout;
     }
 
+    /** shownMines given as any collection (MinesGame's sample board passes the empty set). */
+    public MinesBoard(int width, int height, int number, int moves, String layout, String cells, java.util.Collection shownMines) {
+        this(width, height, number, moves, layout, cells, (List) new ArrayList(shownMines));
+    }
+
     @Override
     public int getMoves() {
         return moves;

@@ -132,7 +132,7 @@ public final class MinesGame implements GameType {
                 // and only then the fallback that gives away a safe square. Deductions are only
                 // searched once no wrong flag exists.
                 if (wrongFlag != null) {
-                    int[] around = GridUtils.neighbors(width, height, wrongFlag);
+                    int[] around = IndexUtils.neighbors(width, height, wrongFlag);
                     int length = around.length;
                     int index = 0;
                     Integer overFlagged;
@@ -143,7 +143,7 @@ public final class MinesGame implements GameType {
                         }
                         int neighbor = around[index];
                         if (board.isRevealed(neighbor)) {
-                            int[] aroundNeighbor = GridUtils.neighbors(width, height, neighbor);
+                            int[] aroundNeighbor = IndexUtils.neighbors(width, height, neighbor);
                             int flags = 0;
                             for (int other : aroundNeighbor) {
                                 // Mines already shown count the same as flags. A revealed number
@@ -217,7 +217,7 @@ public final class MinesGame implements GameType {
                             }
                             chosen = candidates.get(position);
                             position++;
-                            int[] around = GridUtils.neighbors(width, height, ((Number) chosen).intValue());
+                            int[] around = IndexUtils.neighbors(width, height, ((Number) chosen).intValue());
                             for (int neighbor : around) {
                                 if (board.isRevealed(neighbor)) {
                                     break frontier;

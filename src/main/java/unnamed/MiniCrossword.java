@@ -31,18 +31,25 @@ public final class MiniCrossword implements GameType {
     * Backs getLetterKeys.
     */
    public static final LazyValue letterKeys;
+   /** The tutorial's across word, down word and slip square (PuzzleProvider kinds 24-26) under its names. */
+   public static final LazyValue acrossSlot;
+   public static final LazyValue downSlot;
+   public static final LazyValue slipCell;
 
    static {
-      LazyInitializer firstInitializer = new LazyInitializer((byte) 23);
+      PuzzleProvider firstInitializer = new PuzzleProvider((byte) 23);
       lazyFirst = new LazyValue(firstInitializer);
-      LazyInitializer secondInitializer = new LazyInitializer((byte) 24);
+      PuzzleProvider secondInitializer = new PuzzleProvider((byte) 24);
       lazySecond = new LazyValue(secondInitializer);
-      LazyInitializer thirdInitializer = new LazyInitializer((byte) 25);
+      PuzzleProvider thirdInitializer = new PuzzleProvider((byte) 25);
       lazyThird = new LazyValue(thirdInitializer);
-      LazyInitializer fourthInitializer = new LazyInitializer((byte) 26);
+      PuzzleProvider fourthInitializer = new PuzzleProvider((byte) 26);
       lazyFourth = new LazyValue(fourthInitializer);
-      LazyInitializer letterKeysInitializer = new LazyInitializer((byte) 27);
+      PuzzleProvider letterKeysInitializer = new PuzzleProvider((byte) 27);
       letterKeys = new LazyValue(letterKeysInitializer);
+      acrossSlot = lazySecond;
+      downSlot = lazyThird;
+      slipCell = lazyFourth;
    }
 
    /**

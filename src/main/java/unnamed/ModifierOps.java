@@ -637,7 +637,7 @@ public final class ModifierOps {
         }
     }
 
-    static final class BackgroundModifier implements Modifier4, ComposeTypes.LayerDrawing {
+    static class BackgroundModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final long color;
         final Object brush;
         final float alpha;

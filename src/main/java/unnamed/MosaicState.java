@@ -42,7 +42,7 @@ public final class MosaicState implements PuzzleState {
         // Width, height, colours, limit and cells must be present; moves, start and trail fall
         // back to 0 or empty.
         if (31 != (seen & 0x1f)) {
-            TextDrawer.throwMissingFields(seen, 31, MosaicStateSerializer.INSTANCE.getDescriptor());
+            TextDrawer.throwMissingFields(seen, 31, PuzzleSubstate19Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = width;

@@ -4,7 +4,7 @@ package unnamed;
  * The mutable state mutableStateOf makes: reading it records the read, writing a value the policy
  * does not count as equivalent stores it and invalidates the readers.
  */
-public class MutableValue implements MutableState, StateBox, SnapshotState4, MutableSource, ObservableValue, StateSlot {
+public class MutableValue implements MutableState, StateBox, SnapshotState4, MutableSource, ObservableValue, StateSlot, lu2 {
     private volatile Object value;
     public final Object policy;
 
@@ -35,6 +35,16 @@ public class MutableValue implements MutableState, StateBox, SnapshotState4, Mut
 
     public final Object getPolicy() {
         return this.policy;
+    }
+
+    /** The policy as a MutationPolicy; a policy of another class is wrapped (so it is none of the standard three). */
+    @Override
+    public MutationPolicy e() {
+        if (this.policy instanceof MutationPolicy) {
+            return (MutationPolicy) this.policy;
+        }
+        Object given = this.policy;
+        return (a, b) -> MutationPolicy.isEquivalent(given, a, b);
     }
 
     /** The value without recording a read. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Decides whether a value written to a state counts as a change.
  */
-public interface MutationPolicy {
+public interface MutationPolicy extends StrongDelegate {
     boolean equivalent(Object a, Object b);
 
     /** Equal values (equals) are no change. */

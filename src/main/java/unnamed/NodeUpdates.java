@@ -26,4 +26,14 @@ public final class NodeUpdates {
     public static void applyFlag(Composer composer, Object callback) {
         NodeSetter.reconcile(composer, callback);
     }
+
+    /** Sets one property of the current node through its setter (NodeSetter.set). */
+    public static void setValue(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, (Composer) composer, value);
+    }
+
+    /** Runs the node callback (the attach callback after the setters) on the current node. */
+    public static void initialize(Object composer, Object callback) {
+        NodeSetter.reconcile((Composer) composer, callback);
+    }
 }

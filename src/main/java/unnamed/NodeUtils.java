@@ -76,11 +76,22 @@ public final class NodeUtils {
 
     /**
      * A "level_solves" record as ProgressRepository stores it (LevelSolveRecord's text,
-     * "LevelSolve(level=3, puzzleId=sudoku, seconds=95, hints=0)"); null when it does not parse.
+     * "LevelSolve(level=3, puzzleId=sudoku, seconds=95, hints=0)"), or "level|puzzleId|..." as the
+     * other version's writer (ContinuationDispatch) stores it; null when it does not parse.
      */
     public static LevelSolveRecord parseLevel(String text) {
         java.util.regex.Matcher m = LEVEL_SOLVE.matcher(text);
         if (!m.matches()) {
+            // The other writer's form, "level|puzzleId[|seconds|hints]".
+            String[] parts = text.split("\\|");
+            if (parts.length >= 2) {
+                try {
+                    return new LevelSolveRecord(Integer.parseInt(parts[0]), parts.length >= 4 ? Integer.parseInt(parts[2]) : 0,
+                            parts.length >= 4 ? Integer.parseInt(parts[3]) : 0, parts[1]);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
             return null;
         }
         try {
@@ -89,6 +100,11 @@ public final class NodeUtils {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** parseLevel under the name ContinuationDispatch reads its stored records with. */
+    public static LevelSolveRecord parseSolveRecord(String text) {
+        return parseLevel(text);
     }
 
     private static final java.util.regex.Pattern LEVEL_SOLVE = java.util.regex.Pattern.compile(

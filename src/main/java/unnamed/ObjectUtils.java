@@ -77,4 +77,9 @@ public final class ObjectUtils {
     public static RepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return TweenSpecFactory.infiniteRepeatable(animation, repeatMode, defaults);
     }
+
+    /** coroutineScope(block): runs block in a child scope of the caller's and waits for it. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -152,14 +152,14 @@ public final class OpcodeTransform implements SuspendFunction1 {
             return ListUtils.asImmutable(((TallyState)value).marks);
          case 23: {
             value.getClass();
-            PuzzleSubstate31 substate = (PuzzleSubstate31)value;
+            CalculatorState substate = (CalculatorState)value;
             Number step = HintUtils.findFinishingStep(substate);
             // Without a finishing step the substate is returned unchanged.
             return step != null ? substate.withValue(step.intValue()) : substate;
          }
          case 24: {
             value.getClass();
-            PuzzleSubstate31 substate = (PuzzleSubstate31)value;
+            CalculatorState substate = (CalculatorState)value;
             // True when the substate is ready. Otherwise it is true only if the value at its index
             // is reachable, with -1 marking unreachable.
             if (!substate.isReady()) {

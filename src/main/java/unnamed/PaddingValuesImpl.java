@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed padding values in dp.
  */
-public final class PaddingValuesImpl implements PaddingValues {
+public class PaddingValuesImpl implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -84,9 +84,9 @@ public abstract class PearlHints {
         Header loop = LineSolver.solve(new LongArrayBuffer(gridTopology, pattern), lineState, true);
         if (loop == null) {
             // Look for an edge whose supposed state leads to a broken rule.
-            TrialResult trial = PreferenceCodec.findMatches(24, gridTopology, pattern, lineState);
+            Deduction2 trial = PreferenceCodec.deduce(24, gridTopology, pattern, lineState);
             if (trial == null) {
-                trial = PreferenceCodec.findMatches(8, gridTopology, pattern, lineState);
+                trial = PreferenceCodec.deduce(8, gridTopology, pattern, lineState);
                 if (trial == null) {
                     return null;
                 }

@@ -31,6 +31,9 @@ public final class PipesState implements ItemState {
 
     /** Other names the files read: columns = width, rows = height, tiles = cells, selected/centerIndex = source. */
     public final int columns;
+    /** Obfuscated names ComposeLambda's key handler reads: a = width, b = height. */
+    public final int a;
+    public final int b;
     public final int rows;
     public final List tiles;
     public final int selected;
@@ -58,6 +61,8 @@ public final class PipesState implements ItemState {
         this.source = source;
         this.columns = width;
         this.rows = height;
+        this.a = width;
+        this.b = height;
         this.tiles = cells;
         this.selected = source;
         this.centerIndex = source;
@@ -90,6 +95,8 @@ public final class PipesState implements ItemState {
         this.source = source;
         this.columns = width;
         this.rows = height;
+        this.a = width;
+        this.b = height;
         this.tiles = cells;
         this.selected = source;
         this.centerIndex = source;
@@ -182,6 +189,11 @@ public final class PipesState implements ItemState {
         List list = this.cells;
         int source = this.source;
         return "PipesState(width=" + width + ", height=" + height + ", cells=" + list + ", source=" + source + ", moves=" + this.moves + ", turned=" + this.turned + ")";
+    }
+
+    /** = turnCell (the key handler's name). */
+    public final PipesState d(int index) {
+        return turnCell(index);
     }
 
     /**

@@ -5,9 +5,7 @@ package unnamed;
  * BoxLayout), and where its parent placed it. e and f repeat width and height for the files that
  * read them under those names.
  */
-public abstract class Placeable extends BoxLayout {
-    public int e;
-    public int f;
+public abstract class Placeable extends f52 {
     public int measuredWidth;
     public int measuredHeight;
     public int x;

@@ -77,4 +77,7 @@ public abstract class PuzzleCatalog {
         new Pair("mini", ListUtils2.listOf(new String[]{"5x5 grid, plain clues", "6x6 grid, many across clues indirect",
                 "7x7 grid, most clues indirect"}))
     });
+
+    /** puzzleLevels under the name the game screen's difficulty list (ResetHelper.drawBoardList) reads. */
+    public static final Map counts = puzzleLevels;
 }

@@ -12,6 +12,9 @@ public abstract class PuzzleData {
                "Jon", "Kai", "Leo", "Mia", "Nora", "Omar", "Pia", "Raj", "Sam", "Tess", "Uma",
                "Vic", "Zoe"});
    public static final List HOUSE_NUMBERS = ListUtils2.listOf(new Integer[]{1, 2, 3, 4, 5});
+   /** NAMES and HOUSE_NUMBERS (a house index's number) under the names GridSolver2 reads. */
+   public static final List names = NAMES;
+   public static final List solutionOrder = HOUSE_NUMBERS;
    public static final List CATEGORY_TITLES = ListUtils2.listOf(
          new String[]{"House", "Colour", "Pet", "Job", "Drink", "Music"});
    public static final List CATEGORY_VALUES = ListUtils2.listOf(new List[]{

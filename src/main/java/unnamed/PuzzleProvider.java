@@ -115,7 +115,7 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep introStep = new TutorialStep(introBoard,
                         "Draw one loop along the sides of the squares. A number says how many of its four sides the loop uses: the 3 has three, the 0 none.",
                         introHighlight, null, null, null, null, null, 504);
-                Set cornerDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.dotIndex(4, 5), SlitherlinkHints.dotIndex(4, 0), SlitherlinkHints.dotIndex(4, 1)});
+                Set cornerDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.edgeIndex(4, 5), SlitherlinkHints.edgeIndex(4, 0), SlitherlinkHints.edgeIndex(4, 1)});
                 BoardHighlight cornerHighlight = new BoardHighlight(cornerDots, SharedUtils.singletonSet(zero), false, 4);
                 StepMapper cornerAction = new StepMapper(cornerBoard, (byte) 15);
                 TutorialStep cornerStep = new TutorialStep(startBoard,
@@ -135,14 +135,14 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep crossStep = new TutorialStep(cornerBoard, "A 0 has no line round it. Tap the glowing edge to cross it out.", crossHighlight, crossAction,
                         "Tap once on the glowing edge, between its two dots.",
                         "Crossed. A cross is a note: no line here.", null, null, 448);
-                Set tryDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.dotIndex(4, 7), SlitherlinkHints.dotIndex(4, 8)});
+                Set tryDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.edgeIndex(4, 7), SlitherlinkHints.edgeIndex(4, 8)});
                 BoardHighlight tryHighlight = new BoardHighlight(tryDots, SharedUtils.singletonSet(6), false, 4);
                 StepMapper tryAction = new StepMapper(wrongBoard, (byte) 15);
                 TutorialStep tryStep = new TutorialStep(crossedBoard,
                         "What if the loop ran between the two 0s? Drag from one glowing dot to the other and see.",
                         tryHighlight, tryAction, "Drag from one glowing dot to the other.",
                         "It can't: both 0s would have a line, so they turn red.", null, null, 448);
-                Set eraseDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.dotIndex(4, 8), SlitherlinkHints.dotIndex(4, 7)});
+                Set eraseDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.edgeIndex(4, 8), SlitherlinkHints.edgeIndex(4, 7)});
                 BoardHighlight eraseHighlight = new BoardHighlight(eraseDots, null, true, 2);
                 StepMapper eraseAction = new StepMapper(crossedBoard, (byte) 15);
                 TutorialStep eraseStep = new TutorialStep(wrongBoard, "Drag back along that line to rub it out.", eraseHighlight, eraseAction,
@@ -295,7 +295,7 @@ public final class PuzzleProvider implements Supplier {
             case (byte) 18:
                 return Match.INSTANCE;
             case (byte) 19:
-                return MiscFunctions.stateOf(Boolean.FALSE);
+                return StateFactory2.stateOf(Boolean.FALSE);
             case (byte) 20: {
                 Integer three = 3;
                 // This mine layout must match the one given to MinesBoard below, or the counts
@@ -370,7 +370,7 @@ public final class PuzzleProvider implements Supplier {
                 // Changing the string or width in one case and not the others makes slots, words
                 // and clues disagree.
                 GlyphSpec firstSlot = (GlyphSpec) CrosswordFiller.findSlots("#taptaxiisleeke#", 4).get(0);
-                return MiniCrossword.buildPuzzle(ArrayUtils.intSetOf(firstSlot.cells), null, 6);
+                return MiniCrossword.createPuzzleDefaults$default(ArrayUtils.intSetOf(firstSlot.cells), null, 6);
             }
             case (byte) 24:
                 return (GlyphSpec) CrosswordFiller.findSlots("#taptaxiisleeke#", 4).get(0);
@@ -427,7 +427,7 @@ public final class PuzzleProvider implements Supplier {
                 String downRaw = CrosswordFiller.readSlotWord("#taptaxiisleeke#", down);
                 int[] downCells = down.cells;
                 String downWord = downRaw.toUpperCase(Locale.ROOT);
-                MiniState emptyPuzzle = MiniCrossword.buildPuzzle(null, null, 7);
+                MiniState emptyPuzzle = MiniCrossword.createPuzzleDefaults$default(null, null, 7);
                 List clues = emptyPuzzle.clues;
                 // Index 0 is taken as the clue for MiniCrossword.acrossSlot, so that slot must
                 // come first in the clue order.
@@ -491,7 +491,7 @@ public final class PuzzleProvider implements Supplier {
                 String acrossDone = acrossWord.concat(" is in, and its first letter starts 1 Down.");
                 LambdaDispatch acrossAction = new LambdaDispatch(acrossFilter, firstCell, across, acrossWord, (byte) 3);
                 TutorialStep acrossStep = new TutorialStep(emptyPuzzle, acrossPrompt, null, null, acrossHint, acrossDone, acrossCallback, acrossAction, 76);
-                MiniState acrossFilled = MiniCrossword.buildPuzzle(acrossSet, ArrayUtils.last(acrossCells), 4);
+                MiniState acrossFilled = MiniCrossword.createPuzzleDefaults$default(acrossSet, ArrayUtils.last(acrossCells), 4);
                 String downPrompt = "1 Down is \"" + downClue + "\": " + downWord
                         + ". Tap the glowing square under the 1, tap it again to turn it Down, then type the rest.";
                 StepCallback downCallback = (StepCallback) downFilter.check;
@@ -506,7 +506,7 @@ public final class PuzzleProvider implements Supplier {
                         "A slip is easy to mend. Tap the glowing square and type Z, then tap Del to clear it.",
                         null, null, "Tap the glowing square, type Z, then tap Del.",
                         "Cleared. Del takes back the letter under the cursor.", slipCallback, slipAction, 76);
-                MiniState finalPuzzle = MiniCrossword.buildPuzzle(filledCells, slipCell, 4);
+                MiniState finalPuzzle = MiniCrossword.createPuzzleDefaults$default(filledCells, slipCell, 4);
                 ArrayList allSlots = CrosswordFiller.findSlots("#taptaxiisleeke#", 4);
                 ArrayList words = new ArrayList<>(ListBuilders.sizeOrDefault(allSlots, 10));
                 int slotCount = allSlots.size();

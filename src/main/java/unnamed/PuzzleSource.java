@@ -103,8 +103,8 @@ public final class PuzzleSource implements fn0 {
          case 9:
             return new ua0(0.0F);
          case 10: {
-            Sym[] values = Sym.values();
-            return new rg0("com.example.daybook.puzzles.Sym", values);
+            Symbol.Sym[] values = Symbol.Sym.values();
+            return new EnumSerializer("com.example.daybook.puzzles.Sym", values);
          }
          case 11: {
             Character keep = 'o';
@@ -196,10 +196,10 @@ public final class PuzzleSource implements fn0 {
             Integer one = numbers[5] = 1;
             List numberList = ListUtils2.listOf(numbers);
             of0 noMoves = of0.e;
-            PuzzleSubstate31 start = new PuzzleSubstate31(106, 3, 0, numberList, numberList, noMoves);
+            CalculatorState start = new CalculatorState(106, 3, 0, numberList, numberList, noMoves);
             // Indices 0 and 1 are 25 and 4, so this is the 100 state step 2 asks for. From there,
             // 106 is 100 + 7 − 1 or 100 + 3 + 2 + 1.
-            PuzzleSubstate31 afterMul = start.combine(0, 1, TargetOp.Mul);
+            CalculatorState afterMul = start.combine(0, 1, Operator.Mul);
             Set targetCells = SetHelpers.setOf(20);
             sz0 range = new uz0(0, 3, 1);
             int size = ListUtils2.sizeOrDefault(range, 10);
@@ -222,8 +222,8 @@ public final class PuzzleSource implements fn0 {
             return ListUtils2.listOf(steps);
          }
          case 15: {
-            TargetOp[] ops = TargetOp.values();
-            return new rg0("com.example.daybook.puzzles.TargetOp", ops);
+            Operator[] ops = Operator.values();
+            return new EnumSerializer("com.example.daybook.puzzles.TargetOp", ops);
          }
          case 16: {
             xz0 serializer = xz0.a;
@@ -252,10 +252,10 @@ public final class PuzzleSource implements fn0 {
             Integer seventeen = shownCells[3] = 17;
             tentCells[0] = one;
             tentCells[1] = three;
-            TentsBoard shownBoard = TentsGame.createBoard(ArrayUtils.toSet(shownCells), 2);
+            TentsBoard shownBoard = TentsGame.createBoard$default(ArrayUtils.toSet(shownCells), 2);
             // The steps chain startBoard, cornerGrass, withTents, then solved. Each step opens on
             // the state its predecessor's check is built with.
-            TentsBoard startBoard = TentsGame.createBoard(null, 3);
+            TentsBoard startBoard = TentsGame.createBoard$default(null, 3);
             TentsBoard cornerGrass = TentsMoves.markGrass(startBoard, 0);
             Set tentSet = ArrayUtils.toSet(tentCells);
             // Grass at corner 0 comes first, as in the steps, so the tents go onto cornerGrass,

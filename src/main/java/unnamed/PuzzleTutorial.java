@@ -26,7 +26,7 @@ public final class PuzzleTutorial implements ContentSource {
     public final Object buildPages() {
         byte b = this.variant;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ClassDescriptor descriptor = null;
+        BuiltDescriptor descriptor = null;
         switch (b) {
             case 0: {
                 SetsGame setsGame = SetsGame.INSTANCE;
@@ -90,7 +90,7 @@ public final class PuzzleTutorial implements ContentSource {
                 TutorialPage notASetPage = new TutorialPage(introState, notASetText, notASetSelection, null, null, null, 120);
                 Set glowingSet = RectUtils.singleSet(glowingCard);
                 Selection pickSelection = new Selection(glowingSet, null, false, 6);
-                ListView pickHint = SetsGame.wrapList(ListFactory.listOf(glowingCard));
+                SetsCheck pickHint = SetsGame.wrapList(ListFactory.listOf(glowingCard));
                 TutorialPage pickPage = new TutorialPage(introState,
                         "Tap a card to pick it. Pick the glowing card, the three striped violet ovals.", pickSelection, pickHint,
                         "Tap the glowing card.", "Picked: a picked card gets a bold outline.", 64);
@@ -100,13 +100,13 @@ public final class PuzzleTutorial implements ContentSource {
                 Set glowingSetAgain = RectUtils.singleSet(glowingCard);
                 Selection unpickSelection = new Selection(glowingSetAgain, null, false, 6);
                 // An empty list as the let-go hint: the step is done once nothing is picked.
-                ListView unpickHint = SetsGame.wrapList(emptyList);
+                SetsCheck unpickHint = SetsGame.wrapList(emptyList);
                 TutorialPage unpickPage = new TutorialPage(pickedState, "Picked the wrong card? Tap it again to let it go.", unpickSelection, unpickHint,
                         "Tap the glowing card again.", "Let go.", 64);
                 String firstText = Strings.concat("Now build a set, one tap per card. Pick the ", CardDescriptions.describeCard((Card) cards.get(firstCard)), ".");
                 Set firstSet = RectUtils.singleSet(firstCard);
                 Selection firstSelection = new Selection(firstSet, null, false, 6);
-                ListView firstHint = SetsGame.wrapList(ListFactory.listOf(firstCard));
+                SetsCheck firstHint = SetsGame.wrapList(ListFactory.listOf(firstCard));
                 TutorialPage firstPage = new TutorialPage(introState, firstText, firstSelection, firstHint, "Tap the glowing card.", "Picked.", 64);
                 GameState firstPickedState = SetsGame.newState(2, ListFactory.listOf(firstCard), null);
                 String secondText = Strings.concat("And the ", CardDescriptions.describeCard((Card) cards.get(secondCard)), ".");
@@ -115,7 +115,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // The second pick glows secondCard while firstCard is passed as the already picked
                 // set, so the page opens in the state the first pick page leaves.
                 Selection secondSelection = new Selection(secondSet, pickedSet, false, 4);
-                ListView secondHint = SetsGame.wrapList(ListFactory.asList(new Integer[]{firstCard, secondCard}));
+                SetsCheck secondHint = SetsGame.wrapList(ListFactory.asList(new Integer[]{firstCard, secondCard}));
                 TutorialPage secondPage = new TutorialPage(firstPickedState, secondText, secondSelection, secondHint, "Tap the glowing card.",
                         "Any two cards point to exactly one third.", 64);
                 GameState bothPickedState = SetsGame.newState(2, ListFactory.asList(new Integer[]{firstCard, secondCard}), null);
@@ -126,7 +126,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // list.
                 Selection thirdSelection = new Selection(null, bothPicked, false, 5);
                 List foundSets = ListFactory.listOf(sampleSet);
-                ListView thirdHint = new ListView(emptyList, foundSets, (byte) 27);
+                SetsCheck thirdHint = new SetsCheck(emptyList, foundSets, (byte) 27);
                 String thirdHintText = Strings.concat("Look for ", CardDescriptions.describeCard((Card) cards.get(thirdCard)), ".");
                 TutorialPage thirdPage = new TutorialPage(bothPickedState, thirdText, thirdSelection, thirdHint, thirdHintText, "A set! It moves to the strip above.", 64);
                 Set thirdSet = RectUtils.singleSet(thirdCard);
@@ -633,15 +633,15 @@ public final class PuzzleTutorial implements ContentSource {
                 // The check is on a constant name, so the fail branch never runs; if it did,
                 // descriptor would stay null and null would be returned.
                 if (!TextChecks.isBlank("kotlinx.datetime.TimeBased")) {
-                    ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlinx.datetime.TimeBased");
+                    ElementBuilder builder = new ElementBuilder("kotlinx.datetime.TimeBased");
                     LongSerializer longSerializer = LongSerializer.INSTANCE;
-                    builder.element("nanoseconds", LongSerializer.descriptor);
+                    builder.register("nanoseconds", LongSerializer.DESCRIPTOR);
                     ClassKind kind = ClassKind.CLASS;
                     // The element count comes from the builder after "nanoseconds" is added, so it
                     // is 1.
-                    int size = builder.elementNames.size();
+                    int size = builder.names.size();
                     List typeParameterList = SetUtils.toList(typeParameters);
-                    descriptor = new ClassDescriptor("kotlinx.datetime.TimeBased", kind, size, typeParameterList, builder);
+                    descriptor = new BuiltDescriptor("kotlinx.datetime.TimeBased", kind, size, typeParameterList, builder);
                 } else {
                     Preconditions.fail("Blank serial names are prohibited");
                 }
@@ -685,7 +685,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "A code of three pegs is hidden. Each guess scores a filled pip per peg in the right colour and slot, and a hollow pip per right colour in the wrong slot.",
                         introSelection, null, null, null, 120);
                 TowerState readState = CodeBreakerTower.initialState(2);
-                LinkedHashSet firstGuessCells = SetOps.plus(CodeBreakerTower.pegIndicesFor(0), firstGuess);
+                LinkedHashSet firstGuessCells = SetOps.plus(CodeBreakerTower.rowSlotIds(0), firstGuess);
                 Set secondGuessCell = RectUtils.singleSet(secondGuess);
                 Selection readSelection = new Selection(firstGuessCells, secondGuessCell, false, 4);
                 TutorialPage readPage = new TutorialPage(readState,
@@ -696,7 +696,7 @@ public final class PuzzleTutorial implements ContentSource {
                 goldCells[0] = 3001;
                 Integer slotCell = goldCells[1] = 2000;
                 Set goldSet = SetUtils.setOf(goldCells);
-                Set rowPegs = CodeBreakerTower.pegIndicesFor(1);
+                Set rowPegs = CodeBreakerTower.rowSlotIds(1);
                 Selection goldSelection = new Selection(goldSet, rowPegs, false, 4);
                 PositionFilter goldHint = new PositionFilter(2, goldRow, (byte) 5);
                 TutorialPage goldPage = new TutorialPage(copiedState,

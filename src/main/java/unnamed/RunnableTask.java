@@ -337,21 +337,21 @@ public final class RunnableTask implements Thunk {
             }
             case 15: {
                 Action1 action = (Action1) obj3;
-                Card card = (Card) obj2;
+                ShareCard card = (ShareCard) obj2;
                 StateValue state = (StateValue) obj;
                 StringBuilder sb = new StringBuilder();
-                sb.append(card.heading);
+                sb.append(card.header);
                 sb.append('\n');
-                for (Row row : (List<Row>) card.cards) {
+                for (Row row : (List<Row>) card.lines) {
                     String joinToString = CollectionUtils.joinToString(row.cells, card.spaced ? " " : "", null, null, new OpcodeTransform((byte) 3), 30);
                     String str2 = row.isCritical ? " 🟥" : "";
                     String str3 = row.text;
                     sb.append(new StringBuilder(joinToString).append(str2).append(str3).toString());
                     sb.append('\n');
                 }
-                sb.append(card.badges);
+                sb.append(card.stats);
                 sb.append('\n');
-                sb.append(CollectionUtils.joinToString(card.messages, "  ", null, null, new OpcodeTransform((byte) 1), 30));
+                sb.append(CollectionUtils.joinToString(card.key, "  ", null, null, new OpcodeTransform((byte) 1), 30));
                 sb.append("\nhttps://app.example/");
                 String str4 = (String) action.invoke(sb.toString());
                 // The state is updated only when the action returns a non-null result.

@@ -10,7 +10,7 @@ import java.util.Map;
  * value providers by key. A value can be saved when canBeSaved (a 1-arg function, may be null)
  * accepts it. The entry register returns removes its provider again (AppInitializer.unregister).
  */
-public final class SaveableRegistryImpl implements SaveableRegistry {
+public class SaveableRegistryImpl implements SaveableRegistry {
     public final Object canBeSaved;
     public final Map<String, List<Object>> restored;
     public final CacheKeyState valueProviders = new CacheKeyState();

@@ -28,6 +28,12 @@ public class ScreenDensity implements Density, DensityScope, DensityInfo {
         return Density.super.pxToSp(px);
     }
 
+    /** Density and DensityScope both convert dp to px (the same product); this one keeps Density's. */
+    @Override
+    public float toPx(float dp) {
+        return Density.super.toPx(dp);
+    }
+
     public float getDensityValue() {
         return density;
     }

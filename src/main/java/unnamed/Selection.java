@@ -18,6 +18,8 @@ public final class Selection {
     public final Set secondary;
     public final Set related;
     public final boolean isMistake;
+    /** Something is highlighted (isActive), under the name the sudoku board's frame reads. */
+    public final boolean strong;
 
     public Selection(Set primary, Set secondary, boolean isMistake) {
         this.primary = primary == null ? Collections.emptySet() : primary;
@@ -26,6 +28,7 @@ public final class Selection {
         this.secondary = secondary == null ? Collections.emptySet() : secondary;
         this.related = this.secondary;
         this.isMistake = isMistake;
+        this.strong = !(this.primary.isEmpty() && this.secondary.isEmpty());
     }
 
     /** Kotlin's defaults form: bit 1 of mask leaves no secondary cells, bit 2 clears the mistake flag. */

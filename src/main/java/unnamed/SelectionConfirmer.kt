@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body shared by three tasks, picked by [mode]:
@@ -29,10 +31,10 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
     constructor(
         completion: Continuation<Any?>?,
         effect: BinaryFunction?,
-        settings: GameSettings?,
+        settings: DateValue?,
         first: MutableValue?,
         second: MutableValue?,
-        options: TaskOptions?
+        options: SavedBoard?
     ) : super(2, completion) {
         mode = 1
         auxiliary = effect
@@ -50,8 +52,8 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
     constructor(
         controller: BoardController?,
         incoming: ItemState?,
-        globalState: Supplier?,
-        level: LevelDefinition?,
+        globalState: Any?,
+        level: Game?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 0
@@ -84,14 +86,14 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
             0 -> SelectionConfirmer(
                 owner as BoardController?,
                 argument as ItemState?,
-                action as Supplier?,
-                receiver as LevelDefinition?,
+                action,
+                receiver as Game?,
                 completion
             )
             1 -> {
                 val effect = auxiliary as BinaryFunction?
-                val settings = owner as GameSettings?
-                val options = argument as TaskOptions?
+                val settings = owner as DateValue?
+                val options = argument as SavedBoard?
                 SelectionConfirmer(completion, effect, settings, action as MutableValue?, receiver as MutableValue?, options)
             }
             else -> {
@@ -112,7 +114,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
             0 -> {
                 val incoming = argument as ItemState
                 val controller = owner as BoardController
-                val pending: PendingHint?
+                val pending: Explanation?
                 val lookup: Any?
                 when (state.toInt()) {
                     0 -> {
@@ -120,23 +122,23 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                         pending = controller.currentHint()
                         // With no hint pending there is nothing to confirm or drop.
                         if (pending == null) return unit
-                        val stage = controller.stage()
+                        val stage = controller.stage
                         val confirmed = HintStage.CONFIRMED
                         // Confirm at once when the stage is already confirmed or the hint's
                         // callback accepts the incoming item; otherwise decide through the
                         // background lookup.
-                        if (stage != confirmed && !(pending.callback.invoke(incoming) as Boolean)) {
+                        if (stage != confirmed && !(pending.check.invoke(incoming) as Boolean)) {
                             // Leaves the hint alone when it is already gone or this item was
                             // matched before.
                             if (controller.currentHint() == null || incoming == controller.lastMatched) return unit
                             // Look the hint up on the background dispatcher before deciding
                             val dispatcher = DispatcherHolder.background
-                            val task = HintLookupLambda(receiver as LevelDefinition?, incoming, null, 2.toByte())
+                            val task = HintLookupLambda(receiver as Game?, incoming, null, 2.toByte())
                             // Kept so the step after the lookup can tell whether the controller
                             // still shows this same hint.
                             auxiliary = pending
                             state = 1
-                            lookup = ContextSwitch.withContext(dispatcher, task, this)
+                            lookup = CoroutineBuilders.withContext(dispatcher, task, this)
                             if (lookup === suspended) return suspended
                         } else {
                             if (stage != confirmed) {
@@ -157,7 +159,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     1 -> {
-                        pending = auxiliary as PendingHint?
+                        pending = auxiliary as Explanation?
                         ResultChecks.throwOnFailure(result)
                         lookup = result
                     }
@@ -171,18 +173,18 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                 }
-                val candidate = lookup as PendingHint?
+                val candidate = lookup as Explanation?
                 if (controller.currentHint() === pending) {
                     val current = controller.currentHint()
                     var matched = false
                     if (current != null) {
-                        val cells = current.cells
+                        val cells = current.primaryCells
                         if (incoming == controller.lastMatched) {
                             matched = true
                         } else if (candidate != null && candidate.kind == current.kind) {
                             // A hint of the same kind still matches when it covers the same spot
-                            if (if (cells.isEmpty()) candidate.first == current.first && candidate.second == current.second
-                                else !IterableHelpers.intersect(candidate.cells, cells).isEmpty()
+                            if (if (cells.isEmpty()) candidate.secondaryCells == current.secondaryCells && candidate.tertiaryCells == current.tertiaryCells
+                                else !IterableHelpers.intersect(candidate.primaryCells, cells).isEmpty()
                             ) {
                                 matched = true
                             }
@@ -220,34 +222,34 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 val effect = auxiliary as BinaryFunction?
-                val settings = owner as GameSettings?
-                val options = argument as TaskOptions?
+                val settings = owner as DateValue?
+                val options = argument as SavedBoard?
                 val first = action as MutableValue?
                 val second = receiver as MutableValue?
                 state = 2
-                if (BoardEffects.apply(effect, settings, options, first, second, this) === suspended) return suspended
+                if (GameScreens.emitState(effect as SuspendInvoker?, settings, options, first, second, this) === suspended) return suspended
                 return unit
             }
             else -> {
                 val block = action as Supplier
                 val step = state.toInt()
                 val reader: ObservedReader
-                val changes: ValueChannel
-                val collector: ValueCollector
+                val changes: qj
+                val collector: FlowCollector<Any?>
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
-                    collector = receiver as ValueCollector
+                    collector = receiver as FlowCollector<Any?>
                     reader = ObservedReader(2.toByte(), false)
                     reader.manager = DefaultObserverManager()
-                    changes = ChannelFactory.create(1, 6, null)
+                    changes = UtilsKt.createChannel(1, 6, null)
                 } else {
                     if (step != 1 && step != 2 && step != 3) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    changes = owner as ValueChannel
+                    changes = owner as qj
                     reader = auxiliary as ObservedReader
-                    collector = receiver as ValueCollector
+                    collector = receiver as FlowCollector<Any?>
                 }
                 try {
                     var lastValue: Any?
@@ -262,7 +264,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                         // Locals do not survive a suspension, so every resume point first saves
                         // collector, reader, channel and last value into the fields.
                         state = 1
-                        if (collector.emit(lastValue, this) === suspended) return suspended
+                        if (suspend { collector.emit(lastValue) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } else {
                         lastValue = argument
                         ResultChecks.throwOnFailure(result)
@@ -274,7 +276,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                         owner = changes
                         argument = lastValue
                         state = 2
-                        if (changes.receive(this) === suspended) return suspended
+                        if (suspend { changes.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     do {
                         val next = reader.track(changes, block)
@@ -287,7 +289,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                             // resume in state 3 takes it as the last value.
                             argument = next
                             state = 3
-                            if (collector.emit(next, this) === suspended) return suspended
+                            if (suspend { collector.emit(next) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             lastValue = next
                         }
                         receiver = collector
@@ -295,7 +297,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                         owner = changes
                         argument = lastValue
                         state = 2
-                    } while (changes.receive(this) !== suspended)
+                    } while (suspend { changes.receive() }.startCoroutineUninterceptedOrReturn(this) !== suspended)
                     // The loop leaves only while waiting on the channel; it never returns a
                     // result.
                     return suspended
@@ -308,7 +310,7 @@ class SelectionConfirmer : SuspendLambdaBase, BinaryFunction {
                     }
                     val current = reader.manager as ObserverManager?
                     if (current == null) {
-                        ManagerErrors.fail("Called dispose on a manager that has been disposed of")
+                        CoroutineErrors.illegalState("Called dispose on a manager that has been disposed of")
                     }
                     current!!.dispose()
                     // Cleared so this reader does not dispose the same manager twice.

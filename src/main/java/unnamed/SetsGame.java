@@ -160,8 +160,8 @@ public final class SetsGame implements Stage {
         return false;
     }
 
-    public static TutorialPage wrapList(List list) {
-        return new TutorialPage(list, BlankList.INSTANCE, (byte) 27);
+    public static SetsCheck wrapList(List list) {
+        return new SetsCheck(list, BlankList.INSTANCE, (byte) 27);
     }
 
     /** Board size and number of sets for a difficulty. */

@@ -20,6 +20,20 @@ public final class SettingsModel implements SchemaInfo {
    public final String label;
    
    public final String hint;
+
+   /**
+    * The Who's Who hint's names (WhosWhoPuzzle.explainHint): kind = name, links = primaryTags (lines to draw),
+    * antiLinks = secondaryTags (lines ruled out), highlighted/dimmed/cells = allowedKeys/requiredKeys/optionalKeys
+    * (the Explanation's primary, secondary and tertiary squares), title = label, text = hint.
+    */
+   public final String kind;
+   public final List links;
+   public final List antiLinks;
+   public final Set highlighted;
+   public final Set dimmed;
+   public final Set cells;
+   public final String title;
+   public final String text;
    
    /**
     * Bit 2 of n replaces primaryTags with the empty list, and bit 4 does the same for
@@ -37,6 +51,14 @@ public final class SettingsModel implements SchemaInfo {
       this.optionalKeys = optionalKeys;
       this.label = label;
       this.hint = hint;
+      this.kind = name;
+      this.links = primaryTags;
+      this.antiLinks = secondaryTags;
+      this.highlighted = allowedKeys;
+      this.dimmed = requiredKeys;
+      this.cells = optionalKeys;
+      this.title = label;
+      this.text = hint;
    }
    
    /**

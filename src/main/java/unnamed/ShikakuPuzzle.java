@@ -519,6 +519,19 @@ public final class ShikakuPuzzle implements GameType {
   /**
    * A 5x5 board on the fixed sample clues and answer, with the given blocks already placed.
    */
+  /** The sample's rectangles under the names the tutorial (PuzzleLevelFactory) uses (set after the static block). */
+  public static final Block firstSix = RECT_SAMPLE_A;
+  public static final Block four = RECT_SAMPLE_B;
+  public static final Block three = RECT_SAMPLE_C;
+  public static final Block secondSix = RECT_SAMPLE_D;
+  public static final Block wrongFour = STRAY_RECT;
+  public static final List solution = RECTANGLES;
+
+  /** = sampleBoard (the tutorial's name). */
+  public static GridConfig boardOf(Block... placed) {
+    return sampleBoard(placed);
+  }
+
   public static GridConfig sampleBoard(Block... placed) {
     Object companion = GridConfig.Companion;
     List placedList = ArrayOps.toList(placed);

@@ -11,6 +11,11 @@ public final class ShuffledRandom {
         this.random = new SplitMixRandom(seed);
     }
 
+    /** Shuffles with a generator the caller goes on using. */
+    public ShuffledRandom(SplitMixRandom random) {
+        this.random = random;
+    }
+
     public int nextInt(int bound) {
         return random.nextInt(bound);
     }

@@ -15,10 +15,11 @@ public abstract class SlitherlinkHints {
     public static final List arr;
     /** arr under the name the loop board reads. */
     public static final List corners;
+    /** The hint kinds, in the order the hints are tried. */
+    public static final List entries;
 
     static {
-        // The list of hint kinds is built but not kept.
-        Collections2.listOf(new String[]{"count", "one-way", "dead-end", "corner", "small-loop", "what-if"});
+        entries = Collections2.listOf(new String[]{"count", "one-way", "dead-end", "corner", "small-loop", "what-if"});
         // Corner names indexed by corner number, from the top-left clockwise, in the same order as
         // cornerDots in explainCandidate.
         arr = Collections2.listOf(new String[]{"top-left", "top-right", "bottom-right", "bottom-left"});

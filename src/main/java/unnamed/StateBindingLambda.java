@@ -76,7 +76,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				float floatValue = ((Number) timedEffect2.progressState.getValue()).floatValue() - floatRef.value;
 				float step = flingAnimator.step(floatValue);
 				floatRef.value = ((Number) timedEffect2.progressState.getValue()).floatValue();
-				floatRef1.value = ((Number) ((SuspendFunction1) timedEffect2.owner.duration).invoke(timedEffect2.animationSpec)).floatValue();
+				floatRef1.value = ((Number) ((SuspendFunction1) timedEffect2.startValue.convertFromVector).invoke(timedEffect2.animationSpec)).floatValue();
 				if (Math.abs(floatValue - step) > 0.5f) {
 					timedEffect2.finish();
 				}
@@ -167,7 +167,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				for (int i8 = 0; i8 < size; i8++) {
 					// Vertical lines sum heights from the low 32 bits and horizontal lines sum
 					// widths from the high 32; null items sum to 0.
-					if (scrollMeasureResult.orientation == Orientation.Vertical) {
+					if (scrollMeasureResult.orientation == AxisOrientation.Vertical) {
 						BoardListener boardListener2 = measuredLine.items;
 						i7 += (int) (4294967295L & (boardListener2 != null ? boardListener2.get(i8) : 0L));
 					} else {

@@ -487,7 +487,7 @@ public final class StateDispatcher implements ActionFunction {
                 // The pending list is replaced by of0.e before it is applied, so the same events
                 // are not read twice.
                 m.setValue(of0.e);
-                final BoardState3 newState = ((BoardState3) pt.getValue()).applyAll(event);
+                final BoardState3 newState = ((BoardState3) pt.getValue()).withPath(event);
                 // A reference comparison: the callback fires only when applyAll returns a
                 // different instance.
                 if (newState != (BoardState3) pt.getValue()) {

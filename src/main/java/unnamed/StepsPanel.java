@@ -34,7 +34,7 @@ public abstract class StepsPanel {
             long tone = ColorTones.tone(gameType.getSeed());
             Object[] emptyArray = new Object[0];
             Object remembered = composer.rememberedValue();
-            ChannelHub$Companion refresh = VariantHolder.empty;
+            EmptyMarker refresh = ComposerDefaults.EMPTY;
             if (remembered == refresh) {
                 remembered = new PuzzleFactory((byte) 26);
                 composer.updateRememberedValue(remembered);

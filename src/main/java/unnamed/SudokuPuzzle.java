@@ -84,6 +84,8 @@ public final class SudokuPuzzle implements Stage {
     public static final Set openCells = SetUtils.setOf(new Integer[]{4, 10, 24, 30, 38, 42, 52, 58, 63, 80});
     // solution and peers under the names the cage sudoku and the hint finder read.
     public static final List SOLUTION = solution;
+    /** openCells under the killer sample's name (CageSudoku: the squares that take the player's digits). */
+    public static final Set GIVEN_CELLS = openCells;
     public static final int[][] PEERS = peers;
 
     public static final LazyValue lazyBoards = new LazyValue(new PuzzleTutorial((byte) 12));
@@ -170,6 +172,11 @@ public final class SudokuPuzzle implements Stage {
      * a valid digit, and false if this prefix cannot be completed. In that case every cell it
      * touched is back at 0.
      */
+    /** fillSolution drawing from the caller's generator (CageSudoku's name). */
+    public static final boolean fillBoard(SplitMixRandom rng, ArrayList board, int cell) {
+        return fillSolution(new ShuffledRandom(rng), board, cell);
+    }
+
     public static final boolean fillSolution(ShuffledRandom rng, ArrayList board, int cell) {
         if (cell == 81) {
             return true;
@@ -460,7 +467,7 @@ public final class SudokuPuzzle implements Stage {
                 {
                     // A direct clash with the same digit in a shared row, column or box is the
                     // clearest reason, so it is reported before any deeper consequence.
-                    for (Unit unit : (List<Unit>) HintEngine.unitsContaining(cell)) {
+                    for (SudokuHouse unit : (List<SudokuHouse>) HintEngine.unitsContaining(cell)) {
                         Iterator it = unit.cells.iterator();
                         Object clashCell = null;
                         while (it.hasNext()) {
@@ -514,13 +521,13 @@ public final class SudokuPuzzle implements Stage {
                         // the wrong cell.
                         if (((Number) cells.get(peer)).intValue() == 0 && ((int[]) flags.masks)[peer] == 0) {
                             Iterator u4 = HintEngine.unitsContaining(peer).iterator();
-                            Unit choke;
+                            SudokuHouse choke;
                             do {
                                 if (!u4.hasNext()) {
                                     Assertions.fail("Collection contains no element matching the predicate.");
                                     return null;
                                 }
-                                choke = (Unit) u4.next();
+                                choke = (SudokuHouse) u4.next();
                             } while (!choke.cells.contains(wrong));
                             String message = StringFormat.finishBuilder(
                                     new StringBuilder("With a ").append(placed)
@@ -534,7 +541,7 @@ public final class SudokuPuzzle implements Stage {
                     }
                     ListIterator u3 = placeOrder.listIterator(0);
                     while (u3.hasNext()) {
-                        Unit unit3 = (Unit) u3.next();
+                        SudokuHouse unit3 = (SudokuHouse) u3.next();
                         ArrayList unitCells = unit3.cells;
                         if (!unitCells.isEmpty()) {
                             int size = unitCells.size();
@@ -574,7 +581,7 @@ public final class SudokuPuzzle implements Stage {
                 HintStep fullHouse = null;
                 ListIterator unitIt = placeOrder.listIterator(0);
                 while (unitIt.hasNext()) {
-                    Unit unit = (Unit) unitIt.next();
+                    SudokuHouse unit = (SudokuHouse) unitIt.next();
                     ArrayList unitCells = unit.cells;
                     ArrayList emptyCells = new ArrayList();
                     int size = unitCells.size();
@@ -668,7 +675,7 @@ public final class SudokuPuzzle implements Stage {
                             int pairCell = ((Number) pair.first).intValue();
                             int pairDigit = ((Number) pair.second).intValue();
                             for (Object candidate : HintEngine.unitsContaining(pairCell)) {
-                                Unit pairUnit = (Unit) candidate;
+                                SudokuHouse pairUnit = (SudokuHouse) candidate;
                                 // After the eliminations, a unit where the pair's digit has
                                 // exactly one place left gives a hidden-single conclusion.
                                 if (!narrowFlags.isPlaced(pairUnit, pairDigit)) {
@@ -700,7 +707,7 @@ public final class SudokuPuzzle implements Stage {
                             }
                         }
                         if (deduction != null) {
-                            Unit deduUnit = (Unit) deduction.unit;
+                            SudokuHouse deduUnit = (SudokuHouse) deduction.unit;
                             String prefix = pattern.prefix;
                             int deducedDigit = deduction.digit;
                             String check = StringFormat.concat(prefix, " ",
@@ -753,7 +760,7 @@ public final class SudokuPuzzle implements Stage {
                     }
                     ListIterator unitIt2 = placeOrder.listIterator(0);
                     while (unitIt2.hasNext()) {
-                        Unit unit2 = (Unit) unitIt2.next();
+                        SudokuHouse unit2 = (SudokuHouse) unitIt2.next();
                         int digit = 1;
                         while (digit < 10) {
                             ArrayList pos;

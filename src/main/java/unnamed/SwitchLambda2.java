@@ -358,7 +358,7 @@ public final class SwitchLambda2 implements un0 {
                 Set changed = (Set) p0;
                 zt2 mgr = (zt2) p1;
                 Holder2 state = new Holder2();
-                synchronized (self.a) {
+                synchronized (self.lock) {
                     CacheKeyState mapRef = self.pointers;
                     StateDispatcher dispatcher = new StateDispatcher(changed, self, state, (byte) 23);
                     Draw.l(1, dispatcher);

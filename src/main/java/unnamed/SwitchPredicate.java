@@ -223,7 +223,7 @@ public final class SwitchPredicate implements qn0 {
             PuzzleHint rule = (PuzzleHint)first;
             String mineMask = (String)second;
             BoardState3 boardState = (BoardState3)input;
-            String clue = boardState.board;
+            String clue = boardState.edges;
             // The topology cache is indexed by size + 1, which must be below GridTopology.CACHE's
             // length. The first request for a size builds the topology and stores it for later
             // calls.
@@ -235,11 +235,11 @@ public final class SwitchPredicate implements qn0 {
                cache[size] = topology;
             }
 
-            int[] remainingClues = LineSolver.cellStates(topology, clue);
+            int[] remainingClues = LineSolver.parseLines(topology, clue);
             // Empty cells must be '-', filled cells must have state 2 and a character other than
             // '-', and changed cells must differ from mineMask. Empty rule sets are skipped.
-            if (!rule.emptyCells.isEmpty()) {
-               Iterator emptyIterator = rule.emptyCells.iterator();
+            if (!rule.lineEdges.isEmpty()) {
+               Iterator emptyIterator = rule.lineEdges.iterator();
 
                while(emptyIterator.hasNext()) {
                   if (clue.charAt(((Number)emptyIterator.next()).intValue()) != '-') {
@@ -248,8 +248,8 @@ public final class SwitchPredicate implements qn0 {
                }
             }
 
-            if (!rule.filledCells.isEmpty()) {
-               Iterator filledIterator = rule.filledCells.iterator();
+            if (!rule.crossEdges.isEmpty()) {
+               Iterator filledIterator = rule.crossEdges.iterator();
 
                while(filledIterator.hasNext()) {
                   int it = ((Number)filledIterator.next()).intValue();
@@ -259,8 +259,8 @@ public final class SwitchPredicate implements qn0 {
                }
             }
 
-            if (!rule.changedCells.isEmpty()) {
-               Iterator changedIterator = rule.changedCells.iterator();
+            if (!rule.extraEdges.isEmpty()) {
+               Iterator changedIterator = rule.extraEdges.iterator();
 
                while(changedIterator.hasNext()) {
                   int i = ((Number)changedIterator.next()).intValue();
@@ -306,8 +306,8 @@ public final class SwitchPredicate implements qn0 {
                }
             }
 
-            if (!rule.changedCells.isEmpty()) {
-               Iterator changedIterator = rule.changedCells.iterator();
+            if (!rule.extraLabels.isEmpty()) {
+               Iterator changedIterator = rule.extraLabels.iterator();
 
                while(changedIterator.hasNext()) {
                   int it = ((Number)changedIterator.next()).intValue();
@@ -455,8 +455,8 @@ public final class SwitchPredicate implements qn0 {
             int slot = solutionMode.size;
             String clue = solutionMode.marks;
             int[] remainingClues = PearlHints.lineState(clue, slot);
-            if (!item.emptyCells.isEmpty()) {
-               Iterator emptyIterator = item.emptyCells.iterator();
+            if (!item.items.isEmpty()) {
+               Iterator emptyIterator = item.items.iterator();
 
                while(emptyIterator.hasNext()) {
                   if (clue.charAt(((Number)emptyIterator.next()).intValue()) != '-') {
@@ -465,8 +465,8 @@ public final class SwitchPredicate implements qn0 {
                }
             }
 
-            if (!item.filledCells.isEmpty()) {
-               Iterator filledIterator = item.filledCells.iterator();
+            if (!item.extras.isEmpty()) {
+               Iterator filledIterator = item.extras.iterator();
 
                while(filledIterator.hasNext()) {
                   int it = ((Number)filledIterator.next()).intValue();
@@ -476,8 +476,8 @@ public final class SwitchPredicate implements qn0 {
                }
             }
 
-            if (!item.changedCells.isEmpty()) {
-               Iterator changedIterator = item.changedCells.iterator();
+            if (!item.children.isEmpty()) {
+               Iterator changedIterator = item.children.iterator();
 
                while(changedIterator.hasNext()) {
                   int i = ((Number)changedIterator.next()).intValue();

@@ -27,7 +27,7 @@ public final class TaggedLambda implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte tag = this.tag;
-        LevelFactory nodeFactory = ComposeTypes.nodeFactory;
+        ym nodeFactory = ComposeTypes.nodeFactory;
         EmptyMarker empty = Empty.SENTINEL;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class TaggedLambda implements Function3 {
             case 7: {
                 ContentState state = (ContentState) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
-                Receiver receiver = (Receiver) a;
+                Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();
@@ -275,7 +275,7 @@ public final class TaggedLambda implements Function3 {
             case 8: {
                 ThemeConfig config = (ThemeConfig) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
-                Receiver receiver = (Receiver) a;
+                Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();
@@ -289,7 +289,7 @@ public final class TaggedLambda implements Function3 {
             case 9: {
                 LabelSource state = (LabelSource) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
-                Receiver receiver = (Receiver) a;
+                Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();
@@ -344,7 +344,7 @@ public final class TaggedLambda implements Function3 {
             case 11: {
                 List completed = (List) firstField;
                 StreakStats streak = (StreakStats) secondField;
-                Receiver receiver = (Receiver) a;
+                Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();

@@ -52,6 +52,16 @@ public final class TentsBoard implements PuzzleState {
                 (mask & 32) != 0 ? new ArrayList(java.util.Collections.nCopies(size * size, 0)) : cells);
     }
 
+    /** The decoder's form: bits 1-16 (size, trees, clues, solution) required; bit 32 cells (all empty when absent), 64 moves. */
+    public TentsBoard(int mask, int size, List trees, List rowClues, List columnClues, List solution, List cells, int moves) {
+        this((mask & 64) != 0 ? moves : 0, size, trees, rowClues, columnClues, solution,
+                (mask & 32) != 0 ? cells : new ArrayList(java.util.Collections.nCopies(size * size, 0)));
+        if ((mask & 31) != 31) {
+            SharedUtilsKt.throwMissingFields(mask, 31, PuzzleSubstate32Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
     /** The board with new marks, counted as one move. */
     public final TentsBoard withCells(List next) {
         return new TentsBoard(moves + 1, size, trees, rowClues, columnClues, solution, next);

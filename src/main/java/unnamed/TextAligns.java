@@ -1,7 +1,8 @@
 package unnamed;
 
 public class TextAligns {
-    public static void center(){
-        throw new UnsupportedOperationException("TextAligns.center");
+    /** TextAlign.Center. */
+    public static TextAlignment center() {
+        return new TextAlignment(3);
     }
 }

@@ -208,8 +208,8 @@ public final class TextBuilder {
         return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4);
     }
 
-    public static String builderWithNumber(String v0, int v1, String v2, String v3, String v4) {
-        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    public static StringBuilder builderWithNumber(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4);
     }
 
     public static int combine(int v0, int v1, long v2) {
@@ -411,5 +411,76 @@ public final class TextBuilder {
     /** = addEdgeTarget. */
     public static void addOffsetIndex(int rows, int columns, int offset, java.util.ArrayList targets) {
         targets.add(rows * columns + offset);
+    }
+
+    /** The marks of a submitted guess against the answer (2 right place, 1 elsewhere, 0 not in it): ka0.marks. */
+    public static java.util.List numbersFor(String guess, String answer) {
+        return ka0.marks(guess, answer);
+    }
+
+    // A partly faded cell is drawn inside an alpha layer over its bounds grown by a margin; the
+    // layer is closed again on the scope's canvas once the cell is drawn.
+
+    /** Opens an alpha layer over bounds (closed by endLayer / restoreLayer / popClip...). */
+    public static void beginAlphaLayer(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
+    }
+
+    public static void beginLayer(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
+    }
+
+    public static void saveLayerAlpha(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
+    }
+
+    /** rect grown by delta on every side (size, the rect's packed size, is kept for the callers' form). */
+    public static NanRect inflate(long size, float delta, NanRect rect) {
+        return rect.inflate(delta);
+    }
+
+    public static NanRect insetRect(long size, float delta, NanRect rect) {
+        return rect.inflate(delta);
+    }
+
+    public static NanRect expand(long size, float delta, NanRect rect) {
+        return rect.inflate(delta);
+    }
+
+    public static NanRect scaleRect(long size, float delta, NanRect rect) {
+        return rect.inflate(delta);
+    }
+
+    /** Closes the layer opened on the scope's canvas. */
+    public static void endLayer(CanvasScope scope) {
+        BoardGeometry.endLayer(scope);
+    }
+
+    public static void resetClip(DrawScope scope) {
+        scope.restore();
+    }
+
+    public static void restoreClip(DrawingScope scope) {
+        scope.restore();
+    }
+
+    public static void popClip(nc0 scope) {
+        ((DrawScope) scope).restore();
+    }
+
+    public static void restoreLayer(DrawTarget target) {
+        target.getLastPayload().nativeCanvas.restore();
+    }
+
+    public static void clipProgress(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
+    }
+
+    public static void clipReveal(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
+    }
+
+    public static void pushClip(float alpha, Canvas2 canvas, NanRect bounds) {
+        DrawHelpers.saveLayer(alpha, canvas, bounds);
     }
 }

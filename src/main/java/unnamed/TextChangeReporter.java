@@ -16,7 +16,9 @@ public abstract class TextChangeReporter {
             Object textValue = config.props.get(textKey);
             int changeType = (TextChangeInfo) (textValue != null ? textValue : missing) != null ? 1 : 0;
             // OR keeps change types already on the event; a 0 here leaves them unchanged.
-            accessibilityEvent.setTextChangeTypes(accessibilityEvent.getTextChangeTypes() | changeType);
+            // setTextChangeTypes/getTextChangeTypes are API 36: called through CompatHelpers.callPlatform.
+            CompatHelpers.callPlatform(accessibilityEvent, "setTextChangeTypes", new Class<?>[]{int.class},
+                    (Integer) CompatHelpers.callPlatform(accessibilityEvent, "getTextChangeTypes", new Class<?>[0]) | changeType);
             return;
         }
         Failures.raise();

@@ -24,19 +24,37 @@ public interface TextFieldText {
     /** Lost: the guesses ran out unsolved. */
     boolean isHidden();
 
-    TextFieldText typeLetter(char letter);
-
-    TextFieldText deleteLetter();
-
-    TextFieldText submitGuess();
-
-    default int getMoves() {
-        return getGuesses().size();
+    /** The letter added to the typed word while the game is on and the word is short of getLength(); else this. */
+    default TextFieldText typeLetter(char letter) {
+        String current = getCurrent();
+        if (!isActive() || current.length() >= getLength()) {
+            return this;
+        }
+        return advance(current + letter, getGuesses());
     }
 
-    default int getIndex() {
-        return getGuesses().size();
+    /** The typed word less its last letter while the game is on; else this. */
+    default TextFieldText deleteLetter() {
+        String current = getCurrent();
+        if (!isActive() || current.isEmpty()) {
+            return this;
+        }
+        return advance(current.substring(0, current.length() - 1), getGuesses());
     }
+
+    /** A full typed word becomes the next guess (the typed word empties) while the game is on; else this. */
+    default TextFieldText submitGuess() {
+        String current = getCurrent();
+        if (!isActive() || current.length() != getLength()) {
+            return this;
+        }
+        java.util.ArrayList next = new java.util.ArrayList(getGuesses());
+        next.add(current);
+        return advance("", next);
+    }
+
+    // The move count (getMoves / getIndex) is the implementing state's own (ItemState's pair): no default here, or
+    // a state that is also an ItemState would inherit two unrelated ones.
 
     /** The state with the typed word and guesses replaced. */
     default TextFieldText withGuess(String current, List guesses) {

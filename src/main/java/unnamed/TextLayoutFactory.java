@@ -114,4 +114,9 @@ public final class TextLayoutFactory implements LabelMeasurer {
         TextLayoutResult2 result = measure(factory, text, style, maxLines, constraints, mask);
         return new CellLabel((TextLayoutInput) result.layoutInput, result.multiParagraph, result.packedSize);
     }
+
+    @Override
+    public TextLayout measureLabel(String text, Style style, int maxLines, long constraints, int mask) {
+        return measureText(this, text, style, maxLines, constraints, mask);
+    }
 }

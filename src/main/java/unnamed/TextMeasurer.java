@@ -4,7 +4,7 @@ package unnamed;
  * Measures a text in a style with android.text: fonts through a FontResolver, sp through density and font scale.
  * The static measure forms are the default-argument ones (mask bit 4: no line limit, bit 5: unbounded constraints).
  */
-public class TextMeasurer {
+public class TextMeasurer implements LabelMeasurer {
     public final FontResolver fontFamilyResolver;
     public final float density;
     public final float fontScale;
@@ -48,5 +48,10 @@ public class TextMeasurer {
 
     public static TextLayout measure(TextMeasurer measurer, String text, TextStyle style, int maxLines, long constraints, int mask) {
         return measurer.layout(text, style, (mask & 0x10) != 0 ? Integer.MAX_VALUE : maxLines, 1, (mask & 0x20) != 0 ? unbounded() : constraints);
+    }
+
+    @Override
+    public TextLayout measureLabel(String text, Style style, int maxLines, long constraints, int mask) {
+        return measure(this, text, style, maxLines, constraints, mask);
     }
 }

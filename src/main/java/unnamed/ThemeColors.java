@@ -61,4 +61,9 @@ public final class ThemeColors {
         this.surface = surface;
         this.onSurface = onSurface;
     }
+
+    /** Whether the board's theme is dark (WhosWhoPuzzle's name; = ListKt.isDark). */
+    public static boolean isDark(BoardInfo board) {
+        return ListKt.isDark(board);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 // Creates four thread-locals during class initialisation; none of them is kept.
 public abstract class ThreadLocalHolder {
     public static final int ZERO;
+    /** A shared thread-local (read by TextLayoutResult2's ellipsis check). */
+    public static final ThreadLocal threadLocal = new ThreadLocal();
 
     static {
         ZERO = 0;

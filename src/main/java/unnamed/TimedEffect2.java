@@ -8,6 +8,8 @@ public final class TimedEffect2 {
     public final BoundsHolder startValue;
     public final Object targetValue;
     public final BooleanState value;
+    /** The value state under the name the fling and swipe steps read it by. */
+    public final BooleanState progressState;
     public long frameTime;
     public long finishTime;
 
@@ -17,6 +19,7 @@ public final class TimedEffect2 {
         this.startTimeNanos = startTimeNanos;
         this.onFinished = onFinished;
         this.value = StateFactory2.createState(obj);
+        this.progressState = this.value;
         this.animationSpec = FloatMath.wrap(animationSpec);
         this.frameTime = frameTime;
         // Holds Long.MIN_VALUE until a finish time is assigned.

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A Towers key press: clear the selected square. */
-public final class TowerClear {
+/** A Code Breaker (Tower) key press: delete, emptying the last filled slot of the guess row. */
+public final class TowerClear implements TowerInput {
     public static final TowerClear a = new TowerClear();
 
     private TowerClear() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A Towers key press: the digit (0-based height) for the selected square. */
-public final class TowerDigit {
+/** A Code Breaker (Tower) key press: a colour (0-based; key 1 is colour 0) for the guess row. */
+public final class TowerDigit implements TowerInput {
     public final int a;
 
     public TowerDigit(int a) {

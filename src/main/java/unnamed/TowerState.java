@@ -23,6 +23,9 @@ public final class TowerState implements PuzzleState {
     public final int colourCount;
     /** = colours (the key handler's obfuscated name: digit keys 1..b pick a colour). */
     public final int b;
+    /** The tutorial check's names (SudokuFunction case 5): limit = colours (what scoring counts over), history = guesses. */
+    public final int limit;
+    public final List history;
     public final List pattern;
     public final List placements;
 
@@ -43,6 +46,8 @@ public final class TowerState implements PuzzleState {
         slotCount = slots;
         colourCount = colours;
         b = colours;
+        limit = colours;
+        history = guesses;
         pattern = guesses;
         placements = current;
     }
@@ -67,6 +72,8 @@ public final class TowerState implements PuzzleState {
         slotCount = slots;
         colourCount = colours;
         b = colours;
+        limit = colours;
+        history = guesses;
         pattern = guesses;
         placements = current;
         // moves is optional in serialized form and defaults to 0 when bit 0x40 is clear.

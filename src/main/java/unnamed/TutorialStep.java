@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TutorialStep {
+public class TutorialStep {
     public final String title;
     public final ItemState type;
     public final BoardHighlight position;

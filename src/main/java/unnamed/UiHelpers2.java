@@ -140,6 +140,11 @@ public abstract class UiHelpers2 {
         return localDate.format(formatter);
     }
 
+    /** formatDate under the name the stats day card (ComposeLambda) calls. */
+    public static final String e(final CalendarDate date, final String pattern) {
+        return formatDate(date, pattern);
+    }
+
     public static final void openUrl(final Context context, final String url, final String fallbackUrl) {
         try {
             // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start

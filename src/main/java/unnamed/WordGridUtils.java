@@ -198,7 +198,7 @@ public abstract class WordGridUtils {
     }
 
     /** Returns 0, 1 or 2 by how much deduction the puzzle needs, or null if it cannot be solved by deduction. */
-    public static Integer classifyPuzzle(TilePuzzle puzzle) {
+    public static Integer classifyPuzzle(TallyState puzzle) {
         Integer easy = 0;
         int n = puzzle.size;
         int[] cells = flattenGrid(puzzle);
@@ -272,7 +272,7 @@ public abstract class WordGridUtils {
         return false;
     }
 
-    public static int[] flattenGrid(TilePuzzle puzzle) {
+    public static int[] flattenGrid(TallyState puzzle) {
         int n = puzzle.size;
         int cellCount = n * n;
         int[] cells = new int[cellCount];
@@ -742,7 +742,7 @@ public abstract class WordGridUtils {
         maxY.value = Math.max(maxY.value, vertical ? word.length() + y - 1 : y);
     }
 
-    public static int sumFlaggedCells(TilePuzzle puzzle, int line) {
+    public static int sumFlaggedCells(TallyState puzzle, int line) {
         int n = puzzle.size;
         ArrayList indices = Arrangements.lineIndices(n, n, line);
         int size = indices.size();
@@ -752,7 +752,7 @@ public abstract class WordGridUtils {
             Object o = indices.get(i);
             i++;
             int idx = ((Number) o).intValue();
-            flaggedTotal += puzzle.flags.charAt(idx) == '1' ? puzzle.digitAt(idx) : 0;
+            flaggedTotal += puzzle.keep.charAt(idx) == '1' ? puzzle.digitAt(idx) : 0;
         }
         return flaggedTotal;
     }
@@ -854,7 +854,7 @@ public abstract class WordGridUtils {
     }
 
     /** Row sums first, then column sums. */
-    public static ArrayList buildLineSums(TilePuzzle puzzle) {
+    public static ArrayList buildLineSums(TallyState puzzle) {
         int n = puzzle.size;
         ArrayList rowSums = new ArrayList<>(n);
         for (int i = 0; i < n; i++) {

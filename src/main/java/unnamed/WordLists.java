@@ -53,6 +53,19 @@ public abstract class WordLists {
                             "sinus siren sixth sixty skate skill skimp skirt skull skunk slack slang slant slash slate sleek sleep sleet slept slice slick slide slime slimy sling slink slope slosh sloth slump slung slunk slush slyly smack small smart smash smear smell smelt smile smirk smith smock smoke smoky snack snail snake snare snarl sneak sneer snide sniff snipe snoop snore snort snout snowy snuff soapy soggy solar solid solve sonic sooty sorry sound south space spade spare spark spasm spawn speak spear speck speed spell spend spent spice spicy spike spill spine spire spite splat split spoil spoke spoof spook spool spoon spore sport spout spray spree sprig spurt squad squat squid stack staff stage stain stair stake stale stalk stall stamp stand stank stare stark start state stave steak steal steam steel steep steer stern stick stiff still sting stink stint stock stoke stole stomp stone stony stood stool stoop store stork storm story stout stove strap straw stray strew strip strum strut stuck study stuff stump stung stunk stunt style suave suede sugar suite sulky sunny sunup surge surly swamp swarm swear sweat sweep sweet swell swept swift swill swine swing swipe swirl swish swoon swoop sword swore sworn swung syrup tabby table taboo tacit tacky taint taken tally talon tango tardy taste tasty tatty taunt tawny teach tease teeth tempo tempt tenet tenor tense tenth tepee tepid terse thank theft their theme there these theta thick thief thigh think third thong thorn those three threw throb throw thumb thump thyme tiara tidal tiger tight timid tinge tinny tipsy title toast today token tonal tonic tooth topaz topic torch torso total totem touch tough towel toxin trace track tract trade trail train trait tramp trash trawl tread treat trend trial tribe trick trill trite troll troop trout truce truck truly trump trunk trust truth tulip tummy tunic tutor twang tweak tweet twice twine twirl twist tying udder ultra uncle uncut under undue unfit unify union unite unity until upper upset urban usage usher usual utter vague valet valid value valve vault venom venue verge verse verve vicar video vigil villa vinyl viola viper viral virus visit visor vista vital vivid vocal vodka vogue voice vouch vowel wafer wagon waist waive waken waltz waste watch weary weave wedge weedy weigh weird whack whale wharf wheat wheel where which whiff while whine whirl whisk white whole whoop whose widen width wield wince winch windy wispy witch witty woman women woody wordy world worry worse worst worth would woven wrath wreak wreck wrest wring wrist write wrong wrote wrung yacht yearn yeast yield young youth zebra"}), " ",
                     null, null, null, 62), new String[]{" "});
 
+    /** The Lexicon answer words by length (4 and 5 letters: the common lists), made on first use. */
+    public static final LazyValue LAZY_WORDS = new LazyValue(() -> {
+        java.util.Map byLength = new java.util.HashMap();
+        byLength.put(Integer.valueOf(4), commonFourLetterWords);
+        byLength.put(Integer.valueOf(5), commonFiveLetterWords);
+        return java.util.Collections.unmodifiableMap(byLength);
+    });
+
+    /** The Lexicon answer words of length letters (4: the common four-letter list, else the five-letter one). */
+    public static List wordsOfLength(int length) {
+        return length == 4 ? commonFourLetterWords : commonFiveLetterWords;
+    }
+
     /**
      * Words joined for a sentence: "a, b or c" (mask bit 2: the conjunction is "and"; bit 4: no
      * comma before it, which is otherwise given by serialComma).

@@ -28,4 +28,18 @@ public final class a50 {
         }
         return StreakStats.of(dates, today.getE());
     }
+
+    /** Reads exactly length bytes of the stream (a profile's magic or version field). */
+    public static byte[] i0(java.io.InputStream in, int length) throws java.io.IOException {
+        byte[] buffer = new byte[length];
+        int offset = 0;
+        while (offset < length) {
+            int read = in.read(buffer, offset, length - offset);
+            if (read < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + length);
+            }
+            offset += read;
+        }
+        return buffer;
+    }
 }

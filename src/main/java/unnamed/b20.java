@@ -10,4 +10,12 @@ public final class b20 {
     public static void c0(int seen, int golden, Object descriptor) {
         SharedUtilsKt.throwMissingFields(seen, golden, descriptor);
     }
+
+    /** value rounded to one decimal (half up) as text, as the geometry toString forms print it. */
+    public static String e0(float value) {
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10f);
+    }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 /**
  * Measure policy under a short name, the last in the line of policy interfaces; it is also the
- * first-commit IntrinsicMeasurePolicy. (It is not a MeasurePolicy2: that form returns the
- * first-commit MeasureResult, which needs the graphics part's DrawScope.draw to compile.)
+ * first-commit IntrinsicMeasurePolicy and MeasurePolicy2 (its MeasureResult form is not used: the
+ * layout node measures policies as LayoutPolicy).
  */
-public interface be1 extends xh2, IntrinsicMeasurePolicy, UiMeasurePolicy, LayoutMeasure {
+public interface be1 extends xh2, IntrinsicMeasurePolicy, UiMeasurePolicy, LayoutMeasure, MeasurePolicy2 {
 
     @Override
     ByteLookup measure(MeasureInput scope, List measurables, long constraints);

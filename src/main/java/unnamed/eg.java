@@ -1,5 +1,11 @@
 package unnamed;
 
-public class eg {
-    public eg(long p0, ij p1, float p2, uq2 p3, int p4) {}
+/**
+ * A background modifier element under its short name: fills the node's shape with color, or with brush at alpha
+ * when a brush is given (the mask only records which defaults the caller used).
+ */
+public class eg extends ModifierOps.BackgroundModifier {
+    public eg(long color, ij brush, float alpha, uq2 shape, int mask) {
+        super(color, brush, alpha, shape);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The typography composition local under its short name (read as fc3); no file sets it yet. */
 public class hc3 {
-    public static Object a;
+    public static zd0 a;
 }

@@ -11,7 +11,7 @@ public final class mi {
 
 
 
-    public static xh2 c(Object alignment, boolean propagateMinConstraints) {
+    public static be1 c(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
 

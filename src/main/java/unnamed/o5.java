@@ -68,4 +68,12 @@ public final class o5 {
             return 0;
         };
     }
+
+    // Filled button tokens (Material 3): container, label and their disabled forms.
+    public static final ct i = ct.Primary;
+    public static final ct o = ct.OnPrimary;
+    public static final ct j = ct.OnSurface;
+    public static final float k = 0.12f;
+    public static final ct l = ct.OnSurface;
+    public static final float m = 0.38f;
 }

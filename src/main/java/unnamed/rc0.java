@@ -20,4 +20,9 @@ public final class rc0 {
     public static TweenSpec Y(int durationMillis, Object easing, int defaults) {
         return TweenSpecFactory.tween(durationMillis, defaults, easing);
     }
+
+    /** infiniteRepeatable(animation, repeatMode) with Kotlin's default-argument mask (see TweenSpecFactory). */
+    public static RepeatableSpec D(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return TweenSpecFactory.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

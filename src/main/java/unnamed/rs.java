@@ -37,4 +37,9 @@ public final class rs extends ListUtils2 {
         }
         return min;
     }
+
+    /** Kotlin's getOrNull: the element at index, or null when index is outside the list. */
+    public static Object q0(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

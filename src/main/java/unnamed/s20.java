@@ -52,4 +52,11 @@ public final class s20 {
         }
         return Void.class;
     }
+
+    /** Rect(offset, size): both packed as two raw float bits (x / width high, y / height low). */
+    public static ae2 g(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ae2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

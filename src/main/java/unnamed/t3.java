@@ -31,4 +31,8 @@ public final class t3 {
     public static final AlignmentValue o = AlignmentValue.Top;
     public static final AlignmentValue p = AlignmentValue.CenterVertically;
     public static final AlignmentValue s = AlignmentValue.CenterHorizontally;
+    /** By use: a Box's default content alignment (UtilsKt.RoundedInfoBox's inline box policy). */
+    public static final AlignmentValue i = AlignmentValue.TopStart;
+    /** The structural mutation policy (UtilsKt.canBeSaved's first standard policy). */
+    public static final MutationPolicy d0 = MutationPolicy.STRUCTURAL;
 }

@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The classic sudoku hint search's helpers (SudokuPuzzle.getLayout): the 27 houses (boxes, rows, columns; see
+ * Fallbacks), candidates as digit masks (digit d at bit d), hidden singles, and short either-or chains that
+ * assume a digit and follow singles until a square or a house runs out of room.
+ */
+public final class HintEngine {
+    public static final HintEngine INSTANCE = new HintEngine();
+    /** Boxes 0-8, rows 9-17, columns 18-26. */
+    public static final List units = Fallbacks.units;
+    /** The houses in the order the searches walk them. */
+    public static final EdgeList edges;
+    /** Longest chain of singles an either-or chain follows before giving up. */
+    static final int MAX_CHAIN = 12;
+
+    static {
+        EdgeList order = new EdgeList();
+        order.addAll(Fallbacks.units);
+        edges = (EdgeList) order.build();
+    }
+
+    private HintEngine() {
+    }
+
+    /** The box, row and column of a square. */
+    public static List unitsContaining(int cell) {
+        return Collections.unmodifiableList(java.util.Arrays.asList(
+                Fallbacks.units.get(cell / 27 * 3 + cell % 9 / 3), Fallbacks.units.get(9 + cell / 9), Fallbacks.units.get(18 + cell % 9)));
+    }
+
+    /** The hint on a wrong digit: the square glows, related squares show why. */
+    public static HintStep makeHint(int cell, int placed, String message, Set related) {
+        return new HintStep("mistake", cell, 0, Collections.singleton(cell), related, "Check this " + placed + ".", message);
+    }
+
+    /** Candidates of the empty squares (0 = empty in values): the digits no peer holds. Filled squares get 0. */
+    public static Flags buildCandidates(List values) {
+        int[] masks = new int[81];
+        for (int cell = 0; cell < 81; cell++) {
+            if (((Number) values.get(cell)).intValue() != 0) {
+                continue;
+            }
+            int mask = 0x3FE;
+            for (int peer : SudokuPuzzle.peers[cell]) {
+                int digit = ((Number) values.get(peer)).intValue();
+                if (digit != 0) {
+                    mask &= ~(1 << digit);
+                }
+            }
+            masks[cell] = mask;
+        }
+        return new Flags(values, masks);
+    }
+
+    /** The name with its first letter raised, to open a sentence ("the top-left box" -> "The top-left box"). */
+    public static String describeUnit(String name) {
+        return name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
+    public static ArrayList digitsOf(int mask) {
+        ArrayList digits = new ArrayList();
+        for (int digit = 1; digit <= 9; digit++) {
+            if ((mask & (1 << digit)) != 0) {
+                digits.add(digit);
+            }
+        }
+        return digits;
+    }
+
+    /** A digit with one place left in a house (only houses of kind when it is given). */
+    public static HintStep findHiddenSingle(Flags flags, UnitKind kind) {
+        for (Object entry : edges) {
+            SudokuHouse unit = (SudokuHouse) entry;
+            if (kind != null && unit.kind() != kind) {
+                continue;
+            }
+            for (int digit = 1; digit <= 9; digit++) {
+                if (flags.isPlaced(unit, digit)) {
+                    continue;
+                }
+                ArrayList spots = flags.candidateCells(unit, digit);
+                if (spots.size() == 1) {
+                    int cell = ((Number) spots.get(0)).intValue();
+                    return new HintStep("hidden-single", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
+                            "Where can " + digit + " go in " + unit.name() + "?",
+                            describeUnit(unit.name()) + " has only one place left for " + digit + ": the glowing cell.");
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Assumes assumeDigit in assumeCell and follows single after single; when a square or a house runs out of room
+     * within MAX_CHAIN steps, and in fewer steps than the best chain so far (score.bestScore), the step that places
+     * targetDigit in targetCell becomes best.step, explained by ifText, what breaks, and thenText.
+     */
+    public static void addChain(Flags flags, SolutionCounter score, StepHolder best, int assumeCell, int assumeDigit, int targetCell,
+            int targetDigit, String ifText, String thenText) {
+        List solvedList = (List) flags.solved;
+        int[] solved = new int[81];
+        for (int cell = 0; cell < 81; cell++) {
+            solved[cell] = ((Number) solvedList.get(cell)).intValue();
+        }
+        int[] masks = ((int[]) flags.masks).clone();
+        if (solved[assumeCell] != 0 || (masks[assumeCell] & (1 << assumeDigit)) == 0) {
+            return;
+        }
+        LinkedHashSet chain = new LinkedHashSet();
+        chain.add(assumeCell);
+        place(solved, masks, assumeCell, assumeDigit);
+        for (int steps = 1; steps <= MAX_CHAIN; steps++) {
+            String broken = contradiction(solved, masks, chain);
+            if (broken != null) {
+                if (steps < score.bestScore) {
+                    score.bestScore = steps;
+                    best.step = new HintStep("chain", targetCell, targetDigit, Collections.singleton(targetCell), chain,
+                            "What if it were the other way?", ifText + ", " + broken + ". " + thenText);
+                }
+                return;
+            }
+            if (!placeSingle(solved, masks, chain)) {
+                return;
+            }
+        }
+    }
+
+    private static void place(int[] solved, int[] masks, int cell, int digit) {
+        solved[cell] = digit;
+        masks[cell] = 0;
+        for (int peer : SudokuPuzzle.peers[cell]) {
+            masks[peer] &= ~(1 << digit);
+        }
+    }
+
+    /** What runs out of room, or null: an empty square with no digit, or a house with nowhere for a digit. */
+    private static String contradiction(int[] solved, int[] masks, Set chain) {
+        for (int cell = 0; cell < 81; cell++) {
+            if (solved[cell] == 0 && masks[cell] == 0) {
+                chain.add(cell);
+                return "the square at " + Fallbacks.describeCell(cell) + " would have no digit left";
+            }
+        }
+        for (Object entry : edges) {
+            SudokuHouse unit = (SudokuHouse) entry;
+            for (int digit = 1; digit <= 9; digit++) {
+                boolean placed = false;
+                boolean room = false;
+                for (int cell : unit.cells) {
+                    if (solved[cell] == digit) {
+                        placed = true;
+                    } else if (solved[cell] == 0 && (masks[cell] & (1 << digit)) != 0) {
+                        room = true;
+                    }
+                }
+                if (!placed && !room) {
+                    chain.addAll(unit.cells);
+                    return unit.name() + " would have nowhere left for a " + digit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Places one naked single, else one hidden single; false when there is none. */
+    private static boolean placeSingle(int[] solved, int[] masks, Set chain) {
+        for (int cell = 0; cell < 81; cell++) {
+            if (solved[cell] == 0 && Integer.bitCount(masks[cell]) == 1) {
+                chain.add(cell);
+                place(solved, masks, cell, Integer.numberOfTrailingZeros(masks[cell]));
+                return true;
+            }
+        }
+        for (Object entry : edges) {
+            SudokuHouse unit = (SudokuHouse) entry;
+            for (int digit = 1; digit <= 9; digit++) {
+                int spot = -1;
+                int count = 0;
+                boolean placed = false;
+                for (int cell : unit.cells) {
+                    if (solved[cell] == digit) {
+                        placed = true;
+                    } else if (solved[cell] == 0 && (masks[cell] & (1 << digit)) != 0) {
+                        spot = cell;
+                        count++;
+                    }
+                }
+                if (!placed && count == 1) {
+                    chain.add(spot);
+                    place(solved, masks, spot, digit);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Keeps where a layout was placed (StepsPanel's body, kind 0): on each placement the layer's
+ * top-left corner in root coordinates goes into the state as an Offset.
+ */
+public final class PositionCallback implements Function1 {
+    public final MutableState offsetState;
+    public final byte kind;
+
+    public PositionCallback(MutableState offsetState, byte kind) {
+        this.offsetState = offsetState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object layer) {
+        long position = ((ComposeTypes.Layer) layer).positionInRoot();
+        offsetState.setValue(new Offset(DrawScope.pack((float) (int) (position >> 32), (float) (int) position)));
+        return Unit.INSTANCE;
+    }
+}

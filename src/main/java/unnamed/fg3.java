@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** A number-to-letter key search's outcome: exactly one assignment fits; a is that solution. */
+public final class fg3 {
+    public final List a;
+
+    public fg3(List solution) {
+        this.a = solution;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof fg3 && a.equals(((fg3) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Unique(solution=" + a + ')';
+    }
+}
