@@ -50,6 +50,11 @@ public final class ActionRunner implements Supplier {
       return cachedStatsIcon = builder.build();
    }
 
+   /** The home streak: StreakStats of the solved days (CalendarDates) as of today. */
+   public static StreakStats streakStats(java.util.Set days, CalendarDate today) {
+      return StreakStats.of(days, today.date);
+   }
+
    /** Spacer(modifier): an empty node of the modifier's size. */
    public static void spacer(Composer composer, Object modifier) {
       Spacers.spacer(composer, modifier);

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /**
  * A modifier node that hands parts of its work to other nodes (its delegates). The delegates
  * share this node's layout node and coordinator; a delegate added while this node is attached is
- * attached at once, a removed one is detached. delegate is the first delegate node.
+ * attached at once, a removed one is detached. delegate (= head) is the first delegate node; the
+ * others follow it through child, in the order they were added.
  */
 public abstract class BaseState extends Node {
     public Node delegate;
@@ -22,8 +23,19 @@ public abstract class BaseState extends Node {
         delegates.add(node);
         if (node instanceof NodeEntry) {
             NodeEntry entry = (NodeEntry) node;
-            if (delegate == null && node instanceof Node) {
-                delegate = (Node) node;
+            if (node instanceof Node) {
+                Node added = (Node) node;
+                if (delegate == null) {
+                    delegate = added;
+                } else {
+                    Node last = delegate;
+                    while (last.child != null) {
+                        last = last.child;
+                    }
+                    last.child = added;
+                }
+                added.head = head;
+                ((ChildrenNode) this).head = ((ChildrenNode) this).children = delegate;
             }
             kindSet |= entry.kindSet;
             entry.layoutNode = layoutNode;
@@ -54,7 +66,20 @@ public abstract class BaseState extends Node {
                         break;
                     }
                 }
+            } else if (node instanceof Node) {
+                Node before = delegate;
+                while (before != null && before.child != node) {
+                    before = before.child;
+                }
+                if (before != null) {
+                    before.child = ((Node) node).child;
+                }
             }
+            if (node instanceof Node) {
+                ((Node) node).child = null;
+                ((Node) node).head = (Node) node;
+            }
+            ((ChildrenNode) this).head = ((ChildrenNode) this).children = delegate;
         }
     }
 }

@@ -45,6 +45,10 @@ public class CellFactory {
         ComposeSlots.update(setter, composer, value);
     }
 
+    public static void update(Composer composer, Object callback) {
+        ComposeSlots.reconcile(composer, callback);
+    }
+
     public static void init(Composer composer, Object callback) {
         ComposeSlots.reconcile(composer, callback);
     }

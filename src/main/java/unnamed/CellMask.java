@@ -126,6 +126,44 @@ public class CellMask extends x31 {
     public static final long Y = LETTER_Y;
     public static final long Z = LETTER_Z;
 
+    /** The keys of the text-editing key table (KeyActionMapper.mapKeyEvent), under its names. */
+    public static final long backspace = of(KeyEvent.KEYCODE_DEL);
+    public static final long forwardDelete = of(KeyEvent.KEYCODE_FORWARD_DEL);
+    public static final long enter = of(KeyEvent.KEYCODE_ENTER);
+    public static final long numPadEnter = of(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    public static final long tab = of(KeyEvent.KEYCODE_TAB);
+    public static final long backslash = of(KeyEvent.KEYCODE_BACKSLASH);
+    public static final long directionUp = of(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long directionDown = of(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long directionLeft = of(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long directionRight = of(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long directionCenter = of(KeyEvent.KEYCODE_DPAD_CENTER);
+    /** The numeric pad's arrow, home/end, page and insert keys (its digit keys with num lock off). */
+    public static final long numPadDirectionUp = of(KeyEvent.KEYCODE_NUMPAD_8);
+    public static final long numPadDirectionDown = of(KeyEvent.KEYCODE_NUMPAD_2);
+    public static final long numPadDirectionLeft = of(KeyEvent.KEYCODE_NUMPAD_4);
+    public static final long numPadDirectionRight = of(KeyEvent.KEYCODE_NUMPAD_6);
+    public static final long numPadMoveHome = of(KeyEvent.KEYCODE_NUMPAD_7);
+    public static final long numPadMoveEnd = of(KeyEvent.KEYCODE_NUMPAD_1);
+    public static final long numPadPageUp = of(KeyEvent.KEYCODE_NUMPAD_9);
+    public static final long numPadPageDown = of(KeyEvent.KEYCODE_NUMPAD_3);
+    public static final long numPadInsert = of(KeyEvent.KEYCODE_NUMPAD_0);
+    public static final long moveHome = of(KeyEvent.KEYCODE_MOVE_HOME);
+    public static final long moveEnd = of(KeyEvent.KEYCODE_MOVE_END);
+    public static final long pageUp = of(KeyEvent.KEYCODE_PAGE_UP);
+    public static final long pageDown = of(KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long insert = of(KeyEvent.KEYCODE_INSERT);
+    public static final long paste = of(KeyEvent.KEYCODE_PASTE);
+    public static final long cut = of(KeyEvent.KEYCODE_CUT);
+    public static final long copy = of(KeyEvent.KEYCODE_COPY);
+    public static final long letterA = LETTER_A;
+    public static final long letterC = LETTER_C;
+    public static final long letterH = LETTER_H;
+    public static final long letterV = LETTER_V;
+    public static final long letterX = LETTER_X;
+    public static final long letterY = LETTER_Y;
+    public static final long letterZ = LETTER_Z;
+
     public final long keyCode;
     /** keyCode under the names the key handlers read. */
     public final long key;
@@ -154,6 +192,11 @@ public class CellMask extends x31 {
 
     /** = codesEqual (the obfuscated key handlers' name). */
     public static boolean a(long key, long other) {
+        return key == other;
+    }
+
+    /** = codesEqual (the key tables' name). */
+    public static boolean matches(long key, long other) {
         return key == other;
     }
 

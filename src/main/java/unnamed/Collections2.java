@@ -29,6 +29,11 @@ public final class Collections2 extends ListUtils2 {
         RuntimeHelpers.launchEffect(block, composer, key1, key2, key3);
     }
 
+    /** The play route's unknown-game branch: LaunchedEffect(gameId) running the back block (leaves for Home). */
+    public static void notFoundContent(Object back, Composer composer, Object gameId) {
+        RuntimeHelpers.launchEffect(back, composer, gameId);
+    }
+
     public static void launchedEffectKeys(Object key1, Object key2, Object block, Composer composer) {
         RuntimeHelpers.launchEffect(block, composer, key1, key2);
     }

@@ -57,8 +57,9 @@ public class ColorUtils {
     public static Modifier4 padding(BaseModifier p0, float horizontal, float vertical, int mask) {
         return ModifierOps.padding(p0, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
-    public static void drawBehind(ActionFunction p0){
-        throw new UnsupportedOperationException("ColorUtils.drawBehind");
+    /** Modifier.drawBehind(block): block draws behind the content. */
+    public static Modifier4 drawBehind(ActionFunction p0){
+        return ModifierOps.drawBehind(NoOpModifier.INSTANCE, p0);
     }
     public static Object /* used: then(z ? new Em[...]TANCE)*/ onKeyEvent(Modifier3 p0, ActionFunction p1){
         throw new UnsupportedOperationException("ColorUtils.then");

@@ -73,4 +73,17 @@ public final class CommonUtils extends ListUtils2 {
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.lambda(key, block, composer);
     }
+
+    /**
+     * The modifier keys held in a key event as the key tables compare them: alt 1, ctrl 2, meta 4,
+     * shift 8 (ctrl+shift = 10, alt+shift = 9).
+     */
+    public static int modifierFlags(android.view.KeyEvent event) {
+        int flags = 0;
+        if (event.isAltPressed()) flags |= 1;
+        if (event.isCtrlPressed()) flags |= 2;
+        if (event.isMetaPressed()) flags |= 4;
+        if (event.isShiftPressed()) flags |= 8;
+        return flags;
+    }
 }

@@ -119,7 +119,7 @@ public abstract class DaybookUi {
      * Header row with logo, title and the Archive, Achievements and Settings buttons. On tablets
      * the topic section and streak chip sit inside the header; on phones they get a second row.
      */
-    public static final void DaybookScreen(final Modifier4 modifier, final boolean tabletLayout, final ThemeState selectedTheme, final StreakStats streak, final Thunk onArchive, final Thunk onStatistics, final Thunk onAchievements, final Thunk onSettings, UiComposer composer, final int changed) {
+    public static final void DaybookScreen(final Modifier4 modifier, final boolean tabletLayout, final CalendarDate selectedTheme, final StreakStats streak, final Thunk onArchive, final Thunk onStatistics, final Thunk onAchievements, final Thunk onSettings, UiComposer composer, final int changed) {
         composer.startRestartGroup(625763582);
         // modifier is never compared here. Its field (bits 1..3) comes only from changed, so the
         // body can be skipped only if the caller already marks it same or constant.
@@ -185,7 +185,7 @@ public abstract class DaybookUi {
                 // Moves selectedTheme's field (bits 7..9) down to bits 1..3. 0x30 marks the
                 // literal true as constant, so TopicSection never compares bg3Enabled.
                 TopicSection(selectedTheme, true, RowScopeWeight.weight(base, 1.0f), composer, dirty >> 6 & 0xe | 0x30);
-                CollectionUtils.composeContent(CollectionUtils.composableLambda(-2143833530, new ComposedHandler(streak, onStatistics, (byte) 0), composer), composer, 6);
+                CollectionUtils.composeContent(CollectionUtils.composableLambda(-2143833530, new StatisticsChipLambda(streak, onStatistics, (byte) 0), composer), composer, 6);
                 ActionRunner.spacer(composer, SizeMath.width(base, 10.0f));
                 composer.end(false);
             } else {
@@ -238,7 +238,7 @@ public abstract class DaybookUi {
                 NodeUtils.setKeyHash(topicKeyHash, composer, setKeyHash, composer, onAttach);
                 ComposeSlots.update(setModifier, composer, topicMaterialized);
                 TopicSection(selectedTheme, false, RowScopeWeight.weight(base, 1.0f), composer, dirty >> 6 & 0xe | 0x30);
-                CollectionUtils.composeContent(CollectionUtils.composableLambda(-668070778, new ComposedHandler(streak, onStatistics, (byte) 1), composer), composer, 6);
+                CollectionUtils.composeContent(CollectionUtils.composableLambda(-668070778, new StatisticsChipLambda(streak, onStatistics, (byte) 1), composer), composer, 6);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -330,7 +330,7 @@ public abstract class DaybookUi {
      * Only theme and modifier are compared. bg3Enabled relies on the caller setting bits 4..5, and
      * DaybookScreen passes 0x30 for that.
      */
-    public static final void TopicSection(final ThemeState theme, final boolean bg3Enabled, final Modifier4 modifier, UiComposer composer, final int changed) {
+    public static final void TopicSection(final CalendarDate theme, final boolean bg3Enabled, final Modifier4 modifier, UiComposer composer, final int changed) {
         composer.startRestartGroup(-298861826);
         int dirty = (composer.changedInstance(theme) ? 4 : 2) | changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -348,7 +348,7 @@ public abstract class DaybookUi {
      * Parameters span three flag words: dirty6 covers the first ten, dirty7 the next ten and
      * dirty8 the rest. The caller's changed feeds only the first word.
      */
-    public static final void EntryListContent(final ThemeState filter, final List entries, final Difficulty difficulty, final UnaryFunction qualifying, final GameMode selectedType, final GameMode selectedFormat, final UnaryFunction gameProgress, final UnaryFunction perTypeStreak, final Set solvedIds, final LevelProgressCompanion gameIndex, final Thunk selectedLevel, final Thunk lastManual, final Thunk onPlayDaily, final Thunk onOpenLevel, final Thunk setThemeFilter, final ArrayList dayEntries, final UnaryFunction currentMonth, final AnchorBounds anchorBounds, final List heroDayRows, final Thunk setGameStatsFlight, final boolean gameStatsFlight, final UnaryFunction levelGridVisible, final Thunk updateMonthAndSize, final boolean currentMonthEntries, final UnaryFunction contentWidthPx, UiComposer composer, final int changed) {
+    public static final void EntryListContent(final CalendarDate filter, final List entries, final Difficulty difficulty, final UnaryFunction qualifying, final GameMode selectedType, final GameMode selectedFormat, final UnaryFunction gameProgress, final UnaryFunction perTypeStreak, final Set solvedIds, final LevelProgressCompanion gameIndex, final Thunk selectedLevel, final Thunk lastManual, final Thunk onPlayDaily, final Thunk onOpenLevel, final Thunk setThemeFilter, final ArrayList dayEntries, final UnaryFunction currentMonth, final AnchorBounds anchorBounds, final List heroDayRows, final Thunk setGameStatsFlight, final boolean gameStatsFlight, final UnaryFunction levelGridVisible, final Thunk updateMonthAndSize, final boolean currentMonthEntries, final UnaryFunction contentWidthPx, UiComposer composer, final int changed) {
         Integer zero = 0;
         composer.startRestartGroup(288900556);
         int dirty = changed | (composer.changedInstance(filter) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changedInt(difficulty.ordinal()) ? 256 : 128)
@@ -386,7 +386,7 @@ public abstract class DaybookUi {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (CollectionUtils.areEqual(((Item) element).theme, filter)) {
+                    if (CollectionUtils.areEqual(((Completion) element).date, filter)) {
                         matching.add(element);
                     }
                 }
@@ -396,7 +396,7 @@ public abstract class DaybookUi {
                 while (index < size) {
                     Object element = matching.get(index);
                     index++;
-                    Item item = (Item) element;
+                    Completion item = (Completion) element;
                     String gameId = item.gameId;
                     Difficulty itemDifficulty = item.difficulty;
                     keys.add(new Pair(gameId, itemDifficulty));
@@ -413,7 +413,7 @@ public abstract class DaybookUi {
                 ArrayList themes = new ArrayList<>();
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    ThemeState theme = ((Item) iterator.next()).resolvedTheme();
+                    CalendarDate theme = ((Completion) iterator.next()).getDate();
                     if (theme != null) {
                         themes.add(theme);
                     }

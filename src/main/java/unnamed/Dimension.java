@@ -32,4 +32,9 @@ public final class Dimension {
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** Whether two dp values are equal (Dp.areEqual). */
+    public static boolean same(float a, float b) {
+        return Dp.areEqual(a, b);
+    }
 }

@@ -883,7 +883,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
             Iterator iterator = directions.iterator();
             while (((IntSpanIterator) iterator).hasNext) {
                 int direction = ((IntSpanIterator) iterator).nextInt();
-                adjacent.add(Integer.valueOf(topology.getEdge(vertices[side], direction)));
+                adjacent.add(Integer.valueOf(topology.getNeighbor(vertices[side], direction)));
             }
             ArrayList kept = new ArrayList<>();
             int adjacentSize = adjacent.size();

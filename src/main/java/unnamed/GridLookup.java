@@ -5,7 +5,7 @@ package unnamed;
  * (size pills, boxSize a group) edges holds 1 (belong together), -1 (ruled out) or 0 (open); marks
  * flags pairs where the two deductions clash; forced flags pills left with no partner in some group.
  */
-public final class GridLookup {
+public final class GridLookup implements SolvedGrid {
     public final int size;
     public final int boxSize;
     public final int[] edges;

@@ -50,4 +50,9 @@ public final class GridMath {
         }
         return cells;
     }
+
+    /** A Who's Who candidate's cell: value's group row in house (the solver's layout, as ClueText.cellIndex). */
+    public static int cellIndex(SolverGrid solver, int house, int value) {
+        return (solver.height * house + value / solver.width - 1) * solver.width + value % solver.width;
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 // Yields one hint per matching value/cell combination; each hint carries the index of its clue.
-private suspend fun SequenceScope<SpanSet>.collectGridPairs(
-    grid: Grid1,
-    puzzle: Puzzle1
+private suspend fun SequenceScope<GridConfig2>.collectGridPairs(
+    grid: SolverGrid,
+    puzzle: WordPuzzle
 ) {
     val size = grid.size
-    grid.clues.forEachIndexed { index, clue ->
+    (grid.clues as List<Clue>).forEachIndexed { index, clue ->
         val first = clue.first
         val second = clue.second
         when (clue.type) {
@@ -126,4 +126,36 @@ private suspend fun SequenceScope<SpanSet>.collectGridPairs(
             }
         }
     }
+}
+
+// The names this file uses on the Who's Who solver's types (ClueText reads them the same way).
+private val SolverGrid.size: Int
+    get() = width
+
+private val Clue.type: Int
+    get() = kind
+
+/** A value (house) confirmed for an item. */
+private fun WordPuzzle.isSet(house: Int, item: Int): Boolean = isLinked(house, item)
+
+/**
+ * A pair deduction as ClueText builds it: kind, clue index, cells to confirm or rule out, then
+ * house, item and the linked item (absent ones take GridConfig2's defaults).
+ */
+private fun SpanSet(
+    kind: Int,
+    clueIndex: Int,
+    placements: List<Int>? = null,
+    removals: List<Int>? = null,
+    value: Int? = null,
+    cell: Int? = null,
+    linkedCell: Int? = null
+): GridConfig2 {
+    var defaults = 0x80 or 0x100 or 0x200
+    if (placements == null) defaults = defaults or 4
+    if (removals == null) defaults = defaults or 8
+    if (value == null) defaults = defaults or 0x10
+    if (cell == null) defaults = defaults or 0x20
+    if (linkedCell == null) defaults = defaults or 0x40
+    return GridConfig2(kind, clueIndex, placements, removals, value ?: 0, cell ?: 0, linkedCell ?: 0, 0, null, null, defaults)
 }

@@ -101,13 +101,13 @@ public final class GridTopology {
       return findEdge(cell, neighbor);
    }
 
-   /** getEdge under the loop board's name: the edge leaving cell in direction, -1 at the border. */
+   /** getNeighbor under the loop board's name: the edge leaving cell in direction, -1 at the border. */
    public final int edgeFrom(int cell, int direction) {
-      return getEdge(cell, direction);
+      return getNeighbor(cell, direction);
    }
 
    public final int getEdge(int cell, int direction) {
-      return this.neighborEdges[(cell << 2) + direction];
+      return this.neighbors[(cell << 2) + direction];
    }
 
    public final void link(int edge, int from, int to, int direction) {
@@ -126,6 +126,6 @@ public final class GridTopology {
    }
 
    public final int getNeighbor(int cell, int direction) {
-      return this.neighbors[(cell << 2) + direction];
+      return this.neighborEdges[(cell << 2) + direction];
    }
 }

@@ -205,7 +205,7 @@ public abstract class HintComposables {
                     rememberedValue2 = new StopHintAction(coroutineScopeRef, (byte) 12);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                LazyValue lazyValue2 = (LazyValue) rememberedValue2;
+                Supplier lazyValue2 = (Supplier) rememberedValue2;
                 ScrollActions.tryDispatch(lazyValue2, null, false, null, null, null, Collections2.rememberLambda(1169938578, new HintIconContent(boardTheme, (byte) 2), composer), composer, 805306368, 510);
                 if (isPreview) {
                     composer.startReplaceableGroup(933957851);
@@ -300,7 +300,7 @@ public abstract class HintComposables {
             // If the first step is positive and the measured height exceeds the cap, the step is
             // computed again at the capped height and marked clamped. Otherwise the measured
             // height is used as it is.
-            ProgressState progressState = ((Number) computeSteps.first).floatValue() > 0.0f && value > dpToPx3 ? new ProgressState(((Number) CoroutineHelper.computeSteps(f2, dpToPx2, inflate, f6, f7, f4, f8, rectList, dpToPx3).second).floatValue(), dpToPx3, true) : new ProgressState(((Number) computeSteps.second).floatValue(), value, false);
+            BubbleLayout progressState = ((Number) computeSteps.first).floatValue() > 0.0f && value > dpToPx3 ? new BubbleLayout(((Number) CoroutineHelper.computeSteps(f2, dpToPx2, inflate, f6, f7, f4, f8, rectList, dpToPx3).second).floatValue(), dpToPx3, true) : new BubbleLayout(((Number) computeSteps.second).floatValue(), value, false);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == Composer.Companion.Empty) {
                 rememberedValue2 = Collections2.floatAnimatable(0.0f);
@@ -323,7 +323,7 @@ public abstract class HintComposables {
                 rememberedValue4 = new ThresholdToggleCoroutine(booleanValue, floatState2, f11, floatState, mutableState, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Collections2.keyedEffectPair(valueOf, valueOf2, (EffectBlock) rememberedValue4, composer);
+            Collections2.launchedEffectKeys(valueOf, valueOf2, rememberedValue4, composer);
             // (458752 & i2) == 131072 means j2, in slot 5 (bits 16 to 18), reported a change.
             boolean changed3 = composer.changedInstance(floatState2) | (458752 & i2) == 131072;
             Object rememberedValue5 = composer.rememberedValue();
@@ -358,7 +358,7 @@ public abstract class HintComposables {
         }
     }
 
-    public static final void ActionButtons(BoardController coroutineScopeRef, Game game, PuzzleState puzzleState, LazyValue lazyValue, Composer composer, int i, int i2) {
+    public static final void ActionButtons(BoardController coroutineScopeRef, Game game, PuzzleState puzzleState, Supplier lazyValue, Composer composer, int i, int i2) {
         coroutineScopeRef.getClass();
         game.getClass();
         puzzleState.getClass();
@@ -380,7 +380,7 @@ public abstract class HintComposables {
         }
         // bit 8 of i2 marks lazyValue as defaulted
         int defaultAction = i2 & 8;
-        LazyValue lazyValue2 = lazyValue;
+        Supplier lazyValue2 = lazyValue;
         if (defaultAction != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -394,7 +394,7 @@ public abstract class HintComposables {
                     rememberedValue = new LevelFactory2((byte) 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                lazyValue2 = (LazyValue) rememberedValue;
+                lazyValue2 = (Supplier) rememberedValue;
             }
             MutableState rememberState = StateFactory2.rememberState(puzzleState, composer);
             HintStage stage = (HintStage) coroutineScopeRef.stageState.getValue();
@@ -410,7 +410,7 @@ public abstract class HintComposables {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Keyed on stage, so the effect restarts on each stage change.
-            Collections2.keyedEffect((EffectBlock) rememberedValue2, composer, stage);
+            Collections2.keyedEffect(rememberedValue2, composer, stage);
             HintResult explanation = (HintResult) coroutineScopeRef.getExplanation();
             // Each term is 1 when its parameter changed: the scope, puzzleState, game and
             // lazyValue (slot 3, 2048). Any of these rebuilds the confirmer.
@@ -421,7 +421,7 @@ public abstract class HintComposables {
                 rememberedValue3 = new SelectionConfirmer(coroutineScopeRef, puzzleState, lazyValue2, game, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Collections2.keyedEffectPair(puzzleState, explanation, (EffectBlock) rememberedValue3, composer);
+            Collections2.launchedEffectKeys(puzzleState, explanation, rememberedValue3, composer);
         } else {
             composer.skipToGroupEnd();
         }

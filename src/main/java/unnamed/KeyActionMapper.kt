@@ -26,7 +26,7 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
      * Both sizes hold two floats, one in the high 32 bits and one in the low 32 bits. Kind 0
      * always takes fitScale. Other kinds keep the existing scale when the source already fits.
      */
-    fun computeScale(srcSize: Long, dstSize: Long): Long {
+    override fun computeScale(srcSize: Long, dstSize: Long): Long {
         when (kind.toInt()) {
             0 -> {
                 val scale = ScaleMath.fitScale(srcSize, dstSize)
@@ -52,6 +52,9 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
             }
         }
     }
+
+    /** computeScale under the name the painter modifier calls. */
+    fun minOffset(srcSize: Long, dstSize: Long): Long = computeScale(srcSize, dstSize)
 
     /**
      * Kind 11 yields digits and arithmetic symbols. Every other kind yields the lowercase
@@ -82,7 +85,7 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
      * Kind 21 runs three tables in order, and the first match wins. Other kinds handle a few
      * combinations and pass the rest to the shared default mapping.
      */
-    fun mapKeyEvent(event: KeyEvent): KeyAction? {
+    override fun mapKeyEvent(event: KeyEvent): KeyAction? {
         when (kind.toInt()) {
             21 -> {
                 val modifiers = CommonUtils.modifierFlags(event)
@@ -270,7 +273,7 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
                     }
                 }
                 // Anything not handled here goes to the shared default mapping
-                return command ?: ComposeUtils.defaultGraphicsCache.mapKeyEvent(event)
+                return command ?: defaultMapping.mapKeyEvent(event)
             }
         }
     }
@@ -343,17 +346,19 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
     }
 
     companion object {
+        // The shared default mapping (kind 21, the full editing table)
+        private val defaultMapping = KeyActionMapper(null as KeyActionMapper?)
 
         /**
          * Every link starts open and unassigned (-1), every piece unplaced (-1), and every region
          * and cell open.
          */
         @JvmStatic
-        fun initialState(layout: Layout, list: List<*>, index: LayoutIndex): SolverState {
-            val regions = layout.regions as List<*>
-            val cellSlots = index.cellSlots
-            val linkCount = index.links.size
-            val pieceCount = (layout.pieces as List<*>).size
+        fun createTable(layout: PuzzleState, list: List<*>, index: CageLinks): ConstraintSolver {
+            val regions = layout.groups() as List<*>
+            val cellSlots = index.partner
+            val linkCount = index.linkFrom.size
+            val pieceCount = (layout.dominoes as List<*>).size
             // Seven side counters per cell
             val sideCounts = IntArray(layout.cellCount() * 7)
             // sideCounts is indexed as cell * 7 + side. A side outside 0..6 would change the next
@@ -367,15 +372,15 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
                 usedSides[i] = if (slot >= 0) 1 shl slot else 0
             }
             for (i in 0 until linkCount) {
-                val linkStart = index.linkStart
+                val linkStart = index.linkFrom
                 // Each link counts at both of its ends and marks both sides used. A link whose two
                 // ends are the same cell and side is counted twice.
                 val startBase = linkStart[i] * 7
-                val startSide = index.startSide
+                val startSide = index.linkValueA
                 sideCounts[startBase + startSide[i]]++
-                val linkEnd = index.linkEnd
+                val linkEnd = index.linkTo
                 val endBase = linkEnd[i] * 7
-                val endSide = index.endSide
+                val endSide = index.linkValueB
                 sideCounts[endBase + endSide[i]]++
                 usedSides[linkStart[i]] = usedSides[linkStart[i]] or (1 shl startSide[i])
                 usedSides[linkEnd[i]] = usedSides[linkEnd[i]] or (1 shl endSide[i])
@@ -386,13 +391,13 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
             val slots = cellSlots.copyOf(cellSlots.size)
             val piecePlacement = IntArray(pieceCount) { -1 }
             val neighborCellCount = layout.cellCount()
-            val cellNeighborCounts = IntArray(neighborCellCount) { index.cellNeighbors[it].size }
-            val pieceCellCounts = IntArray(pieceCount) { index.pieceCells[it].size }
+            val cellNeighborCounts = IntArray(neighborCellCount) { index.cellLinks[it].size }
+            val pieceCellCounts = IntArray(pieceCount) { index.cageLinks[it].size }
             val regionOpen = BooleanArray(regions.size) { true }
             val regionPending = BooleanArray(regions.size) { true }
             val cellOpen = BooleanArray(layout.cellCount()) { true }
-            val history = ArrayList<Any>()
-            return SolverState(
+            val history = ArrayList<Deduction>()
+            return ConstraintSolver(
                 layout, index, linkOpen, linkAssignment, slots, piecePlacement, cellNeighborCounts,
                 pieceCellCounts, regionOpen, regionPending, cellOpen, sideCounts, usedSides, history
             )
@@ -421,12 +426,12 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
         }
 
         @JvmStatic
-        fun styleOf(name: String): Style {
+        fun styleOf(name: String): Difficulty2 {
             // Names must match exactly, including case. An unknown name gives STANDARD instead of
             // throwing as valueOf would.
-            val style = Style.entries.firstOrNull { it.name == name }
+            val style = Difficulty2.entries.firstOrNull { it.name == name }
             if (style == null) {
-                return Style.STANDARD
+                return Difficulty2.STANDARD
             }
             return style
         }

@@ -708,7 +708,7 @@ public final class LampsPuzzle implements GameType {
 
     @Override
     public final PuzzleState generatePuzzle(long seed, Difficulty difficulty) {
-        List directions = Tables.directions;
+        List directions = TsumegoSolver.directions;
         int attempt = 0;
         Cell puzzle;
         while (true) {
@@ -797,7 +797,7 @@ public final class LampsPuzzle implements GameType {
                 if (!seen[cellIndex]) {
                     lit[cellIndex] = true;
                     seen[cellIndex] = true;
-                    ListIterator rays = (ListIterator) Tables.traceRays(total, cellIndex, layout).listIterator(0);
+                    ListIterator rays = (ListIterator) TsumegoSolver.traceRays(total, cellIndex, layout).listIterator(0);
                     while (rays.hasNext()) {
                         seen[((Number) rays.next()).intValue()] = true;
                     }
@@ -837,7 +837,7 @@ public final class LampsPuzzle implements GameType {
             byte depth = config.lampCount;
             // The fully clued board must already pass isSolved at this difficulty's depth.
             // Otherwise the attempt is dropped without reduction.
-            if (Tables.isSolved(board, depth)) {
+            if (TsumegoSolver.isSolved(board, depth)) {
                 char[] reduced = puzzleChars.toCharArray();
                 IndexRange sideCells = Ranges.rangeOf(0, side * side);
                 ArrayList clueCells = new ArrayList<>();
@@ -867,7 +867,7 @@ public final class LampsPuzzle implements GameType {
                             if ('0' <= saved && saved < '5') {
                                 reduced[cellIndex] = '#';
                                 String trial = new String(reduced);
-                                if (Tables.isSolved(new Board(trial, side), level)) {
+                                if (TsumegoSolver.isSolved(new Board(trial, side), level)) {
                                     removed++;
                                     continue;
                                 }
@@ -905,7 +905,7 @@ public final class LampsPuzzle implements GameType {
                             break;
                         }
                         found = depths.next();
-                    } while (!Tables.isSolved(unique, ((Number) found).intValue()));
+                    } while (!TsumegoSolver.isSolved(unique, ((Number) found).intValue()));
                     Integer solvedAt = (Integer) found;
                     boolean accepted = false;
                     if (solvedAt != null && solvedAt.intValue() == depth) {
@@ -916,7 +916,7 @@ public final class LampsPuzzle implements GameType {
                         // search counts solutions and leaves one in found1. Zero maps to
                         // Ambiguous, more than one to Failure and exactly one to Match. Only a
                         // Match equal to the generated litBits is accepted.
-                        Tables.search(count, check, found1, size, new int[size * size]);
+                        TsumegoSolver.search(count, check, found1, size, new int[size * size]);
                         int solutions = count.count;
                         Object result;
                         if (solutions != 0) {
@@ -996,7 +996,7 @@ public final class LampsPuzzle implements GameType {
             EmptyCells noCells = EmptyCells.EMPTY;
             if (badLamp != null) {
                 int lamp = badLamp;
-                CellList rays = Tables.traceRays(n, lamp, cells);
+                CandidateList rays = TsumegoSolver.traceRays(n, lamp, cells);
                 ArrayList seenLamps = new ArrayList<>();
                 ListIterator rayIterator = (ListIterator) rays.listIterator(0);
                 while (rayIterator.hasNext()) {
@@ -1135,8 +1135,8 @@ public final class LampsPuzzle implements GameType {
             String marks = rendered.marks;
             int size = rendered.size;
             String cells = rendered.cells;
-            List directions = Tables.directions;
-            LinkedHashSet conflictingLamps = Tables.conflictingLamps(size, cells, rendered.lampPositions());
+            List directions = TsumegoSolver.directions;
+            LinkedHashSet conflictingLamps = TsumegoSolver.conflictingLamps(size, cells, rendered.lampPositions());
             boolean[] lit = rendered.getLitCells();
             IndexRange allCells = Ranges.rangeOf(0, size * size);
             Collection brokenClues = new LinkedHashSet<>();
@@ -1295,7 +1295,7 @@ public final class LampsPuzzle implements GameType {
 
     @Override
     public final String getHardestTechnique(PuzzleState solution) {
-        List directions = Tables.directions;
+        List directions = TsumegoSolver.directions;
         Cell cell = (Cell) solution;
         int size = cell.size;
         String cells = cell.cells;
@@ -1308,12 +1308,12 @@ public final class LampsPuzzle implements GameType {
         // recognised step, hardest stays -1 and getOrNull returns null. The loop ends only when
         // analyze returns null, so applyMove must change marks each time.
         while (true) {
-            Hint hint = Tables.analyze(board, marks, 2);
+            Hint hint = TsumegoSolver.analyze(board, marks, 2);
             if (hint == null) {
                 return (String) CollectionUtils.getOrNull(hardest, order);
             }
             hardest = Math.max(hardest, order.indexOf(hint.name));
-            Tables.applyMove(marks, hint);
+            TsumegoSolver.applyMove(marks, hint);
         }
     }
 

@@ -73,6 +73,14 @@ public final class LineSolver implements
     public static final li APPLY_KEY_HASH = NodeCallback.ON_ATTACH;
     public static final li applyKeyHash = NodeCallback.ON_ATTACH;
     public static final li KEY_HASH_APPLIER = NodeCallback.ON_ATTACH;
+    // The names TaggedLambda's stats column reads (column policy: horizontal alignment Start).
+    public static final n7 countKey = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 stateKey = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 hashKey = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final li bodyKey = NodeCallback.ON_ATTACH;
+    public static final n7 modifierKey = NodeSetter.SET_MODIFIER;
+    public static final HorizontalBias cacheKey = HORIZONTAL_START;
+    public static final HorizontalBias mainKey = HORIZONTAL_START;
     public static final li keyHashApplier = NodeCallback.ON_ATTACH;
     public static final li KEY_HASH_UPDATE = NodeCallback.ON_ATTACH;
     public static final li COMPOSITE_HASH_BLOCK = NodeCallback.ON_ATTACH;
@@ -389,8 +397,7 @@ public final class LineSolver implements
 
             while (cur < sp) {
                 int cell = stack[cur++];
-                // As used here, getNeighbor gives the edge in direction d and getEdge the cell
-                // across it.
+                // getNeighbor gives the edge in direction d and getEdge the cell across it.
                 for (int d = 0; d < 4; d++) {
                     int e = t.getNeighbor(cell, d);
                     if (e >= 0 && edges[e] != 2) {

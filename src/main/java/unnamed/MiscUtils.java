@@ -687,7 +687,7 @@ public abstract class MiscUtils {
      */
     public static final WriteMode classifyKind(DiscriminatorSettings settings, TypeDescriptor typeDescriptor) {
         typeDescriptor.getClass();
-        Kind kind = typeDescriptor.kind();
+        Object kind = typeDescriptor.kind();
         if (kind instanceof DefaultStyle) {
             return WriteMode.POLY_OBJ;
         }
@@ -698,7 +698,7 @@ public abstract class MiscUtils {
             return WriteMode.OBJ;
         }
         TypeDescriptor elementDescriptor = unwrapInline(typeDescriptor.getElementDescriptor(0), settings.lookup);
-        Kind kind2 = elementDescriptor.kind();
+        Object kind2 = elementDescriptor.kind();
         if ((kind2 instanceof TypeConstants) || ObjectsUtil.equal(kind2, EnumKinds.enumKind)) {
             return WriteMode.MAP;
         }

@@ -70,6 +70,11 @@ public final class NodeUtils {
         return (long) keyCode << 32;
     }
 
+    /** = toKey (the key tables' name). */
+    public static long keyOf(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
     public static long toKey(int keyCode) {
         return (long) keyCode << 32;
     }

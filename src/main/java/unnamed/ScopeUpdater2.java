@@ -15,7 +15,7 @@ public final class ScopeUpdater2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        DaybookUi.DaybookScreen((Modifier4) this.args[0], ((Boolean) this.args[1]).booleanValue(), (ThemeState) this.args[2], (StreakStats) this.args[3], (Thunk) this.args[4], (Thunk) this.args[5], (Thunk) this.args[6], (Thunk) this.args[7], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
+        DaybookUi.DaybookScreen((Modifier4) this.args[0], ((Boolean) this.args[1]).booleanValue(), (CalendarDate) this.args[2], (StreakStats) this.args[3], (Thunk) this.args[4], (Thunk) this.args[5], (Thunk) this.args[6], (Thunk) this.args[7], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

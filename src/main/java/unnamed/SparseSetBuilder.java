@@ -11,7 +11,7 @@ public final class SparseSetBuilder implements Resolver2 {
     }
 
     @Override
-    public final SparseSetResult resolve(final ColorPair pair) {
+    public final SparseSetResult resolve(final BoundsHolder pair) {
         final SparseSetOwner owner = this.owner;
         final IntSlotMap table = owner.table;
         // Capacity is table size plus 2, which leaves room for the 0 and owner.id entries that may

@@ -319,7 +319,7 @@ public final class TallyPuzzle implements GameType {
 
     static {
         ByteWrapper initializer = new ByteWrapper((byte) 11);
-        cellLabelsLazy = new LazyValue2(initializer);
+        cellLabelsLazy = new LazyState(initializer);
         // In the preview board, cells 1 and 3 are removed, cell 4 is circled, and the rest are
         // untouched.
         PREVIEW_STATE = new TallyState(3, "472935618", "101011110", ".x.xo....", 16, 0);
@@ -985,7 +985,7 @@ public final class TallyPuzzle implements GameType {
             boolean plain = StyleSettings.isPlain();
             TileStyle baseStyle = TileStyle.BASE;
             TileStyle tileStyle = ThemeStyles.tileStyle(colors);
-            HighlightBundle highlight;
+            HighlightState highlight;
             if (plain) {
                 composer.startReplaceGroup(-1121987073);
                 highlight = Highlights.remember(0, 7, 0L, composer);

@@ -7,13 +7,13 @@ package unnamed;
  * in no file, so invoking it throws.
  */
 public final class TopicLambda implements kotlin.jvm.functions.Function2 {
-    public final ThemeState theme;
+    public final CalendarDate theme;
     public final boolean bg3Enabled;
     public final Modifier4 modifier;
     public final int changed;
     public final boolean restart;
 
-    public TopicLambda(ThemeState theme, boolean bg3Enabled, Modifier4 modifier) {
+    public TopicLambda(CalendarDate theme, boolean bg3Enabled, Modifier4 modifier) {
         this.theme = theme;
         this.bg3Enabled = bg3Enabled;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class TopicLambda implements kotlin.jvm.functions.Function2 {
         this.restart = false;
     }
 
-    public TopicLambda(ThemeState theme, boolean bg3Enabled, Modifier4 modifier, int changed) {
+    public TopicLambda(CalendarDate theme, boolean bg3Enabled, Modifier4 modifier, int changed) {
         this.theme = theme;
         this.bg3Enabled = bg3Enabled;
         this.modifier = modifier;

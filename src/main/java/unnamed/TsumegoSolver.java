@@ -605,6 +605,30 @@ public abstract class TsumegoSolver {
       }
    }
 
+   /** countSolutions under LampsPuzzle's names: count.count gets 0, 1 or 2, found.value the first solution. */
+   public static void search(Counter count, Board grid, Holder found, int size, int[] values) {
+      IntHolder solutions = new IntHolder(count.count);
+      ObjectHolder solution = new ObjectHolder();
+      solution.value = found.value;
+      countSolutions(solutions, grid, solution, size, values);
+      count.count = solutions.value;
+      found.value = solution.value;
+   }
+
+   /** The lamps (square indices) that light another of the lamps along their rays over board. */
+   public static LinkedHashSet conflictingLamps(int size, String board, List lamps) {
+      LinkedHashSet conflicting = new LinkedHashSet();
+      for (Object lamp : lamps) {
+         for (Object seen : traceRays(size, ((Number) lamp).intValue(), board)) {
+            if (lamps.contains(seen)) {
+               conflicting.add(lamp);
+               break;
+            }
+         }
+      }
+      return conflicting;
+   }
+
    /**
     * Returns the indices visible from cell in the four directions, stopping at the edge or the
     * first non-'.' char; the cell itself is excluded. For example, size 5 and cell 12 on an

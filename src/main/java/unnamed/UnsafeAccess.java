@@ -19,6 +19,16 @@ public final class UnsafeAccess {
         }
     }
 
+    /** The object field at offset of target. */
+    public static Object getObject(long offset, Object target) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    /** Sets the object field at offset of target to value. */
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
+    }
+
     private UnsafeAccess() {
     }
 }

@@ -324,7 +324,7 @@ public final class ValueDispatcher implements Function2 {
                     cache[gridSize] = grid;
                 }
                 int[] lines = LineSolver.decode(grid, edges);
-                CandidateList candidates = SlitherlinkHints.findCandidates(size, grid, clues, lines);
+                CandidateList candidates = SlitherlinkHints.collectCandidates(size, grid, clues, lines);
                 collect: {
                     scan: {
                         // If any candidate header reports isAtLeastTen, the case returns an empty
@@ -496,8 +496,8 @@ public final class ValueDispatcher implements Function2 {
                     grid5 = new GridTopology(size);
                     cache[size] = grid5;
                 }
-                int[] lines = PearlHints.parseLines(edges, size);
-                CandidateList candidates2 = PearlHints.findCandidates(grid5, clues, lines);
+                int[] lines = PearlHints.lineState(edges, size);
+                BuiltList candidates2 = PearlHints.collectCandidates(grid5, clues, lines);
                 collect: {
                     scan: {
                         // The same rule as case 8 applies: any candidate that reports isAtLeastTen
@@ -549,7 +549,7 @@ public final class ValueDispatcher implements Function2 {
                                 byte code = result.code;
                                 int loopLength = result.length;
                                 int[] none = new int[0];
-                                filtered.add(PearlHints.explainSmallLoop(grid5, lines, new Header(code, loopLength, none, single)));
+                                filtered.add(PearlHints.loopHint(grid5, lines, new Header(code, loopLength, none, single)));
                             }
                         }
                     }

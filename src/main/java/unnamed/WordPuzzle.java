@@ -242,6 +242,19 @@ public final class WordPuzzle implements LoopState {
       return ((int[]) this.grid)[index(row, 0)];
    }
 
+   /** ClueText's names: a value still possible or confirmed in a house, and the house's first-group mask. */
+   public final boolean isPossible(int house, int value) {
+      return hasEdge(house, value);
+   }
+
+   public final boolean isConfirmed(int house, int value) {
+      return isLinked(house, value);
+   }
+
+   public final int positionMask(int house) {
+      return firstEdge(house);
+   }
+
    public final boolean isWordStart(int offset) {
       CharSequence text = (CharSequence) this.grid;
       int min = this.size + 1;
