@@ -34,6 +34,11 @@ public final class Collections2 extends ListUtils2 {
         RuntimeHelpers.launchEffect(back, composer, gameId);
     }
 
+    /** Animatable(value): a float animatable starting at value (remembered by the caller). */
+    public static AnimatedFloat floatAnimatable(float value) {
+        return new AnimatedFloat(value);
+    }
+
     public static void launchedEffectKeys(Object key1, Object key2, Object block, Composer composer) {
         RuntimeHelpers.launchEffect(block, composer, key1, key2);
     }

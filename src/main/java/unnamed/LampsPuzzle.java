@@ -1129,7 +1129,7 @@ public final class LampsPuzzle implements GameType {
             LabelMeasurer measurer = Measurers.rememberTextMeasurer(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
             HintPaint hintPaint = LocalDarkTheme.rememberHintPaint(0, 7, 0L, composer);
-            CellSelection highlight = hintPaint.highlight;
+            BoardHighlight highlight = hintPaint.highlight;
             long glow = hintPaint.glow;
             ButtonShape pulse = hintPaint.pulse;
             String marks = rendered.marks;
@@ -1139,7 +1139,7 @@ public final class LampsPuzzle implements GameType {
             LinkedHashSet conflictingLamps = TsumegoSolver.conflictingLamps(size, cells, rendered.lampPositions());
             boolean[] lit = rendered.getLitCells();
             IndexRange allCells = Ranges.rangeOf(0, size * size);
-            Collection brokenClues = new LinkedHashSet<>();
+            Set brokenClues = new LinkedHashSet<>();
             Iterator iterator = allCells.iterator();
             // A clue is broken when it has too many lamps or too few places left for them.
             while (((RangeIterator) iterator).hasNext) {

@@ -342,12 +342,12 @@ public final class PuzzleLevels implements Supplier {
                 // The step boards form a chain: each step starts on the board the previous step
                 // targets. The erase step targets crossedBoard again, which takes the wrong turn
                 // back off.
-                PearlsBoard solvedBoard = PearlsPuzzle.createPuzzleWithOptions(2, loopEdges);
-                PearlsBoard emptyBoard = PearlsPuzzle.createPuzzleWithOptions(3, null);
-                PearlsBoard cornerBoard = PearlsPuzzle.createPuzzleWithOptions(2, cornerPath);
-                PearlsBoard whiteBoard = PearlsPuzzle.createPuzzleWithOptions(2, whitePath);
-                PearlsBoard crossedBoard = PearlsPuzzle.createPuzzle(whitePath, crossedEdges);
-                PearlsBoard wrongTurnBoard = PearlsPuzzle.createPuzzle(wrongTurnPath, crossedEdges);
+                PearlsState solvedBoard = PearlsPuzzle.createPuzzleWithOptions(2, loopEdges);
+                PearlsState emptyBoard = PearlsPuzzle.createPuzzleWithOptions(3, null);
+                PearlsState cornerBoard = PearlsPuzzle.createPuzzleWithOptions(2, cornerPath);
+                PearlsState whiteBoard = PearlsPuzzle.createPuzzleWithOptions(2, whitePath);
+                PearlsState crossedBoard = PearlsPuzzle.createPuzzle(whitePath, crossedEdges);
+                PearlsState wrongTurnBoard = PearlsPuzzle.createPuzzle(wrongTurnPath, crossedEdges);
                 Object highlightCompanion = BoardHighlight.Companion;
                 Set pearlCells = ArrayUtils.setOf(new Integer[]{cell0, cell15});
                 BoardHighlight pearlHighlight = new BoardHighlight(pearlCells, null, false, 6);
@@ -440,7 +440,7 @@ public final class PuzzleLevels implements Supplier {
                 }
                 String edgeString = new String(edges);
                 // The pearl string has one character per cell, 16 for the 4×4 board.
-                return new PearlsBoard(4, "b.w......w......", "", edgeString, 16, 0);
+                return new PearlsState(4, "b.w......w......", "", edgeString, 16, 0);
             }
             case 23:
                 return PuzzleHints2.catalog.entries;

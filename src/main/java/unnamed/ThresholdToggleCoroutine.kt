@@ -121,38 +121,38 @@ class ThresholdToggleCoroutine private constructor(
             }
         }
     }
+
+    /** A focus gained, as an interaction (the project emits none yet). */
+    private class FocusGained : Interaction
+
+    /** A drag started, as an interaction (the project emits none yet). */
+    private class DragStart : Interaction
+
+    private class CurrentValue(val value: Any?)
+
+    private val FloatState2.current: CurrentValue
+        get() = CurrentValue(currentValue())
+
+    private fun FloatState.size(): Float = value
+
+    // FloatState2's compiled forms as suspend calls; a Dimension target animates its dp value.
+    private suspend fun FloatState2.snapTo(target: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { snapTo(it, target) }
+
+    private suspend fun FloatState2.animateTo(target: Any, spec: AnimSpec<*>?): Any? =
+        suspendCoroutineUninterceptedOrReturn {
+            runAnimation(if (target is Dimension) target.value else target as Float, spec, it)
+        }
+
+    // Material's elevation transitions: in over 120 ms, out over 150 ms, out of hover over 120 ms.
+    private object ElevationSpecs {
+        private val outEasing = CubicBezier(0.4f, 0.0f, 0.6f, 1.0f)
+        val enter: AnimSpec<*> = ObjectsUtil.tween(120, Easing.STANDARD_EASING, 2)
+        val exit: AnimSpec<*> = ObjectsUtil.tween(150, outEasing, 2)
+        val hoverEnter: AnimSpec<*> = ObjectsUtil.tween(120, outEasing, 2)
+    }
 }
 
 // The names this file uses for the project's interaction types.
 private typealias PressStart = PressInteraction
 private typealias HoverEnter = HoverInteraction
-
-/** A focus gained, as an interaction (the project emits none yet). */
-private class FocusGained : Interaction
-
-/** A drag started, as an interaction (the project emits none yet). */
-private class DragStart : Interaction
-
-private class CurrentValue(val value: Any?)
-
-private val FloatState2.current: CurrentValue
-    get() = CurrentValue(currentValue())
-
-private fun FloatState.size(): Float = value
-
-// FloatState2's compiled forms as suspend calls; a Dimension target animates its dp value.
-private suspend fun FloatState2.snapTo(target: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { snapTo(it, target) }
-
-private suspend fun FloatState2.animateTo(target: Any, spec: AnimSpec<*>?): Any? =
-    suspendCoroutineUninterceptedOrReturn {
-        runAnimation(if (target is Dimension) target.value else target as Float, spec, it)
-    }
-
-// Material's elevation transitions: in over 120 ms, out over 150 ms, out of hover over 120 ms.
-private object ElevationSpecs {
-    private val outEasing = CubicBezier(0.4f, 0.0f, 0.6f, 1.0f)
-    val enter: AnimSpec<*> = ObjectsUtil.tween(120, Easing.STANDARD_EASING, 2)
-    val exit: AnimSpec<*> = ObjectsUtil.tween(150, outEasing, 2)
-    val hoverEnter: AnimSpec<*> = ObjectsUtil.tween(120, outEasing, 2)
-}

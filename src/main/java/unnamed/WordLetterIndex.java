@@ -164,6 +164,11 @@ public final class WordLetterIndex {
         return CollectionUtils.toSet(positions);
     }
 
+    /** The encoded positions of a column's squares (positionsWithLengthAbove under CipherPuzzle's name). */
+    public final Set columnPositions(int column) {
+        return positionsWithLengthAbove(column);
+    }
+
     public boolean isValid() {
         List wordSubsets = this.wordSubsets;
         // Needs at least two addends and at most ten distinct letters, one per decimal digit.
