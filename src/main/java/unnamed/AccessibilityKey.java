@@ -19,10 +19,11 @@ public final class AccessibilityKey {
 
 
     /**
-     * A key built from the name alone gets a PropertyMerger cipher with argument 15.
+     * A key built from the name alone gets the default merge rule: the first non-null value wins
+     * (PropertyMerger kind 15's rule, as SemanticsMerge kind 0).
      */
     public AccessibilityKey(String key) {
-        this(key, new PropertyMerger((byte) 15));
+        this(key, new SemanticsMerge((byte) 0));
     }
 
 

@@ -235,6 +235,16 @@ public abstract class ActionComposables {
         return UtilsKt.applyColor(modifier2, color, FloatMath.DEFAULT_SHAPE);
     }
 
+    /** Modifier.background(color): the colour over the full rectangle. */
+    public static Modifier4 background(Object modifier, long color) {
+        return BackgroundModifiers.background(modifier, color, RectShape.INSTANCE);
+    }
+
+    /** = background(modifier, color) under its short name. */
+    public static Modifier4 c(Object modifier, long color) {
+        return background(modifier, color);
+    }
+
     /**
      * A full screen (ScreenScaffold.screen): back link, title and subtitle, optional header and
      * actions, then the content in a scrolling column.

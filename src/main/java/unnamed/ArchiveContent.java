@@ -30,11 +30,11 @@ public final class ArchiveContent implements DrawFunction
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
 	{
-		ByteSalt byteSalt = LineSolver.SALT_A;
-		ByteSeed byteSalt2 = LineSolver.SEED_E;
-		ByteSalt byteSalt3 = LineSolver.SALT_D;
-		ByteSalt byteSalt4 = LineSolver.SALT_B;
-		ByteSalt byteSalt5 = LineSolver.SALT_C;
+		n7 byteSalt = BoardGenerator.A;
+		li byteSalt2 = BoardGenerator.E;
+		n7 byteSalt3 = BoardGenerator.D;
+		n7 byteSalt4 = BoardGenerator.B;
+		n7 byteSalt5 = BoardGenerator.C;
 		// Arguments are the item scope, an index into archives, the composer and the change flags.
 		ListItemScope itemScope = (ListItemScope) obj;
 		int intValue = ((Number) obj2).intValue();

@@ -60,4 +60,9 @@ public final class Arrangement {
     public static Object[] toTypedArray(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** padding(horizontal, vertical) in default form: bit 0 / 1 of defaults leaves that one at 0. */
+    public static Modifier4 paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -77,6 +77,18 @@ public abstract class ArrowBoards {
         }
     }
 
+    /** createBoard as the saved board form (PuzzleSubstate23), or null when the seed gives none. */
+    public static PuzzleSubstate23 seeded(long seed, Difficulty difficulty) {
+        ArrowBoard board = createBoard(seed, difficulty);
+        return board == null ? null : new PuzzleSubstate23(board.width, board.height, board.arrows);
+    }
+
+    /** fallbackBoard as the saved board form (PuzzleSubstate23). */
+    public static PuzzleSubstate23 generate(Difficulty difficulty) {
+        ArrowBoard board = fallbackBoard(difficulty);
+        return new PuzzleSubstate23(board.width, board.height, board.arrows);
+    }
+
     /**
      * Lays arrows one at a time from the centre outward, each with a clear way out past the arrows
      * already laid, so clearing them newest first always works. A square that fits no arrow stays

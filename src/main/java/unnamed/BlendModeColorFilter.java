@@ -8,7 +8,7 @@ import android.os.Build;
  * Keeps the packed colour and blend mode the platform filter was built from; equality, hashing and
  * text use those two, not the filter.
  */
-public final class BlendModeColorFilter {
+public final class BlendModeColorFilter extends TintFilter {
     public final ColorFilter filter;
     public final long color;
     public final int blendMode;

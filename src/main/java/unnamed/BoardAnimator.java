@@ -258,7 +258,7 @@ public abstract class BoardAnimator {
                 anim.pivotIndex++;
             }
             if (!minFractions.isEmpty() && !reduceMotion) {
-                anim.indexScales = minFractions;
+                anim.delays = minFractions;
                 anim.selectSpring.i(0.0F);
                 anim.minY++;
             }

@@ -205,7 +205,7 @@ public final class BoardCanvasContent implements CellFunction {
             // Same hash set-and-update as the column node above, in one call.
             BoardGeometry.applyCompositeHash(iHashCode2, composer, setCompositeHash, composer, compositeHashUpdate);
             NodeUpdater.set(setModifier, composer, scopedModifier2);
-            Color2 color2 = Size2.fillModifier;
+            Object color2 = Size2.fillModifier;
             boolean zChanged5 = composer.changed(mutableState);
             Object objRememberedValue4 = composer.rememberedValue();
             // Rebuilt only when the zoom state instance changes.

@@ -63,7 +63,7 @@ public final class BoardGridComposable implements Function3 {
         long selectedColor = theme.selectedColor;
         long markColor = theme.markColor;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The 6 bits record whether scope changed. When they are unset, the composer is asked and
         // 4 (changed) or 2 (same) is stored.

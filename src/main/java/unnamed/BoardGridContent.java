@@ -90,7 +90,7 @@ public final class BoardGridContent implements CellFunction {
             ActionSink dragState = this.$dragState;
             boolean changed1 = changed | composer.changedInstance(dragState);
             Object dragHandler = composer.rememberedValue();
-            ComposedHandler empty = Empty2.VALUE;
+            EmptyMarker empty = Empty2.VALUE;
             // Empty2.VALUE marks a slot that has not been filled yet, which is the case on the
             // first composition.
             if (changed1 || dragHandler == empty) {

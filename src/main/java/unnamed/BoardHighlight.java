@@ -8,6 +8,8 @@ public final class BoardHighlight {
     public static final BoardHighlight DEFAULT;
     /** EMPTY under the name the sudoku key row reads. */
     public static final BoardHighlight standard;
+    /** EMPTY under the puzzle board content's name. */
+    public static final BoardHighlight NONE;
     public static final Companion Companion = new Companion();
     /** Companion under the name some callers read it by. */
     public static final Companion COMPANION = Companion;
@@ -20,6 +22,19 @@ public final class BoardHighlight {
     // and under the loop board's names (current marks, previous marks).
     public final Set current;
     public final Set previous;
+    // and under the short names, the code breaker's (targets, related, alert), the sets board's
+    // (cells selected, pendingCells, confirmed) and the cell rect mapper's (cell, others).
+    public final Set a;
+    public final Set b;
+    public final boolean c;
+    public final Set targets;
+    public final Set related;
+    public final boolean alert;
+    public final Set cells;
+    public final Set pendingCells;
+    public final boolean confirmed;
+    public final Set cell;
+    public final Set others;
 
     public BoardHighlight(Set set, Set set2, boolean z) {
         // Both sets must be non-null; getClass() throws NullPointerException on null before any
@@ -33,10 +48,26 @@ public final class BoardHighlight {
         this.secondary = set2;
         this.current = set;
         this.previous = set2;
+        this.a = set;
+        this.b = set2;
+        this.c = z;
+        this.targets = set;
+        this.related = set2;
+        this.alert = z;
+        this.cells = set;
+        this.pendingCells = set2;
+        this.confirmed = z;
+        this.cell = set;
+        this.others = set2;
     }
 
     public final boolean isEmpty() {
         return this.strong.isEmpty() && this.soft.isEmpty();
+    }
+
+    /** = isEmpty (nothing marked: the code breaker's name). */
+    public final boolean isIdle() {
+        return isEmpty();
     }
 
     @Override
@@ -69,6 +100,7 @@ public final class BoardHighlight {
         EMPTY = new BoardHighlight(null, null, false, 7);
         DEFAULT = EMPTY;
         standard = EMPTY;
+        NONE = EMPTY;
     }
 
     // Bits of mask select which arguments fall back to their defaults.

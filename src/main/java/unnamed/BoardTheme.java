@@ -21,6 +21,8 @@ public final class BoardTheme {
     public final long cellColor;
     public final long cellBackground;
     public final long r;
+    /** The flat tile fill of the classic theme (ShadowUtils.createColors): the surface colour. */
+    public final long brushColor;
 
     /** Digits, letters and marks; also onSurface, onSurfaceColor, givenText, lampTextColor, A, foreground. */
     public final long textColor;
@@ -102,6 +104,7 @@ public final class BoardTheme {
         this.cellColor = surface;
         this.cellBackground = surface;
         this.r = surface;
+        this.brushColor = surface;
         this.textColor = textColor;
         this.onSurface = textColor;
         this.onSurfaceColor = textColor;

@@ -11,9 +11,13 @@ public final class BoundedItem {
 
   public final int end;
 
+  /** The selected pill (= start), the name the selection saver reads. */
+  public final Integer index;
+
   public BoundedItem(Grid3 model, int start, int end) {
     this.model = model;
     this.start = start;
     this.end = end;
+    this.index = start;
   }
 }

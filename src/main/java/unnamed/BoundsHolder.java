@@ -150,7 +150,7 @@ public final class BoundsHolder {
             int intValue = ((Number) index).intValue();
             // An index is kept only if its value in first is 0 and bit i of its mask in second is
             // set.
-            if (((Number) ((List) this.first).get(intValue)).intValue() == 0 && UtilsKt.isBitSet(((int[]) this.second)[intValue], i)) {
+            if (((Number) ((List) this.first).get(intValue)).intValue() == 0 && (((int[]) this.second)[intValue] & (1 << i)) != 0) {
                 arrayList2.add(index);
             }
         }

@@ -34,4 +34,14 @@ public final class Box {
     public static be1 a(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
+
+    /** The row policy (horizontal arrangement, vertical alignment), remembered form. */
+    public static be1 measurer(Object horizontal, Object vertical, Object composer, int changed) {
+        return RowColumnMeasurePolicy.row((HorizontalArrangement) horizontal, vertical);
+    }
+
+    /** The row policy (horizontal arrangement, vertical alignment), remembered form (ActionBarContent's icon row). */
+    public static RowColumnMeasurePolicy rememberBoxMeasurePolicy(Object horizontal, Object vertical, Object composer, int changed) {
+        return (RowColumnMeasurePolicy) RowColumnMeasurePolicy.row((HorizontalArrangement) horizontal, vertical);
+    }
 }

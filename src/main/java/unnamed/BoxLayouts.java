@@ -25,4 +25,8 @@ public final class BoxLayouts {
     public static be1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
+
+    public static be1 policyFor(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
 }

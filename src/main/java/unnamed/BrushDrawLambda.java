@@ -31,7 +31,7 @@ public final class BrushDrawLambda implements Function1 {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;
                 LampsPuzzle lampsPuzzle = LampsPuzzle.INSTANCE;
-                LampsBoard board = LampsPuzzle.samplePuzzle;
+                Cell board = LampsPuzzle.samplePuzzle;
                 long color;
                 EmptySet emptySet;
                 // Every set in the style is empty, so nothing on the sample board is highlighted.

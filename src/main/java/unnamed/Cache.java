@@ -29,7 +29,7 @@ public  abstract class Cache {
         FontEntry[] fonts = {ObjectsUtil.fontOf(R.font.fredoka_regular, Fonts.regular), ObjectsUtil.fontOf(R.font.fredoka_medium, Fonts.medium),
                 ObjectsUtil.fontOf(R.font.fredoka_semibold, Fonts.semiBold), ObjectsUtil.fontOf(R.font.fredoka_bold, Fonts.bold)};
         fontFamily = new FontCollection(Objects.requireNonNull(Arrays.asList(fonts)));
-        defaultStyle = ObjectsUtil.scopeOf(ProfileMagic.combine(new SupervisorNode(null), DispatcherSet.defaultDispatcher));
+        defaultStyle = new ScopeContext(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
         LazyInitializer initial = new LazyInitializer((byte) 0);
         dataStore = new LazyValue(initial);
     }
@@ -175,16 +175,16 @@ public  abstract class Cache {
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = $composer.rememberedValue();
         if (remembered == SlotMarker.EMPTY) {
-            PropertyRef[] properties = DataStores.properties;
-            Holder store;
+            String[] properties = {"daybook", "daybook_launch"};
+            java.io.File store;
             if (name.equals("daybook")) {
-                store = DataStores.daybookStore.getValue(context, properties[0]);
+                store = DataStores.fileFor(context, properties[0]);
             } else {
                 if (!name.equals("daybook_launch")) {
                     String message = "No DataStore file is declared for '" + name + "'";
                     throw new IllegalStateException(message);
                 }
-                store = DataStores.launchStore.getValue(context, properties[1]);
+                store = DataStores.fileFor(context, properties[1]);
             }
             SettingsStore created = new SettingsStore(store);
             $composer.updateRememberedValue(created);

@@ -8,8 +8,8 @@ import java.util.List;
  * A killer sudoku's cages: cageOfCell gives each square's cage id, sums each cage's total. units
  * holds each cage's squares (by id); cages lists the cages and then the 45-rule groups each house
  * gives (innie: squares of the house outside the cages wholly inside it; outie: squares of cages
- * poking out of the house), each with its total; cellCages lists, per square, the indices in cages
- * of every group holding it.
+ * poking out of the house), each with its total; cellCages lists, per square, the other squares of
+ * its cage.
  */
 public final class CageGraph {
     /** Innies and outies are kept when they have at most this many squares. */
@@ -55,9 +55,15 @@ public final class CageGraph {
         for (int cell = 0; cell < cellCount; cell++) {
             perCell[cell] = new ArrayList();
         }
-        for (int index = 0; index < cages.size(); index++) {
-            for (int cell : ((Cage) cages.get(index)).cells) {
-                perCell[cell].add(index);
+        // A square's cage-mates: the other squares of its cage (the hints show them beside the
+        // row, column and box peers).
+        for (int id = 0; id < units.length; id++) {
+            for (int cell : units[id]) {
+                for (int other : units[id]) {
+                    if (other != cell) {
+                        perCell[cell].add(other);
+                    }
+                }
             }
         }
         cellCages = new int[cellCount][];

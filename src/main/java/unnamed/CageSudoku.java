@@ -392,7 +392,7 @@ public final class CageSudoku implements GameType {
                         }
                         // Candidates are bit masks, so bitCount is the number of digits still
                         // possible in a square.
-                        int[] candidates = (int[]) new CandidateGrid(valid, partial, true).candidates;
+                        int[] candidates = (int[]) new CageCandidates(valid, partial, true).candidates;
                         ArrayList open = new ArrayList();
                         for (Object obj4 : l50.h0(0, 81)) {
                             if (partial[((Number) obj4).intValue()] == 0) {
@@ -750,7 +750,7 @@ public final class CageSudoku implements GameType {
                     partialAssign[i9] = ((Number) currentValues.get(i9)).intValue() == 0 || ((Number) currentValues.get(i9)).intValue() == ((Number) solutionValues.get(i9)).intValue() || i9 == wrongCell ? ((Number) currentValues.get(i9)).intValue() : 0;
                 }
 
-                CandidateGrid candidateGrid = new CandidateGrid(graph, partialAssign, false);
+                CageCandidates candidateGrid = new CageCandidates(graph, partialAssign, false);
 
                 for (int cellIdx = 0; cellIdx < 81; cellIdx++) {
                     // An empty square whose candidate mask is 0 has no digit left.
@@ -760,7 +760,7 @@ public final class CageSudoku implements GameType {
                     }
                 }
 
-                CandidateGrid candidateGrid2 = new CandidateGrid(graph, partialAssign, true);
+                CageCandidates candidateGrid2 = new CageCandidates(graph, partialAssign, true);
                 if (candidateGrid2.valid) {
                     ArrayList cages = (ArrayList) graph.cages;
                     for (Object cage7 : cages) {
@@ -805,7 +805,7 @@ public final class CageSudoku implements GameType {
 
                 if (firstHint == null) {
 
-                    CandidateGrid candidateGrid3 = new CandidateGrid(graph, rs.S0(currentValues), true);
+                    CageCandidates candidateGrid3 = new CageCandidates(graph, rs.S0(currentValues), true);
 
                     firstHint = Fallbacks.fallbackHint(currentValues, (int[]) candidateGrid3.candidates, solutionValues);
                 }

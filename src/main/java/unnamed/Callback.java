@@ -17,4 +17,9 @@ public interface Callback extends qn0 {
         }
         return i(composer);
     }
+
+    /** Composable content called as content(composer, changed): the same call as f. */
+    default Object invoke(Object composer, Object changed) {
+        return f(composer, changed);
+    }
 }

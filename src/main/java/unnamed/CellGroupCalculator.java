@@ -448,7 +448,7 @@ public final class CellGroupCalculator implements ScrollTarget {
 
     public int getSurplus(int segment) {
         // Capacity minus counts on this segment's edges; it can go negative.
-        return ((Segment) ((List) this.segments).get(segment)).capacity - sumCounts(segment);
+        return ((Atom) ((List) this.segments).get(segment)).capacity - sumCounts(segment);
     }
 
     public int getOtherEnd(int edge, int from) {

@@ -19,6 +19,49 @@ public class CellHighlight {
     public final Set focus;
     public final Set related;
 
+    /** The painter form (PuzzleKeys.applyHighlight): the cell framed on a columns x rows grid, its colour, corner radius. */
+    public final float cornerRadius;
+    public final int columns;
+    public final int rows;
+    public final long color;
+    public final Integer cell;
+
+    /**
+     * A draw-with-content block that tints one cell of a columns x rows grid filling the drawn
+     * area: the content first, then the cell in color at a quarter alpha (invoke, called with the
+     * draw scope).
+     */
+    public CellHighlight(float cornerRadius, int columns, int rows, long color, Integer cell) {
+        this.focus = cell == null ? Collections.emptySet() : Collections.singleton(cell);
+        this.related = Collections.emptySet();
+        this.active = false;
+        this.hinted = false;
+        this.dimmed = false;
+        this.pulsing = false;
+        this.cornerRadius = cornerRadius;
+        this.columns = columns;
+        this.rows = rows;
+        this.color = color;
+        this.cell = cell;
+    }
+
+    /** The painter form's draw: content, then the tinted cell. */
+    public Object invoke(Object scope) {
+        DrawScope draw = (DrawScope) scope;
+        draw.drawContent();
+        if (this.cell != null && this.columns > 0 && this.rows > 0) {
+            long size = draw.getSize();
+            float cellWidth = DrawScope.xOf(size) / this.columns;
+            float cellHeight = DrawScope.yOf(size) / this.rows;
+            int index = this.cell.intValue();
+            long topLeft = DrawScope.pack((index % this.columns) * cellWidth, (index / this.columns) * cellHeight);
+            long cellSize = DrawScope.pack(cellWidth, cellHeight);
+            long radius = DrawScope.pack(this.cornerRadius, this.cornerRadius);
+            DrawScope.drawRoundRect(draw, Color2.withAlpha(0.25f, this.color), topLeft, cellSize, radius, null, 1.0f, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The highlight of focus and related as cell sees it; a disabled board shows none. */
     public CellHighlight(Set focus, Set related, int cell, boolean enabled) {
         this.focus = focus == null ? Collections.emptySet() : focus;
@@ -28,6 +71,11 @@ public class CellHighlight {
         this.hinted = shown && !this.active && this.related.contains(cell);
         this.dimmed = shown && !this.active && !this.hinted;
         this.pulsing = this.hinted;
+        this.cornerRadius = 0.0f;
+        this.columns = 0;
+        this.rows = 0;
+        this.color = 0L;
+        this.cell = null;
     }
 
     /** The board's highlight, as seen by cell. */

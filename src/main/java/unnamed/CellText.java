@@ -13,4 +13,9 @@ public final class CellText {
     public static String capitalize(String text) {
         return EnglishText.capitalize(text);
     }
+
+    /** Draws a measured cell label with its top-left corner at topLeft (TextDrawer.drawText; mask as there). */
+    public static void paintNode(DrawScope scope, TextLayout label, long color, long topLeft, int mask) {
+        TextDrawer.drawText(scope, label, color, topLeft, mask);
+    }
 }

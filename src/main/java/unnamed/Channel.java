@@ -15,4 +15,11 @@ public interface Channel extends kotlinx.coroutines.channels.Channel<Object> {
             return false;
         }
     }
+
+    /**
+     * trySend under the one-argument name the frame and close callbacks use (they ignore the result).
+     */
+    default boolean send(Object element) {
+        return trySend(element);
+    }
 }

@@ -413,7 +413,7 @@ public final class CipherPuzzle implements GameType {
         hint.getClass();
         int i = hint.mask;
         int version = hint.version;
-        SudokuHint hint2 = new SudokuHint(hint.label, i, version, hint.allowedKeys, hint.excludedKeys, hint.hint, hint.explanation);
+        HintData hint2 = new HintData(hint.label, i, version, hint.allowedKeys, hint.excludedKeys, hint.hint, hint.explanation);
         String label = hint.label;
         // The two flags come from substrings of the label, so the "mistake" and "fallback" labels
         // set in hint must keep those words.

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class ClassicColorShader {
-
+/** The classic theme's flat tile brush: one colour (ShadowUtils.createColors). */
+public class ClassicColorShader extends SolidShader {
+    public ClassicColorShader(long value) {
+        super(value);
+    }
 }

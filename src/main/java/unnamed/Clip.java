@@ -15,4 +15,19 @@ public class Clip {
     public static Modifier4 gridLines(Object modifier, int columns, int rows) {
         return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
     }
+
+    /** The element tagged with an id (layoutId parent data): the key/letter cells a key focus finds again. */
+    public static Modifier4 withKey(Object modifier, int id) {
+        return ModifierOps.tag(modifier, id);
+    }
+
+    /** The element tagged with its index (layoutId parent data). */
+    public static Modifier4 inset(Object modifier, int index) {
+        return ModifierOps.tag(modifier, index);
+    }
+
+    /** wrapContent: the content measured at its own size inside the incoming constraints, centred. */
+    public static Modifier4 wrapped(Object modifier) {
+        return ModifierOps.wrapContent(modifier, AlignmentValue.Center);
+    }
 }

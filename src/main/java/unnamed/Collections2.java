@@ -102,4 +102,9 @@ public final class Collections2 extends ListUtils2 {
     public static CellRect rectAt(long topLeft, long size) {
         return Shapes.rectOf(topLeft, size);
     }
+
+    /** Modifier.focusRequester(handle): the node registers with the handle while attached. */
+    public static Modifier3 withFocusRequester(Modifier3 modifier, FocusHandle handle) {
+        return modifier.then(new FocusRequesterElement(handle.node));
+    }
 }

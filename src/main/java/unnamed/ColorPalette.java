@@ -4,6 +4,12 @@ public abstract class ColorPalette {
 
     public static final SelectionColors2 seedColor;
 
+    /** The sRGB colour space's id (the space hsl colours are made in). */
+    public static final int SPACE = 0;
+
+    /** Transparent (all channels 0). */
+    public static final long CLEAR = 0L;
+
     static {
         final long color = ColorUtils.toColor(4282550004L);
 

@@ -61,8 +61,9 @@ public class ColorUtils {
     public static Modifier4 drawBehind(ActionFunction p0){
         return ModifierOps.drawBehind(NoOpModifier.INSTANCE, p0);
     }
-    public static Object /* used: then(z ? new Em[...]TANCE)*/ onKeyEvent(Modifier3 p0, ActionFunction p1){
-        throw new UnsupportedOperationException("ColorUtils.then");
+    /** Modifier.onKeyEvent(handler): a key node that hands each key event to p1 (Boolean result). */
+    public static Modifier3 onKeyEvent(Modifier3 p0, ActionFunction p1){
+        return Modifier4.combine(p0, new KeyInputElement(p1));
     }
     public static long contentColor(long p0) {
         return Color2.onColor(p0);

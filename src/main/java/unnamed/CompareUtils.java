@@ -10,4 +10,9 @@ public final class CompareUtils {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /** The smaller of a dp value (float) and a DpValue, as a DpValue (the first on a tie). */
+    public static DpValue minOf(float a, DpValue b) {
+        return a <= b.value ? new DpValue(a) : b;
+    }
 }

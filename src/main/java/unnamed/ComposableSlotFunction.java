@@ -421,7 +421,7 @@ public final class ComposableSlotFunction implements TriFunction {
                 ObservedOwner owner = (ObservedOwner) composer9.consume(OwnerLocals.LOCAL);
                 if (owner != null) {
                     Object token = composer9.rememberedValue();
-                    ArrangementAdapter empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     // The token is created once and then remembered, so the listeners below are
                     // rebuilt only when the owner changes.
                     if (token == empty) {

@@ -18,7 +18,7 @@ public abstract class ComposeHostAttacher {
 		// concurrent calls.
 		if (SetupState.initialized.compareAndSet(false, true)) {
 			Channel channel = new qj(1);
-			FlowUtils2.startCoroutine(ComposeUtils.whitePointD65((CoroutineContext) Scopes.mainScope.getValue()), null,
+			CoreDefaults.launch(ComposeUtils.whitePointD65((CoroutineContext) Scopes.mainScope.getValue()), null,
 					new LaunchedEffectJob(channel, null, (byte) 13), 3);
 			Cancellable2 cancellable2 = new Cancellable2(channel, (byte) 28);
 			synchronized (Shared.lock) {

@@ -538,7 +538,7 @@ public final class ComposeLambda implements CellFunction {
                                 nonEmpty.add(group);
                             }
                         }
-                        DailyState summary;
+                        ShareCard summary;
                         // With no solves on calendarDate the summary stays null and nothing is
                         // drawn below.
                         if (!nonEmpty.isEmpty()) {
@@ -558,7 +558,7 @@ public final class ComposeLambda implements CellFunction {
                                     gamesLabel = TextBuilder.i(" puzzles", games.size());
                                 }
                                 String header = TextBuilder.m(tier.e, " · ", gamesLabel);
-                                List headerRows = CollectionUtils2.L(new ChartRow(of0.e, false, header, 2));
+                                List headerRows = CollectionUtils2.L(new Row(of0.e, false, header));
                                 ArrayList chunks = CollectionUtils.h0(games, 13);
                                 ArrayList tileRows = new ArrayList<>(CollectionUtils2.s(chunks, 10));
                                 int chunkCount = chunks.size();
@@ -568,7 +568,7 @@ public final class ComposeLambda implements CellFunction {
                                     for (String game : (Iterable<String>) chunk) {
                                         tiles.add(solvedColor);
                                     }
-                                    tileRows.add(new ChartRow(tiles, false, null, 6));
+                                    tileRows.add(new Row(tiles, false, null));
                                 }
                                 CollectionUtil.e0(rows, CollectionUtils.E0(headerRows, tileRows));
                             }
@@ -631,14 +631,14 @@ public final class ComposeLambda implements CellFunction {
                             String subtitle = solvedSum + " solved today"
                                     + (streakDays >= 2 ? SharedUtils2.k(streakDays, " · ", " day streak") : "");
                             List legend = CollectionUtils2.L(new p02(solvedColor, "solved"));
-                            summary = new DailyState(title, rows, subtitle, legend, completion, false);
+                            summary = new ShareCard(title, rows, subtitle, legend, completion, false);
                         } else {
                             summary = null;
                         }
                         composer.g0(summary);
                         remembered = summary;
                     }
-                    DailyState daily = (DailyState) remembered;
+                    ShareCard daily = (ShareCard) remembered;
                     Object[] inputs = new Object[0];
                     Object initial = composer.L();
                     if (initial == vv.a) {
@@ -667,7 +667,7 @@ public final class ComposeLambda implements CellFunction {
                                 dismiss = new ExpandToggle(expanded, (byte) 10);
                                 composer.g0(dismiss);
                             }
-                            DailyStateCard.b(daily, (fn0) dismiss, composer, 0);
+                            RecordDialog.show(daily, (fn0) dismiss, composer, 0);
                         } else {
                             composer.X(2008056674);
                         }

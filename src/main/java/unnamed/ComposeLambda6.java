@@ -467,11 +467,11 @@ public final class ComposeLambda6 implements un0 {
                 drawableHolder.image(drawable, composer14, sz.Z(49));
                 return fe3.a;
             case 24:
-                c53 style2 = (c53) this.first;
-                xu callback3 = (xu) this.second;
-                mo0 composer15 = (mo0) obj;
+                Style style2 = (Style) this.first;
+                Callback callback3 = (Callback) this.second;
+                Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                l43.a(style2, callback3, composer15, sz.Z(1));
+                TextComposables.Text(style2, callback3, composer15, sz.Z(1));
                 return fe3.a;
             case 25:
                 p02 pair = (p02) this.first;

@@ -150,8 +150,12 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         return owner != null;
     }
 
+    /** The host view while attached (the owner, an android View), else null. */
+    public android.view.View view;
+
     public final void attach(RectOwner owner) {
         this.owner = owner;
+        this.view = owner;
         owner.getLayoutNodes_2().set(semanticsId, this);
         this.depth = parent == null ? 0 : parent.depth + 1;
         if (parent != null) {
@@ -177,6 +181,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         }
         owner.getLayoutNodes_2().remove(semanticsId);
         owner = null;
+        view = null;
     }
 
     private void attachNode(Object node) {
@@ -208,6 +213,16 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
     }
 
     // ---- properties -------------------------------------------------------------------------
+
+    /** setMeasurePolicy under the node updater's name. */
+    public void applyMeasurePolicy(Object policy) {
+        setMeasurePolicy(policy);
+    }
+
+    /** setModifier under the node updater's name. */
+    public void applyModifier(Object modifier) {
+        setModifier(modifier);
+    }
 
     public void setMeasurePolicy(Object policy) {
         if (policy != measurePolicy) {
@@ -378,6 +393,11 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         for (int i = 0; i < elements.size(); i++) {
             Object actor = actor(i);
             if (isLayoutModifier(actor)) {
+                // A layout node that also draws or takes pointers does so in its own layer, inside the draw
+                // modifiers before it.
+                if (actor instanceof LayerDrawing || actor instanceof LayerPointer) {
+                    layers.get(index).mods.add(actor);
+                }
                 index++;
             } else {
                 layers.get(index).mods.add(actor);
@@ -582,10 +602,22 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         canvas.restoreToCount(save);
     }
 
+    /**
+     * The z-index the node is drawn at among its siblings: the one its parent placed it with plus the ones its
+     * layout modifiers (zIndex) placed their content with.
+     */
+    public final float drawZIndex() {
+        float z = 0.0f;
+        for (Layer layer = outer; layer != null; layer = layer.inner) {
+            z += layer.zIndex;
+        }
+        return z;
+    }
+
     /** The children in draw order (by zIndex, stable), as a stack for hit testing. */
     public final NodeStack drawChildren() {
         ArrayList<ComposeTypes> order = new ArrayList<>(children);
-        order.sort((a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        order.sort((a, b) -> Float.compare(a.drawZIndex(), b.drawZIndex()));
         NodeStack stack = new NodeStack();
         for (ComposeTypes child : order) {
             stack.add(child);
@@ -595,7 +627,7 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
 
     public final void drawChildren(Canvas canvas) {
         ArrayList<ComposeTypes> order = new ArrayList<>(children);
-        order.sort((a, b) -> Float.compare(a.outer.zIndex, b.outer.zIndex));
+        order.sort((a, b) -> Float.compare(a.drawZIndex(), b.drawZIndex()));
         for (ComposeTypes child : order) {
             child.draw(canvas);
         }

@@ -44,6 +44,11 @@ public final class ComposeUtils {
         return palette;
     }
 
+    /** The board palette the theme provides (PaletteLocals.LOCAL; Palette.DEFAULT where none is). */
+    public static Palette currentPalette(Composer composer) {
+        return (Palette) composer.consume(PaletteLocals.LOCAL);
+    }
+
     /** A coroutine scope over context (with a job of its own when context has none). */
     public static TaskScope whitePointD65(CoroutineContext context) {
         return CoroutineScope2.of(CoroutineScopeKt.CoroutineScope(context));

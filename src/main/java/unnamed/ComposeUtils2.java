@@ -2349,4 +2349,79 @@ public abstract class ComposeUtils2 {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Modifier.drawBehind(block): block draws behind the content. */
+    public static Modifier4 withDrawLayer(Modifier3 modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
+    /** Modifier.drawBehind(block) (PourRowsContent's tube drawing). */
+    public static Modifier4 drawWith(Modifier3 modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
+    /** Modifier.drawWithContent(block): block draws the content itself (drawContent) and around it. */
+    public static Modifier4 withFocusHandler(Modifier3 modifier, Object block) {
+        return ModifierOps.drawWithContent(modifier, block);
+    }
+
+    /** The cell of a columns x rows grid of cellSize cells under a packed point, off-board points taken to the edge. */
+    public static int gridIndexAt(float cellSize, int columns, int rows, long point) {
+        return GridMath.cellAt(cellSize, columns, rows, point);
+    }
+
+    /** snap(): no tween, the value jumps to its target at once. */
+    public static TweenSpec snapSpec() {
+        return new TweenSpec(0, 0, null);
+    }
+
+    /** The colour of a board's outer border. */
+    public static long borderColor(BoardInfo info) {
+        return info.borderColor;
+    }
+
+    /** The colour of the region boundaries drawn over a board (the theme's outline at full alpha). */
+    public static long getSurfaceDimColor(BoardTheme theme) {
+        return theme.outlineColor;
+    }
+
+    /** A colour as the ARGB int a Paint takes. */
+    public static int applyBlendAdjustment(long color) {
+        return Color2.toArgb(color);
+    }
+
+    /** tween(durationMillis, easing) with Kotlin's defaults mask: bit 1 300 ms, bit 4 the default easing; no delay. */
+    public static TweenSpec newDelayedFadeSpec(int durationMillis, int defaultsMask, Object easing) {
+        int duration = (defaultsMask & 1) != 0 ? 300 : durationMillis;
+        Object currentEasing = (defaultsMask & 4) != 0 ? Easings.DEFAULT : easing;
+        return new TweenSpec(duration, 0, currentEasing);
+    }
+
+    /** Icons.Filled.Check. */
+    public static VectorIcon getFilledCheckIcon() {
+        return GameIcons.checkIcon();
+    }
+
+    /** A composition local's value in locals, or its default (CompositionLocalMap.read). */
+    public static Object read(LocalsMap locals, Object key) {
+        return ListUtils.read(locals, key);
+    }
+
+    /** A composition local's value in the locals map, or its default. */
+    public static Object getOrDefaultValue(PersistentMap locals, Object key) {
+        return ProviderBase.read(locals, key);
+    }
+
+    /** The side in dp of one square cell of a columns x rows grid fitting the box's max size. */
+    public static float computeMeasuredSize(si scope, int columns, int rows) {
+        return Math.min(scope.getMaxWidth() / columns, scope.getMaxHeight() / rows);
+    }
+
+    /** = routeKey: the route's saved "kind|field|..." key (the back stack saver's save function). */
+    public static String routeToKey(Route route) {
+        return routeKey(route);
+    }
+
+    /** The snapshot lock (Snapshots.lock): state records are copied under it. */
+    public static final Object lockObject = Snapshots.lock;
 }

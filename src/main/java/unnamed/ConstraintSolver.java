@@ -127,8 +127,8 @@ public final class ConstraintSolver {
             // Each domino not marked in usedCage adds both halves, so a double such as 3-3 adds 2
             // to reqPairs[3].
             if (!domains.usedCage[i]) {
-                reqPairs[((Domino) dominoes.get(i)).a]++;
-                reqPairs[((Domino) dominoes.get(i)).b]++;
+                reqPairs[((CellPair2) dominoes.get(i)).first]++;
+                reqPairs[((CellPair2) dominoes.get(i)).second]++;
             }
         }
 

@@ -25,4 +25,13 @@ public final class ConstraintUtils {
     public static long fixed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * Constraints(minWidth, minHeight) in default form: bit 0 / 1 of defaults leaves that one 0; both maxima are
+     * unbounded. create(0, 0, 15) is Constraints().
+     */
+    public static long create(int minWidth, int minHeight, int defaults) {
+        return Constraints.create((defaults & 1) != 0 ? 0 : minWidth, Constraints.Infinity, (defaults & 2) != 0 ? 0 : minHeight,
+                Constraints.Infinity);
+    }
 }

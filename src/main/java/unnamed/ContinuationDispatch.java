@@ -345,7 +345,7 @@ public final class ContinuationDispatch implements qn0 {
                         CandidateList cellsInBlock = block.indicesIn(width);
                         int existingCandidates = 0;
                         if (!cellsInBlock.isEmpty()) {
-                            CandidateListIterator iterator = (CandidateListIterator) cellsInBlock.listIterator(0);
+                            ListCursor iterator = cellsInBlock.listIterator(0);
                             while (iterator.hasNext()) {
                                 // Guards the counter against wrapping past Integer.MAX_VALUE. That
                                 // path ends by throwing.
@@ -440,22 +440,22 @@ public final class ContinuationDispatch implements qn0 {
                 return true;
             }
             case 17: {
-                PipesConfig config = (PipesConfig) this.first;
+                Hint3 config = (Hint3) this.first;
                 String solution = (String) this.second;
                 ItemState state = (ItemState) object;
                 String myAnswer = ((ThermometersState) state).answer;
                 // Same rule as the tally check, with '#' for filled cells.
-                for (Object index : config.filledIndices) {
+                for (Object index : config.hints) {
                     if (myAnswer.charAt(((Number) index).intValue()) != '#') {
                         return false;
                     }
                 }
-                for (Object index : config.crossIndices) {
+                for (Object index : config.extras) {
                     if (myAnswer.charAt(((Number) index).intValue()) != 'x') {
                         return false;
                     }
                 }
-                for (Object index : config.changedIndices) {
+                for (Object index : config.bonuses) {
                     int position = ((Number) index).intValue();
                     if (myAnswer.charAt(position) == solution.charAt(position)) {
                         return false;

@@ -31,6 +31,16 @@ public abstract class DaybookUi {
      * known constant. Bit 0 goes to shouldExecute on its own. So "changed ? 4 : 2" writes 10 or 01
      * into the first field.
      */
+    /** ContinueSection under its short name, with the continue action as a plain function (the stats day card's call). */
+    public static final void a(final GameType game, final Difficulty difficulty, final fn0 onContinue, mo0 composer, final int changed) {
+        ContinueSection(game, difficulty, new Thunk() {
+            @Override
+            public Object invoke() {
+                return onContinue.a();
+            }
+        }, (UiComposer) composer, changed);
+    }
+
     public static final void ContinueSection(final GameType game, final Difficulty difficulty, final Thunk onContinue, UiComposer composer, final int changed) {
         composer.startRestartGroup(667562824);
         int dirty = changed | (composer.changed(game) ? 4 : 2) | (composer.changedInt(difficulty.ordinal()) ? 32 : 16) | (composer.changedInstance(onContinue) ? 2048 : 1024);

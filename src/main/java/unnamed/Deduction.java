@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -29,6 +30,11 @@ public final class Deduction {
     /** The classic sudoku chain's conclusion: digit goes in cell, as the last place in unit (null: the cell's last digit). */
     public final int digit;
     public final Object unit;
+    /** A thermometers deduction: the squares it fills and empties, its line (-1: from a thermometer) and thermometer. */
+    public final List filledCells;
+    public final List emptyCells;
+    public final int line;
+    public final int thermometer;
 
     public Deduction(String kind, int value, List cells, int index, int cell, List sources, WordPuzzle puzzle) {
         this.kind = kind;
@@ -45,6 +51,10 @@ public final class Deduction {
         this.vertex = -1;
         this.digit = value;
         this.unit = null;
+        this.filledCells = Collections.emptyList();
+        this.emptyCells = Collections.emptyList();
+        this.line = -1;
+        this.thermometer = -1;
     }
 
     /**
@@ -72,6 +82,10 @@ public final class Deduction {
         this.vertex = vertex;
         this.digit = 0;
         this.unit = null;
+        this.filledCells = Collections.emptyList();
+        this.emptyCells = Collections.emptyList();
+        this.line = -1;
+        this.thermometer = -1;
     }
 
     /** A sudoku conclusion: digit in cell, forced by unit (a SudokuHouse) or, with unit null, by the cell alone. */
@@ -90,6 +104,37 @@ public final class Deduction {
         this.vertex = -1;
         this.digit = digit;
         this.unit = unit;
+        this.filledCells = Collections.emptyList();
+        this.emptyCells = Collections.emptyList();
+        this.line = -1;
+        this.thermometer = -1;
+    }
+
+    /**
+     * A thermometers deduction of the given type (0 from a thermometer's own rule; 3 and 4 line rules):
+     * the unknown squares it fills and empties.
+     */
+    public Deduction(int type, int line, int thermometer, List filledCells, List emptyCells) {
+        this.kind = "thermometer";
+        this.rule = this.kind;
+        this.value = 0;
+        this.level = 0;
+        ArrayList all = new ArrayList(filledCells);
+        all.addAll(emptyCells);
+        this.cells = all;
+        this.index = thermometer;
+        this.cell = -1;
+        this.sources = Collections.emptyList();
+        this.puzzle = null;
+        this.type = type;
+        this.category = line;
+        this.vertex = thermometer;
+        this.digit = 0;
+        this.unit = null;
+        this.filledCells = filledCells;
+        this.emptyCells = emptyCells;
+        this.line = line;
+        this.thermometer = thermometer;
     }
 
     @Override

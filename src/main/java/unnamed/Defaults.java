@@ -6,6 +6,11 @@ public abstract class Defaults {
      */
     public static final Preset DEFAULT = Preset.STANDARD;
 
+    /** Alignment defaults of the rows, boxes and columns (Alignment.CenterVertically, Center, Start). */
+    public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final AlignmentValue center = AlignmentValue.Center;
+    public static final AlignmentValue defaultSpacing = AlignmentValue.Start;
+
     /** The single instance (a Kotlin object). */
     public static final Defaults INSTANCE = new Defaults() { };
 

@@ -20,6 +20,10 @@ public interface Density extends s60 {
         return toPx(dp);
     }
 
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }

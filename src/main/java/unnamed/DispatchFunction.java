@@ -234,7 +234,7 @@ public final class DispatchFunction implements ActionFunction {
             Holder2 holder = (Holder2)obj;
             Set usedKeys = (Set)input;
             usedKeys.getClass();
-            SetPlanner planner = LevelProgressCompanion.Companion;
+            LevelProgressDefaults planner = LevelProgressCompanion.Companion;
             LevelProgressCompanion plan = SetPlanner.createPlan(usedKeys, EmptyItemSet.INSTANCE);
             int planCount = plan.count;
             boolean known = plan.positions.containsKey(i);

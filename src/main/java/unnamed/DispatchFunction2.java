@@ -13,7 +13,7 @@ public final class DispatchFunction2 implements Callback {
     public final Object subject;
     public final Object handler;
     public final Object firstState;
-    public final ReadableState secondState;
+    public final Object secondState;
 
     @Override
     public final Object invoke(Object argument) {

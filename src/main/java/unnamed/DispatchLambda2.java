@@ -158,10 +158,10 @@ public final class DispatchLambda2 implements Lambda2
             }
             case 8:
             {
-                final ContentStateHolder holder = (ContentStateHolder) first;
-                final Color3 content = (Color3) third;
-                final UiComposer composer = (UiComposer) composerArg;
-                holder.provide(second, content, composer, PuzzleUtils.spreadBits(flags | 1));
+                final SaveableStateHolder holder = (SaveableStateHolder) first;
+                final Callback content = (Callback) third;
+                final Composer composer = (Composer) composerArg;
+                holder.invoke(second, content, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 9:
@@ -186,9 +186,9 @@ public final class DispatchLambda2 implements Lambda2
             case 11:
             {
                 final RestorableContent column = (RestorableContent) first;
-                final Color3 content = (Color3) third;
-                final UiComposer composer = (UiComposer) composerArg;
-                column.show(second, content, composer, PuzzleUtils.spreadBits(flags | 1));
+                final Callback content = (Callback) third;
+                final Composer composer = (Composer) composerArg;
+                column.invoke(second, content, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 12:

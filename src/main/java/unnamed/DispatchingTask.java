@@ -96,7 +96,7 @@ public final class DispatchingTask implements Supplier {
                     return this.target;
                 case 8:
                     SerialDescriptorImpl2 serialDescriptorImpl2 = (SerialDescriptorImpl2) this.target;
-                    return StateFactory2.hashCodeOf(serialDescriptorImpl2, serialDescriptorImpl2.typeParameterDescriptors);
+                    return StateFactory2.hashCodeOf(serialDescriptorImpl2, serialDescriptorImpl2.typeParams);
                 case 9:
                     // Yields null when the size is unspecified or empty.
                     SizedContentNode sizedNode = (SizedContentNode) this.target;

@@ -609,13 +609,13 @@ public final class DominoesPuzzle implements GameType {
     }
 
     public static Integer clueValue(RegionRule rule) {
-        int ordinal = rule.relation.ordinal();
+        int ordinal = rule.kind.ordinal();
         // Only the first three Relation ordinals carry a number; the others are drawn as a symbol
         // alone.
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             return null;
         }
-        return rule.value;
+        return rule.n;
     }
 
     public static GridState withPlacements(GridState grid, Pair... changes) {
@@ -781,7 +781,7 @@ public final class DominoesPuzzle implements GameType {
         } else {
             digitWidth = 0.0F;
         }
-        Pair it = clueSlot(rule.relation, digitWidth, cell);
+        Pair it = clueSlot(rule.kind, digitWidth, cell);
         float opWidth = ((Number) it.first).floatValue();
         float gap = ((Number) it.second).floatValue();
         // The badge is 0.42 of a cell high and at least as wide. Wider clues grow by the operator,
@@ -797,6 +797,11 @@ public final class DominoesPuzzle implements GameType {
         float y = Float.intBitsToFloat((int) (pos & 4294967295L)) - minWidth / 2.0f;
         return RectFactory.fromOffsetAndSize((long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 4294967295L),
                 (long) Float.floatToRawIntBits(tightWidth) << 32 | (Float.floatToRawIntBits(minWidth) & 4294967295L));
+    }
+
+    /** A hint in the finder's form (name, tray index, placement, cells, related, title, text) as an explanation. */
+    public static Explanation toFeedback(SettingsSnapshot hint) {
+        return toExplanation(new HintData(hint.name, hint.limit, hint.range, hint.tags, hint.flags, hint.key, hint.label));
     }
 
     public static Explanation toExplanation(HintData hint) {
@@ -821,7 +826,7 @@ public final class DominoesPuzzle implements GameType {
         } else {
             labelWidth = 0.0f;
         }
-        Pair slot = clueSlot(relation.relation, labelWidth, cell);
+        Pair slot = clueSlot(relation.kind, labelWidth, cell);
         float opWidth = ((Number) slot.first).floatValue();
         float gap = ((Number) slot.second).floatValue();
         float centerX = Float.intBitsToFloat((int) (bounds.center() >> 32));
@@ -830,7 +835,7 @@ public final class DominoesPuzzle implements GameType {
         // operator and the gap before the number is drawn.
         float x = centerX - (labelWidth + symbolsWidth) / 2.0f;
         if (opWidth > 0.0f) {
-            Relation op = relation.relation;
+            Relation op = relation.kind;
             float centerY = Float.intBitsToFloat((int) (bounds.center() & 4294967295L));
             long padded = (long) Float.floatToRawIntBits(opWidth / 2.0f + x) << 32 | (Float.floatToRawIntBits(centerY) & 4294967295L);
             float spreadY = 0.05f * cell;

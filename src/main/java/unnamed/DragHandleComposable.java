@@ -69,7 +69,7 @@ public final class DragHandleComposable implements Function3 {
          // The three rememberedValue slots are read in a fixed order. Reordering them, or making
          // one conditional, would shift the slots.
          Object digits = composer.rememberedValue();
-         EmptySlot empty = Remembered.EMPTY;
+         EmptyMarker empty = Remembered.EMPTY;
          // Digit layouts are remeasured only when the cell size in pixels changes or nothing is
          // remembered yet.
          if (sideChanged || digits == empty) {

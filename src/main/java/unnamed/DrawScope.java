@@ -534,4 +534,11 @@ public class DrawScope extends nc0 {
         }
         throw new IllegalArgumentException("not a path: " + path);
     }
+
+    /** drawCircle(brush, radius, center, alpha) in default form (mask bits 1 radius, 2 center, 3 alpha; the style is a fill). */
+    public static void drawBrushCircle(DrawScope scope, Object brush, float radius, long center, float alpha, int mask) {
+        float r = dflt(mask, 1) ? Math.min(xOf(scope.size), yOf(scope.size)) / 2.0f : radius;
+        long c = dflt(mask, 2) ? scope.d0() : center;
+        scope.drawCircle(brush, r, c, dflt(mask, 3) ? 1.0f : alpha, null);
+    }
 }

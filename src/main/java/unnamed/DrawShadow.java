@@ -18,7 +18,7 @@ public final class DrawShadow implements qn0 {
       // Only the radius goes through scope.C; the inset is passed as given, and the glow spans the
       // whole size from offset 0.
       float strokePx = scope.C(this.radius);
-      ShadowUtils.drawGlow(scope, this.color, 0L, size, strokePx, this.inset);
+      ShadowUtils.drawGlow((DrawScope) scope, this.color, 0L, size, strokePx, this.inset);
       return fe3.a;
    }
 }

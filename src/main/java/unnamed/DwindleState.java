@@ -19,6 +19,8 @@ public final class DwindleState implements ItemState {
     /** Other names DwindlePuzzle reads: strictWords = the boolean flag above (only well-known words), bonusFound = bonus. */
     public final boolean strictWords;
     public final List<String> bonusFound;
+    /** = goals (the words to find, the tutorial's name). */
+    public final List<PlacedWord2> words;
     public static final SerializerHolder7 Companion = new SerializerHolder7();
     public static final LazyValue[] childSerializers = {null, null, null, new Lazy(new ProviderFactory((byte) 28)), new Lazy(new ProviderFactory((byte) 29)), new Lazy(new LevelFactory2((byte) 0)), null, null};
 
@@ -66,6 +68,7 @@ public final class DwindleState implements ItemState {
         }
         this.strictWords = this.diagonal;
         this.bonusFound = this.bonus;
+        this.words = this.goals;
     }
 
     @Override
@@ -105,6 +108,11 @@ public final class DwindleState implements ItemState {
      * Outcome 0 appends s to found and outcome 1 appends it to bonus; both add one move. Any other
      * outcome returns this same instance, so no move is counted.
      */
+    /** = applyLetter (a word swiped and let go: the tutorial's name). */
+    public final DwindleState submit(final String word) {
+        return applyLetter(word);
+    }
+
     public final DwindleState applyLetter(final String s) {
         final DwindleState downingShiftState = this;
         switch (DwindleCheck.of(downingShiftState, s).ordinal()) {
@@ -136,6 +144,7 @@ public final class DwindleState implements ItemState {
         this.diagonal = diagonal;
         this.strictWords = diagonal;
         this.bonusFound = bonus;
+        this.words = goals;
     }
 
     // mask 的 0x10 / 0x20 位表示沿用原有的 found / bonus.

@@ -8,7 +8,7 @@ public final class DynamicValueHolder implements ValueProvider {
    }
 
    @Override
-   public final Object provide(LocalValueMap map) {
+   public final Object provide(CompositionLocalMap map) {
       // Reads state on every call, so the value follows later changes. The map argument is
       // ignored.
       return this.state.getValue();

@@ -100,4 +100,38 @@ public final class EdgeEffectPool {
         }
         return mEndEffect;
     }
+
+    /** Whether the effect is stretched: it holds a pull distance (API 31+; never before). */
+    public static boolean isPulled(EdgeEffect effect) {
+        return hasPullDistance(effect);
+    }
+
+    /** Whether the effect still shows: created and not finished. */
+    public static boolean isActive(EdgeEffect effect) {
+        return isAnimating(effect);
+    }
+
+    /** The top and bottom effects, created once (OverscrollHelper's names of the getters). */
+    public final EdgeEffect obtainTopEffect() {
+        return getTopEffect();
+    }
+
+    public final EdgeEffect obtainBottomEffect() {
+        return getBottomEffect();
+    }
+
+    /** The left and right effects, created once, as horizontal effects. */
+    public final EdgeEffect obtainLeftEffect() {
+        if (leftEffect == null) {
+            leftEffect = createEdgeEffect(Orientation.Horizontal);
+        }
+        return leftEffect;
+    }
+
+    public final EdgeEffect obtainRightEffect() {
+        if (rightEffect == null) {
+            rightEffect = createEdgeEffect(Orientation.Horizontal);
+        }
+        return rightEffect;
+    }
 }

@@ -8,5 +8,6 @@ public interface Empty2 {
     Empty2 INSTANCE = EmptyMarker.INSTANCE;
     EmptyMarker empty = EmptyMarker.INSTANCE;
     Object EMPTY_VALUE = EmptyMarker.INSTANCE;
+    EmptyMarker VALUE = EmptyMarker.INSTANCE;
     MutationPolicy REFERENTIAL_POLICY = MutationPolicy.REFERENTIAL;
 }

@@ -193,7 +193,7 @@ public final class EquationPuzzle implements GameType {
             Object cachedFormatter = composer.L();
             Empty2 empty = ComposeDefaults.a;
             if (cachedFormatter == empty) {
-                cachedFormatter = new BoundFunctionRef(1, mathProblems, MathProblems.class, "shown", "shown(C)Ljava/lang/String;", 0, (byte) 2);
+                cachedFormatter = new CallableRef(1, mathProblems, MathProblems.class, "shown", "shown(C)Ljava/lang/String;", 0, (byte) 2);
                 composer.g0(cachedFormatter);
             }
             ActionFunction shownFormatter = (ActionFunction) (ReflectedFunction) cachedFormatter;

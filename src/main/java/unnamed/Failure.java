@@ -7,10 +7,16 @@ import java.io.Serializable;
  * exceptions.
  */
 public final class Failure implements Serializable {
+    /** The solvers' outcome "more than one solution" (beside Match and Ambiguous). */
+    public static final Failure INSTANCE = new Failure(new IllegalStateException("more than one solution"));
+
     public  final Throwable exception;
+    /** = exception (the name the continuation resumer reads). */
+    public final Throwable cause;
 
     public Failure(Throwable th) {
         this.exception = th;
+        this.cause = th;
     }
 
     @Override

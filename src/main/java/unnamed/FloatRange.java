@@ -37,4 +37,9 @@ public final class FloatRange {
         this.start = start;
         this.endInclusive = endInclusive;
     }
+
+    /** 0..0 (the indeterminate progress range, ProgressBarRangeInfo.DEFAULT). */
+    public FloatRange() {
+        this(0.0f, 0.0f);
+    }
 }

@@ -31,6 +31,15 @@ public class FloatState extends FloatValue {
         setFloatValue(value);
     }
 
+    /** Sets the value (the animatable's snapTo and the animation step's update, under their short names). */
+    public final void i(float value) {
+        setFloatValue(value);
+    }
+
+    public final void update(float value) {
+        setFloatValue(value);
+    }
+
     public final float h() {
         return getFloatValue();
     }

@@ -379,6 +379,11 @@ public interface Game {
         return (Explanation) GameTypes.call(this, "hint", "buildRenderer", a0);
     }
 
+    /** The hint under the sand game's name for it. */
+    default Explanation createView(ItemState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "createView", a0);
+    }
+
     default Explanation checkMistakes(ItemState a0) {
         return (Explanation) GameTypes.call(this, "hint", "checkMistakes", a0);
     }

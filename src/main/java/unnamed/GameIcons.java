@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The game screens' icons (24 by 24 viewport, filled): help, undo, restart, hint and share. Each is built
+ * The game screens' icons (24 by 24 viewport, filled): help, undo, restart, hint, share and check. Each is built
  * on first use from its path data and kept.
  */
 public final class GameIcons {
@@ -12,6 +12,7 @@ public final class GameIcons {
     private static VectorIcon restart;
     private static VectorIcon hint;
     private static VectorIcon share;
+    private static VectorIcon check;
 
     private GameIcons() {
     }
@@ -61,6 +62,14 @@ public final class GameIcons {
                     + "s-1.31,-2.92 -2.92,-2.92z");
         }
         return share;
+    }
+
+    /** Icons.Filled.Check (a solved mark). */
+    public static VectorIcon checkIcon() {
+        if (check == null) {
+            check = build("Filled.Check", false, "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
+        }
+        return check;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, String pathData) {

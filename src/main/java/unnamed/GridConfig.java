@@ -10,6 +10,14 @@ import java.util.Objects;
  */
 public final class GridConfig implements ItemState {
     public static final Companion Companion = new Companion();
+    /**
+     * The lazy serializers of the list elements, by element index (ShikakuStateSerializer): clues
+     * (null or an area per cell), blocks and solution (rectangles).
+     */
+    public static final o91[] serializers = {null, null,
+            s20.M(pc1.PUBLICATION, () -> new ShortListSerializer(new NullableCodec(IntCodec.INSTANCE))),
+            s20.M(pc1.PUBLICATION, () -> new ShortListSerializer(BlockSerializer.INSTANCE)),
+            s20.M(pc1.PUBLICATION, () -> new ShortListSerializer(BlockSerializer.INSTANCE)), null};
 
     public final int width;
     public final int height;

@@ -47,7 +47,7 @@ public final class GridLayout {
         float offY = (float) chipRow * 1.8F * sc + (0.4F * sc + ((float) this.rows + 0.3F + 0.08F) * this.cellSize);
         // x goes in the high 32 bits; the low word is masked so the sign of y's bits cannot
         // overwrite x.
-        return SharedUtils.rectOf(
+        return Offsets.rect(
                 (long) Float.floatToRawIntBits(offX) << 32 | Float.floatToRawIntBits(offY) & 0xFFFFFFFFL,
                 (long) Float.floatToRawIntBits(2.5F * sc) << 32 | Float.floatToRawIntBits(sc * 1.8F) & 0xFFFFFFFFL);
     }
@@ -82,7 +82,7 @@ public final class GridLayout {
         float size = this.cellSize;
         float offX = ((float) column + 0.08F - 0.0F) * size + TextBuilder.centeredOffset(gridWidth, size, span, 2.0F);
         float offY = ((float) row + 0.3F - 0.0F) * size;
-        return SharedUtils.rectOf(
+        return Offsets.rect(
                 (long) Float.floatToRawIntBits(offX) << 32 | Float.floatToRawIntBits(offY) & 0xFFFFFFFFL,
                 (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 0xFFFFFFFFL);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /** Cell arithmetic on a width x height board of square cells (row-major indices). */
 public final class GridMath {
     public static final GridMath INSTANCE = new GridMath();
@@ -54,5 +59,62 @@ public final class GridMath {
     /** A Who's Who candidate's cell: value's group row in house (the solver's layout, as ClueText.cellIndex). */
     public static int cellIndex(SolverGrid solver, int house, int value) {
         return (solver.height * house + value / solver.width - 1) * solver.width + value % solver.width;
+    }
+
+    /**
+     * LITS: for each square, the letter (Tetromino) of the finished tetromino it is shaded in, null
+     * where it is not shaded or its region's shading is not four connected squares (or an O).
+     * layout gives each square's region, marks (Booleans) whether it is shaded.
+     */
+    public static List buildSegments(int width, int height, List layout, List marks) {
+        int count = width * height;
+        Map<Integer, List<Integer>> shadedByRegion = new HashMap<>();
+        for (int cell = 0; cell < count; cell++) {
+            if (((Boolean) marks.get(cell)).booleanValue()) {
+                Integer region = ((Number) layout.get(cell)).intValue();
+                List<Integer> cells = shadedByRegion.get(region);
+                if (cells == null) {
+                    cells = new ArrayList<>();
+                    shadedByRegion.put(region, cells);
+                }
+                cells.add(cell);
+            }
+        }
+        ArrayList letters = new ArrayList(count);
+        for (int cell = 0; cell < count; cell++) {
+            letters.add(null);
+        }
+        for (List<Integer> cells : shadedByRegion.values()) {
+            if (cells.size() != 4 || !isConnected(width, height, cells)) {
+                continue;
+            }
+            Tetromino shape = IndexTable.shapeOf(width, cells);
+            if (shape == Tetromino.O) {
+                continue;
+            }
+            for (int cell : cells) {
+                letters.set(cell, shape);
+            }
+        }
+        return letters;
+    }
+
+    /** Whether the squares form one edge-connected group. */
+    public static boolean isConnected(int width, int height, List<Integer> cells) {
+        if (cells.isEmpty()) {
+            return true;
+        }
+        ArrayList<Integer> reached = new ArrayList<>();
+        reached.add(cells.get(0));
+        for (int i = 0; i < reached.size(); i++) {
+            EdgeList around = adjacentCells(reached.get(i), width, height);
+            for (int k = 0; k < around.size(); k++) {
+                Integer next = ((Number) around.get(k)).intValue();
+                if (cells.contains(next) && !reached.contains(next)) {
+                    reached.add(next);
+                }
+            }
+        }
+        return reached.size() == cells.size();
     }
 }

@@ -1225,4 +1225,82 @@ public final class GridSolver {
     public static MistakeInfo moveHint(int size, int[] values, ArrayList targets, Branch assumption) {
         return HintSolver.buildWhatIfHint(size, values, targets, assumption);
     }
+
+    /** Tents (TentsState's check): the up to eight squares around cell, corners included. */
+    public static ArrayList neighborsOf(int size, int cell) {
+        int row = cell / size;
+        int column = cell % size;
+        ArrayList around = new ArrayList(8);
+        for (int dr = -1; dr <= 1; dr++) {
+            for (int dc = -1; dc <= 1; dc++) {
+                int r = row + dr;
+                int c = column + dc;
+                if ((dr != 0 || dc != 0) && r >= 0 && r < size && c >= 0 && c < size) {
+                    around.add(Integer.valueOf(r * size + c));
+                }
+            }
+        }
+        return around;
+    }
+
+    /** Tents: the tents (tents holds a Boolean per square) touching another tent, even at a corner. */
+    public static ArrayList getAdjacentSelected(int size, List tents) {
+        ArrayList touching = new ArrayList();
+        for (int cell = 0; cell < tents.size(); cell++) {
+            if (!(Boolean) tents.get(cell)) {
+                continue;
+            }
+            for (Object other : neighborsOf(size, cell)) {
+                if ((Boolean) tents.get(((Number) other).intValue())) {
+                    touching.add(Integer.valueOf(cell));
+                    break;
+                }
+            }
+        }
+        return touching;
+    }
+
+    /** Tents: every tent pairs with a tree of its own beside it (up, down, left or right), one tent per tree. */
+    public static boolean isValidSolution(int size, List trees, List tents) {
+        ArrayList<Integer> tentCells = new ArrayList<>();
+        int treeCount = 0;
+        for (int cell = 0; cell < tents.size(); cell++) {
+            if ((Boolean) tents.get(cell)) {
+                tentCells.add(cell);
+            }
+            if ((Boolean) trees.get(cell)) {
+                treeCount++;
+            }
+        }
+        if (tentCells.size() != treeCount) {
+            return false;
+        }
+        int[] treeOwner = new int[tents.size()];
+        Arrays.fill(treeOwner, -1);
+        for (int t = 0; t < tentCells.size(); t++) {
+            if (!pairTent(size, t, tentCells, trees, treeOwner, new boolean[tents.size()])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** One augmenting-path step of the tent-tree pairing. */
+    private static boolean pairTent(int size, int tent, List<Integer> tentCells, List trees, int[] treeOwner, boolean[] seen) {
+        int cell = tentCells.get(tent);
+        int row = cell / size;
+        int column = cell % size;
+        int[] beside = {row > 0 ? cell - size : -1, row < size - 1 ? cell + size : -1, column > 0 ? cell - 1 : -1, column < size - 1 ? cell + 1 : -1};
+        for (int tree : beside) {
+            if (tree < 0 || seen[tree] || !(Boolean) trees.get(tree)) {
+                continue;
+            }
+            seen[tree] = true;
+            if (treeOwner[tree] < 0 || pairTent(size, treeOwner[tree], tentCells, trees, treeOwner, seen)) {
+                treeOwner[tree] = tent;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -14,6 +14,8 @@ public abstract class HintBuilder {
     public static final int NONE;
     /** NONE under the hint dispatch's name. */
     public static final int defaultValue;
+    /** NONE under RangeTransform's name. */
+    public static final int ZERO = 0;
 
     static {
         NONE = 0;
@@ -57,7 +59,7 @@ public abstract class HintBuilder {
      * solver finds no move.
      */
     public static Hint createHint(int index, String gridText, String hex) {
-        Grid p = SharedUtils.getOrParsePattern(gridText, index);
+        Grid p = GridParser.parse(gridText, index);
         PathSolver solver = PathSolver.INSTANCE;
         // The hex state is decoded twice, once here for the search and again for the groups the
         // hint text is built from.
@@ -265,8 +267,8 @@ public abstract class HintBuilder {
         if (assumed >= 0) {
             focus.add(assumed);
         }
-        Set covered = LinkedSetUtil.plus(SharedUtils.buildSet(focus), used);
-        return new Hint(what, d.pairs, null, SharedUtils.singletonSet(t), covered, attack, defence, 4);
+        Set covered = LinkedSetUtil.plus(MapBackedSet.build(focus), used);
+        return new Hint(what, d.pairs, null, GridFactory.singletonSet(t), covered, attack, defence, 4);
     }
 
     /** The way from one square to its neighbour, in words a player can follow. */

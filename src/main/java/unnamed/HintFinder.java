@@ -25,7 +25,7 @@ public abstract class HintFinder {
      * Narrows the candidates of one cage's open squares to the digits its total allows.
      * Returns false if the cage has no masks or a square would lose every candidate.
      */
-    public static final boolean eliminate(CageGraph graph, CandidateGrid grid, int cageIndex) {
+    public static final boolean eliminate(CageGraph graph, CageCandidates grid, int cageIndex) {
         Cage cage = (Cage) ((ArrayList) graph.cages).get(cageIndex);
         int[] cells = grid.cellsOf(cage);
         int[] candidates = (int[]) grid.candidates;
@@ -63,7 +63,7 @@ public abstract class HintFinder {
      * Repeats cage eliminations from the saved candidates until the target is forced.
      * Returns the cage indices used in order, or null if the target is never forced.
      */
-    public static final ArrayList searchChain(int[] saved, CandidateGrid grid, CageGraph graph, int[] givens, List cages, Triple candidate) {
+    public static final ArrayList searchChain(int[] saved, CageCandidates grid, CageGraph graph, int[] givens, List cages, Triple candidate) {
         // Resets the working candidates to the saved state, so every search starts from the same
         // grid whatever an earlier search did to it.
         ArrayUtils.copyInto(0, 0, 14, saved, (int[]) grid.candidates);
@@ -94,7 +94,7 @@ public abstract class HintFinder {
      * With a unit in the target, it is forced once no other empty square of that unit still has d.
      * Without one, the square itself must hold exactly d, e.g. d = 4 needs a mask of exactly 16.
      */
-    public static final boolean isFinalCandidate(CandidateGrid grid, int[] givens, Triple candidate) {
+    public static final boolean isFinalCandidate(CageCandidates grid, int[] givens, Triple candidate) {
         int[] candidates = (int[]) grid.candidates;
         int cellIdx = ((Number) candidate.first).intValue();
         int d = ((Number) candidate.second).intValue();
@@ -114,7 +114,7 @@ public abstract class HintFinder {
      * Applies each listed cage once, recording a candidate snapshot per productive step.
      * Returns the steps if they force the target, otherwise null.
      */
-    public static final ListPair searchSubset(int[] saved, CandidateGrid grid, CageGraph graph, int[] givens, ArrayList cages, Triple candidate) {
+    public static final ListPair searchSubset(int[] saved, CageCandidates grid, CageGraph graph, int[] givens, ArrayList cages, Triple candidate) {
         // Unlike searchChain, this is a single pass in the given order, so the result depends on
         // that order.
         int[] candidates = (int[]) grid.candidates;
@@ -155,7 +155,7 @@ public abstract class HintFinder {
         ArrayList cages = (ArrayList) graph.cages;
         int[][] units = (int[][]) graph.units;
         int[] givens = CollectionUtils.toIntArray(entries);
-        CandidateGrid grid = new CandidateGrid(graph, givens, false);
+        CageCandidates grid = new CageCandidates(graph, givens, false);
         int[] candidates = (int[]) grid.candidates;
 
         // Full house: a row, column or box with a single empty square.
@@ -250,8 +250,8 @@ public abstract class HintFinder {
             Set primary = SharedUtils.singletonSet(cell);
             // Peers plus cage-mates. Only the filled ones are shown, as the digits that rule the
             // others out.
-            ArrayList neighbours = CollectionUtils.union(ArrayUtils.toList(SudokuPuzzle.PEERS[cell]),
-                    ArrayUtils.toList(((int[][]) ((CageGraph) grid.graph).cellCages)[cell]));
+            ArrayList neighbours = new ArrayList(CollectionUtils.union(ArrayUtils.toList(SudokuPuzzle.PEERS[cell]),
+                    ArrayUtils.toList(((int[][]) ((CageGraph) grid.graph).cellCages)[cell])));
             ArrayList filled = new ArrayList<>();
             int size = neighbours.size();
             int i = 0;
@@ -280,7 +280,7 @@ public abstract class HintFinder {
         }
 
         // Linked totals: short chains of cage eliminations that force a placement.
-        CandidateGrid linkedGrid = new CandidateGrid(graph, givens, false);
+        CageCandidates linkedGrid = new CageCandidates(graph, givens, false);
         int[] linkedCandidates = (int[]) linkedGrid.candidates;
         List initialSnapshots = ListUtils2.singleton(candidates);
         List emptyList = EmptyList.INSTANCE;
@@ -378,7 +378,7 @@ public abstract class HintFinder {
         }
 
         // Cage chain: let the full search name the forced placements, then explain the shortest.
-        CandidateGrid chainGrid = new CandidateGrid(graph, givens, true);
+        CageCandidates chainGrid = new CageCandidates(graph, givens, true);
         List cageOfCell = (List) graph.cageOfCell;
         Iterator forced = PuzzleUtils.chainIterator(new LazySearch(chainGrid, null));
         // Repeated forced placements are collapsed, so each target is explained at most once.
@@ -403,7 +403,7 @@ public abstract class HintFinder {
         }
         // A fresh grid is built for the explanation searches. snapshot is the base that every
         // searchChain and searchSubset call restores.
-        grid = new CandidateGrid(graph, givens, false);
+        grid = new CageCandidates(graph, givens, false);
         candidates = (int[]) grid.candidates;
         int[] snapshot = Arrays.copyOf(candidates, candidates.length);
         List indices = CollectionUtils.toList(ListUtils2.indicesOf(cages));
@@ -510,7 +510,7 @@ public abstract class HintFinder {
      * Looks for a single cage (or a 45-rule region when the kind is not CAGE) whose allowed
      * combinations remove candidates and so force a placement.
      */
-    public static KeyboardConfig findCageHint(CageGraph graph, CandidateGrid grid, CageKind hintKind) {
+    public static KeyboardConfig findCageHint(CageGraph graph, CageCandidates grid, CageKind hintKind) {
         ArrayList patternCage = (ArrayList) graph.cages;
         int count = patternCage.size();
         int ci = 0;
@@ -733,7 +733,7 @@ public abstract class HintFinder {
                     Iterable extra = EmptySet.INSTANCE;
                     int[] regionCells;
                     Iterable regionSet;
-                    if (region != null && (regionCells = region.cells) != null) {
+                    if (region != null && (regionCells = CollectionUtils.toIntArray(region.cells)) != null) {
                         regionSet = ArrayUtils.toSet(regionCells);
                     } else {
                         regionSet = extra;
@@ -761,7 +761,7 @@ public abstract class HintFinder {
     /**
      * Finds a digit with only one possible square in a box (boxOnly) or in a row or column.
      */
-    public static KeyboardConfig findHiddenSingle(CandidateGrid grid, boolean boxOnly) {
+    public static KeyboardConfig findHiddenSingle(CageCandidates grid, boolean boxOnly) {
         for (int ui = 0; ui < 27; ui++) {
             // boxOnly keeps units 0..8; otherwise only the rows and columns 9..26 are searched.
             if ((ui < 9) != boxOnly) {

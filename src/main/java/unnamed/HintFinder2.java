@@ -8,6 +8,8 @@ import java.util.Set;
 
 public abstract class HintFinder2 {
     public static final int FLAGS;
+    /** The same class constant under the name ActionHandler reads it by. */
+    public static final int NO_INDEX = 0;
 
     static {
         FLAGS = 0;
@@ -234,6 +236,11 @@ public abstract class HintFinder2 {
      */
     public static final boolean isValidPour(int capacity, Triple triple, ArrayList arrayList) {
         return isLessByKeys(scoreState(capacity, arrayList), triple) && PourRules.outcomeOf(capacity, arrayList) instanceof SolvablePath;
+    }
+
+    /** findHint under the name the tube hint step (StepFunction2) calls. */
+    public static Explanation find(PuzzleSubstate25 state) {
+        return findHint(state);
     }
 
     public static Explanation findHint(PuzzleSubstate25 state) {

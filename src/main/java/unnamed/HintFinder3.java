@@ -21,7 +21,7 @@ public abstract class HintFinder3 {
    /**
     * Returns the first hint the solver can explain, or null if none.
     */
-   public static HintSpec findHint(PuzzleState state, List assign) {
+   public static SettingsSnapshot findHint(PuzzleState state, List assign) {
       CageLinks hLinks = new CageLinks(state, assign);
       ConstraintSolver hs = KeyActionMapper.createTable(state, assign, hLinks);
       // the hardest rule needed so far
@@ -109,7 +109,7 @@ public abstract class HintFinder3 {
     * Builds the look-ahead hint for one solver-forced cell: try each domino that could cover
     * the glowing square.
     */
-   public static HintSpec buildWhatIfHint(ConstraintSolver hs, ItemRange forced) {
+   public static SettingsSnapshot buildWhatIfHint(ConstraintSolver hs, ItemRange forced) {
       PuzzleState state = hs.graph;
       BoardDescriber pr = new BoardDescriber(state, (byte) 15);
       int end = forced.end;
@@ -151,7 +151,7 @@ public abstract class HintFinder3 {
       for (Iterator it2 = explicit.iterator(); it2.hasNext();)
          tagInts.add(Integer.valueOf(((LookaheadCandidate) it2.next()).cell + 2000));
       Set tags = rs.W0(tagInts);
-      return new HintSpec("what-if", cage, domain, s20.X(start),
+      return new SettingsSnapshot("what-if", cage, domain, s20.X(start),
               tags,
               "Try each domino that could cover the glowing square.",
               EnglishText.firstShortString(allSteps));
@@ -161,7 +161,7 @@ public abstract class HintFinder3 {
     * Builds the hint for a move the rules forced; {@code replayW} is the hardest rule needed
     * before it.
     */
-   public static HintSpec buildHint(ConstraintSolver hs, Branch pick, int replayW) {
+   public static SettingsSnapshot buildHint(ConstraintSolver hs, Branch pick, int replayW) {
       PuzzleState state = hs.graph;
       BoardDescriber pr = new BoardDescriber(state, (byte) 15);
       int end = pick.cell;
@@ -359,6 +359,6 @@ public abstract class HintFinder3 {
       String fallbackTitle = "Look at the " + P + ".";
       // Questions over 70 characters fall back to the short title naming the domino.
       String title = question.length() <= 70 ? question : fallbackTitle;
-      return new HintSpec(rule, cage, domain, squares, tags, title, detail);
+      return new SettingsSnapshot(rule, cage, domain, squares, tags, title, detail);
    }
 }

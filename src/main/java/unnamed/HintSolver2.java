@@ -920,7 +920,7 @@ public final class HintSolver2 implements BinaryFunction {
                         // The search runs only when findViolation returns null for the current
                         // marks.
                         if (str.equals("what-if") && TsumegoSolver.findViolation(grid, marks, lit, groupIds, emptyCells) == null) {
-                            SearchState searchState = new SearchState(marks, lit);
+                            ProbeState searchState = new ProbeState(marks, lit);
                             collection = new ArrayList<>();
                             Iterator openIterator = openCells.iterator();
                             while (openIterator.hasNext()) {

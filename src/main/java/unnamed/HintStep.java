@@ -46,7 +46,7 @@ public final class HintStep implements SchemaInfo {
 
     public final int cell;
     public final int digit;
-    public final Object block;
+    public final Block block;
 
     public final int index;
     public final int score;
@@ -85,7 +85,7 @@ public final class HintStep implements SchemaInfo {
         this.lines = this.related;
         this.cell = cell;
         this.digit = digit;
-        this.block = fills instanceof Collection ? null : fills;
+        this.block = fills instanceof Block ? (Block) fills : null;
         this.index = index;
         this.score = score;
         this.neighbours = neighbours != null ? neighbours : Collections.emptySet();

@@ -71,7 +71,7 @@ public abstract class InProgressIndicator {
                 cached = new ByteSeed((byte) 27);
                 composer.g0(cached);
             }
-            Modifier3 filtered = ModifierExtensions.withFilterAndFlag(adjusted, false, (ActionFunction) cached);
+            Modifier3 filtered = ModifierExtensions.withFilterAndFlag(adjusted, false, (SuspendFunction1) cached);
             MeasurePolicy2 measurePolicy = BoxLayouts.c(BoardGenerator.f, false);
             int keyHash = Long.hashCode(composer.T);
             Measurer2 measurer = composer.m();
@@ -87,23 +87,23 @@ public abstract class InProgressIndicator {
             } else {
                 composer.j0();
             }
-            ByteSalt policySlot = BoardGenerator.C;
+            n7 policySlot = BoardGenerator.C;
             CountOps.r(policySlot, composer, measurePolicy);
-            ByteSalt measurerSlot = BoardGenerator.B;
+            n7 measurerSlot = BoardGenerator.B;
             CountOps.r(measurerSlot, composer, measurer);
             Integer integer = keyHash;
-            ByteSalt hashSlot = BoardGenerator.D;
+            n7 hashSlot = BoardGenerator.D;
             CountOps.r(hashSlot, composer, integer);
-            ByteSeed resetSlot = BoardGenerator.E;
+            li resetSlot = BoardGenerator.E;
             CountOps.o(composer, resetSlot);
-            ByteSalt modifierSlot = BoardGenerator.A;
+            n7 modifierSlot = BoardGenerator.A;
             CountOps.r(modifierSlot, composer, scoped);
             Object cachedAction = composer.L();
             if (cachedAction == empty) {
                 cachedAction = new ByteSeed((byte) 28);
                 composer.g0(cachedAction);
             }
-            ActionFunction action = (ActionFunction) cachedAction;
+            SuspendFunction1 action = (SuspendFunction1) cachedAction;
             Modifier3 withAction = ModifierExtensions.withFilter(BaseModifier.INSTANCE, action);
             MeasurePolicy2 measurePolicy2 = BoxLayouts.c(BoardGenerator.j, false);
             int keyHash2 = Long.hashCode(composer.T);

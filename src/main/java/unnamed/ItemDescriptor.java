@@ -10,6 +10,10 @@ public final class ItemDescriptor implements SchemaInfo {
     public final byte kind;
     public final String title;
     public final Object source;
+    /** source under the names its readers use: the word checks' mode, a guess hint's suggestion, a code clue. */
+    public final Object mode;
+    public final Object payload;
+    public final Object clue;
     public final Set items;
     public final Set keys;
     public final Set values;
@@ -28,6 +32,9 @@ public final class ItemDescriptor implements SchemaInfo {
         str3.getClass();
         this.title = str;
         this.source = source;
+        this.mode = source;
+        this.payload = source;
+        this.clue = source;
         this.items = set;
         this.keys = set2;
         this.values = set3;
@@ -102,6 +109,9 @@ public final class ItemDescriptor implements SchemaInfo {
         this.kind = 1;
         this.title = str;
         this.source = rule;
+        this.mode = rule;
+        this.payload = rule;
+        this.clue = rule;
         this.items = set;
         this.keys = set2;
         this.values = set3;

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
  * hint and Esc closes it; called with the key event. The others are called with (key, shift held,
  * repeated) and give whether the key was used:
  * WORD (1) types letters, backspace and enter into the guess word; CROSSWORD (3) moves, turns and
- * types on the mini crossword; 2 moves the focus over the set cards and picks one with Space or
+ * types on the mini crossword (MiniCrossword.applyAction); 2 moves the focus over the set cards and picks one with Space or
  * Enter.
  */
 public final class KeyHandler implements Function1, Function3 {
@@ -105,11 +105,39 @@ public final class KeyHandler implements Function1, Function3 {
             case WORD:
                 return typeWord(((KeyCode) key).value, (Boolean) repeat);
             case CROSSWORD:
-                return new SquareTapHandler((Puzzle) this.first, this.enabled, (qn0) this.second).c(key, shift, repeat);
+                return typeCrossword(((KeyCode) key).value, (Boolean) repeat);
             default:
                 return new AchievementRowsLambda((PuzzleState) this.first, (ChangeListener) this.second,
                         (SelectionState) this.third, (IntState) this.fourth, this.kind).invoke(key, shift, repeat);
         }
+    }
+
+    /**
+     * The mini crossword's keys, tried in this order: an arrow moves, delete clears, X turns the
+     * typing direction, a letter types (only with a focused cell). A held key only moves; it still
+     * counts as used. Other keys are left to others.
+     */
+    private Boolean typeCrossword(long code, boolean repeat) {
+        MiniState state = (MiniState) this.first;
+        GameAction action;
+        ValuePair delta = PuzzleKeys.deltaFor(code);
+        if (delta != null) {
+            action = new MoveAction(((Number) delta.first).intValue(), ((Number) delta.second).intValue());
+        } else if (PuzzleKeys.isDeleteKey(code)) {
+            action = BackspaceAction.INSTANCE;
+        } else if (code == KeyCode.X) {
+            action = TurnAction.INSTANCE;
+        } else {
+            Character letter = PuzzleKeys.keyToChar(code);
+            action = letter != null ? new LetterAction(letter.charValue()) : null;
+        }
+        if (action == null || (action instanceof LetterAction && state.focusedCell == null)) {
+            return Boolean.FALSE;
+        }
+        if (!repeat || action instanceof MoveAction) {
+            MiniCrossword.applyAction(this.enabled, state, (Callback1) this.second, action);
+        }
+        return Boolean.TRUE;
     }
 
     /** Letters, backspace and enter go to the guess; a held key acts once. */

@@ -99,7 +99,7 @@ public final class KeyInputHandler implements CellFunction {
                         return null;
                     }
                     List value = (List) this.words.getValue();
-                    HexwordsPuzzle.submitWord(this.onUndo, this.onHint, this.state, this.words, this.typed, this.hintCounter, this.marks, value);
+                    HexwordsPuzzle.submitWord((Callback1) this.onUndo, (Callback1) this.onHint, this.state, this.words, this.typed, this.hintCounter, this.marks, value);
                 }
             }
             // Every recognised key returns true, including rejected letters and repeats. Only

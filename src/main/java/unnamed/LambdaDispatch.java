@@ -218,7 +218,7 @@ public final class LambdaDispatch implements ActionFunction {
             }
             case 6: {
                 List groups = (List) source;
-                CountCell cell = (CountCell) context;
+                TentsBoard cell = (TentsBoard) context;
                 Set blocked = (LinkedHashSet) cache;
                 int line = (Integer) p1;
                 int[] cells = (int[]) groups.get(line);

@@ -13,6 +13,8 @@ public abstract class LampHints {
     public static final int STABLE = 0;
     /** STABLE under the hint dispatch's name (ValueConverter2 kind 0). */
     public static final int defaultValue = STABLE;
+    /** STABLE under the technique hints' name (HintSolver2). */
+    public static final int BASE_LEVEL = STABLE;
 
     static {
         ListUtils2.listOf(new String[]{"zero", "done", "room", "only-light", "starve", "dark", "what-if", "fallback"});
@@ -48,6 +50,11 @@ public abstract class LampHints {
             }
             // Every square of this step is already crossed out: move on to the next.
         }
+    }
+
+    /** = buildHintView (the technique hint list's name). */
+    public static Explanation toDetail(Hint3 hint) {
+        return buildHintView(hint);
     }
 
     /** Wraps a hint for display. */

@@ -19,6 +19,8 @@ public final class LampsPuzzle implements GameType {
             "Arrows move, L or Enter places a lamp, X or Space a cross, Backspace clears.");
     public static final LazyValue lazyExamples;
     public static final Cell sample;
+    /** The sample board under the previews' name. */
+    public static final Cell samplePuzzle;
 
     static {
         LambdaDispatch factory = new LambdaDispatch((byte) 11);
@@ -27,6 +29,7 @@ public final class LampsPuzzle implements GameType {
         // The sample is 4x4. Its marks put lamps at 1, 4, 10 and 15, exactly the '1's of its
         // solution string, so it shows a finished board.
         sample = new Cell(4, ".....2..........", "0100100000100001", ".L..L.....L....L", 16, 0);
+        samplePuzzle = sample;
     }
 
     /** Measures the clue labels "0" to "4" for the given cell size. */
@@ -48,7 +51,7 @@ public final class LampsPuzzle implements GameType {
 
     // Offsets and sizes are packed into a long: high 32 bits x, low 32 bits y (raw float bits).
     public static void drawBoard(DrawScope scope, Cell cell, float cellSize, List labels, BoardTheme theme,
-            SelectionState selection, BoardAnimation animation, long flashColor) {
+            SelectionState selection, ListItemAnimState animation, long flashColor) {
         // Only the classic theme draws in this flat style. Any other theme goes to drawBoardSafe
         // and returns.
         if (!PreviewFlag.isClassicTheme()) {
@@ -339,7 +342,7 @@ public final class LampsPuzzle implements GameType {
      * mark.
      */
     public static void drawBoardSafe(DrawScope scope, Cell cell, float cellSize, List labels, BoardTheme theme,
-            SelectionState selection, BoardAnimation animation, long flashColor) {
+            SelectionState selection, ListItemAnimState animation, long flashColor) {
         Set lampHighlights = selection.lampHighlights;
         int n = cell.size;
         String marks = cell.marks;
@@ -1248,7 +1251,7 @@ public final class LampsPuzzle implements GameType {
                 remembered3 = new SwitchPredicate(clueGroups, c, (byte) 3);
                 composer.updateRememberedValue(remembered3);
             }
-            BoardAnimation animation = BoardAnimator.rememberBoardState(markCells, clueGroups, null, (ActionFunction) remembered3,
+            ListItemAnimState animation = BoardAnimator.rememberBoardState(markCells, clueGroups, null, (ActionFunction) remembered3,
                     composer, 0, 4);
             boolean layoutChanged = composer.changed(cells);
             Object remembered4 = composer.rememberedValue();

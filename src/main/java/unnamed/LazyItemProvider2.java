@@ -48,7 +48,7 @@ public final class LazyItemProvider2 implements ItemProvider2
 	}
 	
 	@Override
-	public final void drawItem(int i, Object object, UiComposer composer, int i2)
+	public final void drawItem(int i, Object object, Composer composer, int i2)
 	{
 		composer.startRestartGroup(-462424778);
 		// Each argument takes two bits: 4/32/256 mean changed and 2/16/128 mean unchanged. The

@@ -138,7 +138,7 @@ public final class LexiconPuzzle implements GameType {
             }
             UnaryFunction resultMapper = (UnaryFunction) remembered3;
 
-            LexiconStateCompanion companion = LexiconState.Companion;
+            SerializerHolder13 companion = LexiconState.Companion;
             toggle.ToggleContent(lexiconState, onEvent, interactive, "abcdefghijklmnopqrstuvwxyz", KEY_ROWS, stateMapper, pairHandler, false, problemOf, resultMapper, composer,
                     0x6d80008 | dirty & 0xe | dirty & 0x70 | dirty & 0x380);
         } else {

@@ -46,6 +46,7 @@ public final class LineSolver implements
     // The layout node's setters and its on-attach callback, under the names the composables use.
     public static final n7 SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
     public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final n7 setMeasurer = NodeSetter.SET_MEASURE_POLICY;
     public static final n7 POLICY_SETTER = NodeSetter.SET_MEASURE_POLICY;
     public static final n7 SET_MODIFIER = NodeSetter.SET_MODIFIER;
     public static final n7 setModifier = NodeSetter.SET_MODIFIER;
@@ -150,6 +151,8 @@ public final class LineSolver implements
     public static final LineSolver instance = INSTANCE;
     /** The state policy under which no two values are equivalent (isEquivalent is always false): ScreenHost's. */
     public static final LineSolver DEFAULT = INSTANCE;
+    /** The same never-equal policy under the vector painter's name (its invalidation state of Unit). */
+    public static final LineSolver INITIAL = INSTANCE;
     public static final LineSolver KIND_1  = new LineSolver((byte) 1);
     public static final LineSolver KIND_2  = new LineSolver((byte) 2);
     /** The window-bounds kinds under the window metrics code's names (API 29, API 28, older). */
@@ -543,7 +546,7 @@ public final class LineSolver implements
         IntProgression range = StringExtensions.indices(word);
         List<Integer> allIndices = new ArrayList<>();
 
-        for (int i : range) {
+        for (int i : (Iterable<Integer>) range) {
             char c = word.charAt(i);
             if (c != '.') {
                 allIndices.add(i);
@@ -794,7 +797,7 @@ public final class LineSolver implements
         IntRange lengths = new IntRange(3, 7, 1);
         int total = 0;
 
-        for (int n : lengths) {
+        for (int n : (Iterable<Integer>) lengths) {
             List<String> words = WordListUtils.wordsOfLength(n);
             int match = 0;
 
@@ -930,7 +933,7 @@ public final class LineSolver implements
 
         List<Integer> list2 = new ArrayList<>();
 
-        for (int i : edgeRange) {
+        for (int i : (Iterable<Integer>) edgeRange) {
             int e1 = ((Number) list.get(i - 1)).intValue();
             int e2 = ((Number) list.get(i)).intValue();
 
@@ -1150,7 +1153,7 @@ public final class LineSolver implements
 
         if (any) return null;
 
-        for (int i : range) {
+        for (int i : (Iterable<Integer>) range) {
             // dfsPath removes what it added when it fails, so path is empty again before the next
             // start.
             boolean ok = dfsPath(rd, w, counts, path, 0, i);
@@ -1270,7 +1273,7 @@ public final class LineSolver implements
         }
 
         int start = -1;
-        for (int i : Ranges.rangeOf(0, cellCount)) {
+        for (int i : (Iterable<Integer>) Ranges.rangeOf(0, cellCount)) {
             if (deg[i] == 2) {
                 start = i;
                 break;
@@ -1860,7 +1863,7 @@ public final class LineSolver implements
             IntRange lengths = new IntRange(3, params.paddingEnd, 1);
 
             List<String> pool = new ArrayList<>();
-            for (int len : lengths) {
+            for (int len : (Iterable<Integer>) lengths) {
                 MutableCollectionUtils.addAll(pool, WordListUtils.wordsOfLength(len));
             }
 

@@ -57,7 +57,7 @@ public final class LinksPuzzle implements GameType {
      */
     public static void drawBoard(DrawingScope drawScope, PuzzleSpec puzzle, float f, BoardInfo boardInfo, List list, BoardModel boardModel, ListItemAnimState boardAnim, long flashColor) {
         int size = puzzle.size;
-        Grid grid = SharedUtils.getOrParsePattern(puzzle.clues, size);
+        Grid grid = GridParser.parse(puzzle.clues, size);
         GridSolver gridSolver = GridSolver.INSTANCE;
         int[] edges = GridSolver.decodeEdges(puzzle.edges);
         ConnectedGroups connectedGroups = new ConnectedGroups(grid, edges);
@@ -135,7 +135,7 @@ public final class LinksPuzzle implements GameType {
                 // A partly revealed cell is clipped. The restoreClip further down runs only in
                 // this same case, which keeps clip and restore paired.
                 if (order < 0) {
-                    TextBuilder.clipReveal(reveal, drawScope.getDrawContext().getCanvas(), TextBuilder.scaleRect(cellSize, 4.0F, SharedUtils.rectOf(topLeft, cellSize)));
+                    TextBuilder.clipReveal(reveal, drawScope.getDrawContext().getCanvas(), TextBuilder.scaleRect(cellSize, 4.0F, Offsets.rect(topLeft, cellSize)));
                 }
                 float scale = boardAnim.scaleAt(cell);
                 PaintContext context = null;
@@ -401,7 +401,7 @@ public final class LinksPuzzle implements GameType {
             } else {
                 shown = puzzle;
             }
-            Grid grid = SharedUtils.getOrParsePattern(clues, size);
+            Grid grid = GridParser.parse(clues, size);
             GridSolver gridSolver = GridSolver.INSTANCE;
             int[] edgeMasks = GridSolver.decodeEdges(edges);
             ConnectedGroups connectedGroups = new ConnectedGroups(grid, edgeMasks);
@@ -509,7 +509,7 @@ public final class LinksPuzzle implements GameType {
         GridSolver gridSolver = GridSolver.INSTANCE;
         int size = puzzle.size;
         // Only technique levels 2 and 3 get a label. Any other level, or null, gives none.
-        Integer level = GridSolver.rate(SharedUtils.getOrParsePattern(puzzle.clues, size), 3);
+        Integer level = GridSolver.rate(GridParser.parse(puzzle.clues, size), 3);
         if (level != null) {
             if (level.intValue() == 2) {
                 return "cut-off";

@@ -16,6 +16,11 @@ public final class ListItemAnimState implements Transition2, DragState {
     public final FloatState waveAnim = new FloatState(1.0f);
     public int columnCount;
     public final FloatState fadeAnim = new FloatState(1.0f);
+    // The same four animations under the names BoardAnimator resets (the springs) and StateUpdater4 drives (first..fourth).
+    public final FloatState focusSpring = focusAnim, selectSpring = bounceAnim, offsetSpring = waveAnim, scaleSpring = fadeAnim;
+    public final FloatState first = focusAnim, second = bounceAnim, third = waveAnim, fourth = fadeAnim;
+    /** Bumped when the selection grows while the step is unchanged: the key of BoardAnimator's update effect. */
+    public int pivotIndex;
     public int anchorIndex = -1;
     public List items = EmptyList.INSTANCE;
     public boolean[] visibleFlags = new boolean[0];

@@ -21,33 +21,9 @@ public final class LocalDarkTheme {
 
     private LocalDarkTheme() {
     }
-    /**
-     * The hint paint: highlight from HintLocals.local; glow is color, or (bit 0 of defaults set)
-     * the theme's accent; pulse stays at 1 while nothing is highlighted, otherwise it swings
-     * between 0.45 and 1 every 700 ms (reversing).
-     */
+    /** The boards' hint paint (see Highlights.rememberHintPaint). */
     public static HintPaint rememberHintPaint(int changed, int defaults, long color, Composer composer) {
-        BoardHighlight highlight = (BoardHighlight) composer.consume(HintLocals.local);
-        long glow = (defaults & 1) != 0 ? ((AppColors) composer.consume(ThemeLocals.colors)).accent : color;
-        LazyValue2 pulse;
-        if (highlight == null || highlight.isEmpty()) {
-            composer.startReplaceGroup(-1502270381);
-            Object still = composer.rememberedValue();
-            if (still == EmptyMarker.INSTANCE) {
-                still = MutableStates.mutableStateOf(1.0F);
-                composer.updateRememberedValue(still);
-            }
-            pulse = (LazyValue2) still;
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1502198829);
-            InfiniteTransitionState transition = AnimationUtils.rememberInfiniteTransition("hint", composer, 0);
-            RepeatableSpec spec = ObjectsUtil.infiniteRepeatable(ObjectsUtil.tween(700, null, 6), RepeatMode.Reverse, 4);
-            pulse = (LazyValue2) (Object) AnimationUtils.animateFloat(transition, 0.45F, 1.0F, spec, "hint-pulse",
-                    composer, 29112, 0);
-            composer.endReplaceGroup();
-        }
-        return new HintPaint(highlight == null ? BoardHighlight.EMPTY : highlight, glow, pulse);
+        return Highlights.rememberHintPaint(changed, defaults, color, composer);
     }
 
     public static HintPaint rememberHintPulse(int changed, int defaults, long color, Composer composer) {
@@ -59,9 +35,6 @@ public final class LocalDarkTheme {
     }
     /** The hint paint as a HighlightState (highlight, glow colour, pulse as both pulse and shape). */
     public static HighlightState current(int changed, int defaults, long color, Composer composer) {
-        HintPaint paint = rememberHintPaint(changed, defaults, color, composer);
-        BoardHighlight h = paint.highlight;
-        return new HighlightState(new CellSelection(h.strong, h.soft, h.warning), paint.glow, 1.0F, paint.pulse,
-                paint.pulse);
+        return Highlights.remember(changed, defaults, color, composer);
     }
 }

@@ -559,13 +559,13 @@ public final class Mapper2 implements ActionFunction {
                 KeptCard candidate = (KeptCard) state;
                 Set rawKeys = (Set) value;
 
-                // Stored strings that KeptCardCompanion.decode rejects are left out here, so they
+                // Stored strings that PipesStateJson.decode rejects are left out here, so they
                 // are also missing from the re-encoded result.
                 ArrayList entries = new ArrayList();
                 Iterator keyIterator = ((Iterable) rawKeys).iterator();
                 while (keyIterator.hasNext()) {
                     String raw = (String) keyIterator.next();
-                    KeptCard parsed = KeptCardCompanion.decode(raw);
+                    KeptCard parsed = PipesStateJson.decode(raw);
                     if (parsed != null) {
                         entries.add(parsed);
                     }
@@ -629,14 +629,14 @@ public final class Mapper2 implements ActionFunction {
                 }
 
                 // Every kept entry, including untouched ones, is serialized again with
-                // SerializationDefaults.json.
+                // JsonDefaults.JSON (the format PipesStateJson decodes them with).
                 ArrayList encoded = new ArrayList(
                         ss.s(entries, 10));
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
                     KeptCard entry = (KeptCard) entryIterator.next();
-                    encoded.add(SerializationDefaults.json.b(
-                            (s31) KeptCard.Companion.serializer(), entry));
+                    encoded.add(JsonDefaults.JSON.encodeToString(
+                            KeptCard.Companion.serializer(), entry));
                 }
                 return rs.W0(encoded);
             }

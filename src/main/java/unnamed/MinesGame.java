@@ -436,7 +436,7 @@ public final class MinesGame implements GameType {
         }
     }
 
-    public final void StatusBar(MinesBoard boardState, boolean showRetry, Callback1 onMove, UiComposer composer, int i) {
+    public final void StatusBar(MinesBoard boardState, boolean showRetry, Callback1 onMove, Composer composer, int i) {
         composer.startRestartGroup(-377024742);
         // Same layout as in `Content`: 4/2 for the board, 32/16 for showRetry, 256/128 for onMove.
         int dirty = i | (composer.changedInstance(boardState) ? 4 : 2) | (composer.changedBoolean(showRetry) ? 32 : 16) | (composer.changedInstance(onMove) ? 256 : 128);
@@ -507,7 +507,7 @@ public final class MinesGame implements GameType {
         }
     }
 
-    public final void Controls(boolean showPencil, boolean checked, boolean enabled, Callback1 onMove, UiComposer composer, int i) {
+    public final void Controls(boolean showPencil, boolean checked, boolean enabled, Callback1 onMove, Composer composer, int i) {
         composer.startRestartGroup(-1547401819);
         // onMove uses bits 2048/1024, and 9363 also covers the bits for checked, showPencil and
         // bit 1. `enabled` adds no bits of its own here, so only what the caller passed in `i`

@@ -538,7 +538,7 @@ public final class MiniCrossword implements GameType {
             if (invalidWord != null) {
                GlyphSpec word = (GlyphSpec) words.get(invalidWord);
                int wordIndex = invalidWord;
-               Set tiles = SharedUtils.setOf(cell);
+               Set tiles = GridFactory.singletonSet(cell);
                Set wordCells = ArrayUtils.toSet(word.cells);
                String summary = Strings.join5("Check the ", letter, " in ", word.label(), ".");
                String label = word.label();
@@ -553,7 +553,7 @@ public final class MiniCrossword implements GameType {
                // since memberships were added in word order.
                int wordIndex = ((Number) ((ValuePair) CollectionUtils.first((List) cellWords.get(cell))).first).intValue();
                GlyphSpec word = (GlyphSpec) words.get(wordIndex);
-               Set tiles = SharedUtils.setOf(cell);
+               Set tiles = GridFactory.singletonSet(cell);
                Set wordCells = ArrayUtils.toSet(word.cells);
                String summary = Strings.join5("Check the ", letter, " in ", word.label(), ".");
                String label = word.label();
@@ -757,7 +757,7 @@ public final class MiniCrossword implements GameType {
       char current = entries.charAt(cell);
       // A mistake marks only its cell. A clue hint also adds a key derived from the letter it
       // reveals.
-      LinkedHashSet marked = UnionKt.plus(SharedUtils.setOf(cell), (Iterable) (isMistake ? EmptySetValue.INSTANCE : SharedUtils.setOf(Integer.valueOf(hint.letter + 1903))));
+      LinkedHashSet marked = UnionKt.plus(GridFactory.singletonSet(cell), (Iterable) (isMistake ? EmptySetValue.INSTANCE : GridFactory.singletonSet(Integer.valueOf(hint.letter + 1903))));
       boolean isClue = id.equals("clue");
       ValidationRule rule = new ValidationRule(cell, hint, word, (byte) 2);
       CellHintAction cellAction = new CellHintAction(isMistake, cell, current, hint);

@@ -491,15 +491,32 @@ public abstract class MiscUtils {
     /**
      * Parses the grid and returns one list of run lengths per row, top to bottom.
      */
-    public static ArrayList toRowRuns(BoolMatrix grid) {
+    public static ArrayList toRowRuns(NonogramState grid) {
         grid.getClass();
-        int cols = grid.columns;
-        int rows = grid.rows;
-        boolean[][] cells = parseBoolMatrix(cols, rows, grid.data);
+        int cols = grid.width;
+        int rows = grid.height;
+        boolean[][] cells = parseBoolMatrix(cols, rows, grid.solution);
         ArrayList rowRuns = new ArrayList(rows);
         for (int i = 0; i < rows; i ++)
             rowRuns.add(toRunLengths(cells[i]));
         return rowRuns;
+    }
+
+    /** The nonogram's clue names for these: parseBoolMatrix, toRunLengths, toRowRuns, toColumnRuns. */
+    public static boolean[][] parseGrid(int cols, int rows, String data) {
+        return parseBoolMatrix(cols, rows, data);
+    }
+
+    public static ArrayList runsOf(boolean[] row) {
+        return toRunLengths(row);
+    }
+
+    public static ArrayList rowClues(NonogramState state) {
+        return toRowRuns(state);
+    }
+
+    public static ArrayList columnClues(NonogramState state) {
+        return toColumnRuns(state);
     }
 
     /**
@@ -1214,11 +1231,11 @@ public abstract class MiscUtils {
     /**
      * Returns run lengths for each column, top to bottom, left to right.
      */
-    public static ArrayList toColumnRuns(BoolMatrix grid) {
+    public static ArrayList toColumnRuns(NonogramState grid) {
         grid.getClass();
-        int cols = grid.columns;
-        int rows = grid.rows;
-        boolean[][] cells = parseBoolMatrix(cols, rows, grid.data);
+        int cols = grid.width;
+        int rows = grid.height;
+        boolean[][] cells = parseBoolMatrix(cols, rows, grid.solution);
         ArrayList colRuns = new ArrayList(cols);
         for (int i = 0; i < cols; i ++) {
             boolean[] column = new boolean[rows];

@@ -49,6 +49,26 @@ public abstract class ModifierUtils {
         return ModifierOps.paddingAll(modifier, all);
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, content) under the boards' name (Draw.boxWithConstraints). */
+    public static void draw(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        Draw.boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's scale, translation... (Draw.graphicsLayer). */
+    public static Modifier4 withLayer(Object modifier, Object block) {
+        return Draw.graphicsLayer(modifier, block);
+    }
+
+    /** = paddingAll (the Who's Who cell inset). */
+    public static Modifier4 applyInset(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** Padding on each side (start, top, end, bottom): the sudoku cell's line insets. */
+    public static Modifier4 paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
     public static Modifier4 padding(Object modifier, float horizontal, float vertical) {
         return ModifierOps.padding(modifier, horizontal, vertical);
     }

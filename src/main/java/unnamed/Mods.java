@@ -22,4 +22,13 @@ public final class Mods {
     public static Modifier4 padAll(Object modifier, float all) {
         return ModifierOps.padding(modifier, all);
     }
+
+    /** padding(start, top, end, bottom) in default form: bits 0..3 of defaults leave that side at 0. */
+    public static Modifier4 padSides(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier4 alpha(Object modifier, float alpha) {
+        return ModifierOps.alpha(modifier, alpha);
+    }
 }

@@ -183,12 +183,12 @@ public final class MosaicPuzzle implements GameType {
 	}
 
 	public static Explanation buildOutcome(GridLayout2 board, FilterSpec spec) {
-		String kind = spec.kind;
+		String kind = spec.name;
 		boolean mistake = kind.equals("mistake");
 		List cells = board.cells;
 		// A mistake has no after-board. Otherwise the second preview shows the board after the
 		// spec's fill.
-		List after = mistake ? null : board.fill(spec.cell, spec.colour).cells;
+		List after = mistake ? null : board.fill(spec.minValue, spec.maxValue).cells;
 		return new Explanation(spec, mistake, kind.equals("keeps-in-limit"), new BoardPreview(mistake, spec, cells, (byte) 0),
 				new BoardPreview(mistake, spec, after, (byte) 1), 8);
 	}
@@ -495,7 +495,7 @@ public final class MosaicPuzzle implements GameType {
 		if (carrier != null) {
 			int[] region = (int[]) carrier.first;
 			BitBoard board = (BitBoard) carrier.second;
-			int keep = board.regionCount;
+			int keep = board.count;
 			// Zero or one area means the board is already one colour. The empty list, not null,
 			// lets callers tell a finished board from a failed search.
 			if (keep <= 1) return NoItems.INSTANCE;
@@ -566,7 +566,7 @@ public final class MosaicPuzzle implements GameType {
 				// could not reach.
 				if (!checker.gaveUp) {
 					if (!reachable) {
-						int colourCount = regions.colourCount();
+						int colourCount = regions.countCells();
 						String reason;
 						if (left <= 0) {
 							reason = "You're out of fills.";

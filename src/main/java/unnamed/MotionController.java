@@ -16,8 +16,8 @@ public final class MotionController implements Layoutable {
     public final NodeState listeners;
     public final RefreshAction limit;
     public final BoardState2 delegate;
-    public final LazyValue lazyEnabled;
-    public final LazyValue lazyRunning;
+    public final LazyValue2 lazyEnabled;
+    public final LazyValue2 lazyRunning;
     // Viewport and content sizes along the scroll axis, and whether a layout change is still to be measured.
     public final RefreshAction viewportSize = new RefreshAction(0);
     public final RefreshAction contentSize = new RefreshAction(0);

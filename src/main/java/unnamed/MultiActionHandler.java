@@ -216,7 +216,7 @@ public final class MultiActionHandler
                 // state changes.
                 Grid grid = (Grid) first;
                 ChangeListener onChange = (ChangeListener) second;
-                MutableValueHolder dragState = (MutableValueHolder) third;
+                MutableState dragState = (MutableState) third;
                 ((Snapshot) obj).getClass();
                 NonogramPuzzle nonogramPuzzle = NonogramPuzzle.INSTANCE;
                 Drag drag = (Drag) dragState.getValue();

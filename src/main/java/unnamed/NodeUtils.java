@@ -40,8 +40,9 @@ public final class NodeUtils {
         return (Node) stack.pop();
     }
 
-    public static Object popOrNull(NodeStack stack) {
-        return stack.isEmpty() ? null : stack.pop();
+    /** The next node of a depth-first walk: null when there is no stack (yet) or it is empty. */
+    public static Node popOrNull(NodeStack stack) {
+        return stack == null || stack.isEmpty() ? null : (Node) stack.pop();
     }
 
     public static ComposeTypes layoutNodeOf(Object node) {

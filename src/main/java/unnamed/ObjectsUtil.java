@@ -154,4 +154,21 @@ public final class ObjectsUtil {
     public static RepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return TweenSpecFactory.infiniteRepeatable(animation, repeatMode, defaults);
     }
+
+    /** A layer's density until its owner gives one: density 1 and font scale 1 (Compose's DefaultDensity). */
+    public static final Dimens DEFAULT_DIMENS = new Dimens() {
+        @Override
+        public float getDensity() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0f;
+        }
+    };
+
+    public static Dimens defaultDimens() {
+        return DEFAULT_DIMENS;
+    }
 }

@@ -82,7 +82,7 @@ public final class OpcodeFunction implements SuspendFunction1 {
                 state3.getClass();
                 CipherState cipherState = (CipherState) state3;
                 List rules = CipherHints.rules;
-                CipherHint hint = CipherHints.findHint(cipherState.toWordGrid(), cipherState.digits);
+                HintData hint = CipherHints.findHint(cipherState.toWordGrid(), cipherState.digits);
                 if (hint == null) {
                     return null;
                 }

@@ -86,7 +86,7 @@ public final class PaddedPointerInputContent implements ComposableFunction3 {
          ChangeListener onPointerEvent = this.onPointerEvent;
          boolean listenerChanged = composer.changed(onPointerEvent);
          Object remembered = composer.rememberedValue();
-         ArrangementAdapter empty = Sentinels.EMPTY;
+         EmptyMarker empty = EmptyMarker.INSTANCE;
          // A new handler is built when any captured input changes or nothing has been remembered
          // yet. Otherwise the old handler would keep stale values.
          if (enabledChanged | scaleChanged | keyChanged | valueChanged | nodeChanged | listenerChanged || remembered == empty) {

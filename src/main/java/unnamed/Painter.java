@@ -16,7 +16,7 @@ public abstract class Painter {
 
 	public abstract void applyAlpha(float f);
 
-	public abstract void applyColorFilter(BlendModeColorFilter blendModeColorFilter);
+	public abstract void applyColorFilter(TintFilter colorFilter);
 
 	/**
 	 * Alpha and filter hooks fire only when the value changes.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Pin implements Placement {
+public final class Pin implements VisualTransformation {
 
     public final String word;
 

@@ -1,15 +1,52 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+
 /**
- * A value pairing a slot with a colour; equality and hash use both.
+ * A value pairing a slot with a colour; equality and hash use both. The killer sudoku hints use it
+ * as a square (cell = slot) and a digit (digit = colour) with the reason it is forced; the LITS
+ * solver as one tetromino in a region: its four squares (cells) and its letter (value, a Tetromino;
+ * colour = its ordinal, slot -1).
  */
 public final class Placement implements Rule {
     public final int slot;
     public final int colour;
 
+    /** The killer sudoku hints' names: the square and the digit placed there. */
+    public final int cell;
+    public final int digit;
+    /** Killer sudoku hint: the unit a hidden single was found in (null for a naked single) and why. */
+    public final Integer unit;
+    public final String text;
+    /** LITS: the squares of the tetromino (null in the other forms) and its letter. */
+    public final List cells;
+    public final Tetromino value;
+
     public Placement(int slot, int colour) {
-        this.slot = slot;
-        this.colour = colour;
+        this(slot, colour, null, null);
+    }
+
+    public Placement(List cells, Tetromino value) {
+        this.slot = -1;
+        this.colour = value.ordinal();
+        this.cell = -1;
+        this.digit = -1;
+        this.unit = null;
+        this.text = null;
+        this.cells = cells;
+        this.value = value;
+    }
+
+    public Placement(int cell, int digit, Integer unit, String text) {
+        this.slot = cell;
+        this.colour = digit;
+        this.cell = cell;
+        this.digit = digit;
+        this.unit = unit;
+        this.text = text;
+        this.cells = null;
+        this.value = null;
     }
 
     @Override
@@ -24,13 +61,14 @@ public final class Placement implements Rule {
         if (this.slot != placement.slot) {
             return false;
         }
-        return this.colour == placement.colour;
+        return this.colour == placement.colour && Objects.equals(this.cells, placement.cells);
     }
 
     @Override
     public final int hashCode() {
         // 31 times slot plus colour; slot 2 and colour 3 give 65.
-        return Integer.hashCode(this.colour) + (Integer.hashCode(this.slot) * 31);
+        // LITS placements add their squares' hash.
+        return Integer.hashCode(this.colour) + (Integer.hashCode(this.slot) * 31) + Objects.hashCode(this.cells) * 961;
     }
 
     @Override

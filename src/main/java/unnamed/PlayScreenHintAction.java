@@ -8,22 +8,22 @@ public final class PlayScreenHintAction extends CallableReference implements Fun
     public final byte kind;
     public final CoroutineScope2 scope;
     public final MutableState sessionState;
-    public final CoroutineScopeRef session;
-    public final Game puzzleType;
+    public final BoardController session;
+    public final GameType puzzleType;
     public final SuspendFunction1 onHintCallback;
     public final ShapeSet haptics;
-    public final RefreshAction hintLevel;
-    public final RefreshAction hintCount;
+    public final CoroutineScopeRef hintLevel;
+    public final CoroutineScopeRef hintCount;
 
     public PlayScreenHintAction(
             CoroutineScope2 coroutineScope,
             MutableState mutableState,
-            CoroutineScopeRef hintSession,
-            Game puzzleType,
+            BoardController hintSession,
+            GameType puzzleType,
             SuspendFunction1 function1,
             ShapeSet haptics,
-            RefreshAction mutableIntState,
-            RefreshAction mutableIntState2,
+            CoroutineScopeRef mutableIntState,
+            CoroutineScopeRef mutableIntState2,
             byte b) {
         // Arity 0 plus the name and signature strings identify the referenced function. Keep them
         // in step with the eight values forwarded to launchMoveJob.
@@ -72,8 +72,8 @@ public final class PlayScreenHintAction extends CallableReference implements Fun
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                RefreshAction mutableIntState = this.hintLevel;
-                RefreshAction mutableIntState2 = this.hintCount;
+                CoroutineScopeRef mutableIntState = this.hintLevel;
+                CoroutineScopeRef mutableIntState2 = this.hintCount;
                 ResetHelper.launchMoveJob(
                         this.scope,
                         this.sessionState,
@@ -85,8 +85,8 @@ public final class PlayScreenHintAction extends CallableReference implements Fun
                         mutableIntState2);
                 return unit;
             case 1:
-                RefreshAction mutableIntState3 = this.hintLevel;
-                RefreshAction mutableIntState4 = this.hintCount;
+                CoroutineScopeRef mutableIntState3 = this.hintLevel;
+                CoroutineScopeRef mutableIntState4 = this.hintCount;
                 ResetHelper.launchMoveJob(
                         this.scope,
                         this.sessionState,
@@ -98,8 +98,8 @@ public final class PlayScreenHintAction extends CallableReference implements Fun
                         mutableIntState4);
                 return unit;
             default:
-                RefreshAction mutableIntState5 = this.hintLevel;
-                RefreshAction mutableIntState6 = this.hintCount;
+                CoroutineScopeRef mutableIntState5 = this.hintLevel;
+                CoroutineScopeRef mutableIntState6 = this.hintCount;
                 ResetHelper.launchMoveJob(
                         this.scope,
                         this.sessionState,

@@ -8,12 +8,12 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
  */
 public abstract class PointerModifiers {
     /** Adds pointer input run by handler, restarted when key1 or key2 changes. */
-    public static rp1 pointerInput(Modifier4 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+    public static Modifier4 pointerInput(Object modifier, Object key1, Object key2, PointerInputEventHandler handler) {
         return Modifier4.combine(modifier, new SuspendPointerInputElement(key1, key2, null, handler, 4));
     }
 
     /** Adds pointer input run by handler, restarted when any of keys changes. */
-    public static rp1 pointerInput(Modifier4 modifier, Object[] keys, PointerInputEventHandler handler) {
+    public static Modifier4 pointerInput(Object modifier, Object[] keys, PointerInputEventHandler handler) {
         return Modifier4.combine(modifier, new SuspendPointerInputElement(null, null, keys, handler, 3));
     }
 }

@@ -47,10 +47,10 @@ public final class PositionFilter implements o40 {
             String entry = (String)captured;
             PuzzleState state = (PuzzleState)o;
             state.getClass();
-            if (state instanceof WordGuessState) {
-               WordGuessState guessState = (WordGuessState)state;
+            if (state instanceof Attempt) {
+               Attempt guessState = (Attempt)state;
                // Matches when the seed word at position index and the guess both match.
-               if (rc0.i(guessState.seedWord, mj.D0(BullsAndCows.SEED_WORDS, index)) && rc0.i(guessState.guess, entry)) {
+               if (rc0.i(guessState.guesses, mj.D0(LexiconGame.SEED_WORDS, index)) && rc0.i(guessState.typed, entry)) {
                   result = true;
                }
             }

@@ -7,7 +7,7 @@ import java.util.List;
  * message strip under the board.
  */
 public final class PourRowsContent implements CellFunction {
-  public final PuzzleState2 pourData;
+  public final PuzzleSubstate25 pourData;
   public final FloatState2 pourAnimation;
   public final CellSelection listState;
   public final boolean isCompact;
@@ -31,7 +31,7 @@ public final class PourRowsContent implements CellFunction {
   public final FloatState2 fillProgress;
   public final boolean noPoursLeft;
 
-  public PourRowsContent(PuzzleState2 pourData, CellSelection listState, boolean isCompact, FloatState2 pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, FloatState2 dragOffset, FloatState2 fillProgress, SuspendFunction1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, ColorSet borderStroke, RefreshAction pourTransition, MutableValue hoverState, boolean noPoursLeft) {
+  public PourRowsContent(PuzzleSubstate25 pourData, CellSelection listState, boolean isCompact, FloatState2 pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, FloatState2 dragOffset, FloatState2 fillProgress, SuspendFunction1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, ColorSet borderStroke, RefreshAction pourTransition, MutableValue hoverState, boolean noPoursLeft) {
     this.pourData = pourData;
     this.listState = listState;
     this.isCompact = isCompact;
@@ -64,7 +64,7 @@ public final class PourRowsContent implements CellFunction {
     NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
     NodeSetter setLocalMap = ComposeConstants.SET_LOCAL_MAP;
     NodeSetter setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
-    PuzzleState2 puzzle = this.pourData;
+    PuzzleSubstate25 puzzle = this.pourData;
     List tubes = puzzle.tubes;
     ConstraintsScope scope = (ConstraintsScope) p1;
     UiComposer composer = (UiComposer) p2;

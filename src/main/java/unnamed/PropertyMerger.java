@@ -282,7 +282,7 @@ public final class PropertyMerger implements Function2 {
             case 24: {
                 ItemState state = (ItemState) obj;
                 String kindName = (String) obj2;
-                PathPuzzleState puzzle = (PathPuzzleState) state;
+                TentsBoard puzzle = (TentsBoard) state;
                 List solverHints = PathSolver.HINTS;
                 int size = puzzle.size;
                 List fixed = puzzle.fixed;

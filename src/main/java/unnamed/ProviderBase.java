@@ -155,4 +155,9 @@ public abstract class ProviderBase implements CompositionLocal, zd0, tc2, Compos
             return provide(map);
         }
     }
+
+    /** Spacer(modifier): an empty node of the modifier's size. */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -98,7 +98,7 @@ public final class ProviderFactory implements Supplier {
                 return new ListCodec(intCodec);
             }
             case 17: {
-                RuleCodec ruleCodec = RuleCodec.INSTANCE;
+                RegionRuleSerializer ruleCodec = RegionRuleSerializer.INSTANCE;
                 return new ListCodec(ruleCodec);
             }
             case 18: {
@@ -106,13 +106,13 @@ public final class ProviderFactory implements Supplier {
                 return new ListCodec(som);
             }
             case 19: {
-                // Mode 19 lists pieces through the wrapped PieceCodec; mode 20 uses PieceCodec
+                // Mode 19 lists pieces through the wrapped PlacementSerializer; mode 20 uses PlacementSerializer
                 // directly.
-                Codec x = UtilsKt.wrap(PieceCodec.INSTANCE);
+                Codec x = UtilsKt.nullable(PlacementSerializer.INSTANCE);
                 return new ListCodec(x);
             }
             case 20:
-                return new ListCodec(PieceCodec.INSTANCE);
+                return new ListCodec(PlacementSerializer.INSTANCE);
             case 21: {
                 DominoesPuzzle puzzle = DominoesPuzzle.INSTANCE;
                 Integer four = 4;

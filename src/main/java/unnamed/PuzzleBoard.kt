@@ -113,7 +113,7 @@ class PuzzleBoard(
             // The mutex serialises access to the per-key lists and counters; it is held until the
             // finally block.
             val locked = lock.lock(frame)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = CoroutineState.COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
             }

@@ -8,4 +8,7 @@ public abstract class PuzzleDefaults {
 	}
 
 	public static final WrappedValueFactory defaults;
+
+	/** The mate puzzles' game (id "chess"), as the chess hint board names it. */
+	public static final WordNetPuzzle INSTANCE = WordNetPuzzle.INSTANCE;
 }

@@ -55,9 +55,9 @@ public final class PuzzleGenerator2 {
                 }
             }
             SeededRandom rng = new SeededRandom(baseSeed + retry);
-            IntProgression carRange = carLimit.carCountRange;
+            IntProgression carRange = carLimit.start;
             int carTarget = rng.nextIntInRange(carRange.first, carRange.last);
-            IntProgression truckRange = carLimit.truckCountRange;
+            IntProgression truckRange = carLimit.end;
             int truckTarget = rng.nextIntInRange(truckRange.first, truckRange.last);
             UnblockCar[] initial = new UnblockCar[1];
             // The target car is two long, so a start column of 0 to 4 keeps col + 2 within six
@@ -125,7 +125,7 @@ public final class PuzzleGenerator2 {
             if (board != null) {
                 AppInitializer verified = solveCover(this, board);
                 int efficiency = verified != null ? verified.firstFixedOrMinusOne() : -1;
-                byte needed = carLimit.minMoves;
+                byte needed = carLimit.startIndex;
                 // Boards more than five moves short of the minimum are not worth adjusting. An
                 // unsolvable or oversized board gives -1 and is skipped here.
                 if (efficiency >= needed - 5) {
@@ -238,7 +238,7 @@ public final class PuzzleGenerator2 {
                         long[] storeList = (long[]) verified.discovered;
                         // The distance is clamped to maxMoves. A result below the minimum means
                         // this retry fails.
-                        int picked = Math.min(firstFixedOrMinusOne, carLimit.maxMoves);
+                        int picked = Math.min(firstFixedOrMinusOne, carLimit.endIndex);
                         if (picked >= needed) {
                             // 随机取一个距解恰好 picked 步的状态作为起始局面.
                             IntProgression indices = new IntRange(0, storeList.length - 1, 1);
@@ -256,11 +256,11 @@ public final class PuzzleGenerator2 {
                             CarLayout bH = new CarLayout(cxs);
                             // The confirming search is limited to 100000 steps. Any result other
                             // than a path of exactly picked moves rejects the board.
-                            SearchResult search = SearchUtils.search(bH.encode(cxs), 100000, new StaticCallback((byte) 27),
+                            Outcome search = PathSearch.search(bH.encode(cxs), 100000, new StaticCallback((byte) 27),
                                     new SettingsWriter(2, bH, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0,
                                     (byte) 11), new LayoutCallback(bH, (byte) 2));
                             // 再次搜索确认最短解长度与 picked 一致.
-                            if (search instanceof FoundPath && ((FoundPath) search).path.size() == picked) {
+                            if (search instanceof SolvablePath && ((SolvablePath) search).path.size() == picked) {
                                 result = new FrameSequence(picked, 0, cxs);
                             } else {
                                 result = null;
@@ -331,8 +331,8 @@ public final class PuzzleGenerator2 {
                 // delta is not checked here. Values inside computeSlideRange keep the car on the
                 // board and off other cars.
                 car = car.horizontal
-                    ? UnblockCar.copy(car, 0, car.col + delta, 13)
-                    : UnblockCar.copy(car, car.row + delta, 0, 14);
+                    ? UnblockCar.copy$default(car, 0, car.col + delta, 13)
+                    : UnblockCar.copy$default(car, car.row + delta, 0, 14);
             }
             result.add(car);
             i = next;

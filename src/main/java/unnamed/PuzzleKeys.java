@@ -62,10 +62,10 @@ public abstract class PuzzleKeys {
         MutableValue activeState = StateFactory2.rememberUpdatedState(Boolean.valueOf(z), composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty2) {
-            rememberedValue3 = new KeyHandlerState();
+            rememberedValue3 = new SequenceState();
             composer.updateRememberedValue(rememberedValue3);
         }
-        KeyHandlerState keyState = (KeyHandlerState) rememberedValue3;
+        SequenceState keyState = (SequenceState) rememberedValue3;
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == empty2) {
             rememberedValue4 = Collections2.createScope(composer);

@@ -111,7 +111,7 @@ public final class PuzzleLevelSource implements fn0 {
                 List solution = ss.M(new List[]{ss.M(new Integer[]{1, 0, 2}), ss.M(new Integer[]{1, 2, 0})});
                 WhosWhoState initialState = new WhosWhoState(people, firstValues, orders, clues, solution);
                 Grid3 grid = new Grid3(initialState, "", 0);
-                Suggestion suggestion = new Suggestion((byte) 20);
+                Tag suggestion = new Tag((byte) 20);
                 // The intro board shows Ann already linked to house 2 and the dog, but the first
                 // playable step starts again from the bare grid.
                 Grid3 introGrid = Grid3.copyOf(grid.link(0, 4).link(0, 7), null, null, 0, 3);

@@ -82,7 +82,7 @@ public final class PuzzleRuleFunction implements Function2 {
                 CarLayout carLayout = new CarLayout(lengths);
                 // The current layout is solved once, with a bound of 100000. The length of that
                 // path is the target every candidate first move must match.
-                Outcome then = BuildersKt.boundedSearch(carLayout.encode(lengths), 100000, new ValueConverter((byte) 27),
+                Outcome then = PathSearch.search(carLayout.encode(lengths), 100000, new ValueConverter((byte) 27),
                         new SettingsWriter(2, carLayout, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0, (byte) 11),
                         new Mask(carLayout, (byte) 2));
                 // Any outcome other than a solvable path leaves results empty, so no solutions
@@ -125,7 +125,7 @@ public final class PuzzleRuleFunction implements Function2 {
                         // again from there.
                         ArrayList shiftedLengths = PuzzleGenerator2.shiftPiece(unblockMove2.car, unblockMove2.distance, lengths);
                         CarLayout carLayout2 = new CarLayout(shiftedLengths);
-                        Outcome then2 = BuildersKt.boundedSearch(carLayout2.encode(shiftedLengths), 100000, new ValueConverter((byte) 27),
+                        Outcome then2 = PathSearch.search(carLayout2.encode(shiftedLengths), 100000, new ValueConverter((byte) 27),
                                 new SettingsWriter(2, carLayout2, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0, (byte) 11),
                                 new Mask(carLayout2, (byte) 2));
                         SolvablePath solutionResult2 = then2 instanceof SolvablePath ? (SolvablePath) then2 : null;
@@ -158,7 +158,7 @@ public final class PuzzleRuleFunction implements Function2 {
                 for (Advice solution : (Iterable<Advice>) results) {
                     // Each accepted description is applied to t, giving one result per acceptable
                     // first move.
-                    solutions.add(RushHourSolver.applySolution(t, solution));
+                    solutions.add(RushHourSolver.buildSolution(t, solution));
                 }
                 return solutions;
             }

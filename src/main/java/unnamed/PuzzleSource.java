@@ -27,14 +27,14 @@ public final class PuzzleSource implements fn0 {
          // example, step 2 opens with the cell-4 entry already placed and cell 4 selected.
          case 0: {
             Set givens = CollectionUtils.toSet(PuzzleHelpers.until(0, 9));
-            SudokuState blank = Sudoku.createStateDefault(null, null, null, 7);
+            SudokuBoard blank = SudokuPuzzle.build(null, null, null, 7);
             Integer selectedCell = 4;
             // This is the one move of step 1: cell 4 gets 6, which completes row 1. Every later
             // state is built from this map.
             Map entries = Collections.singletonMap(selectedCell, 6);
-            SudokuState filled = Sudoku.createStateDefault(entries, null, null, 6);
+            SudokuBoard filled = SudokuPuzzle.build(entries, null, null, 6);
             Integer conflictCell = 38;
-            int[] peers = Sudoku.PEERS[38];
+            int[] peers = SudokuPuzzle.PEERS[38];
             ArrayList nineCells = new ArrayList<>();
             // peers of the conflict cell that already hold a 9
             for (int cell : peers) {
@@ -51,16 +51,16 @@ public final class PuzzleSource implements fn0 {
             BoundsHolder conflictStage = new BoundsHolder(conflictChecks);
             BoardHighlight givenHighlight = new BoardHighlight(givens, null, false, 6);
             steps[0] = new TutorialStep(blank, "Fill every row, column and 3x3 box with the digits 1 to 9, each once. The bold digits are given.", givenHighlight, null, null, null, null, null, 504);
-            StepFocus fillFocus = (StepFocus) fillStage.current;
+            PlacementHolder fillFocus = (PlacementHolder) fillStage.current;
             StateFactory fillFactory = new StateFactory(fillStage, givens, (byte) 2);
             steps[1] = new TutorialStep(blank, "Row 1 has one empty square left, and it holds every digit but 6. Tap the square, then 6 below.", null, null, "Tap the glowing square in row 1, then the 6.", "Row 1 is complete.", fillFocus, fillFactory, 76);
-            SudokuState selectedState = Sudoku.createStateDefault(entries, selectedCell, null, 4);
-            StepFocus conflictFocus = (StepFocus) conflictStage.current;
+            SudokuBoard selectedState = SudokuPuzzle.build(entries, selectedCell, null, 4);
+            PlacementHolder conflictFocus = (PlacementHolder) conflictStage.current;
             // nineSet goes to the conflict step, so it must hold exactly the peers that make a 9
             // at cell 38 clash.
             StateFactory conflictFactory = new StateFactory(conflictStage, nineSet, (byte) 3);
             steps[2] = new TutorialStep(selectedState, "A digit that breaks a rule turns red. Put a 9 in the glowing square: it shares a column and a box with a 9. Then tap 9 again to clear it.", null, null, "Tap the glowing square, then the 9, then the 9 again.", "Cleared. Tapping the digit again takes it out.", conflictFocus, conflictFactory, 76);
-            SudokuState pencilState = Sudoku.createStateDefault(entries, conflictCell, null, 4);
+            SudokuBoard pencilState = SudokuPuzzle.build(entries, conflictCell, null, 4);
             Integer[] pencilCells = new Integer[3];
             pencilCells[0] = conflictCell;
             pencilCells[1] = 91;
@@ -71,7 +71,7 @@ public final class PuzzleSource implements fn0 {
             steps[3] = new TutorialStep(pencilState, "Not sure of a digit? Tap the pencil, then a digit, to jot it small in the square instead of placing it. Pencil a 5 here.", pencilHighlight, pencilCheck, "Tap the glowing pencil, then the 5.", "Penciled. Tap the pencil again to go back to placing digits.", null, null, 448);
             // The 5 penciled in step 3 is already a note at cell 38 when free play starts.
             Map notes = Collections.singletonMap(conflictCell, 5);
-            SudokuState finalState = Sudoku.createState(entries, conflictCell, notes);
+            SudokuBoard finalState = SudokuPuzzle.newBoard(entries, conflictCell, notes);
             steps[4] = new TutorialStep(finalState, "Your turn: finish the board. Stuck? Hint shows you why. Placing a digit clears the square's notes.", null, null, null, "Solved. That's all there is to it.", null, null, 412);
             return ListUtils2.listOf(steps);
          }

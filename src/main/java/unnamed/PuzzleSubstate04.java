@@ -12,7 +12,7 @@ import java.util.Set;
  * letter for each number (0 'a' to 25 'z', -1 unknown); revealed lists the numbers given at the start; selected is
  * the selected number. A letter already given cannot go on another number (disabledKeys).
  */
-public final class PuzzleSubstate04 implements PuzzleState {
+public class PuzzleSubstate04 implements PuzzleState {
     public final int size;
     public final List grid;
     public final List solution;

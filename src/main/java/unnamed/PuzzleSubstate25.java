@@ -178,6 +178,15 @@ public final class PuzzleSubstate25 implements PuzzleState {
         return true;
     }
 
+    /**
+     * The sand board's "no pours left" test (SandLevel hands it to PourRowsContent, which then shows
+     * "No pours left: undo a few"): not sorted, and no pour can be made.
+     */
+    @Override
+    public boolean isCompleted() {
+        return !isSolved() && noPourPossible();
+    }
+
     /** The board before pour index of the log (the logged pours from there on taken back). */
     public final PuzzleSubstate25 stateAt(int index) {
         ArrayList next = new ArrayList();

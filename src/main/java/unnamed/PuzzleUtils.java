@@ -125,4 +125,9 @@ public abstract class PuzzleUtils {
 
       return ListUtils.build(edgeList);
    }
+
+   /** The iterator of a sequence block (iterator { block }): the block runs lazily up to each value asked for. */
+   public static java.util.Iterator chainIterator(kotlin.jvm.functions.Function2 block) {
+      return SequenceYielder.iteratorOf(block);
+   }
 }

@@ -132,4 +132,39 @@ public abstract class RectUtils {
     public static final PaddingValues safeInsets(Composer composer) {
         return WindowInsetsSource.safeDrawing(composer);
     }
+
+    /**
+     * How far an ellipsized line drawn from a negative left must move right to show its start:
+     * the left overflow plus the room the visible part leaves (halved when centred). 0 for a line
+     * without an ellipsis or starting at or right of 0.
+     */
+    public static final float leadingOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) > 0 && lineLeft < 0.0f) {
+            int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+            float horizontal = layout.getPrimaryHorizontal(ellipsisIndex);
+            float length = horizontal - lineLeft + paint.measureText("\u2026");
+            int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+            return Math.abs(lineLeft) + (layout.getWidth() - length) / divisor;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * The same for a line running past the right edge: the (negative) shift that brings its
+     * visible part and the ellipsis back inside the width. 0 when the line fits.
+     */
+    public static final float trailingOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        if (layout.getEllipsisCount(line) > 0) {
+            float lineRight = layout.getLineRight(line);
+            if (lineRight > layout.getWidth()) {
+                int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+                float horizontal = layout.getPrimaryHorizontal(ellipsisIndex);
+                float length = lineRight - horizontal + paint.measureText("\u2026");
+                int divisor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+                return layout.getWidth() - lineRight - (layout.getWidth() - length) / divisor;
+            }
+        }
+        return 0.0f;
+    }
 }

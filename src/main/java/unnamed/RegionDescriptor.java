@@ -6,11 +6,14 @@ public final class RegionDescriptor {
     public final GroupKind kind;
     public final int index;
     public final ArrayList boxes;
+    /** The region's cell indices (boxes) under the name the board helpers read. */
+    public final ArrayList indices;
 
     public RegionDescriptor(GroupKind type, int index, ArrayList boxes) {
         this.kind = type;
         this.index = index;
         this.boxes = boxes;
+        this.indices = boxes;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The saveable registry (SaveableRegistryImpl) under SaveableStateRegistry's method names. */
-public final class RegistryDelegate extends SaveableRegistryImpl implements SaveableStateRegistry {
+public class RegistryDelegate extends SaveableRegistryImpl implements SaveableStateRegistry {
     public RegistryDelegate(Map restored, Object canBeSaved) {
         super(restored, canBeSaved);
     }

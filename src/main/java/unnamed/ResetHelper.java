@@ -135,7 +135,7 @@ public abstract class ResetHelper {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new OpcodeFunction(game, changed, (byte) 19);
+            updater.block = new SettingOutRestart(game, changed);
         }
     }
 
@@ -1501,7 +1501,7 @@ public abstract class ResetHelper {
         Difficulty shownDifficulty;
         // 0x92493 covers bit 0 and seven slots from title to onDismiss; 599186 is 0x92492.
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            Callback statsButton = null;
+            ComposableBlock statsButton = null;
             // Defaulted arguments become null inside the body. Only a null stats removes the stats
             // button.
             if (difficultyDefault != 0) {
@@ -1518,7 +1518,7 @@ public abstract class ResetHelper {
             if (statsDefault != 0) {
                 stats = null;
             }
-            Callback closeButton = ListUtils2.composableLambda(-1069075394, new DialogAction(onDismiss, (byte) 0),
+            ComposableBlock closeButton = ListUtils2.composableLambda(-1069075394, new DialogAction(onDismiss, (byte) 0),
                     composer);
             // Each branch uses its own group key, so the stats button's remembered lambda is never
             // read by the branch without it.

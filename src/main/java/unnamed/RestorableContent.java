@@ -57,14 +57,14 @@ public final class RestorableContent implements ContentInvoker {
                 }
                 // A key with nothing saved yields null here.
                 Map map = (Map) savedValues.get(obj);
-                BundleFactory bundleFactory = PuzzleDefaults.defaults;
+                WrappedValueFactory bundleFactory = PuzzleDefaults.defaults;
                 SavedValueProvider savedValueProvider = new SavedValueProvider(map, actionDispatcher);
                 RequestHolder requestHolder = new RequestHolder(savedValueProvider);
                 composer.updateRememberedValue(requestHolder);
                 value = requestHolder;
             }
             RequestHolder requestHolder2 = (RequestHolder) value;
-            ProvidedValue provide = PuzzleDefaults.defaults.createRequest(requestHolder2);
+            ProvidedValue provide = SaveableHelpers.LOCAL_REGISTRY.createRequest(requestHolder2);
             ProvidedValue provide2 = SavedStateDefaults.defaults.createRequest(requestHolder2);
             LocalProviders.provide(new ProvidedValue[]{provide, provide2}, callback, composer, 8 | dirty & 0x70);
             boolean changed2 = composer.changedInstance(this);

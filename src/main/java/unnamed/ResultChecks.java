@@ -2557,4 +2557,16 @@ public abstract class ResultChecks implements q02 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** A descriptor's toString (kotlinx's toStringImpl): "name(element: type, ...)". */
+   public static String describe(TypeDescriptor descriptor) {
+      StringBuilder sb = new StringBuilder(descriptor.serialName()).append('(');
+      for (int i = 0; i < descriptor.getArity(); i++) {
+         if (i > 0) {
+            sb.append(", ");
+         }
+         sb.append(descriptor.getParameterName(i)).append(": ").append(descriptor.getElementDescriptor(i).serialName());
+      }
+      return sb.append(')').toString();
+   }
 }

@@ -41,7 +41,7 @@ public final class RuleFunction implements StepRule {
                         arrayList.add(element);
                     }
                 }
-                return new BoardHighlight(CollectionUtils.toSet(arrayList), SharedUtils.own(0), false, 4);
+                return new BoardHighlight(CollectionUtils.toSet(arrayList), LinkedSetUtil.own(0), false, 4);
             case 2:
                 ItemState state = (ItemState) obj;
                 state.getClass();
@@ -115,11 +115,11 @@ public final class RuleFunction implements StepRule {
                 for (Object element : iterable3) {
                     int index = ((Number) element).intValue();
                     // Keeps the indices whose count is not exactly 1.
-                    if (((Number) ((CountsState) countsState).counts.get(index)).intValue() != 1) {
+                    if (((Number) ((TentsBoard) countsState).counts.get(index)).intValue() != 1) {
                         arrayList3.add(element);
                     }
                 }
-                return new BoardHighlight(CollectionUtils.toSet(arrayList3), SharedUtils.own(25), false, 4);
+                return new BoardHighlight(CollectionUtils.toSet(arrayList3), LinkedSetUtil.own(25), false, 4);
         }
     }
 }

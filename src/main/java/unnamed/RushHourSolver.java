@@ -9,6 +9,9 @@ import java.util.Set;
 public abstract class RushHourSolver {
     // Stability marker the decompiled code reads.
     public static final int stable = 0;
+    /** stable under the names PuzzleRuleFunction and UnblockPuzzle read. */
+    public static final int initMarker = stable;
+    public static final int ZERO = stable;
 
     static {
         ListUtils2.listOf(new String[]{"exit", "clear-the-way", "make-room", "plan"});

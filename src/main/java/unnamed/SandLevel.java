@@ -451,7 +451,7 @@ public final class SandLevel implements GameType {
     }
 
     @Override
-    public final BlockAction createView(ItemState state) {
+    public final Explanation createView(ItemState state) {
         return HintFinder2.findHint((PuzzleSubstate25) state);
     }
 

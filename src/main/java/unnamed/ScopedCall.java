@@ -36,11 +36,11 @@ public final class ScopedCall implements un0 {
         co0 owner = this.owner;
         switch (tag) {
             case 0: {
-                fn0 action = (fn0) first;
-                rp1 modifier = (rp1) second;
-                i70 style = (i70) third;
-                xu content = (xu) owner;
-                mo0 composer = (mo0) composerArg;
+                Supplier action = (Supplier) first;
+                Modifier4 modifier = (Modifier4) second;
+                ContentColors style = (ContentColors) third;
+                Callback content = (Callback) owner;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = sz.Z(flags | 1);
                 ThemeDefaults2.Decorate(action, modifier, style, content, composer, changedBits);
@@ -68,11 +68,11 @@ public final class ScopedCall implements un0 {
             }
             // Covers tag 3 and any other tag not listed above.
             default: {
-                BoardInfo boardInfo = (BoardInfo) first;
-                SpinnerState spinnerState = (SpinnerState) second;
-                fc3 textStyle = (fc3) third;
-                xu content = (xu) owner;
-                mo0 composer = (mo0) composerArg;
+                BoardTheme boardInfo = (BoardTheme) first;
+                ShapeSpec spinnerState = (ShapeSpec) second;
+                Typography textStyle = (Typography) third;
+                Callback content = (Callback) owner;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = sz.Z(flags | 1);
                 SpinnerComposables.SpinnerWithDefaults(boardInfo, spinnerState, textStyle, content, composer, changedBits);

@@ -34,6 +34,11 @@ public class ScreenDensity implements Density, DensityScope, DensityInfo {
         return Density.super.toPx(dp);
     }
 
+    @Override
+    public float dpToPx(float dp) {
+        return Density.super.dpToPx(dp);
+    }
+
     public float getDensityValue() {
         return density;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenHost extends ChildrenNode implements PointerModifierNode, Listener {
+public final class ScreenHost extends BaseState implements PointerModifierNode, Listener {
 	public ph navigator;
 	public final BooleanState uiState;
 
@@ -11,6 +11,11 @@ public final class ScreenHost extends ChildrenNode implements PointerModifierNod
 		UpdateHandler updateHandler = new UpdateHandler(this, (byte) 6);
 		PointerEvent pointerEvent = Pointer.emptyEvent;
 		attach(new Interpolator2(null, null, null, updateHandler));
+	}
+
+	/** Hands the node to this one as a delegate (ChildrenNode.delegate). */
+	public final <T> T attach(T node) {
+		return delegate(node);
 	}
 
 	/**

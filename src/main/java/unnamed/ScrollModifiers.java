@@ -17,7 +17,7 @@ public final class ScrollModifiers {
     }
 
     /** Measures the content with no limit along the axis and shows the part the scroll value selects. */
-    static final class ScrollLayout implements Modifier4, ComposeTypes.LayerMeasuring {
+    static class ScrollLayout implements Modifier4, ComposeTypes.LayerMeasuring {
         final ScrollState state;
         final boolean reverse;
         final boolean vertical;
@@ -73,7 +73,7 @@ public final class ScrollModifiers {
      * Clips the content to the viewport and turns drags along the axis (past the touch slop) into
      * scrolling; a tap goes on to the content.
      */
-    static final class ScrollGesture implements Modifier4, ComposeTypes.LayerPointer, ComposeTypes.LayerDrawing {
+    static class ScrollGesture implements Modifier4, ComposeTypes.LayerPointer, ComposeTypes.LayerDrawing {
         final ScrollState state;
         final boolean enabled;
         final boolean reverse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.DateTimeException;
+
 public final class SecondsNanosTime implements InstantConvertible {
     public final long epochSecond;
     public final int nanoAdjustment;

@@ -6,8 +6,12 @@ import kotlin.Unit;
  * One-argument actions of the route switch (PuzzleScreenContent), by kind:
  * 4 Levels: a level number picked -> the Levels route of that level;
  * 5 Home: the overlay pair's effect -> when Home leaves the composition the pair is cleared.
+ * INSTANCE is the dominoes key action that selects the piece under the cursor (SelectionNavigator compares
+ * keys with it, beside PlaceAction and CheckedPlaceAction); it is never invoked.
  */
 public final class SelectAction implements ActionFunction {
+    public static final SelectAction INSTANCE = new SelectAction(null, (byte) -1);
+
     public final MutableState state;
     public final byte kind;
 

@@ -1,11 +1,16 @@
 package unnamed;
 
 /** Merge rules of semantics keys (parent value, child value): 0 keeps the parent's value, 1 joins lists. */
-public final class SemanticsMerge implements kotlin.jvm.functions.Function2 {
+public final class SemanticsMerge implements un0 {
     public final byte kind;
 
     public SemanticsMerge(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object parent, Object child) {
+        return invoke(parent, child);
     }
 
     @Override

@@ -180,4 +180,68 @@ public abstract class SetCardText {
         shapePhrases = z4.z(new String[]{"an oval", "a diamond", "a rectangle"});
         attributeNames = z4.z(new String[]{"count", "shading", "colour", "shape"});
     }
+
+    // The Sets tutorial's texts (PuzzleLevelFactory).
+
+    /** = describeCard: "two striped teal ovals". */
+    public static String describe(Card card) {
+        return describeCard(card);
+    }
+
+    /** = describeThirdCard: why two cards point to one third, and which card that is. */
+    public static String thirdCardText(Card card, Card other) {
+        return describeThirdCard(card, other);
+    }
+
+    /** The traits (0 number, 1 shading, 2 colour, 3 shape) in which the cards show exactly two values. */
+    public static ArrayList oddTraits(ArrayList cards) {
+        ArrayList traits = new ArrayList();
+        for (int trait = 0; trait < 4; trait++) {
+            java.util.HashSet values = new java.util.HashSet();
+            for (Object card : cards) {
+                values.add(attributeValue((Card) card, trait));
+            }
+            if (values.size() == 2) {
+                traits.add(trait);
+            }
+        }
+        return traits;
+    }
+
+    /** Why three cards are no set in that trait: "two are ovals and one is a diamond" (as describeSetHint words it). */
+    public static String notSetReason(int trait, ArrayList cards) {
+        ArrayList values = new ArrayList();
+        for (Object card : cards) {
+            values.add(attributeValue((Card) card, trait));
+        }
+        for (Object candidate : values) {
+            int pair = ((Number) candidate).intValue();
+            int count = 0;
+            for (Object value : values) {
+                if (((Number) value).intValue() == pair) {
+                    count++;
+                }
+            }
+            if (count != 2) {
+                continue;
+            }
+            for (Object value : values) {
+                int odd = ((Number) value).intValue();
+                if (odd == pair) {
+                    continue;
+                }
+                switch (trait) {
+                    case 0:
+                        return "two have " + numbers.get(pair) + " symbol" + (pair > 0 ? "s" : "") + " and one has " + numbers.get(odd);
+                    case 1:
+                        return "two are " + shadings.get(pair) + " and one is " + shadings.get(odd);
+                    case 2:
+                        return "two are " + colors.get(pair) + " and one is " + colors.get(odd);
+                    default:
+                        return "two are " + shapes.get(pair) + "s and one is " + shapePhrases.get(odd);
+                }
+            }
+        }
+        throw new IllegalArgumentException("No trait of the cards has exactly two values alike: " + cards);
+    }
 }

@@ -30,6 +30,11 @@ public final class SetUtil {
         return result;
     }
 
+    /** set - others (= minus). */
+    public static LinkedHashSet subtract(Set set, Iterable others) {
+        return minus(set, others);
+    }
+
     /** The set plus element (Kotlin's Set.plus), in the set's order. */
     public static LinkedHashSet takeFirst(IndexSet set, int element) {
         return withElement(set, Integer.valueOf(element));

@@ -653,9 +653,9 @@ public final class SetsGame implements Stage {
                 CollectionOps.addAll((Iterable) set, foundIndices);
             }
             Set used = ListOps.toSet(foundIndices);
-            HintHighlight highlight = (HintHighlight) composer.consume(HintLocal.KEY);
+            BoardHighlight highlight = (BoardHighlight) composer.consume(HintLocals.local);
             long highlightColor = highlight.warning ? palette.warning : palette.accent;
-            boolean noHighlight = highlight.marked.isEmpty();
+            boolean noHighlight = highlight.strong.isEmpty();
             SlotMarker emptySlot = Slots.EMPTY;
             FloatValue pulse;
             if (noHighlight) {

@@ -53,6 +53,9 @@ class SettingsRepository(
         store.put(name, if (value) "on" else "off")
     }
 
+    /** A switch setting by its key (SettingsWriter's toggles: show_timer, play_sound, test_puzzles, vibrate). */
+    suspend fun setOnOff(name: String, value: Boolean) = putFlag(name, value)
+
     /**
      * Turning the reminder either on or off also records that it was offered.
      */

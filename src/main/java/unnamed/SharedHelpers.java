@@ -15,4 +15,19 @@ public final class SharedHelpers {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /** The smaller of a dp value (float) and a DpValue, as a DpValue (the first on a tie). */
+    public static DpValue minOf(float a, DpValue b) {
+        return a <= b.value ? new DpValue(a) : b;
+    }
+
+    /** Draws a measured text at topLeft in color (mask bits as TextDrawer.drawText). */
+    public static void drawText(Canvas2 scope, TextLayout layout, long color, long topLeft, int mask) {
+        long c = (mask & 2) != 0 ? 16L : color;
+        long tl = (mask & 4) != 0 ? 0L : topLeft;
+        int saved = scope.save();
+        scope.nativeCanvas.translate(DrawScope.xOf(tl), DrawScope.yOf(tl));
+        layout.multiParagraph.paint(scope.nativeCanvas, c);
+        scope.nativeCanvas.restoreToCount(saved);
+    }
 }

@@ -89,7 +89,7 @@ public final class ShikakuPuzzle implements GameType {
    * board, because each attempt seeds its own generator with seed + attempt. Returns null when all
    * 2000 attempts fail.
    */
-  public static GridConfig generate(long seed, Difficulty difficulty) {
+  public static GridConfig tryGenerate(long seed, Difficulty difficulty) {
     Integer six = 6;
     Integer eight = 8;
     Integer nine = 9;
@@ -693,11 +693,11 @@ public final class ShikakuPuzzle implements GameType {
   public final ItemState createPuzzle(long seed, Difficulty difficulty) {
     // If the given seed yields no board, a fixed seed is tried so a board is still returned;
     // failing both counts as a broken precondition.
-    GridConfig board = generate(seed, difficulty);
+    GridConfig board = tryGenerate(seed, difficulty);
     if (board != null) {
       return board;
     }
-    GridConfig fallback = generate(20261025L, difficulty);
+    GridConfig fallback = tryGenerate(20261025L, difficulty);
     if (fallback != null) {
       return fallback;
     }

@@ -125,4 +125,14 @@ public final class Size2 {
     public static final NoOpModifier DEFAULT = NoOpModifier.INSTANCE;
     /** By use (a FillModifier): fillMaxSize. */
     public static final androidx.compose.foundation.layout.FillElement DEFAULT_COLOR = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
+
+    /** A fixed height (HintComposables' bubble: the reserved height); mask is the call's unused default bits. */
+    public static Modifier4 weighted(float height, int mask, Object modifier) {
+        return ModifierOps.height(modifier, height);
+    }
+
+    /** wrapContent in default form (centred alignment, bounded): the content at its own size, centred in the minimum. */
+    public static Modifier4 wrapContent(Object modifier, int defaults) {
+        return ModifierOps.wrapContent(modifier, AlignmentValue.Center);
+    }
 }

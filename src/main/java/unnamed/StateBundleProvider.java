@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * Saves state into a Bundle for the target picked by kind: 0 is the activity's result registry, 1
- * is a source of lists per key, and any other value is a StateHolder.
+ * is a source of lists per key, and any other value is a saved-state handle (SavedStateHandle).
  */
 public final class StateBundleProvider implements SavedStateProvider {
     public final byte kind;
@@ -63,7 +63,7 @@ public final class StateBundleProvider implements SavedStateProvider {
                 return bundle2;
             }
             default: {
-                StateHolder stateHolder = (StateHolder) this.target;
+                SavedStateHandle stateHolder = (SavedStateHandle) this.target;
                 LinkedHashMap boxes = (LinkedHashMap) stateHolder.boxes;
                 int boxCount = boxes.size();
                 Map emptyMap = EmptyMapHolder.emptyMap;

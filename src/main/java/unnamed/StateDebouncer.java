@@ -4,7 +4,7 @@ package unnamed;
  * Holds a value plus at most one pending change. A repeat request for the same key within 300 ms
  * reverts that change.
  */
-public final class StateDebouncer {
+public final class StateDebouncer implements BoardHolder {
   public final PuzzleLevelSource clock;
   public final SpinnerContent scheduler;
 
@@ -104,7 +104,7 @@ public final class StateDebouncer {
   }
 
   public final void startTransition(int newKey, SuspendFunction1 compute, SuspendFunction1 transform, boolean now) {
-    final long currentTime = ((Number) this.clock.create()).longValue();
+    final long currentTime = ((Number) this.clock.invoke()).longValue();
 
     // A second request for the same key within 300 ms reverts the pending change
     if (newKey == this.pendingKey && currentTime - this.lastTime < 300L) {

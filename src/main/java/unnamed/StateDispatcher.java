@@ -722,17 +722,17 @@ public final class StateDispatcher implements ActionFunction {
                 return complete;
             }
             case 27: {
-                final pj2 holder = (pj2) slotF;
-                final uj2 registry = (uj2) slotH;
+                final RestorableContent holder = (RestorableContent) slotF;
+                final RequestHolder registry = (RequestHolder) slotH;
                 final l80 effectScope = (l80) input;
 
-                final kt1 registries = holder.f;
+                final CacheKeyState registries = holder.valueHolder;
                 // Each key may be registered once; a repeat reports through ht.k and returns null
                 // instead of a DeferredMapUpdate.
-                if (!registries.b(slotG)) {
-                    // The key leaves holder.e before it goes into registries.
-                    holder.e.remove(slotG);
-                    registries.l(slotG, registry);
+                if (!registries.containsKey(slotG)) {
+                    // The key leaves the saved values before it goes into registries.
+                    holder.savedValues.remove(slotG);
+                    registries.put(slotG, registry);
                     return new DeferredMapUpdate(holder, slotG, registry, (byte) 1);
                 } else {
                     ht.k(kg0.n("Key ", slotG, " was used multiple times "));

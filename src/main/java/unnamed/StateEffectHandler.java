@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 /**
  * Ties a mapped job to lifecycle-style events, keeping the running job in holder.
  */
-public final class StateEffectHandler implements ActionHandler2 {
+public final class StateEffectHandler implements HubObserver {
     public final StateSource stateSource;
     public final Holder2 holder;
     public final Function1 mapper;

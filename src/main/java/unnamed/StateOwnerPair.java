@@ -16,7 +16,7 @@ public final class StateOwnerPair implements MutableState, CoroutineScope2 {
     }
 
     @Override
-    public final CoroutineContext getOwner() {
+    public final CoroutineContext getCoroutineContext() {
         return this.owner;
     }
 

@@ -49,8 +49,8 @@ public final class SudokuFunction implements Lambda1 {
             }
             case 1: {
                 ObjectBox actions = (ObjectBox) this.state;
-                ValueHolder actionsHolder = (MutableValueHolder) this.arg;
-                ValueHolder copyHolder = (MutableValueHolder) this.arg1;
+                MutableState actionsHolder = (MutableState) this.arg;
+                MutableState copyHolder = (MutableState) this.arg1;
                 List actionsCopy = (List) actions.element;
                 // The box is emptied before either callback runs, so the first callback gets the
                 // empty list and the second gets the list that was taken out.

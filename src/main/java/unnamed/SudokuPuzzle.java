@@ -101,6 +101,25 @@ public final class SudokuPuzzle implements Stage {
         return (Boolean) mutableStateFlow.getValue();
     }
 
+    /** Whether the 81 digits fill the grid: every row, column and box holds 1 to 9 once each. */
+    public static boolean isSolved(List values) {
+        if (values.size() != 81) {
+            return false;
+        }
+        for (int cell = 0; cell < 81; cell++) {
+            int digit = ((Number) values.get(cell)).intValue();
+            if (digit < 1 || digit > 9) {
+                return false;
+            }
+            for (int peer : peers[cell]) {
+                if (((Number) values.get(peer)).intValue() == digit) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     // Counts solutions of the board, stopping once two are found.
     public static int countSolutions(int found, ArrayList board) {
         int bestCell = -1;

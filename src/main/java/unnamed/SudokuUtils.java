@@ -227,7 +227,7 @@ public abstract class SudokuUtils {
         do {
             // Candidates are rebuilt each pass because the previous pass changed values; a
             // conflict is only seen here, at the start of a pass.
-            CandidateGrid candidateGrid = new CandidateGrid(graph, values, true);
+            CageCandidates candidateGrid = new CageCandidates(graph, values, true);
             int[] candidates = (int[]) candidateGrid.candidates;
             if (candidateGrid.conflict) {
                 return false;
@@ -331,7 +331,7 @@ public abstract class SudokuUtils {
                     return;
                 }
             } else {
-                int[] candidates = (int[]) new CandidateGrid(graph, values, true).candidates;
+                int[] candidates = (int[]) new CageCandidates(graph, values, true).candidates;
                 // branch on the unsolved cell with the fewest candidates
                 Iterator it2 = unsolved.iterator();
                 Object best;

@@ -36,4 +36,9 @@ public final class Surfaces {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> inBox = (scope, c, flags) -> Composer.call(content, c, flags);
         Draw.box(m, AlignmentValue.TopStart, inBox, composer, changed & 0xE, 0);
     }
+
+    /** background(brush, shape, alpha) in default form (shape 2: the rectangle, alpha 4: 1). */
+    public static Modifier4 backgroundBrush(Object modifier, Object brush, Object shape, int defaults) {
+        return ModifierOps.background(modifier, brush, (defaults & 2) != 0 || shape == null ? RectShape.INSTANCE : shape, 1.0f);
+    }
 }

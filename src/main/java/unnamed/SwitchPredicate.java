@@ -505,15 +505,15 @@ public final class SwitchPredicate implements qn0 {
          }
          case 25: {
             Integer cx = (Integer)first;
-            PipeHint clue = (PipeHint)second;
+            PipesHintMove clue = (PipesHintMove)second;
             List cells = ((PipesState)input).cells;
             // When cx is set, the cell passes if it differs from cx. Otherwise it must equal
             // clue.value.
             if (cx != null) {
-               return ((Number)cells.get(clue.index)).intValue() != cx.intValue();
+               return ((Number)cells.get(clue.cell)).intValue() != cx.intValue();
             }
 
-            return ((Number)cells.get(clue.index)).intValue() == clue.value;
+            return ((Number)cells.get(clue.cell)).intValue() == clue.mask;
          }
          case 26: {
             BoardInfo bias = (BoardInfo)first;

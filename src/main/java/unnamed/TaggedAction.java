@@ -325,7 +325,7 @@ public final class TaggedAction implements Callback0 {
                 Holder2 holder2 = (Holder2) this.second;
                 LayoutState layoutState = composeTypes.nodes;
                 // Nothing is visited unless the tail's aggregate kind set includes bit 8.
-                if ((layoutState.tail.aggregateKindSet & 8) != 0) {
+                if ((layoutState.tail.aggregateChildKindSet & 8) != 0) {
                     for (Node node = layoutState.head; node != null; node = node.child) {
                         if ((node.kindSet & 8) != 0) {
                             Node node2 = node;
@@ -351,7 +351,7 @@ public final class TaggedAction implements Callback0 {
                                     tapListener.handleEvent((NullableSource) holder2.value);
                                 } else if ((node2.kindSet & 8) != 0 && (node2 instanceof ChildrenNode)) {
                                     int count = 0;
-                                    for (Node node3 = ((ChildrenNode) node2).firstChild; node3 != null; node3 = node3.sibling) {
+                                    for (Node node3 = ((ChildrenNode) node2).head; node3 != null; node3 = node3.child) {
                                         if ((node3.kindSet & 8) != 0) {
                                             count++;
                                             if (count == 1) {

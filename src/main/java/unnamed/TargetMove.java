@@ -4,7 +4,7 @@ package unnamed;
  * A serializable record of one arithmetic step: left op right gives result. target and offset are
  * carried alongside.
  */
-public final class TargetMove {
+public final class TargetMove extends NumberEntry {
    public static final TargetMoveCompanion Companion = new TargetMoveCompanion();
    public static final LazySerializer[] childSerializers;
    public final int target;
@@ -21,6 +21,7 @@ public final class TargetMove {
 
    // Deserialization constructor: seen0 holds one bit per field that was read, and all six are required.
    public TargetMove(int seen0, int targetNum, int offset, int left, int right, Operator op, int result) {
+      super(targetNum);
       // 63 sets the six low bits, one per field. Example: seen0 = 31 lacks bit 5, so the
       // missing-fields error is raised.
       if (63 != (seen0 & 63)) {
@@ -41,7 +42,7 @@ public final class TargetMove {
    }
 
    public TargetMove(int target, int offset, int left, int right, Operator op, int result) {
-      super();
+      super(target);
       // Throws NullPointerException here if op is null.
       op.getClass();
       this.target = target;

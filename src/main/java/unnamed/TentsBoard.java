@@ -77,9 +77,9 @@ public final class TentsBoard implements PuzzleState {
         return new TentsBoard(moves + 1, size, trees, rowClues, columnClues, solution, next);
     }
 
-    /** = cells (0 empty, 1 tent, 2 grass). */
-    public final List cellValues() {
-        return cells;
+    /** A copy of cells (0 empty, 1 tent, 2 grass). */
+    public final java.util.ArrayList cellValues() {
+        return new java.util.ArrayList(cells);
     }
 
     /** A tap: a tent comes off, anything else becomes a tent; trees stay. */

@@ -55,6 +55,14 @@ public final class TextBuilder {
         setCompositeKeyHash(hash, composer, setter, sameComposer, update);
     }
 
+    public static void update(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, update);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
+        setCompositeKeyHash(hash, composer, setter, sameComposer, update);
+    }
+
     public static void updateNode(int hash, Composer composer, Object setter, Composer sameComposer, Object update) {
         setCompositeKeyHash(hash, composer, setter, sameComposer, update);
     }
@@ -202,6 +210,11 @@ public final class TextBuilder {
 
     public static String build(String v0, String v1, String v2) {
         return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    /** The five parts joined, left open for more (SudokuHints' locked-candidate sentence). */
+    public static StringBuilder build(String v0, int v1, String v2, String v3, String v4) {
+        return builderWithInt(v0, v1, v2, v3, v4);
     }
 
     public static StringBuilder builderWithInt(String v0, int v1, String v2, String v3, String v4) {

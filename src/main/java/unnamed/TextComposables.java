@@ -45,12 +45,13 @@ public abstract class TextComposables {
             boolean useSoftWrap,
             int maxLines,
             final int overflowType,
-            final Style style,
+            final TextStyle textStyle,
             final Composer composer,
             final int $changed,
             final int $changed1,
             final int defaultFlags
     ) {
+        final Style style = textStyle == null || textStyle instanceof Style ? (Style) textStyle : new Style(textStyle.spanStyle, textStyle.paragraphStyle);
         composer.startRestartGroup(1809465675);
         int dirty;
         // A slot is probed only when the caller's mask says nothing about it (its bits are zero).
@@ -252,7 +253,7 @@ public abstract class TextComposables {
             // Repacks the resolved slots into layoutText's own parameter order. Keep this in step
             // if either parameter list changes.
             int shifted = dirtyStyle << 6;
-            ComposeUtils.layoutText(text, modifier, mergedStyle, minLines, useSoftWrap, maxLines, overflow, producer, composer,
+            TextStringElement.layoutText(text, modifier, mergedStyle, minLines, useSoftWrap, maxLines, overflow, producer, composer,
                     dirtySpan & 0x7e | dirtyStyle >> 9 & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000
                     | dirtySpan << 18 & 0x70000000, 256);
         } else {
@@ -273,9 +274,63 @@ public abstract class TextComposables {
     /** Text(...): the same composable under the name most callers use (see BasicText). */
     public static final void text(final String text, final Modifier4 mod, long color, final ColorProducer colorProducer,
             long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
-            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final Style style,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
             final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
         BasicText(text, mod, color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan, shadow, bgColor, minLines,
                 softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /** Text(...) under its short name (TextLabel): see BasicText. */
+    public static final void b(final String text, final Modifier4 mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod, color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan, shadow, bgColor, minLines,
+                softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /** Text(...) with a style under another name (InProgressIndicator's outlined and filled labels): see BasicText. */
+    public static final void StyledText(final String text, final Modifier4 mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod, color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan, shadow, bgColor, minLines,
+                softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /** Text(...) under the name LetterCountLabel uses: see BasicText. */
+    public static final void showText(final String text, final Object mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod == null ? null : Modifier4.wrap(mod), color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan,
+                shadow, bgColor, minLines, softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /** Text(...) under the name TaggedLambda uses: see BasicText. */
+    public static final void basicText(final String text, final Object mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod == null ? null : Modifier4.wrap(mod), color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan,
+                shadow, bgColor, minLines, softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /** Text(...) under the name TextLabel2 uses: see BasicText. */
+    public static final void label(final String text, final Object mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod == null ? null : Modifier4.wrap(mod), color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan,
+                shadow, bgColor, minLines, softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /** Text(...) under the name ComposeLambda3, TrainingScreensKt uses: see BasicText. */
+    public static final void Text(final String text, final Object mod, long color, final ColorProducer colorProducer,
+            long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
+            long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
+            final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
+        BasicText(text, mod == null ? null : Modifier4.wrap(mod), color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan,
+                shadow, bgColor, minLines, softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
     }
 }

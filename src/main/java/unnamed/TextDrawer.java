@@ -14,24 +14,32 @@ public class TextDrawer {
     public static void draw(Canvas2 scope, TextLayout layout, long color, long topLeft, int mask) {
         drawText(scope, layout, color, topLeft, mask);
     }
-    public static void createState(Object p0){
-        throw new UnsupportedOperationException("TextDrawer.createState");
+    /** A mutable state holding value (mutableStateOf; KingsPuzzle's remembered delegates). */
+    public static MutableValue createState(Object value) {
+        return MutableStates.mutableStateOf(value);
     }
-    public static void throwMissingFields(int p0, int p1, SchemaDescriptor p2){
-        throw new UnsupportedOperationException("TextDrawer.throwMissingFields");
+    /** A deserialised object missed required fields: seen has a bit per field read, golden the required ones. */
+    public static void throwMissingFields(int seen, int golden, SchemaDescriptor descriptor) {
+        SharedUtilsKt.throwMissingFields(seen, golden, descriptor);
     }
     /** A 4x4 identity matrix, row major. */
     public static float[] identity() {
         return new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f};
     }
-    public static int computeAlignmentLine(LayoutNodeCoordinator p0, ValueHolder2 p1){
+    public static int computeAlignmentLine(Object p0, Object p1){
         throw new UnsupportedOperationException("TextDrawer.computeAlignmentLine");
     }
+    /** A mutable state holding value (a brush span's size: the shader is made for it). */
+    public static MutableValue stateOf(Object value) {
+        return MutableStates.mutableStateOf(value);
+    }
+
     public static MutableValue mutableState(Boolean value) {
         return MutableStates.mutableStateOf(value);
     }
-    public static MutableValue rememberSaved(Object[] p0, ContentSource p1, ComposeContext p2, int p3){
-        throw new UnsupportedOperationException("TextDrawer.rememberSaved");
+    /** rememberSaveable(keys) { init() } for a state (the saver is the state's own: the value is kept as it is). */
+    public static MutableValue rememberSaved(Object[] keys, ContentSource init, ComposeContext composer, int changed) {
+        return (MutableValue) SaveableHelpers.rememberSaveable(keys, init, composer, changed);
     }
 
     /** The current streak of the solves' days (Item2 history) as of today. */

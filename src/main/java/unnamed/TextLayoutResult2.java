@@ -19,6 +19,8 @@ public final class TextLayoutResult2 {
      * Two 32-bit values packed in one long; it is compared and printed only through PackedSize.
      */
     public final long packedSize;
+    /** = packedSize (the name the board drawers read). */
+    public final long size;
     public final float firstBaseline;
     public final float lastBaseline;
     public final ArrayList placeholderRects;
@@ -27,6 +29,7 @@ public final class TextLayoutResult2 {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.packedSize = packedSize;
+        this.size = packedSize;
 
         ArrayList paragraphs = multiParagraph.paragraphs;
         boolean empty = paragraphs.isEmpty();

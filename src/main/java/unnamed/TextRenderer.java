@@ -13,6 +13,6 @@ public class TextRenderer {
                          Object decoration, Object textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int overflow,
                          Style style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.BasicText(text, (Modifier4) modifier, color, (ColorProducer) colorProducer, fontSize, (FontWeight) fontWeight, letterSpacing,
-                (LocaleSpan) decoration, (Shadow) textAlign, lineHeight, minLines, softWrap, maxLines, overflow, style, composer, changed, changed1, defaults);
+                (LocaleSpan) decoration, (TextAlignment) textAlign, lineHeight, minLines, softWrap, maxLines, overflow, style, composer, changed, changed1, defaults);
     }
 }

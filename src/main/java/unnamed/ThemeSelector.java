@@ -122,6 +122,11 @@ public abstract class ThemeSelector {
         return isClassicTheme();
     }
 
+    /** Whether the classic look is the active one (the rectangles board's cell style switch). */
+    public static final boolean isActive() {
+        return isClassicTheme();
+    }
+
     public static final boolean useHueColors() {
         return !isClassicTheme();
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * State of a thermometer puzzle. marks holds size*size cells, one char each: '#' filled, 'x'
  * crossed, '.' empty. Each tube lists cell indices, base first.
  */
-public final class ThermometersState implements PuzzleState, CharReplacer {
+public final class ThermometersState implements PuzzleState, CharReplacer, KeyedSnapshot {
     public final int size;
     public final List tubes;
     public final String fill;

@@ -57,7 +57,7 @@ public final class ThrottledFlow implements FlowControl
         this.listeners = new ListenerList();
         // Starts unbounded at Integer.MAX_VALUE.
         this.maximum = new IntBox(Integer.MAX_VALUE);
-        this.delegate = new CellGroupCalculator(new SwitchLambda(this, (byte)27));
+        this.delegate = new CellGroupCalculator(new ScrollDeltaConsumer(this));
         this.loadingFlag = FlowFactory.create(new FlagLambda(this, (byte)0));
         this.readyFlag = FlowFactory.create(new FlagLambda(this, (byte)1));
     }

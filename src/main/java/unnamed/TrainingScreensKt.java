@@ -11,7 +11,7 @@ import java.util.Set;
  * 3-in-a-row streak, the final board and the hint overlay, plus the helpers they share.
  */
 public abstract class TrainingScreensKt {
-    public static final MainDispatcherRef json = JsonFactory.create(new SharedLambdas((byte) 21));
+    public static final JsonFormat json = new JsonFormat(false, true);
     /**
      * boardSaver and listSaver save and restore the final board and its history in
      * FinalBoardContent.

@@ -13,6 +13,8 @@ import java.util.ListIterator;
  */
 public abstract class TsumegoSolver {
    public static final List directions;
+   /** The lamps hint kinds, easiest first (LampHints' order). */
+   public static final List RULES = ListUtils2.listOf(new String[]{"zero", "done", "room", "only-light", "starve", "dark", "what-if", "fallback"});
 
    static {
       // Row and column steps for up, left, right and down. traceRays walks each one until the edge
@@ -681,6 +683,16 @@ public abstract class TsumegoSolver {
       }
 
       return ListUtils2.build(cells);
+   }
+
+   /** freeCoverers under the technique hints' name: the free cells whose lamp would light cell. */
+   public static CandidateList getFreeGroupCells(Board grid, int[] values, boolean[] lit, int cell) {
+      return freeCoverers(grid, values, lit, cell);
+   }
+
+   /** probe under the what-if hint's name. */
+   public static WordPuzzle searchWhatIf(Board grid, ProbeState state, int cell, int value, int maxSteps) {
+      return probe(grid, state, cell, value, maxSteps);
    }
 
    /**

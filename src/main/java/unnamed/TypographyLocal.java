@@ -1,7 +1,8 @@
 package unnamed;
 
+/** The type-scale local (TypographyLocals.typography) under the names other screens read it by. */
 public class TypographyLocal {
-    public static Object current;
-    public static Object KEY;
-    public static final LocalKey LOCAL = LocalKey.missing("TypographyLocal.LOCAL");
+    public static final LocalKey current = TypographyLocals.typography;
+    public static final LocalKey KEY = TypographyLocals.typography;
+    public static final LocalKey LOCAL = TypographyLocals.typography;
 }

@@ -89,7 +89,7 @@ public abstract class TypographyLookup {
     static
     {
         FloatPairHolder holder = new FloatPairHolder((byte) 1 );
-        TypographyLocal = new WrappedValueFactory$WrappedValue( holder, (byte) 1 );
+        TypographyLocal = TypographyLocals.typography;
         local = TypographyLocal;
         LOCAL = TypographyLocal;
     }

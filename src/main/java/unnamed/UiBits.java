@@ -12,4 +12,9 @@ public final class UiBits {
     public static Set singleSet(Object element) {
         return Collections.singleton(element);
     }
+
+    /** Spacer(modifier): an empty node of the modifier's size. */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -50,4 +50,17 @@ public final class UiHelpers {
     public static RepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return ObjectsUtil.infiniteRepeatable(animation, repeatMode, defaults);
     }
+
+    /**
+     * A modifier node's read of a composition local (CompositionLocalConsumerModifierNode.currentValueOf): the value
+     * provided where the node's layout node was composed (the locals the composer set on it), else the local's
+     * default. The node must be attached.
+     */
+    public static Object currentValueOf(NodeEntry node, Object local) {
+        if (!node.isAttached) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        Object locals = node.requireLayoutNode().localValues;
+        return ProviderBase.read(locals instanceof PersistentMap ? (PersistentMap) locals : null, local);
+    }
 }

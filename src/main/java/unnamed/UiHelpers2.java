@@ -41,7 +41,7 @@ public abstract class UiHelpers2 {
         sizes = new int[ChimeSounds.totalDuration];
     }
 
-    public static final void wrapContent(final fn0 content, final mo0 composer, final int changed) {
+    public static final void wrapContent(final fn0 content, final Composer composer, final int changed) {
         composer.Y(1348320749);
         // Only bit 0 of changed goes to composer.O, both as the bit and as its non-zero flag.
         final int skipBit = changed & 1;

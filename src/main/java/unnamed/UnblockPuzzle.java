@@ -8,7 +8,7 @@ import java.util.Set;
 public final class UnblockPuzzle implements GameType {
 
    public static final UnblockPuzzle INSTANCE = new UnblockPuzzle();
-   public static final JsonUtils2 levelsLazy;
+   public static final LazyValue levelsLazy;
    public static final List instructions;
    public static final List hints = ListUtils2.singletonList(
            "Arrow keys pick a car; Shift with an arrow slides it one square (each press is a move).");
@@ -624,7 +624,7 @@ public final class UnblockPuzzle implements GameType {
 
    static {
       PuzzleLevelSource levelSource = new PuzzleLevelSource((byte) 2);
-      levelsLazy = new JsonUtils2(levelSource);
+      levelsLazy = new LazyValue(levelSource);
       instructions =
          ListUtils2.listOf(
                  new String[]{

@@ -1218,6 +1218,15 @@ public abstract class UtilsKt {
         }
     }
 
+    /** A modifier node's read of a composition local (see UiHelpers.currentValueOf). */
+    public static final Object currentLocalValue(NodeEntry node, Object local) {
+        return UiHelpers.currentValueOf(node, local);
+    }
+
+    public static final Object currentValueOf(NodeEntry node, Object local) {
+        return UiHelpers.currentValueOf(node, local);
+    }
+
     public static final Object currentLocalValue(jw node, tc2 local) {
         // Reading a local requires the node to be attached.
         if (!((qp1) node).e.r) {

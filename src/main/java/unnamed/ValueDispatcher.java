@@ -83,7 +83,7 @@ public final class ValueDispatcher implements Function2 {
                 String hex = puzzle.hex;
                 pattern.getClass();
                 hex.getClass();
-                BoardState2 board = SharedUtils.getOrParsePattern(pattern, size);
+                Grid board = SharedUtils.getOrParsePattern(pattern, size);
                 int[] cells = GridSolver.fromHex(hex);
                 // An unknown variant breaks out of this block before any search, so results stays
                 // empty and an empty list is returned.
@@ -122,8 +122,8 @@ public final class ValueDispatcher implements Function2 {
                     }
                     // Both states come from the same board and cells. Hints are built against
                     // hintState, while the searches only ever see analysisState.
-                    SolverState hintState = new SolverState(board, cells);
-                    SolverState analysisState = new SolverState(board, cells);
+                    GridState hintState = new GridState(board, cells);
+                    GridState analysisState = new GridState(board, cells);
                     // An invalid state leaves results empty.
                     if (!analysisState.invalid) {
                         ArrayList moves = new ArrayList<>();
@@ -131,10 +131,10 @@ public final class ValueDispatcher implements Function2 {
                             GridSolver.findSingleMoves(analysisState, moves);
                             results = moves;
                         } else {
-                            SolverGrid masks = GridSolver.computeMasks(analysisState);
+                            Analysis masks = GridSolver.computeMasks(analysisState);
                             // Pair and loop searches run only when both masks are negative;
                             // otherwise results stays empty.
-                            if (masks.lowMask < 0 && masks.highMask < 0) {
+                            if (masks.brokenColor < 0 && masks.strandedCell < 0) {
                                 if (mode == 2) {
                                     GridSolver.collectPairMoves(analysisState, masks, moves);
                                 } else {
@@ -186,11 +186,11 @@ public final class ValueDispatcher implements Function2 {
                 List marks = litsBoard.marks;
                 layout.getClass();
                 marks.getClass();
-                LitsGrid grid = new LitsGrid(width, height, layout);
+                PuzzleGrid grid = new PuzzleGrid(width, height, layout);
                 boolean[] marked = ArrayConversions.toBooleanArray(marks);
                 int cellCount = grid.cellCount;
                 boolean[] scratch = new boolean[cellCount];
-                LitsSearch search = new LitsSearch(grid, marked, scratch);
+                CellGroupCalculator search = new CellGroupCalculator(grid, marked, scratch);
                 IndexRange regions = RangeUtils.until(0, grid.regionCount);
                 collect: {
                     scan: {
@@ -263,7 +263,7 @@ public final class ValueDispatcher implements Function2 {
                                                 // Explores from this single cell and adds a hint
                                                 // only when a contradiction comes back.
                                                 Contradiction contradiction = LitsHints.findContradiction(
-                                                        LitsSearch.explore(search, null, ListUtils2.singletonOf(cell), 1),
+                                                        CellGroupCalculator.explore(search, null, ListUtils2.singletonOf(cell), 1),
                                                         ListUtils2.singletonOf(cell));
                                                 if (contradiction != null) {
                                                     found.add(LitsHints.whatIfHint(search, cell, contradiction));
@@ -605,10 +605,10 @@ public final class ValueDispatcher implements Function2 {
                 HintContext context = (HintContext) input;
                 RestorableContent state4 = (RestorableContent) argument;
                 Map saved = state4.savedValues;
-                SlotMap entries = state4.entries;
+                CacheKeyState entries = state4.valueHolder;
                 Object[] keys = entries.keys;
                 Object[] values = entries.values;
-                long[] metadata = entries.metadata;
+                long[] metadata = entries.controlBytes;
                 // walks the occupied slots of the packed hash table, eight control bytes per group
                 int lastGroup = metadata.length - 2;
                 if (lastGroup >= 0) {

@@ -29,7 +29,7 @@ public final class VectorImagePainter extends Painter {
     }
 
     @Override
-    public void applyColorFilter(BlendModeColorFilter filter) {
-        this.tint = filter == null ? 16L : filter.color;
+    public void applyColorFilter(TintFilter filter) {
+        this.tint = filter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) filter).color : 16L;
     }
 }

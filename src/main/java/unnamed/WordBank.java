@@ -6,6 +6,8 @@ import java.util.Map;
 public final class WordBank {
     public static final WordBank INSTANCE = new WordBank();
     public static final List SPECIAL_TAGS;
+    /** The Lexicon hint kinds. */
+    public static final List words;
     public static final KeyActionMapper KEY_MAPPER;
     public static final Canvas2 CANVAS;
 
@@ -39,8 +41,7 @@ public final class WordBank {
     }
 
     static {
-        // The result of this list is not kept.
-        ListUtils2.of(new String[]{"mistake", "opener", "pinned-letter", "submit", "only-word-left", "best-guess"});
+        words = ListUtils2.of(new String[]{"mistake", "opener", "pinned-letter", "submit", "only-word-left", "best-guess"});
         SPECIAL_TAGS = ListUtils2.of(new String[]{"only-word-left", "best-guess"});
         KEY_MAPPER = new KeyActionMapper((byte) 24);
         CANVAS = new Canvas2(KEY_MAPPER, (byte) 19);
@@ -110,5 +111,30 @@ public final class WordBank {
             numbers.add(((Number) slot).intValue() + 1);
         }
         return (numbers.size() == 1 ? "slot " : "slots ") + joined(numbers);
+    }
+
+    // The crossword fill's word helpers (CrosswordClues).
+
+    /** The word list's words of that length. */
+    public static List wordsOfLength(int length) {
+        return WordLists.wordsOfLength(length);
+    }
+
+    /** Whether word can be spelled from letters, each letter used at most as often as it is there (case ignored). */
+    public static boolean canSpell(String word, String letters) {
+        StringBuilder left = new StringBuilder(letters.toLowerCase());
+        for (int i = 0; i < word.length(); i++) {
+            int at = left.indexOf(String.valueOf(Character.toLowerCase(word.charAt(i))));
+            if (at < 0) {
+                return false;
+            }
+            left.deleteCharAt(at);
+        }
+        return true;
+    }
+
+    /** The clue quoted for a word (as clue). */
+    public static String clueFor(String word) {
+        return clue(word);
     }
 }

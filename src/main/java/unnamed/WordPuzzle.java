@@ -13,6 +13,8 @@ import java.util.Locale;
 public final class WordPuzzle implements LoopState {
    public final int size;
    public final int units;
+   /** The Who's Who candidate grid's name for units: the number of groups (ClueText). */
+   public final int height;
    public final Object grid;
    public final Object data;
    /** grid when it is a GridTopology (the loop board), else null. */
@@ -39,6 +41,7 @@ public final class WordPuzzle implements LoopState {
       // Offsets are valid only up to 50 characters past end. With length 200 and end 100, units is
       // 150.
       this.units = Math.min(text.length(), end + 50);
+      this.height = this.units;
       this.cell = this.size;
       this.value = this.units;
       ((BreakIterator) this.data).setText(new TextCharacterIterator(text, end));
@@ -394,6 +397,7 @@ public final class WordPuzzle implements LoopState {
    public WordPuzzle(int size, int units, Serializable grid, Object data) {
       this.size = size;
       this.units = units;
+      this.height = this.units;
       this.cell = this.size;
       this.value = this.units;
       this.grid = grid;
@@ -421,6 +425,7 @@ public final class WordPuzzle implements LoopState {
       this.steps = topology;
       // Ids cover the cells, then the lattice points; size 5 gives 25 + 36 = 61.
       this.units = size * size + ((GridTopology) this.grid).cellCount;
+      this.height = this.units;
       this.cell = this.size;
       this.value = this.units;
    }

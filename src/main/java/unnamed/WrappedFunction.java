@@ -161,7 +161,7 @@ public final class WrappedFunction implements OneArgFunction {
 				StepSequence fourthRec = new StepSequence(secondRec, true, thirdRec);
 				Peek1 deadend1 = new Peek1(pipeSearchL, destinationValue, (byte) 27);
 				FlowPair pairFlow = new FlowPair(fourthRec, deadend1);
-				PipeCandidate first = (PipeCandidate) FlowUtils.firstMatch(pairFlow);
+				Candidate first = (Candidate) FlowUtils.firstMatch(pairFlow);
 				// Returns null when the flow yields no candidate.
 				if (first != null) {
 					Solution solInstance = Solution.INSTANCE;

@@ -5,11 +5,11 @@ package unnamed;
  * it (TypographyLookup.TypographyLocal, StepsPanel.StepsLocal). Values are provided as they are, with no equality
  * policy (variant 1: a static local).
  */
-public final class WrappedValueFactory$WrappedValue extends ProviderBase {
+public final class WrappedValueFactory$WrappedValue extends LocalKey {
     public final byte variant;
 
     public WrappedValueFactory$WrappedValue(Object defaultFactory, byte variant) {
-        super(defaultFactory);
+        super("WrappedValue", defaultFactory);
         this.variant = variant;
     }
 }

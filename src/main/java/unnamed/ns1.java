@@ -1,8 +1,13 @@
 package unnamed;
 
-public class ns1 {
-    public Object a;
-    public fb f(){
-        throw new UnsupportedOperationException("ns1.f");
-    }
+/**
+ * A selectable piece of text (Selectable): a its id in the registrar, f() its text, coordinates() its layout
+ * coordinates (null while it is not placed).
+ */
+public abstract class ns1 {
+    public long a;
+
+    public abstract fb f();
+
+    public abstract f81 coordinates();
 }

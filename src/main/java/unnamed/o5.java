@@ -9,6 +9,12 @@ public final class o5 {
     private o5() {
     }
 
+    /** launch(scope, context, block) under its short name; defaults is Kotlin's default-argument mask (Coroutines.launch). */
+    public static kotlinx.coroutines.Job Y(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
+    }
+
 
     public static Modifier4 a0(Object a0, Object a1) {
         return ModifierOps.materialize(a0, a1);

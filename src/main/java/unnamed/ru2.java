@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * A snapshot list state (mutableStateListOf) as the board code names it: every read is recorded and every change
  * invalidates its readers, through the StateList it wraps. listIterator() hands out an rt0 over the current items.
  */
-public final class ru2 extends AbstractList<Object> implements RandomAccess {
+public final class ru2 extends AbstractList<Object> implements RandomAccess, SnapshotHolder {
     private final StateList items = new StateList();
 
     @Override

@@ -19,4 +19,48 @@ public final class t01 {
         };
         ComposeUtils2.BackHandler(enabled, callback, composer, changed);
     }
+
+    /** The retry button's label of the arrow board's "Out of lives" panel (as the Mines retry). */
+    public static final ComposableBlock i = ButtonContents.retry;
+
+    /** The zoom reset button's content (ArrowLevel.showHint): the restart icon in the button's content colour. */
+    public static final ComposableBlock h = ComposableLambdas.instance(1584576281, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        long tint = ((ColorValue) ((Composer) c).consume(ContentColorLocal.LOCAL)).value;
+        IconViews.Icon(GameIcons.restartIcon(), "Reset zoom", null, tint, (Composer) c, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content): Buttons.textButton. */
+    public static void e(fn0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): Buttons.iconButton. */
+    public static void h(fn0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+
+    /** The check icon (Filled.Check) of the solved badge. */
+    public static fw0 w() {
+        VectorIcon icon = ComposeUtils2.checkIcon();
+        return icon instanceof fw0 ? (fw0) icon : new fw0(icon.name, icon.defaultWidth, icon.defaultHeight, icon.viewportWidth,
+                icon.viewportHeight, icon.root, icon.tintColor, icon.tintBlendMode, icon.autoMirror);
+    }
+
+    /** The value of local in the given locals, or its default where it is not provided. */
+    public static Object G(s32 locals, tc2 local) {
+        if (locals instanceof PersistentMap) {
+            return ProviderBase.read((PersistentMap) locals, local);
+        }
+        Object holder = locals.get(local);
+        if (holder instanceof ValueProvider) {
+            return ((ValueProvider) holder).provide(null);
+        }
+        if (holder == null && local instanceof ProviderBase) {
+            return ((ProviderBase) local).defaultValue();
+        }
+        return holder;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A modifier element built in the composition (Modifier.composed): d makes the real modifier from
  * (Modifier, composer, changed); materializing a modifier puts that in its place.
  */
-public final class uv implements ModifierVisitor, ModifierOps.ComposedModifier {
+public class uv implements ModifierVisitor, ModifierOps.ComposedModifier {
     public final vn0 d;
 
     public uv(vn0 factory) {

@@ -14,4 +14,9 @@ public final class v60 {
     public static Modifier4 c(Object modifier) {
         return ys0.c(modifier);
     }
+
+    /** The element tagged with an id (layoutId parent data): MateBoard's promotion choices, as ys0.a. */
+    public static Modifier4 a(Object modifier, int id) {
+        return ModifierOps.tag(modifier, id);
+    }
 }

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The move and the check of a board game's hint, by kind: 0 applies the hint to a state (the
+ * explanation's nextState), 1 tells whether a state has made it (its check). For a dominoes hint
+ * (HintData) the move lays domino index at the hint's answer, or lifts it when the hint has none (a
+ * misplaced domino); for a word-search hint (DwindleHint) the move swipes the hint's word. The
+ * sudoku catalogues' functions (kinds 7-19) and the word game's apply (17) have no bodies here.
+ */
+public final class HintLambda implements UnaryFunction {
+    public final Object hint;
+    public final byte kind;
+
+    public HintLambda(Object hint, byte kind) {
+        this.hint = hint;
+        this.kind = kind;
+    }
+
+    public HintLambda(byte kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        if (this.kind == 0 || this.kind == 1) {
+            boolean check = this.kind == 1;
+            if (this.hint instanceof HintData) {
+                return check ? Boolean.valueOf(isPlaced((GridState) p1)) : place((GridState) p1);
+            }
+            if (this.hint instanceof DwindleHint) {
+                DwindleState state = (DwindleState) p1;
+                String word = ((DwindleHint) this.hint).word;
+                return check ? Boolean.valueOf(state.found.contains(word)) : state.submit(word);
+            }
+        }
+        throw new IllegalStateException("HintLambda kind " + this.kind + " has no body for " + this.hint);
+    }
+
+    /** The board with the hint's domino at its answer (or lifted when the answer is null). */
+    private GridState place(GridState grid) {
+        HintData data = (HintData) this.hint;
+        return DominoesPuzzle.withPlacements(grid, new Pair(Integer.valueOf(data.index), data.answer));
+    }
+
+    /** Whether the hint's domino lies at its answer (either way round for a double), or is off the board when none. */
+    private boolean isPlaced(GridState grid) {
+        HintData data = (HintData) this.hint;
+        List placed = grid.placed;
+        Placement2 current = data.index < placed.size() ? (Placement2) placed.get(data.index) : null;
+        Placement2 answer = (Placement2) data.answer;
+        if (answer == null) {
+            return current == null;
+        }
+        return current != null && HintFinder3.matchesPosition((CellPair2) grid.dominoes.get(data.index), current, answer);
+    }
+}

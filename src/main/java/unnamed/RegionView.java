@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A Mosaic board seen as regions: the cell colours, each cell's region (numbered by lowest cell) and the region
+ * board (BitBoard) MosaicPuzzle.buildRegions makes from them.
+ */
+public final class RegionView {
+    public final List cells;
+    public final int[] regionOfCell;
+    public final BitBoard board;
+
+    public RegionView(List cells, int[] regionOfCell, BitBoard board) {
+        this.cells = cells;
+        this.regionOfCell = regionOfCell;
+        this.board = board;
+    }
+
+    /** The lowest cell of a region (where its flood starts), or -1. */
+    public final int firstCell(int region) {
+        for (int cell = 0; cell < this.regionOfCell.length; cell++) {
+            if (this.regionOfCell[cell] == region) {
+                return cell;
+            }
+        }
+        return -1;
+    }
+
+    /** The cells of the regions whose bits are set in mask, in cell order. */
+    public final Set cellsOf(long mask) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (int cell = 0; cell < this.regionOfCell.length; cell++) {
+            int region = this.regionOfCell[cell];
+            if (region < 64 && (mask >>> region & 1L) != 0L) {
+                result.add(Integer.valueOf(cell));
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The mini crossword's turn: typing switches between across and down. */
+public final class TurnAction implements GameAction {
+    public static final TurnAction INSTANCE = new TurnAction();
+
+    private TurnAction() {
+    }
+
+    @Override
+    public String toString() {
+        return "Turn";
+    }
+}
