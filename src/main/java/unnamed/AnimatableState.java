@@ -123,4 +123,13 @@ public final class AnimatableState extends z9 {
     public AnimatableState(final Object startValue, final BoundsHolder converter, final Object initialValue, final int mask) {
         this(startValue, converter, (mask & 4) != 0 ? null : initialValue);
     }
+
+    /** Float's two-way vector converter (Float.VectorConverter) as the animatable states take it. */
+    public static final BoundsHolder FLOAT_VECTOR_CONVERTER =
+            new BoundsHolder(new ConverterLambdas((byte) 1), new ConverterLambdas((byte) 18), (byte) 4);
+
+    /** Animatable(initialValue): a float animatable settling within 0.01 (Compose's default threshold). */
+    public static AnimatableState animatableOf(float initialValue) {
+        return new AnimatableState(initialValue, FLOAT_VECTOR_CONVERTER, 0.01f);
+    }
 }

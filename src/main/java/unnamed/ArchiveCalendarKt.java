@@ -12,6 +12,8 @@ import java.util.Set;
  * and closes it on every exit path.
  */
 public abstract class ArchiveCalendarKt {
+    /** The side of an archive day cell in dp (the 52 of the archive rows and of PANEL_WIDTH). */
+    public static final float CELL_SIZE = 52.0F;
     public static final float PANEL_WIDTH;
 
     static {

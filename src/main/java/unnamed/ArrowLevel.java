@@ -138,7 +138,7 @@ public final class ArrowLevel implements GameType {
             // blockedAt is the number of scanned cells passed before the first one owned by
             // blocker. A blocker at the third cell gives 2.54. When no scanned cell is owned by
             // blocker, blockedAt is -1 and the value is -0.46.
-            LayoutMetrics bump = new LayoutMetrics(arrow, blocker, blockedAt + 0.54F, ss.a(0.0F));
+            LayoutMetrics bump = new LayoutMetrics(arrow, blocker, blockedAt + 0.54F, AnimatableState.animatableOf(0.0F));
             bumpState.setValue(bump);
             o5.Y(scope, null, new SuspendStep(bump, bumpState, null, (byte) 26), 3);
         } else if (!reduceMotion) {
@@ -147,7 +147,7 @@ public final class ArrowLevel implements GameType {
             // The flag is true only when an exit was already recorded (the slot starts at -1) and
             // it was less than 2000 units of now ago. For example, last 500 and now 1800 gives
             // true.
-            ItemState exit = new ItemState(arrow, ss.a(0.0F), (last = lastExitTime[0]) >= 0L && now - last < 2000L);
+            ItemState exit = new ItemState(arrow, AnimatableState.animatableOf(0.0F), (last = lastExitTime[0]) >= 0L && now - last < 2000L);
             // Single-element array, so the time written here is seen by the next tap, which shares
             // the same remembered array.
             lastExitTime[0] = now;

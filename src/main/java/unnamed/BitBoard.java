@@ -20,6 +20,10 @@ public final class BitBoard {
 
     public final long cells;
     public final int count;
+    /** Region colours (= groups), the number of regions merged or not (groups.length), live regions (= count). */
+    public final int[] colours;
+    public final int regionCount;
+    public final int size;
 
     public BitBoard(long[] neighbours, long[] reach, int[] groups, long cells, int count) {
         this.neighbours = neighbours;
@@ -27,6 +31,14 @@ public final class BitBoard {
         this.groups = groups;
         this.cells = cells;
 	    this.count = count;
+        this.colours = groups;
+        this.regionCount = groups.length;
+        this.size = count;
+    }
+
+    /** The regions of colour `colour` bordering region `region` (maskOf under the hint checker's name). */
+    public long bordersWith(int region, int colour) {
+        return maskOf(region, colour);
     }
 
 	// Number of distinct groups among the cells in `cells`.

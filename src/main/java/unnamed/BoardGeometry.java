@@ -8,7 +8,19 @@ import java.util.Set;
  * clamping sizes (a Dp is passed unboxed as a float first, boxed second), list and neighbour steps.
  */
 public final class BoardGeometry {
+    /** A clue board's geometry (the nonogram's): the cell size and where the grid starts, right of and below the clues. */
+    public final float cellSize;
+    public final float top;
+    public final float left;
+
     private BoardGeometry() {
+        this(0.0f, 0.0f, 0.0f);
+    }
+
+    public BoardGeometry(float cellSize, float top, float left) {
+        this.cellSize = cellSize;
+        this.top = top;
+        this.left = left;
     }
 
     // ---- text

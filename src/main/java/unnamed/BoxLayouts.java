@@ -29,4 +29,14 @@ public final class BoxLayouts {
     public static be1 policyFor(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content: a node of the size its modifier gives (the minimum of the constraints). */
+    public static void box(Object modifier, Object composer, int changed) {
+        Draw.layout((Composer) composer, BoxMeasurePolicy.of(AlignmentValue.TopStart, false), modifier, null, null, 0);
+    }
+
+    /** Box(modifier, contentAlignment) { content } (Draw.box). */
+    public static void box(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        Draw.box(modifier, alignment, content, (Composer) composer, changed, defaults);
+    }
 }

@@ -18,7 +18,7 @@ public interface BoxMeasurePolicy extends BoxPolicy {
      * the parent size are measured last at the box size. With propagateMinConstraints children get
      * the incoming minimum size.
      */
-    final class Impl implements be1 {
+    final class Impl implements be1, BoxMeasurePolicy {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

@@ -30,6 +30,11 @@ public final class BuildersKt {
         Spacers.spacer((Composer) a0, a1);
     }
 
+    /** Spacer(modifier) under its short name (GridRowsContent's weighted fillers). */
+    public static void o(Object composer, Object modifier) {
+        Spacers.spacer((Composer) composer, modifier);
+    }
+
     /** rememberSaveable(inputs) { init() } (SaveableHelpers). */
     public static Object rememberSaveable(Object[] inputs, Supplier init, Composer composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);

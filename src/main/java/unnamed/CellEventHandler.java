@@ -8,7 +8,7 @@ public final class CellEventHandler extends TypeKey implements SuspendFunction1 
 	@Override
 	public final Object apply(Object obj) {
 		// Forwards each event to the wrapped NodeStack and always returns fe3.a.
-		cl2 event = (cl2) obj;
+		ScrollCaptureCandidate event = (ScrollCaptureCandidate) obj;
 		((NodeStack) this.value).onEvent(event);
 		return fe3.a;
 	}

@@ -17,6 +17,8 @@ public final class CellGroupCalculator implements ScrollTarget {
     public final Object marks;
     public final Object segments;
     public final Object state;
+    /** LITS: the shaded squares (marks) under the hints' name. */
+    public final Object fixed;
 
     /**
      * The caches hold one lazily filled list per region; null means not yet computed.
@@ -24,6 +26,7 @@ public final class CellGroupCalculator implements ScrollTarget {
     public CellGroupCalculator(PuzzleGrid grid, boolean[] marked, boolean[] excluded) {
         this.graph = grid;
         this.marks = marked;
+        this.fixed = this.marks;
         this.state = excluded;
         GridMath gridMath = GridMath.INSTANCE;
         this.segments = GridMath.buildSegments(grid.width, grid.height, grid.layout, new PrimitiveArrayList(marked, (byte) 1));
@@ -100,6 +103,59 @@ public final class CellGroupCalculator implements ScrollTarget {
             return result;
         }
         return cached;
+    }
+
+    /** LITS: the region's shapes still possible (getCandidates), the LITS hints' name. */
+    public List optionsFor(int region) {
+        return getCandidates(region);
+    }
+
+    /** LITS: the region's shapes that also leave every nearby region a shape (getFilteredCandidates). */
+    public List candidatesFor(int region) {
+        return getFilteredCandidates(region);
+    }
+
+    /**
+     * LITS what-if: the board with the squares of shade shaded (none when null) and those of empty
+     * left empty, then the forced shapes followed until nothing changes: a square every option of its
+     * region covers is shaded, a square of the region no option covers stays empty. Stops early when
+     * a region has no option left (the caller looks for that). Level 1 counts a region's options with
+     * getCandidates, higher levels with getFilteredCandidates.
+     */
+    public static CellGroupCalculator explore(CellGroupCalculator search, List shade, List empty, int level) {
+        CellGroupCalculator current = copyWith$default(search, shade, empty, shade == null ? 1 : 0);
+        PuzzleGrid grid = (PuzzleGrid) current.graph;
+        while (true) {
+            ArrayList shaded = new ArrayList();
+            ArrayList cleared = new ArrayList();
+            for (int region = 0; region < grid.regionCount; region++) {
+                List options = level >= 2 ? current.getFilteredCandidates(region) : current.getCandidates(region);
+                if (options.isEmpty()) {
+                    return current;
+                }
+                for (Object item : (List) grid.regionCells.get(region)) {
+                    int cell = ((Number) item).intValue();
+                    if (((boolean[]) current.marks)[cell] || ((boolean[]) current.state)[cell]) {
+                        continue;
+                    }
+                    int covering = 0;
+                    for (Object option : options) {
+                        if (((Placement) option).cells.contains(cell)) {
+                            covering++;
+                        }
+                    }
+                    if (covering == options.size()) {
+                        shaded.add(Integer.valueOf(cell));
+                    } else if (covering == 0) {
+                        cleared.add(Integer.valueOf(cell));
+                    }
+                }
+            }
+            if (shaded.isEmpty() && cleared.isEmpty()) {
+                return current;
+            }
+            current = copyWith$default(current, shaded, cleared, 0);
+        }
     }
 
     public List getFilteredCandidates(int region) {
@@ -476,6 +532,7 @@ public final class CellGroupCalculator implements ScrollTarget {
         this.segments = segmentList;
         this.graph = edgeList;
         this.marks = edgeCounts;
+        this.fixed = this.marks;
         this.state = edgeLimits;
         this.candidateCache = crossingEdges;
         this.groupCache = segmentEdges;
@@ -485,6 +542,7 @@ public final class CellGroupCalculator implements ScrollTarget {
         this.segments = onDelta;
         this.graph = new ValueSwitchMapper(this);
         this.marks = new StateMutex();
+        this.fixed = this.marks;
         Boolean bool = Boolean.FALSE;
         this.state = StateFactory.mutableStateOf(bool);
         this.candidateCache = StateFactory.mutableStateOf(bool);

@@ -45,7 +45,7 @@ public final class CheerMatcher implements ActionFunction {
                     String grid = current.cells;
                     // The shown mines must equal the target's, otherwise the result is REJECT.
                     if (ListUtils2.areEqual(current.shownMines, target.shownMines)) {
-                        PuzzleUtils range = Ranges.range(0, 25);
+                        Iterable range = Ranges.range(0, 25);
                         // Every cell must match the target unless it is one of the diagonal squares
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             IntRangeIterator iterator = (IntRangeIterator) range.iterator();

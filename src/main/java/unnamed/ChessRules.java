@@ -168,7 +168,7 @@ public abstract class ChessRules {
             int target = legalTargets[v];
             BoardData moved = makeMove(boardData, target);
             // 2147483647 is Integer.MAX_VALUE.
-            HintResult hintResult = solveMate(moved, depth, 2147483647);
+            Object hintResult = solveMate(moved, depth, 2147483647);
             // Any result other than a NumberedList, including a stopped search, counts as no mate
             // for the opponent.
             boolean isNone = hintResult instanceof NumberedList == false;
@@ -177,7 +177,7 @@ public abstract class ChessRules {
                 break;
             }
 
-            int index = ((NumberedList) hintResult).index;
+            int index = ((NumberedList) hintResult).start;
             // bestScore starts at 0 and mate lengths start at 1, so the first mated reply always
             // sets bestMove.
             if (index > bestScore) {
@@ -194,7 +194,7 @@ public abstract class ChessRules {
      * that has any, so the list holds only the shortest mates. Depth below 1, or no mate found,
      * gives HintNone; a stopped search gives EmptyPlaceholder.
      */
-    public static HintResult solveMate(BoardData boardData, int depth, int limit) {
+    public static Object solveMate(BoardData boardData, int depth, int limit) {
         BoardState boardState = new BoardState(boardData, depth, limit);
         // Legal moves are generated once and reused for every depth.
         int[] legalTargets = legalTargets(boardData);

@@ -27,7 +27,7 @@ public final class ChildLayout {
         
         // With no children, maxSize stays 0.
         for (LazyMeasuredItem child : items) {
-            int childSize = child.maxCrossAxisSize;
+            int childSize = child.mainAxisSize;
             currentMax = Math.max(currentMax, childSize);
         }
         

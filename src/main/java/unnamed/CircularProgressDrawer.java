@@ -44,7 +44,7 @@ public final class CircularProgressDrawer implements SuspendFunction1 {
         final var progressColor = this.progressColor;
         final var drawScope     = (DrawScope) obj;
 
-        var totalSweep = ((Number) this.sweep.state.getValue()).floatValue();
+        var totalSweep = ((Number) this.sweep.getState().getValue()).floatValue();
         // Converts the sweep fraction to degrees, so 0.25 becomes 90.
         totalSweep *= 360.0f;
 
@@ -55,9 +55,9 @@ public final class CircularProgressDrawer implements SuspendFunction1 {
             ? this.startAngle + this.gap : this.startAngle)
             / (float) (drawScope.B0(Float.intBitsToFloat((int) (drawScope.d() >> 32))) * 3.141592653589793) * 360.0f;
 
-        final var     startProgress            = ((Number) this.startSpec.state.getValue()).floatValue();
+        final var     startProgress            = ((Number) this.startSpec.getState().getValue()).floatValue();
         // The canvas rotation is the sum of both animated values.
-        final var     rotation                 = ((Number) this.endSpec.state.getValue()).floatValue() + startProgress;
+        final var     rotation                 = ((Number) this.endSpec.getState().getValue()).floatValue() + startProgress;
         final var     center                   = drawScope.d0();
         final DrawContext context              = drawScope.J();
         final var     previousSize             = context.v();

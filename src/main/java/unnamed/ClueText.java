@@ -1553,6 +1553,11 @@ public final class ClueText {
       return name;
    }
 
+   /** nounPhrase under the clue describer's name. */
+   public static String describeWithArticle(WhosWhoState state, int value) {
+      return nounPhrase(state, value);
+   }
+
    /**
     * Tries every open candidate of every cell not yet fixed and keeps the contradiction reached in
     * the fewest steps. A zero-step contradiction is returned at once.

@@ -15,8 +15,9 @@ public class Color3 extends Color2 {
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
-    public static void h(long p0){
-        throw new UnsupportedOperationException("Color3.h");
+    /** The colour as text (Color's toString). */
+    public static String h(long p0){
+        return Color2.colorToString(p0);
     }
     public static long b(float p0, long p1){
         return Color2.withAlpha(p0, p1);

@@ -1,10 +1,12 @@
 package unnamed;
 
 public class ColorCompare {
-    public static boolean equal(long p0, long p1){
-        throw new UnsupportedOperationException("ColorCompare.equal");
+    /** Whether two packed colours are the same colour (Color's equality: the packed values). */
+    public static boolean equal(long a, long b) {
+        return a == b;
     }
-    public static boolean same(long p0, long p1){
-        throw new UnsupportedOperationException("ColorCompare.same");
+
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 }

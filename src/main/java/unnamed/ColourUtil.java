@@ -1,10 +1,13 @@
 package unnamed;
 
 public class ColourUtil {
-    public static long blend(float p0, long p1, long p2){
-        throw new UnsupportedOperationException("ColourUtil.blend");
+    /** fg moved toward black or white until it reaches the contrast ratio against bg (ListKt.ensure). */
+    public static long blend(float ratio, long fg, long bg) {
+        return ListKt.ensure(ratio, fg, bg);
     }
-    public static long hueColour(float p0){
-        throw new UnsupportedOperationException("ColourUtil.hueColour");
+
+    /** The strong colour of a hue on a light theme (ListKt.tone). */
+    public static long hueColour(float hue) {
+        return ListKt.tone(hue, false);
     }
 }

@@ -86,4 +86,19 @@ public final class CommonUtils extends ListUtils2 {
         if (event.isShiftPressed()) flags |= 8;
         return flags;
     }
+
+    /** The smaller of two dp values (Kotlin's minOf(Dp, Dp) with the first given as its value). */
+    public static DpValue minOf(float a, DpValue b) {
+        return a <= b.value ? new DpValue(a) : b;
+    }
+
+    /** = minOf. */
+    public static DpValue minDp(float a, DpValue b) {
+        return minOf(a, b);
+    }
+
+    /** The four values' texts joined (a string template of four parts). */
+    public static String concat(Object a, Object b, Object c, Object d) {
+        return String.valueOf(a) + b + c + d;
+    }
 }

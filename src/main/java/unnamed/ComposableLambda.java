@@ -447,11 +447,11 @@ public final class ComposableLambda implements CellFunction {
                 PearlsKeyResult pearlsKeyResult = UiHelpers.handlePearlsKey(state.board, integer, dragging, targetPosition, state,
                         new BoundMethodReference(1, state, PearlsState.class, "tap", "tap(I)Lcom/example/daybook/puzzles/PearlsState;", 0, (byte) 12),
                         new BoundMethodReference(1, state, PearlsState.class, "drag", "drag(Ljava/util/List;)Lcom/example/daybook/puzzles/PearlsState;", 0, (byte) 13));
-                Integer newActionCount = (Integer) pearlsKeyResult.first;
-                Boolean newIsCorrect = (Boolean) pearlsKeyResult.second;
+                Integer newActionCount = pearlsKeyResult.cursor;
+                Boolean newIsCorrect = pearlsKeyResult.armed;
                 boolean block = newIsCorrect;
-                PearlsState newState = (PearlsState) pearlsKeyResult.third;
-                new PearlsUpdate(newActionCount, block, newState);
+                PearlsState newState = pearlsKeyResult.board;
+                new PearlsKeyResult(newActionCount, block, newState);
                 actionIndex.setValue(newActionCount);
                 moveCounter.setValue(newIsCorrect);
                 // This is an identity check: onStateChange fires only when the handler returned a
@@ -707,7 +707,7 @@ public final class ComposableLambda implements CellFunction {
                         }
                     }
 
-                    CalculatorUpdates.apply(puzzle, onEquationChange, fixedCells, result);
+                    TargetPuzzle.applyStep(puzzle, onEquationChange, fixedCells, result);
                 }
 
                 handled = true;

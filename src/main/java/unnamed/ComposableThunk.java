@@ -73,7 +73,7 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 6: {
-                AppTheme.ShareTopBar((Card) this.target, (Function0) this.argument, (Composer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                AppTheme.ShareTopBar((ShareCard) this.target, (Function0) this.argument, (Composer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 

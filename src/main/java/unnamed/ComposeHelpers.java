@@ -16,6 +16,11 @@ public abstract class ComposeHelpers {
     * Puts start in the high 32 bits and end in the low 32; for example, start 2 and end 5 give
     * 0x0000000200000005.
     */
+   /** The node's composite key hash (set, then applied), as NodeUpdaters.updateCompositeHash. */
+   public static final void setCompositeHash(int hash, Composer composer, NodeSetter setter, Composer nodeComposer, HashApplier applier) {
+      NodeUpdaters.updateCompositeHash(hash, composer, setter, nodeComposer, applier);
+   }
+
    public static final long packRange(int start, int end) {
       if(start < 0 || end < 0) {
          String message = "start and end cannot be negative. [start: " + start + ", end: " + end + "]";

@@ -49,6 +49,20 @@ public final class ComposeUtils {
         return (Palette) composer.consume(PaletteLocals.LOCAL);
     }
 
+    /**
+     * coroutineScope(block) in compiled form, under the name the bring-into-view node calls: runs block in a child
+     * scope of the caller's (its receiver seen as a CoroutineScope2) and returns its result or the suspension marker.
+     */
+    public static Object defaultRect(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(Coroutines.receiverAsScope(block), continuation);
+    }
+
+    /** compareBy(first, second): orders by first's value, ties by second's (Kotlin's compareValues: nulls first). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator comparing(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{first, second});
+    }
+
     /** A coroutine scope over context (with a job of its own when context has none). */
     public static TaskScope whitePointD65(CoroutineContext context) {
         return CoroutineScope2.of(CoroutineScopeKt.CoroutineScope(context));

@@ -2424,4 +2424,7 @@ public abstract class ComposeUtils2 {
 
     /** The snapshot lock (Snapshots.lock): state records are copied under it. */
     public static final Object lockObject = Snapshots.lock;
+
+    /** kotlinx's EMPTY_ACTIVE job state: no handlers, active (a job node unlinking itself leaves it behind). */
+    public static final EmptyState2 trueBox = new EmptyState2(true);
 }

@@ -32,6 +32,24 @@ public final class CoroutineUtilsKt extends SaveableHelpers {
         Spacers.spacer(composer, modifier);
     }
 
+    /**
+     * Divider(modifier): a full-width 1 dp line in the content colour at 12% (the Material divider's
+     * onSurface at 12%).
+     */
+    public static void divider(Composer composer, Object modifier) {
+        final long color = Color2.withAlpha(0.12f, ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value);
+        Object line = ModifierOps.height(ModifierOps.fillMaxWidth(modifier, 1.0f), 1.0f);
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDraw = s -> {
+            DrawScope d = (DrawScope) s;
+            // The node is 1 dp high: the line runs through its middle as thick as the node.
+            float thickness = DrawScope.yOf(d.size);
+            float y = thickness / 2.0f;
+            d.drawLine(color, DrawScope.pack(0.0f, y), DrawScope.pack(DrawScope.xOf(d.size), y), thickness, 0, null, 1.0f);
+            return kotlin.Unit.INSTANCE;
+        };
+        Draw.canvas(line, onDraw, composer, 0);
+    }
+
     /** A scroll step of less than half a pixel counts as none. */
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;

@@ -133,7 +133,7 @@ public final class CrosswordGrid implements CellFunction {
             }
             CellFactory.set(setMeasurePolicy, composer, columnPolicy);
             CellFactory.set(setLocals, composer, locals);
-            SharedUtils.updateKeyHash(keyHash, composer, setKeyHash, composer, keyHashUpdate);
+            fa2.s(keyHash, composer, setKeyHash, composer, keyHashUpdate);
             CellFactory.set(setModifier, composer, columnModifier);
             Modifier4 gridModifier = RectUtils.gridSize(empty, size, size);
             boolean plainColors = this.plainColors;
@@ -199,7 +199,7 @@ public final class CrosswordGrid implements CellFunction {
             }
             CellFactory.set(setMeasurePolicy, composer, numbersPolicy);
             CellFactory.set(setLocals, composer, numbersLocals);
-            SharedUtils.updateKeyHash(numbersHash, composer, setKeyHash, composer, keyHashUpdate);
+            fa2.s(numbersHash, composer, setKeyHash, composer, keyHashUpdate);
             CellFactory.set(setModifier, composer, numbersMaterialized);
             // Cells per row use ceiling division. For example, 20 cells in 2 rows give 10 per row;
             // 21 cells give 11, so the last row holds 10 cells and one spacer.
@@ -220,7 +220,7 @@ public final class CrosswordGrid implements CellFunction {
                 }
                 CellFactory.set(setMeasurePolicy, composer, rowPolicy);
                 CellFactory.set(setLocals, composer, rowLocals);
-                SharedUtils.updateKeyHash(rowHash, composer, setKeyHash, composer, keyHashUpdate);
+                fa2.s(rowHash, composer, setKeyHash, composer, keyHashUpdate);
                 CellFactory.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1310120661);
                 for (int column = 0; column < perRow; column++) {
@@ -309,7 +309,7 @@ public final class CrosswordGrid implements CellFunction {
                         }
                         CellFactory.set(setMeasurePolicy, composer, cellPolicy);
                         CellFactory.set(setLocals, composer, cellLocals);
-                        SharedUtils.updateKeyHash(cellHash, composer, setKeyHash, composer, keyHashUpdate);
+                        fa2.s(cellHash, composer, setKeyHash, composer, keyHashUpdate);
                         CellFactory.set(setModifier, composer, cellMaterialized);
                         String numberLabel = String.valueOf(number);
                         long numberSize = LayoutUtils.sp(9);
@@ -376,7 +376,7 @@ public final class CrosswordGrid implements CellFunction {
             }
             CellFactory.set(setMeasurePolicy, composer, keyboardPolicy);
             CellFactory.set(setLocals, composer, keyboardLocals);
-            SharedUtils.updateKeyHash(keyboardHash, composer, setKeyHash, composer, keyHashUpdate);
+            fa2.s(keyboardHash, composer, setKeyHash, composer, keyHashUpdate);
             CellFactory.set(setModifier, composer, keyboardMaterialized);
             composer.startReplaceGroup(-404613433);
             // The keyboard is always 2 rows of 13, one key per letter. letterNumbers must hold at
@@ -396,7 +396,7 @@ public final class CrosswordGrid implements CellFunction {
                 }
                 CellFactory.set(setMeasurePolicy, composer, rowPolicy);
                 CellFactory.set(setLocals, composer, rowLocals);
-                SharedUtils.updateKeyHash(rowHash, composer, setKeyHash, composer, keyHashUpdate);
+                fa2.s(rowHash, composer, setKeyHash, composer, keyHashUpdate);
                 CellFactory.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(1903948661);
                 for (int column = 0; column < 13; column++) {
@@ -476,7 +476,7 @@ public final class CrosswordGrid implements CellFunction {
                     }
                     CellFactory.set(setMeasurePolicy, composer, keyPolicy);
                     CellFactory.set(setLocals, composer, keyLocals);
-                    SharedUtils.updateKeyHash(keyHashCode, composer, setKeyHash, composer, keyHashUpdate);
+                    fa2.s(keyHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     CellFactory.set(setModifier, composer, keyMaterialized);
                     // letterIndex runs from 0 to 25, giving 'A' to 'Z'.
                     String keyLabel = String.valueOf((char) (letterIndex + 65));

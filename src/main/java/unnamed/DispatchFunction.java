@@ -11,7 +11,7 @@ import java.util.Set;
  * One function object whose behaviour is chosen by opcode; index and payload mean something
  * different for each opcode, and payload is cast to the type that opcode expects.
  */
-public final class DispatchFunction implements ActionFunction {
+public final class DispatchFunction implements ActionFunction, SuspendFunction1 {
    public final int index;
    public final Object payload;
    public final byte opcode;

@@ -299,10 +299,10 @@ public final class DominoesPuzzle implements GameType {
                 $composer.updateRememberedValue(rememberedHalf);
             }
             ValueHolder pendingHalf = (ValueHolder) rememberedHalf;
-            HintFeedback feedback = HintFeedbacks.remember(0, 7, 0L, $composer);
-            HintHighlight dimming = feedback.highlight;
-            long pinned = feedback.color;
-            State pulse = feedback.pulse;
+            HintPaint feedback = Highlights.rememberHintPaint(0, 7, 0L, $composer);
+            BoardHighlight dimming = feedback.highlight;
+            long pinned = feedback.glow;
+            LazyValue2 pulse = feedback.pulse;
             Constraints constraints = grid.constraints();
             List constraintRules = (List) constraints.rules;
             int[] pipsByCell = DominoPuzzleKt.pipsByCell(grid);
@@ -904,7 +904,7 @@ public final class DominoesPuzzle implements GameType {
         List active = $this$drawBoard.active;
         int height = $this$drawBoard.height;
         int cellsInGrid = width * height;
-        HintHighlight dimming = state.highlight;
+        BoardHighlight dimming = state.highlight;
         boolean settled = dimming.isEmpty();
         Set primary = dimming.primary;
         float guideWidth = Math.max(1.0f, cell * 0.025f);
@@ -1406,7 +1406,7 @@ public final class DominoesPuzzle implements GameType {
         }
     }
 
-    public static final boolean isMarked(HintHighlight $this$isMarked, int item) {
+    public static final boolean isMarked(BoardHighlight $this$isMarked, int item) {
         return $this$isMarked.primary.contains(item) || $this$isMarked.secondary.contains(item);
     }
 }

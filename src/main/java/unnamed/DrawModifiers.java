@@ -1,13 +1,18 @@
 package unnamed;
 
 public class DrawModifiers {
-    public static Modifier3 layer(Modifier3 p0, SuspendFunction1 p1){
-        throw new UnsupportedOperationException("DrawModifiers.layer");
+    /** graphicsLayer(block): the block sets the layer's properties. */
+    public static Modifier3 layer(Modifier3 modifier, SuspendFunction1 block) {
+        return Draw.graphicsLayer(modifier, block);
     }
-    public static void canvas(Modifier3 p0, SuspendFunction1 p1, UiComposer p2, int p3){
-        throw new UnsupportedOperationException("DrawModifiers.canvas");
+
+    /** The Canvas composable: a node of the modifier's size whose area the block paints. */
+    public static void canvas(Modifier3 modifier, SuspendFunction1 onDraw, UiComposer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
     }
-    public static Modifier drawBehind(Modifier p0, SuspendFunction1 p1){
-        throw new UnsupportedOperationException("DrawModifiers.drawBehind");
+
+    /** drawBehind(block): the block paints under the content. */
+    public static Modifier drawBehind(Modifier modifier, SuspendFunction1 block) {
+        return ModifierOps.drawBehind(modifier, block);
     }
 }

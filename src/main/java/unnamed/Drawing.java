@@ -1,11 +1,14 @@
 package unnamed;
 
 public class Drawing {
-    public static long offset(float p0, float p1, float p2){
-        throw new UnsupportedOperationException("Drawing.offset");
+    /** The point (x, y) of a drawing laid out on a grid, scaled to the canvas (packed offset). */
+    public static long offset(float scale, float x, float y) {
+        return DrawScope.pack(x * scale, y * scale);
     }
-    public static void drawScaledLine(Canvas2 p0, float p1, long p2, float p3, float p4, float p5, float p6){
-        throw new UnsupportedOperationException("Drawing.drawScaledLine");
+
+    /** A round-capped line (2.5 grid units wide) from (x1, y1) to (x2, y2) of the grid, scaled. */
+    public static void drawScaledLine(Canvas2 canvas, float scale, long color, float x1, float y1, float x2, float y2) {
+        Canvas2.drawLine(canvas, color, offset(scale, x1, y1), offset(scale, x2, y2), 2.5f * scale, 1, 480);
     }
 
     /** The Canvas composable: onDraw paints the node's area. */

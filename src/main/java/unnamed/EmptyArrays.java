@@ -15,4 +15,12 @@ public abstract class EmptyArrays {
         // Being zero-length, one shared instance has no contents that anyone could change.
         EMPTY_LONGS = new long[0];
     }
+
+    /** kotlinx's compactArray(): the list's descriptors as an array, an empty one for a null or empty list. */
+    public static TypeDescriptor[] toDescriptorArray(java.util.List descriptors) {
+        if (descriptors == null || descriptors.isEmpty()) {
+            return new TypeDescriptor[0];
+        }
+        return (TypeDescriptor[]) descriptors.toArray(new TypeDescriptor[0]);
+    }
 }

@@ -82,16 +82,19 @@ public class FloatMath {
         return ModifierOps.padding(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
+    /** The seed as a value of its inline class (the class's constructor: the same long). */
     public static long resolveSeed(long seed) {
-        throw new UnsupportedOperationException("FloatMath.resolveSeed");
+        return seed;
     }
 
+    /** The colour as a Color value (Color's inline-class constructor: the same packed long). */
     public static long resolveColor(long color) {
-        throw new UnsupportedOperationException("FloatMath.resolveColor");
+        return color;
     }
 
+    /** Color(l, a, b, alpha, colorSpace): the three components and alpha packed as a colour of that space. */
     public static long xyzToColorSpace(float l, float a, float b, float alpha, ColorSpace colorSpace) {
-        throw new UnsupportedOperationException("FloatMath.xyzToColorSpace");
+        return Color2.pack(l, a, b, alpha, colorSpace.id);
     }
 
     /** A copy of an animation vector (the animation's own velocity, apart from the caller's). */

@@ -7,10 +7,13 @@ package unnamed;
 public final class FontStyle {
 
     public final int style;
+    /** = style (the name the span style's hash reads). */
+    public final int value;
 
 
     public FontStyle(int style) {
         this.style = style;
+        this.value = style;
     }
 
 

@@ -65,10 +65,10 @@ class GapPatternCoroutine(
             indexes = this.indexes
             piece = this.piece
             pieceIterator = this.pieceIterator
-            ResultChecks.throwOnFailure(result)
+            RuntimeHelpers.throwOnFailure(result)
             continuing = true
         } else {
-            ResultChecks.throwOnFailure(result)
+            RuntimeHelpers.throwOnFailure(result)
             iterator = pieces.listIterator(0)
             continuing = false
         }
@@ -192,10 +192,10 @@ class GapPatternCoroutine(
             indexes = this.indexes
             piece = this.piece
             pieceIterator = this.pieceIterator
-            ResultChecks.throwOnFailure(result)
+            RuntimeHelpers.throwOnFailure(result)
             continuing = true
         } else {
-            ResultChecks.throwOnFailure(result)
+            RuntimeHelpers.throwOnFailure(result)
             iterator = pieces.listIterator(0)
             continuing = false
         }

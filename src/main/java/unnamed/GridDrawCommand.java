@@ -41,7 +41,7 @@ public final class GridDrawCommand implements ChangeListener {
         Canvas2 canvas2 = (Canvas2) o;
         // Alpha is read at draw time, so each draw uses its current value.
         float alphaValue = ((Number) this.alpha.getValue()).floatValue();
-        NonogramPuzzle.drawBoard(canvas2, this.grid, this.clues, this.rowClues, this.colClues, this.rowFlags, this.colFlags, this.palette, this.pairs, this.markedRows, this.markedCols, new DrawParams(this.selection, this.time, alphaValue));
+        NonogramPuzzle.drawBoard(canvas2, this.grid, this.clues, this.rowClues, this.colClues, this.rowFlags, this.colFlags, this.palette, this.pairs, this.markedRows, this.markedCols, new HintOverlay(this.selection, this.time, alphaValue));
         return UnitValue.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ public final class GridLayout2 implements PuzzleState {
     public final int colorCount;
     public final int total;
     public final List values;
+    /** cells under the colour lookups' name (ListLookupFunction: a cell's colour; whether a colour is on the board). */
+    public final List entries;
 
     public GridLayout2(int width, int height, int colours, int limit, int used, List cells, List moves, List start) {
         this.width = width;
@@ -46,6 +48,7 @@ public final class GridLayout2 implements PuzzleState {
         this.colorCount = colours;
         this.total = limit;
         this.values = cells;
+        this.entries = cells;
     }
 
     /** A new board: no fills used yet. */

@@ -244,11 +244,21 @@ public final class GridState implements PuzzleState {
             }
             return true;
         }
-        // Every domino laid where the board's answer has it.
+        // Every domino laid where the board's answer has it (a double either way round: its squares show the same).
         if (placed == null || placed.contains(null)) {
             return false;
         }
-        return placed.equals(solution);
+        for (int piece = 0; piece < placed.size(); piece++) {
+            Placement2 at = (Placement2) placed.get(piece);
+            Placement2 answer = (Placement2) solution.get(piece);
+            CellPair2 domino = (CellPair2) dominoes.get(piece);
+            boolean turnedDouble = domino.first == domino.second && at.first == answer.second
+                    && at.second == answer.first;
+            if (!at.equals(answer) && !turnedDouble) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

@@ -420,7 +420,7 @@ public final class HexwordsPuzzle implements GameType {
             if (changeChanged || rememberedAnim == empty) {
                 // The progress value starts again at 0 every time the added or removed cells
                 // change.
-                rememberedAnim = Collections2.floatState(0.0F);
+                rememberedAnim = AnimatableState.animatableOf(0.0F);
                 composer.updateRememberedValue(rememberedAnim);
             }
             AnimatableState anim = (AnimatableState) rememberedAnim;

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class HintRunner extends FunctionRef implements ContentSource {
     public final byte mode;
-    public final HintSession owner;
+    public final HintState owner;
     public final ActiveScope scope;
     public final MutableStateFlow hintState;
     public final GameLevel puzzle;
 
-    public HintRunner(ActiveScope scope, MutableStateFlow hintState, HintSession owner, GameLevel puzzle, byte mode) {
+    public HintRunner(ActiveScope scope, MutableStateFlow hintState, HintState owner, GameLevel puzzle, byte mode) {
         // Modes 1 and 2 report the tutorial signature; every other mode reports the board
         // signature. Only the name shown for the reference changes.
         super(0, HintFunctions.class, "onHint", mode == 1 || mode == 2 ? "TutorialRunner$onHint(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/daybook/ui/teach/HintSession;Lcom/example/daybook/core/PuzzleType;)V" : "PlayBoard$onHint(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/daybook/ui/teach/HintSession;Lcom/example/daybook/core/PuzzleType;)V", 0);

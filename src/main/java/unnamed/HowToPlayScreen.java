@@ -116,7 +116,7 @@ public final class HowToPlayScreen implements Lambda2 {
             Integer headerHashValue = headerHash;
             NodeSetter setCompositeHash = BoardGenerator.setCompositeHash;
             CellFactory.set(setCompositeHash, composer, headerHashValue);
-            SentinelSetter setSentinel = BoardGenerator.setSentinel;
+            li setSentinel = BoardGenerator.E;
             CellFactory.apply(composer, setSentinel);
             NodeSetter setModifier = BoardGenerator.setModifier;
             CellFactory.set(setModifier, composer, headerMaterialized);

@@ -4,10 +4,13 @@ import java.util.List;
 
 public class HueColors {
     public static List PALETTE;
-    public static long fill(float p0){
-        throw new UnsupportedOperationException("HueColors.fill");
+    /** The soft fill colour of a hue on a light theme (ListKt.cell). */
+    public static long fill(float hue) {
+        return ListKt.cell(hue, false);
     }
-    public static long shade(float p0, boolean p1){
-        throw new UnsupportedOperationException("HueColors.shade");
+
+    /** The strong (edge) colour of a hue (ListKt.tone). */
+    public static long shade(float hue, boolean dark) {
+        return ListKt.tone(hue, dark);
     }
 }

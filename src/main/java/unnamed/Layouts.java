@@ -46,4 +46,9 @@ public final class Layouts {
         }
         return cells;
     }
+
+    /** The Box policy: children placed by alignment (their own alignment first). */
+    public static BoxMeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
+        return (BoxMeasurePolicy) BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
+    }
 }

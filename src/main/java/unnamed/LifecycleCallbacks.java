@@ -9,7 +9,7 @@ public final class LifecycleCallbacks extends EmptyActivityCallbacks {
         // getClass() throws NullPointerException on a null activity before the fragment is
         // injected.
         activity.getClass();
-        int i = LifecycleReport.flag;
-        LifecycleSupport.injectReportFragment(activity);
+        int i = LifecycleReportFragment.MARKER;
+        LifecycleReportFragment.injectIfNeededIn(activity);
     }
 }

@@ -154,4 +154,18 @@ public final class ListUtils extends ListUtils2 {
         }
         return key instanceof ProviderBase ? ((ProviderBase) key).defaultValue() : null;
     }
+
+    /**
+     * Kotlin's CharSequence.indexOf(char, startIndex) (case-sensitive) with its defaults mask (bit 1: startIndex
+     * 0): the first index of c from startIndex, or -1.
+     */
+    public static int E(CharSequence text, char c, int startIndex, int defaults) {
+        int start = (defaults & 2) != 0 ? 0 : Math.max(startIndex, 0);
+        for (int i = start; i < text.length(); i++) {
+            if (text.charAt(i) == c) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -284,6 +284,11 @@ public class ListUtils2 extends CollectionUtils {
         return new ClosedIntRange(0, items.size() - 1, 1);
     }
 
+    /** 0 until count: the indices of count items. */
+    public static ClosedIntRange indices(int count) {
+        return new ClosedIntRange(0, count - 1, 1);
+    }
+
     public static ClosedIntRange getIndices(Collection items) {
         return indices(items);
     }
@@ -468,5 +473,13 @@ public class ListUtils2 extends CollectionUtils {
         } else if (!Constraints.hasBoundedWidth(constraints)) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
+    }
+
+    /**
+     * kotlinx's decodeCaseInsensitive(json) for a descriptor: enum names decode case-insensitively only when the
+     * format says so; this JsonFormat has no such option (kotlinx's default, off), so never.
+     */
+    public static boolean checkFormat(JsonFormat json, SchemaDescriptor descriptor) {
+        return false;
     }
 }

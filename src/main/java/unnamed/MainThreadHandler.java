@@ -19,14 +19,14 @@ public abstract class MainThreadHandler {
    static {
       DEFAULT_VALUE = 0;
       Object _handler;
-      // Any failure while building the handler is caught and kept as ag2, so class initialisation
+      // Any failure while building the handler is caught and kept as a ResultFailure, so class initialisation
       // does not fail here; handlerContext is then null.
       try {
          _handler = new ir0(mainThreadHandler(Looper.getMainLooper()));
       } catch (Throwable thr) {
-         _handler = new ag2(thr);
+         _handler = new ResultFailure(thr);
       }
-      ir0 handlerContext = (ir0) (_handler instanceof ag2 ? null : _handler);
+      ir0 handlerContext = (ir0) (_handler instanceof ResultFailure ? null : _handler);
    }
 
    /**

@@ -18,7 +18,7 @@ public final class MapFactory {
         return map;
     }
 
-    public static Map mapOf(Object... pairs) {
+    public static LinkedHashMap mapOf(Object... pairs) {
         return linkedMapOf(pairs);
     }
 

@@ -366,7 +366,7 @@ public final class MinesGame implements GameType {
                 keys3 = ListUtils2.createScope(composer);
                 composer.updateRememberedValue(keys3);
             }
-            LaunchScope scope = (LaunchScope) keys3;
+            Scope scope = (Scope) keys3;
             boolean motionChanged = composer.changed(puzzleId);
             Object keys2 = composer.rememberedValue();
             if (motionChanged || keys2 == empty) {

@@ -11,8 +11,8 @@ public abstract class ModifierExtensions {
     /**
      * Appends a new node factory that wraps the callback.
      */
-    public static final Modifier4 withFilter(Modifier4 modifier, SuspendFunction1 callback) {
-        return modifier.chain(new ConfigNodeFactory(callback));
+    public static final Modifier4 withFilter(Object modifier, SuspendFunction1 callback) {
+        return Modifier4.wrap(modifier).chain(new ConfigNodeFactory(callback));
     }
 
     /**

@@ -53,7 +53,7 @@ public final class MultiTask implements ContentSource {
                 return new ArrayView((Object[]) target);
             }
             case 4 -> {
-                HintSession session = (HintSession) target;
+                HintState session = (HintState) target;
                 session.advance();
                 return Unit.INSTANCE;
             }

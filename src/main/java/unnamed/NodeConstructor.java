@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a node for the composer (createNode calls invoke). LAYOUT_NODE makes a layout node.
  */
-public class NodeConstructor implements kotlin.jvm.functions.Function0<Object>, NodeFactory, ComposeSlots, k21 {
+public class NodeConstructor implements kotlin.jvm.functions.Function0<Object>, NodeFactory, ComposeSlots, k21, MeasureLambda {
     public static final ym LAYOUT_NODE = new ym();
 
     @Override

@@ -28,7 +28,7 @@ public abstract class NodeIterator implements Iterator, MutableIterator {
     public final void moveToNext() {
         int idx = index;
         ArrayIteratorBase[] path = this.path;
-        if (path[idx].index < path[idx].end) return;
+        if (path[idx].index < path[idx].rightEdge) return;
 
         while (idx > -1) {
             int seek = seekLeaf(idx);
@@ -61,7 +61,7 @@ public abstract class NodeIterator implements Iterator, MutableIterator {
     public final int seekLeaf(int depth) {
         ArrayIteratorBase[] path = this.path;
         ArrayIteratorBase current = path[depth];
-        if (current.index < current.end) return depth;
+        if (current.index < current.rightEdge) return depth;
 
         if (current.index < current.array.length) {
             Object[] array = current.array;

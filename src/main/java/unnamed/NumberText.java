@@ -1,10 +1,13 @@
 package unnamed;
 
 public class NumberText {
-    public static void format(int p0, int p1, int p2){
-        throw new UnsupportedOperationException("NumberText.format");
+    /** The number in words up to max, digits above (default form: mask bit 2 leaves max out, twelve). */
+    public static String format(int number, int max, int mask) {
+        return EnglishText.spellNumber(number, max, mask);
     }
-    public static String wrap(int p0, String p1, String p2){
-        throw new UnsupportedOperationException("NumberText.wrap");
+
+    /** The number between a prefix and a suffix: wrap(3, "not enough ", "s") is "not enough 3s". */
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
 }

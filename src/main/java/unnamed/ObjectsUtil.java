@@ -171,4 +171,12 @@ public final class ObjectsUtil {
     public static Dimens defaultDimens() {
         return DEFAULT_DIMENS;
     }
+
+    /** The grid modifier with the cell at index (row-major, columns x rows) outlined in color; a null index leaves it as it is. */
+    public static Modifier withGridBorder(Modifier modifier, Integer index, int columns, int rows, long color) {
+        if (index == null) {
+            return modifier;
+        }
+        return ModifierOps.drawWithContent(modifier, new SelectionHandler(0.0f, columns, rows, color, index));
+    }
 }

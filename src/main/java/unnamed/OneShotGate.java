@@ -21,6 +21,6 @@ public final class OneShotGate extends GateBase {
         // Clearing the marker lets the next tryAcquire succeed again; no waiters are ever resumed,
         // so an empty array is returned.
         claimed.set(null);
-        return ListFactory.EMPTY_ARRAY;
+        return new SuspendContinuation[0];
     }
 }

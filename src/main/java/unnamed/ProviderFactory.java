@@ -148,7 +148,7 @@ public final class ProviderFactory implements Supplier {
                         SharedUtils.indexOverflow();
                         throw null;
                     }
-                    Domino domino = (Domino) piece;
+                    CellPair2 domino = (CellPair2) piece;
                     allPlacements.add(new Placement(Integer.valueOf(index), domino));
                     index = next;
                 }
@@ -163,7 +163,7 @@ public final class ProviderFactory implements Supplier {
                 doubleStep[0] = new Placement(three, pieceList.get(3));
                 GridState withDouble = DominoesPuzzle.place(gridState, doubleStep);
                 Placement[] fiveTwoStep = new Placement[1];
-                fiveTwoStep[0] = new Placement(two, new Domino(5, 1));
+                fiveTwoStep[0] = new Placement(two, new CellPair2(5, 1));
                 GridState withFiveTwo = DominoesPuzzle.place(withDouble, fiveTwoStep);
                 // turned starts again from withDouble, not withFiveTwo, and puts pieceList.get(2)
                 // at index 2 where withFiveTwo holds Domino(5, 1).

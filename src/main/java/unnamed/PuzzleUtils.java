@@ -130,4 +130,9 @@ public abstract class PuzzleUtils {
    public static java.util.Iterator chainIterator(kotlin.jvm.functions.Function2 block) {
       return SequenceYielder.iteratorOf(block);
    }
+
+   /** chainIterator under the name SunMoonSolver calls it by. */
+   public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+      return SequenceYielder.iteratorOf(block);
+   }
 }

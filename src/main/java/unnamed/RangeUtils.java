@@ -119,4 +119,9 @@ public class RangeUtils {
     public static float k(float value, float minimum, float maximum) {
         return MathUtils.coerceIn(value, minimum, maximum);
     }
+
+    /** rememberTextMeasurer() as the boards' text engine (see TextMeasurerFactory.remember). */
+    public static TextEngine rememberTextEngine(Composer composer) {
+        return (TextEngine) TextMeasurerFactory.remember(composer);
+    }
 }

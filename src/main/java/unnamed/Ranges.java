@@ -194,4 +194,17 @@ public abstract class Ranges extends RangeUtils {
     public static Assignment saver(Object save, Object restore) {
         return new Assignment(save, restore);
     }
+
+    /**
+     * The state with the marks at the given squares replaced (square index to mark char); the rest of
+     * the state and its move count stay (a marks state: its key is the marks, withText replaces them).
+     */
+    public static Object withMarks(Object state, java.util.Map marks) {
+        char[] chars = ((String) ((KeyedSnapshot) state).key()).toCharArray();
+        for (Object entry : marks.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            chars[((Number) e.getKey()).intValue()] = (Character) e.getValue();
+        }
+        return ((CharReplacer) state).withText(new String(chars), 0);
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 public class RectMath {
-    public static void union(Rect p0, Rect p1){
-        throw new UnsupportedOperationException("RectMath.union");
+    /** The smallest rect holding both. */
+    public static Rect union(Rect a, Rect b) {
+        return new Rect(Math.min(a.left, b.left), Math.min(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
-    public static void fromOffsetSize(long p0, long p1){
-        throw new UnsupportedOperationException("RectMath.fromOffsetSize");
+
+    /** The rect at offset with size (packed floats). */
+    public static NanRect fromOffsetSize(long offset, long size) {
+        return Rects.fromOffsetSize(offset, size);
     }
 }

@@ -33,7 +33,7 @@ public abstract class ResetHelper {
 
     static {
         ValueDispatcher saveFunction = new ValueDispatcher((byte) 13);
-        DecodeFunctionRef decodeRef = new DecodeFunctionRef(1, SavedGame.Companion, SavedGameCompanion.class, "decode",
+        DecodeFunctionRef decodeRef = new DecodeFunctionRef(1, SavedGame.Companion, SerializerHolder10.class, "decode",
                 "decode(Ljava/lang/String;)Lcom/example/daybook/data/SavedGame;", 0, (byte) 14);
         savedGameCodec = new Assignment(saveFunction, decodeRef);
         ValueDispatcher saveFunctionAlt = new ValueDispatcher((byte) 14);

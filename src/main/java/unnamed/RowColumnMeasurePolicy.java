@@ -8,7 +8,7 @@ import java.util.List;
  * arrangement places them along the main axis and the cross alignment (or a child's own,
  * from RowColumnParentData) across it.
  */
-public final class RowColumnMeasurePolicy implements be1, MeasurePolicy {
+public final class RowColumnMeasurePolicy implements be1, MeasurePolicy, RowPolicy {
     public final boolean horizontal;
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;

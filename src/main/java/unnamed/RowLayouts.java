@@ -13,4 +13,9 @@ public final class RowLayouts {
     public static be1 rowPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) a0, a1);
     }
+
+    /** The row policy (horizontal arrangement, vertical alignment), remembered form (MiscUtils' spaced row). */
+    public static RowColumnMeasurePolicy measurePolicy(Object horizontal, Object vertical, Object composer, int changed) {
+        return (RowColumnMeasurePolicy) RowColumnMeasurePolicy.row((HorizontalArrangement) horizontal, vertical);
+    }
 }

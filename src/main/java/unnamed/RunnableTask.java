@@ -102,7 +102,7 @@ public final class RunnableTask implements Thunk {
             }
             case 2: {
                 PointerInputNode pointerInputNode = (PointerInputNode) obj3;
-                Rect2 rect = PointerInputNode.resolveRect(pointerInputNode, (Event2) obj2, (TaggedAction) obj);
+                Rect2 rect = PointerInputNode.resolveSelection(pointerInputNode, (Event2) obj2, (TaggedAction) obj);
                 if (rect == null) {
                     return null;
                 }
@@ -155,7 +155,7 @@ public final class RunnableTask implements Thunk {
             case 4: {
                 CoroutineScope2 scope = (CoroutineScope2) obj3;
                 StateValue state = (StateValue) obj2;
-                TaskTarget target = (TaskTarget) obj;
+                SettingsRepository target = (SettingsRepository) obj;
                 state.setValue(Boolean.FALSE);
                 Coroutines.launch(scope, null, new TargetJob(target, null, (byte) 0), 3);
                 break;

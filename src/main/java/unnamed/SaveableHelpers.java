@@ -4,30 +4,97 @@ import java.util.Arrays;
 
 /**
  * rememberSaveable: a value made by init (a no-argument function) and kept at this place of the
- * composition until one of inputs changes. Saveables and SaveableKit extend this class for the
- * names their callers use.
+ * composition until one of inputs changes. Where a saveable registry is provided (LOCAL_REGISTRY: a
+ * saveable-state holder provides one per key of its content), the value is registered under this
+ * place's key (the compound key hash) while it is composed, and a value the registry restored for
+ * that key is taken instead of calling init - so state survives the content leaving and coming back.
+ * Values are kept as they are (the holders here keep them in memory). Saveables and SaveableKit
+ * extend this class for the names their callers use.
  */
 public class SaveableHelpers {
     protected SaveableHelpers() {
     }
 
-    private static final class Saved {
+    /** The saveable registry of the content here (a SaveableRegistry), none by default. */
+    public static final LocalKey LOCAL_REGISTRY = LocalKey.withDefault("LocalSaveableStateRegistry", null);
+
+    /** The remembered value; registered with the registry under key while it is remembered. */
+    private static final class Saved implements RememberObserver {
         final Object[] inputs;
         final Object value;
+        private SaveableRegistry registry;
+        private String key;
+        private AppInitializer entry;
+        private boolean remembered;
 
         Saved(Object[] inputs, Object value) {
             this.inputs = inputs;
             this.value = value;
         }
+
+        /** Keeps the registration in step with the registry and key of this pass. */
+        void update(SaveableRegistry registry, String key) {
+            if (registry != this.registry || !key.equals(this.key)) {
+                unregister();
+                this.registry = registry;
+                this.key = key;
+                if (this.remembered) {
+                    register();
+                }
+            }
+        }
+
+        private void register() {
+            if (this.registry != null && this.entry == null) {
+                final Object saved = this.value;
+                this.entry = this.registry.register(this.key, new Supplier() {
+                    @Override
+                    public Object invoke() {
+                        return saved;
+                    }
+                });
+            }
+        }
+
+        private void unregister() {
+            if (this.entry != null) {
+                this.entry.unregister();
+                this.entry = null;
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            this.remembered = true;
+            register();
+        }
+
+        @Override
+        public void onForgotten() {
+            this.remembered = false;
+            unregister();
+        }
+
+        @Override
+        public void onAbandoned() {
+            this.remembered = false;
+        }
     }
 
     public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        Object local = composer.consume(LOCAL_REGISTRY);
+        SaveableRegistry registry = local instanceof SaveableRegistry ? (SaveableRegistry) local : null;
+        String key = Long.toString(composer.compoundKeyHash, 36);
         Object remembered = composer.rememberedValue();
+        Saved saved;
         if (remembered instanceof Saved && Arrays.equals(((Saved) remembered).inputs, inputs)) {
-            return ((Saved) remembered).value;
+            saved = (Saved) remembered;
+        } else {
+            Object restored = registry != null ? registry.takeRestored(key) : null;
+            saved = new Saved(inputs.clone(), restored != null ? restored : Composer.call(init));
+            composer.updateRememberedValue(saved);
         }
-        Saved saved = new Saved(inputs.clone(), Composer.call(init));
-        composer.updateRememberedValue(saved);
+        saved.update(registry, key);
         return saved.value;
     }
 

@@ -35,7 +35,7 @@ public final class SelectionNavigator implements CellFunction {
         long keyCode = cellMask.keyCode;
         Object key;
         // Direction keys are checked first. A null pair means the key is not a direction.
-        Pair deltaFor = PuzzleKeys.deltaFor(keyCode);
+        ValuePair deltaFor = PuzzleKeys.deltaFor(keyCode);
         if (deltaFor != null) {
             key = new MoveDelta(((Number) deltaFor.first).intValue(), ((Number) deltaFor.second).intValue());
         } else {

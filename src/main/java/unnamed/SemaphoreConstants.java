@@ -6,6 +6,7 @@ public abstract class SemaphoreConstants {
     * class loads.
     */
    public static final int maxSpinCycles = SystemProperties.systemProp(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+   public static final int MAX_SPIN_CYCLES = maxSpinCycles;
    public static final LiteralParser PERMIT = new LiteralParser("PERMIT", (byte) 3);
    public static final LiteralParser TAKEN = new LiteralParser("TAKEN", (byte) 3);
    public static final LiteralParser BROKEN = new LiteralParser("BROKEN", (byte) 3);

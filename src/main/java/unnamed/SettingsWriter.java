@@ -142,7 +142,7 @@ public final class SettingsWriter extends fo0 implements un0 {
                 descriptorBitSet.getClass();
                 // True only when k rejects the index and the element at that index reports h.
                 boolean z = !descriptor.k(intValue) && descriptor.j(intValue).h();
-                descriptorBitSet.requiredFlag = z;
+                descriptorBitSet.absentChecked = z;
                 return Boolean.valueOf(z);
             case 10:
                 long longValue2 = ((Number) obj).longValue();
@@ -167,13 +167,13 @@ public final class SettingsWriter extends fo0 implements un0 {
                     long j = (~(7L << (i2 * 3))) & longValue3;
                     // The backward scan stops at cell 0 or at the first occupied cell; the move
                     // delta is negative.
-                    for (int i3 = decodeField - 1; i3 >= 0 && ((occupiedMask >>> carLayout.cellBit(i2, i3)) & 1) == 0; i3--) {
+                    for (int i3 = decodeField - 1; i3 >= 0 && ((occupiedMask >>> carLayout.index(i2, i3)) & 1) == 0; i3--) {
                         callback.f(new UnblockMove(i2, i3 - decodeField), (((long) i3) << (i2 * 3)) | j);
                     }
                     // The forward scan tests the cell under the car's far end and stops once that
                     // end would reach 6 or hits an occupied cell. For a span-2 car at 3, i4 = 4
                     // tests cell 5, and i4 = 5 stops.
-                    for (int i4 = decodeField + 1; (i4 + carLayout.spans[i2]) - 1 < 6 && ((occupiedMask >>> carLayout.cellBit(i2, (i4 + carLayout.spans[i2]) - 1)) & 1) == 0; i4++) {
+                    for (int i4 = decodeField + 1; (i4 + carLayout.spans[i2]) - 1 < 6 && ((occupiedMask >>> carLayout.index(i2, (i4 + carLayout.spans[i2]) - 1)) & 1) == 0; i4++) {
                         callback.f(new UnblockMove(i2, i4 - decodeField), (((long) i4) << (i2 * 3)) | j);
                     }
                     i2++;
@@ -183,7 +183,7 @@ public final class SettingsWriter extends fo0 implements un0 {
                 long longValue4 = ((Number) obj).longValue();
                 Difficulty difficulty3 = (Difficulty) obj2;
                 difficulty3.getClass();
-                return ((PuzzleGenerator) this.f).generateBoard(longValue4, difficulty3);
+                return ((PuzzleGenerator2) this.f).generateBoard(longValue4, difficulty3);
         }
     }
 }

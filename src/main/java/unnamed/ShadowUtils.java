@@ -44,7 +44,7 @@ public abstract class ShadowUtils {
         }
     }
     
-    public static final Modifier4 shadowModifier(final Modifier4 modifier4, final long n, final float n2, final float n3) {
+    public static final Modifier4 shadowModifier(final Modifier3 modifier4, final long n, final float n2, final float n3) {
         modifier4.getClass();
         return ComposeUtils2.withDrawLayer(modifier4, new DrawShadow(n2, n3, n));
     }

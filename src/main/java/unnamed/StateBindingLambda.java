@@ -201,7 +201,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				// Only growth starts an indicator, placed on the last item at progress 0; current
 				// is forwarded in every case.
 				if (list.size() > previous.items.size()) {
-					Indicator indicator = new Indicator(((Number) CollectionUtils.last(list)).intValue(), ListUtils2.createState(0.0f));
+					Indicator indicator = new Indicator(((Number) CollectionUtils.last(list)).intValue(), AnimatableState.animatableOf(0.0f));
 					mutableState6.setValue(indicator);
 					FlowUtils2.startCoroutine(coroutineScope26, null, new SuspendStep(indicator, mutableState6, null, (byte) 19), 3);
 				}

@@ -278,7 +278,7 @@ public final class StreakLambda implements BiCallback {
                                 }
                                 group.add(item);
                             }
-                            ArrayList<KeyValue> remainingByPuzzle = new ArrayList<>(byPuzzle.size());
+                            ArrayList<Pair> remainingByPuzzle = new ArrayList<>(byPuzzle.size());
                             for (Map.Entry<String, List<Item2>> entry : byPuzzle.entrySet()) {
                                 String key = entry.getKey();
                                 Streak streak = StreakMath.currentStreak(StreakRules.distinctDays(entry.getValue()), today);
@@ -286,11 +286,11 @@ public final class StreakLambda implements BiCallback {
                                     streak = null;
                                 }
                                 Integer left = want - (streak != null ? streak.length : 0);
-                                remainingByPuzzle.add(new KeyValue(key, left));
+                                remainingByPuzzle.add(new Pair(key, left));
                             }
-                            ArrayList<KeyValue> close = new ArrayList<>();
-                            for (KeyValue pair : remainingByPuzzle) {
-                                int left = ((Number) pair.value).intValue();
+                            ArrayList<Pair> close = new ArrayList<>();
+                            for (Pair pair : remainingByPuzzle) {
+                                int left = ((Number) pair.second).intValue();
                                 // Only puzzles one or two days from the target are offered.
                                 if (1 <= left && left < 3) {
                                     close.add(pair);
@@ -298,11 +298,11 @@ public final class StreakLambda implements BiCallback {
                             }
                             // Among the close candidates the comparator picks the nearest; null
                             // when none qualify.
-                            KeyValue nearest = (KeyValue) IterableUtils.minWith(close,
+                            Pair nearest = (Pair) IterableUtils.minWith(close,
                                     ComposeUtils.comparing(new MultiHandler((byte) 1), new MultiHandler((byte) 2)));
                             if (nearest != null) {
-                                String nearestId = (String) nearest.key;
-                                int left = ((Number) nearest.value).intValue();
+                                String nearestId = (String) nearest.first;
+                                int left = ((Number) nearest.second).intValue();
                                 String days = StreakRules.pluralize(left, "day", "days");
                                 Object name = catalog.displayName(nearestId);
                                 progress = StreakRules.progressItem(left, id,

@@ -206,7 +206,7 @@ public final class SwitchLambda implements Function2 {
                 return unit;
             case 9:
                 SuspendFunction1 onClick = (SuspendFunction1) first;
-                Card card = (Card) second;
+                ShareCard card = (ShareCard) second;
                 MutableState mutableState4 = (MutableState) third;
                 Composer composer5 = (Composer) it;
                 int i2 = (Integer) obj;

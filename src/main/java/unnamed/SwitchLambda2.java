@@ -654,11 +654,11 @@ public final class SwitchLambda2 implements un0 {
                 }
             }
             default: {
-                Card self = (Card) target;
+                ShareCard self = (ShareCard) target;
                 mo0 composer = (mo0) p0;
                 int changed = (Integer) p1;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    l43.b(ListUtils.N(self.a, "Daybook · "), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((fc3) composer.k(hc3.a)).h, composer, 0, 0, 131070);
+                    l43.b(kotlin.text.StringsKt.removePrefix(self.header, "Daybook · "), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((fc3) composer.k(hc3.a)).h, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }

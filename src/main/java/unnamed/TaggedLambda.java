@@ -100,7 +100,7 @@ public final class TaggedLambda implements Function3 {
                 // cell. While canModify is true, only Move changes state, but the key still counts
                 // as handled.
                 long key = cellMask.value;
-                Pair delta = PuzzleKeys.deltaFor(key);
+                ValuePair delta = PuzzleKeys.deltaFor(key);
                 DeleteAction deleteAction = DeleteAction.INSTANCE;
                 Object cmd;
                 if (delta != null) {

@@ -440,4 +440,68 @@ public final class TargetPuzzle implements GameType {
         long container = c.containerColor;
         return ColorUtils.border(brushed, 1.0F, Color3.withAlpha(Color3.alphaOf(container) * 0.35F, container), shape);
     }
+
+    /**
+     * The keypad's submit (BoardSolver.submitInput's rule): the typed number picks the lowest tile showing it (with
+     * an operator chosen, not the selected tile itself) and goes on as a tile pick; other text is just cleared.
+     */
+    public static TileResult evaluate(CalculatorState board, CalculatorInput selection) {
+        Integer value;
+        try {
+            value = Integer.valueOf(selection.entry);
+        } catch (NumberFormatException e) {
+            value = null;
+        }
+        CalculatorInput cleared = CalculatorInput.copy(selection, "", 3);
+        if (value == null) {
+            return new TileResult(cleared, null, null, (String) null);
+        }
+        Integer skipped = selection.operator != null ? selection.selectedIndex : null;
+        List pool = board.pool;
+        for (int i = 0; i < pool.size(); i++) {
+            if ((skipped == null || i != skipped) && ((Number) pool.get(i)).intValue() == value) {
+                return selection.operator == null ? new TileResult(new CalculatorInput(i), null, null, (String) null)
+                        : selectTile(board, cleared, i);
+            }
+        }
+        return new TileResult(cleared, null, "No tile shows " + value, (String) null);
+    }
+
+    /** An operator key: needs a selected tile; the same operator again clears it. */
+    public static TileResult applyOperator(CalculatorState board, CalculatorInput selection, Operator operator) {
+        Integer index = selection.selectedIndex;
+        if (index == null) {
+            return new TileResult(CalculatorInput.copy(selection, "", 3), null, "Pick a number first", (String) null);
+        }
+        return new TileResult(new CalculatorInput(index, selection.operator == operator ? null : operator), null, null,
+                (String) null);
+    }
+
+    /** A tile pick: select, deselect, reselect, or combine the selected tile with it by the chosen operator. */
+    public static TileResult selectTile(CalculatorState board, CalculatorInput selection, int i) {
+        List pool = board.pool;
+        if (((Number) pool.get(i)).intValue() == 0) {
+            return new TileResult(selection, null, null, (String) null);
+        }
+        Integer first = selection.selectedIndex;
+        if (first == null) {
+            return new TileResult(new CalculatorInput(i), null, null, (String) null);
+        }
+        if (i == first) {
+            return new TileResult(new CalculatorInput(), null, null, (String) null);
+        }
+        Operator operator = selection.operator;
+        if (operator == null) {
+            return new TileResult(new CalculatorInput(i), null, null, (String) null);
+        }
+        CalculatorState next = board.combine(first, i, operator);
+        if (next == null) {
+            int a = ((Number) pool.get(first)).intValue();
+            int b = ((Number) pool.get(i)).intValue();
+            String message = operator == Operator.Sub ? a + " \u2212 " + b + " would be zero"
+                    : operator == Operator.Div ? Math.max(a, b) + " \u00f7 " + Math.min(a, b) + " is not whole" : "Over 9999";
+            return new TileResult(new CalculatorInput(first, operator), null, message, (String) null);
+        }
+        return new TileResult(new CalculatorInput(), next, null, (String) null);
+    }
 }

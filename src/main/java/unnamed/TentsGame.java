@@ -253,7 +253,7 @@ public final class TentsGame implements PuzzleGame
             // A row is marked only when it holds more tents than its clue; fewer is not marked
             // here.
             final Collection overfullRows = new LinkedHashSet();
-            final Iterator rows = BoardUi.until(0, size).iterator();
+            final Iterator rows = RangeUtils.until(0, size).iterator();
             while (((IntSpanIterator) rows).hasMore) {
                 final Object row = ((IntSpanIterator) rows).next();
                 final int rowIndex = ((Number) row).intValue();
@@ -262,7 +262,7 @@ public final class TentsGame implements PuzzleGame
                 }
             }
             final Collection overfullColumns = new LinkedHashSet();
-            final Iterator columns = BoardUi.until(0, size).iterator();
+            final Iterator columns = RangeUtils.until(0, size).iterator();
             while (((IntSpanIterator) columns).hasMore) {
                 final Object column = ((IntSpanIterator) columns).next();
                 final int columnIndex = ((Number) column).intValue();

@@ -14,7 +14,7 @@ public abstract class TypographyLookup {
      * This relies on TextStyleKey declaring its constants in exactly this order. Reordering or
      * inserting constants shifts every mapping.
      */
-    public static final Style resolveTextStyle(TextStyleKey key, Composer composer) {
+    public static final Style resolveTextStyle(Enum key, Composer composer) {
         Typography typography = (Typography) composer.consume(TypographyLookup.TypographyLocal);
         // Ordinals 0 to 14 are the plain styles and 15 to 29 the emphasized ones, in the same
         // sequence.

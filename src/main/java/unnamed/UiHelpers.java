@@ -63,4 +63,64 @@ public final class UiHelpers {
         Object locals = node.requireLayoutNode().localValues;
         return ProviderBase.read(locals instanceof PersistentMap ? (PersistentMap) locals : null, local);
     }
+
+    /**
+     * The centre of a packed size (width in the high 32 bits, height in the low, as float bits): half of each, packed
+     * the same way (Size.center).
+     */
+    public static long halveSize(long packedSize) {
+        float width = Float.intBitsToFloat((int) (packedSize >> 32));
+        float height = Float.intBitsToFloat((int) packedSize);
+        return ((long) Float.floatToRawIntBits(width / 2.0f) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Writes the inverse of the 4x4 matrix m (16 values, column-major) into inverse and returns true; returns false
+     * and leaves inverse unchanged when m has no inverse (determinant 0) or either array is shorter than 16. The same
+     * computation as the first-commit ResultChecks.invertMatrix4x4, here where the layer code (RenderLayer) calls it
+     * without the ResultChecks grab-bag.
+     */
+    public static boolean invertMatrix4x4(float[] m, float[] inverse) {
+        if (m.length < 16 || inverse.length < 16) {
+            return false;
+        }
+        float a00 = m[0], a01 = m[1], a02 = m[2], a03 = m[3];
+        float a10 = m[4], a11 = m[5], a12 = m[6], a13 = m[7];
+        float a20 = m[8], a21 = m[9], a22 = m[10], a23 = m[11];
+        float a30 = m[12], a31 = m[13], a32 = m[14], a33 = m[15];
+        float b00 = a00 * a11 - a01 * a10;
+        float b01 = a00 * a12 - a02 * a10;
+        float b02 = a00 * a13 - a03 * a10;
+        float b03 = a01 * a12 - a02 * a11;
+        float b04 = a01 * a13 - a03 * a11;
+        float b05 = a02 * a13 - a03 * a12;
+        float b06 = a20 * a31 - a21 * a30;
+        float b07 = a20 * a32 - a22 * a30;
+        float b08 = a20 * a33 - a23 * a30;
+        float b09 = a21 * a32 - a22 * a31;
+        float b10 = a21 * a33 - a23 * a31;
+        float b11 = a22 * a33 - a23 * a32;
+        float det = b00 * b11 - b01 * b10 + b02 * b09 + b03 * b08 - b04 * b07 + b05 * b06;
+        if (det == 0.0f) {
+            return false;
+        }
+        float invDet = 1.0f / det;
+        inverse[0] = (a11 * b11 - a12 * b10 + a13 * b09) * invDet;
+        inverse[1] = (-a01 * b11 + a02 * b10 - a03 * b09) * invDet;
+        inverse[2] = (a31 * b05 - a32 * b04 + a33 * b03) * invDet;
+        inverse[3] = (-a21 * b05 + a22 * b04 - a23 * b03) * invDet;
+        inverse[4] = (-a10 * b11 + a12 * b08 - a13 * b07) * invDet;
+        inverse[5] = (a00 * b11 - a02 * b08 + a03 * b07) * invDet;
+        inverse[6] = (-a30 * b05 + a32 * b02 - a33 * b01) * invDet;
+        inverse[7] = (a20 * b05 - a22 * b02 + a23 * b01) * invDet;
+        inverse[8] = (a10 * b10 - a11 * b08 + a13 * b06) * invDet;
+        inverse[9] = (-a00 * b10 + a01 * b08 - a03 * b06) * invDet;
+        inverse[10] = (a30 * b04 - a31 * b02 + a33 * b00) * invDet;
+        inverse[11] = (-a20 * b04 + a21 * b02 - a23 * b00) * invDet;
+        inverse[12] = (-a10 * b09 + a11 * b07 - a12 * b06) * invDet;
+        inverse[13] = (a00 * b09 - a01 * b07 + a02 * b06) * invDet;
+        inverse[14] = (-a30 * b03 + a31 * b01 - a32 * b00) * invDet;
+        inverse[15] = (a20 * b03 - a21 * b01 + a22 * b00) * invDet;
+        return true;
+    }
 }

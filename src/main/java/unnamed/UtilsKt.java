@@ -429,7 +429,7 @@ public abstract class UtilsKt {
         try {
             result = value + "@" + hexIdentity(value);
         } catch (Throwable th) {
-            result = new ag2(th);
+            result = new ResultFailure(th);
         }
         return (String) (bg2.a(result) != null
                 ? value.getClass().getName() + '@' + hexIdentity(value) : result);

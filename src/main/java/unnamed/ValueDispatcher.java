@@ -77,10 +77,10 @@ public final class ValueDispatcher implements Function2 {
                 String variant = (String) argument;
                 state.getClass();
                 variant.getClass();
-                LinksState puzzle = (LinksState) state;
+                PuzzleSpec puzzle = (PuzzleSpec) state;
                 int size = puzzle.size;
-                String pattern = puzzle.pattern;
-                String hex = puzzle.hex;
+                String pattern = puzzle.clues;
+                String hex = puzzle.edges;
                 pattern.getClass();
                 hex.getClass();
                 Grid board = SharedUtils.getOrParsePattern(pattern, size);

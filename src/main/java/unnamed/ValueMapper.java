@@ -48,7 +48,7 @@ public final class ValueMapper implements SuspendFunction1 {
       }
       case 1: {
         PieceBoard p10 = (PieceBoard) p1;
-        List samples = SunMoonSolver.samples;
+        List samples = SunMoonSolver.PIECE_TYPES;
         // Only the first constraint found is turned into a hint. With none, the result stays null.
         Hint2 solverHint = (Hint2) FlowUtils.firstOrNull(SunMoonSolver.createConstraints(p10.size, p10.cells, p10.links));
         if (solverHint != null) {
@@ -86,7 +86,7 @@ public final class ValueMapper implements SuspendFunction1 {
         return ((ItemState) p1).isHidden();
       case 8: {
         PuzzleSubstate17 p12 = (PuzzleSubstate17) p1;
-        List samples = HintGenerator.samples;
+        List samples = HintGenerator.HINT_KINDS;
         ConfigState solverHint2 = HintGenerator.findHint(p12.blueprint, p12.pieces, HintGenerator.toCellArray(p12),
                 HintCatalog.buildMask(p12), HintCatalog.buildMask(p12), p12.rotations());
         return solverHint2 != null
@@ -97,7 +97,7 @@ public final class ValueMapper implements SuspendFunction1 {
         return ListUtils.asList(((PuzzleSubstate17) p1).states);
       case 10: {
         int i = (Integer) p1;
-        return ((Number) MosaicPuzzle.sizes.get(i)).intValue();
+        return ((Number) MosaicPuzzle.sampleCells.get(i)).intValue();
       }
       case 11: {
         GridLayout2 prevGridState = (GridLayout2) p1;

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class VectorGroups {
-    public static void populate(VectorGroupNode p0, Object p1){
-        throw new UnsupportedOperationException("VectorGroups.populate");
+    /** Makes the image's root group (an mf3) the painter's group. */
+    public static void populate(VectorGroupNode group, Object root) {
+        group.root = (mf3) root;
     }
 }

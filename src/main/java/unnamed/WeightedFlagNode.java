@@ -5,22 +5,22 @@ public final class WeightedFlagNode extends ModifierNodeBase implements Transfor
     public boolean enabled;
 
     /**
-     * Reuses the incoming object when it is already WeightData, otherwise makes a new one, then
-     * writes both fields.
+     * Reuses the incoming object when it is already RowColumnParentData (a = weight, b = fill),
+     * otherwise makes a new one, then writes both fields.
      */
     @Override
     public final Object map(Object obj) {
-        WeightData data;
-        if (obj instanceof WeightData) {
-            data = (WeightData) obj;
+        RowColumnParentData data;
+        if (obj instanceof RowColumnParentData) {
+            data = (RowColumnParentData) obj;
         } else {
             data = null;
         }
         if (data == null) {
-            data = new WeightData();
+            data = new RowColumnParentData();
         }
-        data.weight = this.weight;
-        data.enabled = this.enabled;
+        data.a = this.weight;
+        data.b = this.enabled;
         return data;
     }
 }

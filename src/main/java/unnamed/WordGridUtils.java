@@ -431,7 +431,7 @@ public abstract class WordGridUtils {
             HashSet<Integer> crossings = new HashSet<>();
             // The wheel word is placed first, vertically at (0, 0), so it is always placed[0]; the
             // long-word check below skips it by dropping the first entry.
-            ArrayList placed = Collections2.listOf(new PlacedWord[]{new PlacedWord(wheel, 0, 0, true)});
+            ArrayList placed = new ArrayList(Collections2.listOf(new PlacedWord[]{new PlacedWord(wheel, 0, 0, true)}));
             Counter minX = new Counter();
             Counter maxX = new Counter();
             Counter minY = new Counter();

@@ -13,7 +13,7 @@ public final class WrappedSlotContent implements HintEvaluator {
      * Delegates straight to inner with the same arguments.
      */
     @Override
-    public final Object apply(final EvalContext context, final Object value) {
+    public final Object apply(final HintContext context, final Object value) {
         return this.inner.invoke(context, value);
     }
 }

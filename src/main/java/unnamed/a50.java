@@ -20,6 +20,11 @@ public final class a50 {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
 
+    /** rememberSaveable(inputs, saver, init): as o0 (values are kept as they are; the saver is not needed for that). */
+    public static Object p0(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
     /** The daily streaks of the played days as of today. */
     public static StreakStats v0(java.util.Collection days, th1 today) {
         java.util.ArrayList<CalendarDate> dates = new java.util.ArrayList<>(days.size());

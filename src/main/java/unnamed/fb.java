@@ -1,5 +1,6 @@
 package unnamed;
 
+/** An annotated string (AnnotatedString) under its short name: f is its text. */
 public class fb {
-    public Object /* used: length()*/ f;
+    public String f;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Initial-value factories of remembered states, by kind. 28: the statistics screen's selected score key (a mutable
- * state holding null: no dialog open).
+ * Initial-value factories of remembered states, by kind. 6: a scroll state at 0 (kl2). 28: the statistics screen's
+ * selected score key (a mutable state holding null: no dialog open).
  */
 public final class qj2 implements fn0 {
     public final byte kind;
@@ -14,10 +14,12 @@ public final class qj2 implements fn0 {
     @Override
     public Object a() {
         switch (kind) {
+            case 6:
+                // UtilsKt.rememberFromCompose: a scroll state at position 0.
+                return new kl2(0);
             case 28:
                 return MutableStates.mutableStateOf(null);
             default:
-                // kind 6 (UtilsKt.rememberFromCompose) wants a kl2 at 0, a class not written yet
                 throw new IllegalStateException("qj2: no factory of kind " + kind);
         }
     }
