@@ -147,7 +147,7 @@ public final class ArrowLevel implements GameType {
             // The flag is true only when an exit was already recorded (the slot starts at -1) and
             // it was less than 2000 units of now ago. For example, last 500 and now 1800 gives
             // true.
-            ItemState exit = new ItemState(arrow, AnimatableState.animatableOf(0.0F), (last = lastExitTime[0]) >= 0L && now - last < 2000L);
+            RemovalEffect exit = new RemovalEffect(arrow, AnimatableState.animatableOf(0.0F), (last = lastExitTime[0]) >= 0L && now - last < 2000L);
             // Single-element array, so the time written here is seen by the next tap, which shares
             // the same remembered array.
             lastExitTime[0] = now;

@@ -51,4 +51,22 @@ public final class Cells {
         Object value = flag.getValue();
         return value == null || Boolean.FALSE.equals(value);
     }
+
+    /** The squares (ascending) whose entry is digit, entries holding one digit per square (0 empty). */
+    public static int[] positions(int digit, java.util.List entries) {
+        int count = 0;
+        for (Object entry : entries) {
+            if (((Number) entry).intValue() == digit) {
+                count++;
+            }
+        }
+        int[] cells = new int[count];
+        int k = 0;
+        for (int cell = 0; cell < entries.size(); cell++) {
+            if (((Number) entries.get(cell)).intValue() == digit) {
+                cells[k++] = cell;
+            }
+        }
+        return cells;
+    }
 }

@@ -52,7 +52,7 @@ public class Colour {
     public GradientBrush selectedColors;
     public long filledBackground;
     public long filledText;
-    public Object emptyColors;
+    public GradientBrush emptyColors;
     /** The companion instance. */
     public static final Colour standard = new Colour();
     public long highlight;

@@ -475,7 +475,7 @@ public final class ComposableLambda implements CellFunction {
             boolean isActive = (Boolean) p2;
             Integer current = (Integer) actionIndex.getValue();
             long key = mask.key;
-            SetsReducer reducer = SetsReducer.INSTANCE;
+            SetsGame reducer = SetsGame.INSTANCE;
             List cards = state.cards;
             int size = cards.size();
             int columns;
@@ -506,7 +506,7 @@ public final class ComposableLambda implements CellFunction {
                     // selects.
                     if (!isActive) {
                         onActionIndexChange.setIntValue(-1);
-                        onStateChange.invoke(reducer.select(state, index));
+                        onStateChange.invoke(SetsGame.tapCard(state, index));
                     }
 
                     return true;

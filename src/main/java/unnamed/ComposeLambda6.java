@@ -63,7 +63,7 @@ public final class ComposeLambda6 implements un0 {
                 HashSet hashSet = (HashSet) this.first;
                 CalendarDate calendarDate = (CalendarDate) this.second;
                 String str = (String) obj;
-                ScoreKind scoreKind = (ScoreKind) obj2;
+                Difficulty scoreKind = (Difficulty) obj2;
                 // Both calls throw NullPointerException on null arguments before any Score is
                 // built.
                 str.getClass();
@@ -75,7 +75,7 @@ public final class ComposeLambda6 implements un0 {
                 vn0 cellFunction = (vn0) this.first;
                 CalendarDate calendarDate2 = (CalendarDate) this.second;
                 String str2 = (String) obj;
-                ScoreKind scoreKind2 = (ScoreKind) obj2;
+                Difficulty scoreKind2 = (Difficulty) obj2;
                 str2.getClass();
                 scoreKind2.getClass();
                 cellFunction.c(str2, calendarDate2, scoreKind2);

@@ -12,6 +12,18 @@ public final class Descriptor {
     public final List children;
     public final Set required;
     public final Set optional;
+    /**
+     * The Pearls hint's names (PearlsPuzzle.buildState): kind = name, message = description, markedIndices =
+     * required (highlight indices), markedCells = optional, and the edge index lists reasonIndices = items,
+     * stepIndices = extras, targetIndices = children.
+     */
+    public final String kind;
+    public final String message;
+    public final Set markedIndices;
+    public final Set markedCells;
+    public final List reasonIndices;
+    public final List stepIndices;
+    public final List targetIndices;
 
     /**
      * Only bits 2, 4 and 8 of mask are read. Mask 6 gives empty items and extras and keeps the
@@ -31,5 +43,12 @@ public final class Descriptor {
         this.optional = optional;
         this.title = title;
         this.description = description;
+        this.kind = name;
+        this.message = description;
+        this.markedIndices = required;
+        this.markedCells = optional;
+        this.reasonIndices = itemsOrDefault;
+        this.stepIndices = extrasOrDefault;
+        this.targetIndices = childrenOrDefault;
     }
 }

@@ -8,6 +8,9 @@ public enum Difficulty2 {
     HARD,
     EXPERT;
 
+    /** The name shown to the player: the label of the Difficulty of the same name. */
+    public final String label = Difficulty.valueOf(name()).label;
+
     /** The Difficulty of the same name. */
     public final Difficulty toDifficulty() {
         return Difficulty.valueOf(name());

@@ -65,14 +65,14 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             ItemState state = (ItemState)input;
             state.getClass();
             ChessState chessState = (ChessState)state;
-            int position = chessState.position;
+            int position = chessState.moves;
             // A "mistake" keeps only the first index moves and pulls position back to at most
             // index; any other action appends the move's entry and advances position by one.
             if (action.kind.equals("mistake")) {
-               return ChessState.copyWithPlayed(chessState, CollectionUtils.take(chessState.moves, i), Math.min(position, i));
+               return ChessState.copyWithPlayed(chessState, CollectionUtils.take(chessState.played, i), Math.min(position, i));
             }
             int[] entryTable = io.table;
-            return ChessState.copyWithPlayed(chessState, CollectionUtils.plus(chessState.moves, io.entryFor(action.move)), position + 1);
+            return ChessState.copyWithPlayed(chessState, CollectionUtils.plus(chessState.played, io.entryFor(action.move)), position + 1);
          case 2:
             MajorityScore majorityScore = (MajorityScore)obj;
             ItemState listItemState = (ItemState)input;

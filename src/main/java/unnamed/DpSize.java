@@ -42,4 +42,16 @@ public final class DpSize {
     public static RoundedShape rounded(float radius) {
         return Shapes.rounded(radius);
     }
+
+    /** The same rounded-corner shape under the names the word search cells and the board squares use. */
+    public static RoundedShape dp(float radius) {
+        return Shapes.rounded(radius);
+    }
+
+    public static RoundedShape fromDp(float radius) {
+        return Shapes.rounded(radius);
+    }
+
+    /** The clip of a 48 dp icon button (the settings header's help icon): a circle. */
+    public static final CornerShape shape = Shapes.circle;
 }

@@ -113,9 +113,9 @@ public final class EquationPuzzle implements GameType {
                 }
                 int expressionLength = expression.length();
                 ItemDescriptor descriptor = MathProblems.symbolSet.I(expressionLength, guesses, patterns, "", offset);
-                Suggestion transform;
+                VisualTransformation transform;
                 if (descriptor != null) {
-                    transform = (Suggestion) descriptor.payload;
+                    transform = (VisualTransformation) descriptor.payload;
                 } else {
                     transform = null;
                 }

@@ -1088,7 +1088,7 @@ public abstract class GameScreens {
 					composer.updateRememberedValue(dismissValue);
 				}
 				ListFactory.alertDialog((HintCallback) dismissValue, ComposableFactory.composableLambda(647941340, new DialogButtonLambda((byte) 2, showResultBanner$delegate, gameState$delegate, game, onShowArchive), composer), null,
-						ComposableFactory.composableLambda(-1481993122, new DialogButtonLambda((byte) 3, showResultBanner$delegate, hint, gameState$delegate, state), composer), ComposeUtils.restartTitle, ComposeUtils.restartText, null, 0L, 0L, 0L,
+						ComposableFactory.composableLambda(-1481993122, new DialogButtonLambda((byte) 3, showResultBanner$delegate, hint, gameState$delegate, state), composer), DialogParts.confirmTitle, DialogParts.confirmText, null, 0L, 0L, 0L,
 						0L, null, composer, 1772592, 16276);
 				composer.endReplaceGroup();
 			} else {

@@ -10,6 +10,8 @@ public final class GradientBrush {
     /** contentColor under the names the boards and cards read. */
     public final long color;
     public final long textColor;
+    /** contentColor as the Tents square styles read it (the icon drawn on the square). */
+    public final long tint;
     /** The optional shadow (glow) colour, fallbackColor, as the boards read it (null for none). */
     public final ArgbColor shadow;
     public final ColorValue glowColor;
@@ -26,6 +28,7 @@ public final class GradientBrush {
         this.contentColor = size;
         this.color = size;
         this.textColor = size;
+        this.tint = size;
         if (fallbackColor != null) {
             ArgbColor argb = new ArgbColor();
             argb.value = fallbackColor.value;

@@ -23,6 +23,15 @@ public final class Hint implements SchemaInfo {
     public final String body;
     /** Target hints: the tiles in play after the suggested move (else empty). */
     public final List after;
+    /** The word game's names (LexiconGame): cells = primary, evidence = secondary, keys = tertiary, detail = body. */
+    public final Set cells;
+    public final Set evidence;
+    public final Set keys;
+    public final String detail;
+    /** Code Breaker's names (CodeBreakerTower): category = kind, highlight = primary, targets = tertiary. */
+    public final String category;
+    public final Set highlight;
+    public final Set targets;
 
     public Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body) {
         this(kind, moves, primary, secondary, tertiary, title, body, Collections.emptyList(), true);
@@ -47,6 +56,13 @@ public final class Hint implements SchemaInfo {
         this.related = this.secondary;
         this.title = title;
         this.body = body;
+        this.cells = this.primary;
+        this.evidence = this.secondary;
+        this.keys = this.tertiary;
+        this.detail = body;
+        this.category = kind;
+        this.highlight = this.primary;
+        this.targets = this.tertiary;
     }
 
     /**

@@ -53,7 +53,7 @@ public final class HintChecker implements PuzzleSourceProvider {
                 int columns = c2.columns;
                 int rows = c2.rows;
                 MosaicPuzzle mosaicPuzzle = MosaicPuzzle.INSTANCE;
-                AppInitializer build = MosaicPuzzle.buildRegions(columns, rows, 61, k);
+                PairValue build = MosaicPuzzle.buildRegions(columns, rows, 61, k);
                 RegionLayout layout;
                 // When regions cannot be built, no verdict is given.
                 if (build == null) {
@@ -219,12 +219,12 @@ public final class HintChecker implements PuzzleSourceProvider {
                 int columns = b2.columns;
                 int rows = b2.rows;
                 int colours = b2.colours;
-                int remaining = b2.limit - b2.moves;
+                int remaining = b2.limit - b2.used;
                 String technique = bVar.technique;
                 int colour = ((Number) z.get(intValue1)).intValue();
                 technique.getClass();
                 MosaicPuzzle mosaicPuzzle = MosaicPuzzle.INSTANCE;
-                AppInitializer build = MosaicPuzzle.buildRegions(columns, rows, 61, k);
+                PairValue build = MosaicPuzzle.buildRegions(columns, rows, 61, k);
                 RegionLayout layout;
                 if (build == null) {
                     layout = null;

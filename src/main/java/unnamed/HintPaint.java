@@ -5,6 +5,8 @@ public final class HintPaint {
     public final BoardHighlight highlight;
     public final long glow;
     public final LazyValue2 pulse;
+    /** glow under the name the Who's Who groups board reads (the hint's accent colour). */
+    public final long accent;
 
     public HintPaint(BoardHighlight highlight, long glow, LazyValue2 pulse) {
         // pulse must be non-null. highlight is dereferenced in equals and hashCode, so it must be
@@ -13,6 +15,7 @@ public final class HintPaint {
         this.highlight = highlight;
         this.glow = glow;
         this.pulse = pulse;
+        this.accent = glow;
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 public final class IntBytePair {
     public final byte byteValue;
     public final int intValue;
+    /** intValue and byteValue under the light-up what-if's names (the square, the contradiction code). */
+    public final int value;
+    public final byte code;
 
     /**
      * Dispatch 1 takes (int, byte); any other value takes (byte, int). The byte is truncated: 300
@@ -21,5 +24,7 @@ public final class IntBytePair {
                 break;
             }
         }
+        this.value = this.intValue;
+        this.code = this.byteValue;
     }
 }

@@ -89,7 +89,7 @@ public final class LayerTransformer implements LayerOwner {
         // When the pivot offset, ignoring each half's sign bit, equals this constant, half of the
         // packed pivot is used instead.
         if ((v & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L) {
-            halveOffset = ResultChecks.halveOffset(MiscUtils.rawBitsPacked(this.pivot));
+            halveOffset = UiHelpers.halveSize(MiscUtils.rawBitsPacked(this.pivot));
         }
         else {
             halveOffset = v;

@@ -21,6 +21,9 @@ public abstract class LayoutTreeNode extends LayoutNode {
 
     public abstract boolean isAttached();
 
+    /** The node this one is a child of (null at the root). */
+    public abstract LayoutTreeNode getParentNode();
+
     public void invalidateSemantics() {
     }
 

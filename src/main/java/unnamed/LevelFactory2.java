@@ -11,11 +11,17 @@ import java.util.Set;
  * create() returns one value per kind. Kinds 0 to 28 are listed, and any other kind falls to the
  * default 48 dp.
  */
-public final class LevelFactory2 implements Supplier {
+public final class LevelFactory2 implements Supplier, Function0 {
     public final byte kind;
 
     public LevelFactory2(byte b) {
         this.kind = b;
+    }
+
+    /** As a Function0 (ShapeSet's slots) it gives the same value as create(). */
+    @Override
+    public final Object a() {
+        return create();
     }
 
     @Override

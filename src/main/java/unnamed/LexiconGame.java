@@ -269,8 +269,8 @@ public final class LexiconGame implements Stage {
         // ShuffledRandom seeded with it.
         String secret = (String) answerWords.get(new ShuffledRandom(seed).next(answerWords.size()));
 
-        byte wordLength = levelConfig.wordLength;
-        byte maxGuesses = levelConfig.maxGuesses;
+        int wordLength = levelConfig.wordLength;
+        int maxGuesses = levelConfig.maxGuesses;
 
         return new Attempt(wordLength, maxGuesses, secret, null, null, 56, 0);
     }

@@ -11,7 +11,7 @@ public final class LinkInfo {
       // All three low bits of fieldMask must be set, one per field. For example, mask 5 lacks bit
       // 0x2 and is reported as missing.
       if (7 != (7 & fieldMask)) {
-         TextDrawer.reportMissingFields(fieldMask, 7, LinkInfoSerializer.INSTANCE.getDescriptor());
+         TextDrawer.reportMissingFields(fieldMask, 7, LinkSerializer.INSTANCE.getDescriptor());
          // If reportMissingFields returns, throwing null raises NullPointerException, so
          // construction never completes.
          throw null;

@@ -16,8 +16,8 @@ public abstract class MastermindUtils {
       return matchesAnyRow(rowsValue, guess, positions instanceof ArrayList ? (ArrayList)positions : new ArrayList(positions));
    }
 
-   /** = createResult with the related ids as a set (CodeBreakerTower's name): the mistake hint on these slots. */
-   public static Hint mistake(List slots, String title, String detail, Set related) {
+   /** = createResult with the related ids as a set or list (CodeBreakerTower's name): the mistake hint on these slots. */
+   public static Hint mistake(List slots, String title, String detail, java.util.Collection related) {
       return createResult(slots, title, detail, new ArrayList(related));
    }
 

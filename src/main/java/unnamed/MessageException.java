@@ -11,17 +11,13 @@ public final class MessageException extends BaseException {
 
     public MessageException(String message, String details, Exception cause, int mask) {
         // Mask bit 4 drops details and bit 8 drops the cause.
-        if ((mask & 4) != 0) {
-            details = null;
-        }
+        this(withDetails(message, (mask & 4) != 0 ? null : details), (mask & 8) != 0 ? null : cause);
+    }
 
-        if ((mask & 8) != 0) {
-            cause = null;
-        }
-
+    private static String withDetails(String message, String details) {
         // Details are added on a new line only when present and not blank: "Failed" with "disk
         // full" gives "Failed\ndisk full". A null message throws NullPointerException.
-        this(message.concat(details != null && !ListUtils.isBlank(details) ? "\n".concat(details) : ""), cause);
+        return message.concat(details != null && !ListUtils.isBlank(details) ? "\n".concat(details) : "");
     }
 
     public MessageException(String message, Throwable cause) {

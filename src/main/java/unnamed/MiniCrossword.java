@@ -355,7 +355,7 @@ public final class MiniCrossword implements GameType {
     */
    @Override
    public final ItemState randomPuzzle(long seed, Difficulty difficulty) {
-      List sources = CrosswordFiller.sourcesFor(difficulty);
+      List sources = CrosswordFiller.getWordLists(difficulty);
       int attempt = 0;
       MiniState puzzle;
       while (true) {
@@ -363,14 +363,14 @@ public final class MiniCrossword implements GameType {
             puzzle = null;
             break;
          }
-         puzzle = CrosswordFiller.parse((String) sources.get(new SeededRandom(attempt + seed).nextInt(sources.size())), difficulty);
+         puzzle = CrosswordFiller.generatePuzzle((String) sources.get(new SeededRandom(attempt + seed).nextInt(sources.size())), difficulty);
          if (puzzle != null) {
             break;
          }
          attempt++;
       }
       if (puzzle == null) {
-         MiniState fallback = CrosswordFiller.parse((String) CrosswordFiller.sourcesFor(difficulty).get(0), difficulty);
+         MiniState fallback = CrosswordFiller.generatePuzzle((String) CrosswordFiller.getWordLists(difficulty).get(0), difficulty);
          fallback.getClass();
          return fallback;
       }
@@ -486,7 +486,7 @@ public final class MiniCrossword implements GameType {
                crossings.add(wordCrossings);
             }
             // These are the indices of words whose current letters spell no word in the list.
-            List invalidWords = CollectionUtils.toList((Iterable) CrosswordFiller.invalidWords(entries, size));
+            List invalidWords = CollectionUtils.toList((Iterable) CrosswordFiller.findOpenSlots(entries, size));
             int wrongCount = wrongCells.size();
             int wrongIndex = 0;
             Object chosen;

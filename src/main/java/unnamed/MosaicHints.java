@@ -41,9 +41,8 @@ public final class MosaicHints {
      */
     public static FilterSpec explainSolvable(RegionView view, int colours, int left, LimitChecker checker) {
         BitBoard board = view.board;
-        int bestRegion = -1;
-        int bestColour = -1;
-        int bestJoined = 0;
+        // Every fill that merges something, as {joined count, region, colour}; a finishing fill wins at once.
+        java.util.ArrayList fills = new java.util.ArrayList();
         for (long live = board.cells; live != 0; live &= live - 1) {
             int region = Long.numberOfTrailingZeros(live);
             for (int colour = 0; colour < colours; colour++) {
@@ -51,37 +50,40 @@ public final class MosaicHints {
                 if (colour == board.groups[region] || joined == 0L) {
                     continue;
                 }
-                BitBoard after = board.merge(region, colour);
-                if (after.countCells() <= 1) {
+                if (board.merge(region, colour).countCells() <= 1) {
                     return spec("finish", view, region, colour, joined,
                             "Fill the glowing squares " + colourName(colour) + ".",
                             "That colour covers the whole board: one fill finishes it.");
                 }
-                int count = Long.bitCount(joined);
-                if (count > bestJoined && left > 1) {
-                    boolean finishes = checker.canFinish(after, left - 1);
-                    if (checker.gaveUp) {
-                        return null;
-                    }
-                    if (finishes) {
-                        bestRegion = region;
-                        bestColour = colour;
-                        bestJoined = count;
-                    }
-                }
+                fills.add(new int[]{Long.bitCount(joined), region, colour});
             }
         }
-        if (bestRegion < 0) {
+        if (left <= 1) {
             return null;
         }
-        long joined = board.maskOf(bestRegion, bestColour);
-        String reason = bestJoined == 1
-                ? "it joins the " + colourName(bestColour) + " area beside it"
-                : "it joins " + bestJoined + " areas beside it";
-        return spec("keeps-in-limit", view, bestRegion, bestColour, joined,
-                "Fill the glowing squares " + colourName(bestColour) + ".",
-                "Try " + colourName(bestColour) + " here: " + reason + ", and from there "
-                        + Words.count("fill", left - 1) + " can still finish the board.");
+        // Most areas joined first (stable, so ties keep region and colour order): the first that keeps the limit.
+        java.util.Collections.sort(fills, (a, b) -> Integer.compare(((int[]) b)[0], ((int[]) a)[0]));
+        for (Object item : fills) {
+            int[] fill = (int[]) item;
+            int region = fill[1];
+            int colour = fill[2];
+            boolean finishes = checker.canFinish(board.merge(region, colour), left - 1);
+            if (checker.gaveUp) {
+                return null;
+            }
+            if (!finishes) {
+                continue;
+            }
+            long joined = board.maskOf(region, colour);
+            String reason = fill[0] == 1
+                    ? "it joins the " + colourName(colour) + " area beside it"
+                    : "it joins " + fill[0] + " areas beside it";
+            return spec("keeps-in-limit", view, region, colour, joined,
+                    "Fill the glowing squares " + colourName(colour) + ".",
+                    "Try " + colourName(colour) + " here: " + reason + ", and from there "
+                            + Words.count("fill", left - 1) + " can still finish the board.");
+        }
+        return null;
     }
 
     private static FilterSpec spec(String kind, RegionView view, int region, int colour, long joined, String title,

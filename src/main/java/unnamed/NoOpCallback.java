@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * close does nothing, so there is nothing to release.
+ * dispose does nothing, so there is nothing to release.
  */
 public final class NoOpCallback implements BoardListener {
    @Override
-   public void close() {
+   public void dispose() {
    }
 }

@@ -17,7 +17,7 @@ public final class PackedSizeModifier extends BoxLayout {
     }
 
     @Override // unnamed.BoxLayout
-    public final void onDraw(long j, float f, SuspendFunction1 suspendFunction1) {
+    public final void place(long j, float f, ActionFunction suspendFunction1) {
         switch (this.variant) {
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
  * one); a board that still meets the check reached so far is kept as progress; a board meeting the
  * first check again restarts the walk; anything else is REJECT.
  */
-public final class PlacementHolder implements qn0 {
+public final class PlacementHolder implements qn0, ActionList {
     public final BoundsHolder holder;
     /** Index of the last check met, -1 before the first. */
     public int reached = -1;

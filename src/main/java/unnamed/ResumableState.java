@@ -15,9 +15,9 @@ public final class ResumableState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so setReminderEnabled continues
+        // Setting the sign bit marks this continuation as resumed, so setReminder continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.thisParent.setReminderEnabled(false, this);
+        return this.thisParent.setReminder(false, this);
     }
 }

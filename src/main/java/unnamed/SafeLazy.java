@@ -36,6 +36,12 @@ public final class SafeLazy implements LazySerializer, Serializable {
         return this.f;
     }
 
+    /** Set once a value is stored (the field no longer holds the "not yet initialized" sentinel). */
+    @Override
+    public final boolean isInitialized() {
+        return this.f != PreferenceCodec.COMPOSITION_ERROR_CONTEXT;
+    }
+
     @Override
     public final String toString() {
         // Never triggers initialization; only an already-set value is printed.

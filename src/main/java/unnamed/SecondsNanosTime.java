@@ -20,9 +20,9 @@ public final class SecondsNanosTime implements InstantConvertible {
         long seconds = epochSecond;
         // Seconds outside Instant's range throw; inside it, the nanos carry is folded into the
         // seconds.
-        if (seconds >= min.epochSeconds) {
+        if (seconds >= min.seconds) {
             Instant max = Instant.MAX;
-            if (seconds <= max.epochSeconds) {
+            if (seconds <= max.seconds) {
                 long nanos = nanoAdjustment;
                 // floorDiv and floorMod keep nanos in 0..999999999 even when they are negative: -1
                 // gives carry -1 and nanos 999999999.

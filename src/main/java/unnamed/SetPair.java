@@ -5,6 +5,9 @@ import java.util.Set;
 public final class SetPair {
     public final Set first;
     public final Set second;
+    /** The Pearls board's names: cells = first (error squares), edges = second. */
+    public final Set cells;
+    public final Set edges;
 
     /**
      * Both sets are stored as given, with no copy or null check.
@@ -12,5 +15,7 @@ public final class SetPair {
     public SetPair(Set first, Set second) {
         this.first = first;
         this.second = second;
+        this.cells = first;
+        this.edges = second;
     }
 }

@@ -16,6 +16,11 @@ public final class SharedHelpers {
         composer.apply(hash, setter);
     }
 
+    /** kotlinx's throwMissingFieldException under the name TentsState calls (= SharedUtilsKt.throwMissingFields). */
+    public static void throwMissingFields(int seen, int golden, Object descriptor) {
+        SharedUtilsKt.throwMissingFields(seen, golden, descriptor);
+    }
+
     /** The smaller of a dp value (float) and a DpValue, as a DpValue (the first on a tie). */
     public static DpValue minOf(float a, DpValue b) {
         return a <= b.value ? new DpValue(a) : b;

@@ -82,4 +82,9 @@ public final class SharedUtilsKt {
     public static HighlightState highlightFor(BoardHighlight highlight, int key, boolean enabled) {
         return new HighlightState(highlight, key, enabled);
     }
+
+    /** highlightFor under the crossword grid's name (its cells and keyboard keys). */
+    public static HighlightState highlightState(BoardHighlight highlight, int key, boolean enabled) {
+        return highlightFor(highlight, key, enabled);
+    }
 }

@@ -516,6 +516,11 @@ public final class ShikakuPuzzle implements GameType {
     return new Block(minRow, minCol, maxRow, maxCol);
   }
 
+  /** unionRect for the boards whose drag states hold Pair cells (BoardCanvas, StateBindingLambda kind 9). */
+  public static Block unionRect(Pair start, Pair end) {
+    return unionRect(new ValuePair(start.first, start.second), new ValuePair(end.first, end.second));
+  }
+
   /**
    * A 5x5 board on the fixed sample clues and answer, with the given blocks already placed.
    */

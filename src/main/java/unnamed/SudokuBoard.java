@@ -11,6 +11,8 @@ import java.util.List;
 public final class SudokuBoard implements PuzzleState {
     public final List given;
     public final List givens;
+    /** given under SudokuGridContent's name: true for a given square. */
+    public final List givenFlags;
     public final List values;
     public final List cells;
     public final List solution;
@@ -23,6 +25,7 @@ public final class SudokuBoard implements PuzzleState {
     private SudokuBoard(int moves, List given, List values, List solution, Integer selected, List notes) {
         this.given = given;
         this.givens = given;
+        this.givenFlags = given;
         this.values = values;
         this.cells = values;
         this.solution = solution;
@@ -56,6 +59,11 @@ public final class SudokuBoard implements PuzzleState {
 
     public final boolean isGiven(int cell) {
         return Boolean.TRUE.equals(given.get(cell));
+    }
+
+    /** Whether the player may change the square (not a given). */
+    public final boolean isEditable(Integer cell) {
+        return cell != null && !isGiven(cell.intValue());
     }
 
     /** Every cell holds its solution digit. */

@@ -12,7 +12,7 @@ import java.util.List;
 public final class SudokuGridContent implements Function3 {
     public final boolean themed;
     public final Colour colors;
-    public final Board board;
+    public final SudokuBoard board;
     public final int highlightedDigit;
     public final BoardHighlight highlight;
     public final LinkedHashSet conflictCells;
@@ -41,7 +41,7 @@ public final class SudokuGridContent implements Function3 {
     public final SuspendFunction1 onDigit;
     public final MutableState digitState;
 
-    public SudokuGridContent(boolean themed, Colour colors, Board board, int highlightedDigit, BoardHighlight highlight,
+    public SudokuGridContent(boolean themed, Colour colors, SudokuBoard board, int highlightedDigit, BoardHighlight highlight,
             LinkedHashSet conflictCells, float accentHue, boolean darkTheme, BoardInfo info, long highlightColor,
             long themedBoxColor, float textTone, long boxColor, ListItemAnimState cellAnimation, long animationColor,
             long edgeColor, LazyValue2 edgeStyle, boolean enabled, Integer selectedDigit, Function3 onInput,
@@ -170,7 +170,7 @@ public final class SudokuGridContent implements Function3 {
             BoardHighlight highlight;
             Integer selectedDigit;
             Function3 onInput;
-            Board board;
+            SudokuBoard board;
             MutableState notesMode;
             long edgeColor;
             LazyValue2 edgeStyle;
@@ -213,7 +213,7 @@ public final class SudokuGridContent implements Function3 {
                     } else {
                         sameDigit = 0;
                     }
-                    CellState cellState = CellShapes.stateOf(highlight, index, true);
+                    CellHighlight cellState = CellHighlight.of(highlight, index, true);
                     Integer boxedIndex = index;
                     boolean conflict = this.conflictCells.contains(boxedIndex);
                     long highlightColor = this.highlightColor;

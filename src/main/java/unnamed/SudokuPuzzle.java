@@ -985,7 +985,7 @@ public final class SudokuPuzzle implements Stage {
             long frame = current.strong ? colors.primary : colors.outline;
             Object[] arrayOf = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            Sentinels sentinels = ComposerDefaults.EMPTY;
+            EmptyMarker sentinels = ComposerDefaults.EMPTY;
             if (rememberedValue == sentinels) {
                 rememberedValue = new PuzzleTutorial((byte) 13);
                 composer.updateRememberedValue(rememberedValue);

@@ -259,7 +259,7 @@ public final class TaggedAction implements Callback0 {
                 ((MenuEntry) this.first).onClick.invoke((Releasable) this.second);
                 return unit;
             case 14: {
-                EnumValuesHolder valuesHolder = (EnumValuesHolder) this.first;
+                EnumCodec valuesHolder = (EnumCodec) this.first;
                 String serialName = (String) this.second;
                 Enum[] values;
                 // One descriptor element per enum constant, named by name() in the order of the

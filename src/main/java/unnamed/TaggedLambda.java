@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 // Several small lambda bodies sharing one class; the tag picks the body.
-public final class TaggedLambda implements Function3 {
+public final class TaggedLambda implements Function3, kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -18,6 +18,30 @@ public final class TaggedLambda implements Function3 {
         this.tag = tag;
         this.first = captured0;
         this.second = captured1;
+    }
+
+    /** Tags 21 to 25: TentsState's lazy element serializers (no captured values). */
+    public TaggedLambda(byte tag) {
+        this(null, null, tag);
+    }
+
+    /**
+     * Tags 21 to 25, TentsState's fields in order: trees (Booleans), rowCounts, colCounts (Ints), solution
+     * (Booleans), marks (Ints).
+     */
+    @Override
+    public final Object invoke() {
+        switch (tag) {
+            case 21:
+            case 24:
+                return new ListCodec(BooleanSerializer.INSTANCE);
+            case 22:
+            case 23:
+            case 25:
+                return new ListCodec(IntSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("TaggedLambda tag " + tag + " takes three arguments");
+        }
     }
 
     /**

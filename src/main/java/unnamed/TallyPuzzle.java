@@ -404,7 +404,7 @@ public final class TallyPuzzle implements GameType {
         boolean dark = BoardColors.isDark(colors);
         long dimBase = colors.highlightBase;
         long strikeColor = colors.strikeColor;
-        ValuePair huePair = BoardColors.huesFor(state.digits.hashCode());
+        Pair huePair = BoardColors.huesFor(state.digits.hashCode());
         float hue = ((Number) huePair.first).floatValue();
         long circleColor = BoardColors.circleColor(((Number) huePair.second).floatValue(), dark);
         long clueTint = ColorUtils.withAlpha(dark ? 0.55F : 0.3F, BoardColors.clueBase(hue, dark));

@@ -64,13 +64,13 @@ public final class TaskDispatcher implements ChangeListener {
                 return Boolean.valueOf(false);
             }
             case 1: {
-                MaskResolver maskResolver = (MaskResolver) obj3;
-                Mask mask = (Mask) obj2;
+                LimitChecker maskResolver = (LimitChecker) obj3;
+                BitBoard mask = (BitBoard) obj2;
                 int intValue = ((Integer) obj).intValue();
                 // The integer is split into a row and a column of 8, for example 19 gives row 2
                 // and column 3.
-                Mask resolve = MaskResolver.resolve(mask, intValue / 8, intValue % 8);
-                result = maskResolver.isAllowed(resolve, i2 - 1);
+                BitBoard resolve = mask.merge(intValue / 8, intValue % 8);
+                result = maskResolver.canFinish(resolve, i2 - 1);
                 break;
             }
             case 2: {
@@ -214,7 +214,7 @@ public final class TaskDispatcher implements ChangeListener {
         this.index = i;
     }
 
-    public TaskDispatcher(MaskResolver maskResolver, Mask mask, int i) {
+    public TaskDispatcher(LimitChecker maskResolver, BitBoard mask, int i) {
         this.kind = 1;
         this.second = maskResolver;
         this.first = mask;

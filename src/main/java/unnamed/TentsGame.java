@@ -583,7 +583,7 @@ public final class TentsGame implements PuzzleGame
                 }
                 final float flash = cellAnimations.flash(cell);
                 if (flash > 0.0f && flashColor != 16L) {
-                    PaintScope.drawRect(scope, ArgbColor.withAlpha(flash * 0.35f, flashColor), cellOffset, cellDims, null, 120);
+                    DrawScope.drawRect(scope, ArgbColor.withAlpha(flash * 0.35f, flashColor), cellOffset, cellDims, null, 120);
                 }
                 if (alpha < 1.0f) {
                     DrawHelpers.endLayer(scope);
@@ -760,7 +760,7 @@ public final class TentsGame implements PuzzleGame
                         PaintScope.drawPath(scope, door, ArgbColor.withAlpha(0.85f, surface), 0.0f, null, 60);
                     }
                     else if (((Number) displayCells.get(cell)).intValue() == 2) {
-                        PaintScope.drawRect(scope, autoGrassColor, cellOffset, cellDims, null, 120);
+                        DrawScope.drawRect(scope, autoGrassColor, cellOffset, cellDims, null, 120);
                         drawGrass(scope, left, top, cellSize, ArgbColor.withAlpha(0.85f, treeColor), 0.07f);
                     }
                 }
@@ -771,7 +771,7 @@ public final class TentsGame implements PuzzleGame
                 }
                 final float flash = animations.flash(cell);
                 if (flash > 0.0f && flashColor != 16L) {
-                    PaintScope.drawRect(scope, ArgbColor.withAlpha(flash * 0.35f, flashColor), cellOffset, cellDims, null, 120);
+                    DrawScope.drawRect(scope, ArgbColor.withAlpha(flash * 0.35f, flashColor), cellOffset, cellDims, null, 120);
                 }
                 if (alpha < 1.0f) {
                     DrawHelpers.endLayer(scope);

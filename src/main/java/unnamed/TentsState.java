@@ -35,7 +35,7 @@ public final class TentsState implements PuzzleState {
         // 31 is bits 0x01 to 0x10, one per required field from size to solution; any of them
         // missing fails before any field is set.
         if (31 != (seen & 0x1f)) {
-            SharedHelpers.throwMissingFields(seen, 31, TentsStateSerializer.INSTANCE.getDescriptor());
+            SharedHelpers.throwMissingFields(seen, 31, PuzzleSubstate32Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.size = size;

@@ -22,6 +22,10 @@ public class TextDrawer {
     public static void throwMissingFields(int seen, int golden, SchemaDescriptor descriptor) {
         SharedUtilsKt.throwMissingFields(seen, golden, descriptor);
     }
+    /** throwMissingFields under the name LinkInfo calls (any descriptor form). */
+    public static void reportMissingFields(int seen, int golden, Object descriptor) {
+        SharedUtilsKt.throwMissingFields(seen, golden, descriptor);
+    }
     /** A 4x4 identity matrix, row major. */
     public static float[] identity() {
         return new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f};

@@ -39,6 +39,12 @@ public class Typography {
     // Short names some files read: g is titleLarge and i titleSmall (the 7th and 9th roles).
     public final Style g;
     public final Style i;
+    /** The short role names other files read: body (bodyMedium), caption (bodySmall), button and label (labelLarge), titleStyle (titleMedium). */
+    public final Style body;
+    public final Style caption;
+    public final Style button;
+    public final Style label;
+    public final Style titleStyle;
 
     // A set bit in mask replaces the matching argument with the default token; the emphasized styles get the same values.
     public Typography(Style displaySmall, Style titleLarge, Style titleMedium, Style bodyMedium, Style labelLarge, int mask) {
@@ -109,6 +115,11 @@ public class Typography {
         this.labelLargeEmphasized = style28;
         this.labelMediumEmphasized = style29;
         this.labelSmallEmphasized = style30;
+        this.body = style11;
+        this.caption = style12;
+        this.button = style13;
+        this.label = style13;
+        this.titleStyle = style8;
     }
 
     /**

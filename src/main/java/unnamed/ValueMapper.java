@@ -71,7 +71,7 @@ public final class ValueMapper implements SuspendFunction1 {
           int square = ((Number) element).intValue();
           // Keeps only the diagonal squares not yet filled. The fixed set is always the same two
           // cells.
-          if (!((PuzzleSubstate17) state).isFilled(square)) {
+          if (!((MinesBoard) state).isRevealed(square)) {
             destination.add(element);
           }
         }
@@ -101,7 +101,7 @@ public final class ValueMapper implements SuspendFunction1 {
       }
       case 11: {
         GridLayout2 prevGridState = (GridLayout2) p1;
-        List samples = MosaicPlanner.samples;
+        List samples = MosaicHints.COLOUR_NAMES;
         int width = prevGridState.width;
         int height = prevGridState.height;
         int colorCount = prevGridState.colorCount;
@@ -110,21 +110,21 @@ public final class ValueMapper implements SuspendFunction1 {
         // remainder and a checker that says the regions can be filled.
         int remaining = prevGridState.total - prevGridState.used;
         MosaicPuzzle puzzle = MosaicPuzzle.INSTANCE;
-        p02 sampleGen = MosaicPuzzle.buildRegions(width, height, 61, cells);
-        AppInitializer sampleCheck;
+        PairValue sampleGen = MosaicPuzzle.buildRegions(width, height, 61, cells);
+        RegionView sampleCheck;
         if (sampleGen == null) {
           sampleCheck = null;
         } else {
-          sampleCheck = new AppInitializer(cells, (int[]) sampleGen.e, (BitBoard) sampleGen.f);
+          sampleCheck = new RegionView(cells, (int[]) sampleGen.first, (BitBoard) sampleGen.second);
         }
         BitBoard regions;
-        ColorChecker checker;
+        LimitChecker checker;
         FilterSpec sampleLayout;
         if (sampleCheck != null
-                && (regions = (BitBoard) sampleCheck.context).size > 1
+                && (regions = sampleCheck.board).size > 1
                 && remaining > 0
-                && (checker = new ColorChecker(colorCount)).canFill(regions, remaining)) {
-          sampleLayout = MosaicPlanner.plan(sampleCheck, colorCount, remaining, checker);
+                && (checker = new LimitChecker(colorCount)).canFinish(regions, remaining)) {
+          sampleLayout = MosaicHints.explainSolvable(sampleCheck, colorCount, remaining, checker);
         } else {
           sampleLayout = null;
         }

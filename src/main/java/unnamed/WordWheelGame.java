@@ -164,7 +164,7 @@ public final class WordWheelGame implements GameType {
     @Override
     public final HintInfo getHint(PuzzleState state) {
         List hinted = WordHints.commonWords;
-        WordHint hint = WordHints.findHint((WordLayout) state, true);
+        ScoreResult hint = CrosswordClues.buildClue((WordLayout) state, true);
         // A null hint means no hint is offered.
         if (hint == null) {
             return null;

@@ -11,7 +11,18 @@ import java.util.List;
  * Dispatches on opcode. Each case casts obj to its own expected type, and any other type fails
  * with ClassCastException.
  */
-public final class WrappedFunction implements OneArgFunction {
+public final class WrappedFunction implements OneArgFunction, UnaryFunction {
+	/** Both function forms lead to apply (DelayedStep takes it as a UnaryFunction). */
+	@Override
+	public final Object i(Object p1) {
+		return apply(p1);
+	}
+
+	@Override
+	public final Object invoke(Object p1) {
+		return apply(p1);
+	}
+
 	public final byte opcode;
 
 	/**

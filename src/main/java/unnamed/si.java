@@ -4,9 +4,8 @@ package unnamed;
  * The BoxWithConstraints scope under its short name: the box's constraints (b, packed px) and its bounds in dp
  * (b() the max height, c() the max width), plus the BoxScope alignment.
  */
-public class si implements BoxScope, BoxWithConstraintsScope, LayoutScope, oa1, androidx.compose.foundation.layout.c {
-    /** The constraints the box is measured with. */
-    public long b;
+public class si extends androidx.compose.foundation.layout.c implements BoxScope, BoxWithConstraintsScope, LayoutScope, oa1 {
+    // b, the constraints the box is measured with, is inherited from c.
     public final float densityValue;
 
     public si(s60 density, long constraints) {

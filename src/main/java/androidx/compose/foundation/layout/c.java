@@ -3,11 +3,15 @@ package androidx.compose.foundation.layout;
 import unnamed.BoxScope;
 
 /**
- * BoxWithConstraintsScope under its obfuscated androidx name: b() the max height and c() the max
- * width in dp (infinite when unbounded); a(modifier, alignment) is BoxScope's align.
+ * BoxWithConstraintsScope under its obfuscated androidx name: b the constraints the box is measured with (packed
+ * px; the boards read it as a field), b() the max height and c() the max width in dp (infinite when unbounded);
+ * a(modifier, alignment) is BoxScope's align. A class, not an interface, because callers read the field b.
  */
-public interface c extends BoxScope {
-    float b();
+public abstract class c implements BoxScope {
+    /** The constraints the box is measured with. */
+    public long b;
 
-    float c();
+    public abstract float b();
+
+    public abstract float c();
 }
