@@ -182,7 +182,7 @@ public final class BoardRenderer2 implements qn0 {
                if (cellScale < 1.0F) TextBuilder.pushClip(
                        cellScale,
                        drawScope.J().p(),
-                       TextBuilder.expand(size, 4.0F, SharedUtils.rectFromSizes(topLeft, size))
+                       TextBuilder.expand(size, 4.0F, GridFactory.rectFromSize(topLeft, size))
                );
                float scale = cellMetrics.focusScaleFor(k);
                // At focus scale 1 the fill is drawn directly; otherwise the canvas is scaled about
@@ -297,7 +297,7 @@ public final class BoardRenderer2 implements qn0 {
             float cellScale = animState.scaleFor(cell);
             if (!(cellScale <= 0.0F)) {
                if (cellScale < 1.0F) {
-                  TextBuilder.pushClip(cellScale, drawScope.J().p(), TextBuilder.expand(size, 4.0F, SharedUtils.rectFromSizes(topLeft, size)));
+                  TextBuilder.pushClip(cellScale, drawScope.J().p(), TextBuilder.expand(size, 4.0F, GridFactory.rectFromSize(topLeft, size)));
                }
 
                float scale = animState.focusScaleFor(cell);

@@ -80,7 +80,7 @@ public final class CellGroupCalculator implements ScrollTarget {
         // The suspend marker is passed through so the caller can suspend; otherwise Unit is
         // returned.
         Object result = ObjectUtils.coroutineScope(new CoroutineBlock(this, source, block, null, (byte) 6), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public List getCandidates(int region) {

@@ -16,6 +16,8 @@ public class CellHighlight {
     public final boolean dimmed;
     /** hinted, under the name the hex board reads (related cells get a fainter outline). */
     public final boolean pulsing;
+    /** hinted, under the name the sudoku board reads (raised above its neighbours like an active cell). */
+    public final boolean flashing;
     public final Set focus;
     public final Set related;
 
@@ -38,6 +40,7 @@ public class CellHighlight {
         this.hinted = false;
         this.dimmed = false;
         this.pulsing = false;
+        this.flashing = false;
         this.cornerRadius = cornerRadius;
         this.columns = columns;
         this.rows = rows;
@@ -71,6 +74,7 @@ public class CellHighlight {
         this.hinted = shown && !this.active && this.related.contains(cell);
         this.dimmed = shown && !this.active && !this.hinted;
         this.pulsing = this.hinted;
+        this.flashing = this.hinted;
         this.cornerRadius = 0.0f;
         this.columns = 0;
         this.rows = 0;

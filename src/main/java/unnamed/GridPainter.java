@@ -145,7 +145,7 @@ public final class GridPainter implements SuspendFunction1 {
 									// A partial scale clips the cell to a 4-unit inset of its box.
 									// The clip is reset once the cell is drawn, so these two steps
 									// must stay paired.
-									TextBuilder.clipProgress(scale, scope.getDrawTarget().getLastPayload(), TextBuilder.insetRect(boxSize, 4.0F, SharedUtils.rectFromSizes(topLeft, boxSize)));
+									TextBuilder.clipProgress(scale, scope.getDrawTarget().getLastPayload(), TextBuilder.insetRect(boxSize, 4.0F, GridFactory.rectFromSize(topLeft, boxSize)));
 								}
 
 								float focusScale = anim.focusScaleFor(index);
@@ -284,7 +284,7 @@ public final class GridPainter implements SuspendFunction1 {
 						if (covered[index]) {
 							float x = index % columns * cellPx;
 							float y = index / columns * cellPx;
-							Path2.addRect(path, SharedUtils.rectFromSizes((long) Float.floatToRawIntBits(x) << 32
+							Path2.addRect(path, GridFactory.rectFromSize((long) Float.floatToRawIntBits(x) << 32
 									| Float.floatToRawIntBits(y) & 0xffffffffL,
 									(long) Float.floatToRawIntBits(cellPx) << 32
 									| Float.floatToRawIntBits(cellPx) & 0xffffffffL));
@@ -318,7 +318,7 @@ public final class GridPainter implements SuspendFunction1 {
 							float scale = anim.scaleFor(index);
 							if (!(scale <= 0.0F)) {
 								if (scale < 1.0F) {
-									TextBuilder.clipProgress(scale, scope.getDrawTarget().getLastPayload(), TextBuilder.insetRect(boxSize, 4.0F, SharedUtils.rectFromSizes(topLeft, boxSize)));
+									TextBuilder.clipProgress(scale, scope.getDrawTarget().getLastPayload(), TextBuilder.insetRect(boxSize, 4.0F, GridFactory.rectFromSize(topLeft, boxSize)));
 								}
 
 								float focusScale = anim.focusScaleFor(index);

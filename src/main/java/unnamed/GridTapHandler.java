@@ -7,7 +7,7 @@ import java.util.List;
 public final class GridTapHandler implements PointerInputEventHandler {
     public final PuzzleSubstate23 board;
     public final pt1 onTap;
-    public final ty dispatcher;
+    public final CoroutineScope2 dispatcher;
     public final boolean consumeEvents;
     public final long[] offsets;
     public final SnapshotHolder colors;
@@ -15,7 +15,7 @@ public final class GridTapHandler implements PointerInputEventHandler {
     public final pt1 onLongPress;
     public final boolean enabled;
 
-    public GridTapHandler(final boolean enabled, final PuzzleSubstate23 board, final pt1 onTap, final ty dispatcher, final boolean consumeEvents,
+    public GridTapHandler(final boolean enabled, final PuzzleSubstate23 board, final pt1 onTap, final CoroutineScope2 dispatcher, final boolean consumeEvents,
                           final long[] offsets, final SnapshotHolder colors, final qn0 drawer,
                           final pt1 onLongPress) {
         this.board = board;

@@ -88,8 +88,8 @@ public abstract class HintFinder2 {
             sb.append(" went from ");
             sb.append(tubeName);
             String sX = TextJoin.appendFour(sb, " onto ", tubeName2, ". ", pourTime);
-            Set set = SharedUtils.setOfSingle(to);
-            Set set2 = SharedUtils.setOfSingle(from);
+            Set set = GridFactory.singletonSet(to);
+            Set set2 = GridFactory.singletonSet(from);
             numArr[0] = Integer.valueOf(from);
             numArr[1] = Integer.valueOf(to);
             Set set3 = ArrayExtensions.setOf(numArr);
@@ -205,8 +205,8 @@ public abstract class HintFinder2 {
         String tubeName4 = tubeName(intValue2);
         String sR2 = text2 + " " + TextJoin.appendThree(TextJoin.startBuilder("Put ", describeColor2, " on ", tubeName3, " back in "),
                 tubeName4, text, ", and it can be sorted again.");
-        Set set4 = SharedUtils.setOfSingle(intValue3);
-        Set set5 = SharedUtils.setOfSingle(intValue2);
+        Set set4 = GridFactory.singletonSet(intValue3);
+        Set set5 = GridFactory.singletonSet(intValue2);
         Set set6 = ArrayExtensions.setOf(new Integer[]{intValue2, intValue3});
         return new Hint2(context, title, sR2, set4, set5, set6, bestBoard, 0, 0, 0, 896);
     }
@@ -300,8 +300,8 @@ public abstract class HintFinder2 {
                     StringBuilder builder = TextJoin.startBuilder("Pour ", fromName, " onto ", toName, ": ");
                     TextConcat.appendAll(builder, amountText, " fill it, and ", toName2, " is all ");
                     String message = TextConcat.appendAndFinish(builder, colour, ".");
-                    Set set = SharedUtils.setOfSingle(v0);
-                    Set set1 = SharedUtils.setOfSingle(v1);
+                    Set set = GridFactory.singletonSet(v0);
+                    Set set1 = GridFactory.singletonSet(v1);
                     integers[0] = v0;
                     integers[1] = v1;
                     Set set2 = ArrayExtensions.setOf(integers);
@@ -376,8 +376,8 @@ public abstract class HintFinder2 {
                 String fromName = tubeName(from);
                 String toName = tubeName(toIndex);
                 String message = TextJoin.appendThree(TextJoin.startBuilder("Pour ", amountText, " from ", fromName, " onto "), toName, ". ", v12);
-                Set set3 = SharedUtils.setOfSingle(from);
-                Set set4 = SharedUtils.setOfSingle(toIndex);
+                Set set3 = GridFactory.singletonSet(from);
+                Set set4 = GridFactory.singletonSet(toIndex);
                 Set set5 = ArrayExtensions.setOf(new Integer[]{from, toIndex});
                 hint = new Hint2("gather", "Two tubes have the same colour on top.", message, set3, set4, set5, after,
                         from, toIndex, 0, 512);
@@ -409,8 +409,8 @@ public abstract class HintFinder2 {
                         String freed = colourName(v1);
                         String message = TextJoin.appendFour(TextJoin.startBuilder("Pour ", amountText, " from ", fromName,
                                 " into the empty "), toName, ". That frees the ", freed, " under it.");
-                        Set set = SharedUtils.setOfSingle(v3);
-                        Set set1 = SharedUtils.setOfSingle(v5);
+                        Set set = GridFactory.singletonSet(v3);
+                        Set set1 = GridFactory.singletonSet(v5);
                         integers[0] = v3;
                         integers[1] = v5;
                         Set set2 = ArrayExtensions.setOf(integers);
@@ -450,7 +450,7 @@ public abstract class HintFinder2 {
             String fromName = tubeName(from);
             String toName = tubeName(toIndex);
             String message = TextJoin.appendThree(TextJoin.startBuilder("Pour ", amountText, " from ", fromName, " onto "), toName, ". ", s);
-            Set set = SharedUtils.setOfSingle(from);
+            Set set = GridFactory.singletonSet(from);
             // Only the next pour's tubes that are not part of the current pour are highlighted
             // separately.
             Set set9 = nextPour != null

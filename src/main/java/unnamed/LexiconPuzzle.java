@@ -125,7 +125,7 @@ public final class LexiconPuzzle implements GameType {
 
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                FunctionRef problemRef = new FunctionRef(1, LexiconHelper.INSTANCE, LexiconHelper.class, "problem", "problem(Lcom/example/daybook/puzzles/LexiconState;)Ljava/lang/String;", 0, (byte) 7);
+                FunctionRef problemRef = new CallableRef(1, LexiconHelper.INSTANCE, LexiconHelper.class, "problem", "problem(Lcom/example/daybook/puzzles/LexiconState;)Ljava/lang/String;", 0, (byte) 7);
                 composer.updateRememberedValue(problemRef);
                 remembered2 = problemRef;
             }

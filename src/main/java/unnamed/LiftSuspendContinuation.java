@@ -17,7 +17,7 @@ public final class LiftSuspendContinuation extends Continuation2 {
       // awaitResult.
       this.label |= Integer.MIN_VALUE;
       Object outcome = LiftOwner.awaitResult(this.owner, this);
-      if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
         return outcome;
       }
       // A value that did not suspend is returned wrapped in a ResultBox.

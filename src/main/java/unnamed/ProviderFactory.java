@@ -127,9 +127,9 @@ public final class ProviderFactory implements Supplier {
                 for (int i = 0; i < 8; i++) {
                     cellFlags.add(Boolean.TRUE);
                 }
-                List regionIds = SharedUtils.listOf(new Integer[]{zero, one, two, minusOne, zero, minusOne, two, three});
+                List regionIds = Arrays.asList(new Integer[]{zero, one, two, minusOne, zero, minusOne, two, three});
                 Relation relation = Relation.SUM;
-                List rules = SharedUtils.listOf(new RegionRule[]{new RegionRule(relation, 12), new RegionRule(relation, 2), new RegionRule(Relation.EQUAL), new RegionRule(Relation.LESS, 2)});
+                List rules = Arrays.asList(new RegionRule[]{new RegionRule(relation, 12), new RegionRule(relation, 2), new RegionRule(Relation.EQUAL), new RegionRule(Relation.LESS, 2)});
                 List regionStyles = DominoesPuzzle.regionStyles;
                 // All four slots start empty; the placements below use indices 0, 2 and 3.
                 ArrayList slots = new ArrayList<>(4);
@@ -140,12 +140,12 @@ public final class ProviderFactory implements Supplier {
                 GridState gridState = new GridState(4, 2, cellFlags, regionIds, rules, regionStyles, slots, pieces, 0);
                 // Piece i gets placement index i, so the solved board lays every piece in tray
                 // order. indexOverflow fires only if the int counter wraps to a negative value.
-                ArrayList allPlacements = new ArrayList<>(SharedUtils.sizeOrDefault(pieces, 10));
+                ArrayList allPlacements = new ArrayList<>(ListUtils2.collectionSizeOrDefault(pieces, 10));
                 int index = 0;
                 for (Object piece : pieces) {
                     int next = index + 1;
                     if (index < 0) {
-                        SharedUtils.indexOverflow();
+                        ListUtils2.throwIndexOverflow();
                         throw null;
                     }
                     CellPair2 domino = (CellPair2) piece;
@@ -196,7 +196,7 @@ public final class ProviderFactory implements Supplier {
                 Cancellable2 action6 = new Cancellable2(lifted, (byte) 21);
                 // The last step starts from lifted and has no action or hint, only a closing
                 // message.
-                return SharedUtils.listOf(new TutorialStep[]{step1, step2, step3, step4, step5,
+                return Arrays.asList(new TutorialStep[]{step1, step2, step3, step4, step5,
                         new TutorialStep(withOneZero, "Changed your mind? Tap a laid domino to lift it back to the tray. Lift the 5-2.", highlight6, action6, "Tap the glowing domino once.", "Back in the tray, and in your hand to lay again.", null, null, 448),
                         new TutorialStep(lifted, "Your turn: lay the last two. Stuck? Hint shows you why.", null, null, null, "Solved. Every board works out one domino at a time.", null, null, 412)});
             }
@@ -219,12 +219,12 @@ public final class ProviderFactory implements Supplier {
                 // Tile numbers index into "chtaeftsi". For example, chef's 0, 1, 4, 5 read c, h,
                 // e, f, and cat's 0, 3, 6 read c, a, t. Changing the letters means changing these
                 // lists too.
-                List words = SharedUtils.listOf(new PlacedWord2[]{
-                        new PlacedWord2("chest", SharedUtils.listOf(new Integer[]{zero, one, four, seven, six})),
-                        new PlacedWord2("chef", SharedUtils.listOf(new Integer[]{zero, one, four, five})),
-                        new PlacedWord2("fist", SharedUtils.listOf(new Integer[]{five, Integer.valueOf(8), seven, six})),
-                        new PlacedWord2("the", SharedUtils.listOf(new Integer[]{Integer.valueOf(2), one, four})),
-                        new PlacedWord2("cat", SharedUtils.listOf(new Integer[]{zero, three, six}))});
+                List words = Arrays.asList(new PlacedWord2[]{
+                        new PlacedWord2("chest", Arrays.asList(new Integer[]{zero, one, four, seven, six})),
+                        new PlacedWord2("chef", Arrays.asList(new Integer[]{zero, one, four, five})),
+                        new PlacedWord2("fist", Arrays.asList(new Integer[]{five, Integer.valueOf(8), seven, six})),
+                        new PlacedWord2("the", Arrays.asList(new Integer[]{Integer.valueOf(2), one, four})),
+                        new PlacedWord2("cat", Arrays.asList(new Integer[]{zero, three, six}))});
                 EmptyItems empty = EmptyItems.INSTANCE;
                 // Each board comes from the previous one by submit, so each step starts where the
                 // last step's goal leaves off.
@@ -234,7 +234,7 @@ public final class ProviderFactory implements Supplier {
                 DwindleState afterCat = afterEat.submit("cat");
                 IndexRange range = SharedUtils.indices(words);
                 // With five words, the ids run from 1000 to 1004.
-                ArrayList wordIds = new ArrayList<>(SharedUtils.sizeOrDefault(range, 10));
+                ArrayList wordIds = new ArrayList<>(ListUtils2.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 // Words are highlighted by their index offset by 1000.
                 while (((IndexRangeIterator) iterator).hasMore) {
@@ -249,25 +249,25 @@ public final class ProviderFactory implements Supplier {
                 List startWords = dwindleState.words;
                 // Index 1 is chef and index 4 is cat; reordering words changes these highlights.
                 BoardHighlight highlight2 = new BoardHighlight(IterableUtils.toSet(((PlacedWord2) startWords.get(1)).tiles), null, false, 6);
-                ExpectedWords goal2 = new ExpectedWords(SharedUtils.singletonList("chef"), empty, (byte) 0);
+                ExpectedWords goal2 = new ExpectedWords(java.util.Collections.singletonList("chef"), empty, (byte) 0);
                 steps[1] = new TutorialStep(dwindleState, "Swipe through touching tiles to spell a word, across or up and down. Swipe C, H, E, F, then let go.", highlight2, goal2, "Swipe through the glowing tiles in order: C, H, E, F.", "CHEF fills its dashes, and each of its tiles' numbers drops by one.", null, null, 448);
                 // Tiles 4, 3 and 6 spell e, a, t for the bonus word.
                 BoardHighlight highlight3 = new BoardHighlight(ArrayUtils.toSet(new Integer[]{four, three, six}), null, false, 6);
-                List found3 = SharedUtils.singletonList("chef");
-                List bonus3 = SharedUtils.singletonList("eat");
+                List found3 = java.util.Collections.singletonList("chef");
+                List bonus3 = java.util.Collections.singletonList("eat");
                 // Goals are cumulative: each lists every word found so far plus the bonus words,
                 // not only the new word.
                 ExpectedWords goal3 = new ExpectedWords(found3, bonus3, (byte) 0);
                 steps[2] = new TutorialStep(afterChef, "A real word off the list is a bonus word: counted, never needed, and it uses nothing up. Spell EAT.", highlight3, goal3, "Swipe through the glowing tiles in order: E, A, T.", "EAT is a bonus word. The numbers did not change.", null, null, 448);
                 BoardHighlight highlight4 = new BoardHighlight(IterableUtils.toSet(((PlacedWord2) startWords.get(4)).tiles), null, false, 6);
-                List found4 = SharedUtils.listOf(new String[]{"chef", "cat"});
-                List bonus4 = SharedUtils.singletonList("eat");
+                List found4 = Arrays.asList(new String[]{"chef", "cat"});
+                List bonus4 = java.util.Collections.singletonList("eat");
                 ExpectedWords goal4 = new ExpectedWords(found4, bonus4, (byte) 0);
                 // Tile 3, the a, appears only in cat's list, so it has one use left before this
                 // step.
                 steps[3] = new TutorialStep(afterEat, "A has one use left. This time tap C, A and T in turn, then press Enter.", highlight4, goal4, "Tap the glowing tiles in order: C, A, T. Then press Enter.", "CAT. A is used up, so it vanishes.", null, null, 448);
                 steps[4] = new TutorialStep(afterCat, "Your turn: find the last words. Stuck? Hint gives you a clue.", null, null, null, "Solved. Every tile has gone.", null, null, 412);
-                return SharedUtils.listOf(steps);
+                return Arrays.asList(steps);
             }
             case 27:
                 return new ListCodec(IntCodec.INSTANCE);

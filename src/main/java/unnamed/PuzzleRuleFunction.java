@@ -9,11 +9,17 @@ import java.util.List;
  * One two-argument function whose behaviour is chosen by selector. Each case casts both arguments
  * to the types it expects, so a mismatched pair fails with ClassCastException.
  */
-public final class PuzzleRuleFunction implements Function2 {
+public final class PuzzleRuleFunction implements Function2, BinaryFunction {
     public final byte selector;
 
     public PuzzleRuleFunction(byte b) {
         this.selector = b;
+    }
+
+    /** Both function forms lead to invoke (DelayedStep takes it as a BinaryFunction). */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -4,13 +4,13 @@ public final class SelectionResolver implements vn0 {
     public final int $anchorIndex;
     public final CoroutineScopeRef $boardCoop;
     public final HomeScreen $graph;
-    public final ErrorMap $infra;
+    public final Grid3 $infra;
     public final pt1 $selectedIndex;
     public final CoroutineScopeRef $windowCoop;
     public final qn0 $playerCanvasWidth;
     public final pt1 $playerCanvasHeight;
 
-    public SelectionResolver(int i, ErrorMap infraServices, HomeScreen homeScreen, CoroutineScopeRef coroutineScopeRef, pt1 mutableState, CoroutineScopeRef coroutineScopeRef2, qn0 suspendFunction1, pt1 mutableState2) {
+    public SelectionResolver(int i, Grid3 infraServices, HomeScreen homeScreen, CoroutineScopeRef coroutineScopeRef, pt1 mutableState, CoroutineScopeRef coroutineScopeRef2, qn0 suspendFunction1, pt1 mutableState2) {
         this.$anchorIndex = i;
         this.$infra = infraServices;
         this.$graph = homeScreen;
@@ -71,24 +71,24 @@ public final class SelectionResolver implements vn0 {
                     int selected = 0;
                     if (value != null) {
                         // Lookup table from (row, group) to cell index, -1 where no cell exists
-                        int stride = this.$infra.layout.items.size() + 1;
+                        int stride = this.$infra.state.groups.size() + 1;
                         // Example: 3 columns and 2 items give stride 3 and 9 slots. Cell 4 in
                         // group 1 lands at slot 4/3 + 1*3 = 4.
-                        int size = this.$infra.getColumnCount() * stride;
+                        int size = this.$infra.columnCount() * stride;
                         int[] cells = new int[size];
                         for (int i4 = 0; i4 < size; i4++) {
                             cells[i4] = -1;
                         }
-                        int f1 = this.$infra.getCellCount();
+                        int f1 = this.$infra.cellCount();
                         for (int i2 = 0; i2 < f1; i2++) {
                             int offset = groups[i2] * stride;
                             // A later cell that maps to the same slot overwrites an earlier one.
-                            cells[i2 / this.$infra.getColumnCount() + offset] = i2;
+                            cells[i2 / this.$infra.columnCount() + offset] = i2;
                         }
                         int offset = groups[value.intValue()] * stride;
                         // The slot reached by the move is mapped back to a cell index, and an
                         // empty slot gives -1.
-                        selected = cells[KeyNavigation.moveIndex(value.intValue() / this.$infra.getColumnCount() + offset, kh.dx, kh.dy, stride, this.$infra.getColumnCount(), new ArrayAccessor(cells, (byte) 6))];
+                        selected = cells[KeyNavigation.moveIndex(value.intValue() / this.$infra.columnCount() + offset, kh.dx, kh.dy, stride, this.$infra.columnCount(), new ArrayAccessor(cells, (byte) 6))];
                     }
                     this.$selectedIndex.setValue(selected);
                 } else if (a.equals(confirm)) {

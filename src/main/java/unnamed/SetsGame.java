@@ -214,7 +214,7 @@ public final class SetsGame implements Stage {
         if (found.contains(key)) {
             return GameState.copy(next, null, pending, false, true, null, 0, 215);
         }
-        return GameState.copy(next, ListOps.plusAll(found, ListFactory.single(key)), pending, false, false, null, 0,
+        return GameState.copy(next, ListOps.plusAll(found, ListFactory.single((Object) key)), pending, false, false, null, 0,
                 243);
     }
 
@@ -248,7 +248,7 @@ public final class SetsGame implements Stage {
         if (next == null) {
             return null;
         }
-        ArrayList claimed = ListOps.plusAll(found, ListFactory.single(next));
+        ArrayList claimed = ListOps.plusAll(found, ListFactory.single((Object) next));
         int moves = state.moves + 1;
         BlankList empty = BlankList.INSTANCE;
         return GameState.copy(state, claimed, empty, false, false, empty, moves, 3);

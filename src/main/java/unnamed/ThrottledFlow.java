@@ -36,7 +36,7 @@ public final class ThrottledFlow implements FlowControl
         final Object run = this.delegate.run(requestSource, biFunction, baseContinuation);
         // A suspension marker must be passed straight up so the caller suspends; any other result
         // is reduced to Unit.
-        if (run == SuspendState.COROUTINE_SUSPENDED) {
+        if (run == CoroutineState.COROUTINE_SUSPENDED) {
             return run;
         }
         return Unit.INSTANCE;

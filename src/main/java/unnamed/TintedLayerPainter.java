@@ -36,8 +36,8 @@ public final class TintedLayerPainter implements SuspendFunction1 {
                 scope.drawContent();
             } else {
                 // size packs the width in the high 32 bits and the height in the low 32 bits.
-                float centerX = SharedUtils.halfOf((int) (size >> 32), 2.0F, 0.0F);
-                float centerY = SharedUtils.halfOf((int) (size & 0xffffffffL), 2.0F, 0.0F);
+                float centerX = DrawHelpers.centerOfBits((int) (size >> 32), 2.0F, 0.0F);
+                float centerY = DrawHelpers.centerOfBits((int) (size & 0xffffffffL), 2.0F, 0.0F);
                 // Pivot packed as two float bit patterns
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                 AppInitializer context = canvasScope.context;

@@ -437,17 +437,17 @@ public final class UnblockPuzzle implements GameType {
       switch (difficulty.ordinal()) {
          case 0 -> {
             return new FrameSequence(10, 0,
-                    PuzzleGenerator2.carsOf(2, 1, 2, 1, 0, 1, 3, 1, 1, 4, 2, 1, 4, 3, 2, 0, 0, 0, 2, 0, 0, 4, 2, 1, 2,
+                    PuzzleGenerator2.decodeShapes(2, 1, 2, 1, 0, 1, 3, 1, 1, 4, 2, 1, 4, 3, 2, 0, 0, 0, 2, 0, 0, 4, 2, 1, 2,
                     3, 2, 0, 4, 4, 2, 1, 2, 5, 2, 0, 2, 4, 2, 0, 2, 0, 2, 0));
          }
          case 1 -> {
             return new FrameSequence(18, 0,
-                    PuzzleGenerator2.carsOf(2, 0, 2, 1, 1, 2, 3, 1, 5, 3, 3, 1, 4, 2, 2, 1, 0, 1, 2, 0, 0, 2, 2, 1, 2,
+                    PuzzleGenerator2.decodeShapes(2, 0, 2, 1, 1, 2, 3, 1, 5, 3, 3, 1, 4, 2, 2, 1, 0, 1, 2, 0, 0, 2, 2, 1, 2,
                     4, 2, 0, 0, 5, 2, 0, 2, 5, 2, 0, 4, 4, 2, 1, 3, 0, 2, 0, 2, 2, 2, 0));
          }
          case 2 -> {
             return new FrameSequence(38, 0,
-                    PuzzleGenerator2.carsOf(2, 1, 2, 1, 3, 4, 3, 0, 0, 3, 3, 1, 2, 0, 3, 0, 0, 0, 2, 0, 4, 2, 2, 1, 3,
+                    PuzzleGenerator2.decodeShapes(2, 1, 2, 1, 3, 4, 3, 0, 0, 3, 3, 1, 2, 0, 3, 0, 0, 0, 2, 0, 4, 2, 2, 1, 3,
                     1, 2, 0, 2, 5, 2, 0, 0, 2, 2, 0, 1, 3, 2, 0, 5, 2, 2, 1, 1, 4, 2, 1, 4, 5, 2, 0, 5, 0, 2, 1));
          }
          // Any difficulty beyond the first three ordinals ends in Errors.noWhenBranchMatched.
@@ -586,7 +586,7 @@ public final class UnblockPuzzle implements GameType {
          Integer hashValue = compoundKeyHash;
          NodeSetter setKeyHash = Primitives.SET_KEY_HASH;
          CellFactory.set(setKeyHash, $composer, hashValue);
-         HashSetter keyHashApplier = Primitives.KEY_HASH_APPLIER;
+         li keyHashApplier = Primitives.KEY_HASH_APPLIER;
          CellFactory.update($composer, keyHashApplier);
          NodeSetter setModifier = Primitives.SET_MODIFIER;
          CellFactory.set(setModifier, $composer, modifier2);

@@ -83,7 +83,7 @@ public final class ValueDispatcher implements Function2 {
                 String hex = puzzle.edges;
                 pattern.getClass();
                 hex.getClass();
-                Grid board = SharedUtils.getOrParsePattern(pattern, size);
+                Grid board = GridParser.parse(pattern, size);
                 int[] cells = GridSolver.fromHex(hex);
                 // An unknown variant breaks out of this block before any search, so results stays
                 // empty and an empty list is returned.
