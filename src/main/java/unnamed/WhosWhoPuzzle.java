@@ -476,7 +476,7 @@ public final class WhosWhoPuzzle implements GameType {
             for (int cell = 0; cell < gk.cellCount(); cell++) {
                 for (int other = cell + 1; other < gk.cellCount(); other++) {
                     // Only the first offending pair in index order is reported.
-                    if (gk.markAt(cell, other) == 'x' && WhosWhoState.positionOf(data, cell) == WhosWhoState.positionOf(data, other)) {
+                    if (gk.markAt(cell, other) == 'x' && BoardSolver.positionOf(data, cell) == BoardSolver.positionOf(data, other)) {
                         String text = ClueText.valueNameOf(data, cell) + " and " + ClueText.valueNameOf(data, other)
                                 + " go together, so that anti-link can't be kept.";
                         Set cells = ArrayUtils.setOf(new Integer[]{cell, other});
@@ -515,7 +515,7 @@ public final class WhosWhoPuzzle implements GameType {
                         int size = linked.size();
                         for (int i = 0; i < size; i++) {
                             int other = ((Number) linked.get(i)).intValue();
-                            if (WhosWhoState.positionOf(data, cell) == WhosWhoState.positionOf(data, other)) {
+                            if (BoardSolver.positionOf(data, cell) == BoardSolver.positionOf(data, other)) {
                                 anyRight = true;
                                 break;
                             }

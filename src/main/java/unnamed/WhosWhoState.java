@@ -122,18 +122,6 @@ public final class WhosWhoState implements ItemState {
         return indexOf(i, i2, i3);
     }
 
-    /**
-     * The answer row of entry index (category index / names.size(), item index % names.size()):
-     * category 0 is the row itself, others look the item up in the answer (-1 when absent).
-     */
-    public static int positionOf(WhosWhoState grid, int index) {
-        int category = index / grid.names.size();
-        if (category == 0) {
-            return index % grid.names.size();
-        }
-        return ((List) grid.answer.get(category - 1)).indexOf(index % grid.names.size());
-    }
-
     public final int indexOf(int i, int i2, int i3) {
         return (this.names.size() * ((this.groups.size() * i) + i2)) + i3;
     }
