@@ -91,8 +91,13 @@ public class ArrayUtils extends ListUtils2 {
         return concat(first, second);
     }
 
-    public static int[] copy(int[] values) {
-        return Arrays.copyOf(values, values.length);
+    /** The values as a new list (the solvers keep it as their first solution). */
+    public static List copy(int[] values) {
+        ArrayList<Integer> list = new ArrayList<>(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
     }
 
     /** Copies source[start, end) into destination at offset. */
