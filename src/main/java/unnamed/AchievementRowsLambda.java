@@ -282,7 +282,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
                                 if (!booleanValue) {
                                     // Focus is reset to -1 before the card is toggled.
                                     focusState.setIntValue(-1);
-                                    changeListener.onChanged(SetsGame.toggleCard(gameState, cell));
+                                    changeListener.onChanged(SetsGame.tapCard(gameState, cell));
                                 }
                             } else {
                                 handled = false;

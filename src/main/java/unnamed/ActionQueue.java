@@ -32,4 +32,36 @@ public final class ActionQueue extends l50 {
       wb1 value = new wb1(contentType, hStateResolver, content);
       this.taskQueue.g(index, value);
    }
+
+   /** items(count, key, contentType, itemContent): count items sharing the key / content-type functions. */
+   public final void items(int count, Object key, Object contentType, Object itemContent) {
+      this.taskQueue.g(count, new wb1(key, contentType, itemContent));
+   }
+
+   /** items under the name the card list uses. */
+   public final void enqueueAt(int count, Object key, Object contentType, Object itemContent) {
+      items(count, key, contentType, itemContent);
+   }
+
+   /** item { content } from outside (onPrefetch with any composable content). */
+   public static void scheduleFor(ActionQueue queue, Object content) {
+      queue.taskQueue.g(1, new wb1(null, new o61((byte) 10), new xu(-857469575, true, new e7(content, (byte) 1))));
+   }
+
+   public final x6 getTaskQueue() {
+      return this.taskQueue;
+   }
+
+   /** The key of item index: its run's key, else the default key of the index. */
+   public final Object itemAt(int index) {
+      x6.Interval interval = this.taskQueue.get(index);
+      Object key = ((wb1) interval.value).keyAt(index - interval.startIndex);
+      return key != null ? key : new x6.DefaultKey(index);
+   }
+
+   /** The content type of item index. */
+   public final Object keyAt(int index) {
+      x6.Interval interval = this.taskQueue.get(index);
+      return ((wb1) interval.value).typeAt(index - interval.startIndex);
+   }
 }

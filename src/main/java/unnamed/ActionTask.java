@@ -38,13 +38,13 @@ public final class ActionTask implements Supplier {
                 boolean enabled = this.flag;
                 MutableState mutableState = this.state;
                 ConfirmAction primaryMode = ConfirmAction.INSTANCE;
-                ToggleStyles.handleToggleAction(enabled, (ItemState) first, (SuspendFunction1) second, (SuspendFunction1) third, mutableState, primaryMode);
+                ToggleStyles.handleToggleAction(enabled, (ItemState) first, (ActionFunction) second, (ActionFunction) third, mutableState, primaryMode);
                 return result;
             case 1:
                 boolean enabled2 = this.flag;
                 MutableState mutableState2 = this.state;
                 ClearAction secondaryMode = ClearAction.INSTANCE;
-                ToggleStyles.handleToggleAction(enabled2, (ItemState) first, (SuspendFunction1) second, (SuspendFunction1) third, mutableState2, secondaryMode);
+                ToggleStyles.handleToggleAction(enabled2, (ItemState) first, (ActionFunction) second, (ActionFunction) third, mutableState2, secondaryMode);
                 return result;
             default:
                 // The move result is applied only when flag is false.
@@ -59,7 +59,7 @@ public final class ActionTask implements Supplier {
      * Pass only 0 or 1 here. Any other value reaches the default branch, whose casts expect a
      * BoardController, GameType and CoroutineScopeRef rather than these fields.
      */
-    public ActionTask(boolean flag, ItemState itemState, SuspendFunction1 suspendFunction1, SuspendFunction1 suspendFunction12, MutableState mutableState, byte b) {
+    public ActionTask(boolean flag, ItemState itemState, qn0 suspendFunction1, qn0 suspendFunction12, MutableState mutableState, byte b) {
         this.variant = b;
         this.flag = flag;
         this.first = itemState;

@@ -32,10 +32,13 @@ class AnimatableValue(initialValue: Any?, converter: Any?, visibilityThreshold: 
         @Suppress("UNCHECKED_CAST")
         private fun toConverter(converter: Any?): TwoWayConverter<Any?, AnimationVector> {
             if (converter is TwoWayConverter<*, *>) return converter as TwoWayConverter<Any?, AnimationVector>
-            val holder = converter as ValueConverter
-            val to = holder.convertToVector as kotlin.jvm.functions.Function1<Any?, Any?>
-            val from = holder.convertFromVector as kotlin.jvm.functions.Function1<Any?, Any?>
+            // A converter holder (ValueConverter, BoundsHolder): its two function fields, read by name so that this
+            // class does not tie itself to either holder class.
+            val to = field(converter, "convertToVector") as kotlin.jvm.functions.Function1<Any?, Any?>
+            val from = field(converter, "convertFromVector") as kotlin.jvm.functions.Function1<Any?, Any?>
             return TwoWayConverter.of({ to.invoke(it) as AnimationVector }, { from.invoke(it) })
         }
+
+        private fun field(owner: Any?, name: String): Any? = owner!!.javaClass.getField(name).get(owner)
     }
 }

@@ -23,7 +23,7 @@ public abstract class AnimationHelper {
      * instead. It is rebuilt only when that threshold reports a change or the slot is still empty.
      */
     public static final LazyValue2 animateFloatSpec(
-            float targetValue, Resolver2 animationSpec,
+            float targetValue, AnimationSpec animationSpec,
             String label, Composer composer) {
         AnimationSpec tween2 = animationSpec;
         if (animationSpec == defaultSpec) {
@@ -49,7 +49,7 @@ public abstract class AnimationHelper {
     }
 
     public static final LazyValue2 animateColorSpec
-            (long targetValue, Resolver2 spec, String label, Composer composer) {
+            (long targetValue, AnimationSpec spec, String label, Composer composer) {
 
         // Mask 8 makes animateValue drop the threshold argument.
         return animateValue(new Offset(targetValue), AnimationSpecs.sixthPair, spec, null, label, composer, 8);

@@ -115,4 +115,15 @@ public final class AnimationHelper2 extends AnimatedValue {
             }
         }
     }
+
+    /**
+     * The end of an animation run through its compat state (FadeInEndListener): the callbacks get the animation they
+     * were prepared and started with; a state this class does not track has none to tell.
+     */
+    public static void dispatchOnEnd(InsetsAnimationCompat state, View view) {
+        Object tracked = animations.get(state);
+        if (tracked instanceof zk3) {
+            dispatchEnd(view, (zk3) tracked);
+        }
+    }
 }

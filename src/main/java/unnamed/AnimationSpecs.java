@@ -4,6 +4,12 @@ public abstract class AnimationSpecs {
     public static final DurationSpec quickSpec;
     public static final DurationSpec slowSpec;
     public static final DurationSpec fadeSpec;
+    /** Float's vector converter (ComposeUtils2.firstPair), for AnimationHelper's float animations. */
+    public static final BoundsHolder firstPair = AnimatableState.FLOAT_VECTOR_CONVERTER;
+    /** Int's vector converter (ComposeUtils2.secondPair), for the spinner's rotation steps. */
+    public static final BoundsHolder secondPair = new BoundsHolder(new ConverterLambdas((byte) 2), new ConverterLambdas((byte) 3), (byte) 4);
+    /** Offset's vector converter (ComposeUtils2.sixthPair), for AnimationHelper's offset animations. */
+    public static final BoundsHolder sixthPair = ListUtils2.defaultBounds;
 
     static {
         // slowSpec and fadeSpec share this curve; quickSpec uses the standard easing.

@@ -38,6 +38,8 @@ public final class ArrowLevel implements GameType {
         buttonSize = 40.0F;
     }
     public static final List<Float> bounds = hues;
+    /** The height BoardCanvasContent keeps clear under a large board for the zoom control (showHint's box). */
+    public static final float padding = hintBoxSize;
 
     public ArrowLevel() {
     }

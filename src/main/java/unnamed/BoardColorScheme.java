@@ -27,6 +27,21 @@ public final class BoardColorScheme {
    public final ThemeColors palette;
    public final ArrayList<Color2> stops;
    public final ArrayList<Color2> tones;
+   // The dominoes board's names (DominoesPuzzle): the region fills and strong region colours as ColorValues, and
+   // the tile, pip, grid and state colours taken from the fields above.
+   public final ArrayList<ColorValue> regionFills;
+   public final ArrayList<ColorValue> regionColors;
+   public final long shadowColor;
+   public final long dominoFill;
+   public final long pipColor;
+   public final long ghostPipColor;
+   public final long dominoOutline;
+   public final long gridColor;
+   public final long cellColor;
+   public final long borderColor;
+   public final long dimColor;
+   public final long brokenColor;
+   public final long satisfiedColor;
 
    public BoardColorScheme(BoardInfo info, boolean dark, int[] hueIndices) {
       long contrastColor = info.contrast;
@@ -156,5 +171,29 @@ public final class BoardColorScheme {
       // Shadow and contrast always come from info, whatever the mode.
       this.shadow = info.shadow;
       this.contrast = contrastColor;
+      ArrayList<ColorValue> fills = new ArrayList<>(stopColors.size());
+      for (Color2 stop : stopColors) {
+         fills.add(new ColorValue(stop.value));
+      }
+      this.regionFills = fills;
+      ArrayList<ColorValue> strong = new ArrayList<>(toneColors.size());
+      for (Color2 tone : toneColors) {
+         strong.add(new ColorValue(tone.value));
+      }
+      this.regionColors = strong;
+      // A domino is a surface tile with onSurface pips and an outline; the board's cells take the background, the
+      // grid lines the outline and the thick region borders the contrast colour; a dimmed square fades to the
+      // background, a broken region shows the error colour and a satisfied one the highlight.
+      this.shadowColor = this.shadow;
+      this.dominoFill = this.surface;
+      this.pipColor = this.onSurface;
+      this.ghostPipColor = this.onSurface;
+      this.dominoOutline = this.outline;
+      this.gridColor = this.outline;
+      this.cellColor = this.background;
+      this.borderColor = this.contrast;
+      this.dimColor = this.background;
+      this.brokenColor = this.error;
+      this.satisfiedColor = this.highlight;
    }
 }

@@ -15,7 +15,7 @@ public final class BoardComposable implements vn0 {
     public final ItemState state;
     public final qn0 onStateChange;
     public final qn0 onMessageChange;
-    public final pt1 message;
+    public final MutableState message;
     public final qn0 finishedText;
     public final BoardInfo colors;
     public final Colour palette;
@@ -28,7 +28,7 @@ public final class BoardComposable implements vn0 {
     public final LazyValue2 font;
     public final RepeatSpec keyColors;
 
-    public BoardComposable(boolean enabled, boolean acceptKeys, un0 onInput, ItemState state, qn0 onStateChange, qn0 onMessageChange, pt1 message, qn0 finishedText, BoardInfo colors, Colour palette, String alphabet, List keyRows, BoardHighlight highlight, boolean gridEnabled, qn0 keyLabel, long fontSize, LazyValue2 font, RepeatSpec keyColors) {
+    public BoardComposable(boolean enabled, boolean acceptKeys, un0 onInput, ItemState state, qn0 onStateChange, qn0 onMessageChange, MutableState message, qn0 finishedText, BoardInfo colors, Colour palette, String alphabet, List keyRows, BoardHighlight highlight, boolean gridEnabled, qn0 keyLabel, long fontSize, LazyValue2 font, RepeatSpec keyColors) {
         this.enabled = enabled;
         this.acceptKeys = acceptKeys;
         this.onInput = onInput;
@@ -84,7 +84,7 @@ public final class BoardComposable implements vn0 {
             qn0 onMessageChange = this.onMessageChange;
             boolean handlerChanged = stateCallbackChanged | composer.g(onMessageChange);
             Object handlerSlot = composer.L();
-            pt1 message = this.message;
+            MutableState message = this.message;
             EmptyMarker empty = Empty.SENTINEL;
             // The handler is rebuilt only when one of the five compared inputs changed or the slot
             // holds Empty.SENTINEL; message is passed in but not compared.

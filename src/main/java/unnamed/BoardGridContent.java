@@ -70,7 +70,7 @@ public final class BoardGridContent implements CellFunction {
             UiModifier grid = GridModifiers.grid(SizeModifiers.size(modifier, size * minSize), size, size);
             BoardTheme theme = this.$theme;
             UiModifier border;
-            if (RenderMode.isPlain()) {
+            if (ThemeSelector.isClassicTheme()) {
                 border = modifier;
             } else {
                 ThemeDefaults defaults = ThemeDefaults.INSTANCE;
@@ -157,7 +157,7 @@ public final class BoardGridContent implements CellFunction {
                         color = ColorMath.compositeOver(ColorAlpha.withAlpha(0.4F, color), theme.background);
                     }
                     long borderColor;
-                    if (RenderMode.isPlain()) {
+                    if (ThemeSelector.isClassicTheme()) {
                         borderColor = ColorValues.fromLong(4287915679L);
                     } else {
                         ThemeDefaults defaults = ThemeDefaults.INSTANCE;

@@ -7,11 +7,11 @@ public final class BoundInvoker implements Function2 {
     public final boolean checked;
     public final Modifier4 modifier;
     public final boolean enabled;
-    public final Color3 colors;
+    public final Callback colors;
     public final short changed;
     public final byte bitSet;
 
-    public BoundInvoker(boolean checked, Modifier4 modifier, boolean enabled, Color3 colors, int changed, int bitSet) {
+    public BoundInvoker(boolean checked, Modifier4 modifier, boolean enabled, Callback colors, int changed, int bitSet) {
         this.checked = checked;
         this.modifier = modifier;
         this.enabled = enabled;

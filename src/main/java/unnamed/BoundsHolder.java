@@ -21,6 +21,9 @@ public final class BoundsHolder {
     public Object second;
     /** Kind 3: the step judge over the checks in first (a PlacementHolder). */
     public Object current;
+    /** Kind 3: the judge under the names the tutorials read it by (a step's tap action). */
+    public Object items;
+    public Object initialCheck;
     /** A converter's two halves (kind 4: first and second), under the names the animation state reads. */
     public Object convertToVector;
     public Object convertFromVector;
@@ -67,6 +70,23 @@ public final class BoundsHolder {
         this.first = constraintsChecks;
         this.second = new PlacementHolder(this);
         this.current = this.second;
+        this.items = this.second;
+        this.initialCheck = this.second;
+    }
+
+    /**
+     * Kind 3: how far board has come along the ordered checks in first: the index of the last check it meets
+     * (checked from the last one down), -1 when it meets none (the tutorials then point at the step's start).
+     */
+    public final int progressOf(ItemState board) {
+        qn0[] checks = (qn0[]) this.first;
+        for (int index = checks.length - 1; index >= 0; index--) {
+            Object met = checks[index].i(board);
+            if (met instanceof Boolean && (Boolean) met) {
+                return index;
+            }
+        }
+        return -1;
     }
 
     /**

@@ -14,6 +14,11 @@ public final class Boxes {
         Draw.box(a0, (Composer) a1, a2);
     }
 
+    /** Box(modifier, contentAlignment, content): a box holding content (the default arguments per defaults). */
+    public static void box(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        Draw.box(modifier, alignment, content, (Composer) composer, changed, defaults);
+    }
+
     public static be1 measurePolicy(Object a0, boolean a1) {
         return BoxMeasurePolicy.of((Alignment) a0, a1);
     }

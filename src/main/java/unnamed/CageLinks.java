@@ -18,8 +18,14 @@ public final class CageLinks {
     public final int[] linkTo;
     public final int[] linkValueA;
     public final int[] linkValueB;
+    // The solver's names for the link arrays above (the same arrays)
+    public final int[] linkA;
+    public final int[] linkB;
+    public final int[] linkValA;
+    public final int[] linkValB;
+    public final int[][] linksOfCage;
 
-    public CageLinks(final PuzzleState state, final List<Placement2> list) {
+    public CageLinks(final DominoBoard state, final List<Placement2> list) {
         final tz2 adjacency = (tz2) state.adjacency;
         final List<CellPair2> pairs = (List<CellPair2>) state.pairs;
         this.cellCount = state.getCellCount();
@@ -118,6 +124,11 @@ public final class CageLinks {
             final int cage = this.linkCage[i6];
             this.cageLinks[cage][array3[cage]++] = i6;
         }
+        this.linkA = this.linkFrom;
+        this.linkB = this.linkTo;
+        this.linkValA = this.linkValueA;
+        this.linkValB = this.linkValueB;
+        this.linksOfCage = this.cageLinks;
     }
 
     /**

@@ -828,7 +828,7 @@ public final class CageSudoku implements GameType {
         // This is the digit currently in the hinted square, 0 when it is empty.
         int correctValue = ((Number) board.values.get(targetCell)).intValue();
 
-        return new Explanation(firstHint, isMistake, isFallback, allowedInputs, new CellPosition(targetCell, targetDigit, (byte) 0), new HintHighlight(isMistake, targetCell, correctValue, targetDigit, (byte) 0));
+        return new Explanation(firstHint, isMistake, isFallback, allowedInputs, new HintHighlight(isMistake, targetCell, correctValue, targetDigit, (byte) 2), new HintHighlight(isMistake, targetCell, correctValue, targetDigit, (byte) 0));
     }
 
     @Override

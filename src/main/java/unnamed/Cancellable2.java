@@ -7,9 +7,10 @@ import java.util.Objects;
  * One-argument lambdas merged under one name, picked by kind:
  * 4 focus move: asks the found focus target to take focus in the captured FocusDirection;
  * 21 tutorial step check: the state reached equals the captured target board;
+ * 20 dominoes what-if hint: the look-ahead (ItemRange) as HintFinder3.buildWhatIfHint(captured solver, it);
  * 25 goal predicate: goal number i of the captured DwindleState has been found;
  * 28 global write observer: a state write sends Unit on the captured apply channel.
- * The other kinds built in the files (3, 5, 10, 14, 19, 20, 29) have bodies their use does not show.
+ * The other kinds built in the files (3, 5, 10, 14, 19, 29) have bodies their use does not show.
  */
 public final class Cancellable2 implements Callback, ActionFunction {
     public final byte kind;
@@ -57,6 +58,20 @@ public final class Cancellable2 implements Callback, ActionFunction {
                 // Wakes the global apply loop; a full buffer already holds a pending wake-up.
                 ((Channel) capture).trySend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 20:
+                // capture is the dominoes solver: a look-ahead the what-if search found (an ItemRange) as its hint,
+                // HintFinder3.buildWhatIfHint (called by name, like the fields above, to keep this class apart).
+                try {
+                    Class finder = Class.forName("unnamed.HintFinder3");
+                    for (java.lang.reflect.Method method : finder.getMethods()) {
+                        if (method.getName().equals("buildWhatIfHint") && method.getParameterCount() == 2) {
+                            return method.invoke(null, capture, p1);
+                        }
+                    }
+                    throw new IllegalStateException("HintFinder3 has no buildWhatIfHint");
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cancellable2 kind 20", e);
+                }
             default:
                 throw new IllegalStateException("Cancellable2: no body for kind " + kind);
         }

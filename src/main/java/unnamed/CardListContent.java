@@ -136,7 +136,7 @@ public final class CardListContent implements DrawFunction {
                     // Falls back to the raw key when no named item exists for it.
                     String title = named != null ? named.displayName() : key;
                     TextStyleSpec titleStyle = ((TextStyles) composer.k(TypographyLocals.CURRENT)).title;
-                    Texts.text(title, null, colors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.Text(title, null, colors.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131066);
                     // Group for the entry rows. It is closed by q(false) after the loop.
                     composer.X(-239010130);
@@ -189,7 +189,7 @@ public final class CardListContent implements DrawFunction {
                         TextStyleSpec bodyStyle = ((TextStyles) composer.k(TypographyLocals.CURRENT)).body;
                         long labelColor = entry.shown ? colors.primary : colors.onSurface;
                         // Weight 1 lets the label take the remaining row width.
-                        Texts.text(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L,
+                        TextComposables.Text(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                         // Closes the row node opened for the icon and label.
                         composer.q(true);

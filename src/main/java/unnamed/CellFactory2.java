@@ -541,6 +541,48 @@ public final class CellFactory2 implements GameType {
         return null;
     }
 
+    /**
+     * A technique step (SearchLookup.find, ValueDispatcher's hints of one kind) as the hint: its first square glows
+     * and the move shades it. The wording is written here (no text of these steps stands in the files).
+     */
+    public static Explanation create(SearchMatch match) {
+        String title;
+        String body;
+        String follows = "Every shape left covers the glowing square, so it is shaded.";
+        switch (match.category) {
+            case "whole-region":
+                title = "This region has only four squares.";
+                body = "It is its own tetromino: shade all of it.";
+                break;
+            case "overlap":
+                title = "Picture every shape that fits this region.";
+                body = "Each of them covers the glowing square, so it is shaded.";
+                break;
+            case "avoid-2x2":
+                title = "Set aside the shapes that would finish a 2x2 block.";
+                body = follows;
+                break;
+            case "letter-clash":
+                title = "Set aside the shapes that would touch their own letter.";
+                body = follows;
+                break;
+            case "neighbour":
+                title = "Set aside the shapes that leave a region beside this one no shape.";
+                body = follows;
+                break;
+            default:
+                title = "Suppose the glowing square stays empty.";
+                body = "Then a region is left with no shape at all, so the square is shaded.";
+                break;
+        }
+        return shadeHint(match.category, match.cell, true, title, body);
+    }
+
+    /** create under the name the next-hint step (ValueConverter2 kind 22) calls. */
+    public static Explanation toResult(SearchMatch match) {
+        return create(match);
+    }
+
     private static Explanation shadeHint(String kind, int cell, boolean shaded, String title, String body) {
         java.util.Set glowing = java.util.Collections.singleton(cell);
         return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,

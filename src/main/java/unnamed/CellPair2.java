@@ -4,10 +4,15 @@ package unnamed;
 public final class CellPair2 {
     public final int first;
     public final int second;
+    /** The pips on the square a link starts from and on the one it goes to (CageLinks' names). */
+    public final int from;
+    public final int to;
 
     public CellPair2(int first, int second) {
         this.first = first;
         this.second = second;
+        this.from = first;
+        this.to = second;
     }
 
     /** The decoder's form: bits 1 and 2 of seen flag the two halves (both required). */
@@ -25,6 +30,11 @@ public final class CellPair2 {
 
     /** The dominoes board's name for the same test. */
     public final boolean isDouble() {
+        return isSymmetric();
+    }
+
+    /** CageLinks' name: a double needs one link per pair of squares, any other domino two. */
+    public final boolean isAdjacent() {
         return isSymmetric();
     }
 

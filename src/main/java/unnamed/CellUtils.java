@@ -55,8 +55,8 @@ public final class CellUtils {
     }
 
     /** = PuzzleKeys.guessPanel (the key-handling panel of the letter games). */
-    public static Modifier3 guessPanel(Modifier3 modifier, boolean enabled, boolean movesOnly, CellFunction onKey,
+    public static Modifier3 guessPanel(Object modifier, boolean enabled, boolean movesOnly, Object onKey,
             Object composer, int changed, int mask) {
-        return PuzzleKeys.guessPanel(modifier, enabled, movesOnly, onKey, (ComposeContext) composer, changed, mask);
+        return PuzzleKeys.guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, (CellFunction) onKey, (ComposeContext) composer, changed, mask);
     }
 }

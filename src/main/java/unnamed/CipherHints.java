@@ -44,6 +44,20 @@ public final class CipherHints {
         return hint;
     }
 
+    /** Every technique's step on the board, easiest first (the techniques that find none left out). */
+    public static List findAll(WordLetterIndex index, List digits) {
+        int[] assigned = toArray(digits);
+        HintData[] found = {leadingCarry(index, assigned), column(index, assigned), onlyLetter(index, assigned),
+                columnPair(index, assigned), columnsTogether(index, assigned)};
+        ArrayList steps = new ArrayList();
+        for (HintData hint : found) {
+            if (hint != null) {
+                steps.add(hint);
+            }
+        }
+        return steps;
+    }
+
     // ---- techniques
 
     private static HintData leadingCarry(WordLetterIndex index, int[] digits) {

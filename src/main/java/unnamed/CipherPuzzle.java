@@ -628,7 +628,7 @@ public final class CipherPuzzle implements GameType {
     @Override
     public String getFocusLetter(PuzzleState state) {
         List list = HintFactory.KINDS;
-        ArrayList candidatesFor = HintFactory.candidatesFor(((CipherState) state).toWordGrid());
+        ArrayList candidatesFor = HintOption.candidatesFor(((CipherState) state).toWordGrid());
         if (candidatesFor != null) {
             Iterator it = candidatesFor.iterator();
             Object best;

@@ -10,9 +10,23 @@ public final class ClueSelectionReducer implements SuspendFunction1 {
     public final byte mode;
     public final ClueSwap swap;
 
+    /** The Shikaku hint's step (ShikakuPuzzle.toHint); null in the clue-swap form. */
+    public final HintStep step;
+
     public ClueSelectionReducer(ClueSwap swap, byte mode) {
         this.mode = mode;
         this.swap = swap;
+        this.step = null;
+    }
+
+    /**
+     * The Shikaku hint's move (mode 0: the board with the step's rectangle placed, or a mistake's taken off) and
+     * check (other modes: the board shows that).
+     */
+    public ClueSelectionReducer(HintStep step, byte mode) {
+        this.mode = mode;
+        this.swap = null;
+        this.step = step;
     }
 
     @Override
@@ -20,6 +34,15 @@ public final class ClueSelectionReducer implements SuspendFunction1 {
         byte mode = this.mode;
         boolean result = true;
         ClueSwap swap = this.swap;
+        if (this.step != null) {
+            GridConfig board = (GridConfig) arg;
+            Block block = this.step.block;
+            boolean mistake = "mistake".equals(this.step.kind);
+            if (mode == 0) {
+                return mistake ? board.withoutBlock(block) : board.render(block);
+            }
+            return mistake != board.blocks.contains(block);
+        }
         ReducerState state = (ReducerState) arg;
         switch (mode) {
             case 0:

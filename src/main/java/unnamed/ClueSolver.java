@@ -20,10 +20,10 @@ public abstract class ClueSolver {
      * narrows everything to a fixed point before checking for a single candidate. maxStrategy caps
      * the level. Returns null when the grid is inconsistent or no rule fires.
      */
-    public static SolverHint solveClue(PuzzleLayout components, String clue, int maxStrategy) {
+    public static FormattedField solveClue(PuzzleLayout components, String clue, int maxStrategy) {
         ArrayList clueList = (ArrayList) components.words;
         clue.getClass();
-        CandidateGrid cellData = new CandidateGrid(components, clue);
+        SlotCandidates cellData = new SlotCandidates(components, clue);
         int[][] candidates = (int[][]) cellData.candidates;
 
         if (cellData.consistent) {
@@ -34,7 +34,7 @@ public abstract class ClueSolver {
                 if (hasWordBreak(clue, (GlyphSpec) clueList.get(i))) {
                     int[] options = candidates[i];
                     if (options.length == 1) {
-                        return new SolverHint("one-word", i, cellData.wordAt(i, options[0]), 0, (char) 0, 1, null, 88);
+                        return new FormattedField("one-word", i, cellData.wordAt(i, options[0]), 0, (char) 0, 1, null, 88);
                     }
                 }
             }
@@ -127,7 +127,7 @@ public abstract class ClueSolver {
                             }
                             List sortedWords = rs.j0(crossingWords);
                             // The count reported is the candidate total before crossing filtering.
-                            return new SolverHint("crossing", i2, answer, 0, (char) 0, candidates[i2].length, sortedWords, 24);
+                            return new FormattedField("crossing", i2, answer, 0, (char) 0, candidates[i2].length, sortedWords, 24);
                         }
                     }
                 }
@@ -135,7 +135,7 @@ public abstract class ClueSolver {
                 if (maxStrategy >= 2) {
                     // narrowed and cellMasks are this grid's own arrays, so writes to them are
                     // seen by later filter and letterMask calls.
-                    CandidateGrid grid = new CandidateGrid(components, clue);
+                    SlotCandidates grid = new SlotCandidates(components, clue);
                     int[][] narrowed = (int[][]) grid.candidates;
                     int[] cellMasks = (int[]) grid.cellMasks;
 
@@ -184,7 +184,7 @@ public abstract class ClueSolver {
                                 // The count reported is the original candidate total, not the
                                 // narrowed one.
                                 int i19 = candidates[i2].length;
-                                return new SolverHint("all-words", i2, grid.wordAt(i2, i18), 0, (char) 0, i19, null, 88);
+                                return new FormattedField("all-words", i2, grid.wordAt(i2, i18), 0, (char) 0, i19, null, 88);
                             }
                         }
 
@@ -203,7 +203,7 @@ public abstract class ClueSolver {
      */
     public static Integer findShortestCandidate(PuzzleLayout components, String str) {
         str.getClass();
-        CandidateGrid grid = new CandidateGrid(components, str);
+        SlotCandidates grid = new SlotCandidates(components, str);
         ArrayList clueList = (ArrayList) components.words;
         sz0 indices = ss.E(clueList);
         ArrayList arrayList = new ArrayList();

@@ -824,7 +824,7 @@ public final class CodeBreakerTower implements GameLevel {
                 keyHandler = new oo0(state, onAction, selectedColour, (byte) 6);
                 composer.j0(keyHandler);
             }
-            qt0 columnModifier = androidx.compose.foundation.layout.a.j(rc0.k(fullWidth, keysEnabled, (t40) keyHandler, composer, 6, 2), 18.0F, 0.0F, 2);
+            qt0 columnModifier = androidx.compose.foundation.layout.a.j(PuzzleKeys.handleKeys(fullWidth, keysEnabled, false, (t40) keyHandler, composer, 6, 2), 18.0F, 0.0F, 2);
             hk column = fk.a(rc0.c, c3.p, composer, 0);
             int hash = Long.hashCode(composer.T);
             m41 locals = composer.m();

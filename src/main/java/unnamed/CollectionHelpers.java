@@ -47,4 +47,9 @@ public final class CollectionHelpers extends ListUtils2 {
     public static boolean equalContent(Object value, String other) {
         return java.util.Objects.equals(value, other);
     }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static TextStyleSpec clueStyle(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
 }

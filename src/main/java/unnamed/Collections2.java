@@ -107,4 +107,17 @@ public final class Collections2 extends ListUtils2 {
     public static Modifier3 withFocusRequester(Modifier3 modifier, FocusHandle handle) {
         return modifier.then(new FocusRequesterElement(handle.node));
     }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static TextStyleSpec clueTextStyle(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
+
+    public static TextStyleSpec cellTextStyle(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
+
+    public static TextStyleSpec styleFor(Object role, float cellSize, Composer composer) {
+        return TextStyle.forCellIn(role, cellSize, composer);
+    }
 }

@@ -28,7 +28,8 @@ public class Color3 extends Color2 {
     public Color3(long value) {
         super(value);
     }
-    // The composable-content form other files build under this name.
+    // The composable-content form other files build under this name: a restartable composable lambda
+    // (ComposableLambdaImpl's key, tracked flag and block); render / invoke / draw call it with their arguments.
     public int kind;
     public boolean flag;
     public Object content;
@@ -39,14 +40,44 @@ public class Color3 extends Color2 {
         this.flag = flag;
         this.content = content;
     }
-    public void render(Object p0, int p1){
-        throw new UnsupportedOperationException("Color3.render");
+    private ComposableContent lambda;
+
+    /** The composable form as a restartable lambda (key kind, tracked flag, block content), made on first call. */
+    private ComposableContent lambda() {
+        if (this.lambda == null) {
+            this.lambda = new ComposableContent(this.kind, this.flag, this.content);
+        }
+        return this.lambda;
     }
-    public void invoke(Object p0, Color2 p1, Boolean p2, Object p3, Integer p4){
-        throw new UnsupportedOperationException("Color3.invoke");
+
+    /** content(composer, changed). */
+    public void render(Object composer, int changed){
+        lambda().invoke(composer, changed);
     }
-    public void draw(int p0, Object p1, Object p2, Object p3, int p4){
-        throw new UnsupportedOperationException("Color3.draw");
+
+    /** content(p1, composer, changed). */
+    public void render(Object p1, Object composer, int changed){
+        lambda().invoke(p1, composer, changed);
+    }
+
+    /** content(p1, p2, composer, changed). */
+    public void render(Object p1, Object p2, Object composer, int changed){
+        lambda().invoke(p1, p2, composer, changed);
+    }
+
+    /** content(scope, composer, changed) (a column or row scope's content). */
+    public void invoke(Object scope, Object composer, Object changed){
+        lambda().invoke(scope, composer, changed);
+    }
+
+    /** content(p0, p1, p2, composer, changed). */
+    public void invoke(Object p0, Color2 p1, Boolean p2, Object composer, Integer changed){
+        lambda().run(new Object[]{p0, p1, p2, composer, changed}, 3);
+    }
+
+    /** content(p0, p1, p2, composer, changed). */
+    public void draw(int p0, Object p1, Object p2, Object composer, int changed){
+        lambda().run(new Object[]{p0, p1, p2, composer, changed}, 3);
     }
     public static float alphaOf(long p0){
         return Color2.alpha(p0);

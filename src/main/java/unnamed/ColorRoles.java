@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ColorRoles {
+    /** The palette's outline colour (colorScheme.outline). */
     public static long outlineOf(Palette p0){
-        throw new UnsupportedOperationException("ColorRoles.outlineOf");
+        return p0.outline;
     }
 }

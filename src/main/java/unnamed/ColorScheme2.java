@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 
 public class ColorScheme2 {
+    /** Two different hues for a seed (a board's hash: the same board, the same pair), as Floats. */
+    public static Pair hashPair(int seed) {
+        ValuePair hues = TilePalette.pairForSeed(seed);
+        return new Pair(hues.first, hues.second);
+    }
+
     public static List palette;
     public static List EMPTY;
     public static List colorSchemes;

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ColorSupport {
-    public static void fromLong(long p0){
-        throw new UnsupportedOperationException("ColorSupport.fromLong");
+    /** Color(0xAARRGGBB): a colour from its ARGB long. */
+    public static long fromLong(long p0){
+        return Color2.fromArgbLong(p0);
     }
 }

@@ -78,7 +78,8 @@ public class Colors {
     public static long lerp(long p0, long p1, float p2){
         return Color2.lerp(p0, p1, p2);
     }
+    /** currentCompositeKeyHash: the composer's key hash of the current group path. */
     public static int currentKey(Composer p0){
-        throw new UnsupportedOperationException("Colors.currentKey");
+        return (int) p0.compositeKeyHash;
     }
 }

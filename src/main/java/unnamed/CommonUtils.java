@@ -101,4 +101,18 @@ public final class CommonUtils extends ListUtils2 {
     public static String concat(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;
     }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static TextStyleSpec cellTextStyle(Object role, float cellSize, Composer composer) {
+        return TextStyle.forCellIn(role, cellSize, composer);
+    }
+
+    /** The same for a size the caller has already fitted to the text (CalculatorScreen's tiles by digit count). */
+    public static TextStyleSpec fittedTextStyle(Object role, float size, Composer composer) {
+        return TextStyle.forCellIn(role, size, composer);
+    }
+
+    public static TextStyleSpec styleFor(Object role, float cellSize, Composer composer) {
+        return TextStyle.forCellIn(role, cellSize, composer);
+    }
 }

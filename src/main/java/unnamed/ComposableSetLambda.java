@@ -104,7 +104,7 @@ public final class ComposableSetLambda implements Function2 {
                     CellFactory.initialize(composer, LineSolver.onAttach);
                     CellFactory.update(LineSolver.setModifier, composer, rememberScopedModifier);
                     // Uses a strict comparison, so a date equal to firstOfMonth gives false.
-                    final boolean hasPrevious = calendarDate.compareTo(UiHelpers.firstOfMonth(DefaultClock.INSTANCE)) > 0;
+                    final boolean hasPrevious = calendarDate.compareTo(UiHelpers.firstOfMonth(PuzzleCalendar.START_DATE)) > 0;
                     // Also strict, so hasNext is false when calendarDate equals calendarDate2.
                     final boolean hasNext = calendarDate.compareTo(calendarDate2) < 0;
                     final boolean changed = composer.changed(mutableState);

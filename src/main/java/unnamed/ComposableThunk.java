@@ -68,7 +68,7 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 5: {
-                ((PuzzleSubstate03Serializer) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((Game) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
@@ -83,7 +83,7 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 8: {
-                ((PuzzleBoardScreen) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((Game) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 
@@ -113,7 +113,7 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 14: {
-                ((PuzzlePanelScreen) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((Game) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 

@@ -207,7 +207,7 @@ public final class ComposeLambda3 implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((OverlayPuzzle) this.owner).Preview((Modifier4) this.value, composer29, PuzzleUtils.spreadBits(this.slot | 1));
+                ((Game) this.owner).Preview((Modifier4) this.value, composer29, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             default:
                 Composer composer30 = (Composer) obj;

@@ -87,6 +87,42 @@ public final class ComposeUtils {
         RuntimeHelpers.sideEffect(effect, composer);
     }
 
+    /**
+     * BackHandler(enabled, onBack) for Cache.Switch / ConditionalInvoker (same parameter shape:
+     * enabled flag, no-argument callback). ComposeUtils2 is outside the core, so it is reached by
+     * name, as the shared restart blocks are.
+     */
+    public static void switchContent(boolean enabled, ContentSource onBack, Composer composer, int changed) {
+        Func0 callback = new Func0() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        RecomposeScopeImplKt.restart(null, "ComposeUtils2", "BackHandler", enabled, callback, composer, changed);
+    }
+
+    public static void render(boolean enabled, ContentSource onBack, Composer composer, int changed) {
+        switchContent(enabled, onBack, composer, changed);
+    }
+
+    /**
+     * Channel(capacity) in compiled form (the defaults mask leaves overflow = suspend and no undelivered-element
+     * handler): a kotlinx buffered channel; Integer.MAX_VALUE is Channel.UNLIMITED.
+     */
+    public static Channel channel(int capacity, int defaults, Object onUndelivered) {
+        return new qj(capacity);
+    }
+
+    /**
+     * padding(all) under the name MiscUtils' choice rows use (the row's outer margin before its background, each
+     * choice's margin before its tint). GUESS from the (modifier, dp) shape: padding, not height (14 dp would be too
+     * low for the row's text).
+     */
+    public static Modifier4 padded(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
+
     /** Cancels scope's job. */
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);

@@ -77,6 +77,21 @@ public abstract class ComposeUtils2 {
     public static final ValueConverter INT_OFFSET_CONVERTER;
     public static final ValueConverter INT_SIZE_CONVERTER;
     public static final ValueConverter RECT_CONVERTER;
+    // The same nine converters as BoundsHolder pairs (the animatable states' converter type), in ConverterLambdas'
+    // order: Float, Int, Dp, DpOffset, Size, Offset, IntOffset, IntSize, Rect (WeightTable's visibility thresholds).
+    public static final BoundsHolder firstPair = AnimatableState.FLOAT_VECTOR_CONVERTER;
+    public static final BoundsHolder secondPair = converterPair(2, 3);
+    public static final BoundsHolder thirdPair = converterPair(4, 5);
+    public static final BoundsHolder fourthPair = converterPair(6, 7);
+    public static final BoundsHolder fifthPair = converterPair(8, 9);
+    public static final BoundsHolder sixthPair = ListUtils2.defaultBounds;
+    public static final BoundsHolder seventhPair = converterPair(12, 13);
+    public static final BoundsHolder eighthPair = converterPair(14, 15);
+    public static final BoundsHolder ninthPair = converterPair(16, 17);
+
+    private static BoundsHolder converterPair(int to, int from) {
+        return new BoundsHolder(new ConverterLambdas((byte) to), new ConverterLambdas((byte) from), (byte) 4);
+    }
 
     static {
         RootContent rootContent = new RootContent();
@@ -2425,6 +2440,139 @@ public abstract class ComposeUtils2 {
     /** The snapshot lock (Snapshots.lock): state records are copied under it. */
     public static final Object lockObject = Snapshots.lock;
 
-    /** kotlinx's EMPTY_ACTIVE job state: no handlers, active (a job node unlinking itself leaves it behind). */
-    public static final EmptyState2 trueBox = new EmptyState2(true);
+
+    // ---- board grid and highlight drawing (LinksPuzzle, GridItemDrawer, SetBoardDrawer, DrawAction) ----
+    // The looks are ASSUMED (no body stands in any file): tints and outlines in the colours the boards pass.
+
+    /** Tints the highlighted cells over their content: strong cells with color at 0.35 alpha, soft ones at 0.15. */
+    public static void drawHighlightFill(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
+                                         long color) {
+        fillCells(scope, highlight.soft, columns, rows, cellSize, Color2.withAlpha(0.15f, color));
+        fillCells(scope, highlight.strong, columns, rows, cellSize, Color2.withAlpha(0.35f, color));
+    }
+
+    /**
+     * The board's cell grid in lineColor / lineWidth, then the outline of the strong (hinted) cells in accentColor /
+     * accentWidth. defaults (Kotlin's mask): 0x40 accentColor = lineColor, 0x80 accentWidth = twice lineWidth,
+     * 0x100 no groupOf (groupOf: a cell's group; grid lines are drawn only between cells of different groups).
+     */
+    public static void drawHighlightOutline(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
+                                            long lineColor, float lineWidth, long accentColor, float accentWidth,
+                                            Object groupOf, int defaults) {
+        if ((defaults & 0x40) != 0) {
+            accentColor = lineColor;
+        }
+        if ((defaults & 0x80) != 0) {
+            accentWidth = 2.0f * lineWidth;
+        }
+        if ((defaults & 0x100) != 0) {
+            groupOf = null;
+        }
+        drawGridLines(scope, columns, rows, cellSize, lineWidth, lineColor, 0.0f, groupOf, 0);
+        outlineCells(scope, highlight.strong, columns, rows, cellSize, accentColor, accentWidth);
+    }
+
+    /** The pipes board's name for drawHighlightOutline (grid over every cell, hinted cells outlined). */
+    public static void drawCellGrid(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
+                                    long lineColor, float lineWidth, long accentColor, float accentWidth, Object groupOf,
+                                    int defaults) {
+        drawHighlightOutline(scope, highlight, columns, rows, cellSize, lineColor, lineWidth, accentColor, accentWidth,
+                groupOf, defaults);
+    }
+
+    /** Outlines the selected cells (highlight.cells) in color, 4% of a cell wide. */
+    public static void drawSelectionOutline(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
+                                            long color) {
+        outlineCells(scope, highlight.cells, columns, rows, cellSize, color, 0.04f * cellSize);
+    }
+
+    /**
+     * Grid lines of a columns x rows board of square cells: the outer frame, and an inner line wherever two
+     * neighbouring cells belong to different groups (groupOf: cell index -> group; null: every cell is its own).
+     * offset shifts the grid right and down. defaults (Kotlin's mask): 0x20 offset 0 (the callers pass 0 and their
+     * groupOf).
+     */
+    public static void drawGridLines(DrawScope scope, int columns, int rows, float cellSize, float lineWidth, long color,
+                                     float offset, Object groupOf, int defaults) {
+        if ((defaults & 0x20) != 0) {
+            offset = 0.0f;
+        }
+        float width = columns * cellSize;
+        float height = rows * cellSize;
+        for (int column = 0; column <= columns; column++) {
+            float x = offset + column * cellSize;
+            for (int row = 0; row < rows; row++) {
+                boolean edge = column == 0 || column == columns;
+                if (edge || !sameGroup(groupOf, row * columns + column - 1, row * columns + column)) {
+                    scope.drawLine(color, DrawScope.pack(x, offset + row * cellSize), DrawScope.pack(x, offset + (row + 1) * cellSize),
+                            lineWidth, 2, null, 1.0f);
+                }
+            }
+        }
+        for (int row = 0; row <= rows; row++) {
+            float y = offset + row * cellSize;
+            for (int column = 0; column < columns; column++) {
+                boolean edge = row == 0 || row == rows;
+                if (edge || !sameGroup(groupOf, (row - 1) * columns + column, row * columns + column)) {
+                    scope.drawLine(color, DrawScope.pack(offset + column * cellSize, y), DrawScope.pack(offset + (column + 1) * cellSize, y),
+                            lineWidth, 2, null, 1.0f);
+                }
+            }
+        }
+    }
+
+    /** DrawAction's name for drawGridLines. */
+    public static void drawGridLinesDefault(DrawScope scope, int columns, int rows, float cellSize, float lineWidth, long color,
+                                            float offset, Object groupOf, int defaults) {
+        drawGridLines(scope, columns, rows, cellSize, lineWidth, color, offset, groupOf, defaults);
+    }
+
+    private static boolean sameGroup(Object groupOf, int first, int second) {
+        if (!(groupOf instanceof kotlin.jvm.functions.Function1)) {
+            return false;
+        }
+        kotlin.jvm.functions.Function1 group = (kotlin.jvm.functions.Function1) groupOf;
+        Object a = group.invoke(first);
+        Object b = group.invoke(second);
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static void fillCells(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color) {
+        for (Object item : cells) {
+            int cell = ((Number) item).intValue();
+            if (cell < 0 || cell >= columns * rows) {
+                continue;
+            }
+            scope.drawRect(color, DrawScope.pack(cell % columns * cellSize, cell / columns * cellSize),
+                    DrawScope.pack(cellSize, cellSize), 1.0f, null);
+        }
+    }
+
+    /** Draws the border of the region the cells cover: each cell edge with no neighbour of the set on that side. */
+    private static void outlineCells(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color, float width) {
+        for (Object item : cells) {
+            int cell = ((Number) item).intValue();
+            if (cell < 0 || cell >= columns * rows) {
+                continue;
+            }
+            int column = cell % columns;
+            int row = cell / columns;
+            float left = column * cellSize;
+            float top = row * cellSize;
+            float right = left + cellSize;
+            float bottom = top + cellSize;
+            if (row == 0 || !cells.contains(cell - columns)) {
+                scope.drawLine(color, DrawScope.pack(left, top), DrawScope.pack(right, top), width, 2, null, 1.0f);
+            }
+            if (row == rows - 1 || !cells.contains(cell + columns)) {
+                scope.drawLine(color, DrawScope.pack(left, bottom), DrawScope.pack(right, bottom), width, 2, null, 1.0f);
+            }
+            if (column == 0 || !cells.contains(cell - 1)) {
+                scope.drawLine(color, DrawScope.pack(left, top), DrawScope.pack(left, bottom), width, 2, null, 1.0f);
+            }
+            if (column == columns - 1 || !cells.contains(cell + 1)) {
+                scope.drawLine(color, DrawScope.pack(right, top), DrawScope.pack(right, bottom), width, 2, null, 1.0f);
+            }
+        }
+    }
 }

@@ -221,7 +221,7 @@ public final class ComposedHandler implements qn0 {
                 return changed;
             }
             case 5: {
-                BoardFrame frame = (BoardFrame) owner;
+                BoardGeometry frame = (BoardGeometry) owner;
                 List firstMarks = (List) helper;
                 List secondMarks = (List) key;
                 boolean[] flags = (boolean[]) extra;
@@ -250,7 +250,7 @@ public final class ComposedHandler implements qn0 {
             }
             case 6: {
                 pt1 visibleState = (pt1) holder;
-                ty scope = (ty) owner;
+                CoroutineScope2 scope = (CoroutineScope2) owner;
                 SettingsRepository settingsRepository = (SettingsRepository) helper;
                 un0 action = (un0) key;
                 pt1 statusState = (pt1) extra;

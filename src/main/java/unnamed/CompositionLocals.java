@@ -5,12 +5,12 @@ package unnamed;
  * the others.
  */
 public abstract class CompositionLocals {
-    public static final WrappedValueFactory localSlot = new WrappedValueFactory(new LevelFactory3((byte) 3), (byte) 0);
-    public static final WrappedValueFactory localOwner = new WrappedValueFactory(new LevelFactory3((byte) 4), (byte) 1);
-    public static final StaticValueFactory localProvider = new StaticValueFactory(new ValueSupplier((byte) 12));
-    public static final WrappedValueFactory localDefault = new WrappedValueFactory(new LevelFactory3((byte) 5), (byte) 1);
-    public static final WrappedValueFactory localFallback = new WrappedValueFactory(new LevelFactory3((byte) 6), (byte) 1);
-    public static final WrappedValueFactory localCache = new WrappedValueFactory(new LevelFactory3((byte) 7), (byte) 1);
+    public static final WrappedValueFactory localSlot = new WrappedValueFactory(() -> missing("LocalConfiguration"), (byte) 0);
+    public static final WrappedValueFactory localOwner = new WrappedValueFactory(() -> missing("LocalContext"), (byte) 1);
+    public static final StaticValueFactory localProvider = new StaticValueFactory((fn0) () -> missing(null));
+    public static final WrappedValueFactory localDefault = new WrappedValueFactory(() -> missing("LocalImageVectorCache"), (byte) 1);
+    public static final WrappedValueFactory localFallback = new WrappedValueFactory(() -> missing("LocalResourceIdCache"), (byte) 1);
+    public static final WrappedValueFactory localCache = new WrappedValueFactory(() -> missing("LocalView"), (byte) 1);
     public static final LocalKey density = AndroidLocals.density;
     public static final LocalKey LocalDensity = density;
     public static final LocalKey LOCAL_DENSITY = density;
@@ -27,6 +27,15 @@ public abstract class CompositionLocals {
      * Always throws and never returns. The name appears only in the message, e.g.
      * "CompositionLocal localCache not present".
      */
+    /** The default of a local that must be provided: fails as missingLocal does (a null name: no name in the message). */
+    private static Object missing(String name) {
+        if (name == null) {
+            throw new IllegalStateException("CompositionLocal not present");
+        }
+        missingLocal(name);
+        throw null;
+    }
+
     public static final void missingLocal(String name) {
         throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
     }

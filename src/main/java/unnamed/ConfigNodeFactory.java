@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ConfigNodeFactory extends NodeElementBase implements LifecycleCallbacks {
+public final class ConfigNodeFactory extends NodeElementBase implements SemanticsConfigSource {
     public final SuspendFunction1 applier;
 
     public ConfigNodeFactory(SuspendFunction1 applier) {
         this.applier = applier;
     }
 
-    @Override // unnamed.LifecycleCallbacks
-    public final ThermometersPuzzle buildConfig() {
-        ThermometersPuzzle thermometersPuzzle = new ThermometersPuzzle();
-        thermometersPuzzle.mergesDescendants = false;
-        thermometersPuzzle.clearsSemantics = true;
+    @Override // unnamed.SemanticsConfigSource
+    public final NullableSource buildConfig() {
+        NullableSource thermometersPuzzle = new NullableSource();
+        thermometersPuzzle.merging = false;
+        thermometersPuzzle.clearing = true;
         this.applier.apply(thermometersPuzzle);
         return thermometersPuzzle;
     }

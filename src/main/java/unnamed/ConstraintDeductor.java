@@ -21,7 +21,7 @@ public final class ConstraintDeductor implements PuzzleSourceProvider {
         Explanation explanation = (Explanation) session.explanation;
         List explanations = ListUtils2.singletonList(explanation);
 
-        List domains = ConstraintUtils.EMPTY;
+        List domains = ConstraintGraph.EMPTY;
         List cells = pipes.cells;
         String name = explanation.ruleName;
         ConstraintGraph graph = new ConstraintGraph(pipes.width, pipes.height, cells);
@@ -87,7 +87,7 @@ public final class ConstraintDeductor implements PuzzleSourceProvider {
         Iterator nodeIter = dirtyNodes.iterator();
         while (nodeIter.hasNext()) {
             Object o = nodeIter.next();
-            computedCandidates.add(ConstraintUtils.candidateFor(graph, cells, (ConstraintNode) o));
+            computedCandidates.add(ConstraintGraph.candidateFor(graph, cells, (ConstraintNode) o));
         }
 
         ArrayList filteredCandidates = new ArrayList();
@@ -163,7 +163,7 @@ public final class ConstraintDeductor implements PuzzleSourceProvider {
                             // re-proved. Other changed cells are not checked.
                             boolean isOrphaned = solvedRanges.contains(Integer.valueOf(idx));
                             if (isOrphaned) {
-                                List domains = ConstraintUtils.EMPTY;
+                                List domains = ConstraintGraph.EMPTY;
                                 int w = newState.width;
                                 int h = newState.height;
                                 Object targetValObj = newCellData.get(idx);
@@ -180,7 +180,7 @@ public final class ConstraintDeductor implements PuzzleSourceProvider {
                                     logicDomains[idx] = ListUtils2.singletonList(((Number) targetValObj).intValue());
                                     // The cell is pinned to its new value before solving. A null
                                     // result means no solution exists with it.
-                                    logicResult = ConstraintUtils.solve(w, h, reasoner);
+                                    logicResult = ConstraintGraph.solve(w, h, reasoner);
                                 }
 
                                 if (logicResult == null) {

@@ -16,7 +16,7 @@ public final class ConstraintSolver {
     public int[] spareBuffer;
     public int[] reserveBuffer;
 
-    public final PuzzleState graph;
+    public final DominoBoard graph;
     public final CageLinks domains;
     public final boolean[] active;      // links that are still possible
     public final int[] removalReason;   // journal index of the step that removed each link
@@ -53,8 +53,23 @@ public final class ConstraintSolver {
     public final int[] linkValA;
     public final int[] linkValB;
 
+    // The hint finders' names for the state above (the same arrays)
+    public final CageLinks links;
+    public final DominoBoard puzzle;
+    public final int cellCount;
+    public final int[] placed;             // = cellValues
+    public final int[] assigned;           // = cellValues
+    public final int[] optionCounts;       // = groupFree
+    public final int[] regionOptionCounts; // = vertexFree
+    public final int[] firstHalf;          // = linkA: a link's first cell
+    public final int[] secondHalf;         // = linkB
+    public final int[] rowOf;              // = linkA
+    public final int[] colOf;              // = linkB
+    // The journal's steps as hint reasons (kind = type, cell = vertex), index for index
+    public final ArrayList<Candidate> reasons;
+
     public ConstraintSolver(
-        PuzzleState graph, CageLinks domains,
+        DominoBoard graph, CageLinks domains,
         boolean[] active, int[] removalReason, int[] cellValues, int[] cageUsed,
         int[] groupFree, int[] vertexFree,
         boolean[] changedA, boolean[] changedB,
@@ -90,6 +105,19 @@ public final class ConstraintSolver {
         linkB = domains.linkB;
         linkValA = domains.linkValA;
         linkValB = domains.linkValB;
+
+        links = domains;
+        puzzle = graph;
+        cellCount = grid2;
+        placed = cellValues;
+        assigned = cellValues;
+        optionCounts = groupFree;
+        regionOptionCounts = vertexFree;
+        firstHalf = linkA;
+        secondHalf = linkB;
+        rowOf = linkA;
+        colOf = linkB;
+        reasons = journal == null ? null : new ArrayList<>();
     }
 
     /**
@@ -293,7 +321,7 @@ public final class ConstraintSolver {
                     for (Integer cell : fixedCells) {
                         values.add(cellValues[cell]);
                     }
-                    Relation relation = (Relation) ((List) graph.relations).get(g);
+                    RegionRule relation = (RegionRule) ((List) graph.relations).get(g);
                     // freeCount is the number of cells in the group still without a value.
                     int freeCount = cells.length - values.size();
                     if (BoardUtils.isViolated(relation, CollectionUtils.toIntArray(values), values.size(), freeCount)) {
@@ -430,6 +458,7 @@ public final class ConstraintSolver {
     public final int addReason(int type, int category, int vertex) {
         if (journal == null) return -1;
         journal.add(new Deduction(type, category, vertex));
+        reasons.add(new Candidate(type, vertex, null, null));
         return journal.size() - 1;
     }
 
@@ -487,7 +516,7 @@ public final class ConstraintSolver {
                             }
                         }
 
-                        Relation relation = (Relation) ((List) graph.relations).get(g);
+                        RegionRule relation = (RegionRule) ((List) graph.relations).get(g);
                         int rhs = relation.n;
                         int ordinal = relation.kind.ordinal();
                         boolean canSatisfy;
@@ -609,7 +638,7 @@ public final class ConstraintSolver {
                     }
                 }
 
-                if (BoardUtils.isViolated((Relation) ((List) graph.relations).get(g), scratchFixed, idxFixed, idxFree)) {
+                if (BoardUtils.isViolated((RegionRule) ((List) graph.relations).get(g), scratchFixed, idxFixed, idxFree)) {
                     if (groupLim[g] == -2)
                         groupLim[g] = addReason(3, 3, g);
                     anyChanged |= removeCandidate(li, groupLim[g]);
@@ -618,6 +647,90 @@ public final class ConstraintSolver {
             }
         }
         return anyChanged;
+    }
+
+    /** Places a link (the hint finders' name for placeLink). */
+    public final void assign(int link) {
+        placeLink(link);
+    }
+
+    /** The first active link of the array (firstAvailable), -1 when none. */
+    public final int valueOf(int[] links) {
+        return firstAvailable(links);
+    }
+
+    /** Whether domino d is placed (isAssigned). */
+    public final boolean isRegionFilled(int d) {
+        return isAssigned(d);
+    }
+
+    /** Rung 3: the relation check after a placement (checkConstraint). */
+    public final boolean propagateCheck() {
+        return checkConstraint();
+    }
+
+    /** Rung 4: the region-value check after a removal (checkRemaining). */
+    public final boolean propagateRemaining() {
+        return checkRemaining();
+    }
+
+    /** The rules of the hint levels, cheapest first: forced partners (every level). */
+    public final boolean applySingles() {
+        return propagateForced();
+    }
+
+    /** Level 3 and up: links that would break a placed group's relation. */
+    public final boolean applyPairs() {
+        return checkConstraint();
+    }
+
+    /** Level 4 and up: links a region's relation can't be met with. */
+    public final boolean applyRegions() {
+        return checkRemaining();
+    }
+
+    /** Level 5 and up: counting the values left in the tray. */
+    public final boolean applyCounting() {
+        return propagateSingletons();
+    }
+
+    /**
+     * Records in stage the first contradiction the board shows, placing nothing: a free cell or an
+     * unplaced domino with no link left (stage 1 / 2), or a group whose values break its relation
+     * (stage 3), as findForcedMove tests them.
+     */
+    public final void propagate() {
+        if (stage != 0) return;
+        for (int v = 0; v < grid2; v++) {
+            if (domains.given[v] && cellValues[v] < 0 && groupFree[v] == 0) {
+                stage = 1;
+                branchIndex = v;
+                return;
+            }
+        }
+        int dominoCount = ((List) graph.dominoes).size();
+        for (int d = 0; d < dominoCount; d++) {
+            if (!isAssigned(d) && vertexFree[d] == 0) {
+                stage = 2;
+                branchIndex = d;
+                return;
+            }
+        }
+        int groupCount = groups.size();
+        for (int g = 0; g < groupCount; g++) {
+            int[] cells = groups.get(g);
+            int[] values = new int[cells.length];
+            int fixed = 0;
+            for (int cell : cells) {
+                if (cellValues[cell] >= 0) values[fixed++] = cellValues[cell];
+            }
+            RegionRule relation = (RegionRule) ((List) graph.relations).get(g);
+            if (BoardUtils.isViolated(relation, values, fixed, cells.length - fixed)) {
+                stage = 3;
+                branchIndex = g;
+                return;
+            }
+        }
     }
 
     /**

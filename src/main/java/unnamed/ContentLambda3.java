@@ -5,21 +5,21 @@ package unnamed;
  */
 public final class ContentLambda3 implements Function2 {
 	public final Supplier action;
-	public final Color3 firstContent;
+	public final Callback firstContent;
 	public final Modifier4 modifier;
-	public final Color3 secondContent;
-	public final Color3 thirdContent;
-	public final Color3 fourthContent;
+	public final Callback secondContent;
+	public final Callback thirdContent;
+	public final Callback fourthContent;
 	public final Options options;
 	public final long firstColor;
 	public final long secondColor;
 	public final long thirdColor;
 	public final long fourthColor;
-	public final Alignment.Vertical alignment;
+	public final ContentColors alignment;
 	public final int changed;
 	public final int changed1;
 
-	public ContentLambda3(Supplier supplier, Color3 color3, Modifier4 modifier4, Color3 color32, Color3 color33, Color3 color34, Options options, long j, long j2, long j3, long j4, Alignment.Vertical vertical, int i, int i2) {
+	public ContentLambda3(Supplier supplier, Callback color3, Modifier4 modifier4, Callback color32, Callback color33, Callback color34, Options options, long j, long j2, long j3, long j4, ContentColors vertical, int i, int i2) {
 		this.action = supplier;
 		this.firstContent = color3;
 		this.modifier = modifier4;

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class Contrast {
-    public static void contrastingColor(long p0){
-        throw new UnsupportedOperationException("Contrast.contrastingColor");
+    /** Black or white, whichever contrasts more with p0 (Color2.onColor). */
+    public static long contrastingColor(long p0){
+        return Color2.onColor(p0);
     }
 }

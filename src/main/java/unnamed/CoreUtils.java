@@ -18,4 +18,9 @@ public final class CoreUtils extends ListUtils2 {
     public static Integer moveSelection(Integer selected, long keyCode, int rows, int columns) {
         return PuzzleKeys.applyKeyDelta(selected, keyCode, rows, columns);
     }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static TextStyleSpec textStyle(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
 }

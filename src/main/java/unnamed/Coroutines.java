@@ -80,6 +80,14 @@ public abstract class Coroutines implements CoroutineContext {
     /**
      * delay in compiled form: returns Unit, or the suspension marker.
      */
+    /**
+     * awaitPointerEventScope(block) of a pointer input handler: the pointer input node is its own event scope
+     * (Interpolator2 answers awaitPointerEvent), so block runs with it as the receiver; a suspension is passed back.
+     */
+    public static final Object withPointerScope(Object pointerScope, Object block, Object continuation) {
+        return ((Function2) block).invoke(pointerScope, continuation);
+    }
+
     public static final Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

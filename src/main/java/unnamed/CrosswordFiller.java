@@ -50,7 +50,7 @@ public abstract class CrosswordFiller {
 		String kindInSet = "all-words";
 		int kindIndex = ClueSolver.clueKinds.indexOf(kindInSet);
 
-		Components components = new Components(blanks, gridSize);
+		PuzzleLayout components = new PuzzleLayout(blanks, gridSize);
 		ArrayList componentSlots = (ArrayList) components.slots;
 
 		// revealed mirrors the grid: blocks stay '#', and every other cell starts as ' ' until a

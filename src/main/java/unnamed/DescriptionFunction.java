@@ -57,8 +57,8 @@ public final class DescriptionFunction implements UnaryFunction {
                 CageLinks cageLinks = solver.domains;
                 ItemRange itemRange = (ItemRange) second;
                 Canvas2 canvas = (Canvas2) third;
-                PuzzleState puzzleState = (PuzzleState) canvas.state;
-                PuzzleState puzzleState2 = (PuzzleState) fourth;
+                DominoBoard puzzleState = (DominoBoard) canvas.state;
+                DominoBoard puzzleState2 = (DominoBoard) fourth;
                 IndexedItem indexedValue = (IndexedItem) input;
                 int index = indexedValue.index;
                 Reason reason = (Reason) indexedValue.value;
@@ -115,10 +115,10 @@ public final class DescriptionFunction implements UnaryFunction {
 
                 String multiInnerDescription = multipleInCage
                     ? (!pair.isBlack()
-                        ? new StringBuilder(Canvas2.describe(pair)).append(" going ").append(direction)
+                        ? new StringBuilder(BoardDescriber.nameOf(pair)).append(" going ").append(direction)
                             .append(", its ").append(cellValue).append(" here").toString()
-                        : TextBuilder.join(Canvas2.describe(pair), " going ", direction))
-                    : Canvas2.describe(pair);
+                        : TextBuilder.join(BoardDescriber.nameOf(pair), " going ", direction))
+                    : BoardDescriber.nameOf(pair);
                 String prefix = "with the ".concat(multiInnerDescription);
 
                 String result;
@@ -131,7 +131,7 @@ public final class DescriptionFunction implements UnaryFunction {
                     // rule. Any other code reports a shortfall of amount, worded by NumberText.
                     switch (code) {
                         case 1: {
-                            String region = En.describeCell(puzzleState.width, amount);
+                            String region = BoardDescriber.squareName(puzzleState.width, amount);
                             String rest = region.concat(" could not be covered");
                             String[] parts = {prefix, rest};
                             result = TextBuilder.join(parts[0], ", ", parts[1]);
@@ -139,7 +139,7 @@ public final class DescriptionFunction implements UnaryFunction {
                         }
                         case 2: {
                             CellPair2 cell = (CellPair2) ((List) puzzleState.cells).get(amount);
-                            String desc = Canvas2.describe(cell);
+                            String desc = BoardDescriber.nameOf(cell);
                             String rest = TextBuilder.join("the ", desc, " would have nowhere to go");
                             String[] parts = {prefix, rest};
                             result = TextBuilder.join(parts[0], ", ", parts[1]);

@@ -204,9 +204,9 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             EntryCollector entryCollector = (EntryCollector)input;
 
             NavigationIndex navigationIndex = navigationPair.navigationIndex;
-            StateSnapshot snapshot = Ranges.currentSnapshot();
-            ActionFunction observer = snapshot != null ? snapshot.readObserver() : null;
-            Ranges.restore(snapshot, Ranges.makeCurrent(snapshot), observer);
+            Snapshot snapshot = Ranges.makeCurrent();
+            Object observer = snapshot != null ? snapshot.getReadObserver() : null;
+            Ranges.restore(snapshot, Ranges.makeCurrentFrom(snapshot), observer);
 
             navigationIndex.getClass();
             int storedCount = entryCollector.index;
@@ -272,7 +272,7 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             TentsBoard updatedGrid = gridInput;
             switch (terrainType.ordinal()) {
                case 0:
-                  updatedGrid = CellFactory.toggled(updatedGrid, i);
+                  updatedGrid = updatedGrid.toggleTent(i);
                   break;
                case 1:
                   // A value of 2 toggles to 0, and any other value becomes 2.

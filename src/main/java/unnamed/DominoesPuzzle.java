@@ -110,7 +110,7 @@ public final class DominoesPuzzle implements GameType {
 
     @Override
     public final String getVariantLabel(PuzzleState board) {
-        Integer level = HintFinder.hardestTechnique(((GridState) board).constraints(), 6, null);
+        Integer level = HintFinder3.probeDifficulty(((GridState) board).constraints(), 6, null);
         // Levels 6, 5 and 4 from hardestTechnique map to the three labels; any other level, or
         // none, gets no label.
         if (level == null || level.intValue() != 6) {
@@ -159,7 +159,8 @@ public final class DominoesPuzzle implements GameType {
             }
             if (hint == null) {
                 // Reached only when every laid domino fits the solution.
-                hint = HintFinder.findStep(grid.constraints(), placed);
+                SettingsSnapshot step = HintFinder3.findHint(grid.constraints(), placed);
+                hint = step == null ? null : new HintData(step.name, step.limit, step.range, step.tags, step.flags, step.key, step.label);
                 if (hint == null) {
                     Iterator iterator = placed.iterator();
                     while (true) {
@@ -184,13 +185,13 @@ public final class DominoesPuzzle implements GameType {
                         // The fallback gives away the solution placement itself and highlights its
                         // two cells.
                         Placement2 answer = (Placement2) solution.get(target);
-                        Constraints constraints = grid.constraints();
-                        HintText text = new HintText(constraints, (byte) 15);
+                        DominoBoard constraints = grid.constraints();
+                        BoardDescriber text = new BoardDescriber(constraints, (byte) 15);
                         Set cells = ArrayUtils.setOf(new Integer[]{answer.first, answer.second});
-                        String summary = Util.concat("This one takes a longer chain. Look at the ", HintText.dominoName((CellPair2) dominoes.get(target)),
+                        String summary = Util.concat("This one takes a longer chain. Look at the ", BoardDescriber.nameOf((CellPair2) dominoes.get(target)),
                                 ".");
                         String detail = Text.concat("This one needs a longer chain than a hint can walk through, so here's the answer for the ",
-                                HintText.dominoName((CellPair2) dominoes.get(target)), ": it goes here, ", text.describePlacement((CellPair2) dominoes.get(target), answer), ".");
+                                BoardDescriber.nameOf((CellPair2) dominoes.get(target)), ": it goes here, ", text.placementText((CellPair2) dominoes.get(target), answer), ".");
                         hint = new HintData("fallback", target, answer, cells, noRelated, summary, detail);
                     }
                 }
@@ -303,7 +304,7 @@ public final class DominoesPuzzle implements GameType {
             BoardHighlight dimming = feedback.highlight;
             long pinned = feedback.glow;
             LazyValue2 pulse = feedback.pulse;
-            Constraints constraints = grid.constraints();
+            DominoBoard constraints = grid.constraints();
             List constraintRules = (List) constraints.rules;
             int[] pipsByCell = DominoPuzzleKt.pipsByCell(grid);
             int ruleCount = rules.size();

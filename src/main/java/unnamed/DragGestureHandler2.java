@@ -38,7 +38,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         switch (kind) {
             case 0: {
                 if (enabled) {
-                    ActionSink sink = (ActionSink) target;
+                    StateDebouncer sink = (StateDebouncer) target;
                     MutableStateHolder dragState = this.dragState;
                     float cellSize = this.cellSize;
                     int gridSize = this.gridSize;
@@ -57,7 +57,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
             }
             case 1: {
                 if (enabled) {
-                    ActionSink sink = (ActionSink) target;
+                    StateDebouncer sink = (StateDebouncer) target;
                     MutableStateHolder dragState = this.dragState;
                     float cellSize = this.cellSize;
                     int gridSize = this.gridSize;
@@ -83,7 +83,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                     int gridSize = this.gridSize;
                     MutableStateHolder dragState = this.dragState;
                     PointDragStart start = new PointDragStart(cellSize, gridSize, dragState, startPoint, lastPoint);
-                    // Kinds 0 and 1 need an ActionSink target and the default needs a
+                    // Kinds 0 and 1 need a StateDebouncer target and the default needs a
                     // MutableStateHolder; a mismatch fails the cast.
                     MutableStateHolder targetHolder = (MutableStateHolder) target;
                     Object outcome = DragDetection.detectPointDrag(scope, start,
@@ -99,7 +99,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         }
     }
 
-    public DragGestureHandler2(boolean enabled, ActionSink sink, MutableStateHolder dragState, float cellSize,
+    public DragGestureHandler2(boolean enabled, StateDebouncer sink, MutableStateHolder dragState, float cellSize,
             int gridSize, MutableStateHolder targetState, byte kind) {
         this.kind = kind;
         this.enabled = enabled;

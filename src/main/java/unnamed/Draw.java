@@ -190,6 +190,30 @@ public final class Draw {
     public static Modifier4 graphicsLayer(Object modifier, float scaleX, float alpha, float translationX, float translationY,
             long unusedOrigin, Object shape, boolean clip, long ambient, long spot, int defaults) {
         LayerProps props = new LayerProps();
+        if ((defaults & ~0xf) != 0) {
+            // The Kotlin mask over all of graphicsLayer's parameters (scaleX 0, scaleY 1, alpha 2, translationX 3,
+            // rotationZ 8, shape 11, clip 12): PuzzleCard mirrors with scaleX -1, InProgressIndicator turns its
+            // label by -30 degrees, FlowUtils2 fades with alpha. The third float as translationX is a guess.
+            if ((defaults & 1) == 0) {
+                props.scaleX = scaleX;
+            }
+            if ((defaults & 4) == 0) {
+                props.alpha = alpha;
+            }
+            if ((defaults & 8) == 0) {
+                props.translationX = translationX;
+            }
+            if ((defaults & 0x100) == 0) {
+                props.rotationZ = translationY;
+            }
+            if ((defaults & 0x800) == 0) {
+                props.shape = shape;
+            }
+            if ((defaults & 0x1000) == 0) {
+                props.clip = clip;
+            }
+            return Modifier4.combine(modifier, new LayerModifier(null, props));
+        }
         if ((defaults & 1) == 0) {
             props.scaleX = scaleX;
             props.scaleY = scaleX;

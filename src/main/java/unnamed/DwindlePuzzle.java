@@ -665,7 +665,7 @@ public final class DwindlePuzzle implements GameType {
          }
          // Keyed on the shown message, so each new message restarts the clearing effect.
          ListUtils2.launchedEffect((SuspendBlock) clearEffect, composer, shownMessage);
-         SizeSpec fill = Size2.FILL;
+         Modifier3 fill = Size2.FILL;
          // (dirty & 0x70) == 32 means onAction changed. The handler is rebuilt so it never submits
          // through an outdated callback, selection or state.
          boolean handlerChanged = composer.changed(selected) | composer.changed(currentState) | (dirty & 0x70) == 32;
@@ -675,7 +675,7 @@ public final class DwindlePuzzle implements GameType {
             composer.updateRememberedValue(handler);
             keyHandler = handler;
          }
-         BoardLayout.puzzleScaffold(PuzzleKeys.keyHandlerModifier(fill, interactive, false, (CellFunction) keyHandler, composer, 6, 2), null,
+         BoardLayout.puzzleScaffold(PuzzleKeys.guessPanel(fill, interactive, false, (CellFunction) keyHandler, composer, 6, 2), null,
                ListUtils2.rememberComposableLambda(-99773776,
                new PuzzleGridContent(puzzle, monochrome, firstTone, dark, colours, pulse, flashColor, flashCurve, palette, measurer, family, message, flashError, interactive, currentState, selected, onAction, pointerDown, remaining,
                secondTone, tileAnimations, boardColor), composer), composer, 3072, 6);

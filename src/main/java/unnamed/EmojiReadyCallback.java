@@ -22,7 +22,7 @@ public final class EmojiReadyCallback implements DefaultObserver {
         // From API 28 an async handler is used so the posted task is not held behind sync
         // barriers.
         Handler handler = (Build.VERSION.SDK_INT >= 28)
-                ? Handlers.createAsync(Looper.getMainLooper())
+                ? HandlerUtils.createAsync(Looper.getMainLooper())
                 : new Handler(Looper.getMainLooper());
         handler.postDelayed(new EmojiLoadTask(), 500L);
         registry.removeObserver(this);

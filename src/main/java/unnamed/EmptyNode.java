@@ -10,6 +10,8 @@ public class EmptyNode extends FocusTarget {
     public StateObserver observer;
     public fb1 handle;
     public DisplayItem item;
+    /** The focus interaction last sent to the source and not yet closed by an unfocus one. */
+    public NoOpCageListener startEvent;
 
     public EmptyNode(Object interactionSource, int focusability, Object onFocusChange) {
         super(focusability, onFocusChange, 0);
@@ -22,6 +24,13 @@ public class EmptyNode extends FocusTarget {
         if (next != this.source) {
             this.source = next;
             refresh();
+        }
+    }
+
+    /** Sends a focus interaction to the interaction source without suspending, when the source takes them. */
+    public void emit(Object interactionSource, Object interaction) {
+        if (interactionSource instanceof InteractionSource && interaction instanceof Interaction) {
+            ((InteractionSource) interactionSource).tryEmit((Interaction) interaction);
         }
     }
 

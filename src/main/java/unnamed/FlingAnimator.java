@@ -66,7 +66,7 @@ public final class FlingAnimator implements FloatAnimator {
                 if (Math.abs(initialVelocity) != 0.0f && !(Boolean) flingDecayModel.flag.invoke()) {
                     throw new LabelBase("The fling animation was cancelled", (byte) 0);
                 }
-                return flingDecayModel.restoreDirection(flingDecayModel.fromOffset(((OverscrollHelper) this.state).calculateSnappingOffset(2, flingDecayModel.toOffset(flingDecayModel.applyDirection(initialVelocity)))));
+                return flingDecayModel.restoreDirection(flingDecayModel.fromOffset(((OverscrollHelper) this.state).applyToScroll(2, flingDecayModel.toOffset(flingDecayModel.applyDirection(initialVelocity)))));
         }
     }
 

@@ -463,6 +463,11 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
         return Modifier4.combine(modifier4, new PaddingValuesModifier(key));
     }
 
+    /** Modifier.padding(paddingValues) under the name ContentLambda4 uses (the chip and button paddings). */
+    public static final Modifier4 colorFilterModifier(rp1 modifier4, Key key) {
+        return paddingValues(modifier4, key);
+    }
+
     public static final Modifier4 paddingAll(rp1 modifier4, float f) {
         return Modifier4.combine(modifier4, new PaddingModifier(f, f, f, f));
     }

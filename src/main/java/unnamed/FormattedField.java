@@ -17,6 +17,12 @@ public final class FormattedField {
    public final int width;
    
    public final List options;
+   // A crossword clue hint under CrosswordFiller's names: the slot (size), the word (suffix), or for a
+   // single-letter clue the square (radix) and its letter (padChar)
+   public final int slotIndex;
+   public final String word;
+   public final int cell;
+   public final char letter;
    
    /**
     * Bits of n force defaults: 4 sets suffix to null, 8 sets radix to -1, 16 sets padChar to a
@@ -51,6 +57,10 @@ public final class FormattedField {
       this.padChar = padChar;
       this.width = width;
       this.options = options;
+      this.slotIndex = size;
+      this.word = suffix;
+      this.cell = radix;
+      this.letter = padChar;
    }
    
 }

@@ -617,6 +617,11 @@ public interface Game {
         GameTypes.call(this, "preview", "Preview", a0, a1, a2);
     }
 
+    /** The preview under the name the preview thunks restart it by (ComposableThunk). */
+    default void content(UiModifier a0, UiComposer a1, int a2) {
+        GameTypes.call(this, "preview", "content", a0, a1, a2);
+    }
+
     default void Preview(rp1 a0, mo0 a1, int a2) {
         GameTypes.call(this, "preview", "Preview", a0, a1, a2);
     }

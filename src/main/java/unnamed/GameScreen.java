@@ -162,7 +162,7 @@ public final class GameScreen implements CellFunction {
             // The warning shows only when the letters contain no space, the puzzle is not ready
             // and showStatus is set. Otherwise an empty string keeps the 20 dp line in place.
             String status = !ListFactory.contains(gp.letters, ' ') && !gp.isReady() && this.showStatus ? "Something's not right yet" : "";
-            WrappedValueFactory typographyLocal = TypographyLookup.TypographyLocal;
+            LocalKey typographyLocal = TypographyLookup.TypographyLocal;
             Style labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
             long warningColor = style.warningColor;
             TextComposables.BasicText(status, Size2.height(Size2.fillMaxWidth(fill, 1.0F), 20.0F), warningColor, null, 0L, null, 0L, null, new TextIndent(3), 0L, 0, false, 1, 0, labelStyle, composer, 48, 24576, 113656);
@@ -196,7 +196,7 @@ public final class GameScreen implements CellFunction {
                 composer.updateRememberedValue(previousValue);
             }
 
-            crossword.DrawTitle("‹", busy, (LazyValue) previousValue, composer, 3078);
+            crossword.DrawTitle("‹", busy, (Callback0) previousValue, composer, 3078);
             Modifier3 labelModifier = new LayoutWeight(1.0F, true).then(Size2.fillWidthElement);
             // The clue label is clickable only when busy is set and a clue is selected.
             boolean clickEnabled = busy && selected != null;
@@ -240,7 +240,7 @@ public final class GameScreen implements CellFunction {
                 composer.updateRememberedValue(nextValue);
             }
 
-            crossword.DrawTitle("›", busy, (LazyValue) nextValue, composer, 3078);
+            crossword.DrawTitle("›", busy, (Callback0) nextValue, composer, 3078);
             // Closes the top status row.
             composer.endGroup(true);
             CoroutineUtilsKt.spacer(composer, Size2.height(fill, 6.0F));

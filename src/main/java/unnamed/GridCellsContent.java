@@ -245,10 +245,10 @@ public final class GridCellsContent implements CellFunction {
                 if (((Number) counts.get(index)).intValue() != 0) {
                     composer.startReplaceGroup(1420946145);
                     String asString = String.valueOf(((Number) counts.get(index)).intValue());
-                    CellTextStyle style = CommonUtils.styleFor(((Boolean) given.get(index)).booleanValue() ? CellState2.GIVEN : CellState2.ENTERED, digitSize, composer);
+                    TextStyleSpec style = CommonUtils.styleFor(((Boolean) given.get(index)).booleanValue() ? Corner.GIVEN : Corner.ENTERED, digitSize, composer);
                     // Highlighted digits on a painted cell are drawn bold.
                     if (highlighted && paint != null) {
-                        style = CellTextStyle.copy(style, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, 16773115);
+                        style = TextStyle.copy(style, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, 16773115);
                     }
                     // A paint's content colour wins. After that come highlighted, selected, given,
                     // and finally textColor.

@@ -63,6 +63,34 @@ public final class GridConfig implements ItemState {
         return this.moves;
     }
 
+    /**
+     * The board with the rectangle placed: the rectangles it overlaps are taken off, the move counted (a drag on
+     * the board commits it so).
+     */
+    public final GridConfig render(Block block) {
+        java.util.ArrayList next = new java.util.ArrayList();
+        for (Object item : this.blocks) {
+            Block other = (Block) item;
+            boolean overlaps = other.startRow <= block.endRow && block.startRow <= other.endRow
+                    && other.startCol <= block.endCol && block.startCol <= other.endCol;
+            if (!overlaps) {
+                next.add(other);
+            }
+        }
+        next.add(block);
+        return new GridConfig(this.width, this.height, this.moves + 1, this.clues, next, this.solution);
+    }
+
+    /** The board with the placed rectangle block taken off, one move; the same board when it is not placed. */
+    public final GridConfig withoutBlock(Block block) {
+        if (!this.blocks.contains(block)) {
+            return this;
+        }
+        java.util.ArrayList next = new java.util.ArrayList(this.blocks);
+        next.remove(block);
+        return new GridConfig(this.width, this.height, this.moves + 1, this.clues, next, this.solution);
+    }
+
     /** = blockAt. */
     public final Block b(int row, int col) {
         return blockAt(row, col);

@@ -14,6 +14,9 @@ public final class GridConfig2 {
     public final byte flags;
     public final int index;
     public final List items;
+    // The deduction's candidates under ClueText's names: removed (tags) and set (items)
+    public final List tagCandidates;
+    public final List itemCandidates;
 
     // Each set bit of defaults replaces the matching argument with its default value.
     public GridConfig2(int flags, int index, List items, List tags, int columns, int rows, int spanX, int spanY, ArrayList labels, Conflict style, int defaults) {
@@ -60,5 +63,7 @@ public final class GridConfig2 {
         this.spanY = spanY;
         this.labels = labelList;
         this.style = style;
+        this.tagCandidates = tags;
+        this.itemCandidates = items;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * Draws a nonogram board from captured state when invoked.
  */
 public final class GridDrawCommand implements ChangeListener {
-    public final Grid grid;
-    public final Clues clues;
+    public final NonogramState grid;
+    public final BoardGeometry clues;
     public final List rowClues;
     public final List colClues;
     public final boolean[] rowFlags;
@@ -20,7 +20,7 @@ public final class GridDrawCommand implements ChangeListener {
     public final long time;
     public final AlphaSource alpha;
 
-    public GridDrawCommand(Grid grid, Clues clues, List rowClues, List colClues, boolean[] rowFlags, boolean[] colFlags, AppColors palette, PairKey pairs, boolean[] markedRows, boolean[] markedCols, Selection selection, long time, AlphaSource alpha) {
+    public GridDrawCommand(NonogramState grid, BoardGeometry clues, List rowClues, List colClues, boolean[] rowFlags, boolean[] colFlags, AppColors palette, PairKey pairs, boolean[] markedRows, boolean[] markedCols, Selection selection, long time, AlphaSource alpha) {
         this.grid = grid;
         this.clues = clues;
         this.rowClues = rowClues;

@@ -14,6 +14,8 @@ public final class GridLayout {
     public final int count; // number of chips
     public final int padding;
     public final int perRow; // chips per display row
+    /** The dominoes board's name for scale: the size unit of a tray slot (a slot is 2.5 wide and 1.8 high). */
+    public final float traySlotSize;
 
     public GridLayout(float cellSize, float scale, int columns, int rows, int count, int padding, int perRow) {
         this.cellSize = cellSize;
@@ -23,6 +25,19 @@ public final class GridLayout {
         this.count = count;
         this.padding = padding;
         this.perRow = perRow;
+        this.traySlotSize = scale;
+    }
+
+    /** cellOrigin(column, row) as the dominoes board draws it (a NanRect). */
+    public final NanRect cellRect(int column, int row) {
+        Rect2 r = cellOrigin(column, row);
+        return new NanRect(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** The bounds of the i'th tray slot (chip) as the dominoes board draws it: cellRect(i) as a NanRect. */
+    public final NanRect traySlot(int i) {
+        Rect2 r = cellRect(i);
+        return new NanRect(r.left, r.top, r.right, r.bottom);
     }
 
     /** chip rows share the canvas width with the grid */

@@ -37,6 +37,12 @@ public final class GridState implements PuzzleState {
     public final int rows;
     public final int pieceCount;
     public final List placements;
+    /** placed under the hint lambda's name: per tray domino its Placement2, null while in the tray. */
+    public final List pieces;
+    /** The dominoes highlight's index ranges: 1000 + a tray domino (extraCells = dominoes), 2000 + a region's clue
+     *  (clueCells = rules). */
+    public final List extraCells;
+    public final List clueCells;
 
     public GridState(Grid grid, int[] links) {
         this.grid = grid;
@@ -116,6 +122,9 @@ public final class GridState implements PuzzleState {
         this.rows = 0;
         this.pieceCount = 0;
         this.placements = null;
+        this.pieces = null;
+        this.extraCells = null;
+        this.clueCells = null;
     }
 
     public GridState(int width, int height, List active, List regions, List rules, List dominoes, List placed,
@@ -134,6 +143,9 @@ public final class GridState implements PuzzleState {
         this.rows = height;
         this.pieceCount = dominoes.size();
         this.placements = placed;
+        this.pieces = placed;
+        this.extraCells = dominoes;
+        this.clueCells = rules;
         this.grid = null;
         this.links = null;
         this.size = 0;
@@ -224,6 +236,34 @@ public final class GridState implements PuzzleState {
     }
 
     // Dominoes members.
+
+    private DominoBoard constraintBoard;
+
+    /** The board as the dominoes constraint solver reads it (built once per state). */
+    public final DominoBoard constraints() {
+        if (constraintBoard == null) {
+            constraintBoard = new DominoBoard(this);
+        }
+        return constraintBoard;
+    }
+
+    /** A square of the dominoes board that takes a half and has no laid domino on it. */
+    public final boolean isCellOpen(int cell) {
+        if (active == null || cell < 0 || cell >= active.size() || !Boolean.TRUE.equals(active.get(cell))) {
+            return false;
+        }
+        return DominoPuzzleKt.findEdgeIndex(this, cell) < 0;
+    }
+
+    /** constraints() under the hint lambda's name. */
+    public final DominoBoard board() {
+        return constraints();
+    }
+
+    /** constraints() under the hint solver's name. */
+    public final DominoBoard toPuzzleState() {
+        return constraints();
+    }
 
     public static GridState copy$default(GridState state, List placed, int moves, int mask) {
         return new GridState(state.width, state.height, state.active, state.regions, state.rules,

@@ -34,7 +34,7 @@ public final class GridTapHandler implements PointerInputEventHandler {
      * 900 with 9 columns gives cells of 100. A tap at (250, 430) maps to column 2, row 4, cell 38.
      */
     public static final int findCellAt(final p82 scope, final PuzzleSubstate23 board, final long position) {
-        final float width = (int) (((mz2) scope).C >> 32);
+        final float width = (int) (scope.getSize() >> 32);
         final int columns = board.columns;
         final float cellSize = width / columns;
         final ArrowLevel level = ArrowLevel.instance;

@@ -427,7 +427,7 @@ public final class HexwordsPuzzle implements GameType {
             boolean effectChanged = composer.changedInstance(shown) | composer.changedInstance(hidden) | composer.changedInstance(anim);
             Object rememberedJob = composer.rememberedValue();
             if (effectChanged || rememberedJob == empty) {
-                rememberedJob = new LaunchedEffectJob(shown, hidden, anim, null, (byte) 14);
+                rememberedJob = new EffectJob(shown, hidden, anim, null, (byte) 14);
                 composer.updateRememberedValue(rememberedJob);
             }
             Collections2.keyedEffect((Callback2) rememberedJob, composer, anim);
@@ -508,7 +508,7 @@ public final class HexwordsPuzzle implements GameType {
                 rememberedHandler = new KeyInputHandler(neighbors, word, puzzleState, traceIndex, hintCells, onAction, feedback, message);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Draw.drawContentBox(Paddings.paddingSymmetricDefault(InputModifiers.guessPanel(base, active, false, (CellFunction) rememberedHandler, composer, 6, 2), 8.0F, 0.0F, 2), null,
+            Draw.drawContentBox(Paddings.paddingSymmetricDefault(PuzzleKeys.keyInput(base, active, false, (CellFunction) rememberedHandler, composer, 6, 2), 8.0F, 0.0F, 2), null,
                     Collections2.composableLambda(166362086,
                     new BoardContent(puzzle, stuck, baseColor, palette, active, puzzleState, hintCells, word, hintShown, neighbors, traceIndex, onAction, feedback, anim, hidden, full, paintHighlight, paintGlow, paintPulse,
                     repeat, txt, boardState, classic, shown, message, revealed, trans), composer), composer, 3072, 6);

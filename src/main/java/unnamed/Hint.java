@@ -32,6 +32,11 @@ public final class Hint implements SchemaInfo {
     public final String category;
     public final Set highlight;
     public final Set targets;
+    /** The Target board's names: highlights = primary, faded = tertiary; left/right = the two tiles a move combines (-1 for none). */
+    public final Set highlights;
+    public final Set faded;
+    public final int left;
+    public final int right;
 
     public Hint(String kind, List moves, Collection primary, Collection secondary, Collection tertiary, String title, String body) {
         this(kind, moves, primary, secondary, tertiary, title, body, Collections.emptyList(), true);
@@ -63,6 +68,11 @@ public final class Hint implements SchemaInfo {
         this.category = kind;
         this.highlight = this.primary;
         this.targets = this.tertiary;
+        this.highlights = this.primary;
+        this.faded = this.tertiary;
+        boolean combine = this.moves.size() == 3 && this.moves.get(1) instanceof Operator;
+        this.left = combine ? ((Integer) this.moves.get(0)).intValue() : -1;
+        this.right = combine ? ((Integer) this.moves.get(2)).intValue() : -1;
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class HintFinder2 {
         ListUtils2.listOf(new String[]{"finish", "gather", "spare", "plan"});
     }
 
-    public static Hint2 buildHint(PuzzleSubstate25 state, String context) {
+    public static PourHint buildHint(PuzzleSubstate25 state, String context) {
         Pair texts;
         if (context.equals("stuck")) {
             texts = new Pair("No pours left.", "No pour is possible, and the board is not sorted.");
@@ -94,7 +94,7 @@ public abstract class HintFinder2 {
             numArr[1] = Integer.valueOf(to);
             Set set3 = ArrayExtensions.setOf(numArr);
             List list = atIndex.tubes;
-            return new Hint2(context, title, sX, set, set2, set3, list, 0, 0, intValue, 384);
+            return new PourHint(context, title, sX, set, set2, set3, list, 0, 0, intValue, 384);
         }
         // Reached only when no earlier board in the history is sortable. The search below then
         // reconstructs earlier boards from the current tubes alone.
@@ -208,7 +208,7 @@ public abstract class HintFinder2 {
         Set set4 = GridFactory.singletonSet(intValue3);
         Set set5 = GridFactory.singletonSet(intValue2);
         Set set6 = ArrayExtensions.setOf(new Integer[]{intValue2, intValue3});
-        return new Hint2(context, title, sR2, set4, set5, set6, bestBoard, 0, 0, 0, 896);
+        return new PourHint(context, title, sR2, set4, set5, set6, bestBoard, 0, 0, 0, 896);
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class HintFinder2 {
     public static Explanation findHint(PuzzleSubstate25 state) {
         int capacity = state.capacity;
         List tubes = state.tubes;
-        Hint2 hint;
+        PourHint hint;
         found:
         {
             // Solved boards and boards whose solving path is empty get no hint.
@@ -305,7 +305,7 @@ public abstract class HintFinder2 {
                     integers[0] = v0;
                     integers[1] = v1;
                     Set set2 = ArrayExtensions.setOf(integers);
-                    hint = new Hint2("finish", "One tube is a pour away from finished.", message, set, set1, set2, pourBetween,
+                    hint = new PourHint("finish", "One tube is a pour away from finished.", message, set, set1, set2, pourBetween,
                             v0, v1, 0, 512);
                     break found;
                 }
@@ -379,7 +379,7 @@ public abstract class HintFinder2 {
                 Set set3 = GridFactory.singletonSet(from);
                 Set set4 = GridFactory.singletonSet(toIndex);
                 Set set5 = ArrayExtensions.setOf(new Integer[]{from, toIndex});
-                hint = new Hint2("gather", "Two tubes have the same colour on top.", message, set3, set4, set5, after,
+                hint = new PourHint("gather", "Two tubes have the same colour on top.", message, set3, set4, set5, after,
                         from, toIndex, 0, 512);
                 break found;
             }
@@ -414,7 +414,7 @@ public abstract class HintFinder2 {
                         integers[0] = v3;
                         integers[1] = v5;
                         Set set2 = ArrayExtensions.setOf(integers);
-                        hint = new Hint2("spare", "An empty tube can free a buried colour.", message, set, set1, set2, after,
+                        hint = new PourHint("spare", "An empty tube can free a buried colour.", message, set, set1, set2, after,
                                 v3, v5, 0, 512);
                         break found;
                     }
@@ -458,7 +458,7 @@ public abstract class HintFinder2 {
                     (Iterable) ArrayExtensions.setOf(new Integer[]{Integer.valueOf(from), Integer.valueOf(toIndex)}))
                     : EmptySet.INSTANCE;
             Set set2 = ArrayExtensions.setOf(new Integer[]{from, toIndex});
-            hint = new Hint2("plan", "Think a pour or two ahead.", message, set, set9, set2, after,
+            hint = new PourHint("plan", "Think a pour or two ahead.", message, set, set9, set2, after,
                     from, toIndex, 0, 512);
         }
         if (hint == null) {

@@ -12,16 +12,21 @@ import java.util.Set;
  */
 public abstract class HintFinder3 {
    public static final int $stable;
+   /** $stable under the names OpcodeFunction (size) and HintSolver2 (BASE_LEVEL) read it (reads of the object, unused). */
+   public static final int size;
+   public static final int BASE_LEVEL;
 
    static {
       $stable = 0;
+      size = $stable;
+      BASE_LEVEL = $stable;
       ss.M(new String[]{"only-partner", "only-place", "only-domino", "region-value", "counting", "what-if"});
    }
 
    /**
     * Returns the first hint the solver can explain, or null if none.
     */
-   public static SettingsSnapshot findHint(PuzzleState state, List assign) {
+   public static SettingsSnapshot findHint(DominoBoard state, List assign) {
       CageLinks hLinks = new CageLinks(state, assign);
       ConstraintSolver hs = KeyActionMapper.createTable(state, assign, hLinks);
       // the hardest rule needed so far
@@ -69,11 +74,11 @@ public abstract class HintFinder3 {
     * Solves the board from scratch with the rules up to {@code maxRung} and returns the hardest
     * rule used, or null when the solver gets stuck.
     */
-   public static Integer probeDifficulty(PuzzleState state, int maxRung, CageLinks knownLinks) {
+   public static Integer probeDifficulty(DominoBoard state, int maxRung, CageLinks knownLinks) {
       // Every cage starts unassigned, so the probe always begins from an empty board, whatever the
       // current state.
       int nCages = ((List) state.cages).size();
-      List<Integer> assign = new ArrayList(nCages);
+      List<Placement2> assign = new ArrayList(nCages);
       for (int i = 0; i < nCages; i++) assign.add(null);
       // A passed CageLinks is reused as is instead of being rebuilt.
       CageLinks links = knownLinks == null ? new CageLinks(state, assign) : knownLinks;
@@ -110,7 +115,7 @@ public abstract class HintFinder3 {
     * the glowing square.
     */
    public static SettingsSnapshot buildWhatIfHint(ConstraintSolver hs, ItemRange forced) {
-      PuzzleState state = hs.graph;
+      DominoBoard state = hs.graph;
       BoardDescriber pr = new BoardDescriber(state, (byte) 15);
       int end = forced.end;
       ArrayList candidates = forced.items;
@@ -149,7 +154,7 @@ public abstract class HintFinder3 {
       }
       ArrayList tagInts = new ArrayList(ss.s(explicit, 10));
       for (Iterator it2 = explicit.iterator(); it2.hasNext();)
-         tagInts.add(Integer.valueOf(((LookaheadCandidate) it2.next()).cell + 2000));
+         tagInts.add(Integer.valueOf(((LookaheadCandidate) it2.next()).amount + 2000));
       Set tags = rs.W0(tagInts);
       return new SettingsSnapshot("what-if", cage, domain, s20.X(start),
               tags,
@@ -162,7 +167,7 @@ public abstract class HintFinder3 {
     * before it.
     */
    public static SettingsSnapshot buildHint(ConstraintSolver hs, Branch pick, int replayW) {
-      PuzzleState state = hs.graph;
+      DominoBoard state = hs.graph;
       BoardDescriber pr = new BoardDescriber(state, (byte) 15);
       int end = pick.cell;
       CageLinks lk = hs.domains;
@@ -197,7 +202,7 @@ public abstract class HintFinder3 {
             int p = ((Number) it.next()).intValue();
             // Each value is an index into hs.reasons; a negative value means the cell has no
             // reason.
-            vals.add(Integer.valueOf(hs.cellValues[p]));
+            vals.add(Integer.valueOf(hs.removalReason[p]));
          }
          List present = new ArrayList();
          for (Iterator it2 = vals.iterator(); it2.hasNext();) {
@@ -249,7 +254,7 @@ public abstract class HintFinder3 {
          // Same direction rule as in buildWhatIfHint.
          int dx = (first == partner ? second : first) - partner;
          String dir = dx == 1 ? "left" : (dx == -1 ? "right"
-                 : (dx == ((PuzzleState) pr.board).size ? "top" : "bottom"));
+                 : (dx == ((DominoBoard) pr.board).size ? "top" : "bottom"));
          glowName = "the " + dir + " glowing square";
       } else {
          glowName = "";

@@ -22,7 +22,7 @@ public abstract class HintRules {
                 new p02("what-if",
                 "Suppose a line had no bond and follow what that forces, a step or two. If an atom then can't reach its number, or a group is cut off, the line must have a bond."));
         LevelFactory3 levelFactory = new LevelFactory3((byte) 18);
-        PuzzleBoard base = BasePuzzles.board;
+        PuzzleBoard base = HintCatalog2.classicHints;
         Range range = new Range(levelFactory, 3, 5, (byte) 1);
         HintCallback first = new HintCallback((byte) 22);
         HintSolver2 solver = new HintSolver2((byte) 1);

@@ -216,7 +216,7 @@ public final class HintSolver2 implements BinaryFunction {
                 WordLetterIndex wordLetterIndex = cipherState.toWordGrid();
                 List digits = cipherState.digits;
                 digits.getClass();
-                Iterable words = CipherHints.findWords(wordLetterIndex, digits);
+                Iterable words = WordMatch.findWords(wordLetterIndex, digits);
                 ArrayList matches = new ArrayList<>();
                 for (Object word : words) {
                     // Here the string is compared with each match's word, not a hint kind; no
@@ -228,13 +228,13 @@ public final class HintSolver2 implements BinaryFunction {
                 ArrayList groups = new ArrayList<>(CollectionHelpers.sizeOrDefault(matches, 10));
                 Iterator matchIterator = matches.iterator();
                 while (matchIterator.hasNext()) {
-                    groups.add(CipherHints.buildGroup(wordLetterIndex, digits, (WordMatch) matchIterator.next(), null));
+                    groups.add(WordMatch.buildGroup(wordLetterIndex, digits, (WordMatch) matchIterator.next(), null));
                 }
                 ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(groups, 10));
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
                     CipherPuzzle cipherPuzzle = CipherPuzzle.INSTANCE;
-                    result.add(CipherPuzzle.toState(cipherState, (WordGroup) groupIterator.next()));
+                    result.add(CipherPuzzle.toState(cipherState, (HintData) groupIterator.next()));
                 }
                 return result;
             }
@@ -508,7 +508,7 @@ public final class HintSolver2 implements BinaryFunction {
                 str.getClass();
                 GridState gridState = (GridState) itemState;
                 int baseLevel = HintFinder3.BASE_LEVEL;
-                PuzzleState puzzleState = gridState.toPuzzleState();
+                DominoBoard puzzleState = gridState.toPuzzleState();
                 List dominoes = gridState.dominoes;
                 dominoes.getClass();
                 hints: {
@@ -540,30 +540,30 @@ public final class HintSolver2 implements BinaryFunction {
                     // like "counting".
                     int min = Math.min(level, 5);
                     // Keep applying the deduction rules the level allows until none makes progress.
-                    while (solver.status == 0) {
+                    while (solver.stage == 0) {
                         solver.propagate();
                         // Rules are tried in this order: singles, then pairs (level 3+), then
                         // regions (4+), then counting (5+). The first rule that makes progress
                         // skips the rest and the loop restarts with propagate. A nonzero status
                         // ends the loop. Example: "only-place" at level 3 never tries regions or
                         // counting.
-                        if (solver.status != 0 || !solver.applySingles() && (min < 3 || !solver.applyPairs())
+                        if (solver.stage != 0 || !solver.applySingles() && (min < 3 || !solver.applyPairs())
                                 && (min < 4 || !solver.applyRegions()) && (min < 5 || !solver.applyCounting())) {
                             break;
                         }
                     }
                     // A nonzero status after deduction leaves collection empty, so the result is
                     // an empty list.
-                    if (solver.status == 0) {
+                    if (solver.stage == 0) {
                         if (str.equals("what-if")) {
-                            WhatIfCoroutine whatIfCoroutine = new WhatIfCoroutine(solver, null);
+                            BranchSequence whatIfCoroutine = new BranchSequence(solver, null);
                             ConstraintWrapper whatIfSequence = new ConstraintWrapper(whatIfCoroutine, (byte) 2);
                             Cancellable2 cancellable = new Cancellable2(solver, (byte) 20);
                             collection = FlowUtils.toList(new FlowPair(whatIfSequence, cancellable));
                         } else {
                             CageLinks cageLinks = solver.links;
                             CandidateList candidates = CollectionHelpers.newCandidateList();
-                            if (solver.status == 0) {
+                            if (solver.stage == 0) {
                                 int cellCount = solver.cellCount;
                                 for (int cell = 0; cell < cellCount; cell++) {
                                     // A cell qualifies when it is given in cageLinks, not yet

@@ -82,7 +82,7 @@ public final class HintState extends BoardController {
         Explanation explanation = hint.activeHint();
         if (explanation != null) {
             Colors colors = (Colors) composer.consume(AppColors.local);
-            Dimens density = (Dimens) composer.consume(CompositionLocals.density);
+            Dimens density = (Dimens) composer.consume(AndroidLocals.density);
             float top = density.toDp((int) barTop);
             Modifier card = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.a.h(
                     ModifierOps.offset(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE), 0.0F, top), 12.0F), Padding.rounded(16.0F)),

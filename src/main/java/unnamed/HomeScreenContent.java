@@ -177,7 +177,7 @@ public final class HomeScreenContent implements Function2 {
                 // The text color is derived from the game's seed color relative to the overlay
                 // background, so it changes when either changes.
                 long textColor = ColorTones.tone(4.5F, ArgbColors.toColor(gameType.seedColor()), toneValue);
-                Modifier textModifier = ModifierUtils.clip(new SizeConstraints(0.0F, 48.0F, 0.0F, 48.0F, false, 5), RoundedShapes.rounded(12.0F));
+                Modifier textModifier = ModifierUtils.clip(new SizeModifier(Float.NaN, 48.0F, Float.NaN, 48.0F, false), RoundedShapes.rounded(12.0F));
                 MutableState checkedState = this.checkedState;
                 // The click handler is rebuilt whenever checkedState, hintEnabled, enabled or
                 // callback changes, so it never holds an outdated one.
@@ -240,7 +240,7 @@ public final class HomeScreenContent implements Function2 {
             // Seven locals are provided to the board content: board state, spec, the three scope
             // values, triangleWeight and the highlight handler. triangleWeight is true only when
             // hasHints is false.
-            ProvidedLocal[] values = new ProvidedLocal[7];
+            ProvidedValue[] values = new ProvidedValue[7];
             values[0] = BoardLocals.LocalBoardState.provides(controller.state());
             values[1] = SpecLocals.LocalSpec.provides(this.spec);
             WrappedValueFactory countSpec = BoardAnimator.countSpec;
@@ -293,7 +293,7 @@ public final class HomeScreenContent implements Function2 {
                 Modifier hidden = FlowUtils2.alpha(base, 0.0F);
                 Object alphaLambda = composer.rememberedValue();
                 if (alphaLambda == empty) {
-                    alphaLambda = new AlphaLambda((byte) 19);
+                    alphaLambda = new SemanticsSetter((byte) 19);
                     composer.updateRememberedValue(alphaLambda);
                 }
                 rowExtra = ModifierExtensions.withFilter(hidden, (SuspendFunction1) alphaLambda);
@@ -331,7 +331,7 @@ public final class HomeScreenContent implements Function2 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidBrush fill = new SolidBrush(Color2.BLACK);
-                    IconPathBuilder path = new IconPathBuilder((byte) 1);
+                    PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(12.5F, 8.0F);
                     path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                     path.lineTo(2.0F, 7.0F);
@@ -371,7 +371,7 @@ public final class HomeScreenContent implements Function2 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Color2.BLACK);
-                IconPathBuilder path = new IconPathBuilder((byte) 1);
+                PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);

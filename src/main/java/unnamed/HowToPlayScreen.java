@@ -232,7 +232,7 @@ public final class HowToPlayScreen implements Lambda2 {
             // The hint button appears only for cancelable steps whose board is not ready, in games
             // that have hints. Both branches open a replace group with its own key, so the slots
             // stay aligned when the condition flips.
-            if (cancelable && !((BoardState) boardState.getValue()).isReady() && game.hasHints()) {
+            if (cancelable && !((ItemState) boardState.getValue()).isReady() && game.hasHints()) {
                 composer.startReplaceGroup(-108500750);
                 boolean hintChanged = composer.changed(boardState) | composer.changedInstance(scope) | composer.changed(hints) | composer.changedInstance(game);
                 Object hintAction = composer.rememberedValue();
@@ -317,9 +317,9 @@ public final class HowToPlayScreen implements Lambda2 {
             // The key is remembered inside a group keyed by the page index, so each page gets its
             // own key.
             composer.startKeyedGroup(1134645361, pagerState.index());
-            CompositeKey rememberKey = ComposeUtils2.rememberKey(composer);
+            ScrollState rememberKey = ModifierHelpers.rememberScrollState(composer);
             composer.endGroup(false);
-            TextComposables.text(message, ComposeUtils2.withOptionalBorder(weight, rememberKey, true), primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
+            TextComposables.text(message, ModifierHelpers.verticalScroll(weight, rememberKey, true), primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             CompletionStatus retry = CompletionStatus.RETRY;
             // On RETRY this is the step hint; on DONE, the step's secondary action. Otherwise it
             // is the current feedback with a check-mark prefix, or an empty string when there is
@@ -345,7 +345,7 @@ public final class HowToPlayScreen implements Lambda2 {
             }
             // The banner needs showHintBanner, a cancelable step, active hints and a board that is
             // not ready.
-            if (showHintBanner && cancelable && hints.isActive() && !((BoardState) boardState.getValue()).isReady()) {
+            if (showHintBanner && cancelable && hints.isActive() && !((ItemState) boardState.getValue()).isReady()) {
                 composer.startReplaceGroup(815397744);
                 boolean bannerChanged = composer.changed(boardState) | composer.changedInstance(scope) | composer.changed(hints) | composer.changedInstance(game);
                 Object bannerAction = composer.rememberedValue();

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class IconContentLambda implements Function2 {
     public final byte kind;
-    public final LazyValue content;
+    public final Object content;
 
     /**
      * This constructor always yields kind 2; the int is ignored.
@@ -69,7 +69,7 @@ public final class IconContentLambda implements Function2 {
     /**
      * The main constructor; kind is taken as given, so values above 2 select the default icon.
      */
-    public IconContentLambda(LazyValue content, byte kind) {
+    public IconContentLambda(Object content, byte kind) {
         this.kind = kind;
         this.content = content;
     }

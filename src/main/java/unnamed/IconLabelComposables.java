@@ -51,7 +51,7 @@ public abstract class IconLabelComposables {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
-            Dimens dimens = (Dimens) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Dimens dimens = (Dimens) composer.consume(AndroidLocals.density);
             float cacheKey = icon.cacheKey;
             float density = dimens.getDensity();
             long keyBits = Float.floatToRawIntBits(cacheKey);

@@ -4,7 +4,7 @@ package unnamed;
  * Padding values: space at the start, top, end and bottom of a layout (dp). Start/end swap in a
  * right-to-left layout.
  */
-public class Key {
+public class Key implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

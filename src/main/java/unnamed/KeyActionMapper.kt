@@ -354,7 +354,7 @@ open class KeyActionMapper(@JvmField val kind: Byte) : ContentScaling, KeyComman
          * and cell open.
          */
         @JvmStatic
-        fun createTable(layout: PuzzleState, list: List<*>, index: CageLinks): ConstraintSolver {
+        fun createTable(layout: DominoBoard, list: List<*>, index: CageLinks): ConstraintSolver {
             val regions = layout.groups() as List<*>
             val cellSlots = index.partner
             val linkCount = index.linkFrom.size

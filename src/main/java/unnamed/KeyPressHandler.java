@@ -96,7 +96,7 @@ public final class KeyPressHandler implements SuspendFunction1 {
                   if (handled) {
                      sequence.started = true;
                      SequenceAction action = new SequenceAction(sequence, this.keyState, state, null);
-                     FlowUtils2.startCoroutine(this.scope, null, action, 3);
+                     Coroutines.launch(this.scope, null, action, 3);
                   }
 
                   return handled;

@@ -277,6 +277,11 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
                 + RangeUtils.coerceIn((int) (Float.intBitsToFloat((int) (offset >> 32)) / cellSize), 0, size - 1);
     }
 
+    /** cellAt under the name the tap and mark handlers (StateStep, SquareMarkUpdater) call. */
+    public static final int cellIndexAt(float cellSize, KingsState state, long offset) {
+        return cellAt(cellSize, state, offset);
+    }
+
     /**
      * Only up, down, left and right are considered. An index is computed only for a side that lies
      * on the board.

@@ -21,7 +21,7 @@ public final class LambdaDispatch implements ActionFunction {
     /**
      * Builds kind 1, used to record reads made during a derived state calculation.
      */
-    public LambdaDispatch(DerivedStateCalc calculation, StateRecord nesting, ObserverMap dependencies, int nestedLevel) {
+    public LambdaDispatch(DerivedStateCalc calculation, kotlin.jvm.internal.Ref.IntRef nesting, ObserverMap dependencies, int nestedLevel) {
         kind = 1;
         this.source = calculation;
         this.context = nesting;
@@ -69,7 +69,7 @@ public final class LambdaDispatch implements ActionFunction {
             }
             case 1: {
                 DerivedStateCalc calculation = (DerivedStateCalc) source;
-                StateRecord nesting = (StateRecord) context;
+                kotlin.jvm.internal.Ref.IntRef nesting = (kotlin.jvm.internal.Ref.IntRef) context;
                 ObserverMap dependencies = (ObserverMap) cache;
                 Unit result = null;
                 // A calculation reading itself is logged and returns null instead of Unit.
@@ -78,7 +78,7 @@ public final class LambdaDispatch implements ActionFunction {
                         // Depth of the read relative to the starting level. It is stored as the
                         // minimum with any existing entry; an absent entry counts as
                         // Integer.MAX_VALUE, so the new level wins.
-                        int level = nesting.a - buttonsHeight;
+                        int level = nesting.element - buttonsHeight;
                         int slot = dependencies.d(p1);
                         dependencies.g(Math.min(level, slot >= 0 ? dependencies.c[slot] : Integer.MAX_VALUE), p1);
                     }

@@ -1272,7 +1272,7 @@ public final class LampsPuzzle implements GameType {
                 composer.updateRememberedValue(remembered5);
             }
             ModifierUtils.surface(
-                    Padding.all(PanelModifiers.guessPanel(fill, enabled, false, (CellFunction) remembered5, composer,
+                    Padding.all(CellUtils.guessPanel(fill, enabled, false, (CellFunction) remembered5, composer,
                             dirty >> 3 & 0x70 | 6, 2), 14.0F),
                     BoardGenerator.SURFACE_SHAPE,
                     CollectionHelpers.composableLambda(-1850082172,

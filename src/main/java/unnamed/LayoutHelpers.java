@@ -15,6 +15,16 @@ public final class LayoutHelpers {
         return ModifierOps.clip(a0, a1);
     }
 
+    /** Every pour of the tube board worth trying, as Pair(from, to) (HighlightMapper's plan search). */
+    public static java.util.ArrayList pairsOf(int capacity, java.util.List tubes) {
+        return PourRules.allPours(capacity, tubes);
+    }
+
+    /** The tube board after the pour from tube from onto tube to. */
+    public static java.util.ArrayList valueAt(int capacity, int from, int to, java.util.List tubes) {
+        return PourRules.pourBetween(capacity, from, to, tubes);
+    }
+
     public static void spacer(Object a0, Object a1) {
         Spacers.spacer((Composer) a0, a1);
     }

@@ -110,15 +110,15 @@ public final class LazyAction implements Supplier {
             }
             default: {
                 StateDebouncer debouncer = (StateDebouncer) this.first;
-                CachedGlance pending = (CachedGlance) this.second;
-                StateCell task = debouncer.task;
+                CacheEntry pending = (CacheEntry) this.second;
+                BooleanState task = debouncer.pending;
                 // Only the pending entry still held by the task publishes; one replaced since
                 // scheduling does nothing. The task is cleared even when the key no longer matches
-                // target.
-                if ((CachedGlance) task.getValue() == pending) {
+                // the debouncer's pending key.
+                if ((CacheEntry) task.getValue() == pending) {
                     task.setValue(null);
-                    if (pending.key == debouncer.target) {
-                        debouncer.publish(pending.value);
+                    if (pending.key == debouncer.pendingKey) {
+                        debouncer.publish(pending.result);
                     }
                 }
                 return Unit.INSTANCE;

@@ -153,7 +153,7 @@ public final class LevelFactory implements fn0 {
                 return ss.M(tutorialStepArr2);
             }
             case 12:
-                return HintTexts.hints.all;
+                return HintTexts.hints.keys;
             case 13:
                 return new ComposeTypes(3);
             case 14:
@@ -458,7 +458,7 @@ public final class LevelFactory implements fn0 {
             case 27:
                 return new kd(vh.a);
             case 28:
-                return PuzzleRules.rules.values;
+                return PuzzleRules.rules.keys;
             // Any kind outside 0 to 28 yields null.
             default:
                 return null;

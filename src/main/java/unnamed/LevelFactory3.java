@@ -544,7 +544,7 @@ public final class LevelFactory3 implements Supplier {
                return new ArrayListSerializer(serializer);
             }
             case 27 -> {
-               return PuzzleSettings.PUZZLE_CONFIG.config;
+               return PuzzleSettings.PUZZLE_CONFIG.keys;
             }
             case 28 -> {
                TutorialStep[] steps = new TutorialStep[7];

@@ -878,7 +878,7 @@ public final class LexiconGame implements Stage {
                 handlerSlot = new KeyHandler(playable, attempt, onStateChange, message);
                 c.j0(handlerSlot);
             }
-            qt0 keyed = rc0.k(padded, playable, (t40) handlerSlot, c, 6, 2);
+            qt0 keyed = PuzzleKeys.handleKeys(padded, playable, false, (t40) handlerSlot, c, 6, 2);
             rc horizontal = c3.q;
             hk columnPolicy = fk.a(rc0.c, horizontal, c, 48);
             int hashCode = Long.hashCode(c.T);

@@ -111,14 +111,14 @@ public final class LexiconPuzzle implements GameType {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new StateMapper((byte) 16);
+                remembered = new ValueConverter2((byte) 16);
                 composer.updateRememberedValue(remembered);
             }
             UnaryFunction stateMapper = (UnaryFunction) remembered;
 
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new KeyLambdas((byte) 4);
+                remembered1 = new ValueDispatcher((byte) 4);
                 composer.updateRememberedValue(remembered1);
             }
             PairFunction pairHandler = (PairFunction) remembered1;
@@ -133,7 +133,7 @@ public final class LexiconPuzzle implements GameType {
 
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = new StateMapper((byte) 17);
+                remembered3 = new ValueConverter2((byte) 17);
                 composer.updateRememberedValue(remembered3);
             }
             UnaryFunction resultMapper = (UnaryFunction) remembered3;

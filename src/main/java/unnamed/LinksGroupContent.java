@@ -70,7 +70,7 @@ public final class LinksGroupContent implements Function2 {
             MutableState editState = this.editState;
             boolean changed7 = changed6 | composer.changed(editState);
             Object resolver = composer.rememberedValue();
-            PreferenceCodec empty = SafeLet.EMPTY;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             // The resolver is rebuilt when any of its captured inputs changed or nothing was
             // remembered yet.
             if (changed7 || resolver == empty) {

@@ -476,7 +476,7 @@ public final class LinksPuzzle implements GameType {
                 remembered3 = new GroupLambda(connectedGroups, (byte) 13);
                 $composer.updateRememberedValue(remembered3);
             }
-            ListItemAnimState animState = AnimStates.rememberAnimState(letters, paths, null, (ActionHandler) remembered3, $composer, 0, 4);
+            ListItemAnimState animState = AnimStates.rememberAnimState(letters, paths, null, (qn0) remembered3, $composer, 0, 4);
             Modifier4 modifier = Paddings.padded(Size2.FILL, 14.0F, 8.0F);
             // The input handler is rebuilt when the puzzle or onAction changed, or when the drag
             // holder changed. That keeps it from acting on an old puzzle.

@@ -124,6 +124,11 @@ public final class ListItemAnimState implements Transition2, DragState {
         return scaleFor(cell);
     }
 
+    /** The fade-in as the links board reads it: how much of the cell is revealed (0 hidden, 1 shown). */
+    public final float revealAt(int cell) {
+        return scaleFor(cell);
+    }
+
     public final float scale(int cell) {
         return focusScaleFor(cell);
     }

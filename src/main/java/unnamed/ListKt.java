@@ -7,6 +7,12 @@ import java.util.List;
  * in a light- and a dark-theme variant; and the contrast helpers.
  */
 public class ListKt {
+    /** Two different hues for a seed (a board's hash: the same board, the same pair), as Floats. */
+    public static Pair paletteFor(int seed) {
+        ValuePair hues = TilePalette.pairForSeed(seed);
+        return new Pair(hues.first, hues.second);
+    }
+
     /** The strong colour of a hue: mid lightness, lighter on dark themes. */
     public static long tone(float hue, boolean dark) {
         return Color2.hsl(hue, 0.6f, dark ? 0.66f : 0.44f, 1.0f);

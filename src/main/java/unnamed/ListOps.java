@@ -17,4 +17,20 @@ public final class ListOps extends ListUtils2 {
     public static void addCell(int line, int size, int offset, ArrayList list) {
         list.add(Integer.valueOf(line * size + offset));
     }
+
+    /** minWithOrNull: the first smallest element by comparator, or null for an empty iterable. */
+    public static Object minOrNullWith(Iterable items, java.util.Comparator comparator) {
+        java.util.Iterator iterator = items.iterator();
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        Object min = iterator.next();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (comparator.compare(min, next) > 0) {
+                min = next;
+            }
+        }
+        return min;
+    }
 }

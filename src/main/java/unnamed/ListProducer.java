@@ -6,10 +6,10 @@ import java.util.List;
 
 /** Lists the cells of each region, or the free neighbours of each cell. */
 public final class ListProducer implements Supplier {
-    public final PuzzleState source;
+    public final DominoBoard source;
     public final byte kind;
 
-    public ListProducer(PuzzleState puzzleState, byte type) {
+    public ListProducer(DominoBoard puzzleState, byte type) {
         this.kind = type;
         this.source = puzzleState;
     }
@@ -19,7 +19,7 @@ public final class ListProducer implements Supplier {
 
         switch (kind) {
             case 0 -> {
-                PuzzleState state = source;
+                DominoBoard state = source;
                 // Regions are numbered 0..size-1 by their position in items.
                 int regionCount = ((List) state.items).size();
                 ArrayList regions = new ArrayList(regionCount);
@@ -42,13 +42,13 @@ public final class ListProducer implements Supplier {
 
             }
             default -> {
-                PuzzleState state = source;
+                DominoBoard state = source;
                 int cellCount = state.cellCount();
                 ArrayList neighbors = new ArrayList(cellCount);
                 // One entry per cell, index-aligned with the cell number.
                 for (int index = 0; index < cellCount; index++) {
                     ArrayList all = DominoPuzzleKt.allPairs;
-                    neighbors.add(DominoPuzzleKt.freeNeighbors(state.rows, state.columns, index, state.adjacency));
+                    neighbors.add(DominoPuzzleKt.freeNeighbors(state.rows, state.columns, index, state.givenFlags));
                 }
                 return neighbors;
 

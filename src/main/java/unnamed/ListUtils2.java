@@ -32,6 +32,10 @@ public class ListUtils2 extends CollectionUtils {
     public static final AnimationVector4D MIN_VECTOR4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D MAX_VECTOR4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
+    /** Offset.VectorConverter (ConverterLambdas 10/11) as the animatable states take it (the magnifier's position). */
+    public static final BoundsHolder defaultBounds =
+            new BoundsHolder(new ConverterLambdas((byte) 10), new ConverterLambdas((byte) 11), (byte) 4);
+
     // ---- composable lambdas and effects: delegations to the runtime (ComposableLambdas, RuntimeHelpers)
 
     /** The composable lambda remembered at this place for key. */
@@ -481,5 +485,26 @@ public class ListUtils2 extends CollectionUtils {
      */
     public static boolean checkFormat(JsonFormat json, SchemaDescriptor descriptor) {
         return false;
+    }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static TextStyleSpec font(Object role, float cellSize, Composer composer) {
+        return TextStyle.forCellIn(role, cellSize, composer);
+    }
+
+    public static TextStyleSpec textStyle(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
+
+    public static TextStyleSpec scaledFor(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
+
+    public static TextStyleSpec textStyleFor(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
+
+    public static TextStyleSpec cornerLabelStyle(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
     }
 }

@@ -23,6 +23,8 @@ public final class LitsState
     // Map-B names of the fields: a width, b height, d shaded; filled shaded and mapping region.
     public final int a, b;
     public final List d, filled, mapping;
+    /** region and shaded under the names the LITS hint search reads (ValueDispatcher). */
+    public final List layout, marks;
 
     static {
         LazyInitializer regionSerializer = new LazyInitializer((byte) 25);
@@ -50,6 +52,8 @@ public final class LitsState
         this.b = height;
         this.d = this.filled = shaded;
         this.mapping = region;
+        this.layout = region;
+        this.marks = shaded;
         if ((seen & 0x20) == 0) {
             this.moves = 0;
             return;
@@ -168,6 +172,8 @@ public final class LitsState
         this.b = height;
         this.d = this.filled = shaded;
         this.mapping = region;
+        this.layout = region;
+        this.marks = shaded;
     }
 
     public final LitsState d(List cells, Boolean to) {

@@ -6,7 +6,7 @@ class LoopingValue(
     @JvmField var initial: Any,
     @JvmField var target: Any,
     @JvmField var spec: AnimationSpec<*>,
-) : ReadableState, ButtonShape, LazyValue2 {
+) : ReadableState, ButtonShape, LazyValue2, AlphaSource {
     override fun getValue(): Any {
         val start = (initial as Number).toFloat()
         val end = (target as Number).toFloat()

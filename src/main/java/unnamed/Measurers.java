@@ -1,7 +1,8 @@
 package unnamed;
 
 public class Measurers {
-    public static void rememberTextMeasurer(UiComposer p0){
-        throw new UnsupportedOperationException("Measurers.rememberTextMeasurer");
+    /** rememberTextMeasurer(): the composition's remembered text measurer (TextMeasurerFactory.remember). */
+    public static TextEngine rememberTextMeasurer(UiComposer composer) {
+        return (TextEngine) TextMeasurerFactory.remember(composer);
     }
 }

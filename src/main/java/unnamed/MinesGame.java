@@ -22,6 +22,12 @@ public final class MinesGame implements GameType {
 
     public static final List previewEdgeCells = ListUtils2.listOf(new Integer[]{4, 9, 14});
 
+    /** The tutorial's names: the three squares the centre 1 frees (opened one tap each) and the three a chord on 8 opens. */
+    public static final List openingCells = previewCells;
+    public static final List diagonalSquares = previewCells;
+    public static final List diagonalSquaresA = previewCells;
+    public static final List chordCells = previewEdgeCells;
+
     public static final LazyValue levelsState;
 
     // Hues of the number colours, one per neighbour count from 1 upwards.

@@ -1004,7 +1004,7 @@ public final class MiniCrossword implements GameType {
             textColor = ClassicPalettes.current(composer).wordText;
          }
          composer.end(false);
-         Texts.render(text, null, textColor, null, fontSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+         TextComposables.Text(text, null, textColor, null, fontSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -1220,7 +1220,7 @@ public final class MiniCrossword implements GameType {
             weight = FontWeights.MODERN;
             textColor = colors.onSurface;
          }
-         Texts.render(text, null, textColor, null, fontSize, weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, allFlags & 0xe, 24576, 245674);
+         TextComposables.Text(text, null, textColor, null, fontSize, weight, 0L, null, null, 0L, 0, false, 1, 0, null, composer, allFlags & 0xe, 24576, 245674);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();

@@ -1354,4 +1354,18 @@ public abstract class MiscUtils {
         float top = Float.intBitsToFloat((int) offset);
         return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Adds the index of cell (row, column) on a board of the given width (row-major). */
+    public static void addCellIndex(int row, int columns, int column, ArrayList cells) {
+        cells.add(row * columns + column);
+    }
+
+    public static String concat(String a, String b, String c, int d, String e) {
+        return TextBuilder.concatWithInt(a, b, c, d, e);
+    }
+
+    /** A one-element set of the index. */
+    public static java.util.Set setOf(int element) {
+        return java.util.Collections.singleton(element);
+    }
 }

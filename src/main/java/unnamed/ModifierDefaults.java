@@ -15,4 +15,8 @@ public final class ModifierDefaults {
     }
 
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
+
+    /** The default of an omitted content slot: a composable that emits nothing. */
+    public static final ComposableContent EMPTY_CONTENT = new ComposableContent(0x1d3f2a0b, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -18,9 +18,9 @@ public abstract class ModifierExtensions {
     /**
      * Like withFilter, but the flag is also passed to the factory.
      */
-    public static final Modifier4 withFilterAndFlag(Modifier4 modifier, boolean flag, SuspendFunction1 callback) {
+    public static final Modifier4 withFilterAndFlag(Object modifier, boolean flag, SuspendFunction1 callback) {
 
-        return modifier.chain(new FlaggedNodeFactory(callback, flag));
+        return Modifier4.wrap(modifier).chain(new FlaggedNodeFactory(callback, flag));
     }
 
     public static final Modifier4 withAction(Object modifier, boolean flag, Object callback) {

@@ -8,6 +8,13 @@ public abstract class ModifierUtils {
         defaultPolicy = new WrappedValueFactory(factory, (byte) 0);
     }
 
+    /** graphicsLayer in its Kotlin default form (scaleX, alpha, translationX, rotationZ...): Draw.graphicsLayer. */
+    public static final Modifier4 w(Object modifier, float scaleX, float alpha, float translationX, float rotationZ,
+            long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
+        return Draw.graphicsLayer(modifier, scaleX, alpha, translationX, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, defaults);
+    }
+
     /**
      * Returns modifier unchanged when spec is null. Otherwise it appends an AnimatedNodeElement
      * built from state and spec.

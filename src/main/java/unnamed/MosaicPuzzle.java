@@ -716,7 +716,7 @@ public final class MosaicPuzzle implements GameType {
 				tapHandler = new BoardTapHandler(board, onMove, cursor, selected, (byte) 5);
 				composer.updateRememberedValue(tapHandler);
 			}
-			Mod columnModifier = Mods.padHV(InputModifiers.handleInput(fillAll, interactive, false, (TapHandler) tapHandler, composer, 6, 2),
+			Mod columnModifier = Mods.padHV(CellUtils.guessPanel(fillAll, interactive, false, (TapHandler) tapHandler, composer, 6, 2),
 					16.0F, 0.0F, 2);
 			HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
 			ColumnPolicy columnPolicy = Columns.policy(ModHelpers.TOP, centerHorizontally, composer, 48);
@@ -737,7 +737,7 @@ public final class MosaicPuzzle implements GameType {
 			NodeUpdates.set(setModifier, composer, columnMaterialized);
 			String counter = board.used + " of " + board.limit + " fills used";
 			TextStyle2 counterStyle = ((TextStyles) composer.consume(TypographyLocals.CURRENT)).labelLarge;
-			Texts.show(counter, null, board.isOutOfFills() ? palette.error : palette.onSurface, null, 0L, null, 0L, null, null, 0L, 0,
+			TextComposables.Text(counter, null, board.isOutOfFills() ? palette.error : palette.onSurface, null, 0L, null, 0L, null, null, 0L, 0,
 					false, 0, 0, counterStyle, composer, 0, 0, 131066);
 			Drawing.box(Mods.padHV(Sizing.fillWidth(new WeightMod(1.0F, true), 1.0F), 0.0F, 10.0F, 1), center,
 					ListUtils2.composableLambda(659796572, new BoardGridContent(board, palette, interactive, cursor, selected, onMove,
@@ -828,7 +828,7 @@ public final class MosaicPuzzle implements GameType {
 				String label = String.valueOf(next);
 				TextStyle2 labelStyle = ((TextStyles) composer.consume(TypographyLocals.CURRENT)).titleMedium;
 				FontWeight2 weight = FontWeight2.BOLD;
-				Texts.show(label, null, ColorScheme2.contentColourFor(((BoxedColor) colours.get(colour)).value), null, 0L, weight, 0L, null,
+				TextComposables.Text(label, null, ColorScheme2.contentColourFor(((BoxedColor) colours.get(colour)).value), null, 0L, weight, 0L, null,
 						null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
 				composer.endGroup(true);
 			}
@@ -838,7 +838,7 @@ public final class MosaicPuzzle implements GameType {
 				composer.startReplaceGroup(144857430);
 				TextStyle2 noteStyle = ((TextStyles) composer.consume(TypographyLocals.CURRENT)).bodyMedium;
 				long errorColour = palette.error;
-				Texts.show("Out of fills. Undo, or tap Hint to find the fill that lost it.", Sizing.fillWidth(base, 1.0F), errorColour,
+				TextComposables.Text("Out of fills. Undo, or tap Hint to find the fill that lost it.", Sizing.fillWidth(base, 1.0F), errorColour,
 						null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, noteStyle, composer, 54, 24576, 113656);
 				composer.endGroup(false);
 			} else {

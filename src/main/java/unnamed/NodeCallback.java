@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
  * Unit). ON_ATTACH tells a new node that its properties are in place. Kind 17 is a graphics
  * layer block: it copies the layer properties of target onto the scope it is given.
  */
-public class NodeCallback implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, KeyHashSetter, KeyHashUpdater, HashApplier, KeyHashApplier, NodeInit {
+public class NodeCallback implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, KeyHashSetter, KeyHashUpdater, HashApplier, KeyHashApplier, NodeInit, NodeAction {
     public static final li ON_ATTACH = new li(0);
     private static final String[] LAYER_FIELDS = {"scaleX", "scaleY", "alpha", "translationX", "translationY",
         "shadowElevation", "rotationX", "rotationY", "rotationZ", "cameraDistance", "transformOrigin", "shape",

@@ -19,6 +19,8 @@ public class NodeEntry {
     public ComposeTypes layoutNode;
     public Object coordinator;
     public Object element;
+    /** The node's coroutine scope while it is attached (made on first use; see getCoroutineScope). */
+    private CoroutineScope2 nodeScope;
 
     public boolean getShouldAutoInvalidate() {
         return true;
@@ -69,6 +71,30 @@ public class NodeEntry {
         }
         isAttached = false;
         attached = false;
+        CoroutineScope2 scope = nodeScope;
+        if (scope != null) {
+            nodeScope = null;
+            scope.cancel();
+        }
+    }
+
+    /**
+     * The node's coroutine scope (Modifier.Node.coroutineScope): the main frame clock's effect context with a job of
+     * its own, made on first use; detaching the node cancels it, and a later use makes a new one.
+     */
+    public final CoroutineScope2 getCoroutineScope() {
+        CoroutineScope2 scope = nodeScope;
+        if (scope == null) {
+            scope = CoroutineScope2.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    Choreographer2.getMain().getEffectContext().plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null))));
+            nodeScope = scope;
+        }
+        return scope;
+    }
+
+    /** getCoroutineScope under the short name the focus node's callers use. */
+    public final CoroutineScope2 scope() {
+        return getCoroutineScope();
     }
 
     public final void reset() {

@@ -4,7 +4,7 @@ package unnamed;
  * Applies one value to a layout node when the composer updates it (ComposeSlots.update). The
  * static instances are the setters of the layout node's properties.
  */
-public class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, KeyHashSetter, KeySetter, KeyHashUpdater {
+public class NodeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, KeyHashSetter, KeySetter, KeyHashUpdater, NodeProperty {
     public static final n7 SET_MEASURE_POLICY = new n7(0);
     public static final n7 SET_MODIFIER = new n7(1);
     public static final n7 SET_COMPOSITION_LOCAL_MAP = new n7(2);

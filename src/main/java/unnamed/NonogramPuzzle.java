@@ -1134,7 +1134,7 @@ public final class NonogramPuzzle implements Stage {
             }
             ComposableFunction3 keyHandler = (ComposableFunction3) handler;
             int enabledBits = dirty >> 3 & 0x70;
-            UiModifier columnModifier = ObjectsUtil.keyInput(padded, enabled, keyHandler, composer, enabledBits | 0x186, 0);
+            UiModifier columnModifier = PuzzleKeys.handleKeys(padded, enabled, false, keyHandler, composer, enabledBits | 0x186, 0);
             ColumnPolicy policy = ComposeCache.columnPolicy(ObjectsUtil.ARRANGE_TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();

@@ -179,4 +179,31 @@ public final class ObjectsUtil {
         }
         return ModifierOps.drawWithContent(modifier, new SelectionHandler(0.0f, columns, rows, color, index));
     }
+
+    /**
+     * infiniteRepeatable(animation, repeatMode) with Kotlin's default-argument mask: bit 2 (value 2)
+     * leaves the mode at Restart; bit 4 (the start offset) changes nothing, the spec starts at 0.
+     */
+    public static RepeatSpec repeatable(DurationSpec animation, RepeatMode repeatMode, int defaults) {
+        return new RepeatSpec(animation, (defaults & 2) != 0 ? RepeatMode.Restart : repeatMode);
+    }
+
+    /**
+     * Modifier.thenIf(enabled) { block }: the composable block (a Modifier.() -> Modifier) applied to
+     * modifier when enabled, modifier unchanged otherwise. ASSUMED from its shape (receiver, flag,
+     * composable receiver block); the callers' handlers (SudokuPuzzle's tap, NonogramPuzzle's keys)
+     * build the modifier the block adds.
+     */
+    public static Modifier4 keyInput(Object modifier, boolean enabled, ComposableFunction3 block, Object composer,
+                                     int changed, int defaults) {
+        if (!enabled) {
+            return Modifier4.wrap(modifier);
+        }
+        return Modifier4.wrap(block.invoke(modifier, composer, changed & 0xe));
+    }
+
+    public static Modifier4 clickable(Object modifier, boolean enabled, ComposableFunction3 block, Object composer,
+                                      int changed, int defaults) {
+        return keyInput(modifier, enabled, block, composer, changed, defaults);
+    }
 }

@@ -8,18 +8,18 @@ import java.util.List;
 import java.util.Map;
 
 public final class ObserverRegistry {
-    public final HashMap<ObserverMethod, EventType> observerEventTypes;
-    public final HashMap<EventType, List<ObserverMethod>> observersByEventType;
+    public final HashMap<ObserverMethod, LifecycleEvent> observerEventTypes;
+    public final HashMap<LifecycleEvent, List<ObserverMethod>> observersByEventType;
 
     /**
      * Keeps the given map as is and builds the reverse index from event type to observers.
      */
-    public ObserverRegistry(HashMap<ObserverMethod, EventType> eventTypesByObserver) {
+    public ObserverRegistry(HashMap<ObserverMethod, LifecycleEvent> eventTypesByObserver) {
         this.observerEventTypes = eventTypesByObserver;
         this.observersByEventType = new HashMap<>();
-        for (Map.Entry<ObserverMethod, EventType> entry : eventTypesByObserver.entrySet()) {
+        for (Map.Entry<ObserverMethod, LifecycleEvent> entry : eventTypesByObserver.entrySet()) {
             ObserverMethod method = entry.getKey();
-            EventType eventType = entry.getValue();
+            LifecycleEvent eventType = entry.getValue();
             List<ObserverMethod> eventMethods = this.observersByEventType.get(eventType);
             if (eventMethods == null) {
                 eventMethods = new ArrayList<>();
@@ -30,7 +30,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void notifyObservers(List<ObserverMethod> methods, ChannelHub eventSource, EventType eventType, EventObserver eventTarget) {
+    public static void notifyObservers(List<ObserverMethod> methods, ChannelHub eventSource, LifecycleEvent eventType, ObserverMarker eventTarget) {
         // A null list means no observers for this event type.
         if (methods != null) {
             // Calls observers from the end of the list to the front.

@@ -23,6 +23,11 @@ public class Offset extends PackedOffset {
         return DrawScope.pack(DrawScope.xOf(a) - DrawScope.xOf(b), DrawScope.yOf(a) - DrawScope.yOf(b));
     }
 
+    /** The offset p with both coordinates divided by divisor (divide(2, a + b) is the midpoint). */
+    public static long divide(float divisor, long p) {
+        return DrawScope.pack(DrawScope.xOf(p) / divisor, DrawScope.yOf(p) / divisor);
+    }
+
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

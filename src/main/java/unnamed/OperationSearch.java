@@ -8,6 +8,8 @@ import java.util.List;
 public abstract class OperationSearch {
     public static final List FACTORS = ListUtils2.asList(new Double[]{0.5D, 0.25D, 0.1D, 0.04D});
     public static final List PERCENTAGES = ListUtils2.asList(new Integer[]{25, 50, 75, 100});
+    /** PERCENTAGES under the Target generator's name: the big tiles a board draws from. */
+    public static final List PERCENTS = PERCENTAGES;
     public static final ArrayList PAIRS;
 
     /**

@@ -8,6 +8,12 @@ public final class PackedSavedGame {
     public final List values;
     public final boolean marked;
     public final byte digit;
+    // The Who's Who generator settings under ClueText's names: extra groups, level, clue-kind weights,
+    // name-anchored clues
+    public final byte col;
+    public final byte difficulty;
+    public final List candidates;
+    public final boolean nameAnchored;
 
     /**
      * Row, column and digit are narrowed to byte, so only values in -128..127 keep their value.
@@ -18,5 +24,9 @@ public final class PackedSavedGame {
         this.values = values;
         this.marked = marked;
         this.digit = (byte) digit;
+        this.col = this.column;
+        this.difficulty = this.digit;
+        this.candidates = values;
+        this.nameAnchored = marked;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 public class Palette {
+    /** Two different hues for a seed (a board's hash: the same board, the same pair), as Floats. */
+    public static ValuePair huePairFor(int seed) {
+        return TilePalette.pairForSeed(seed);
+    }
+
     public long backgroundColor;
     public long primaryText;
     public Object secondaryText;

@@ -29,7 +29,7 @@ public final class ParamsFunction implements BiFunction {
         Object act = this.action;
         switch (b) {
             case 0 -> {
-                ((BoardPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 1 -> {
                 Modifier modifier = (Modifier) ctx;
@@ -59,7 +59,7 @@ public final class ParamsFunction implements BiFunction {
                 LocalProviders.provideAll(locals, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 6 -> {
-                ((GridPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 7 -> {
                 ((KingsPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -77,7 +77,7 @@ public final class ParamsFunction implements BiFunction {
                 ((Defaults) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 12 -> {
-                ((TilePanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 13 -> {
                 ((MosaicPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -86,22 +86,22 @@ public final class ParamsFunction implements BiFunction {
                 ((NonogramPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 15 -> {
-                ((RowPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 16 -> {
                 ((SetsGame) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 17 -> {
-                ((CellPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 18 -> {
-                ((PiecePanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 19 -> {
                 ((SudokuPuzzle) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 20 -> {
-                ((TrackPanel) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 21 -> {
                 ((CodeBreakerTower) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));

@@ -164,6 +164,10 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
         target.androidPath.addPath(other.androidPath);
     }
 
+    public static void addRect(Path2 target, NanRect r) {
+        target.androidPath.addRect(r.left, r.top, r.right, r.bottom, Path.Direction.CCW);
+    }
+
     public static void addRoundRect(Path2 target, RoundedRect r) {
         target.androidPath.addRoundRect(new RectF(r.left, r.top, r.right, r.bottom), r.radii(), Path.Direction.CCW);
     }

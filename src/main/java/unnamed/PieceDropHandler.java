@@ -31,7 +31,7 @@ public final class PieceDropHandler implements ComposableFunction3 {
         int i2 = kingsState.size;
         // A non-null result is a new cell index, so the event is taken as a selection move and
         // nothing is edited.
-        Number resolveValue = ObjectUtils.resolveValue(num, j, i2, i2);
+        Number resolveValue = PuzzleKeys.applyKeyDelta(num, j, i2, i2);
         boolean z = true;
         if (resolveValue != null) {
             mutableStateFlow.setValue(Integer.valueOf(resolveValue.intValue()));

@@ -263,6 +263,12 @@ public final class PipesSolver {
         return found;
     }
 
+    /** An answer within the given ways per tile (bit m: the tile may face mask m), or null; ways is left as it was. */
+    public static int[] solveWays(int width, int height, int[] ways) {
+        int[] budget = {SEARCH_LIMIT};
+        return search(width, height, ways.clone(), budget);
+    }
+
     private static int[] search(int width, int height, int[] ways, int[] budget) {
         if (!deduce(width, height, ways, null)) {
             return null;

@@ -8,12 +8,12 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
  */
 public abstract class PointerInputKt {
     /** Adds pointer input run by handler, restarted when key changes. */
-    public static rp1 pointerInput(Modifier4 modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier4 pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
         return Modifier4.combine(modifier, new SuspendPointerInputElement(key, null, null, handler, 6));
     }
 
     /** Adds pointer input run by handler, restarted when any of keys changes. */
-    public static rp1 pointerInput(Modifier4 modifier, Object[] keys, PointerInputEventHandler handler) {
+    public static Modifier4 pointerInput(Object modifier, Object[] keys, PointerInputEventHandler handler) {
         return Modifier4.combine(modifier, new SuspendPointerInputElement(null, null, keys, handler, 3));
     }
 }

@@ -29,14 +29,14 @@ public final class PositionFilter implements o40 {
       byte index = this.index;
       switch (kind) {
          case 0: {
-            Item expected = (Item)captured;
-            PuzzleState state = (PuzzleState)o;
+            ChessState expected = (ChessState)captured;
+            ItemState state = (ItemState)o;
             state.getClass();
-            // Matches an Item only when its position, mate depth (equal to index) and move list
-            // all equal the captured ones; any other state type gives false.
-            if (state instanceof Item) {
-               Item item = (Item)state;
-               if (rc0.i(item.position, expected.position) && item.mateIn == index && rc0.i(item.moves, expected.moves)) {
+            // Matches a ChessState only when its start position, mate depth (equal to index) and
+            // played moves all equal the captured ones; any other state type gives false.
+            if (state instanceof ChessState) {
+               ChessState item = (ChessState)state;
+               if (rc0.i(item.startFen, expected.startFen) && item.mateIn == index && rc0.i(item.played, expected.played)) {
                   result = true;
                }
             }

@@ -37,7 +37,7 @@ public final class PourListItems implements SuspendFunction1 {
     IndexedItemFunction keyFunction = new IndexedItemFunction(entries, (byte) 5);
     PourListItemContent content = new PourListItemContent(entries, grid, this.listState, this.cardColor, this.textStyle, this.expandedFlags, this.onItemClick, this.isEnabled, this.itemContent, this.isCompact);
     // The item count is entries.size() at the time this runs; with no entries, nothing is added.
-    queue.items(size, null, keyFunction, new Callback(2039820996, true, content));
+    queue.items(size, null, keyFunction, new xu(2039820996, true, content));
     return UnitValue.INSTANCE;
   }
 }

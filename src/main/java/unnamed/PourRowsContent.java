@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class PourRowsContent implements CellFunction {
   public final PuzzleSubstate25 pourData;
-  public final FloatState2 pourAnimation;
+  public final AnimatableState pourAnimation;
   public final CellSelection listState;
   public final boolean isCompact;
   public final boolean isSwipeEnabled;
   public final MutableValue selectedIndex;
   public final CoroutineScope2 onLiftChanged;
-  public final FloatState2 dragOffset;
+  public final AnimatableState dragOffset;
   public final long liftDurationMs;
   public final long dropDurationMs;
   public final long fillColor;
@@ -25,13 +25,13 @@ public final class PourRowsContent implements CellFunction {
   public final long glowColor;
   public final boolean isFilled;
   public final ColorSet borderStroke;
-  public final RefreshAction pourTransition;
+  public final CoroutineScopeRef pourTransition;
   public final SuspendFunction1 contentBuilder;
   public final MutableValue hoverState;
-  public final FloatState2 fillProgress;
+  public final AnimatableState fillProgress;
   public final boolean noPoursLeft;
 
-  public PourRowsContent(PuzzleSubstate25 pourData, CellSelection listState, boolean isCompact, FloatState2 pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, FloatState2 dragOffset, FloatState2 fillProgress, SuspendFunction1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, ColorSet borderStroke, RefreshAction pourTransition, MutableValue hoverState, boolean noPoursLeft) {
+  public PourRowsContent(PuzzleSubstate25 pourData, CellSelection listState, boolean isCompact, AnimatableState pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, AnimatableState dragOffset, AnimatableState fillProgress, SuspendFunction1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, ColorSet borderStroke, CoroutineScopeRef pourTransition, MutableValue hoverState, boolean noPoursLeft) {
     this.pourData = pourData;
     this.listState = listState;
     this.isCompact = isCompact;
@@ -134,7 +134,7 @@ public final class PourRowsContent implements CellFunction {
       BoardGeometry.applyKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
       CountOps.set(setModifier, composer, materialized);
       composer.startReplaceGroup(1151761555);
-      FloatState2 fillProgress = this.fillProgress;
+      AnimatableState fillProgress = this.fillProgress;
       long fillColor = this.fillColor;
       MutableValue hoverState = this.hoverState;
       EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -160,11 +160,11 @@ public final class PourRowsContent implements CellFunction {
         ButtonShape lift = AnimationHelper.animateFloatSpec(liftTarget, liftSpec, "lift", composer);
         List tubeContents = (List) tubes.get(index);
         Modifier3 tubeModifier = ModifierKeys.withIndex(Size2.size(ColorUtils.offset(modifier, tubeX, tubeY), slotWidth, tubeH), index);
-        FloatState2 pourAnimation = this.pourAnimation;
+        AnimatableState pourAnimation = this.pourAnimation;
         boolean layerChanged = composer.changed(lift) | composer.changedFloat(scale) | composer.changedInt(index)
             | composer.changedInstance(pourAnimation) | composer.changedInstance(cellStyle);
         Object layerBlock = composer.rememberedValue();
-        RefreshAction pourTransition = this.pourTransition;
+        CoroutineScopeRef pourTransition = this.pourTransition;
         // The layer block is rebuilt only on first composition or when one of its inputs changed.
         if (layerChanged || layerBlock == empty) {
           layerBlock = new BounceDrawBlock(scale, index, pourAnimation, cellStyle, lift, pourTransition);
@@ -181,7 +181,7 @@ public final class PourRowsContent implements CellFunction {
         // Clicks are disabled when swiping is off or the puzzle is finished.
         boolean clickEnabled = this.isSwipeEnabled && !puzzle.isFinished();
         CoroutineScope2 onLift = this.onLiftChanged;
-        FloatState2 dragOffset = this.dragOffset;
+        AnimatableState dragOffset = this.dragOffset;
         SuspendFunction1 contentBuilder = this.contentBuilder;
         boolean clickChanged = composer.changed(selected) | composer.changedInstance(onLift) | composer.changedInstance(dragOffset)
             | composer.changedBoolean(compact) | composer.changedInstance(pourAnimation) | composer.changedInstance(puzzle)
@@ -216,8 +216,8 @@ public final class PourRowsContent implements CellFunction {
       }
       composer.end(false);
       // The summary overlay is drawn only while a result exists and the fill has not reached 1.
-      PourResult result = (PourResult) hoverState.getValue();
-      if (result != null && ((Number) fillProgress.currentValue()).floatValue() < 1.0F) {
+      PourMove result = (PourMove) hoverState.getValue();
+      if (result != null && ((Number) fillProgress.getValue()).floatValue() < 1.0F) {
         composer.startReplaceGroup(1151846165);
         Modifier3 summaryModifier = Size2.size(modifier, boardW, boardH);
         boolean summaryChanged = composer.changedInt(columnCount) | composer.changedInt(itemCount) | composer.changedFloat(boardW)

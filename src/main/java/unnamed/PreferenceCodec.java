@@ -37,6 +37,8 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    public static final ArrangementType ARRANGEMENT_TYPE_1 = new ArrangementType((byte) 1);
    public static final ArrangementType ARRANGEMENT_TYPE_2 = new ArrangementType((byte) 2);
    public static final ArrangementType ARRANGEMENT_TYPE_3 = new ArrangementType((byte) 3);
+   /** The adjustment a selection drag starts with: kind 2 (word; the kinds read none, character, word, paragraph). */
+   public static final ArrangementType ARRANGEMENT_START = ARRANGEMENT_TYPE_2;
    public static final PreferenceCodec STRUCTURAL_EQUALITY = new PreferenceCodec((byte) 8);
    public static final PreferenceCodec KIND_9 = new PreferenceCodec((byte) 9);
    public static final PreferenceCodec KIND_11 = new PreferenceCodec((byte) 11);

@@ -12,11 +12,17 @@ import java.util.List;
  * the incoming one. Some kinds are instead comparators, recomposition callbacks, hint builders or
  * context folds that share the same two-argument shape.
  */
-public final class PropertyMerger implements Function2 {
+public final class PropertyMerger implements Function2, BinaryFunction {
     public final byte kind;
 
     public PropertyMerger(byte b) {
         this.kind = b;
+    }
+
+    /** Both function forms lead to merge (DelayedStep takes it as a BinaryFunction). */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return merge(p1, p2);
     }
 
     @Override // unnamed.Function2

@@ -17,6 +17,8 @@ class PuzzleBoard(
     @JvmField val mutex = Owner()
     @JvmField val definition: Game = generator
     @JvmField val titles: Map<*, *> = cards
+    /** The technique list (= keys): what a hint set's level ranges (Range) read back through a lambda. */
+    @JvmField val state: List<*> = keys
     /**
      * Throws if puzzleId is null. Example: puzzleId 3 gives 7003000; the Long multiply avoids Int
      * overflow.

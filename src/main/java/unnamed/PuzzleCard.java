@@ -214,7 +214,7 @@ public final class PuzzleCard implements Callback3 {
          // in compact mode the full title only reserves space and a shortened one is drawn over it
          UiModifier titleTextModifier = compact ? FlowUtils2.alpha(none, 0.0F) : none;
          String title = this.title;
-         BasicTextAdapter.text(title, titleTextModifier, titleColor, null, 0L, titleWeight, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114616);
+         TextComposables.Text(title, titleTextModifier, titleColor, null, 0L, titleWeight, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114616);
          // Replaces the first match of the count's digits, searched from index 0, with the hint
          // count. For example, "Solve 12 grids" with count 12 and hintCount 3 becomes "Solve 3
          // grids". When the digits are absent the title is drawn unchanged.
@@ -234,7 +234,7 @@ public final class PuzzleCard implements Callback3 {
                }
             }
 
-            BasicTextAdapter.text(title, null, titleColor, null, 0L, titleWeight, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114618);
+            TextComposables.Text(title, null, titleColor, null, 0L, titleWeight, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114618);
          } else {
             composer.startGroup(-192867050);
          }
@@ -273,7 +273,7 @@ public final class PuzzleCard implements Callback3 {
                builder.append("  \u00b7  ".concat(EnglishText.plural("hint", hintLimit)));
             }
 
-            BasicTextAdapter.text(builder.toString(), null, highlighted ? highlightText : textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(builder.toString(), null, highlighted ? highlightText : textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                   ((TypeScale) composer.read(typeScaleKey)).smallStyle, composer, 0, 0, 131066);
             Score firstScore = content.firstScore;
             // An empty group stands in for a missing score, so both branches occupy a group at the
@@ -310,7 +310,7 @@ public final class PuzzleCard implements Callback3 {
          // Each note is centered small text. Highlighted cards use the style's line text color.
          for (String note : (List<String>) content.notes) {
             TextLook noteStyle = ((TypeScale) composer.read(TypographyLookup.LOCAL)).smallStyle;
-            BasicTextAdapter.text(note, null, highlighted ? style.lineText : textColor, null, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+            TextComposables.Text(note, null, highlighted ? style.lineText : textColor, null, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                   130042);
          }
 
@@ -328,7 +328,7 @@ public final class PuzzleCard implements Callback3 {
                composer.startGroup(1259821374);
                TextLook captionStyle = ((TypeScale) composer.read(TypographyLookup.LOCAL)).smallStyle;
                long captionColor = highlighted ? highlightText : textColor;
-               BasicTextAdapter.text(caption, null, captionColor, null, 0L, Weight.MEDIUM, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0,
+               TextComposables.Text(caption, null, captionColor, null, 0L, Weight.MEDIUM, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0,
                      129978);
                composer.endGroup(false);
             }
@@ -398,7 +398,7 @@ public final class PuzzleCard implements Callback3 {
                TextLook captionStyle = ((TypeScale) composer.read(TypographyLookup.LOCAL)).smallStyle;
                // Unlike the standalone caption, this one always uses the highlight text color,
                // whether or not the card is highlighted.
-               BasicTextAdapter.text(caption, null, style.highlightText, null, 0L, Weight.MEDIUM, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0,
+               TextComposables.Text(caption, null, style.highlightText, null, 0L, Weight.MEDIUM, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0,
                      129978);
                composer.endGroup(false);
             }

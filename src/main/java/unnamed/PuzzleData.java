@@ -32,7 +32,16 @@ public abstract class PuzzleData {
          new String[]{"the pianist", "the violinist", "the drummer", "the guitarist", "the harpist"});
    public static final List CATEGORY_NOUNS = ListUtils2.listOf(
          new String[]{"house", "colour", "pet", "job", "drink", "instrument"});
+   /** CATEGORY_VALUES under ClueText's name. */
+   public static final List categoryValues = CATEGORY_VALUES;
+   /** The categories besides the house numbers (1 colour .. 5 music), the ones a puzzle picks its groups from. */
+   public static final List numbers = ListUtils2.listOf(new Integer[]{1, 2, 3, 4, 5});
    public static final List CATEGORY_ORDER = ListUtils2.listOf(new Integer[]{6, 5, 3, 1, 4, 2});
+
+   /** describe under ClueText's name. */
+   public static String formatClue(String value, int category) {
+      return describe(value, category);
+   }
 
    // Phrases a clue subject for the given category index; -1 returns the value unchanged.
    public static String describe(String value, int category) {

@@ -122,7 +122,7 @@ public final class PuzzleFactory implements Supplier {
                 return new ListCodec(inner);
             }
             case 4:
-                return ThermometerHintCatalog.thermometerPuzzle.content;
+                return ThermometerHintCatalog.thermometerPuzzle.keys;
             case 5: {
                 SchemaDescriptor[] schemaDescriptors = new SchemaDescriptor[0];
                 BuiltDescriptor op;
@@ -198,13 +198,13 @@ public final class PuzzleFactory implements Supplier {
                 return ListUtils2.listOf(columns);
             }
             case 12:
-                return HintCatalog2.classicHints.content;
+                return HintCatalog2.classicHints.keys;
             case 13:
-                return HintCatalog2.killerHints.content;
+                return HintCatalog2.killerHints.keys;
             case 14:
-                return HintCatalog2.lessThanHints.content;
+                return HintCatalog2.lessThanHints.keys;
             case 15:
-                return HintCatalog2.jigsawHints.content;
+                return HintCatalog2.jigsawHints.keys;
             case 16:
                 return StateFactory2.stateOf(Boolean.FALSE);
             case 17:

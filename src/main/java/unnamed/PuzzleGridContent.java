@@ -125,12 +125,12 @@ public final class PuzzleGridContent implements TriFunction {
                 }
                 candidate = sizes.next();
                 candidateSize = ((Number) candidate).floatValue();
-            } while (!(DwindlePuzzle.wrapTilesIntoRows(rowWidth, candidateSize, wordLengths).size() * candidateSize
+            } while (!(DwindlePuzzle.layoutDashRows(rowWidth, candidateSize, wordLengths).size() * candidateSize
                     * 1.3F <= 0.24F * availableHeight));
             Float chosen = (Float) candidate;
             // 11 is used when no candidate fit or the sequence was empty.
             float tileSize = chosen != null ? chosen.floatValue() : 11.0F;
-            ArrayList rows = DwindlePuzzle.wrapTilesIntoRows(rowWidth, tileSize, wordLengths);
+            ArrayList rows = DwindlePuzzle.layoutDashRows(rowWidth, tileSize, wordLengths);
             // The board gets what remains after the title bar (22), the current-word row (38), the
             // bonus strip (22) and the word rows: 600 − 82 − 130 leaves 388.
             float boardHeight = availableHeight - 22.0F - 38.0F - 22.0F - rows.size() * tileSize * 1.3F;

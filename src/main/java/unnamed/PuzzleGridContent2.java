@@ -11,13 +11,13 @@ public final class PuzzleGridContent2 implements CellFunction {
     public final Colour background;
     public final BoardHighlight textStyle;
     public final boolean editable;
-    public final UnaryFunction keyConverter;
+    public final qn0 keyConverter;
     public final long startOffset;
     public final LazyValue2 modifier;
     public final ListItemAnimState selection;
     public final MutableState messageState;
 
-    public PuzzleGridContent2(ItemState itemState, float f, boolean z, Colour colour, BoardHighlight boardHighlight, boolean z2, UnaryFunction unaryFunction, long j, LazyValue2 lazyValue2, ListItemAnimState listItemAnimState, MutableState mutableState) {
+    public PuzzleGridContent2(ItemState itemState, float f, boolean z, Colour colour, BoardHighlight boardHighlight, boolean z2, qn0 unaryFunction, long j, LazyValue2 lazyValue2, ListItemAnimState listItemAnimState, MutableState mutableState) {
         this.grid = itemState;
         this.spacing = f;
         this.showHints = z;

@@ -141,6 +141,38 @@ public abstract class PuzzleKeys {
         return null;
     }
 
+    /** guessPanel under the names the boards call: any modifier, any 3-argument key handler (key, shift, repeat). */
+    public static final Modifier4 handleKeys(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (ComposeContext) composer, changed, defaults));
+    }
+
+    public static final Modifier4 keyInput(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (ComposeContext) composer, changed, defaults));
+    }
+
+    public static final Modifier4 keyHandlerModifier(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (ComposeContext) composer, changed, defaults));
+    }
+
+    /** The handler as guessPanel keeps it; a plain 3-argument function is called through. */
+    private static CellFunction asKeyHandler(Object handler) {
+        if (handler instanceof CellFunction) {
+            return (CellFunction) handler;
+        }
+        final kotlin.jvm.functions.Function3 function = (kotlin.jvm.functions.Function3) handler;
+        return new CellFunction() {
+            @Override
+            public Object c(Object key, Object shift, Object repeat) {
+                return function.invoke(key, shift, repeat);
+            }
+        };
+    }
+
+    /** applyHighlight under the name BondHintContent calls: the shown cell of a columns x rows grid tinted. */
+    public static Modifier4 gridBackground(Object modifier, Integer cell, int columns, int rows, long color) {
+        return Modifier4.wrap(applyHighlight(Modifier4.wrap(modifier), cell, columns, rows, color));
+    }
+
     public static Modifier3 applyHighlight(Modifier3 modifier3, Integer num, int i, int i2, long j) {
         // A null index leaves the modifier unchanged.
         if (num == null) {

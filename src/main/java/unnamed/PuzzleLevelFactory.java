@@ -168,7 +168,7 @@ public final class PuzzleLevelFactory implements Supplier {
             case 16:
                 return new BlankState();
             case 17:
-                RecordCodec recordCodec = RecordCodec.INSTANCE;
+                RecordSerializer recordCodec = RecordSerializer.INSTANCE;
                 return new ListCodec(recordCodec);
             case 18:
                 TileFeedback[] values = TileFeedback.values();

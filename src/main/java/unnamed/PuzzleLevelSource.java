@@ -194,7 +194,7 @@ public final class PuzzleLevelSource implements fn0 {
             case 15:
                 return new kd(new kd(xz0.a));
             case 16:
-                return ClueGuide.guide.entries;
+                return ClueGuide.guide.keys;
             case 17: {
                 // Each line holds a "key: value" pair.
                 Iterable lines = ex2.Q(WordGlossary2.glossary, new String[]{"\n"});

@@ -32,7 +32,7 @@ public final class PuzzleLevels implements Supplier {
         byte variant = this.variant;
         int minCapacity = 16;
         // Grids are cached by size and created on first use.
-        Grid[] gridCache = Grid.cache;
+        Grid[] gridCache = Grid.CACHE;
         switch (variant) {
             case 0: {
                 StringSerializer serializer = StringSerializer.INSTANCE;
@@ -63,18 +63,18 @@ public final class PuzzleLevels implements Supplier {
             }
             case 3: {
                 Object companion = GridLayout2.Companion;
-                List introCells = MosaicPuzzle.introCells;
+                List introCells = MosaicPuzzle.seedPattern;
                 GridLayout2 board = new GridLayout2(5, 5, 3, 3, introCells);
-                List moves = MosaicPuzzle.introMoves;
+                List moves = MosaicPuzzle.presets;
                 // introMoves must hold at least three entries, each a pair of cell index and
                 // colour as Numbers.
-                Pair firstMove = (Pair) moves.get(0);
+                PairValue firstMove = (PairValue) moves.get(0);
                 int firstCell = ((Number) firstMove.first).intValue();
                 int firstColour = ((Number) firstMove.second).intValue();
-                Pair secondMove = (Pair) moves.get(1);
+                PairValue secondMove = (PairValue) moves.get(1);
                 int secondCell = ((Number) secondMove.first).intValue();
                 int secondColour = ((Number) secondMove.second).intValue();
-                Pair thirdMove = (Pair) moves.get(2);
+                PairValue thirdMove = (PairValue) moves.get(2);
                 int thirdCell = ((Number) thirdMove.first).intValue();
                 int thirdColour = ((Number) thirdMove.second).intValue();
                 // afterFirst and afterSecond are the boards the later steps start from. Each step
@@ -145,7 +145,7 @@ public final class PuzzleLevels implements Supplier {
                         "Every other area touches the teal one, and they're all violet. Pour violet into teal to finish.",
                         thirdHighlight, thirdEvent, "Pick violet below, then tap the glowing area.",
                         "One colour, three fills: the least it could take.", null, null, 448);
-                List practiceCells = MosaicPuzzle.practiceCells;
+                List practiceCells = MosaicPuzzle.thumbnailPattern;
                 // The practice board is a separate 6×6 board, not a continuation of the intro
                 // board.
                 GridLayout2 practiceBoard = new GridLayout2(6, 6, 3, 4, practiceCells);
@@ -207,9 +207,9 @@ public final class PuzzleLevels implements Supplier {
                 String solvedCells = CollectionUtils.joinToString(solutionChars, "", null, null, null, 62);
                 // Both boards share the solution string. Only the shown cells differ: fully solved
                 // for the intro, and all '.' for the first exercise.
-                PuzzleData solvedData = new PuzzleData(5, 5, "0101011111111110111000100", solvedCells, 16, 0);
+                NonogramState solvedData = new NonogramState(5, 5, "0101011111111110111000100", solvedCells, 16, 0);
                 String emptyCells = StringHelpers.repeat(".", 25);
-                PuzzleData emptyData = new PuzzleData(5, 5, "0101011111111110111000100", emptyCells, 16, 0);
+                NonogramState emptyData = new NonogramState(5, 5, "0101011111111110111000100", emptyCells, 16, 0);
                 // Cells 5 to 9 and 10 to 14 are rows 2 and 3; both ends of each IntRange are
                 // included.
                 List rowTwo = CollectionUtils.toList(new IntRange(5, 9, 1));
@@ -231,11 +231,11 @@ public final class PuzzleLevels implements Supplier {
                 // The boards build on one another. rowsData fills rows 2 and 3, middleData adds
                 // cell 17, and crossData adds a cross on cell 20. Each step shows the board from
                 // before its own action, so these applications must follow the step order.
-                PuzzleData rowsData = (PuzzleData) Ranges.applyCells(emptyData, rowCells);
+                NonogramState rowsData = (NonogramState) Ranges.applyCells(emptyData, rowCells);
                 Map middleFill = Collections.singletonMap(middleCell, filled);
-                PuzzleData middleData = (PuzzleData) Ranges.applyCells(rowsData, middleFill);
+                NonogramState middleData = (NonogramState) Ranges.applyCells(rowsData, middleFill);
                 Map crossFill = Collections.singletonMap(crossCell, cross);
-                PuzzleData crossData = (PuzzleData) Ranges.applyCells(middleData, crossFill);
+                NonogramState crossData = (NonogramState) Ranges.applyCells(middleData, crossFill);
                 Object highlightCompanion = BoardHighlight.Companion;
                 Set clueCells = ArrayUtils.setOf(new Integer[]{1, 3, 25});
                 BoardHighlight clueHighlight = new BoardHighlight(clueCells, null, false, 6);
@@ -314,7 +314,7 @@ public final class PuzzleLevels implements Supplier {
                 // Cells on the 5-wide board are row times 5 plus column. Cell 10 is two squares
                 // below cell 0 and cell 2 is two squares right of it, which are the corner pearl's
                 // arms in the second step.
-                List loop = PearlsPuzzle.solutionLoop;
+                List loop = PearlsPuzzle.DEMO_LOOP;
                 IndexRange indices = ListUtils2.indices(loop);
                 Integer cell10 = 10;
                 int capacity = ListUtils2.sizeOrDefault(indices, 10);
@@ -443,7 +443,7 @@ public final class PuzzleLevels implements Supplier {
                 return new PearlsState(4, "b.w......w......", "", edgeString, 16, 0);
             }
             case 23:
-                return PuzzleHints2.catalog.entries;
+                return PuzzleHints2.catalog.keys;
             case 24:
                 return null;
             case 25: {

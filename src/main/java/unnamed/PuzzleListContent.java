@@ -42,7 +42,7 @@ public final class PuzzleListContent implements Function3 {
         // Skipped only when bits 2 and 16 are set and bit 1 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             float panelCornerRadius = DaybookUi.CardHeight;
-            StrokeSpec border = new StrokeSpec(8.0F, true, new SpecHolder((byte)17));
+            SpacedArrangement border = new SpacedArrangement(8.0F, true, new SpecHolder((byte)17));
             CachedValue cardPanel = CachedInput.remember(border, LineSolver.defaultAlignment, composer, 48);
             int generation = Long.hashCode(composer.compoundKeyHash);
             PersistentMap localMap = composer.currentLocalMap();

@@ -524,7 +524,7 @@ public final class PuzzleProvider implements Supplier {
                 steps[1] = acrossStep;
                 steps[2] = downStep;
                 steps[3] = slipStep;
-                String solved = "Solved: " + WordFormatter.joinWords(6, words, false, null) + ".";
+                String solved = "Solved: " + WordLists.joinWords(6, words, false, null) + ".";
                 steps[4] = new TutorialStep(finalPuzzle, "Your turn: fill the rest. Stuck? Hint shows you why.", null, null, null, solved,
                         null, null, 412);
                 return ListBuilders.listOf(steps);
@@ -548,7 +548,7 @@ public final class PuzzleProvider implements Supplier {
             }
             default: {
                 // Each line reads "key: value".
-                Iterable lines = TextUtils.split(CrosswordClueText.clues, new String[]{"\n"});
+                Iterable lines = TextUtils.split(CrosswordClues2.clues, new String[]{"\n"});
                 int capacity = MapFactory.capacityFor(ListBuilders.sizeOrDefault(lines, 10));
                 // Same rules as the glossary map: text order, the later value wins for a repeated
                 // key, and capacity is at least 16.

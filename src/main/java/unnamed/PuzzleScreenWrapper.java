@@ -15,12 +15,12 @@ public final class PuzzleScreenWrapper implements Function2 {
     public final List items;
     public final SuspendFunction1 onSelect;
     public final Supplier provider;
-    public final Color3 tint;
+    public final Callback tint;
     public final int changed;
     public final short defaultBits;
 
     public PuzzleScreenWrapper(Integer count, int level, Praise praise, boolean showAll, long timestamp, List items,
-        SuspendFunction1 onSelect, Supplier provider, Color3 tint, int changed, int defaultBits) {
+        SuspendFunction1 onSelect, Supplier provider, Callback tint, int changed, int defaultBits) {
         this.count = count;
         this.level = level;
         this.praise = praise;

@@ -24,7 +24,7 @@ public abstract class PuzzleSettings {
                         new p02("quiet-key",
                                 "Sometimes no check works and the key is a quiet move: it takes the king's last squares or sets up a threat the defence can't meet. Every reply must still allow mate.")),
                 new Range(new LevelFactory3((byte) 27), 2, 2, (byte) 1),
-                Difficulty.DEFAULT,
+                ENGINE_SETTINGS,
                 "M",
                 6);
     }

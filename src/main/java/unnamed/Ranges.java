@@ -207,4 +207,103 @@ public abstract class Ranges extends RangeUtils {
         }
         return ((CharReplacer) state).withText(new String(chars), 0);
     }
+
+    /** Saver(save, restore) under the name WhosWhoPuzzle's selection saver uses. */
+    public static Assignment assignment(Object save, Object restore) {
+        return saver(save, restore);
+    }
+
+    /** The board with the given squares set (square index to char): withMarks under PuzzleLevels' name. */
+    public static Object applyCells(Object state, java.util.Map cells) {
+        return withMarks(state, cells);
+    }
+
+    /** The current snapshot (start of a block run without read observation). */
+    public static Snapshot makeCurrent() {
+        return Snapshots.currentSnapshot();
+    }
+
+    /**
+     * Stops reporting reads until restore: a silent observer goes on top of the read observers (only
+     * the top one is told). Returns the handle restore takes back.
+     */
+    public static Snapshot makeCurrentFrom(Snapshot snapshot) {
+        Snapshots.ReadObserver silent = state -> {
+        };
+        Snapshots.pushReadObserver(silent);
+        Snapshot handle = new Snapshot(snapshot != null ? snapshot.id : Snapshots.currentSnapshot().id, null);
+        handle.readObserver = silent;
+        return handle;
+    }
+
+    /** Ends a makeCurrentFrom block: reads are reported again as before it. */
+    public static void restore(Snapshot snapshot, Snapshot previous, Object readObserver) {
+        if (previous != null && previous.readObserver instanceof Snapshots.ReadObserver) {
+            Snapshots.popReadObserver((Snapshots.ReadObserver) previous.readObserver);
+        }
+    }
+
+    /**
+     * The mask, remembered: while the clues and the id stay and the mask's contents are equal, the
+     * array remembered before is returned, so readers keyed on it see no change.
+     */
+    public static boolean[] rememberMask(boolean[] mask, java.util.List clues, String id, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof Object[]) {
+            Object[] slot = (Object[]) remembered;
+            if (java.util.Objects.equals(slot[0], clues) && java.util.Objects.equals(slot[1], id)
+                    && java.util.Arrays.equals((boolean[]) slot[2], mask)) {
+                return (boolean[]) slot[2];
+            }
+        }
+        composer.updateRememberedValue(new Object[]{clues, id, mask});
+        return mask;
+    }
+
+    /**
+     * The value remembered while both keys stay: it is taken anew only when either key changes
+     * (a game's shown mistakes, keyed on its cells and marks).
+     */
+    public static Object rememberSaveable(Object value, String firstKey, String secondKey, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof Object[]) {
+            Object[] slot = (Object[]) remembered;
+            if (java.util.Objects.equals(slot[0], firstKey) && java.util.Objects.equals(slot[1], secondKey)) {
+                return slot[2];
+            }
+        }
+        composer.updateRememberedValue(new Object[]{firstKey, secondKey, value});
+        return value;
+    }
+
+    /** rememberSaveable under the name PearlsPuzzle uses. */
+    public static Object rememberSettled(Object value, String firstKey, String secondKey, Composer composer) {
+        return rememberSaveable(value, firstKey, secondKey, composer);
+    }
+
+    /**
+     * Runs block with its snapshot-state reads observed for node (an observer node's observeReads):
+     * when one of those states is written while the node is attached, block runs again.
+     */
+    public static void observe(Object node, Object block) {
+        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        Snapshots.observeReads(reads::add, block);
+        if (reads.isEmpty()) {
+            return;
+        }
+        Snapshots.Subscriber rerun = new Snapshots.Subscriber() {
+            @Override
+            public void onStateChanged(Object state) {
+                for (Object read : reads) {
+                    Snapshots.unsubscribe(read, this);
+                }
+                if (!(node instanceof NodeEntry) || ((NodeEntry) node).attached) {
+                    observe(node, block);
+                }
+            }
+        };
+        for (Object read : reads) {
+            Snapshots.subscribe(read, rerun);
+        }
+    }
 }

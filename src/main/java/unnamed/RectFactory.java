@@ -2,7 +2,8 @@ package unnamed;
 
 public class RectFactory {
     public static Object /* used: rectFor(float,int,int)*/ INSTANCE;
+    /** Rect(offset, size): the rect at a packed top-left with a packed size (GridFactory.rectFromSize). */
     public static NanRect fromOffsetAndSize(long p0, long p1){
-        throw new UnsupportedOperationException("RectFactory.fromOffsetAndSize");
+        return GridFactory.rectFromSize(p0, p1);
     }
 }

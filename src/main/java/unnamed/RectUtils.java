@@ -73,6 +73,26 @@ public abstract class RectUtils {
         return new Rect2(Math.min(a.left, b.left), Math.min(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
+    /** The rectangle rounded to whole pixels (Rect.roundToIntRect). */
+    public static final IntBounds toIntRect(Rect2 rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
+    /** insetXY under the name CrosswordGrid uses: the highlighted cells' bounds of a columns x rows grid. */
+    public static final Modifier4 gridSize(Object modifier, int columns, int rows) {
+        return insetXY(Modifier4.wrap(modifier), columns, rows);
+    }
+
+    /** wrapContentSize(Center): the content at its own size, centred. */
+    public static final Modifier4 wrapContent(Modifier4 modifier) {
+        return ModifierOps.wrapContent(modifier, AlignmentValue.Center);
+    }
+
+    /** The layout id tag (Clip.withKey). */
+    public static final Modifier4 withKey(Modifier4 modifier, int key) {
+        return Clip.withKey(modifier, key);
+    }
+
     /** unionRect under the name the hint mappers call. */
     public static final Rect2 union(Rect2 a, Rect2 b) {
         return unionRect(a, b);

@@ -302,6 +302,38 @@ public final class RegionsPuzzle implements GameType {
                 : 2.0f;
     }
 
+    /**
+     * A size x size board's lines over boardPx: thin lines (thinWidth, thinColor) between squares of one region and a
+     * thick line (thickWidth, thickColor) wherever two regions meet and round the edge (regionIds: region per square).
+     */
+    public static void drawBoardLines(DrawScope scope, int size, List regionIds, float boardPx, long thinColor,
+            long thickColor, float thinWidth, float thickWidth) {
+        float cell = boardPx / size;
+        for (int row = 0; row < size; row++) {
+            for (int col = 0; col < size; col++) {
+                int region = ((Number) regionIds.get(row * size + col)).intValue();
+                // the line on the right of the square and the one below it, each drawn once
+                if (col + 1 < size) {
+                    boolean border = ((Number) regionIds.get(row * size + col + 1)).intValue() != region;
+                    DrawScope.drawLine(scope, border ? thickColor : thinColor, DrawScope.pack((col + 1) * cell, row * cell),
+                            DrawScope.pack((col + 1) * cell, (row + 1) * cell), border ? thickWidth : thinWidth, 1, null, 0);
+                }
+                if (row + 1 < size) {
+                    boolean border = ((Number) regionIds.get((row + 1) * size + col)).intValue() != region;
+                    DrawScope.drawLine(scope, border ? thickColor : thinColor, DrawScope.pack(col * cell, (row + 1) * cell),
+                            DrawScope.pack((col + 1) * cell, (row + 1) * cell), border ? thickWidth : thinWidth, 1, null, 0);
+                }
+            }
+        }
+        float inset = thickWidth / 2.0f;
+        float far = boardPx - inset;
+        long[] corners = {DrawScope.pack(inset, inset), DrawScope.pack(far, inset), DrawScope.pack(far, far),
+                DrawScope.pack(inset, far)};
+        for (int side = 0; side < 4; side++) {
+            DrawScope.drawLine(scope, thickColor, corners[side], corners[(side + 1) % 4], thickWidth, 1, null, 0);
+        }
+    }
+
     /** The tutorial board with the digits entered in entries (square -> digit) and the square selected. */
     public static PuzzleSubstate24 createBoard(java.util.Map entries, Integer selected) {
         ArrayList givens = new ArrayList(16);

@@ -147,7 +147,7 @@ public abstract class ResetHelper {
             long cardFrontColor, List options, SuspendFunction1 onSelect, Supplier onShare, Callback extraContent,
             Composer composer, int changed, int defaults) {
         praise.getClass();
-        boolean perfectBonus = praise.perfectBonus;
+        boolean perfectBonus = praise.allTiers;
         int streak = praise.streak;
         options.getClass();
         onSelect.getClass();

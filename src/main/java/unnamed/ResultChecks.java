@@ -1099,6 +1099,11 @@ public abstract class ResultChecks implements q02 {
     * bit2, and bit 2 becomes bit1 & bit2. Bit 31 passes through unchanged. Examples: 4 (100) gives
     * 2 (010), 2 gives 2, and 6 (110) gives 6.
     */
+   /** interleaveBits under the name StreakLambda's restart calls use (updateChangedFlags). */
+   public static final int keyOf(int bits) {
+      return interleaveBits(bits);
+   }
+
    public static final int interleaveBits(int bits) {
       int middleBits = 0x12492492 & bits;
       int highBits = 0x24924924 & bits;

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class RoundedCorners {
-    public static void of(float p0){
-        throw new UnsupportedOperationException("RoundedCorners.of");
+    /** RoundedCornerShape(p0.dp). */
+    public static RoundedShape of(float p0){
+        return RoundedShapes.rounded(p0);
     }
 }

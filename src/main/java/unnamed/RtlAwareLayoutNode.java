@@ -13,7 +13,7 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
     public boolean isLayoutReversed;
     public StateMachine measureDelegate;
     public LifecycleCallbacks2 pendingSource;
-    public EffectProvider pendingModifier;
+    public RippleConfig pendingModifier;
     public AxisOrientation orientation;
     public EffectHolder layoutNode;
     public EffectHolder pendingLayoutNode;
@@ -23,7 +23,7 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
 
     @Override
     public final void onLocalsChanged() {
-        EffectProvider latest = (EffectProvider) UtilsKt.currentLocalValue(this, EffectLocals.provider);
+        RippleConfig latest = (RippleConfig) UtilsKt.currentLocalValue(this, RippleLocals.LOCAL_RIPPLE_CONFIG);
         // A new provider value drops the cached pendingLayoutNode and detaches the old pending
         // source before refreshLayoutState picks a new one. Without the removal the old source
         // would stay attached.

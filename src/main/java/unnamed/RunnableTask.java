@@ -63,7 +63,7 @@ public final class RunnableTask implements Thunk {
                 }
                 // Throws NullPointerException early if the upper date is null.
                 calendarDate2.getClass();
-                // With no date given, the latest collected date from MIN_DISPLAYABLE_MONTH up to
+                // With no date given, the latest collected date from the archive's first day (PuzzleCalendar.START_DATE) up to
                 // the upper date (both inclusive) is used. If none is in that range, the upper
                 // date itself is used.
                 if (calendarDate == null) {
@@ -71,7 +71,7 @@ public final class RunnableTask implements Thunk {
                     for (Object next : arrayList) {
                         CalendarDate calendarDate4 = (CalendarDate) next;
                         calendarDate4.getClass();
-                        if (calendarDate4.compareTo(Bounds.MIN_DISPLAYABLE_MONTH) >= 0 && calendarDate4.compareTo(calendarDate2) <= 0) {
+                        if (calendarDate4.compareTo(PuzzleCalendar.START_DATE) >= 0 && calendarDate4.compareTo(calendarDate2) <= 0) {
                             arrayList2.add(next);
                         }
                     }
@@ -82,8 +82,8 @@ public final class RunnableTask implements Thunk {
                 }
                 // Works on first-of-month values, so any day of the upper month maps to that
                 // month's first day. A date after it clamps to the upper month's first day, and
-                // one before MIN_DISPLAYABLE_MONTH clamps to that month's first day.
-                return Numbers.box(((CalendarDate) Ranges.clamp(UiHelpers.firstOfMonth(calendarDate), UiHelpers.firstOfMonth(Bounds.MIN_DISPLAYABLE_MONTH), UiHelpers.firstOfMonth(calendarDate2))).date.toEpochDay());
+                // one before the archive's first month clamps to that month's first day.
+                return Numbers.box(((CalendarDate) Ranges.clamp(UiHelpers.firstOfMonth(calendarDate), UiHelpers.firstOfMonth(PuzzleCalendar.START_DATE), UiHelpers.firstOfMonth(calendarDate2))).date.toEpochDay());
             }
             case 1: {
                 ((FlushTarget) obj3).flush();

@@ -59,6 +59,28 @@ public final class SandLevel implements GameType {
      * the new state only when both tubes are found; otherwise the no-such-element error path is
      * taken.
      */
+    /**
+     * What a tap on tube `tube` does with `selected` the tube picked before (null for none): with
+     * none picked, a tube holding sand is picked; a second tap on the picked tube lets it go; a tap
+     * on another tube pours onto it when the pour can be made (the selection is cleared and the
+     * sand drops into that tube), and otherwise picks the tapped tube instead (nothing when it is
+     * empty). GUESS: the usual pour-puzzle rules; the game's own body stands in no file.
+     */
+    public static final TapResult resolveTap(PuzzleSubstate25 puzzle, Integer selected, int tube) {
+        boolean hasSand = !((List) puzzle.tubes.get(tube)).isEmpty();
+        if (selected == null) {
+            return new TapResult(hasSand ? Integer.valueOf(tube) : null, null, null);
+        }
+        if (selected.intValue() == tube) {
+            return new TapResult(null, null, null);
+        }
+        PuzzleSubstate25 poured = puzzle.pour(selected.intValue(), tube);
+        if (poured != null) {
+            return new TapResult(null, Integer.valueOf(tube), poured);
+        }
+        return new TapResult(hasSand ? Integer.valueOf(tube) : null, null, null);
+    }
+
     public static final void applyTapResult(MutableValue selected, CoroutineScope2 scope, boolean playEffects, CoroutineScopeRef pendingDrops, AnimatableState completion, AnimatableState resetArrival, PuzzleSubstate25 state, Callback1 onAction, MutableValue animPour, AnimatableState pourAnim, TapResult result) {
         selected.setValue(result.value);
         Number index = result.index;
@@ -547,7 +569,7 @@ public final class SandLevel implements GameType {
             CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
             Object pulseSlot = composer.rememberedValue();
             if (pulseSlot == Empty.INSTANCE) {
-                pulseSlot = ListUtils2.animatableOf(0.0F);
+                pulseSlot = AnimatableState.animatableOf(0.0F);
                 composer.updateRememberedValue(pulseSlot);
             }
             AnimatableState pulseAnim = (AnimatableState) pulseSlot;
@@ -559,7 +581,7 @@ public final class SandLevel implements GameType {
             CoroutineScopeRef pendingDrop = (CoroutineScopeRef) dropSlot;
             Object resetSlot = composer.rememberedValue();
             if (resetSlot == Empty.INSTANCE) {
-                resetSlot = ListUtils2.animatableOf(1.0F);
+                resetSlot = AnimatableState.animatableOf(1.0F);
                 composer.updateRememberedValue(resetSlot);
             }
             AnimatableState resetAnim = (AnimatableState) resetSlot;
@@ -571,7 +593,7 @@ public final class SandLevel implements GameType {
             MutableValue pourMove = (MutableValue) pourMoveSlot;
             Object pourSlot = composer.rememberedValue();
             if (pourSlot == Empty.INSTANCE) {
-                pourSlot = ListUtils2.animatableOf(0.0F);
+                pourSlot = AnimatableState.animatableOf(0.0F);
                 composer.updateRememberedValue(pourSlot);
             }
             AnimatableState pourAnim = (AnimatableState) pourSlot;

@@ -4,13 +4,13 @@ public final class ScaffoldInvoker implements un0 {
     public final String title;
     public final String subtitle;
     public final fn0 shape;
-    public final vn0 colors;
-    public final Callback firstCallback;
-    public final Callback secondCallback;
+    public final CellFunction colors;
+    public final Color3 firstCallback;
+    public final Color3 secondCallback;
     public final int changed;
     public final byte defaults;
 
-    public ScaffoldInvoker(String title, String subtitle, fn0 shape, vn0 colors, Callback firstCallback, Callback secondCallback, int changed, int defaults) {
+    public ScaffoldInvoker(String title, String subtitle, fn0 shape, CellFunction colors, Color3 firstCallback, Color3 secondCallback, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.shape = shape;

@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2 {
             CellFactory.update(LineSolver.setKeyHash, composer, keyHashValue);
             CellFactory.applyKeyHash(composer, LineSolver.keyHashApplier);
             CellFactory.update(LineSolver.setModifier, composer, scopedModifier);
-            CalendarDate earliestMonth = UiHelpers.firstOfMonth(CalendarBounds.minDate);
+            CalendarDate earliestMonth = UiHelpers.firstOfMonth(PuzzleCalendar.START_DATE);
             boolean canGoForward = false;
             CalendarDate startDate = this.startDate;
             // Going back is allowed only while startDate is after the first of the earliest month.

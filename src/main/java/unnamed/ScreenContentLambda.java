@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
 					TextBuilder.setKeyHash(keyHash2, composer, key3, composer, factory3);
 					CellFactory.set(key4, composer, materialized2);
 					String name = date.displayName();
-					WrappedValueFactory typographyLocal = TypographyLookup.local;
+					LocalKey typographyLocal = TypographyLookup.local;
 					Style titleLarge = ((Typography) composer.consume(typographyLocal)).titleLarge;
 					TextComposables.text(name, null, state2.titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 131066);
 					StringBuilder sb = new StringBuilder();

@@ -81,7 +81,7 @@ public final class ScrollableLayoutModifier extends Node implements LayoutModifi
         // The current value is read and lowered inside its own snapshot. The finally block
         // restores the previous snapshot even if the clamp throws.
         Snapshot makeCurrent = Ranges.makeCurrent();
-        SuspendFunction1 suspendFunction1 = null;
+        Object suspendFunction1 = null;
         if (makeCurrent != null) {
             suspendFunction1 = makeCurrent.getReadObserver();
         }

@@ -129,7 +129,7 @@ public final class SegmentDrawer implements SuspendFunction1 {
                         float startY = Float.intBitsToFloat((int) (a & 0xffffffffL));
                         float midY = (Float.intBitsToFloat((int) (b & 0xffffffffL)) + startY) / 2.0F;
                         // Vertical links bend away from the top edge
-                        float shift = !vertical ? 0.0F : midY < $this$drawWithCache.toPx(WhosWhoPuzzle.topInset) + biasPx ? -biasPx / 2.0F : biasPx / 2.0F;
+                        float shift = !vertical ? 0.0F : midY < $this$drawWithCache.toPx(WhosWhoPuzzle.headerHeight) + biasPx ? -biasPx / 2.0F : biasPx / 2.0F;
                         float startX = Float.intBitsToFloat((int) (a >> 32));
                         // Control point is the chord midpoint, moved up or down by shift. Example:
                         // a=(0,100), b=(40,300), biasPx 20, top edge well above 200: midY 200,
@@ -138,24 +138,24 @@ public final class SegmentDrawer implements SuspendFunction1 {
                                 + startX) / 2.0F) << 32 | Float.floatToRawIntBits(midY - shift) & 0xffffffffL;
                         float halfWidth = $this$drawWithCache.toPx(this.width) / 2.0F;
                         float halfHeight = $this$drawWithCache.toPx(this.height) / 2.0F;
-                        float enter = WhosWhoPuzzle.exitFraction(a, controlPoint, b, halfWidth, halfHeight, 0.0F, a);
+                        float enter = WhosWhoPuzzle.solveCurveParameter(a, controlPoint, b, halfWidth, halfHeight, 0.0F, a);
                         Float enterFraction = enter;
                         // If the curve point at the start fraction already lies inside b's box,
                         // the two boxes cover the curve there and the pair is not drawn.
-                        if (WhosWhoPuzzle.isInsideBox(halfWidth, halfHeight, WhosWhoPuzzle.quadPoint(a, controlPoint, b, enter), b)) {
+                        if (WhosWhoPuzzle.withinTolerance(halfWidth, halfHeight, WhosWhoPuzzle.quadraticBezier(a, controlPoint, b, enter), b)) {
                             enterFraction = null;
                         }
                         Path path;
                         build: {
                             if (enterFraction != null) {
                                 float from = enterFraction;
-                                float to = WhosWhoPuzzle.exitFraction(a, controlPoint, b, halfWidth, halfHeight, 1.0F, b);
+                                float to = WhosWhoPuzzle.solveCurveParameter(a, controlPoint, b, halfWidth, halfHeight, 1.0F, b);
                                 // Drawn only when the end fraction lies past the start fraction
                                 // and the curve's midpoint falls in neither box.
-                                if (!(to <= from) && (!WhosWhoPuzzle.isInsideBox(halfWidth, halfHeight, WhosWhoPuzzle.quadPoint(a, controlPoint, b, 0.5F), a)
-                                        && !WhosWhoPuzzle.isInsideBox(halfWidth, halfHeight, WhosWhoPuzzle.quadPoint(a, controlPoint, b, 0.5F), b))) {
+                                if (!(to <= from) && (!WhosWhoPuzzle.withinTolerance(halfWidth, halfHeight, WhosWhoPuzzle.quadraticBezier(a, controlPoint, b, 0.5F), a)
+                                        && !WhosWhoPuzzle.withinTolerance(halfWidth, halfHeight, WhosWhoPuzzle.quadraticBezier(a, controlPoint, b, 0.5F), b))) {
                                     path = Paths.newPath();
-                                    long first = WhosWhoPuzzle.quadPoint(a, controlPoint, b, from);
+                                    long first = WhosWhoPuzzle.quadraticBezier(a, controlPoint, b, from);
                                     path.moveTo(Float.intBitsToFloat((int) (first >> 32)),
                                             Float.intBitsToFloat((int) (first & 0xffffffffL)));
                                     // Sample the curve between both box exits in 24 steps
@@ -163,7 +163,7 @@ public final class SegmentDrawer implements SuspendFunction1 {
                                     while (true) {
                                         // Example: from 0.2, to 0.8, step 12 gives 0.2 + 0.6*12/24
                                         // = 0.5. With the moveTo this makes 25 points in all.
-                                        long point = WhosWhoPuzzle.quadPoint(a, controlPoint, b, (to - from) * step / 24.0F + from);
+                                        long point = WhosWhoPuzzle.quadraticBezier(a, controlPoint, b, (to - from) * step / 24.0F + from);
                                         path.lineTo(Float.intBitsToFloat((int) (point >> 32)),
                                                 Float.intBitsToFloat((int) (point & 0xffffffffL)));
                                         if (step == 24) {

@@ -3,14 +3,14 @@ package unnamed;
 public final class SelectionResolver implements vn0 {
     public final int $anchorIndex;
     public final CoroutineScopeRef $boardCoop;
-    public final HomeScreen $graph;
+    public final GridLookup $graph;
     public final Grid3 $infra;
     public final pt1 $selectedIndex;
     public final CoroutineScopeRef $windowCoop;
     public final qn0 $playerCanvasWidth;
     public final pt1 $playerCanvasHeight;
 
-    public SelectionResolver(int i, Grid3 infraServices, HomeScreen homeScreen, CoroutineScopeRef coroutineScopeRef, pt1 mutableState, CoroutineScopeRef coroutineScopeRef2, qn0 suspendFunction1, pt1 mutableState2) {
+    public SelectionResolver(int i, Grid3 infraServices, GridLookup homeScreen, CoroutineScopeRef coroutineScopeRef, pt1 mutableState, CoroutineScopeRef coroutineScopeRef2, qn0 suspendFunction1, pt1 mutableState2) {
         this.$anchorIndex = i;
         this.$infra = infraServices;
         this.$graph = homeScreen;

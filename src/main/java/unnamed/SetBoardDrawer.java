@@ -106,9 +106,9 @@ public final class SetBoardDrawer implements SuspendFunction1 {
                 final long cardColor = ((Color2)this.cards.get(((Number)indices.get(index)).intValue())).value;
                 // The label is the card index plus one. Card index 0 shows "1".
                 final String string = String.valueOf(((Number)indices.get(index)).intValue() + 1);
-                final CellLabel baseStyle = ListUtils2.cornerLabelStyle(drawScope, Corner.CORNER, cellSize);
+                final TextStyleSpec baseStyle = ListUtils2.cornerLabelStyle(drawScope, Corner.CORNER, cellSize);
                 final List palette = ListKt.palette;
-                final CellLabel textStyle = CellLabel.copy(baseStyle, ListKt.textColorFor(cardColor), 0L, null, null, 0L, null, 0L, null, 16777214);
+                final TextStyleSpec textStyle = TextStyle.copy(baseStyle, ListKt.textColorFor(cardColor), 0L, null, null, 0L, null, 0L, null, 16777214);
                 final TextLayoutResult2 textLayout = TextLayoutFactory.measure(this.labelStyle, string, textStyle, 0, 0L, 1020);
                 final float insetX = 0.12f;
                 final float insetY = 0.06f;

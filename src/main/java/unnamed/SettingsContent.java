@@ -48,27 +48,27 @@ public final class SettingsContent implements UnaryFunction {
         SettingToggle settingToggle = new SettingToggle(this.showHeader, this.headerContent, (byte) 0);
         // Every Callback here carries its own fixed key and the flag true; the keys are all
         // different.
-        ActionQueue.scheduleFor(animate, new Callback(-1314865028, true, settingToggle));
+        ActionQueue.scheduleFor(animate, new xu(-1314865028, true, settingToggle));
         SettingToggle settingToggle2 = new SettingToggle(this.showFooter, this.footerContent, (byte) 1);
-        ActionQueue.scheduleFor(animate, new Callback(1958694437, true, settingToggle2));
+        ActionQueue.scheduleFor(animate, new xu(1958694437, true, settingToggle2));
         ActionQueue.scheduleFor(animate, ComposeUtils.fastOutSlowInEasing);
         TaggedLambda l0Var = new TaggedLambda(this.theme, this.titleContent, (byte) 7);
-        ActionQueue.scheduleFor(animate, new Callback(-706307004, true, l0Var));
+        ActionQueue.scheduleFor(animate, new xu(-706307004, true, l0Var));
         TaggedLambda l0Var2 = new TaggedLambda(this.options, this.iconContent, (byte) 8);
-        ActionQueue.scheduleFor(animate, new Callback(923658851, true, l0Var2));
+        ActionQueue.scheduleFor(animate, new xu(923658851, true, l0Var2));
         ActionQueue.scheduleFor(animate, ComposeUtils.easeOutCubic);
         TaggedLambda l0Var3 = new TaggedLambda(this.settingsState, this.footerAction, (byte) 9);
-        ActionQueue.scheduleFor(animate, new Callback(-111376735, true, l0Var3));
+        ActionQueue.scheduleFor(animate, new xu(-111376735, true, l0Var3));
         SettingToggle settingToggle3 = new SettingToggle(this.showDivider, this.actionContent, (byte) 2);
-        ActionQueue.scheduleFor(animate, new Callback(1518589120, true, settingToggle3));
+        ActionQueue.scheduleFor(animate, new xu(1518589120, true, settingToggle3));
         ClickToggle clickToggle = new ClickToggle(this.enabled, this.onClick);
-        ActionQueue.scheduleFor(animate, new Callback(-1146412321, true, clickToggle));
+        ActionQueue.scheduleFor(animate, new xu(-1146412321, true, clickToggle));
         TaggedContent taggedContent = new TaggedContent(this.onLongClick, (byte) 5);
-        ActionQueue.scheduleFor(animate, new Callback(483553534, true, taggedContent));
+        ActionQueue.scheduleFor(animate, new xu(483553534, true, taggedContent));
         ContentDefaults.instance.getClass();
         ActionQueue.scheduleFor(animate, ComposeUtils.fallback);
         TaggedContent taggedContent2 = new TaggedContent(this.modifier, (byte) 6);
-        ActionQueue.scheduleFor(animate, new Callback(-1338581725, true, taggedContent2));
+        ActionQueue.scheduleFor(animate, new xu(-1338581725, true, taggedContent2));
         ActionQueue.scheduleFor(animate, ComposeUtils.easeInOutCubic);
         return Unit.INSTANCE;
     }

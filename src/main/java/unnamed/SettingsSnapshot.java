@@ -10,6 +10,8 @@ public final class SettingsSnapshot implements SchemaInfo {
     public final Set flags;
     public final String key;
     public final String label;
+    /** name under the hint filter's word (HintSolver2 keeps the built hints of one kind). */
+    public final String kind;
 
     public SettingsSnapshot(String name, int limit, Placement2 range, Set tags, Set flags, String key, String label) {
         // label is the only argument checked. A null label throws, and the other arguments may be
@@ -22,6 +24,7 @@ public final class SettingsSnapshot implements SchemaInfo {
         this.flags = flags;
         this.key = key;
         this.label = label;
+        this.kind = name;
     }
 
     /**

@@ -117,13 +117,13 @@ public final class SettingsWriter extends fo0 implements un0 {
                             // An open start event is always closed with a Wrapper before a new one
                             // is emitted, so at most one stays open; deactivation closes it
                             // without opening another.
-                            StartEvent startEvent = emptyNode.startEvent;
+                            NoOpCageListener startEvent = emptyNode.startEvent;
                             if (b2) {
                                 if (startEvent != null) {
                                     emptyNode.emit(nodeState, new Wrapper(startEvent));
                                     emptyNode.startEvent = null;
                                 }
-                                StartEvent startEvent2 = new StartEvent();
+                                NoOpCageListener startEvent2 = new NoOpCageListener();
                                 emptyNode.emit(nodeState, startEvent2);
                                 emptyNode.startEvent = startEvent2;
                             } else if (startEvent != null) {

@@ -46,15 +46,15 @@ public final class ShadowGraphicsLayerElement extends NodeElementBase {
 
     @Override
     public final void restoreState(ElementNode node) {
-        // Always replaces the node's dispatcher. It is pushed to the element at level 2 only while
-        // the owner is attached and that element exists.
+        // Always replaces the node's dispatcher. While the node is attached its layer is drawn again,
+        // which runs the new block (the layer reads it at each draw).
         LayerBlockNode layerNode = (LayerBlockNode) node;
         ActionDispatcher dispatcher = new ActionDispatcher(this, (byte) 13);
         layerNode.state = dispatcher;
         if (layerNode.owner.attached) {
-            Event2 eventVar = NodeUtils.nodeAt(layerNode, 2).element;
+            NodeEntry eventVar = layerNode.owner;
             if (eventVar != null) {
-                eventVar.dispatch(dispatcher, true);
+                eventVar.invalidateDraw();
             }
         }
     }

@@ -4,6 +4,8 @@ import java.util.List;
 
 public abstract class ShadowUtils {
     public static final int DefaultMode = 0;
+    /** DefaultMode under the name ToggleStyles reads (only to load the class). */
+    public static final int tag = DefaultMode;
     public static final long DefaultColor = FloatMath.fromArgb(1075909727);
     
     /**
@@ -100,5 +102,45 @@ public abstract class ShadowUtils {
         final long start = Offset.plus(vector2, (long)Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
         final long end = Offset.minus(vector2, (long)Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
         return new Shader2(asList, start, end);
+    }
+
+    /** drawGlow under the name StateDispatcher calls (its scope read as nc0). */
+    public static final void drawShadow(final nc0 scope, final Object color, final long topLeft, final long size, final float radius, final float spread) {
+        drawGlow((DrawScope) scope, color instanceof Color2 ? ((Color2) color).value : ((Number) color).longValue(), topLeft, size, radius, spread);
+    }
+
+    /** shadowModifier under the name the grid boards call (a glow of color around the cell). */
+    public static final Modifier4 glow(final Object modifier, final Object color, final float radius, final float inset) {
+        long packed = color instanceof Color2 ? ((Color2) color).value : ((Number) color).longValue();
+        return shadowModifier(Modifier4.wrap(modifier), packed, radius, inset);
+    }
+
+    /** brushShadowModifier under the names the boards call. */
+    public static final Modifier4 glow(final Object modifier, final GradientBrush brush, final float radius) {
+        return brushShadowModifier(Modifier4.wrap(modifier), brush, radius);
+    }
+
+    public static final Modifier4 shadow(final Object modifier, final GradientBrush brush, final float radius) {
+        return brushShadowModifier(Modifier4.wrap(modifier), brush, radius);
+    }
+
+    /**
+     * brushShadowModifier for a brush held as a StrokeStyle (the same start, end, size and fallback colour):
+     * CipherPuzzle's letter boxes and WordWheelGame's pill.
+     */
+    public static final Modifier4 applyBorder(final Object modifier, final Object style, final float radius) {
+        GradientBrush brush;
+        if (style instanceof GradientBrush) {
+            brush = (GradientBrush) style;
+        } else {
+            StrokeStyle stroke = (StrokeStyle) style;
+            brush = new GradientBrush(stroke.startColor, stroke.endColor, stroke.size, stroke.fallbackColor);
+        }
+        return brushShadowModifier(Modifier4.wrap(modifier), brush, radius);
+    }
+
+    /** createColors under the name DaybookUi calls: the hero card's brush for its size (light text: dark colours). */
+    public static final Shader3 heroBrush(final long size, final boolean lightText) {
+        return createColors(size, lightText);
     }
 }

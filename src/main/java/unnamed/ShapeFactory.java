@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ShapeFactory {
+    /** RoundedCornerShape(p0.dp) (RoundedShapes.rounded). */
     public static RoundedShape rounded(float p0){
-        throw new UnsupportedOperationException("ShapeFactory.rounded");
+        return RoundedShapes.rounded(p0);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class ShapeUtil {
-    public static void rounded(float p0){
-        throw new UnsupportedOperationException("ShapeUtil.rounded");
+    /** RoundedCornerShape(p0.dp). */
+    public static RoundedShape rounded(float p0){
+        return RoundedShapes.rounded(p0);
     }
 }

@@ -22,4 +22,10 @@ public final class SharedOps {
     public static Modifier4 offset(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** compareBy(first, second): by the first selector's value, ties by the second's (nulls first). */
+    public static java.util.Comparator compareBy(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{
+                (kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second});
+    }
 }

@@ -87,4 +87,13 @@ public final class SharedUtilsKt {
     public static HighlightState highlightState(BoardHighlight highlight, int key, boolean enabled) {
         return highlightFor(highlight, key, enabled);
     }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static TextStyleSpec textStyleFor(Object density, Object role, float cellSize) {
+        return TextStyle.forCell(density, role, cellSize);
+    }
+
+    public static TextStyleSpec cellTextStyle(Object role, float cellSize, Composer composer) {
+        return TextStyle.forCellIn(role, cellSize, composer);
+    }
 }

@@ -904,8 +904,8 @@ public final class ShikakuPuzzle implements GameType {
       List numbers = grid.numbers;
       int width = grid.width;
       BoardInfo info = (BoardInfo) composer.current(BoardInfoLocal.KEY);
-      List modes = ThemeModes.ALL;
-      boolean dark = ThemeModes.isDark(info);
+      List modes = ListKt.HUES;
+      boolean dark = ListKt.isDark(info);
       boolean active = ThemeSelector.isActive();
       HintPaint paint = HintPaints.remember(0, 7, 0L, composer);
       BoardHighlight highlight = paint.highlight;
@@ -999,8 +999,8 @@ public final class ShikakuPuzzle implements GameType {
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       BoardInfo info = (BoardInfo) composer.current(BoardInfoLocal.KEY);
-      List modes = ThemeModes.ALL;
-      boolean dark = ThemeModes.isDark(info);
+      List modes = ListKt.HUES;
+      boolean dark = ListKt.isDark(info);
       Boxes.box(modifier, null, CommonUtils.composableLambda(-897923361, new PreviewFlag((byte) 0, dark), composer), composer, dirty & 0xe | 0xc00, 6);
     } else {
       composer.skipToGroupEnd();

@@ -39,6 +39,11 @@ public final class SizeModifiers {
         return ModifierOps.size(a0, a1);
     }
 
+    /** wrapContentSize in default form (centred, bounded): the content at its own size, centred in the minimum. */
+    public static Modifier4 wrapContent(Object modifier, int defaults) {
+        return ModifierOps.wrapContent(modifier, AlignmentValue.Center);
+    }
+
     public static Modifier4 width(Object a0, float a1) {
         return ModifierOps.width(a0, a1);
     }

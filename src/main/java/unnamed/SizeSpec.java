@@ -8,11 +8,14 @@ public final class SizeSpec {
     public final byte size;
     public final byte level;
     public final byte lampCount;
+    /** The uniqueness tier a tally board must land on: the level again. */
+    public final byte tier;
 
     public SizeSpec(int size, int level) {
         this.size = (byte) size;
         this.level = (byte) level;
         this.lampCount = (byte) level;
+        this.tier = (byte) level;
     }
 
     @Override

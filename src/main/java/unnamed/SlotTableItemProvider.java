@@ -7,9 +7,9 @@ package unnamed;
 public final class SlotTableItemProvider implements ItemProvider {
     public final LazyItemState source;
     public final ItemIntervalContent table;
-    public final KeyIndexMap slots;
+    public final LongArrayBuffer slots;
 
-    public SlotTableItemProvider(LazyItemState itemState, ItemIntervalContent intervalContent, KeyIndexMap keyIndexMap) {
+    public SlotTableItemProvider(LazyItemState itemState, ItemIntervalContent intervalContent, LongArrayBuffer keyIndexMap) {
         this.source = itemState;
         this.table = intervalContent;
         this.slots = keyIndexMap;
@@ -43,7 +43,7 @@ public final class SlotTableItemProvider implements ItemProvider {
 
     @Override // unnamed.ItemProvider
     public final Object getItem(int i) {
-        KeyIndexMap keyIndexMap = this.slots;
+        LongArrayBuffer keyIndexMap = this.slots;
         Object obj = null;
         Object[] keys = (Object[]) keyIndexMap.keys;
         // The map covers a window of indices starting at offset; indices outside that window fall

@@ -5,7 +5,7 @@ package unnamed;
  * (size, layoutDirection) -> offset function) when there is room left. With rtlMirror a row is
  * laid out from the right in right-to-left layouts.
  */
-public class SpacedArrangement implements HorizontalArrangement, ColumnArrangement {
+public class SpacedArrangement implements HorizontalArrangement, ColumnArrangement, Modifier2 {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -49,12 +49,12 @@ public abstract class SpinnerDefaults {
                 strokeCap = 1;
             }
             composer.endDefaults();
-            Dimens density = (Dimens) composer.consume(CompositionLocals.DENSITY);
+            Dimens density = (Dimens) composer.consume(AndroidLocals.density);
             Stroke stroke = new Stroke(density.toPx(strokeWidth), 0.0f, strokeCap, 0, 26);
             LoopingTransition transition = LoopingTransitions.rememberLoopingTransition(null, composer, 1);
             Integer rotationStart = 0;
             Integer rotationEnd = 5;
-            ValueConverter converter = Converters.INT;
+            BoundsHolder converter = AnimationSpecs.secondPair;
             EasingFunction linear = Easings.LINEAR;
             // Rotation step counts 0 to 5 over 6660 ms, which is five cycles of 1332 ms.
             LoopingValue currentRotation = LoopingTransitions.animateValue(transition, rotationStart, rotationEnd, converter, ObjectUtils.infiniteRepeatable(ObjectUtils.tween(6660, linear, 2), null, 6), null, composer, 33208, 16);

@@ -225,7 +225,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 					floatRef2.value += floatValue2;
 				}
 				// Otherwise the accumulated value is checked against the stop condition.
-				if (((Boolean) composedHandler.apply(floatRef2.value)).booleanValue()) {
+				if (((Boolean) composedHandler.invoke(floatRef2.value)).booleanValue()) {
 					timedEffect27.finish();
 				}
 				return unit;

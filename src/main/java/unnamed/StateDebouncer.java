@@ -4,13 +4,13 @@ package unnamed;
  * Holds a value plus at most one pending change. A repeat request for the same key within 300 ms
  * reverts that change.
  */
-public final class StateDebouncer implements BoardHolder {
-  public final PuzzleLevelSource clock;
+public class StateDebouncer implements BoardHolder {
+  public final fn0 clock;
   public final SpinnerContent scheduler;
 
   public Object value;
 
-  public SuspendFunction1 reducer;
+  public ActionFunction reducer;
 
   public final BooleanState pending;
 
@@ -19,7 +19,7 @@ public final class StateDebouncer implements BoardHolder {
 
   public int pendingKey;
 
-  public StateDebouncer(final InitialState initial, final PuzzleLevelSource clock, final SpinnerContent scheduler) {
+  public StateDebouncer(final Object initial, final fn0 clock, final SpinnerContent scheduler) {
     this.clock     = clock;
     this.scheduler = scheduler;
 

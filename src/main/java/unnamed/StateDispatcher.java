@@ -168,7 +168,7 @@ public final class StateDispatcher implements ActionFunction {
                 final ty scope = (ty) slotF;
                 final TrainingPrefs rp = (TrainingPrefs) slotG;
                 final PuzzleBoard dl = (PuzzleBoard) slotH;
-                o5.Y(scope, null, new LaunchedEffectJob(rp, dl, (String) input, null, (byte) 6), 3);
+                o5.Y(scope, null, new EffectJob(rp, dl, (String) input, null, (byte) 6), 3);
                 return fe3.a;
             }
             case 6: {

@@ -38,7 +38,7 @@ public final class StateUpdater2 implements Supplier {
       // current at that moment.
       Integer selected = (Integer)selectedState.getValue();
       PuzzleSubstate25 puzzle = this.puzzle;
-      TapResult tapResult = UiHelpers.resolveChildIndex(puzzle, selected, this.childIndex);
+      TapResult tapResult = SandLevel.resolveTap(puzzle, selected, this.childIndex);
       CoroutineScope2 scope = this.scope;
       boolean enabled = this.enabled;
       CoroutineScopeRef scopeRef = this.scopeRef;

@@ -18,7 +18,7 @@ public final class StepFunction2 implements qn0 {
      * Always selects mode 3, which has no case label and so runs the default branch that applies a
      * hint to a puzzle state.
      */
-    public StepFunction2(boolean flag, PuzzleSubstate25 substate, Hint2 hint) {
+    public StepFunction2(boolean flag, PuzzleSubstate25 substate, PourHint hint) {
         this.mode = (byte)3;
         this.flag = flag;
         this.source = substate;
@@ -172,7 +172,7 @@ public final class StepFunction2 implements qn0 {
             default: {
                 ItemState itemState;
                 List list = ((PuzzleSubstate25) source).grid;
-                Hint2 hint = (Hint2) target;
+                PourHint hint = (PourHint) target;
                 int targetCell = hint.stepIndex;
                 ItemState itemState2 = (ItemState) obj;
                 itemState2.getClass();

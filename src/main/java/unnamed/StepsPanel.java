@@ -102,7 +102,7 @@ public abstract class StepsPanel {
                 boolean changedAll = composer.changed(stepState) | composer.changed(hintState) | composer.changed(localSupplier);
                 Object launchState = composer.rememberedValue();
                 if (changedAll || launchState == refresh) {
-                    launchState = new LaunchedEffectJob(hintState, localSupplier, stepState, null, (byte) 4);
+                    launchState = new EffectJob(hintState, localSupplier, stepState, null, (byte) 4);
                     composer.updateRememberedValue(launchState);
                 }
                 // Keyed on the completion flag, so the effect restarts each time the item turns

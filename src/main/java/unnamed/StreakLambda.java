@@ -334,7 +334,7 @@ public final class StreakLambda implements BiCallback {
                                 }
                                 group.add(item);
                             }
-                            ArrayList<KeyValue> missingByPuzzle = new ArrayList<>(byPuzzle.size());
+                            ArrayList<Pair> missingByPuzzle = new ArrayList<>(byPuzzle.size());
                             for (Map.Entry<String, List<Item2>> entry : byPuzzle.entrySet()) {
                                 String key = entry.getKey();
                                 HashSet<Difficulty> done = new HashSet<>();
@@ -342,22 +342,22 @@ public final class StreakLambda implements BiCallback {
                                     done.add(item.difficulty);
                                 }
                                 List missing = IterableUtils.minus(Difficulty.ALL, (Iterable) IterableUtils.toSet(done));
-                                missingByPuzzle.add(new KeyValue(key, missing));
+                                missingByPuzzle.add(new Pair(key, missing));
                             }
-                            ArrayList<KeyValue> close = new ArrayList<>();
-                            for (KeyValue pair : missingByPuzzle) {
-                                int left = ((List) pair.value).size();
+                            ArrayList<Pair> close = new ArrayList<>();
+                            for (Pair pair : missingByPuzzle) {
+                                int left = ((List) pair.second).size();
                                 // A puzzle missing one or two difficulties today is close enough
                                 // to mention.
                                 if (1 <= left && left < 3) {
                                     close.add(pair);
                                 }
                             }
-                            KeyValue nearest = (KeyValue) IterableUtils.minWith(close,
+                            Pair nearest = (Pair) IterableUtils.minWith(close,
                                     ComposeUtils.comparing(new MultiHandler((byte) 3), new MultiHandler((byte) 4)));
                             if (nearest != null) {
-                                String nearestId = (String) nearest.key;
-                                List left = (List) nearest.value;
+                                String nearestId = (String) nearest.first;
+                                List left = (List) nearest.second;
                                 progress = StreakRules.progressItem(left.size(), id,
                                         "Only " + IterableUtils.joinToString(left, " and ", null, null, new MultiHandler((byte) 5), 30)
                                         + " on " + catalog.displayName(nearestId) + " left for all done today!");

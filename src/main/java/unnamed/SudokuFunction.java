@@ -62,7 +62,7 @@ public final class SudokuFunction implements Lambda1 {
             case 2: {
                 List list = (List) this.state;
                 Lambda1 equalsTest = (Lambda1) this.arg;
-                Board board = (Board) this.arg1;
+                PuzzleState4 board = (PuzzleState4) this.arg1;
                 Integer number = (Integer) p1;
                 int intValue = number;
                 boolean boolean1;
@@ -163,7 +163,7 @@ public final class SudokuFunction implements Lambda1 {
                 TowerState next = (TowerState) p1;
                 List nextHistory = next.history;
                 List nextCurrent = next.current;
-                Clue nextCodeA = (Clue) descriptor.clue;
+                Object nextCodeA = descriptor.clue;
                 // The block falls through to true when the clue is met, and breaking out of it
                 // gives false.
                 found: {

@@ -414,7 +414,7 @@ public final class SudokuGridContent implements Function3 {
                         // The note text size is (1 - 0.75·scale)·cellSize. At size 40, a scale of
                         // 0 gives 40, 0.5 gives 25 and 1 gives 10.
                         TextStyle noteStyle = TextStyle.copy(
-                                UiHelpers.cellTextStyle(CellType.NOTE, (1.0F - 0.75F * scale) * cellSize, composer),
+                                UiHelpers.cellTextStyle(Corner.NOTE, (1.0F - 0.75F * scale) * cellSize, composer),
                                 noteColor, 0L, null, null, 0L, null, 0L, null, 16744446);
                         FillModifier fill = Size2.fillMaxSize;
                         boolean markerChanged = composer.changedFloat(scale) | composer.changedInt(notes);
@@ -443,7 +443,7 @@ public final class SudokuGridContent implements Function3 {
                         Modifier textModifier = ModifierUtils.padding(baseModifier, 0.0F,
                                 ((Number) cellScale.invoke(index)).floatValue() * cellSize * 0.7F, 0.0F, 0.0F, 13);
                         TextStyle style = UiHelpers.cellTextStyle(
-                                ((Boolean) givenFlags.get(index)).booleanValue() ? CellType.GIVEN : CellType.ENTERED,
+                                ((Boolean) givenFlags.get(index)).booleanValue() ? Corner.GIVEN : Corner.ENTERED,
                                 cellSize, composer);
                         // Conflicting digits are made bold only in plain mode. Themed mode already
                         // marks them with errorColor.

@@ -21,6 +21,8 @@ public final class SudokuHints {
      * its threshold is at least this.
      */
     public static final int LOCKED_CANDIDATE_INDEX = SudokuHints.TECHNIQUES.indexOf("locked-candidate");
+    /** No digit: the empty candidate mask and the value of an empty square. */
+    public static final int NONE = 0;
 
     /**
      * Builds a hint pointing at one wrong square. Digit 0 means no digit is proposed for it.

@@ -1022,7 +1022,7 @@ public final class SudokuPuzzle implements Stage {
                 rememberedValue3 = new ListenerBlock(board, onChange, flashing, (byte) 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ComposeHost.Render(ObjectsUtil.clickable(applying, interactive, (ComposableFunction3) rememberedValue3, composer, scoped >> 3 & 0x70 | 6, 2), Alignments.CENTER,
+            ComposeHost.Render(PuzzleKeys.handleKeys(applying, interactive, false, (ComposableFunction3) rememberedValue3, composer, scoped >> 3 & 0x70 | 6, 2), Alignments.CENTER,
                     ListFactory.composableLambda(1435233990,
                             new SudokuGridContent(board, selectedDigit, current, frame, hintGlow, intensity, dark, colors, hueIndex, paper, interactive, onChange, glyphs, clashing, flashing), composer),
                     composer, 3120, 4);

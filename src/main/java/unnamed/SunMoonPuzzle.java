@@ -162,6 +162,12 @@ public final class SunMoonPuzzle implements GameType {
                 changed);
     }
 
+    /** drawCellWithDefaults with every argument given (ContentInvoker2, its restart block, calls it so). */
+    public final void drawCell(PieceType piece, boolean fixed, boolean wrong, Object modifier, Object shape, long color,
+            Object border, Composer composer, int changed) {
+        drawCellWithDefaults(piece, Boolean.valueOf(fixed), wrong, modifier, shape, color, border, composer, changed, 0);
+    }
+
     /** A link sign of side size on modifier: "=" when same, "x" otherwise (the flag after it is not drawn). */
     public final void drawCellBackground(float size, boolean same, boolean unused, Object modifier, Composer composer,
             int changed) {

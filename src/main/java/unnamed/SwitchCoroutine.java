@@ -187,10 +187,10 @@ public final class SwitchCoroutine implements Lambda1 {
                         ChimeConfig chimeConfig = ChimeConstants.DEFAULT;
                         Praise praise = (Praise) praiseState.getValue();
                         Melody melody;
-                        // perfect takes precedence over bigWin.
-                        if (praise.perfect) {
+                        // allTiers (a perfect run) takes precedence over full (a big win).
+                        if (praise.allTiers) {
                             melody = Melody.ALL_TIERS;
-                        } else if (praise.bigWin) {
+                        } else if (praise.full) {
                             melody = Melody.BIG_WIN;
                         } else {
                             melody = Melody.WIN;

@@ -424,7 +424,7 @@ public final class TaggedAction implements Callback0 {
                 // gives datastore/settings.preferences_pb.
                 return new File(context2.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             default:
-                NodeEntry nodeEntry = (NodeEntry) this.first;
+                NodeRegistry nodeEntry = (NodeRegistry) this.first;
                 ObservationScope observationScope = (ObservationScope) this.second;
                 Object[] keys = nodeEntry.keys;
                 long[] metadata = nodeEntry.metadata;

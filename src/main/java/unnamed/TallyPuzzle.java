@@ -410,7 +410,7 @@ public final class TallyPuzzle implements GameType {
         long clueTint = ColorUtils.withAlpha(dark ? 0.55F : 0.3F, BoardColors.clueBase(hue, dark));
         TileStyle baseStyle = TileStyle.BASE;
         TileStyle style = ThemeStyles.tileStyle(colors);
-        if (StyleSettings.isPlain()) {
+        if (ThemeSelector.isClassicTheme()) {
             style = null;
         }
         float lineWidth = cell * 0.07F;
@@ -982,7 +982,7 @@ public final class TallyPuzzle implements GameType {
                 composer.updateRememberedValue(targets);
             }
             List sequence = (List) targets;
-            boolean plain = StyleSettings.isPlain();
+            boolean plain = ThemeSelector.isClassicTheme();
             TileStyle baseStyle = TileStyle.BASE;
             TileStyle tileStyle = ThemeStyles.tileStyle(colors);
             HighlightState highlight;

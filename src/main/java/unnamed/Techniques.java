@@ -6,6 +6,9 @@ import java.util.List;
 
 /** Kings hint steps built for the constraint grid's units (HintSearchCoroutine.kt's pairedHints). */
 public final class Techniques {
+    /** The Kings techniques in the order the hints try them (as PuzzleTechniques2 lists them for "kings"). */
+    public static final List all = java.util.Collections.unmodifiableList(java.util.Arrays.asList("last-square",
+            "locked-to-a-line", "would-empty", "confined", "what-if"));
 
     private Techniques() {
     }

@@ -454,8 +454,8 @@ public final class TentsGame implements PuzzleGame
             flashColor = ArgbColor.UNSPECIFIED;
         }
         final ValuePair cellTint = (defaults & 0x80) != 0 ? TintPalette.forHash(board.solution.hashCode()) : tint;
-        // The flat style draws the whole board through drawBoardPlain and skips everything below.
-        if (RenderSettings.flatStyle()) {
+        // The classic (flat) theme draws the whole board through drawBoardPlain and skips everything below.
+        if (ThemeSelector.isClassicTheme()) {
             drawBoardPlain(scope, board, cellSize, clueLayouts, boardTheme, cellTint, state, cellAnimations, flashColor);
             return;
         }

@@ -272,12 +272,25 @@ public abstract class TextComposables {
     }
 
     /** Text(...): the same composable under the name most callers use (see BasicText). */
-    public static final void text(final String text, final Modifier4 mod, long color, final ColorProducer colorProducer,
+    public static final void text(final String text, final Object mod, long color, final ColorProducer colorProducer,
             long textSize, final FontWeight fontWeight, long letterSpacing, final LocaleSpan localeSpan, final TextAlignment shadow,
             long bgColor, int minLines, boolean softWrap, int maxLines, final int overflowType, final TextStyle style,
             final Composer composer, final int $changed, final int $changed1, final int defaultFlags) {
-        BasicText(text, mod, color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan, shadow, bgColor, minLines,
+        BasicText(text, mod == null ? null : Modifier4.wrap(mod), color, colorProducer, textSize, fontWeight, letterSpacing, localeSpan, shadow, bgColor, minLines,
                 softWrap, maxLines, overflowType, style, composer, $changed, $changed1, defaultFlags);
+    }
+
+    /**
+     * Text(...) in its shorter form (no colour producer, no locale span: GridTextComposable, NonogramPuzzle):
+     * see BasicText. The defaults mask counts this form's parameters, so from fontSize on each bit moves one up.
+     */
+    public static final void text(final String text, final Object mod, long color, long fontSize, final FontWeight fontWeight,
+            long letterSpacing, final TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, final TextStyle style, final Composer composer, final int $changed, final int $changed1,
+            final int defaultFlags) {
+        int defaults = (defaultFlags & 7) | ((defaultFlags & ~7) << 1) | 8;
+        BasicText(text, mod == null ? null : Modifier4.wrap(mod), color, null, fontSize, fontWeight, letterSpacing, null,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, $changed & 1, 0, defaults);
     }
 
     /** Text(...) under its short name (TextLabel): see BasicText. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class TextSizing {
-    public static void scaledStyle(DrawArea p0, Object p1, float p2){
-        throw new UnsupportedOperationException("TextSizing.scaledStyle");
+    /** A board cell label's text style by role at the draw area's density (TextStyle.forCell). */
+    public static TextStyleSpec scaledStyle(DrawArea area, Object role, float cellSize) {
+        return TextStyle.forCell(area, role, cellSize);
     }
 }

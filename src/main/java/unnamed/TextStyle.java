@@ -99,9 +99,15 @@ public class TextStyle extends ft1 {
         return base.make(base.spanStyle.merge(over), base.paragraphStyle.merge(overP));
     }
 
-    public static TextStyle copy(TextStyle base, long color, long fontSize, Object fontWeight, FontFamily fontFamily, long letterSpacing,
-                                 Object drawStyle, long lineHeight, Object textAlign, int mask) {
-        return copyOf(base, color, fontSize, fontWeight, fontFamily, letterSpacing, null, drawStyle, textAlign, lineHeight, mask);
+    /**
+     * copy(...) in the Kotlin default form. The result is a TextStyleSpec (the last class of the style chain), so it
+     * passes as any of the style names the callers assign it to; fontFamily is an Object so that the subclasses' own
+     * copy overloads (LabelStyle.copy) stay the more specific ones.
+     */
+    public static TextStyleSpec copy(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                                     Object drawStyle, long lineHeight, Object textAlign, int mask) {
+        TextStyle copy = copyOf(base, color, fontSize, fontWeight, fontFamily, letterSpacing, null, drawStyle, textAlign, lineHeight, mask);
+        return copy instanceof TextStyleSpec ? (TextStyleSpec) copy : new TextStyleSpec(copy.spanStyle, copy.paragraphStyle);
     }
 
     public static TextStyle merge(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
@@ -150,5 +156,69 @@ public class TextStyle extends ft1 {
     @Override
     public String toString() {
         return "TextStyle(" + spanStyle + ", " + paragraphStyle + ')';
+    }
+
+    // ---- board cell labels (one style under the many names the boards call it by) ----
+
+    /**
+     * The text style of a board cell's label by its role, for a cell cellSize pixels wide: the role enums the boards
+     * pass under several names (Corner, LabelKind, LabelPlacement, CellTextKind, Kind, TextRole...) all hold GIVEN,
+     * ENTERED, CORNER and CLUE and are read by name (null: GIVEN). Givens and entries take 55% of the cell (givens
+     * bold, entries normal), corner numbers 28% and clue labels 35% (medium weight); the colour is left unspecified
+     * for the caller's copy. ASSUMED sizes and weights: no body of it stands in any file.
+     */
+    public static TextStyleSpec forCell(Object role, float cellSize, float density, float fontScale) {
+        String name = role == null ? "GIVEN" : role.toString();
+        float fraction;
+        FontWeight weight;
+        switch (name) {
+            case "CORNER":
+                fraction = 0.28f;
+                weight = FontWeight.LABEL_WEIGHT;
+                break;
+            case "CLUE":
+                fraction = 0.35f;
+                weight = FontWeight.LABEL_WEIGHT;
+                break;
+            case "ENTERED":
+                fraction = 0.55f;
+                weight = FontWeight.NORMAL;
+                break;
+            default:
+                fraction = 0.55f;
+                weight = FontWeight.BOLD;
+                break;
+        }
+        float scale = density * fontScale;
+        float sp = cellSize * fraction / (scale > 0.0f ? scale : 1.0f);
+        // mask: colour (bit 0), letter spacing (bit 7) and line height (bit 17) stay unspecified
+        return new TextStyleSpec(16L, TextUnitUtils.sp(sp), weight, 0L, 0L, 1 | (1 << 7) | (1 << 17));
+    }
+
+    /** forCell at a density object's density and font scale (any density scope the boards hold; else 1, 1). */
+    public static TextStyleSpec forCell(Object density, Object role, float cellSize) {
+        float d = 1.0f;
+        float f = 1.0f;
+        if (density instanceof DrawScope) {
+            d = ((DrawScope) density).getDensity();
+            f = ((DrawScope) density).getFontScale();
+        } else if (density instanceof DensityScope) {
+            d = ((DensityScope) density).getDensity();
+            f = ((DensityScope) density).getFontScale();
+        } else if (density instanceof MeasureScope) {
+            d = ((MeasureScope) density).getDensity();
+            f = ((MeasureScope) density).getFontScale();
+        } else if (density instanceof Density) {
+            d = ((Density) density).getDensity();
+            f = ((Density) density).getFontScale();
+        } else if (density instanceof s60) {
+            d = ((s60) density).getDensity();
+        }
+        return forCell(role, cellSize, d, f);
+    }
+
+    /** forCell at the composition's density (LocalDensity). */
+    public static TextStyleSpec forCellIn(Object role, float cellSize, Composer composer) {
+        return forCell(composer.consume(AndroidLocals.density), role, cellSize);
     }
 }

@@ -75,6 +75,11 @@ public abstract class Texts {
         return joinWithConjunction(names, (mask & 2) != 0 ? "and" : conjunction, (mask & 4) != 0 ? false : oxford);
     }
 
+    /** joinWithConjunctionDefault under the name ClueDescriber calls it by. */
+    public static String describeList(int mask, List names, boolean oxford, String conjunction) {
+        return joinWithConjunctionDefault(mask, names, oxford, conjunction);
+    }
+
     /**
      * Zero returns the given zero text whatever max is. Negative values and values above max fall
      * back to digits.

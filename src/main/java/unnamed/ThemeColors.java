@@ -66,4 +66,14 @@ public final class ThemeColors {
     public static boolean isDark(BoardInfo board) {
         return ListKt.isDark(board);
     }
+
+    /** A hue's strong colour (ListKt.hueColor; WhosWhoPuzzle's group columns). */
+    public static long hueColor(float hue, boolean dark) {
+        return ListKt.hueColor(hue, dark);
+    }
+
+    /** The board's grid-line and border colour (UnblockPuzzle's classic board). */
+    public static long outlineColor(BoardInfo board) {
+        return board.outlineColor;
+    }
 }

@@ -17,9 +17,9 @@ public final class ThemeUtils {
         return ModifierOps.drawWithContent(modifier, onDraw);
     }
 
-    /** The check mark icon (built once, see ComposeUtils2.checkIcon). */
+    /** The check mark icon (Icons.Filled.Check, built once: GameIcons.checkIcon). */
     public static VectorIcon checkIcon() {
-        return ComposeUtils2.checkIcon();
+        return GameIcons.checkIcon();
     }
 
     /** A snap: no duration, the value jumps to the target. */

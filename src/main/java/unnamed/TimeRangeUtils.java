@@ -4,7 +4,8 @@ public abstract class TimeRangeUtils {
     public static final WrappedValueFactory DEFAULT_SCHEME;
 
     static {
-        PuzzleLevelFactory puzzleLevelFactory = new PuzzleLevelFactory((byte) 8);
+        // No selection registrar unless one is provided (PuzzleLevelFactory kind 8's default, null).
+        fn0 puzzleLevelFactory = () -> null;
         DEFAULT_SCHEME = new WrappedValueFactory(puzzleLevelFactory, (byte) 0);
     }
 

@@ -11,7 +11,7 @@ public final class TypedLambda implements Function2 {
    public final float size;
    public final Object argument;
 
-   public TypedLambda(float size, int flags, Modifier4 modifier) {
+   public TypedLambda(float size, int flags, Modifier3 modifier) {
       this.kind = 0;
       this.size = size;
       this.argument = modifier;

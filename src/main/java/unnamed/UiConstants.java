@@ -20,6 +20,8 @@ public final class UiConstants {
     public static final li applyKeyHash = NodeCallback.ON_ATTACH;
     public static final AlignmentValue boxAlignment = AlignmentValue.Center;
     public static final AlignmentValue columnAlignment = AlignmentValue.Start;
+    /** The word row's overlay button: at the row's end, centred vertically. */
+    public static final AlignmentValue overlayAlignment = AlignmentValue.CenterEnd;
     public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
     public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;

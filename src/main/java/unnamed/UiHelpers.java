@@ -65,6 +65,27 @@ public final class UiHelpers {
     }
 
     /**
+     * A modifier node's invalidateSemantics() (SemanticsModifierNode), under the name SettingsWriter's focus change
+     * calls it (Compose's focusable node re-reads its semantics when it gains or loses focus): the node's layout node
+     * is told its semantics changed. Nothing to do while the node is detached.
+     */
+    public static void invalidateLayout(NodeEntry node) {
+        if (node.isAttached && node.layoutNode != null) {
+            node.layoutNode.invalidateSemantics();
+        }
+    }
+
+    /**
+     * invalidateSemantics() of a text modifier node (DispatchingTask kinds 12 / 15, when a text substitution is
+     * cleared; typed Object like BuildersKt.invalidateMeasurement / invalidateDraw beside it): as invalidateLayout.
+     */
+    public static void invalidateSemantics(Object node) {
+        if (node instanceof NodeEntry) {
+            invalidateLayout((NodeEntry) node);
+        }
+    }
+
+    /**
      * The centre of a packed size (width in the high 32 bits, height in the low, as float bits): half of each, packed
      * the same way (Size.center).
      */
@@ -122,5 +143,10 @@ public final class UiHelpers {
         inverse[14] = (-a30 * b03 + a31 * b01 - a32 * b00) * invDet;
         inverse[15] = (a20 * b03 - a21 * b01 + a22 * b00) * invDet;
         return true;
+    }
+
+    /** A board cell label's text style by its role (TextStyle.forCell) at the composition's density. */
+    public static TextStyleSpec cellTextStyle(Object role, float cellSize, Composer composer) {
+        return TextStyle.forCellIn(role, cellSize, composer);
     }
 }

@@ -25,4 +25,10 @@ public final class UiSupport {
     public static Modifier4 border(Object modifier, float width, long color, Object shape) {
         return ModifierOps.border(modifier, width, color, shape);
     }
+
+    /** compareBy(first, second): by the first selector's value, ties by the second's (nulls first). */
+    public static java.util.Comparator compareBy(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{
+                (kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second});
+    }
 }

@@ -562,7 +562,7 @@ public final class UnblockPuzzle implements GameType {
             $composer.updateRememberedValue(callback);
          }
 
-         MoveHandler panelContent = (MoveHandler) callback;
+         CellFunction panelContent = (CellFunction) callback;
          Modifier4 modifier = FlowUtils2.paddingSymmetricDefault(PuzzleKeys.guessPanel(fillSize, boardInteractive, true, panelContent, $composer, 390, 0), 16.0F, 0.0F, 2);
          ColumnAlignment alignment = Primitives.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(IndexUtils.TOP, alignment, $composer, 48);

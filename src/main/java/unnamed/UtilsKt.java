@@ -263,13 +263,13 @@ public abstract class UtilsKt {
         return segments;
     }
 
-    public static rp1 applyOrientation(rp1 modifier, kl2 state, boolean vertical) {
+    public static Modifier4 applyOrientation(rp1 modifier, kl2 state, boolean vertical) {
         pz1 orientation = vertical ? pz1.Vertical : pz1.Horizontal;
         ts1 interactionSource = state.e;
         op1 base = op1.a;
-        return modifier.c(orientation == pz1.Vertical ? uo3.s(base, pv0.c) : uo3.s(base, pv0.b))
+        return Modifier4.wrap(modifier.c(orientation == pz1.Vertical ? uo3.s(base, pv0.c) : uo3.s(base, pv0.b))
                 .c(new ll2(null, null, interactionSource, orientation, state, null, true, false, true))
-                .c(new xl2(state, vertical));
+                .c(new xl2(state, vertical)));
     }
 
     /**
@@ -880,15 +880,15 @@ public abstract class UtilsKt {
         }
     }
 
-    public static rp1 applyBrush(rp1 modifier, ij brush, uq2 shape, int mask) {
+    public static Modifier4 applyBrush(rp1 modifier, ij brush, uq2 shape, int mask) {
         // Bit 2 of mask selects the default shape lm1.i.
         uq2 resolvedShape = (mask & 2) != 0 ? lm1.i : shape;
         float alpha = (mask & 4) != 0 ? 1.0f : 0.55f;
-        return modifier.c(new eg(0L, brush, alpha, resolvedShape, 1));
+        return Modifier4.wrap(modifier.c(new eg(0L, brush, alpha, resolvedShape, 1)));
     }
 
-    public static final rp1 applyColor(rp1 modifier, long color, uq2 shape) {
-        return modifier.c(new eg(color, null, 1.0f, shape, 2));
+    public static final Modifier4 applyColor(rp1 modifier, long color, uq2 shape) {
+        return Modifier4.wrap(modifier.c(new eg(color, null, 1.0f, shape, 2)));
     }
 
     /** Binary search over the first {@code size} elements; returns the index or the inverted insertion point. */

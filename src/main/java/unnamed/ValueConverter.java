@@ -6,8 +6,19 @@ import java.util.List;
  * One function whose behaviour is chosen by type. Each code casts origin to its own expected
  * class, and codes outside 0-28 use the default branch.
  */
-public final class ValueConverter implements ActionFunction {
+public final class ValueConverter implements ActionFunction, UnaryFunction {
     public final byte type;
+
+    /** Both function forms lead to invoke (DelayedStep takes it as a UnaryFunction). */
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    public final Object apply(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     public final Object invoke(final Object origin) {

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Many small converters in one class; kind picks the branch. Any kind not listed expects a Long
  * and returns unit.
  */
-public final class ValueConverter2 implements qn0 {
+public final class ValueConverter2 implements qn0, UnaryFunction {
 
     public final byte kind;
 

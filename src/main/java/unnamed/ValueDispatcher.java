@@ -10,11 +10,17 @@ import java.util.Map;
 /**
  * Shared two-argument callback; {@link #selector} picks the behaviour that runs.
  */
-public final class ValueDispatcher implements Function2 {
+public final class ValueDispatcher implements Function2, BinaryFunction, PairFunction {
     public final byte selector;
 
     public ValueDispatcher(byte selector) {
         this.selector = selector;
+    }
+
+    // Both Function2 and BinaryFunction give f a default: it runs dispatch.
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return dispatch(p1, p2);
     }
 
     /**
@@ -179,7 +185,7 @@ public final class ValueDispatcher implements Function2 {
                 String str = (String) argument;
                 state.getClass();
                 str.getClass();
-                LitsBoard litsBoard = (LitsBoard) state;
+                LitsState litsBoard = (LitsState) state;
                 int width = litsBoard.width;
                 int height = litsBoard.height;
                 List layout = litsBoard.layout;
@@ -301,7 +307,7 @@ public final class ValueDispatcher implements Function2 {
                 long seed = (Long) input;
                 Difficulty difficulty = (Difficulty) argument;
                 difficulty.getClass();
-                return (LitsBoard) CellFactory2.generate(seed, difficulty).solution;
+                return CellFactory2.INSTANCE.generate(seed, difficulty);
             }
             case 8: {
                 ItemState state = (ItemState) input;

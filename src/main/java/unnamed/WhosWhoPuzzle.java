@@ -721,8 +721,8 @@ public final class WhosWhoPuzzle implements GameType {
             boolean dark = ThemeColors.isDark(theme);
             List names = data.names;
             List clueList = data.clues;
-            SolverGrid candidates = ClueText.candidateGridFromMarks(names.size(), data.groups.size(), eliminations.marks);
-            SolverModel model = ClueText.toSolverState(data);
+            WordPuzzle candidates = ClueText.parseGrid(names.size(), data.groups.size(), eliminations.marks);
+            SolverGrid model = ClueText.toSolverState(data);
             int clueCount = clueList.size();
             boolean[] notSatisfiable = new boolean[clueCount];
             // notSatisfiable[i] is true when clue i can't hold under the candidates left by the
@@ -754,8 +754,8 @@ public final class WhosWhoPuzzle implements GameType {
     public final String hintText(ItemState state) {
         // Rates difficulty by stepping through deductions from a fresh candidate grid and
         // recording the largest deduction size.
-        SolverModel model = ClueText.toSolverState(((Grid3) state).state);
-        SolverGrid eliminations = ClueText.newCandidateGrid(model.itemCount, model.groupCount);
+        SolverGrid model = ClueText.toSolverState(((Grid3) state).state);
+        WordPuzzle eliminations = ClueText.newCandidateGrid(model.width, model.height);
         int maxEliminations = 0;
         Number result;
         // The hardest step needed to solve without guessing, or null when deduction gets stuck
@@ -765,9 +765,9 @@ public final class WhosWhoPuzzle implements GameType {
                 break;
             }
             if (ClueText.findConflict(model, eliminations) == null) {
-                Deduction deduction = ClueText.findDeduction(model, eliminations, 2);
+                GridConfig2 deduction = ClueText.findDeduction(model, eliminations, 2);
                 if (deduction != null) {
-                    maxEliminations = Math.max(maxEliminations, deduction.size);
+                    maxEliminations = Math.max(maxEliminations, deduction.flags);
                     ClueText.removeCandidates(eliminations, deduction);
                     continue;
                 }

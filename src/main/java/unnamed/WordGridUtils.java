@@ -24,7 +24,7 @@ public abstract class WordGridUtils {
             Object remembered = composer.rememberedValue();
             Object empty = ComposeDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = Collections2.createFloatState(0.0F);
+                remembered = Collections2.floatAnimatable(0.0F);
                 composer.updateRememberedValue(remembered);
             }
             FloatState2 angle = (FloatState2) remembered;
@@ -876,7 +876,7 @@ public abstract class WordGridUtils {
      * chain, then from the tail of each ancestor layout node. Only traversable nodes whose key
      * equals key reach function1, and a false result stops the whole walk.
      */
-    public static final void visitAncestorsByKey(Base start, Object key, ActionFunction function1) {
+    public static final void visitAncestorsByKey(Object start, Object key, ActionFunction function1) {
         if (!((Node) start).node.attached) {
             Invariants.report("visitAncestors called on an unattached node");
         }

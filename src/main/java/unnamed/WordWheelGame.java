@@ -117,6 +117,11 @@ public final class WordWheelGame implements GameType {
                 0.0F, null, 240);
     }
 
+    /** = wheelKeys (the word wheel tutorial's name: the wheel letters to glow for a word). */
+    public static final Set findWordSlots(WordLayout layout, String word) {
+        return wheelKeys(layout, word);
+    }
+
     /** Returns the keys (index + 1000) of the wheel letters that spell the given word. */
     public static final Set wheelKeys(WordLayout layout, String word) {
         List hinted = WordHints.commonWords;
@@ -365,7 +370,7 @@ public final class WordWheelGame implements GameType {
                 composer.updateRememberedValue(submit);
                 submitValue = submit;
             }
-            Draw.boxWithConstraints(Arrangement.paddingSymmetricDefault(PuzzleKeys.guessPanel(fill, active, false, (Function3) submitValue, composer, 6, 2), 12.0F, 0.0F, 2), null,
+            Draw.boxWithConstraints(Arrangement.paddingSymmetricDefault(PuzzleKeys.guessPanel(fill, active, false, (CellFunction) submitValue, composer, 6, 2), 12.0F, 0.0F, 2), null,
                     Collections2.rememberLambda(-1930340648,
                     new BoardContent(state, notice, noticeFlag, cellLayout, duration, animationSpec, themeColors, measurer, slotState, hueStyle, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
                     3072, 6);

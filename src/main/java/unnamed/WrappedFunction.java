@@ -206,7 +206,7 @@ public final class WrappedFunction implements OneArgFunction, UnaryFunction {
 			case 21: {
 				String obj3 = (String) obj;
 				JsonFormat json2 = JsonFormat.Default;
-				SerializerRegistry module = json2.module;
+				SerialModule module = json2.module;
 
 				return (Praise) json2.parseFromString((Deserializer) Praise.Companion.serializer(), obj3);
 			}

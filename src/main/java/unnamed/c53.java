@@ -18,4 +18,11 @@ public class c53 extends Style {
     protected TextStyle make(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
         return new c53(spanStyle, paragraphStyle);
     }
+
+    /** Style.a (copy with the given values) keeping this kind: the result is a c53 whatever base was. */
+    public static c53 a(Style base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+                        Object drawStyle, long lineHeight, Object textAlign, int mask) {
+        Style copy = Style.a(base, color, fontSize, fontWeight, fontFamily, letterSpacing, drawStyle, lineHeight, textAlign, mask);
+        return copy instanceof c53 ? (c53) copy : new c53(copy.spanStyle, copy.paragraphStyle);
+    }
 }

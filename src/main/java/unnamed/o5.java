@@ -75,6 +75,11 @@ public final class o5 {
         };
     }
 
+    /** compareValues(a, b): nulls first, else a.compareTo(b). */
+    public static int O(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     // Filled button tokens (Material 3): container, label and their disabled forms.
     public static final ct i = ct.Primary;
     public static final ct o = ct.OnPrimary;

@@ -52,4 +52,10 @@ public final class ss extends ListUtils2 {
     public static ComposableBlock S(int key, Object block, Composer composer) {
         return ComposableLambdas.lambda(key, block, composer);
     }
+
+    /** A board cell label's text style by role (TextStyle.forCell: the one style under the boards' names). */
+    public static c53 V(Object role, float cellSize, Composer composer) {
+        TextStyleSpec style = TextStyle.forCellIn(role, cellSize, composer);
+        return new c53(style.spanStyle, style.paragraphStyle);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of the registries (OrderedRegistry keeps its entries in insertion order). */
+public abstract class BaseRegistry {
+    protected BaseRegistry() {
+    }
+}

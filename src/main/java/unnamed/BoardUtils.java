@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Dominoes region checks for the constraint solver. */
+public final class BoardUtils {
+    private BoardUtils() {
+    }
+
+    /**
+     * Whether a region's rule is already broken: values[0..fixed) are the pips on its covered squares and free
+     * squares are still open (each may take 0 to 6 pips). A full region must keep its rule exactly
+     * (DominoPuzzleKt.isSatisfied); otherwise a sum is checked against its reach, EQUAL against two different fixed
+     * pips and DIFFERENT against a repeated pip or more squares than pip values.
+     */
+    public static boolean isViolated(RegionRule rule, int[] values, int fixed, int free) {
+        int sum = 0;
+        for (int i = 0; i < fixed; i++) {
+            sum += values[i];
+        }
+        switch (rule.kind) {
+            case SUM:
+            case LESS:
+            case MORE:
+                if (free == 0) {
+                    return rule.kind == Relation.SUM ? sum != rule.n : rule.kind == Relation.LESS ? sum >= rule.n : sum <= rule.n;
+                }
+                return !DominoPuzzleKt.canStillSatisfy(rule, sum, fixed, free);
+            case EQUAL:
+                for (int i = 1; i < fixed; i++) {
+                    if (values[i] != values[0]) {
+                        return true;
+                    }
+                }
+                return false;
+            default: {
+                int seen = 0;
+                for (int i = 0; i < fixed; i++) {
+                    int bit = 1 << values[i];
+                    if ((seen & bit) != 0) {
+                        return true;
+                    }
+                    seen |= bit;
+                }
+                return fixed + free > 7;
+            }
+        }
+    }
+}
