@@ -101,6 +101,17 @@ public final class AppColors extends Colors {
         this.onAccent = onPrimary;
     }
 
+    /**
+     * The app colours of a board theme (what the theme root provides as LocalAppColors): role by role; a disabled cell
+     * is the theme's dark background, box borders the text colour, text on the accents black or white whichever
+     * reads, the scrim black at 32% (GUESSES: no theme gives them).
+     */
+    public static AppColors of(BoardTheme theme) {
+        return new AppColors(theme.surface, theme.backgroundDark, theme.textColor, theme.muted, theme.outlineColor,
+                theme.textColor, theme.accent, Color2.onColor(theme.accent), theme.secondaryColor,
+                Color2.onColor(theme.secondaryColor), theme.error, theme.success, Color2.withAlpha(0.32f, Color2.BLACK));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

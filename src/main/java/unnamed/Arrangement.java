@@ -22,6 +22,11 @@ public final class Arrangement {
         return ModifierOps.materialize(a0, a1);
     }
 
+    /** padding(all): the same padding on every side. */
+    public static Modifier4 padding(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
+
     public static Modifier4 padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return ModifierOps.padding(a0, a1, a2, a3, a4, a5);
     }

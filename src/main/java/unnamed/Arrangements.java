@@ -106,4 +106,18 @@ public final class Arrangements {
     public static CellList neighborsOf(int cell, int size) {
         return CellList.orthogonal(cell, size);
     }
+
+    /**
+     * Turns the canvas's Z reordering on or off (Canvas.enableZ / disableZ, API 29+; the draw-order barriers of
+     * CanvasUtils.enableZ): CanvasDrawer's enable/disable pair.
+     */
+    public static void setClipEnabled(android.graphics.Canvas canvas, boolean enable) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (enable) {
+                canvas.enableZ();
+            } else {
+                canvas.disableZ();
+            }
+        }
+    }
 }

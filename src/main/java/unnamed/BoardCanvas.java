@@ -181,14 +181,14 @@ public final class BoardCanvas implements Function3 {
                     o8 = new StateUpdater4(anim, (byte) 4);
                     mo.g0(o8);
                 }
-                qn0 onCellTap = (qn0) o8;
+                Callback1 onCellTap = (Callback1) o8;
                 boolean gridChanged = mo.i(grid);
                 Object o9 = mo.L();
                 if (gridChanged || o9 == empty) {
                     o9 = new ActionDispatcher(grid, (byte) 16);
                     mo.g0(o9);
                 }
-                puzzle.drawGrid(cellWidth, cols2, rows2, cells, showLabelsValue, onCellTap, (qn0) o9, mo, 12582912, 0);
+                puzzle.drawGrid(cellWidth, cols2, rows2, cells, showLabelsValue, onCellTap, (Callback1) o9, mo, 12582912, 0);
                 mo.q(false);
             }
             BoardHighlight n = this.bounds;

@@ -6,12 +6,12 @@ public final class BoardDrawAction implements Function2 {
     public final boolean showHints;
     public final boolean showBonus;
     public final boolean enabled;
-    public final ActionFunction onAction;
+    public final Callback1 onAction;
 
     /**
      * The flags argument is taken but not stored.
      */
-    public BoardDrawAction(MinesGame board, boolean showHints, boolean showBonus, boolean enabled, ActionFunction onAction, int flags) {
+    public BoardDrawAction(MinesGame board, boolean showHints, boolean showBonus, boolean enabled, Callback1 onAction, int flags) {
         this.board = board;
         this.showHints = showHints;
         this.showBonus = showBonus;

@@ -225,6 +225,17 @@ public final class BoardInfo {
         this.shadow = shadow;
     }
 
+    /**
+     * The board colours of a board theme (what the theme root provides as LocalBoardInfo): the theme's colours role by
+     * role; the selected cell takes the highlight, text on the accent is black or white whichever reads (as
+     * ThemeResolver's buttons), the shadow is black at 25% (GUESS: no theme gives one).
+     */
+    public static BoardInfo of(BoardTheme theme) {
+        return new BoardInfo(theme.background, theme.surface, theme.highlightColor, theme.textColor, theme.muted,
+                theme.accent, Color2.onColor(theme.accent), theme.highlightColor, theme.outlineColor, theme.error,
+                theme.secondaryColor, Color2.withAlpha(0.25f, Color2.BLACK));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

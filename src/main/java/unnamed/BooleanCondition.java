@@ -3,9 +3,9 @@ package unnamed;
 public final class BooleanCondition implements Supplier {
     public final byte mode;
 
-    public final Wrapper source;
+    public final MotionController source;
 
-    public BooleanCondition(Wrapper source, byte mode) {
+    public BooleanCondition(MotionController source, byte mode) {
         this.mode = mode;
         this.source = source;
     }

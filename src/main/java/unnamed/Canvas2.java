@@ -62,6 +62,12 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
         scope.drawRect(color, 0L, sz, (mask & 2) != 0 || alpha == 0.0f ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
     }
 
+    /** drawRect(color, topLeft, size) with Kotlin's default mask (DrawScope.drawRect): the exact form for a Canvas2, so a
+     *  call with a topLeft is not ambiguous against the alpha form above. */
+    public static void drawRect(Canvas2 scope, long color, long topLeft, long rectSize, Object style, int mask) {
+        DrawScope.drawRect(scope, color, topLeft, rectSize, style, mask);
+    }
+
     public static void drawPrimitive(Canvas2 scope, long color, long topLeft, long rectSize, Object style, int mask) {
         DrawScope.drawRect(scope, color, topLeft, rectSize, style, mask);
     }

@@ -99,7 +99,7 @@ public final class ChipGrid implements Function3 {
 				chipModifier = ComposeUtils2.withFocusHandler(chipModifier, new SelectionHandler(this.spacing, rows, chipRows, chipKeys, selected));
 			}
 
-			SpacedLayoutPolicy boxArrangement = new SpacedLayoutPolicy(chipSpacing, true, new LayoutFlags((byte) 17));
+			SpacedArrangement boxArrangement = new SpacedArrangement(chipSpacing, true, new LayoutFlags((byte) 17));
 			CachedValue boxPolicy = CachedInput.remember(boxArrangement, LineSolver.BOX_CONTENT, comp, 6);
 			int boxHash = Long.hashCode(comp.compoundKeyHash);
 			PersistentMap boxLocals = comp.currentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class ChipGrid implements Function3 {
 				}
 
 				Iterable rowCells = (List) currentRowVar;
-				SpacedLayoutPolicy rowArrangement = new SpacedLayoutPolicy(chipSpacing, true, new LayoutFlags((byte) 17));
+				SpacedArrangement rowArrangement = new SpacedArrangement(chipSpacing, true, new LayoutFlags((byte) 17));
 				RowCachedValue rowPolicy = RowCachedInput.remember(rowArrangement, LineSolver.ROW_CONTENT, comp, 6);
 				int rowHash = Long.hashCode(comp.compoundKeyHash);
 				PersistentMap rowLocals = comp.currentCompositionLocalMap();

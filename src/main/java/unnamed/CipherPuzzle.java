@@ -25,7 +25,7 @@ public final class CipherPuzzle implements GameType {
     public static final LazyValue PREVIEWS;
 
     static {
-        SharedLambdas previewFactory = new SharedLambdas((byte) 29);
+        LevelFactory3 previewFactory = new LevelFactory3((byte) 29);
         PREVIEWS = new LazyValue(previewFactory);
     }
 
@@ -239,7 +239,7 @@ public final class CipherPuzzle implements GameType {
                 rememberedValue5 = new RenderSink(wordLetterIndex, regionBoard, (byte) 13);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            AwaitCancellationNode rememberBoardState = BoardAnimator.rememberBoardState(arrayList4, list4, null, (ActionFunction) rememberedValue5, composer, 0, 4);
+            ListItemAnimState rememberBoardState = BoardAnimator.rememberBoardState(arrayList4, list4, null, (ActionFunction) rememberedValue5, composer, 0, 4);
             Modifier3 paddingSymmetricDefault = Arrangement.paddingSymmetricDefault(Size2.fillMaxWidth(Fill.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
             boolean changed5 = composer.changedInstance(wordLetterIndex) | boardFlags == 4 | (i2 & 112) == 32;
             Object rememberedValue6 = composer.rememberedValue();
@@ -584,7 +584,7 @@ public final class CipherPuzzle implements GameType {
                         if (Dp.compare(f2, 28.0f) >= 0) {
                             composer.startReplaceGroup(-969787104);
                             Modifier3 cornerPadding = Arrangement.paddingEdgesDefault(Padding.INSTANCE.transform(companion, alignment2), f2 * 0.08f, f2 * 0.02f, 0.0f, 0.0f, 12);
-                            CellTextStyle cornerStyle = Collections2.styleFor(Corner.CORNER, f2, composer);
+                            TextStyleSpec cornerStyle = Collections2.styleFor(Corner.CORNER, f2, composer);
                             TextComposables.BasicText(upperLetterAt, cornerPadding, Color3.withAlpha(0.75f, ((Color3) function2.invoke(Integer.valueOf(digitAt), Boolean.FALSE)).value), null, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, cornerStyle, composer, 0, 0, 131064);
                             composer.endGroup(false);
@@ -593,13 +593,13 @@ public final class CipherPuzzle implements GameType {
                             composer.endGroup(false);
                         }
                         String digitText = String.valueOf(((Number) list.get(digitAt)).intValue());
-                        CellTextStyle enteredStyle = Collections2.styleFor(Corner.ENTERED, f2, composer);
+                        TextStyleSpec enteredStyle = Collections2.styleFor(Corner.ENTERED, f2, composer);
                         TextComposables.BasicText(digitText, null, ((Color3) function2.invoke(Integer.valueOf(digitAt), Boolean.TRUE)).value, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, enteredStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-969298730);
-                        CellTextStyle givenStyle = Collections2.styleFor(Corner.GIVEN, f2, composer);
+                        TextStyleSpec givenStyle = Collections2.styleFor(Corner.GIVEN, f2, composer);
                         TextComposables.BasicText(upperLetterAt, null, ((Color3) function2.invoke(Integer.valueOf(digitAt), Boolean.FALSE)).value, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, givenStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);

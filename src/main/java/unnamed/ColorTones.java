@@ -59,6 +59,18 @@ public abstract class ColorTones {
         entries[34] = new ValuePair(4288632462L, new ValuePair(4291055490L, 4290914718L));
         entries[35] = new ValuePair(4286279485L, new ValuePair(4289617924L, 4291337563L));
         palettes = MapUtils.mapOf(entries);
+        tones = new java.util.ArrayList(palettes.keySet());
+    }
+
+    /** The base colours this file serves tones for (the keys of palettes). */
+    public static final List tones;
+
+    /**
+     * color moved towards black or white until it reads at minContrast on background (ColorContrast.contrastColor;
+     * the home screen's walkthrough text on its overlay).
+     */
+    public static final long tone(float minContrast, long color, long background) {
+        return ColorContrast.contrastColor(minContrast, color, background);
     }
 
     /**

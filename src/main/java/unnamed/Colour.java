@@ -4,14 +4,15 @@ public class Colour {
     public long value;
     /** The companion instance. */
     public static final Colour m = new Colour();
-    public Object g;
+    public long g;
     public Object /* used: b()*/ f;
     public long primary;
     public long secondary;
     public long onSurface;
     public long messageColor;
-    public Object /* used: brush(),textColor,outline*/ actionKey;
-    public Object keyFill;
+    /** The Delete/Enter keys' style (fill brush, text and outline; BoardComposable). */
+    public KeyStyle actionKey;
+    public long keyFill;
     public long keyText;
     /** The companion instance. */
     public static final Colour INSTANCE = new Colour();
@@ -27,27 +28,29 @@ public class Colour {
     public long surfaceColor;
     public long outlineColor;
     public long contentColor;
-    public Object gridBackground;
+    public long gridBackground;
     public long markedBackground;
     public long secondaryBackground;
     public Object /* used: background,glowColor,brush(),textColor*/ focus;
     public long markedBorder;
-    public Object focusBorder;
+    public long focusBorder;
     public long accent;
     public GradientBrush gradient;
     public Object /* used: alpha,value,foreground*/ palette;
     public long ink;
     public long color;
-    public Object activeColor;
-    public Object inactiveColor;
+    public long activeColor;
+    public long inactiveColor;
     public long textColor;
     public long selectedBorder;
-    public Object /* used: brush(),contentColor*/ selectedStyle;
-    public Object cellColor;
+    /** The selected clue cell's gradient and content colour (CrosswordCluePanel). */
+    public GradientBrush selectedStyle;
+    public long cellColor;
     public long labelColor;
     public long conflictColor;
-    public Object usedKeyColor;
-    public Object /* used: brush()*/ keyStyle;
+    public long usedKeyColor;
+    /** The letter keys' gradient (CrosswordCluePanel). */
+    public GradientBrush keyStyle;
     public long borderColor;
     public GradientBrush selectedColors;
     public long filledBackground;
@@ -72,7 +75,7 @@ public class Colour {
     public long focusColor;
     public long givenBackground;
     public GradientBrush enteredColors;
-    public Object boardBackground;
+    public long boardBackground;
     public long errorBackground;
     public long errorContent;
     public long givenContent;

@@ -115,4 +115,21 @@ public final class CommonUtils extends ListUtils2 {
     public static TextStyleSpec styleFor(Object role, float cellSize, Composer composer) {
         return TextStyle.forCellIn(role, cellSize, composer);
     }
+
+    /**
+     * The lamps board after a drag over cells: every open, unmarked square of them gets a cross ('x'), as one move
+     * (the tents board's drag does the same with grass, TentsBoard.withGrass); the same board when nothing changes.
+     */
+    public static Cell withMarks(Cell cell, java.util.Set cells) {
+        StringBuilder marks = new StringBuilder(cell.marks);
+        boolean changed = false;
+        for (Object item : cells) {
+            int index = ((Number) item).intValue();
+            if (index >= 0 && index < marks.length() && !cell.hasLamp(index) && marks.charAt(index) == '.') {
+                marks.setCharAt(index, 'x');
+                changed = true;
+            }
+        }
+        return changed ? Cell.copyWith(cell, null, marks.toString(), cell.moves + 1, 2) : cell;
+    }
 }

@@ -44,6 +44,103 @@ public final class ComposeUtils {
         return palette;
     }
 
+    /**
+     * The board colours (BoardInfo) as the Colour the boards draw with: every colour role of Colour taken from the
+     * board colour of the same role (GUESS by name: no file fills a Colour; see theme-w6.md), the selection and key
+     * gradients made as createBrush makes the cards', the Delete/Enter keys in the accent.
+     */
+    public static Colour colourFor(BoardInfo board) {
+        Colour c = boardPalette(board);
+        boolean dark = ListKt.isDark(board);
+        c.value = board.accent;
+        c.primary = board.accent;
+        c.secondary = board.secondary;
+        c.onSurface = board.text;
+        c.messageColor = board.mutedText;
+        c.keyText = board.text;
+        c.openColor = board.surface;
+        c.numberColor = board.text;
+        c.boardColor = board.background;
+        c.mineColor = board.error;
+        c.mineCellColor = Color2.withAlpha(0.3F, board.error);
+        c.markedBackground = board.highlight;
+        c.secondaryBackground = board.selected;
+        c.markedBorder = board.accent;
+        c.accent = board.accent;
+        c.ink = board.text;
+        c.color = board.text;
+        c.textColor = board.text;
+        c.selectedBorder = board.accent;
+        c.labelColor = board.text;
+        c.conflictColor = board.error;
+        c.borderColor = board.outline;
+        c.filledBackground = board.selected;
+        c.filledText = board.text;
+        c.highlight = board.highlight;
+        c.lineColor = board.outline;
+        c.markColor = board.accent;
+        c.selectedColor = board.selected;
+        c.baseColor = board.surface;
+        c.packed = board.surface;
+        c.dot = board.text;
+        c.clue = board.text;
+        c.background = board.background;
+        c.border = board.outline;
+        c.clueBackground = board.surface;
+        c.hoverColor = board.highlight;
+        c.focusColor = board.accent;
+        c.givenBackground = board.surface;
+        c.errorBackground = Color2.withAlpha(0.2F, board.error);
+        c.errorContent = board.error;
+        c.givenContent = board.text;
+        c.cellContent = board.text;
+        c.cellBackground = board.surface;
+        c.e = board.mutedText;
+        c.g = board.outline;
+        c.keyFill = board.surface;
+        c.gridBackground = board.background;
+        c.focusBorder = board.accent;
+        c.activeColor = board.accent;
+        c.inactiveColor = board.outline;
+        c.usedKeyColor = board.mutedText;
+        c.boardBackground = board.background;
+        c.cellColor = board.surface;
+        c.gradient = createBrush(board.accent, dark);
+        c.selectedColors = c.gradient;
+        c.selectedStyle = c.gradient;
+        c.enteredColors = new GradientBrush(board.selected, board.selected, board.text);
+        c.emptyColors = new GradientBrush(board.surface, board.surface, board.text);
+        c.keyStyle = c.emptyColors;
+        c.actionKey = new KeyStyle(board.accent, board.onAccent, new Color2(board.outline), null);
+        return c;
+    }
+
+    /** colourFor under the names LinksPuzzle, LoopPuzzle and DrawStep2 use. */
+    public static Colour surfaceFor(BoardInfo board) {
+        return colourFor(board);
+    }
+
+    public static Colour resolveScheme(BoardInfo board) {
+        return colourFor(board);
+    }
+
+    public static Colour resolveColors(BoardInfo board) {
+        return colourFor(board);
+    }
+
+    /** The Colour of the board colours the theme provides (ConfigKey.local). */
+    public static Colour currentColours(Composer composer) {
+        return colourFor((BoardInfo) composer.consume(ConfigKey.local));
+    }
+
+    public static Colour rememberColour(Composer composer) {
+        return currentColours(composer);
+    }
+
+    public static Colour D(Composer composer) {
+        return currentColours(composer);
+    }
+
     /** The board palette the theme provides (PaletteLocals.LOCAL; Palette.DEFAULT where none is). */
     public static Palette currentPalette(Composer composer) {
         return (Palette) composer.consume(PaletteLocals.LOCAL);
@@ -121,6 +218,22 @@ public final class ComposeUtils {
      */
     public static Modifier4 padded(Object modifier, float all) {
         return ModifierOps.padding(modifier, all);
+    }
+
+    /** border(width, color, shape) (BoardCellContent's region outline, BoxGridComposable's boxes). */
+    public static Modifier4 border(Object modifier, float width, long color, Object shape) {
+        return ModifierOps.border(modifier, width, color, shape);
+    }
+
+    /**
+     * CornerRadius.shrink(value) under the name RectDraw's border stroke uses: both radii of the packed corner radius
+     * (x in the high 32 bits, y in the low, as float bits) less value, not below 0 (the stroke is drawn half a stroke
+     * inside the corner).
+     */
+    public static long scale(float value, long cornerRadius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Cancels scope's job. */

@@ -2452,9 +2452,8 @@ public abstract class ComposeUtils2 {
     }
 
     /**
-     * The board's cell grid in lineColor / lineWidth, then the outline of the strong (hinted) cells in accentColor /
-     * accentWidth. defaults (Kotlin's mask): 0x40 accentColor = lineColor, 0x80 accentWidth = twice lineWidth,
-     * 0x100 no groupOf (groupOf: a cell's group; grid lines are drawn only between cells of different groups).
+     * The outline of the strong (hinted) cells' region in accentColor / accentWidth. defaults (Kotlin's mask): 0x40
+     * accentColor = lineColor, 0x80 accentWidth = twice lineWidth, 0x100 no groupOf (unused by the outline).
      */
     public static void drawHighlightOutline(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
                                             long lineColor, float lineWidth, long accentColor, float accentWidth,
@@ -2465,17 +2464,17 @@ public abstract class ComposeUtils2 {
         if ((defaults & 0x80) != 0) {
             accentWidth = 2.0f * lineWidth;
         }
-        if ((defaults & 0x100) != 0) {
-            groupOf = null;
-        }
-        drawGridLines(scope, columns, rows, cellSize, lineWidth, lineColor, 0.0f, groupOf, 0);
         outlineCells(scope, highlight.strong, columns, rows, cellSize, accentColor, accentWidth);
     }
 
-    /** The pipes board's name for drawHighlightOutline (grid over every cell, hinted cells outlined). */
+    /**
+     * The pipes board's grid over every cell in lineColor / lineWidth (groupOf, 0x100 in defaults when absent: a cell's
+     * group; lines only between cells of different groups), then the hinted cells outlined as drawHighlightOutline.
+     */
     public static void drawCellGrid(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
                                     long lineColor, float lineWidth, long accentColor, float accentWidth, Object groupOf,
                                     int defaults) {
+        drawGridLines(scope, columns, rows, cellSize, lineWidth, lineColor, 0.0f, (defaults & 0x100) != 0 ? null : groupOf, 0);
         drawHighlightOutline(scope, highlight, columns, rows, cellSize, lineColor, lineWidth, accentColor, accentWidth,
                 groupOf, defaults);
     }

@@ -16,4 +16,9 @@ public final class Counter {
     public String toString() {
         return String.valueOf(value + count + index);
     }
+
+    /** drawText(layout, color, topLeft) with Kotlin's default mask (TextDrawer.drawText): a measured label drawn at topLeft. */
+    public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, int mask) {
+        TextDrawer.drawText(scope, layout, color, topLeft, mask);
+    }
 }

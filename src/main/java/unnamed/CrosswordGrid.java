@@ -186,7 +186,7 @@ public final class CrosswordGrid implements CellFunction {
 
             // Number cells, split over one or two rows
             Modifier4 numbersModifier = RectUtils.wrapContent(Size2.fillMaxWidth(empty, 1.0F));
-            MeasurePolicy numbersPolicy = Box.columnPolicy(new Edge(3.0F, true, new SpacingAlignment((byte) 17)), start,
+            MeasurePolicy numbersPolicy = Box.columnPolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment((byte) 17)), start,
                     composer, 6);
             int numbersHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap numbersLocals = composer.currentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class CrosswordGrid implements CellFunction {
             composer.startReplaceGroup(202561382);
             for (int row = 0; row < rows; row++) {
                 Modifier4 rowModifier = Size2.fillMaxWidth(empty, 1.0F);
-                RowMeasurePolicy rowPolicy = Row.rowPolicy(new Edge(3.0F, true, new SpacingAlignment((byte) 17)), top,
+                RowMeasurePolicy rowPolicy = Row.rowPolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment((byte) 17)), top,
                         composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap rowLocals = composer.currentCompositionLocalMap();
@@ -363,7 +363,7 @@ public final class CrosswordGrid implements CellFunction {
 
             // Letter keyboard, two rows of 13
             Modifier4 keyboardModifier = RectUtils.wrapContent(Size2.fillMaxWidth(empty, 1.0F));
-            MeasurePolicy keyboardPolicy = Box.columnPolicy(new Edge(3.0F, true, new SpacingAlignment((byte) 17)), start,
+            MeasurePolicy keyboardPolicy = Box.columnPolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment((byte) 17)), start,
                     composer, 6);
             int keyboardHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap keyboardLocals = composer.currentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class CrosswordGrid implements CellFunction {
             // least 26 entries.
             for (int row = 0; row < 2; row++) {
                 Modifier4 rowModifier = Size2.fillMaxWidth(empty, 1.0F);
-                RowMeasurePolicy rowPolicy = Row.rowPolicy(new Edge(3.0F, true, new SpacingAlignment((byte) 17)), top,
+                RowMeasurePolicy rowPolicy = Row.rowPolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment((byte) 17)), top,
                         composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap rowLocals = composer.currentCompositionLocalMap();
@@ -490,7 +490,7 @@ public final class CrosswordGrid implements CellFunction {
                         composer.startReplaceGroup(-344141578);
                         String numberLabel = String.valueOf(number.intValue());
                         BiasAlignment corner = LineSolver.LABEL_CORNER;
-                        Modifier4 numberModifier = FlowUtils2.padding(BoxScopeInstance.INSTANCE.align(empty, corner), 0.0F,
+                        Modifier4 numberModifier = FlowUtils2.padding(BoxScopeImpl.INSTANCE.align(empty, corner), 0.0F,
                                 0.0F, 0.0F, 1.0F, 7);
                         long numberSize = LayoutUtils.sp(9);
                         long numberLineHeight = LayoutUtils.sp(10);

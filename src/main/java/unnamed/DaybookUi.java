@@ -497,7 +497,7 @@ public abstract class DaybookUi {
             if (!emptyChanged && rememberedEffect != empty) {
                 emptyState = isEmpty;
             } else {
-                rememberedEffect = new SwitchLambda(updateMonthAndSize, emptyState = isEmpty, expandedPreview, null, (byte) 15);
+                rememberedEffect = new EntryListEffect(updateMonthAndSize, emptyState = isEmpty, expandedPreview, null, (byte) 15);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect restarts whenever selectedType or difficulty changes.

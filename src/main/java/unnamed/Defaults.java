@@ -10,6 +10,8 @@ public abstract class Defaults {
     public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue defaultSpacing = AlignmentValue.Start;
+    /** The default path fill type of a vector path (PathFillType.NonZero = 0). */
+    public static final int FILL_TYPE = 0;
 
     /** The single instance (a Kotlin object). */
     public static final Defaults INSTANCE = new Defaults() { };

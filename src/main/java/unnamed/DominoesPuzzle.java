@@ -245,7 +245,7 @@ public final class DominoesPuzzle implements GameType {
             boolean selectionReset = $composer.changed(active) | $composer.changed(dominoes);
             Object rememberedSelection = $composer.rememberedValue();
             if (selectionReset || rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(new HintState(null, false, 7));
+                rememberedSelection = StateFactory.mutableStateOf(new PieceSelection(null, false, 7));
                 $composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selection = (MutableState) rememberedSelection;
@@ -346,7 +346,7 @@ public final class DominoesPuzzle implements GameType {
                 rememberedHandler = new SelectionNavigator(currentBoard, pendingRelease, pendingHalf, selection, latestOnSolved, dragging);
                 $composer.updateRememberedValue(rememberedHandler);
             }
-            BoardBox.show(Padding.padding(KeyInput.onKeys(fill, compact, false, (CellFunction) rememberedHandler, $composer, shifted & 0x70 | 6, 2), 12.0F, 6.0F), Alignments.BOARD,
+            Boxes.box(Padding.padding(KeyInput.onKeys(fill, compact, false, (CellFunction) rememberedHandler, $composer, shifted & 0x70 | 6, 2), 12.0F, 6.0F), Alignments.BOARD,
                     Collections2.composableLambda(1512898790,
                     new DominoBoardContent(density, grid, textMeasurer, selection, colors, colorIndices, selectedDomino, hover, dragging, compact, auditDigits, auditErrorCells,
                     dimming, pinned, pulse, animations, pendingRelease, pendingHalf, currentBoard, latestOnSolved, scope),
@@ -391,7 +391,7 @@ public final class DominoesPuzzle implements GameType {
                 $composer.updateRememberedValue(rememberedScheme);
             }
             BoardColorScheme colors = (BoardColorScheme) rememberedScheme;
-            BoardBox.show(modifier, Alignments.BOARD, Collections2.composableLambda(-2081560973, new PreviewContent(density, colors, colorIndices, textMeasurer, (byte) 2), $composer),
+            Boxes.box(modifier, Alignments.BOARD, Collections2.composableLambda(-2081560973, new PreviewContent(density, colors, colorIndices, textMeasurer, (byte) 2), $composer),
                     $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -733,7 +733,7 @@ public final class DominoesPuzzle implements GameType {
                 // getOrNull turns an out-of-range index or an empty slot into no move.
                 Placement2 placement = (Placement2) CollectionUtils.getOrNull(index, board.placed);
                 if (placement != null) {
-                    applyMove(selection, currentBoard, onChanged, BoardMoves.liftAt(board, (HintState) selection.getValue(), placement.first));
+                    applyMove(selection, currentBoard, onChanged, BoardMoves.liftAt(board, (PieceSelection) selection.getValue(), placement.first));
                 }
             }
         }

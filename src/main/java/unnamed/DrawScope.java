@@ -86,6 +86,15 @@ public class DrawScope extends nc0 {
         return d0();
     }
 
+    /** getSize / getCenter under the names IconDrawer reads (Kotlin's size and center properties). */
+    public long size() {
+        return this.size;
+    }
+
+    public long center() {
+        return d0();
+    }
+
     @Override
     public float C(float dp) {
         return toPx(dp);

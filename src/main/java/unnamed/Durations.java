@@ -8,7 +8,7 @@ public abstract class Durations {
 
     static {
         // Units built here without being kept are only constructed.
-        new ClockUnit(1L).times(1000).times(1000).times(1000).times(60).times(60);
+        new TimeBasedUnit(1L).times(1000).times(1000).times(1000).times(60).times(60);
         DAY = new DayUnit(1);
         new DayUnit(7);
         MONTH = new MonthUnit(1);

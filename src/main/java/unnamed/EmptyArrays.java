@@ -23,4 +23,9 @@ public abstract class EmptyArrays {
         }
         return (TypeDescriptor[]) descriptors.toArray(new TypeDescriptor[0]);
     }
+
+    /** requireLayoutNode(): the layout node an attached modifier node belongs to (NodeEntry.requireLayoutNode). */
+    public static ComposeTypes requireNode(NodeEntry node) {
+        return node.requireLayoutNode();
+    }
 }

@@ -17,8 +17,9 @@ public final class FormattedField {
    public final int width;
    
    public final List options;
-   // A crossword clue hint under CrosswordFiller's names: the slot (size), the word (suffix), or for a
+   // A crossword clue hint under CrosswordFiller's names: its kind (label), the slot (size), the word (suffix), or for a
    // single-letter clue the square (radix) and its letter (padChar)
+   public final String kind;
    public final int slotIndex;
    public final String word;
    public final int cell;
@@ -57,6 +58,7 @@ public final class FormattedField {
       this.padChar = padChar;
       this.width = width;
       this.options = options;
+      this.kind = label;
       this.slotIndex = size;
       this.word = suffix;
       this.cell = radix;

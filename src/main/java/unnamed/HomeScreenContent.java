@@ -490,7 +490,7 @@ public final class HomeScreenContent implements Function2 {
                 CellFactory.set(setLocalMap, composer, columnLocals);
                 NodeUpdates.setCompositeHash(columnHash, composer, setCompositeKeyHash, composer, deactivatedCheck);
                 CellFactory.set(setModifier, composer, columnMaterialized);
-                WrappedValueFactory typographyLocal = TypographyLookup.TypographyLocal;
+                LocalKey typographyLocal = TypographyLookup.TypographyLocal;
                 TextStyle labelMedium = ((Typography) composer.consume(typographyLocal)).labelMedium;
                 TextComposables.BasicText("How to play", null, content.accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 6, 0,
                         131066);

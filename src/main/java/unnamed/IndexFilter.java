@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class IndexFilter implements SuspendFunction1 {
     public final byte mode;
-    public final Hint3 source;
+    public final ValueMatch source;
 
-    public IndexFilter(final Hint3 source, final byte mode) {
+    public IndexFilter(final ValueMatch source, final byte mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -19,39 +19,39 @@ public final class IndexFilter implements SuspendFunction1 {
     public final Object invoke(final Object o) {
         final byte mode = this.mode;
         boolean result = true;
-        final Hint3 source = this.source;
+        final ValueMatch source = this.source;
         final PuzzleBoard2 board = (PuzzleBoard2) o;
         switch (mode) {
             case 0: {
                 // Applies the hint's mark to each of its cells
                 board.getClass();
                 Iterable indices = (Iterable) source.indices;
-                BoardState state = (BoardState) board;
+                Cell state = (Cell) board;
                 for (Number number : (Iterable<Number>) indices) {
                     int index = number.intValue();
-                    byte kind = source.kind;
+                    byte kind = source.mark;
                     if (kind != 1) {
                         if (kind != 2) {
                             // Any kind other than 1 or 2 resets the cell to '.'.
-                            state = state.withCharAt(index, '.');
+                            state = state.withChar(index, '.');
                             continue;
                         }
                         // Kind 2 never overwrites an 'L'.
-                        if (state.cells.charAt(index) != 'L') {
-                            state = state.withCharAt(index, 'x');
+                        if (state.marks.charAt(index) != 'L') {
+                            state = state.withChar(index, 'x');
                         }
                         continue;
                     }
-                    state = state.withCharAt(index, 'L');
+                    state = state.withChar(index, 'L');
                 }
                 return state;
             }
             default: {
                 // Tells whether every cell of the hint already carries its mark
                 board.getClass();
-                BoardState state = (BoardState) board;
-                String cells = state.cells;
-                BoardLambda lambda = new BoardLambda(state, (byte) 15);
+                Cell state = (Cell) board;
+                String cells = state.marks;
+                Function0 lambda = new Function0() { @Override public Object invoke() { return state.getLitCells(); } };
                 // Lazy, so the flag array is built only when a kind-2 cell holds '.'.
                 LazyHolder lazy = new LazyHolder(lambda);
                 Iterable indices = (Iterable) source.indices;
@@ -65,7 +65,7 @@ public final class IndexFilter implements SuspendFunction1 {
                             return result;
                         }
                         index = ((Number) iterator.next()).intValue();
-                        kind = source.kind;
+                        kind = source.mark;
                     } while (kind != 1
                             ? (kind != 2 ? cells.charAt(index) != 'L'
                             : cells.charAt(index) == 'x'

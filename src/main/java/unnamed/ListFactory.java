@@ -94,6 +94,11 @@ public final class ListFactory extends ListUtils2 {
     public static void drawCanvas(Object modifier, Object onDraw, Composer composer, int changed) {
         Draw.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw) under the name its restart block (ParamsFunction kind 1) calls (see Draw.canvas). */
+    public static void content(Object modifier, Object onDraw, Composer composer, int changed) {
+        Draw.canvas(modifier, onDraw, composer, changed);
+    }
     /** AlertDialog (see AlertDialogs.alertDialog). */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,

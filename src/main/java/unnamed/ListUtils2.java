@@ -507,4 +507,12 @@ public class ListUtils2 extends CollectionUtils {
     public static TextStyleSpec cornerLabelStyle(Object density, Object role, float cellSize) {
         return TextStyle.forCell(density, role, cellSize);
     }
+
+    /**
+     * A composable block with no parameters of its own run in place: block(composer, changed) (HomeScreenContent's
+     * title and header blocks). ASSUMED: the callers pass only the block, so no wrapper of it is known.
+     */
+    public static void render(Object block, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) block).invoke(composer, changed & 0xe);
+    }
 }

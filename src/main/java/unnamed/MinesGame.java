@@ -420,7 +420,7 @@ public final class MinesGame implements GameType {
                 composer.updateRememberedValue(gestureFx);
             }
             Callback1 onTap2 = (Callback1) gestureFx;
-            StateDebouncer onLongPress = Debouncers.remember(board, onTap2, composer);
+            StateDebouncer onLongPress = ActionSinks.rememberActionSink(board, onTap2, composer);
             boolean climax2 = composer.changed(shake) | stateDirty == 4 | composer.changedInstance(onLongPress);
             Object width = composer.rememberedValue();
             if (climax2 || width == empty) {
@@ -636,7 +636,7 @@ public final class MinesGame implements GameType {
 
     // Measures the digits 0 to 8 once, so each cell can draw its number without measuring it again.
     public static ArrayList measureDigits(TextLayoutFactory measurer, float cellSize, DensityScope density) {
-        TextStyleSpec textStyle = ListUtils2.textStyleFor(density, CellKind.GIVEN, cellSize);
+        TextStyleSpec textStyle = ListUtils2.textStyleFor(density, Corner.GIVEN, cellSize);
         // `drawBoard` reads this list with `numbers.get(count)`, so it must start at 0 and reach
         // 8, the most neighbours a square can have.
         IntSpan digits = new IntSpanRange(0, 8, 1);

@@ -3,9 +3,9 @@ package unnamed;
 public final class ModeRunnable implements Runnable {
     public final byte mode;
 
-    public final LazyValue callback;
+    public final fn0 callback;
 
-    public ModeRunnable(LazyValue callback, byte mode) {
+    public ModeRunnable(fn0 callback, byte mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public final class ModeRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        LazyValue callback = this.callback;
+        fn0 callback = this.callback;
         switch (mode) {
             case 0:
                 callback.invoke();

@@ -8,6 +8,11 @@ public abstract class ModifierUtils {
         defaultPolicy = new WrappedValueFactory(factory, (byte) 0);
     }
 
+    /** BoxWithConstraints(modifier, contentAlignment, content) (Draw.boxWithConstraints): ToggleStyles' boards. */
+    public static final void constraintsBox(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        Draw.boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+    }
+
     /** graphicsLayer in its Kotlin default form (scaleX, alpha, translationX, rotationZ...): Draw.graphicsLayer. */
     public static final Modifier4 w(Object modifier, float scaleX, float alpha, float translationX, float rotationZ,
             long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {

@@ -3,9 +3,12 @@ package unnamed;
 public final class MosaicMove {
     public final int cell;
     public final byte colour;
+    /** = cell: the square whose area the fill pours into (MosaicPuzzle.hint's name). */
+    public final int area;
 
     public MosaicMove(int cell, int colour) {
         this.cell = cell;
+        this.area = cell;
         // The colour is truncated to a byte, so 300 is stored as 44. Colours 1 and 257 then
         // compare equal.
         this.colour = (byte)colour;

@@ -1263,7 +1263,7 @@ public final class NonogramPuzzle implements Stage {
                 ListUtils.canvas(iconModifier, (ChangeListener) icon, composer, 6);
                 String label = option == '#' ? "Fill" : "Cross";
                 TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.CURRENT)).label;
-                Texts.text(label, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                TextComposables.text(label, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 composer.end(true);
             }
             composer.end(false);

@@ -10,6 +10,11 @@ public abstract class NullableValue extends h21 {
         return "null";
     }
 
+    /** The primitive's content (kotlinx JsonPrimitive.content): its text, "null" for the JSON null. */
+    public String getValue() {
+        return nullText();
+    }
+
     @Override
     public String toString() {
         return nullText();

@@ -187,23 +187,4 @@ public final class ObjectsUtil {
     public static RepeatSpec repeatable(DurationSpec animation, RepeatMode repeatMode, int defaults) {
         return new RepeatSpec(animation, (defaults & 2) != 0 ? RepeatMode.Restart : repeatMode);
     }
-
-    /**
-     * Modifier.thenIf(enabled) { block }: the composable block (a Modifier.() -> Modifier) applied to
-     * modifier when enabled, modifier unchanged otherwise. ASSUMED from its shape (receiver, flag,
-     * composable receiver block); the callers' handlers (SudokuPuzzle's tap, NonogramPuzzle's keys)
-     * build the modifier the block adds.
-     */
-    public static Modifier4 keyInput(Object modifier, boolean enabled, ComposableFunction3 block, Object composer,
-                                     int changed, int defaults) {
-        if (!enabled) {
-            return Modifier4.wrap(modifier);
-        }
-        return Modifier4.wrap(block.invoke(modifier, composer, changed & 0xe));
-    }
-
-    public static Modifier4 clickable(Object modifier, boolean enabled, ComposableFunction3 block, Object composer,
-                                      int changed, int defaults) {
-        return keyInput(modifier, enabled, block, composer, changed, defaults);
-    }
 }

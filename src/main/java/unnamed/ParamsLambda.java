@@ -23,7 +23,7 @@ public final class ParamsLambda implements Function2 {
         // Bit 0 is always set in the flags before updateChangedFlags. The Integer argument is only
         // cast.
         int changed = ComposeUtils2.updateChangedFlags(this.flags | 1);
-        TrainingScreensKt.ProgressDots(this.width, this.height, this.modifier, composer2, changed);
+        TrainingScreensKt.ProgressDots(this.width, this.height, Modifier4.wrap(this.modifier), composer2, changed);
         return Unit.INSTANCE;
     }
 }

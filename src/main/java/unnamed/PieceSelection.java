@@ -11,10 +11,26 @@ public final class PieceSelection {
     public final boolean flipped;
     public final Object mode;
 
+    /** The picked domino and turned flag under the drag handler's names (SwitchCoroutine). */
+    public final Integer selected;
+    public final boolean anchored;
+
     public PieceSelection(Integer index, boolean flipped, Object mode) {
         this.index = index;
         this.flipped = flipped;
         this.mode = mode;
+        this.selected = index;
+        this.anchored = flipped;
+    }
+
+    /** Kotlin's defaults form: bit 1 of mask gives no pick, bit 2 not turned, bit 4 no mode chosen yet. */
+    public PieceSelection(Integer index, boolean flipped, int mask) {
+        this((mask & 1) != 0 ? null : index, (mask & 2) != 0 ? false : flipped, null);
+    }
+
+    /** clampTo under the drag handler's name. */
+    public final PieceSelection normalize(GridState board) {
+        return clampTo(board);
     }
 
     /** This pick on board: a piece that no longer exists there or is already placed is let go. */

@@ -72,9 +72,9 @@ public final class PipesScreen implements TwoArgFunction {
             ReadableState daysState = this.daysState;
             List days = (List) daysState.getValue();
             MutableStateHolder selectedState = this.selectedState;
-            Selection selected = (Selection) selectedState.getValue();
+            Object selected = selectedState.getValue();
             MutableStateHolder hoverState = this.hoverState;
-            Selection hovered = (Selection) hoverState.getValue();
+            Object hovered = hoverState.getValue();
             boolean selectionChanged = composer.changed(selectedState) | composer.changed(hoverState);
             // Each remember block reads the next remembered slot, so these blocks must run in the
             // same order on every pass; adding or moving one shifts every later slot.
@@ -192,9 +192,9 @@ public final class PipesScreen implements TwoArgFunction {
                     (OneArgFunction) (FunctionRef) formatterValue);
             boolean showFallback = this.showFallback;
             List hintsList = this.hints;
-            // The fallback entry is added only when showFallback is set and the current selection
-            // is active.
-            if (showFallback && ((Selection) selectedState.getValue()).isActive()) {
+            // The fallback entry is added only when showFallback is set and the play mode deals at a
+            // chosen difficulty (random or daily: GameMode.isValid).
+            if (showFallback && ((GameMode) selectedState.getValue()).isValid()) {
                 hintsList = CollectionUtils.plus(hintsList, GameRegistry.fallback);
             }
             Object undoValue = composer.rememberedValue();

@@ -9,5 +9,10 @@ public interface PlaybackListener {
     void onStop();
     void onPause();
     void onSeek(long position);
+
+    /** onSeek under its short name (the drag detector hands each drag amount to it). */
+    default void e(long delta) {
+        onSeek(delta);
+    }
     void onCancel();
 }

@@ -26,7 +26,7 @@ public final class PourLabelContent implements BiCallback {
     // Bit 0 is always forced on before spreading, whatever flags holds. The second argument is
     // read but unused.
     int updatedFlags = PuzzleUtils.spreadBits(this.flags | 1);
-    this.renderer.Icon(this.index, this.color, this.isEnabled, this.label, this.modifier, composer, updatedFlags);
+    this.renderer.Icon(this.index, this.color, this.isEnabled, this.label, Modifier4.wrap(this.modifier), composer, updatedFlags);
     return UnitValue.INSTANCE;
   }
 }

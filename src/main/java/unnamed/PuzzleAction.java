@@ -34,10 +34,10 @@ public final class PuzzleAction implements NoArgFunction {
                 }
             case 1:
                 {
-                    SessionState value = (SessionState) state.getValue();
-                    // A finished playing state is replaced by the value held in shown; any other
-                    // state advances to its next state.
-                    state.setValue(value instanceof PlayingState && ((PlayingState) value).finished ? (SessionState) shown.getValue() : StateTransitions.next(value));
+                    Route value = (Route) state.getValue();
+                    // Back: a training opened from a game's hint returns to the route saved in
+                    // shown; any other route goes to its back route (as RunnableTask kind 5).
+                    state.setValue(value instanceof TrainingState && ((TrainingState) value).fromHint ? (Route) shown.getValue() : RouteUtils.normalizeRoute(value));
                     return unit;
                 }
             case 2:

@@ -63,9 +63,9 @@ public final class PuzzleLevelFactory implements Supplier {
             }
             case 11: {
                 SetPuzzle setPuzzle = SetPuzzle.INSTANCE;
-                SetBoard startBoard = SetPuzzle.createBoard(3, null, null);
+                GameState startBoard = SetPuzzle.createBoard(3, null, null);
                 List setIndices = SetPuzzle.setIndices;
-                SetBoard finalBoard = SetPuzzle.createBoard(1, null, ListUtils2.singletonList(setIndices));
+                GameState finalBoard = SetPuzzle.createBoard(1, null, ListUtils2.singletonList(setIndices));
                 // setIndices needs at least three entries. The first two are the pair shown in the
                 // find step; the third is the card the player looks for.
                 int intValue = ((Number) setIndices.get(0)).intValue();
@@ -93,7 +93,7 @@ public final class PuzzleLevelFactory implements Supplier {
                     ArrayList pickedStates = new ArrayList(count + 1);
                     pickedStates.add(startBoard);
                     Iterator it2 = iterable2.iterator();
-                    SetBoard board = startBoard;
+                    GameState board = startBoard;
                     while (it2.hasNext()) {
                         // Each pick is applied to the board left by the previous one, so pick
                         // order matters and states ends with count + 1 boards.
@@ -117,19 +117,19 @@ public final class PuzzleLevelFactory implements Supplier {
                 String notSetText = Strings.concat("Not a set: ",
                         SetCardText.notSetReason(((Number) CollectionUtils.single(SetCardText.oddTraits(arrayList))).intValue(), arrayList),
                         ".");
-                OpcodeTransform notSetCheck = new OpcodeTransform((byte) 27);
+                SetsStepCheck notSetCheck = new SetsStepCheck((byte) 27);
                 TutorialStep notSetStep = new TutorialStep(startBoard,
                         "Two alike and one odd is not a set. Tap the three glowing cards to see.",
                         decoyHighlight, null, "Tap the glowing cards.", notSetText, notSetCheck, null, 328);
                 StateSequence pickSequence = new StateSequence(laterStates, (byte) 4);
-                OpcodeTransform pickCheck = new OpcodeTransform((byte) 28);
+                SetsStepCheck pickCheck = new SetsStepCheck((byte) 28);
                 TutorialStep pickStep = new TutorialStep(startBoard,
                         "Tap a card to pick it, and tap it again to let it go. Follow the glow: pick two cards, let one go, then pick another.",
                         null, null, "Tap the glowing card.", "Any two cards point to exactly one third.", pickSequence,
                         pickCheck, 76);
                 // The pair board shows only the first two set cards, so the player must find the
                 // third (intValue3).
-                SetBoard pairBoard = SetPuzzle.createBoard(2, ListUtils2.listOf(new Integer[]{intValue, intValue2}), null);
+                GameState pairBoard = SetPuzzle.createBoard(2, ListUtils2.listOf(new Integer[]{intValue, intValue2}), null);
                 String thirdText = SetCardText.thirdCardText((Card2) cards.get(intValue), (Card2) cards.get(intValue2))
                         .concat(" Find it and tap it.");
                 BoardHighlight pairHighlight = new BoardHighlight(null,
@@ -231,15 +231,15 @@ public final class PuzzleLevelFactory implements Supplier {
                 GridConfig removeBoard = ShikakuPuzzle.boardOf(removeStepBlocks);
                 // The holder's first check gates the step's start. removeNext is built on the same
                 // holder, so both share one ordered list of checks.
-                KeyActionMapper removeStart = (KeyActionMapper) boundsHolder.initialCheck;
-                KeyActionMapper removeNext = new KeyActionMapper(boundsHolder, (byte) 6);
+                PlacementHolder removeStart = (PlacementHolder) boundsHolder.initialCheck;
+                ShikakuStepHighlight removeNext = new ShikakuStepHighlight(boundsHolder, (byte) 6);
                 TutorialStep removeStep = new TutorialStep(removeBoard,
                         "Draw the 4 down the glowing squares: the right size, but then no number can reach the corner, and every square needs one. Then tap the 4 to remove it.",
                         null, null, "Drag along the glowing squares, then tap the rectangle once.",
                         "Removed. A tap takes any rectangle away.", removeStart, removeNext, 76);
                 GridConfig fourBoard = ShikakuPuzzle.boardOf(fourStepBlocks);
-                KeyActionMapper fourStart = (KeyActionMapper) boundsHolder2.initialCheck;
-                KeyActionMapper fourNext = new KeyActionMapper(boundsHolder2, (byte) 7);
+                PlacementHolder fourStart = (PlacementHolder) boundsHolder2.initialCheck;
+                ShikakuStepHighlight fourNext = new ShikakuStepHighlight(boundsHolder2, (byte) 7);
                 TutorialStep fourStep = new TutorialStep(fourBoard,
                         "Only the 4 can reach the glowing corner, and just one of its rectangles covers it. Draw it. Then only one rectangle of the 3 reaches the square below: draw that too.",
                         null, null, "Draw the rectangle over the glowing square.",
@@ -281,10 +281,10 @@ public final class PuzzleLevelFactory implements Supplier {
                 Codec wrapIfNeeded = UtilsKt.nullable(IntCodec.INSTANCE);
                 return new ListCodec(wrapIfNeeded);
             case 22:
-                CellCodec cellCodec = CellCodec.INSTANCE;
+                BlockSerializer cellCodec = BlockSerializer.INSTANCE;
                 return new ListCodec(cellCodec);
             case 23:
-                CellCodec cellCodec2 = CellCodec.INSTANCE;
+                BlockSerializer cellCodec2 = BlockSerializer.INSTANCE;
                 return new ListCodec(cellCodec2);
             case 24:
                 return PuzzleDefaults.INSTANCE.initialValue;

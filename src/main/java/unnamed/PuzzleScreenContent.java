@@ -171,7 +171,7 @@ public final class PuzzleScreenContent implements Function2 {
                         lambda = new RunnableTask(scope, timerState, settings, (byte) 4);
                         composer.updateRememberedValue(lambda);
                     }
-                    ColorUtils.runEffect(gameMode, launchAction, (Thunk) lambda, composer, 0);
+                    WelcomeContent.show(gameMode, launchAction, (Thunk) lambda, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // Any other value is rejected. The group is ended first so it is balanced

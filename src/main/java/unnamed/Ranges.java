@@ -213,8 +213,14 @@ public abstract class Ranges extends RangeUtils {
         return saver(save, restore);
     }
 
-    /** The board with the given squares set (square index to char): withMarks under PuzzleLevels' name. */
+    /**
+     * The board with the given squares set (square index to char): a marks board (the nonogram's
+     * NonogramState) through BoardEdits.markSquares, any other keyed board through withMarks.
+     */
     public static Object applyCells(Object state, java.util.Map cells) {
+        if (state instanceof MarkedGrid) {
+            return BoardEdits.markSquares((MarkedGrid) state, cells);
+        }
         return withMarks(state, cells);
     }
 

@@ -17,4 +17,9 @@ public class RefreshAction extends IntState {
     public final int current() {
         return getIntValue();
     }
+
+    /** The current value under the name the scroll state's conditions read (BooleanCondition). */
+    public final int size() {
+        return getIntValue();
+    }
 }

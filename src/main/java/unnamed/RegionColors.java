@@ -14,6 +14,11 @@ public final class RegionColors {
         return theme == ThemeColors.DARK;
     }
 
+    /** Whether the board colours are the dark set (ListKt.isDark): DominoesPuzzle's theme read as the board colours. */
+    public static boolean isDark(BoardInfo board) {
+        return ListKt.isDark(board);
+    }
+
     /** The colour to write on a region's fill. */
     public static long contentColor(long region) {
         return ListKt.contentColorFor(region);

@@ -121,7 +121,7 @@ public abstract class ResetHelper {
                 composer.end(false);
                 String text = Helpers.concat3("Setting out ", game.getName(), "...");
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyLookup.local)).body;
-                Texts.text(text, null, info.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                TextComposables.Text(text, null, info.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                         composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -326,7 +326,7 @@ public abstract class ResetHelper {
             CellFactory.set(UiSlots.setModifier, composer, materialized);
             String label = option.label;
             LocalKey typographyKey = TypographyLookup.local;
-            Texts.text(label, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+            TextComposables.Text(label, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((Typography) composer.consume(typographyKey)).label, composer, 0, 24576, 114682);
             String description = option.description;
             // The description falls back to the difficulty's label. With neither present, no
@@ -354,7 +354,7 @@ public abstract class ResetHelper {
                         textColor = info.mutedText;
                     }
                 }
-                Texts.text(description, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                TextComposables.Text(description, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                         captionStyle, composer, 0, 24576, 114682);
                 composer.end(false);
             }
@@ -1400,7 +1400,7 @@ public abstract class ResetHelper {
                         Helpers.setKeyHash(boxHashCode, composer, setKeyHash, composer, initialize);
                         CellFactory.set(setModifier, composer, boxMaterialized);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyLookup.local)).label;
-                        Texts.text("Show results", null, isClassic ? info.text : brush.contentColor, null, 0L, null,
+                        TextComposables.Text("Show results", null, isClassic ? info.text : brush.contentColor, null, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                         composer.end(true);
                         composer.end(false);
@@ -1609,7 +1609,7 @@ public abstract class ResetHelper {
                 // color's bits 7-9 are passed unshifted because color is also the text's third
                 // parameter. Shifting by 18 moves style from bits 4-6 to 22-24, the text's style
                 // slot.
-                Texts.text(Helpers.concat("\u2022  ", (String) instructions.next()), null, color, null, 0L, null, 0L,
+                TextComposables.Text(Helpers.concat("\u2022  ", (String) instructions.next()), null, color, null, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0x380, dirty << 18 & 0x1c00000,
                         131066);
                 SaveableKit.spacer(composer, Sizes.height(BaseModifier.INSTANCE, spacing));
@@ -1632,7 +1632,7 @@ public abstract class ResetHelper {
                     gameType.supportsUndo() ? "Ctrl+Z undoes" : null,
                     gameType.supportsHints() ? "H asks for a hint, Esc closes it" : null}), ", ", " ", null, null, 60);
             // Blank extras add nothing; otherwise the extras are appended followed by a period.
-            Texts.text("Keyboard: " + keys + String.valueOf(TextCheck.isBlank(extras) ? "" : extras.concat(".")),
+            TextComposables.Text("Keyboard: " + keys + String.valueOf(TextCheck.isBlank(extras) ? "" : extras.concat(".")),
                     null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0x380, dirty << 18 & 0x1c00000, 131066);
         } else {
@@ -1726,7 +1726,7 @@ public abstract class ResetHelper {
             TextStyle buttonStyle = ((Typography) composer.consume(TypographyLookup.local)).button;
             // dirty >> 6 & 0xe moves the label's slot from bits 7-9 to bits 1-3, the text
             // argument's slot.
-            Texts.text(shownLabel, null, ((BoardInfo) composer.consume(infoKey)).text, null, 0L, null, 0L, null, null,
+            TextComposables.Text(shownLabel, null, ((BoardInfo) composer.consume(infoKey)).text, null, 0L, null, 0L, null, null,
                     0L, 0, false, 1, 0, buttonStyle, composer, dirty >> 6 & 0xe, 24576, 114682);
             composer.end(true);
             if ((Boolean) showSheet.getValue()) {
@@ -1786,7 +1786,7 @@ public abstract class ResetHelper {
                 labelValue = new WrappedFunction((byte) 18);
                 composer.updateRememberedValue(labelValue);
             }
-            Texts.text(ListUtils.joinToString(entries, " \u00b7 ", null, null, (SuspendFunction1) labelValue, 30), null,
+            TextComposables.Text(ListUtils.joinToString(entries, " \u00b7 ", null, null, (SuspendFunction1) labelValue, 30), null,
                     0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyLookup.local)).label, composer, 0, 0, 131070);
             SaveableKit.spacer(composer, Sizes.height(base, 8.0F));
@@ -1824,7 +1824,7 @@ public abstract class ResetHelper {
                     composer.end(false);
                     lineColor = Colors.UNSPECIFIED;
                 }
-                Texts.text(line, null, lineColor, null, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                TextComposables.Text(line, null, lineColor, null, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                         composer, 0, 0, 131002);
                 SaveableKit.spacer(composer, Sizes.height(base, 6.0F));
                 index = nextIndex;
@@ -1878,7 +1878,7 @@ public abstract class ResetHelper {
             SaveableKit.spacer(composer, Sizes.height(base, 4.0F));
             TextStyle buttonStyle = ((Typography) composer.consume(TypographyLookup.local)).button;
             // Shifting by 3 moves label's slot from bits 4-6 to bits 1-3.
-            Texts.text(label, null, info.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle,
+            TextComposables.Text(label, null, info.mutedText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle,
                     composer, dirty >> 3 & 0xe, 0, 131066);
             composer.end(true);
         } else {

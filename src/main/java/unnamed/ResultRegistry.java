@@ -16,13 +16,22 @@ public final class ResultRegistry {
     public final transient LinkedHashMap keyToResults;
     public final LinkedHashMap pendingKeys;
     public final Bundle pendingResults;
+    /** The maps under the names CleanupTask (a launcher's unregister) reads them by. */
+    public final LinkedHashMap requestCodesByKey = keyToRequestCode;
+    public final LinkedHashMap keysByRequestCode = requestCodeToKey;
+    public final LinkedHashMap callbacks;
+    public final LinkedHashMap parsedResults;
+    /** The lifecycle containers of the registered launchers, by key. */
+    public final LinkedHashMap containers;
 
     public ResultRegistry() {
-        new LinkedHashMap<>();
+        this.containers = new LinkedHashMap<>();
         this.launchedKeys = new ArrayList<>();
         this.keyToResults = new LinkedHashMap<>();
         this.pendingKeys = new LinkedHashMap<>();
         this.pendingResults = new Bundle();
+        this.callbacks = this.keyToResults;
+        this.parsedResults = this.pendingKeys;
     }
 
     public final boolean onActivityResult(int requestCode, int resultCode, Intent intent) {

@@ -7,7 +7,7 @@ import java.util.Objects;
  * A card to share a result as text: a header, the body lines, a stats line, the key (legend) lines,
  * a nudge line; spaced puts blank lines between the parts. Stored as JSON (ShareCardSerializer).
  */
-public final class ShareCard {
+public final class ShareCard implements AnchorBounds {
     public static final ShareCardCompanion Companion = new ShareCardCompanion();
     /** Element serializers the generated serializer reads; only the two lists need one. */
     public static final LazySerializer[] serializers = {

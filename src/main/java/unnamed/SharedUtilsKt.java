@@ -96,4 +96,45 @@ public final class SharedUtilsKt {
     public static TextStyleSpec cellTextStyle(Object role, float cellSize, Composer composer) {
         return TextStyle.forCellIn(role, cellSize, composer);
     }
+
+    /**
+     * A board cell's hint highlight as its HighlightState gives it (CrosswordGrid's cells and keys), drawn over the
+     * cell: a cell to look at is outlined in color (2 dp, rounded by cornerRadius dp) at the pulse's alpha, a related
+     * cell at half that, and while a hint shows the other cells are faded (their content at 0.4 alpha). defaults
+     * (Kotlin's mask): 0x10 cornerRadius 6 dp. The looks are ASSUMED (no body stands in any file).
+     */
+    public static Modifier4 highlight(Object modifier, HighlightState state, long color, Object pulse, float cornerRadius, int defaults) {
+        final float radiusDp = (defaults & 0x10) != 0 ? 6.0f : cornerRadius;
+        return ModifierOps.drawWithContent(modifier, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            if (state == null || !(state.active || state.hinted || state.dimmed)) {
+                draw.drawContent();
+                return kotlin.Unit.INSTANCE;
+            }
+            long size = draw.getSize();
+            if (state.dimmed) {
+                int save = draw.nativeCanvas.saveLayerAlpha(0f, 0f, DrawScope.xOf(size), DrawScope.yOf(size), 102);
+                draw.drawContent();
+                draw.nativeCanvas.restoreToCount(save);
+                return kotlin.Unit.INSTANCE;
+            }
+            draw.drawContent();
+            float alpha = 1.0f;
+            if (pulse instanceof ReadableState) {
+                Object value = ((ReadableState) pulse).getValue();
+                if (value instanceof Number) {
+                    alpha = Math.max(0.0f, Math.min(1.0f, ((Number) value).floatValue()));
+                }
+            }
+            if (!state.active) {
+                alpha *= 0.5f;
+            }
+            float width = 2.0f * draw.density;
+            float radius = radiusDp * draw.density;
+            draw.drawRoundRect(color, DrawScope.pack(width / 2.0f, width / 2.0f),
+                    DrawScope.pack(DrawScope.xOf(size) - width, DrawScope.yOf(size) - width), DrawScope.pack(radius, radius),
+                    new DrawStyle(width, 4.0f, 0, 0, 0), alpha);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

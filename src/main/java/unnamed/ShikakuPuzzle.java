@@ -910,7 +910,7 @@ public final class ShikakuPuzzle implements GameType {
       HintPaint paint = HintPaints.remember(0, 7, 0L, composer);
       BoardHighlight highlight = paint.highlight;
       long glow = paint.glow;
-      PulseValue pulse = paint.pulse;
+      LazyValue2 pulse = paint.pulse;
       boolean numbersChanged = composer.changed(numbers);
       Object clueCells = composer.rememberedValue();
       EmptyMarker empty = Empty.VALUE;
@@ -973,7 +973,7 @@ public final class ShikakuPuzzle implements GameType {
       }
       MutableValue dragEndState = (MutableValue) dragEnd;
       Boxes.box(SharedOps.padding(Sizing.fillFraction(NoOpModifier.INSTANCE, 1.0F), 14.0F), LayoutKeys.CENTER,
-          CommonUtils.composableLambda(1116987922, new BoardCanvas(grid, enabled, onChange, dragStartState, dragEndState, active, dark, info, animation, highlight, glow, pulse), composer), composer, 3126, 4);
+          CommonUtils.composableLambda(1116987922, new BoardCanvas(grid, enabled, onChange, dragStartState, dragEndState, active, dark, (BoardTheme) composer.current(ConfigKey.localTheme), animation, highlight, glow, pulse), composer), composer, 3126, 4);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1016,7 +1016,7 @@ public final class ShikakuPuzzle implements GameType {
     return "Shikaku";
   }
 
-  public final void drawGrid(float cellSize, int columns, int rows, List blocks, boolean dark, Callback1 modifierAt, Callback1 numberAt, UiComposer composer, int changed, int defaults) {
+  public final void drawGrid(float cellSize, int columns, int rows, List blocks, boolean dark, Callback1 modifierAt, Callback1 numberAt, Composer composer, int changed, int defaults) {
     composer.startGroup(1584777690);
     int dirty = (composer.changedFloat(cellSize) ? 4 : 2) | changed;
     if ((changed & 0x30) == 0) {
@@ -1130,7 +1130,7 @@ public final class ShikakuPuzzle implements GameType {
     }
   }
 
-  public final void drawCell(float cellSize, int row, int col, long background, Integer number, long textColor, float inset, RoundedShape shape, UiModifier modifier, UiComposer composer,
+  public final void drawCell(float cellSize, int row, int col, long background, Integer number, long textColor, float inset, RoundedShape shape, UiModifier modifier, Composer composer,
       int changed) {
     composer.startGroup(-1336635552);
     int dirty;

@@ -3,9 +3,12 @@ package unnamed;
 /**
  * One-argument callbacks on one state, picked by kind. Kind 7 (training overview): picking a
  * puzzle opens its technique summary, TrainingState(null, false, puzzleId, false). Kind 19 (a
- * point drag cancelled): the drag state goes back to none. The other kinds (3: ComposeLambda5,
- * 8-12: the home screen's five game callbacks, 21/22: HomeScreenContent's positioned callbacks)
- * have no body in the sources: they fail when called.
+ * point drag cancelled): the drag state goes back to none. Kinds 8-12 (the home's five route
+ * callbacks on the route state; the header's buttons take the first four, see EntryListScope):
+ * 8 the days archive, 9 statistics, 10 achievements (from home), 11 settings, 12 the levels
+ * (ASSUMED order and routes: no file shows them; the argument is not used). The other kinds (3:
+ * ComposeLambda5, 21/22: HomeScreenContent's positioned callbacks) have no body in the sources:
+ * they fail when called.
  */
 public final class StateCallback implements Callback, Func1, ActionFunction, SuspendFunction1 {
     public final Object state;
@@ -24,6 +27,21 @@ public final class StateCallback implements Callback, Func1, ActionFunction, Sus
                 return Unit.INSTANCE;
             case 19:
                 ((MutableStateHolder) this.state).setValue(null);
+                return Unit.INSTANCE;
+            case 8:
+                ((MutableStateHolder) this.state).setValue(new DaysOption(null, false));
+                return Unit.INSTANCE;
+            case 9:
+                ((MutableStateHolder) this.state).setValue(StatsRoute.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((MutableStateHolder) this.state).setValue(new AchievementsRoute(true));
+                return Unit.INSTANCE;
+            case 11:
+                ((MutableStateHolder) this.state).setValue(SettingsRoute.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                ((MutableStateHolder) this.state).setValue(new LevelsRoute(null));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback: no body for kind " + this.kind);

@@ -23,7 +23,7 @@ public final class StateDispatcher implements ActionFunction {
     public final Object slotG;
     public final Object slotH;
 
-    public StateDispatcher(final DominoesGrid grid, final BoardColorScheme colors, final int[] squares, final Map map) {
+    public StateDispatcher(final GridLayout grid, final BoardColorScheme colors, final int[] squares, final Map map) {
         tag = 10;
         slotF = grid;
         slotG = colors;
@@ -223,7 +223,7 @@ public final class StateDispatcher implements ActionFunction {
                 );
             }
             case 10: {
-                final DominoesGrid grid = (DominoesGrid) slotF;
+                final GridLayout grid = (GridLayout) slotF;
                 final BoardColorScheme colors = (BoardColorScheme) slotG;
                 final Map map = (Map) slotH;
                 final nc0 drawScope = (nc0) input;

@@ -380,6 +380,10 @@ public final class Strings {
         return (v1 + v0) * v2;
     }
 
+    public static int mixHash(int v0, int v1, boolean v2) {
+        return (v0 + Boolean.hashCode(v2)) * v1;
+    }
+
     public static int mixHash(int v0, int v1, String v2) {
         return (v0 + (v2 == null ? 0 : v2.hashCode())) * v1;
     }

@@ -922,8 +922,8 @@ public final class SudokuPuzzle implements Stage {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(AppLocals.LOCAL);
-            boolean dark = PieceColors.isDark(colors);
-            Pair pair = (Pair) PieceColors.palette.get(0);
+            boolean dark = ColorScheme2.isDark(colors);
+            Pair pair = (Pair) ColorScheme2.PAIRS.get(0);
             float intensity = ((Number) pair.first).floatValue();
             float hueIndex = ((Number) pair.second).floatValue();
             ComposeHost.Render(modifier, null,
@@ -953,11 +953,11 @@ public final class SudokuPuzzle implements Stage {
             SudokuBoard board = (SudokuBoard) puzzle;
             List filled = board.values;
             AppColors colors = (AppColors) composer.consume(AppLocals.LOCAL);
-            boolean dark = PieceColors.isDark(colors);
-            Pair pairFor = PieceColors.pairFor(board.solution.hashCode());
+            boolean dark = ColorScheme2.isDark(colors);
+            Pair pairFor = ColorScheme2.pairFor(board.solution.hashCode());
             float intensity = ((Number) pairFor.first).floatValue();
             float hueIndex = ((Number) pairFor.second).floatValue();
-            long paper = Colors.blend(Tint.fade(dark ? 0.55F : 0.3F, PieceColors.alphaFor(intensity, dark)), colors.surface);
+            long paper = Colors.blend(Tint.fade(dark ? 0.55F : 0.3F, ColorScheme2.hueColour(intensity, dark)), colors.surface);
             LinkedHashSet clashing = new LinkedHashSet();
             int n = filled.size();
             for (int i3 = 0; i3 < n; i3++) {

@@ -237,7 +237,7 @@ public final class SwitchCoroutine implements Lambda1 {
                     if (!(Boolean) obj) {
                         FlowUtils2.launchJob(scope, null, new FlagReporter(null, callback, settings, flagState, false), 3);
                     } else {
-                        runAction.invoke(new Handler(pending, scope, settings, callback, flagState, (byte) 6));
+                        runAction.invoke(new ComposedHandler(pending, scope, settings, callback, flagState, (byte) 6));
                     }
                     return unit;
                 }

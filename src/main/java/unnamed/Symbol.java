@@ -14,6 +14,15 @@ public interface Symbol extends Input {
         return Sym.values();
     }
 
+    /** The companion object: serializer() is the symbols' enum serializer (the one PuzzleSource kind 10 builds). */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        public EnumSerializer serializer() {
+            return new EnumSerializer("com.example.daybook.puzzles.Sym", Sym.values());
+        }
+    }
+
     enum Sym implements Symbol {
         SUN,
         MOON

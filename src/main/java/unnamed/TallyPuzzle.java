@@ -310,7 +310,7 @@ public final class TallyPuzzle implements GameType {
         String marks = state.marks;
         // The second flag is true only when the mistake's kind is "mistake".
         return new HintResult(mistake, mistake.kind.equals("mistake"), false, new MistakeAction(mistake, (byte) 21),
-                new MarksAction(mistake, marks, (byte) 16), 12);
+                new ContinuationDispatch(mistake, marks, (byte) 16), 12);
     }
 
     public static final LazyValue2 cellLabelsLazy;

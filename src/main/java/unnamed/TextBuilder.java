@@ -345,8 +345,9 @@ public final class TextBuilder {
         return v0.append(v1).append(v2).toString();
     }
 
-    public static String startBuilder(String v0, int v1, String v2, String v3, String v4) {
-        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    /** A builder holding the five pieces, for more to be appended (LampHints goes on with Strings.appendToString). */
+    public static StringBuilder startBuilder(String v0, int v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4);
     }
 
     public static String x(StringBuilder v0, String v1, String v2, String v3, String v4) {

@@ -53,6 +53,12 @@ public final class ThemeColors {
     public final long background;
     public final long surface;
     public final long onSurface;
+    // The dynamic board's outline, error and highlight (BoardColorScheme). GUESS, no file gives them: the outline is
+    // primary at 30% (light lines on the indigo background), the error the red the first commit draws with
+    // (MultiHandler), the highlight onSurface (teal / mint, the set's accent).
+    public final long outline;
+    public final long error;
+    public final long highlight;
 
     public ThemeColors(long primary, long secondary, long background, long surface, long onSurface) {
         this.primary = primary;
@@ -60,6 +66,9 @@ public final class ThemeColors {
         this.background = background;
         this.surface = surface;
         this.onSurface = onSurface;
+        this.outline = Color2.withAlpha(0.3F, primary);
+        this.error = Color.rgb(4293212469L);
+        this.highlight = onSurface;
     }
 
     /** Whether the board's theme is dark (WhosWhoPuzzle's name; = ListKt.isDark). */
@@ -70,6 +79,31 @@ public final class ThemeColors {
     /** A hue's strong colour (ListKt.hueColor; WhosWhoPuzzle's group columns). */
     public static long hueColor(float hue, boolean dark) {
         return ListKt.hueColor(hue, dark);
+    }
+
+    /** The Colour of the board colours the theme provides (SandLevel; = ComposeUtils.currentColours). */
+    public static Colour current(Composer composer) {
+        return ComposeUtils.currentColours(composer);
+    }
+
+    /** The Tally board's outer border colour: the text colour (GUESS: the thin lines take gridColor). */
+    public static long boldLineColor(ColorSet colors) {
+        return colors.textColor;
+    }
+
+    // DrawLetterBoard's hue colours (ListKt's hue helpers under these names; GUESS by name: level = hue).
+    public static final java.util.List PALETTE = ListKt.HUES;
+
+    public static long tileColor(float hue, boolean dark) {
+        return ListKt.cellColor(hue, dark);
+    }
+
+    public static long accentColor(float hue) {
+        return ListKt.toneFromHue(hue);
+    }
+
+    public static long contrastColor(long color) {
+        return ListKt.contentColorFor(color);
     }
 
     /** The board's grid-line and border colour (UnblockPuzzle's classic board). */

@@ -30,6 +30,11 @@ public final class ThemeResolver {
         return resolve(composer);
     }
 
+    /** The Mines board's colours (open, number, board and mine colours) from the board colours: ComposeUtils.colourFor. */
+    public static Colour skinFor(BoardInfo theme) {
+        return ComposeUtils.colourFor(theme);
+    }
+
     /** A time in seconds as "m:ss". */
     public static String formatClock(int seconds) {
         return FormatReferences.formatClock(seconds);

@@ -354,7 +354,7 @@ public final class ToggleStyles {
      */
     public final void StatusBadge(final String str, final Integer num, final SquareState squareState, final float f, StateModifier stateModifier, final long j, final ButtonShape buttonShape, final Modifier3 modifier3, Composer composer, final int i) {
         NodeSetter setModifier = BoardGenerator.setModifier;
-        NodeApplier applyKeyHash = BoardGenerator.applyKeyHash;
+        li applyKeyHash = BoardGenerator.applyKeyHash;
         NodeSetter setKeyHash = BoardGenerator.setKeyHash;
         NodeSetter setLocals = BoardGenerator.setLocals;
         NodeSetter setMeasurePolicy = BoardGenerator.setMeasurePolicy;

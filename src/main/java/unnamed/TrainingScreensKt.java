@@ -914,7 +914,7 @@ public abstract class TrainingScreensKt {
                 fill = Borders.border(emptyModifier, 2.0F, ((BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme)).muted, shape);
                 composer.end(false);
             }
-            Modifier2 dotModifier = clipped.then(fill);
+            Modifier2 dotModifier = Modifier4.wrap(clipped.then(fill));
             BoxMeasurePolicy policy = Boxes.measurePolicy(UiNodes.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Measurer2 localMap = composer.currentCompositionLocalMap();
@@ -1037,7 +1037,7 @@ public abstract class TrainingScreensKt {
             }
             Modifier2 rowModifier = Semantics.semantics(usedModifier, (Function1) semanticsValue);
             // Dots are spaced a quarter of their size apart, so 16dp dots sit 4dp apart.
-            Row rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(dotSize / 4.0F, true, new SpacingLambdas((byte) 17)),
+            be1 rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(dotSize / 4.0F, true, new SpacingLambdas((byte) 17)),
                     UiNodes.rowVerticalCenter, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Measurer2 localMap = composer.currentCompositionLocalMap();
@@ -1146,7 +1146,7 @@ public abstract class TrainingScreensKt {
             }
             Modifier2 rowModifier = Arrangement.padding(background.then(clickModifier), 14.0F);
             VerticalAlignment rowTop = UiNodes.rowTop;
-            Row rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowTop, composer, 48);
+            be1 rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowTop, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Measurer2 localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = Arrangement.materialize(composer, rowModifier);
@@ -1199,14 +1199,14 @@ public abstract class TrainingScreensKt {
             ComposeHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyHash);
             CountOps.update(setModifier, composer, columnModifier);
             CompositionLocalRef typographyLocal = TypographyLocals.LocalTypography;
-            Color3 titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            Style titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             TextComposables.Text(title, null, theme.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     flags & 0xe, 0, 131066);
             // A null subtitle is left out. The subtitle's bits move from slot 1 to slot 0 (>> 3)
             // for Text.
             if (subtitle != null) {
                 composer.startReplaceGroup(-305086093);
-                Color3 captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                Style captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                 TextComposables.Text(subtitle, null, theme.muted, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                         flags >> 3 & 0xe, 0, 131066);
             } else {

@@ -45,6 +45,8 @@ public class Typography {
     public final Style button;
     public final Style label;
     public final Style titleStyle;
+    /** caption under the name TrainingScreensKt reads (bodySmall). */
+    public final Style captionStyle;
 
     // A set bit in mask replaces the matching argument with the default token; the emphasized styles get the same values.
     public Typography(Style displaySmall, Style titleLarge, Style titleMedium, Style bodyMedium, Style labelLarge, int mask) {
@@ -120,6 +122,7 @@ public class Typography {
         this.button = style13;
         this.label = style13;
         this.titleStyle = style8;
+        this.captionStyle = style12;
     }
 
     /**

@@ -128,7 +128,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                     }
                     // Both states come from the same board and cells. Hints are built against
                     // hintState, while the searches only ever see analysisState.
-                    GridState hintState = new GridState(board, cells);
+                    ConnectedGroups hintState = new ConnectedGroups(board, cells);
                     GridState analysisState = new GridState(board, cells);
                     // An invalid state leaves results empty.
                     if (!analysisState.invalid) {

@@ -546,7 +546,7 @@ public final class WhosWhoPuzzle implements GameType {
             List eliminatedNames = eliminations.names;
             SettingsModel hint;
             // A resolved elimination board skips both the mark scan and the hint search.
-            if (!ClueText.isResolved(eliminations)) {
+            if (!ClueText.hasUniqueSolution(eliminations)) {
                 List eliminatedGroups = eliminations.groups;
                 int k2 = eliminatedNames.size();
                 int length = eliminationRules.length();

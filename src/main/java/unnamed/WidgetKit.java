@@ -10,4 +10,9 @@ public final class WidgetKit {
     }
 
     public static final AlignmentValue topArrangement = AlignmentValue.Top;
+
+    /** Modifier.clip(shape) (ComposeEffects.clip). */
+    public static Modifier4 clip(Object modifier, Object shape) {
+        return ComposeEffects.clip(modifier, shape);
+    }
 }

@@ -23,6 +23,11 @@ public final class b50 {
         return ModifierOps.background(modifier, color, shape);
     }
 
+    /** background(brush, shape, alpha) in $default form: mask bit 1 leaves the shape out (rectangle), bit 2 the alpha. */
+    public static Modifier4 f(Object modifier, Object brush, Object shape, int mask) {
+        return ModifierOps.background(modifier, brush, (mask & 2) != 0 || shape == null ? RectShape.INSTANCE : shape, 1.0f);
+    }
+
     /** Whether bit is set in mask. */
     public static boolean y(int mask, int bit) {
         return (mask & (1 << bit)) != 0;

@@ -33,6 +33,13 @@ public abstract class nc0 extends DrawScopeState {
         DrawScope.drawPath(s(scope), path, (Object) brush, alpha, style, mask);
     }
 
+    /** drawCircle(brush, radius, center, alpha, style...) in $default form (mask bit 1 radius, 2 centre, 3 alpha, 4 style). */
+    public static void f0(nc0 scope, xu2 brush, float radius, long center, float alpha, int mask) {
+        DrawScope d = s(scope);
+        float r = (mask & 2) != 0 ? Math.min(DrawScope.xOf(scope.d()), DrawScope.yOf(scope.d())) / 2.0f : radius;
+        d.drawCircle((Object) brush, r, (mask & 4) != 0 ? scope.d0() : center, (mask & 8) != 0 ? 1.0f : alpha, null);
+    }
+
     public static void U(nc0 scope, long color, float radius, long center, Object style, int mask) {
         DrawScope.drawCircle(s(scope), color, radius, center, style, mask);
     }

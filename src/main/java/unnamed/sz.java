@@ -15,6 +15,12 @@ public final class sz {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** RoundRect(left, top, right, bottom, radiusX, radiusY): every corner with the same radii. */
+    public static RoundedRect c(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL);
+        return new RoundedRect(left, top, right, bottom, radius, radius, radius, radius);
+    }
+
     public static hp2 u(Function2 block) {
         return SequenceYielder.iteratorOf(block);
     }
