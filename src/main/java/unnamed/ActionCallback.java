@@ -42,7 +42,7 @@ public final class ActionCallback implements Func1 {
                     Cell cell = (Cell) owner;
                     List coords = (List) items;
                     BoardTheme theme = (BoardTheme) target;
-                    DrawState drawState = (DrawState) state;
+                    SelectionState drawState = (SelectionState) state;
                     TaskScope taskScope = (TaskScope) tracker;
                     PaintScope paintScope = (PaintScope) arg1;
                     LampsPuzzle puzzle = LampsPuzzle.INSTANCE;
@@ -92,7 +92,7 @@ public final class ActionCallback implements Func1 {
                     TentsBoard countCell = (TentsBoard) owner;
                     List coords = (List) items;
                     BoardTheme theme = (BoardTheme) target;
-                    ArrangeParams params = (ArrangeParams) state;
+                    TentsUiState params = (TentsUiState) state;
                     TaskScope taskScope = (TaskScope) tracker;
                     PaintScope paintScope = (PaintScope) arg1;
                     TentsGame game = TentsGame.INSTANCE;

@@ -32,9 +32,9 @@ public final class ActivityLifecycleHook extends ActivityCallbacksBase {
     public void onActivityPaused(final Activity activity) {
         activity.getClass();
         final DelayedResumeObserver owner = this.owner;
-        // When the count reaches zero, delayedStop runs 700 ms later rather than at once.
-        --owner.startedCount;
-        if(owner.startedCount == 0) {
+        // When the resumed count reaches zero, delayedStop runs 700 ms later rather than at once.
+        --owner.resumedCount;
+        if(owner.resumedCount == 0) {
             Handler h = owner.handler;
             h.getClass();
             h.postDelayed(owner.delayedStop, 700L);
@@ -52,12 +52,12 @@ public final class ActivityLifecycleHook extends ActivityCallbacksBase {
     public void onActivityStopped(final Activity activity) {
         activity.getClass();
         final DelayedResumeObserver owner = this.owner;
-        // ON_STOP is sent only when the last visible activity stops while pendingResume is set.
-        // stopPending then lets the next start send ON_START.
-        --owner.visibleCount;
-        if(owner.visibleCount == 0 && owner.pendingResume) {
+        // ON_STOP is sent only when the last started activity stops while pauseSent is set.
+        // stopSent then lets the next start send ON_START.
+        --owner.startedCount;
+        if(owner.startedCount == 0 && owner.pauseSent) {
             owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-            owner.stopPending = true;
+            owner.stopSent = true;
         }
     }
 }

@@ -804,7 +804,7 @@ public abstract class ArchiveCalendarKt {
                     if (!solved && inProgress.contains(difficulty)) {
                         $composer.startReplaceableGroup(-2095488972);
                         Style labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
-                        BoxBias bottomAlign = TopLevel.CENTER_BOX_ALIGN;
+                        BiasAlignment bottomAlign = LineSolver.BOTTOM_CENTER;
                         TextComposables.BasicText("in progress",
                                 ModifierOps.padding(ModifierFactory.INSTANCE.transform(empty, bottomAlign), 0.0F, 0.0F, 0.0F, 3.0F, 7),
                                 color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, $composer, 6, 0, 131064);

@@ -87,7 +87,7 @@ public final class ArchiveContent implements DrawFunction
 			Callback1 onSelect = this.onSelect;
 			boolean changedSelection = composer.changedRef(onSelect) | composer.changedValue(gameType);
 			Object rememberedValue = composer.rememberedValue();
-			EmptySentinel empty = PreferenceCodec.EMPTY;
+			EmptySentinel empty = ComposeDefaults.EMPTY;
 			// The click action is rebuilt only when onSelect or gameType changes, or when nothing
 			// is stored yet.
 			if (changedSelection || rememberedValue == empty)

@@ -4,11 +4,11 @@ public final class BounceDrawBlock implements SuspendFunction1 {
     public final float scale;
     public final int pageIndex;
     public final AnimatableState alphaSource;
-    public final StateHolder stateSource;
-    public final LazyValue2 offsetSource;
+    public final CellHighlight stateSource;
+    public final ButtonShape offsetSource;
     public final CoroutineScopeRef pagerState;
 
-    public BounceDrawBlock(float scale, int pageIndex, AnimatableState alphaSource, StateHolder stateSource, LazyValue2 offsetSource, CoroutineScopeRef pagerState) {
+    public BounceDrawBlock(float scale, int pageIndex, AnimatableState alphaSource, CellHighlight stateSource, ButtonShape offsetSource, CoroutineScopeRef pagerState) {
         this.scale = scale;
         this.pageIndex = pageIndex;
         this.alphaSource = alphaSource;
@@ -36,9 +36,9 @@ public final class BounceDrawBlock implements SuspendFunction1 {
             rotation = (density * scale * pageOffset * 0.12f);
         }
         drawScope.setRotation(rotation);
-        boolean isPressed = stateSource.isPressed;
+        boolean isPressed = stateSource.dimmed;
         float alpha = 1.0f;
-        // Pressed items draw at 30% opacity.
+        // Tubes a hint dims draw at 30% opacity.
         if (isPressed) {
             alpha = 0.3f;
         }

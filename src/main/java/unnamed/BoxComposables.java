@@ -6,4 +6,9 @@ public final class BoxComposables {
     public static be1 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicy.of((Alignment) alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): an empty box (the grid's cell outline). */
+    public static void box(Object modifier, Object composer, int changed) {
+        Draw.box(modifier, (Composer) composer, changed);
+    }
 }

@@ -20,6 +20,8 @@ public  abstract class Cache {
      * never evicted and is not synchronized.
      */
     public static final HashMap formatterCache = new HashMap<>();
+    /** The process-wide scope the sounds play in (AppEffects.scope). */
+    public static final kotlinx.coroutines.CoroutineScope scope = AppEffects.scope;
     public static final FontCollection fontFamily;
     public static final ScopeContext defaultStyle;
     public static final LazyValue dataStore;
@@ -139,6 +141,11 @@ public  abstract class Cache {
      * Java's truncating division applies, e.g. 125 gives "2:05" and -65 gives "-1:-5". The default
      * locale is used.
      */
+    /** The move count of the solved panel's stats line: "1 move", "12 moves". */
+    public static final String format(final int moves) {
+        return moves + " move" + (moves == 1 ? "" : "s");
+    }
+
     public static final String formatMinutesSeconds(final int seconds) {
         return String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2));
     }

@@ -467,7 +467,7 @@ public final class CalculatorScreen implements CellFunction {
                         // 45.6.
                         TextComposables.text(numberText, null, numberColor, null, 0L, null, 0L, null, null, 0L, 0, false,
                                 1, 0,
-                                CommonUtils.fittedTextStyle(CellSelection.GIVEN,
+                                CommonUtils.fittedTextStyle(Corner.GIVEN,
                                         tileHeight * (number >= 1000 ? 0.6F : number >= 100 ? 0.75F : 0.9F), composer),
                                 composer, 0, 24576, 114682);
                         composer.endGroup(false);

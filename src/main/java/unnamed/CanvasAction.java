@@ -11,9 +11,19 @@ public final class CanvasAction implements ActionFunction {
     public final byte type;
     public final BoardTheme theme;
 
+    /** The unblock board's colours (type 1). */
+    public final BoardInfo info;
+
     public CanvasAction(BoardTheme theme, byte type) {
         this.type = type;
         this.theme = theme;
+        this.info = null;
+    }
+
+    public CanvasAction(BoardInfo info, byte type) {
+        this.type = type;
+        this.theme = null;
+        this.info = info;
     }
 
     @Override
@@ -48,7 +58,7 @@ public final class CanvasAction implements ActionFunction {
                 while (iterator.hasNext()) {
                     int nextIndex = index + 1;
                     // The last argument is true only when cells are wider than 14.
-                    SandLevel.drawTubeStack(scope, (List) iterator.next(), 4, index, (cell + gap) * index + startX, startY, cell, style, cell > 14.0f);
+                    SandLevel.drawTubeStack(new DrawTarget(scope), (List) iterator.next(), 4, index, (cell + gap) * index + startX, startY, cell, style, cell > 14.0f);
                     index = nextIndex;
                 }
                 return unit;
@@ -67,7 +77,7 @@ public final class CanvasAction implements ActionFunction {
                 UnblockPuzzle puzzle = UnblockPuzzle.INSTANCE;
                 // The canvas is shifted by the offset before drawing and shifted back by its
                 // negation afterwards, so later drawing is not moved.
-                UnblockPuzzle.drawBoard(scope, cell, theme);
+                UnblockPuzzle.drawBoard(scope, cell, this.info);
                 UnblockPuzzle.drawCars(scope, UnblockPuzzle.carLayout, cell, -1, 0.0f, null);
                 ((e3) scope.J().a).J(-offsetX, -offsetY);
                 return unit;

@@ -69,7 +69,7 @@ public final class ChainNode extends BaseNode implements Traversable, ResizeList
             } else {
                 ObjectBox box = new ObjectBox();
                 NodeTraversal.visitDescendants(this, new DescendantFinder(box, this, holder, (byte) 0));
-                resolved = (ChainNode) box.value;
+                resolved = (ChainNode) box.element;
             }
         } else {
             resolved = currentLeft;

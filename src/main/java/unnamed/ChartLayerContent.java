@@ -173,7 +173,7 @@ public final class ChartLayerContent implements ThreeArgFunction {
 			CellFactory.set(LineSolver.SET_HASH, composer, keyHashValue);
 			CellFactory.init(composer, LineSolver.INIT);
 			CellFactory.set(LineSolver.SET_MODIFIER, composer, materialized);
-			Color2 box = Size2.FILL;
+			Modifier4 box = Size2.FILL;
 			// The drawer is rebuilt whenever any value it captures changes. The | operators keep
 			// every comparison running.
 			boolean drawerChanged = composer.changedInstance(colorTable) | composer.changed(fontPxValue) | composer.changedInstance(cellLabels)

@@ -13,7 +13,20 @@ public class ColorScheme2 {
     public static List EMPTY;
     public static List colorSchemes;
     public static List PALETTE;
-    public static List PAIRS;
+    /**
+     * Hue pairs (Floats) for the target board's tiles: each ListKt hue with the hue four steps (120 degrees) on. GUESS:
+     * no file gives the list; PAIRS.get(0) is the preview's.
+     */
+    public static List PAIRS = huePairs();
+
+    private static List huePairs() {
+        List hues = ListKt.HUES;
+        java.util.ArrayList pairs = new java.util.ArrayList(hues.size());
+        for (int i = 0; i < hues.size(); i++) {
+            pairs.add(new Pair(hues.get(i), hues.get((i + 4) % hues.size())));
+        }
+        return java.util.Collections.unmodifiableList(pairs);
+    }
     public static long offsetToLong(float p0) {
         return ListKt.cell(p0, false);
     }
@@ -54,8 +67,14 @@ public class ColorScheme2 {
     public static long contentColourFor(Object p0) {
         return Color2.onColor(((Number) p0).longValue());
     }
-    public static void pairFor(int p0){
-        throw new UnsupportedOperationException("ColorScheme2.pairFor");
+    /** One of PAIRS picked by a seed (a puzzle's hash: the same puzzle, the same pair; TargetPuzzle). */
+    public static Pair pairFor(int p0){
+        return (Pair) PAIRS.get(Math.floorMod(p0, PAIRS.size()));
+    }
+
+    /** Whether the app colours are the dark set: light text (SudokuPuzzle). */
+    public static boolean isDark(AppColors colors) {
+        return Color2.luminance(colors.text) > 0.5f;
     }
 
     public static boolean isDark(BoardTheme theme) {

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import java.util.List;
 
 public class ColorUtils {
-    public static ShapeSpec rectangleShape;
+    public static final ShapeSpec rectangleShape = RectShape.INSTANCE;
     public static final SurfaceShape rectShape = RectShape.INSTANCE;
     public static final PlainShape rectangle = RectShape.INSTANCE;
     public static final RectShape RECTANGLE = RectShape.INSTANCE;

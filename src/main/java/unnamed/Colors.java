@@ -78,6 +78,10 @@ public class Colors {
     public static long lerp(long p0, long p1, float p2){
         return Color2.lerp(p0, p1, p2);
     }
+    /** The first colour laid over the second (source-over). */
+    public static long blend(long fg, long bg) {
+        return Color2.compositeOver(fg, bg);
+    }
     /** currentCompositeKeyHash: the composer's key hash of the current group path. */
     public static int currentKey(Composer p0){
         return (int) p0.compositeKeyHash;

@@ -12,7 +12,7 @@ public final class ComposableRenderer implements Renderer {
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
       CellTransform transform = (CellTransform) p0;
-      DpHolder size = (DpHolder) p1;
+      Dp size = (Dp) p1;
       ComposeContext composer = (ComposeContext) p2;
       int changed = (Integer) p3;
       int flags;

@@ -169,19 +169,19 @@ public final class ComposeLambda implements CellFunction {
                 if (selected != null) {
                     int index = selected;
                     long keyCode = cellMask.a;
-                    LevelTint tool;
+                    PuzzleTool tool;
                     if (!CellMask.a(keyCode, CellMask.X) && !CellMask.a(keyCode, CellMask.T)) {
                         if (!CellMask.a(keyCode, CellMask.G) && !CellMask.a(keyCode, CellMask.Y) && !CellMask.a(keyCode, CellMask.C0)) {
                             if (!CellMask.a(keyCode, CellMask.Z) && !CellMask.a(keyCode, CellMask.a0)) {
                                 tool = null;
                             } else {
-                                tool = LevelTint.Clear;
+                                tool = PuzzleTool.Clear;
                             }
                         } else {
-                            tool = LevelTint.Crown;
+                            tool = PuzzleTool.Crown;
                         }
                     } else {
-                        tool = LevelTint.Pencil;
+                        tool = PuzzleTool.Pencil;
                     }
                     // A recognised tool key is consumed whether or not the puzzle is locked; when
                     // locked nothing is dispatched. Without a selection, every non-navigation key

@@ -115,6 +115,19 @@ public final class ComposeUtils {
         return c;
     }
 
+    /**
+     * The arcade unblock board's palette from the board colours: the board (showing in the gaps between cells) in the
+     * outline colour, the cells in the surface, the exit arrow in the accent (GUESS by role; the classic board draws
+     * the outline and background the same way).
+     */
+    public static Palette paletteFor(BoardInfo board) {
+        Palette palette = new Palette();
+        palette.boardColor = board.outline;
+        palette.cellColor = board.surface;
+        palette.exitColor = board.accent;
+        return palette;
+    }
+
     /** colourFor under the names LinksPuzzle, LoopPuzzle and DrawStep2 use. */
     public static Colour surfaceFor(BoardInfo board) {
         return colourFor(board);
@@ -131,6 +144,16 @@ public final class ComposeUtils {
     /** The Colour of the board colours the theme provides (ConfigKey.local). */
     public static Colour currentColours(Composer composer) {
         return colourFor((BoardInfo) composer.consume(ConfigKey.local));
+    }
+
+    /**
+     * The buttons' colours of the board theme the theme provides (ConfigKey.localTheme): as ThemeResolver.R, filled
+     * with the accent, content in the colour that reads on it; disabled, the theme's text at 12% and 38%.
+     */
+    public static ButtonColors currentColors(Composer composer) {
+        BoardTheme theme = (BoardTheme) composer.consume(ConfigKey.localTheme);
+        return new ButtonColors(theme.accent, Color2.onColor(theme.accent), Color2.withAlpha(0.12f, theme.textColor),
+                Color2.withAlpha(0.38f, theme.textColor));
     }
 
     public static Colour rememberColour(Composer composer) {

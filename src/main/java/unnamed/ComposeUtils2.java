@@ -2464,7 +2464,7 @@ public abstract class ComposeUtils2 {
         if ((defaults & 0x80) != 0) {
             accentWidth = 2.0f * lineWidth;
         }
-        outlineCells(scope, highlight.strong, columns, rows, cellSize, accentColor, accentWidth);
+        GridDrawing.outline(scope, highlight.strong, columns, rows, cellSize, accentColor, accentWidth, 1.0f);
     }
 
     /**
@@ -2482,7 +2482,7 @@ public abstract class ComposeUtils2 {
     /** Outlines the selected cells (highlight.cells) in color, 4% of a cell wide. */
     public static void drawSelectionOutline(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
                                             long color) {
-        outlineCells(scope, highlight.cells, columns, rows, cellSize, color, 0.04f * cellSize);
+        GridDrawing.outline(scope, highlight.cells, columns, rows, cellSize, color, 0.04f * cellSize, 1.0f);
     }
 
     /**
@@ -2544,34 +2544,6 @@ public abstract class ComposeUtils2 {
             }
             scope.drawRect(color, DrawScope.pack(cell % columns * cellSize, cell / columns * cellSize),
                     DrawScope.pack(cellSize, cellSize), 1.0f, null);
-        }
-    }
-
-    /** Draws the border of the region the cells cover: each cell edge with no neighbour of the set on that side. */
-    private static void outlineCells(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color, float width) {
-        for (Object item : cells) {
-            int cell = ((Number) item).intValue();
-            if (cell < 0 || cell >= columns * rows) {
-                continue;
-            }
-            int column = cell % columns;
-            int row = cell / columns;
-            float left = column * cellSize;
-            float top = row * cellSize;
-            float right = left + cellSize;
-            float bottom = top + cellSize;
-            if (row == 0 || !cells.contains(cell - columns)) {
-                scope.drawLine(color, DrawScope.pack(left, top), DrawScope.pack(right, top), width, 2, null, 1.0f);
-            }
-            if (row == rows - 1 || !cells.contains(cell + columns)) {
-                scope.drawLine(color, DrawScope.pack(left, bottom), DrawScope.pack(right, bottom), width, 2, null, 1.0f);
-            }
-            if (column == 0 || !cells.contains(cell - 1)) {
-                scope.drawLine(color, DrawScope.pack(left, top), DrawScope.pack(left, bottom), width, 2, null, 1.0f);
-            }
-            if (column == columns - 1 || !cells.contains(cell + 1)) {
-                scope.drawLine(color, DrawScope.pack(right, top), DrawScope.pack(right, bottom), width, 2, null, 1.0f);
-            }
         }
     }
 }

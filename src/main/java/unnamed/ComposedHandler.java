@@ -259,7 +259,7 @@ public final class ComposedHandler implements qn0 {
                 // the argument is true.
                 visibleState.setValue(!booleanValue);
                 if (booleanValue) {
-                    FlowUtils2.startCoroutine(
+                    FlowUtils2.launchJob(
                             scope, null, new FlagReporter(null, action, settingsRepository, statusState, true), 3);
                 }
                 return unit;

@@ -34,4 +34,8 @@ public final class Concat {
     public static String concat4(String v0, String v1, String v2, String v3, String v4) {
         return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
     }
+
+    public static String concat(String v0, String v1, String v2, String v3) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).toString();
+    }
 }

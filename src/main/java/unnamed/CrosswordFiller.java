@@ -12,6 +12,8 @@ import java.util.Set;
 public abstract class CrosswordFiller {
 	public static final tz2 wordSubstitutes = new tz2(new PuzzleProvider((byte) 28));
 	public static final tz2 clueSubstitutes = new tz2(new PuzzleProvider((byte) 29));
+	/** The word list the grid's words are checked against (loaded on first use). */
+	public static final LazyValue dictionary = WordListUtils.lazyWords;
 
 	/**
 	 * Returns null whenever the grid is rejected: a slot word has no hint, a clue step cannot be

@@ -530,7 +530,7 @@ public abstract class DaybookUi {
                 rememberedFill = ShadowUtils.heroBrush(((PackedOffset) containerSize.getValue()).packed, lightText);
                 composer.updateRememberedValue(rememberedFill);
             }
-            Fill heroFill = (Fill) rememberedFill;
+            Shader3 heroFill = (Shader3) rememberedFill;
             FillModifier fillMaxSize = SizeMath.FILL_MAX_SIZE;
             Object rememberedPositioned = composer.rememberedValue();
             if (rememberedPositioned == empty) {

@@ -246,7 +246,7 @@ public final class DispatchLambda2 implements Lambda2
                     while (true)
                     {
                         final boolean hasNext = iterator.hasNext();
-                        empty = PreferenceCodec.Empty;
+                        empty = ComposeDefaults.EMPTY;
                         if (!hasNext)
                         {
                             break;

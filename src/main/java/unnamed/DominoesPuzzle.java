@@ -216,7 +216,7 @@ public final class DominoesPuzzle implements GameType {
             List rules = grid.rules;
             List dominoes = grid.dominoes;
             List active = grid.active;
-            ThemeColors theme = (ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS);
+            BoardInfo theme = (BoardInfo) $composer.consume(ConfigKey.local);
             TextMeasurer textMeasurer = TextMeasurerFactory.remember($composer);
             DensityScope density = (DensityScope) $composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean dark = RegionColors.isDark(theme);
@@ -371,7 +371,7 @@ public final class DominoesPuzzle implements GameType {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ThemeColors theme = (ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS);
+            BoardInfo theme = (BoardInfo) $composer.consume(ConfigKey.local);
             TextMeasurer textMeasurer = TextMeasurerFactory.remember($composer);
             DensityScope density = (DensityScope) $composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean dark = RegionColors.isDark(theme);

@@ -52,6 +52,11 @@ public final class DpSize {
         return Shapes.rounded(radius);
     }
 
+    /** The same shape, all four corners radius dp: the word grid's loading card (a Surface's shape). */
+    public static RoundedShape uniform(float radius) {
+        return Shapes.rounded(radius);
+    }
+
     /** The clip of a 48 dp icon button (the settings header's help icon): a circle. */
     public static final CornerShape shape = Shapes.circle;
 }

@@ -134,6 +134,20 @@ public final class Draw {
         layout(composer, Spacers.POLICY, ModifierOps.drawBehind(modifier, onDraw), null, null, 0);
     }
 
+    /** Canvas under the name the tally chart calls: onDraw behind a box of the modifier's size. */
+    public static void drawBox(Object modifier, Object onDraw, Object composer, int changed) {
+        canvas(modifier, onDraw, (Composer) composer, changed);
+    }
+
+    /** Canvas under the how-to-play previews' names (hexwords rows, sand level): onDraw over the modifier's box. */
+    public static void drawCard(Object modifier, Object onDraw, Object composer, int changed) {
+        canvas(modifier, onDraw, (Composer) composer, changed);
+    }
+
+    public static void drawPreviewBox(Object modifier, Object onDraw, Object composer, int changed) {
+        canvas(modifier, onDraw, (Composer) composer, changed);
+    }
+
     public static void draw(Object modifier, Object onDraw, Composer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);
     }
@@ -255,6 +269,9 @@ public final class Draw {
         public long ambientShadowColor = 0xFF000000L << 32;
         public long spotShadowColor = 0xFF000000L << 32;
         public float density = 1.0f;
+        /** The layer's size in px, for blocks that place the content by it (the board zoom). */
+        public float width;
+        public float height;
 
         public void setShadowElevation(float v) {
             shadowElevation = v;
@@ -353,6 +370,8 @@ public final class Draw {
             if (block != null) {
                 LayerProps scope = new LayerProps();
                 scope.density = ctx.getDensity();
+                scope.width = ctx.getWidth();
+                scope.height = ctx.getHeight();
                 ComposeTypes.Calls.call1(block, scope);
                 p = scope;
             }

@@ -35,7 +35,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
     public final Thunk onPlayDaily;
     public final Thunk onOpenLevel;
     public final Thunk setThemeFilter;
-    public final Fill heroFill;
+    public final Shader3 heroFill;
     public final GameMode selectedFormat;
     public final UnaryFunction gameProgress;
     public final LevelProgressCompanion gameIndex;
@@ -63,7 +63,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
     public EntryListScope(ScreenDensity density, FloatRange2 maxHeight, GameMode selectedType, Difficulty difficulty, MutableState emptyState,
             MutableState typeState, MutableState difficultyState, UnaryFunction qualifying, Haptics haptics, ListState listState,
             UnaryFunction contentWidthPx, CalendarDate filter, StreakStats stats, Thunk lastManual, Thunk onPlayDaily, Thunk onOpenLevel,
-            Thunk setThemeFilter, Fill heroFill, GameMode selectedFormat, UnaryFunction gameProgress, LevelProgressCompanion gameIndex,
+            Thunk setThemeFilter, Shader3 heroFill, GameMode selectedFormat, UnaryFunction gameProgress, LevelProgressCompanion gameIndex,
             StateSet solvedSet, Thunk selectedLevel, ArrayList dayEntries, Set entryKeys, AnchorBounds anchorBounds, UnaryFunction currentMonth,
             UnaryFunction perTypeStreak, Thunk setGameStatsFlight, List heroDayRows, Set solvedIds, UnaryFunction levelGridVisible,
             boolean gameStatsFlight, List entries, BoardInfo board, boolean currentMonthEntries, MutableState pendingWidths,

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The Sand pour stream's run (SandLevel.applyTapResult kind 3, on a drop while effects play):
- * fillProgress starts again at 0 and runs to 1; PourRowsContent draws the stream (PourSummaryContent,
- * fading out) while it is below 1. Duration ASSUMED.
+ * A Sand progress run from 0 to 1 while effects play (SandLevel.applyTapResult): kind 3 the pour
+ * stream's fillProgress, which PourRowsContent draws (PourSummaryContent, fading out) while it is
+ * below 1; kind 2 the pour's own progress as the sand moves over. Duration ASSUMED.
  */
 public final class FadeBlock extends SuspendLambdaBase implements BinaryFunction {
     /** {target, duration ms}; a negative duration snaps. */

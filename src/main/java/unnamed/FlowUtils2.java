@@ -1321,6 +1321,11 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
         return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
     }
 
+    /** CrosswordGrid's name for paddingEdges with its defaults mask. */
+    public static Modifier4 padding(rp1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);
+    }
+
     public static Modifier4 paddingWithDefaults(rp1 modifier, float start, float top, float end, float bottom,
             int defaults) {
         return paddingEdgesDefault(modifier, start, top, end, bottom, defaults);

@@ -12,6 +12,8 @@ public final class GradientBrush {
     public final long textColor;
     /** contentColor as the Tents square styles read it (the icon drawn on the square). */
     public final long tint;
+    /** contentColor as the mines skin reads it (the flag drawn on a flagged cell). */
+    public final long iconColor;
     /** The optional shadow (glow) colour, fallbackColor, as the boards read it (null for none). */
     public final ArgbColor shadow;
     public final ColorValue glowColor;
@@ -29,6 +31,7 @@ public final class GradientBrush {
         this.color = size;
         this.textColor = size;
         this.tint = size;
+        this.iconColor = size;
         if (fallbackColor != null) {
             ArgbColor argb = new ArgbColor();
             argb.value = fallbackColor.value;

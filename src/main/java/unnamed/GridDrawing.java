@@ -45,7 +45,7 @@ public class GridDrawing {
     }
 
     /** Each edge of a cell of the set with no neighbour of the set on that side. */
-    private static void outline(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color, float width,
+    static void outline(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color, float width,
             float alpha) {
         for (Object item : cells) {
             int cell = ((Number) item).intValue();

@@ -11,12 +11,25 @@ public final class GridMove extends MoveDelta {
     public final int dx;
     public final int dy;
 
+    /** The letter grid's key move under its names: a = dx, b = dy, c = extend (copy the letter along). */
+    public final int a;
+    public final int b;
+    public final boolean c;
+
     public GridMove(int row, int col) {
+        this(row, col, false);
+    }
+
+    /** A move that, with extend, carries the current cell's letter into the cell moved to (ComposeLambda kind 5). */
+    public GridMove(int row, int col, boolean extend) {
         super(row, col);
         dx = row;
         dy = col;
         deltaRow = row;
         deltaCol = col;
+        a = row;
+        b = col;
+        c = extend;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
-public class HandleType {
-    public int ordinal(){
-        throw new UnsupportedOperationException("HandleType.ordinal");
-    }
+/** Which selection handle is being dragged: the start, the end, or a text field's cursor. */
+public enum HandleType {
+    SELECTION_START,
+    SELECTION_END,
+    CURSOR
 }

@@ -8,11 +8,11 @@ public final class HeadingUpdater implements kotlin.jvm.functions.Function2 {
     public final WordWheelGame owner;
     public final String text;
     public final boolean enabled;
-    public final LazyValue onClick;
+    public final fn0 onClick;
     public final int changed;
     public final byte kind;
 
-    public HeadingUpdater(WordWheelGame owner, String text, boolean enabled, LazyValue onClick, int changed, byte kind) {
+    public HeadingUpdater(WordWheelGame owner, String text, boolean enabled, fn0 onClick, int changed, byte kind) {
         this.owner = owner;
         this.text = text;
         this.enabled = enabled;

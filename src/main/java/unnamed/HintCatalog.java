@@ -35,4 +35,14 @@ public abstract class HintCatalog {
         }
         return cells;
     }
+
+    /** One entry per square of a mines board: true where the square is flagged (the solver's marked mines). */
+    public static boolean[] buildMask(MinesBoard board) {
+        int count = board.width * board.height;
+        boolean[] mask = new boolean[count];
+        for (int cell = 0; cell < count; cell++) {
+            mask[cell] = board.isFlagged(cell);
+        }
+        return mask;
+    }
 }

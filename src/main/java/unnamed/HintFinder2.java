@@ -454,7 +454,7 @@ public abstract class HintFinder2 {
             // Only the next pour's tubes that are not part of the current pour are highlighted
             // separately.
             Set set9 = nextPour != null
-                    ? SetExtensions.minus(ArrayExtensions.setOf(new Integer[]{(Integer) nextPour.first, (Integer) nextPour.second}),
+                    ? SetOps.minus(ArrayExtensions.setOf(new Integer[]{(Integer) nextPour.first, (Integer) nextPour.second}),
                     (Iterable) ArrayExtensions.setOf(new Integer[]{Integer.valueOf(from), Integer.valueOf(toIndex)}))
                     : EmptySet.INSTANCE;
             Set set2 = ArrayExtensions.setOf(new Integer[]{from, toIndex});
@@ -540,7 +540,7 @@ public abstract class HintFinder2 {
     }
 
     public static String colourName(int color) {
-        return (String) Colours.NAMES.get(color);
+        return (String) SandLevel.COLOR_NAMES.get(color);
     }
 
     // Colour changes, non-empty tubes and negated count of full single-colour tubes; lower is better.

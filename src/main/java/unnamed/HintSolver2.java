@@ -371,7 +371,7 @@ public final class HintSolver2 implements BinaryFunction {
                         }
                     }
                     composeTypes.invalidateSemantics();
-                    for (Node node = layoutState.head; node != null; node = node.next) {
+                    for (Node node = layoutState.head; node != null; node = node.child) {
                         node.onDirectionChanged();
                     }
                 }
@@ -379,25 +379,25 @@ public final class HintSolver2 implements BinaryFunction {
                 // Walk every node of kind 0x8000, descending into delegating nodes with an explicit stack.
                 Node node = layoutState.head;
                 // layoutState.head is dereferenced directly, so it must be non-null. Each node's
-                // aggregateKinds is read as covering that node and every node after it. If the
+                // aggregateChildKindSet is read as covering that node and every node after it. If the
                 // head lacks bit 0x8000 the walk is skipped, and once any node lacks it the method
                 // returns.
-                if ((node.aggregateKinds & 0x8000) != 0) {
-                    for (; node != null; node = node.next) {
-                        if ((node.kinds & 0x8000) != 0) {
+                if ((node.aggregateChildKindSet & 0x8000) != 0) {
+                    for (; node != null; node = node.child) {
+                        if ((node.kindSet & 0x8000) != 0) {
                             Node current = node;
                             NodeStack nodeStack = null;
                             while (current != null) {
                                 if (current instanceof PointerModifierNode) {
                                     // An attached pointer node is refreshed at once; a detached
-                                    // one is only flagged with pendingUpdate.
-                                    Node target = current.self;
+                                    // one is only flagged with updatedNodeAwaitingAttachForInvalidation.
+                                    Node target = current.head;
                                     if (target.attached) {
                                         NodeHelper.refresh(target);
                                     } else {
-                                        target.pendingUpdate = true;
+                                        target.updatedNodeAwaitingAttachForInvalidation = true;
                                     }
-                                } else if ((current.kinds & 0x8000) != 0 && current instanceof BaseState) {
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof BaseState) {
                                     // Children of a delegating node that carry the bit are
                                     // followed. The first match replaces current. From the second
                                     // match on, the pending current and each further child go on
@@ -405,8 +405,8 @@ public final class HintSolver2 implements BinaryFunction {
                                     // stack.
                                     Node child = ((BaseState) current).delegate;
                                     int matches = 0;
-                                    for (; child != null; child = child.next) {
-                                        if ((child.kinds & 0x8000) != 0) {
+                                    for (; child != null; child = child.child) {
+                                        if ((child.kindSet & 0x8000) != 0) {
                                             if (++matches == 1) {
                                                 current = child;
                                             } else {
@@ -430,10 +430,10 @@ public final class HintSolver2 implements BinaryFunction {
                                         continue;
                                     }
                                 }
-                                current = NodeUtils.pop(nodeStack);
+                                current = NodeUtils.popNode(nodeStack);
                             }
                         }
-                        if ((node.aggregateKinds & 0x8000) == 0) {
+                        if ((node.aggregateChildKindSet & 0x8000) == 0) {
                             return unit;
                         }
                     }
@@ -957,7 +957,7 @@ public final class HintSolver2 implements BinaryFunction {
                 ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(explained, 10));
                 Iterator explainedIterator = explained.iterator();
                 while (explainedIterator.hasNext()) {
-                    result.add(LampHints.toDetail((Hint3) explainedIterator.next()));
+                    result.add(LampHints.toDetail((ValueMatch) explainedIterator.next()));
                 }
                 return result;
             }

@@ -416,7 +416,7 @@ public final class HomeScreenContent implements Function2 {
             SuspendFunction1 onHint = this.onHint;
             if (hasHintButton) {
                 composer.startReplaceGroup(1962679005);
-                VectorIcon hintIcon = LocalProviders.hintIcon();
+                VectorIcon hintIcon = GameIcons.hintIcon();
                 String hintLabel = HintComposables.buttonLabel(controller);
                 Modifier hintModifier = RowWeights.weight(base, 1.0F);
                 boolean hintChanged = composer.changed(solved) | composer.changed(hintsState) | composer.changedInstance(scope) | composer.changed(controller) | composer.changedInstance(gameType) | composer.changed(onHint) | composer.changedInstance(shapes);

@@ -38,7 +38,7 @@ public final class IconPainter {
                                     ((TransformScope) drawContext.transform).rotate(-20.0f, 4683743613565272064L);
                                     drawScope.drawSegment(color, 4638707617289469952L, 4688247213180059648L);
                                 } finally {
-                                    SharedUtils.restore(drawContext, previousSize);
+                                    TextBuilder.restoreCanvas(drawContext, previousSize);
                                 }
                                 DrawScope.drawRect(drawScope, color, 4695452974292402176L, 4611686019525771264L, null, 120);
                                 Path2 leafPath = PathFactory.create();
@@ -66,7 +66,7 @@ public final class IconPainter {
                                 new StrokeStyle(2.0f, 0.0f, 0, 0, null, 30), 0.0f, 224);
                         Path2 segmentFont = PathFactory.create();
                         segmentFont.setFillType(1);
-                        Path2.addRoundRect(segmentFont, PuzzleUtils.roundRect(2.5f, 8.0f, 21.5f, 20.5f, 2.2f, 2.2f));
+                        Path2.addRoundRect(segmentFont, sz.c(2.5f, 8.0f, 21.5f, 20.5f, 2.2f, 2.2f));
                         // bounds is a scratch RectF reused for the added rectangle and created on
                         // first use.
                         RectF bounds = segmentFont.bounds;

@@ -26,6 +26,8 @@ public final class KingsState implements PuzzleState {
     public final int a;
     public final int width;
     public final int height;
+    /** The planted king squares (= solution): a king on one of them can't be wrong (the hint checks' fixed kings). */
+    public final Set fixedSquares;
 
     /**
      * Deserialization constructor; bits 0-3 of seen1 flag size, region, marks and solution as
@@ -53,6 +55,7 @@ public final class KingsState implements PuzzleState {
         this.a = size;
         this.width = size;
         this.height = size;
+        this.fixedSquares = this.solution;
     }
 
     /**
@@ -74,6 +77,7 @@ public final class KingsState implements PuzzleState {
         this.a = size;
         this.width = size;
         this.height = size;
+        this.fixedSquares = this.solution;
     }
 
     @Override

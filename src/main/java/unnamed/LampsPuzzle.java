@@ -60,18 +60,18 @@ public final class LampsPuzzle implements GameType {
         }
         int n = cell.size;
         String marks = cell.marks;
-        List palette = ThemeTones.palette;
-        boolean dark = ThemeTones.isDark(theme);
+        List palette = ListKt.HUES;
+        boolean dark = TintPalette.isDark(theme);
         long cellColor = theme.cellColor;
         long lampTextColor = theme.lampTextColor;
         long conflictTextColor = theme.conflictTextColor;
         long lampColor = theme.lampColor;
         long wallTextColor = theme.crossMarkColor;
         long conflictColor = theme.conflictColor;
-        long litColor = ColorMath.withAlpha(dark ? 0.75F : 0.6F, ThemeTones.toneFor(34.0F, dark));
-        long neutral = ThemeTones.neutralTone(34.0F);
-        long outline = ThemeTones.tone(34.0F, dark);
-        long crossColor = ThemeTones.tone(215.0F, dark);
+        long litColor = ColorMath.withAlpha(dark ? 0.75F : 0.6F, ListKt.tone(34.0F, dark));
+        long neutral = ListKt.toneFromHue(34.0F);
+        long outline = ListKt.tone(34.0F, dark);
+        long crossColor = ListKt.tone(215.0F, dark);
         CellSelection selected = selection.selection;
         Set lampHighlights = selection.lampHighlights;
         Set conflictCells = selection.conflictCells;
@@ -349,9 +349,9 @@ public final class LampsPuzzle implements GameType {
         BoardColors base = BoardColors.DEFAULT;
         BoardColors colors = ThemeResolver.resolveButtonColors(theme);
         LampPalette light = LampPalette.LIGHT;
-        List palette = ThemeTones.palette;
+        List palette = ListKt.HUES;
         LampPalette pal;
-        if (ThemeTones.isDark(theme)) {
+        if (TintPalette.isDark(theme)) {
             pal = LampPalette.DARK;
         } else {
             pal = LampPalette.LIGHT;

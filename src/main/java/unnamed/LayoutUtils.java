@@ -94,7 +94,12 @@ public abstract class LayoutUtils {
      * Collects entries from ancestors with the filter key, then keeps the accepted ones. Runs of
      * empty entries collapse to one, and leading and trailing empties are dropped.
      */
-    public static final ScreenConfigList buildFilterChain(final LifecycleCallbacks2 filterKey) {
+    /** The config of an attached node: buildFilterChain walked up from the node itself. */
+    public static final ScreenConfigList resolveConfig(ModifierNode node) {
+        return buildFilterChain(node);
+    }
+
+    public static final ScreenConfigList buildFilterChain(final Object filterKey) {
         final FilterBuilder scope = new FilterBuilder();
         BoundReference function1 = new BoundReference(1, scope, FilterBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 17);
         ActionDispatcher createModifierChainIterator = new ActionDispatcher(scope, (byte) 25);

@@ -148,7 +148,7 @@ public final class LevelFactory2 implements Supplier, Function0 {
             case 15:
                 return null;
             case 16:
-                return new BoardController(null);
+                return new HintState();
             case 17:
                 return ShapeTokens.localDefault;
             case 18:

@@ -30,6 +30,11 @@ public final class LinkedSetUtil {
         return result;
     }
 
+    /** The set plus one element (Kotlin's Set + element). */
+    public static LinkedHashSet withElement(Collection set, Object element) {
+        return plus(set, element);
+    }
+
     public static LinkedHashSet plusElement(Collection set, Object element) {
         return plus(set, element);
     }

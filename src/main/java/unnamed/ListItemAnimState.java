@@ -137,6 +137,11 @@ public final class ListItemAnimState implements Transition2, DragState {
         return liftFor(cell);
     }
 
+    /** The lift glow under the pipes grid's name (GridItemDrawer's tint overlay). */
+    public final float glow(int cell) {
+        return liftFor(cell);
+    }
+
     public final float alphaFor(int cell) {
         return liftFor(cell);
     }

@@ -8,6 +8,7 @@ public final class ListUtils extends ListUtils2 {
     /** The rectangle shape (RectangleShape) under the names the screens read here. */
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape rectShape = RectShape.INSTANCE;
+    public static final RectShape rectangle = RectShape.INSTANCE;
 
     /** What a freed slot of a flow buffer holds. */
     public static final Object EMPTY_SLOT = NO_VALUE;

@@ -19,8 +19,8 @@ public final class LongArrayAdapter extends ArrayAdapterBase {
     public final Object toBuilder(Object array) {
         long[] data = ((LongArrayBox) array).storage;
         LongArrayBuilder builder = new LongArrayBuilder();
-        builder.buffer = data;
-        builder.position = data.length;
+        builder.values = data;
+        builder.size = data.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -31,9 +31,9 @@ public final class LongArrayAdapter extends ArrayAdapterBase {
         long element = decoder.inlineDecoder(this.descriptor, index).readLong();
         // Room is made before writing, since position may equal the buffer length.
         ArrayBuilders.ensureRoom(builder);
-        long[] buf = builder.buffer;
-        int size = builder.position;
-        builder.position = size + 1;
+        long[] buf = builder.values;
+        int size = builder.size;
+        builder.size = size + 1;
         buf[size] = element;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * from decoded elements.
  */
 public final class LongArraySerializer2 extends ArraySerializerBase {
-    public static final LongArraySerializer2 INSTANCE = new LongArraySerializer2(ULongSerializer.INSTANCE);
+    public static final LongArraySerializer2 INSTANCE = new LongArraySerializer2(ULongSerializer.instance);
 
     @Override
     public final int getSize(Object obj) {

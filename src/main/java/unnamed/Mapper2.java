@@ -300,13 +300,13 @@ public final class Mapper2 implements ActionFunction {
                 return registry != null ? registry.d(value) : true;
             }
 
-            // Matches only another Puzzle whose seed equals this one under ss.j; any other type
-            // gives false.
+            // Matches only another links board whose drawn links equal this one's under ss.j; any
+            // other type gives false.
             case 12: {
-                Puzzle seed = (Puzzle) state;
+                PuzzleSpec seed = (PuzzleSpec) state;
                 ItemState current = (ItemState) value;
-                if (current instanceof Puzzle) {
-                    if (ss.j(((Puzzle) current).seed, seed.seed)) {
+                if (current instanceof PuzzleSpec) {
+                    if (ss.j(((PuzzleSpec) current).edges, seed.edges)) {
                         success = true;
                     }
                 }
@@ -482,12 +482,12 @@ public final class Mapper2 implements ActionFunction {
 
             // Turns cell from toward the value to, one nextCell call at a time.
             case 25: {
-                MoveStep target = (MoveStep) state;
+                PipesHintMove target = (PipesHintMove) state;
                 PipesState board = (PipesState) ((ItemState) value);
                 Solution solution = Solution.INSTANCE;
 
-                int from = target.from;
-                int to = target.to;
+                int from = target.cell;
+                int to = target.mask;
                 List grid = board.cells;
 
                 int start = ((Number) grid.get(from)).intValue();
@@ -551,8 +551,8 @@ public final class Mapper2 implements ActionFunction {
             }
 
             case 28: {
-                IndexedSelection current = (IndexedSelection) state;
-                return current.select((Integer) value);
+                ArrowBoard current = (ArrowBoard) state;
+                return current.arrowAt((Integer) value);
             }
 
             default: {

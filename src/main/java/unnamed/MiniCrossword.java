@@ -813,17 +813,17 @@ public final class MiniCrossword implements GameType {
          boolean modern = ThemeSettings.isModern();
          ClassicPalette defaultPalette = ClassicPalette.DEFAULT;
          ClassicPalette palette = ClassicPalettes.current(composer);
-         List hues = Tints.HUES;
-         boolean dark = Tints.isDark(colors);
+         List hues = ListKt.HUES;
+         boolean dark = ColorScheme2.isDark(colors);
          long surface = colors.surface;
          // The tint hue comes from the solution's hashCode, so the same puzzle always gets the
          // same colours.
-         ValuePair hueValues = Tints.hueFor(solution.hashCode());
+         ValuePair hueValues = Palette.huePairFor(solution.hashCode());
          float hue = ((Number) hueValues.first).floatValue();
          float accentHue = ((Number) hueValues.second).floatValue();
-         long lightTint = ColorMath.compositeOver(Colors.copyAlpha(dark ? 0.3F : 0.22F, Tints.hueColor(hue)), surface);
-         long strongTint = ColorMath.compositeOver(Colors.copyAlpha(dark ? 0.7F : 0.55F, Tints.hueColor(hue)), surface);
-         long accent = Tints.accent(accentHue, dark);
+         long lightTint = ColorMath.compositeOver(Colors.copyAlpha(dark ? 0.3F : 0.22F, ListKt.toneFromHue(hue)), surface);
+         long strongTint = ColorMath.compositeOver(Colors.copyAlpha(dark ? 0.7F : 0.55F, ListKt.toneFromHue(hue)), surface);
+         long accent = ListKt.tone(accentHue, dark);
          long borderColor;
          int styleFlags;
          if (modern) {
@@ -874,7 +874,7 @@ public final class MiniCrossword implements GameType {
             if (GridList2.contains(entries, ' ')) {
                rememberedInvalid = currentCells;
             } else {
-               rememberedInvalid = CrosswordFiller.invalidWords(entries, size);
+               rememberedInvalid = CrosswordFiller.findOpenSlots(entries, size);
             }
             composer.updateRememberedValue(rememberedInvalid);
          }
@@ -968,7 +968,7 @@ public final class MiniCrossword implements GameType {
       return "Crossword";
    }
 
-   public final void DrawTitle(String text, boolean enabled, Callback0 onClick, ComposeContext composer, int changed) {
+   public final void DrawTitle(String text, boolean enabled, Callback0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(1858538371);
       int flags = changed | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {

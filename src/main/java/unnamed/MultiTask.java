@@ -127,7 +127,7 @@ public final class MultiTask implements ContentSource {
             }
             case 14 -> {
                 BundleSaver saver = (BundleSaver) target;
-                Bundle bundle = ObjectUtils.toBundle(Arrays.copyOf(new BoardSpec[0], 0));
+                Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new BoardSpec[0], 0));
                 saver.registry.saveTo(bundle);
                 // Null signals nothing was saved, rather than handing back an empty Bundle.
                 return !bundle.isEmpty() ? bundle : null;

@@ -24,7 +24,7 @@ public final class MutationQueue {
             do {
                 if (atomicReference.compareAndSet(previous, mutator)) {
                     if (previous != null) {
-                        previous.b.a(new LabelBase("Mutation interrupted", (byte) 0));
+                        previous.b.cancel(new LabelBase("Mutation interrupted", (byte) 0));
                     }
                     return;
                 }

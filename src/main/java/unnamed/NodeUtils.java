@@ -8,6 +8,10 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** Icons built once on first use and kept for every later call: the help outline and the archive's play arrow. */
+    public static ImageVector helpOutline;
+    public static VectorIcon cachedIcon;
+
     /**
      * Sets the composite key hash through setter, then runs onAttach on the node.
      */

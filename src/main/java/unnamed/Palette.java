@@ -10,7 +10,7 @@ public class Palette {
 
     public long backgroundColor;
     public long primaryText;
-    public Object secondaryText;
+    public long secondaryText;
     public long accent;
     /** The companion instance. */
     public static final Palette DEFAULT = new Palette();

@@ -45,6 +45,16 @@ public interface PathRenderer extends hm, DisplayCache {
 
    void clipPath();
 
+   /** save under the name the hatch drawing uses around its clipped lines (DrawAction). */
+   default void begin() {
+      save();
+   }
+
+   /** restore, the pair of begin. */
+   default void end() {
+      restore();
+   }
+
    /**
     * Draws the rect's bounds through drawRectWithStyle, always passing style 1.
     */

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The plain rectangle shape. */
-public class PlainShape implements uq2, Shape, SurfaceShape, FillShape, y70 {
+/** The plain rectangle shape (a ShapeSpec too: the screens hold their shapes under that name). */
+public class PlainShape extends ShapeSpec implements uq2, Shape, SurfaceShape, FillShape, y70 {
     public static final PlainShape INSTANCE = new PlainShape();
 
     @Override

@@ -94,7 +94,7 @@ public final class PositionFilter implements o40 {
             PuzzleState state = (PuzzleState)o;
             state.getClass();
             // True only when the marks equal those of the captured state after the mark at index.
-            return state instanceof TentsState && rc0.i(((TentsState)state).marks, Checks.markedAt(tents, index).marks) ? true : result;
+            return state instanceof TentsState && rc0.i(((TentsState)state).marks, tents.withMark(index, 1).marks) ? true : result;
          }
          case 4: {
             // Unlike the other branches, this returns a new TentsState with index applied to every

@@ -14,19 +14,19 @@ public final class PostLifecycleCallbacks extends ActivityCallbacksBase {
     public void onActivityPostResumed(final Activity activity) {
         // Notifies the owner once the activity has resumed.
         activity.getClass();
-        this.owner.onStart();
+        this.owner.activityResumed();
     }
 
     @Override
     public void onActivityPostStarted(final Activity activity) {
         activity.getClass();
         final DelayedResumeObserver owner = this.owner;
-        // Pairs with onActivityStopped. The first visible activity after a dispatched stop sends
-        // ON_START and clears stopPending.
-        ++owner.visibleCount;
-        if (owner.visibleCount == 1 && owner.stopPending) {
+        // Pairs with onActivityStopped. The first started activity after a dispatched stop sends
+        // ON_START and clears stopSent.
+        ++owner.startedCount;
+        if (owner.startedCount == 1 && owner.stopSent) {
             owner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
-            owner.stopPending = false;
+            owner.stopSent = false;
         }
     }
 }

@@ -32,6 +32,8 @@ public abstract class PuzzleData {
          new String[]{"the pianist", "the violinist", "the drummer", "the guitarist", "the harpist"});
    public static final List CATEGORY_NOUNS = ListUtils2.listOf(
          new String[]{"house", "colour", "pet", "job", "drink", "instrument"});
+   /** CATEGORY_NOUNS under ClueDescriber's name ("Ann has no pet left", "Every other pet is ruled out"). */
+   public static final List categoryKeys = CATEGORY_NOUNS;
    /** CATEGORY_VALUES under ClueText's name. */
    public static final List categoryValues = CATEGORY_VALUES;
    /** The categories besides the house numbers (1 colour .. 5 music), the ones a puzzle picks its groups from. */

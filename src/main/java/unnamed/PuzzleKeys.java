@@ -38,7 +38,7 @@ public abstract class PuzzleKeys {
         return null;
     }
 
-    public static final Modifier3 guessPanel(Modifier3 modifier3, boolean z, boolean z2, CellFunction cellFunction, ComposeContext composer, int i, int i2) {
+    public static final Modifier3 guessPanel(Modifier3 modifier3, boolean z, boolean z2, CellFunction cellFunction, Composer composer, int i, int i2) {
         // Bit 2 of i2 marks z2 as omitted, which defaults it to false.
         if ((i2 & 2) != 0) {
             z2 = false;
@@ -143,15 +143,15 @@ public abstract class PuzzleKeys {
 
     /** guessPanel under the names the boards call: any modifier, any 3-argument key handler (key, shift, repeat). */
     public static final Modifier4 handleKeys(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
-        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (ComposeContext) composer, changed, defaults));
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (Composer) composer, changed, defaults));
     }
 
     public static final Modifier4 keyInput(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
-        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (ComposeContext) composer, changed, defaults));
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (Composer) composer, changed, defaults));
     }
 
     public static final Modifier4 keyHandlerModifier(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
-        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (ComposeContext) composer, changed, defaults));
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (Composer) composer, changed, defaults));
     }
 
     /** The handler as guessPanel keeps it; a plain 3-argument function is called through. */
@@ -178,7 +178,7 @@ public abstract class PuzzleKeys {
         if (num == null) {
             return modifier3;
         }
-        return ComposeUtils2.withFocusHandler(modifier3, new CellHighlight(0.0f, i, i2, j, num));
+        return ModifierOps.drawWithContent(modifier3, new CellHighlight(0.0f, i, i2, j, num));
     }
 
     /** deltaFor as an obfuscated pair (row delta e, column delta f), the crossword key handler's name. */

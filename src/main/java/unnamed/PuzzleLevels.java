@@ -299,7 +299,7 @@ public final class PuzzleLevels implements Supplier {
                 return new OverscrollConfiguration();
             case 20: {
                 PathMeasure measure = new PathMeasure();
-                return new PathMeasureWrapper(measure);
+                return new PathMeasureHolder(measure);
             }
             case 21: {
                 Integer cell22 = 22;

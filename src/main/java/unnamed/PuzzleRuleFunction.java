@@ -68,13 +68,13 @@ public final class PuzzleRuleFunction implements Function2, BinaryFunction {
             case 3: {
                 HintContext summaryBuilder = (HintContext) obj;
                 ItemState item = (ItemState) obj2;
-                return Engine2.JSON_FORMAT.encodeToString((KSerializer) ItemState.Companion.serializer(), item);
+                return Engine2.JSON_FORMAT.encodeToString((KSerializer) new PuzzleStateCompanion().serializer(), item);
             }
             case 4: {
                 HintContext summaryBuilder2 = (HintContext) obj;
                 List snapshot = (List) obj2;
                 JsonFormat jsonFormat = Engine2.JSON_FORMAT;
-                KSerializer KSerializer = ItemState.Companion.serializer();
+                KSerializer KSerializer = new PuzzleStateCompanion().serializer();
                 // Wrapping the item serializer in a list serializer encodes the whole snapshot as
                 // one JSON array.
                 return jsonFormat.encodeToString(new ArrayListSerializer(KSerializer), snapshot);

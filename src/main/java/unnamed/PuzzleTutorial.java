@@ -545,8 +545,8 @@ public final class PuzzleTutorial implements ContentSource {
                 TentsState emptyState = TentsFactory.create(noCells, noCells);
                 // The open page starts from the board after both top-row tents are placed, so the
                 // earlier pages must keep using cells 1 and 3.
-                TentsState oneTentState = Checks.applyMove(emptyState, 1);
-                TentsState twoTentState = Checks.applyMove(oneTentState, 3);
+                TentsState oneTentState = emptyState.withMark(1, 1);
+                TentsState twoTentState = oneTentState.withMark(3, 1);
                 Object emptySelection = Selection.EMPTY;
                 Set treeCell = RectUtils.singleSet(2);
                 Set tentCell = RectUtils.singleSet(cell1);

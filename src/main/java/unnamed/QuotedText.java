@@ -50,10 +50,10 @@ public final class QuotedText extends NullableValue {
     @Override
     public final String toString() {
         String text = this.value;
-        // Only toString escapes, through QuoteWriter. getValue always returns the raw text.
+        // Only toString escapes, through JsonStringEscaper.appendQuoted. getValue always returns the raw text.
         if (this.escaped) {
             StringBuilder builder = new StringBuilder();
-            QuoteWriter.a(builder, text);
+            JsonStringEscaper.appendQuoted(builder, text);
             text = builder.toString();
         }
         return text;

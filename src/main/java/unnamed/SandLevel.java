@@ -105,7 +105,7 @@ public final class SandLevel implements GameType {
                         if (((List) new_tubes.get(j)).size() < ((List) old_tubes.get(j)).size()) {
                             animPour.setValue(new PourMove(j, i, ((Number) CollectionUtils.last((List) new_tubes.get(i))).intValue()));
                             if (!playEffects) {
-                                FlowUtils2.startCoroutine(scope, null, new ResetBlock(pourAnim, null, (byte) 2), 3);
+                                FlowUtils2.startCoroutine(scope, null, new FadeBlock(pourAnim, null, (byte) 2), 3);
                             }
                             onAction.invoke(new_state);
                             return;

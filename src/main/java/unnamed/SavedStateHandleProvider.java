@@ -15,10 +15,10 @@ import java.util.Set;
 public final class SavedStateHandleProvider implements fk2 {
    public boolean restored;
    public Bundle savedState;
-   public final Assignment registry;
+   public final SavedStateOwner registry;
    public final tz2 provider;
 
-   public SavedStateHandleProvider(Assignment registry, MainActivity activity) {
+   public SavedStateHandleProvider(SavedStateOwner registry, MainActivity activity) {
       registry.getClass();
       this.registry = registry;
       ProviderFactory factory = new ProviderFactory(activity, (byte) 5);

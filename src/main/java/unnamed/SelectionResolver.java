@@ -66,7 +66,7 @@ public final class SelectionResolver implements vn0 {
                     CellBounds kh = (CellBounds) a;
                     WhosWhoPuzzle an = WhosWhoPuzzle.INSTANCE;
                     boolean z = this.$windowCoop.getIntValue() == 1;
-                    int[] groups = (int[]) WhosWhoPuzzle.assignGroups(this.$infra, this.$graph, z).e;
+                    int[] groups = (int[]) WhosWhoPuzzle.solveAssignment(this.$infra, this.$graph, z).first;
                     groups.getClass();
                     int selected = 0;
                     if (value != null) {
@@ -96,7 +96,7 @@ public final class SelectionResolver implements vn0 {
                     if (!isKey) {
                         Integer value = (Integer) this.$selectedIndex.getValue();
                         if (value != null) {
-                            WhosWhoPuzzle.selectCell(this.$infra, i, this.$playerCanvasWidth, this.$playerCanvasHeight, value);
+                            WhosWhoPuzzle.handleTap(this.$infra, i, this.$playerCanvasWidth, this.$playerCanvasHeight, value);
                         }
                     }
                 } else {
@@ -105,7 +105,7 @@ public final class SelectionResolver implements vn0 {
                         return null;
                     }
                     // Clearing passes -1 as the cell.
-                    WhosWhoPuzzle.selectCell(this.$infra, i, this.$playerCanvasWidth, this.$playerCanvasHeight, -1);
+                    WhosWhoPuzzle.handleTap(this.$infra, i, this.$playerCanvasWidth, this.$playerCanvasHeight, -1);
                 }
                 z4 = true;
             }

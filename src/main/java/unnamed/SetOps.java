@@ -14,6 +14,10 @@ public final class SetOps {
         return LinkedSetUtil.plus(set, element);
     }
 
+    public static LinkedHashSet withElement(Collection set, Object element) {
+        return LinkedSetUtil.plus(set, element);
+    }
+
     public static LinkedHashSet union(Collection set, Iterable elements) {
         return LinkedSetUtil.plus(set, elements);
     }

@@ -79,7 +79,7 @@ public abstract class StepsPanel {
                 composer.updateRememberedValue(expandedState1);
             }
             MutableState expandedState = (MutableState) expandedState1;
-            HintState hintState = HintComposables.rememberHintState(action.getIntValue(), composer);
+            HintState hintState = (HintState) HintComposables.rememberHintState(action.getIntValue(), composer);
             // With 5 items, only index 4 is the last step.
             boolean lastStep = action.getIntValue() == list.size() - 1;
             Object scopeHolder1 = composer.rememberedValue();

@@ -93,7 +93,7 @@ public final class SwitchCoroutine implements Lambda1 {
                     long position = tap.packed;
                     int cell = hitTester.cellAt(((GridState) gameHolder.value).columns, position);
                     if (cell >= 0) {
-                        DominoesPuzzle.applyMove(cellState, gameHolder, history, GridMoves.tapMove((GridState) gameHolder.value, (CellState) cellState.getValue(), cell));
+                        DominoesPuzzle.applyMove(cellState, gameHolder, history, GridMoves.tapMove((GridState) gameHolder.value, (PieceSelection) cellState.getValue(), cell));
                     }
                     return unit;
                 }
@@ -114,12 +114,12 @@ public final class SwitchCoroutine implements Lambda1 {
                     dragCurrent.setValue(null);
                     if (drag != null) {
                         GridState grid = (GridState) gameHolder.value;
-                        CellState state = (CellState) cellState.getValue();
+                        PieceSelection state = (PieceSelection) cellState.getValue();
                         int from = ((Number) drag.first).intValue();
                         int to = ((Number) drag.second).intValue();
                         grid.getClass();
                         state.getClass();
-                        CellState normalized = state.normalize(grid);
+                        PieceSelection normalized = state.normalize(grid);
                         Integer selected = normalized.selected;
                         int columns = grid.columns;
                         int size = grid.rows * columns;
@@ -147,7 +147,7 @@ public final class SwitchCoroutine implements Lambda1 {
                                     // The edge runs from→to only when the state is anchored and
                                     // the anchor is the selected cell; otherwise it runs to→from.
                                     int forward = !normalized.anchored || selected == null || selected.intValue() != anchor ? 0 : 1;
-                                    CellState cleared = new CellState(null, false, 7);
+                                    PieceSelection cleared = new PieceSelection(null, false, 7);
                                     GridState updated = DominoPuzzleKt.withEdgeAt(grid, anchor,
                                             forward != 0 ? new Placement2(from, to) : new Placement2(to, from));
                                     GridState changed = null;

@@ -16,25 +16,7 @@ public final class SystemProperties {
      * lies outside them is an error.
      */
     public static int systemProp(int defaultValue, int mask, String name) {
-        String value;
-        try {
-            value = System.getProperty(name);
-        } catch (SecurityException e) {
-            value = null;
-        }
-        if (value == null) {
-            return defaultValue;
-        }
-        int parsed;
-        try {
-            parsed = Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
-        }
-        if (parsed < 1) {
-            throw new IllegalStateException("System property '" + name + "' should be in range 1..2147483647, but is '" + parsed + "'");
-        }
-        return parsed;
+        return (int) CapacityKt.systemProp(name, defaultValue, 1L, Integer.MAX_VALUE);
     }
 
     public static int getInt(int defaultValue, int mask, String name) {

@@ -21,6 +21,15 @@ public final class TextRange {
         return Math.min((int) (packed >> 32), (int) (4294967295L & packed));
     }
 
+    /** getStart and getEnd under the short names ProcessTextLambda calls (subSequence(c, b): the selected text). */
+    public static final int c(long packed) {
+        return getStart(packed);
+    }
+
+    public static final int b(long packed) {
+        return getEnd(packed);
+    }
+
     public static final boolean isCollapsed(long packed) {
         // The range is collapsed when both halves are equal, whichever order they are in.
         return ((int) (packed >> 32)) == ((int) (4294967295L & packed));

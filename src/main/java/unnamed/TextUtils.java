@@ -12,4 +12,9 @@ public final class TextUtils {
     public static String after(String text, String delimiter) {
         return ex2.S(text, delimiter);
     }
+
+    /** Kotlin's split(vararg delimiters): at any of the delimiter strings. */
+    public static java.util.List split(String text, String[] delimiters) {
+        return ListUtils.split(text, delimiters);
+    }
 }

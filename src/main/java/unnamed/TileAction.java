@@ -19,12 +19,12 @@ public final class TileAction implements Function1 {
     public final Object invoke(Object obj) {
         switch ($dispatch) {
             case 0: {
-                Group group = (Group) obj;
+                ConverterTarget group = (ConverterTarget) obj;
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
                     // Cases 0, 2 and 3 place every BoxLayout at offset 0, 0 and differ only in
                     // which placement call they use.
-                    Group.place(group, (BoxLayout) items.get(i), 0, 0);
+                    ConverterTarget.place(group, (BoxLayout) items.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -34,18 +34,19 @@ public final class TileAction implements Function1 {
                 return Boolean.valueOf(items.get((Integer) obj) != null);
             }
             case 2: {
-                Group group = (Group) obj;
+                ConverterTarget group = (ConverterTarget) obj;
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    Group.placeRelative(group, (BoxLayout) items.get(i), 0, 0);
+                    ConverterTarget.assign(group, (BoxLayout) items.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Group group = (Group) obj;
+                ConverterTarget group = (ConverterTarget) obj;
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    Group.placeWithLayer(group, (BoxLayout) items.get(i), 0, 0);
+                    // placeWithLayer: the layout node draws its layers itself (see e52.q).
+                    ConverterTarget.place(group, (BoxLayout) items.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ public abstract class TileBorders {
 
    public static final void drawBorders(BorderCanvas canvas, RulerRect axesRect, long startBounds, int width, int height) {
       // -1 means no bounds are set and nothing is drawn.
-      if (!WordGridUtils.sameValue(startBounds, -1L)) {
+      if (!WordGridUtils.areEqual(startBounds, -1L)) {
          // each edge is packed into 16 bits of startBounds
          int left = (int)(startBounds >>> 48 & 65535L);
          canvas.set(axesRect.left(), left);

@@ -4,7 +4,7 @@ public final class TimeoutRunnable extends ScopedCoroutine implements Runnable {
     public final long timeoutMillis;
 
     public TimeoutRunnable(long timeoutMillis, SuspendingContinuation4 completion) {
-        super(completion, completion.context);
+        super(completion, completion.getContext());
         this.timeoutMillis = timeoutMillis;
     }
 
@@ -17,6 +17,6 @@ public final class TimeoutRunnable extends ScopedCoroutine implements Runnable {
     public final void run() {
         Coroutines.delayOf(this.context);
         String message = "Timed out waiting for " + timeoutMillis + " ms";
-        cancelCoroutine(new CoroutineTimeoutException(message, this));
+        cancelCoroutine(new ScopeCancellationException(message, this));
     }
 }

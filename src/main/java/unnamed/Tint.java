@@ -27,6 +27,11 @@ public class Tint {
         return (BoxPolicy) BoxMeasurePolicy.of(p0, p1);
     }
 
+    /** The colour at the given alpha (a see-through tint to lay over a background). */
+    public static long fade(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+
     public static long scaled(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }

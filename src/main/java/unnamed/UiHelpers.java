@@ -10,6 +10,8 @@ import java.util.Objects;
  */
 public final class UiHelpers {
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+    /** The restart icon, built once by HomeScreenContent. */
+    public static VectorIcon refreshIcon;
 
     private UiHelpers() {
     }
@@ -148,5 +150,28 @@ public final class UiHelpers {
     /** A board cell label's text style by its role (TextStyle.forCell) at the composition's density. */
     public static TextStyleSpec cellTextStyle(Object role, float cellSize, Composer composer) {
         return TextStyle.forCellIn(role, cellSize, composer);
+    }
+
+    /**
+     * The platform's emoji consistency set (android.text.EmojiConsistency, hidden API): the emoji
+     * the system font draws consistently, each as its code points. Empty where the platform has
+     * none or it can't be read.
+     */
+    public static java.util.Set<int[]> loadEmojiConsistencySet() {
+        try {
+            Object result = Class.forName("android.text.EmojiConsistency")
+                    .getMethod("getEmojiConsistencySet").invoke(null);
+            if (result instanceof java.util.Set) {
+                for (Object item : (java.util.Set<?>) result) {
+                    if (!(item instanceof int[])) {
+                        return java.util.Collections.emptySet();
+                    }
+                }
+                return (java.util.Set<int[]>) result;
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // no such class on this platform: nothing is excluded
+        }
+        return java.util.Collections.emptySet();
     }
 }

@@ -61,7 +61,7 @@ public final class UnblockPuzzle implements GameType {
          long gradientStart = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
          long gradientEnd = (long) Float.floatToRawIntBits(left + bodyWidth) << 32
                  | Float.floatToRawIntBits(top + bodyHeight) & 0xffffffffL;
-         CanvasScope.roundRectBrush(scope, new GradientBrush(gradientColors, gradientStart, gradientEnd),
+         DrawScope.drawBrushRect$default(scope, new Shader2(gradientColors, gradientStart, gradientEnd),
                  (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                  (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                  cornerRadius, 0.0F, null, 240);
@@ -492,7 +492,7 @@ public final class UnblockPuzzle implements GameType {
             style = LocalDarkTheme.rememberStyle(0, 7, 0L, $composer);
          } else {
             $composer.startReplaceGroup(1329700);
-            style = LocalDarkTheme.rememberStyle(0, 6, palette.accent.color, $composer);
+            style = LocalDarkTheme.rememberStyle(0, 6, palette.accent, $composer);
          }
 
          $composer.endGroup(false);
@@ -551,7 +551,7 @@ public final class UnblockPuzzle implements GameType {
          }
 
          MutableState hintSubjectState = (MutableState)it;
-         Attributes fillSize = Size2.FILL;
+         Modifier4 fillSize = Size2.FILL;
          // The move callback is rebuilt when the state changes (dirty bits 4), when onAction
          // changes (dirty bits 32), or when the owner map changes. Otherwise it would act on a
          // stale board or handler.
@@ -563,7 +563,7 @@ public final class UnblockPuzzle implements GameType {
          }
 
          CellFunction panelContent = (CellFunction) callback;
-         Modifier4 modifier = FlowUtils2.paddingSymmetricDefault(PuzzleKeys.guessPanel(fillSize, boardInteractive, true, panelContent, $composer, 390, 0), 16.0F, 0.0F, 2);
+         Modifier4 modifier = FlowUtils2.paddingSymmetricDefault(PuzzleKeys.handleKeys(fillSize, boardInteractive, true, panelContent, $composer, 390, 0), 16.0F, 0.0F, 2);
          ColumnAlignment alignment = Primitives.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(IndexUtils.TOP, alignment, $composer, 48);
          int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);

@@ -679,7 +679,7 @@ public abstract class UtilsKt {
         jb2.c(context, written && forceWrite);
     }
 
-    public static final void StyledSurface(fn0 onClick, xu label, rp1 modifier, xu icon, xu supportingContent, xu trailingContent, uq2 shape, long containerColor, long contentColor, long iconColor, long supportingColor, i70 style, mo0 composer, int changed, int defaults) {
+    public static final void StyledSurface(fn0 onClick, xu label, rp1 modifier, xu icon, xu supportingContent, xu trailingContent, uq2 shape, long containerColor, long contentColor, long iconColor, long supportingColor, i70 style, Composer composer, int changed, int defaults) {
         composer.Y(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1229,10 +1229,10 @@ public abstract class UtilsKt {
 
     public static final Object currentLocalValue(jw node, tc2 local) {
         // Reading a local requires the node to be attached.
-        if (!((qp1) node).e.r) {
+        if (!((qp1) node).isAttached) {
             ky0.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        s32 locals = (s32) nz.L(node).E;
+        s32 locals = (s32) ((qp1) node).requireLayoutNode().localValues;
         locals.getClass();
         return t01.G(locals, local);
     }

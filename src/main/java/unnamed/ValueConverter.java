@@ -149,7 +149,7 @@ public final class ValueConverter implements ActionFunction, UnaryFunction {
                 s.getClass();
                 Object decoded;
                 try {
-                    decoded = (PuzzleState) JsonFormats.json.decodeFromString((TypeSerializer) PuzzleState.Companion.serializer(), s);
+                    decoded = (PuzzleState) JsonFormats.json.decodeFromString((TypeSerializer) new PuzzleStateCompanion().serializer(), s);
                 } catch (Throwable error) {
                     decoded = new Failure(error);
                 }
@@ -163,7 +163,7 @@ public final class ValueConverter implements ActionFunction, UnaryFunction {
                 Object decoded;
                 try {
                     final JsonCodec json = JsonFormats.json;
-                    final TypeSerializer serializer = PuzzleState.Companion.serializer();
+                    final TypeSerializer serializer = new PuzzleStateCompanion().serializer();
                     serializer.getClass();
                     decoded = (List) json.decodeFromString(new ListOfSerializer(serializer), s2);
                 } catch (Throwable error) {

@@ -35,7 +35,7 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                 item.getClass();
                 PuzzleBoard2 puzzleBoardState = (PuzzleBoard2) item;
                 int lampDefault = LampHints.defaultValue;
-                Hint3 hint = LampHints.findHint(puzzleBoardState.index, puzzleBoardState.label, puzzleBoardState.description);
+                ValueMatch hint = LampHints.findHint(puzzleBoardState.index, puzzleBoardState.label, puzzleBoardState.description);
                 if (hint != null) {
                     return LampHints.buildHintView(hint);
                 }

@@ -408,12 +408,12 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 String str6 = (String) argument;
                 state.getClass();
                 str6.getClass();
-                BoardData source = (BoardData) state;
+                MinesBoard source = (MinesBoard) state;
                 int width = source.width;
                 int height = source.height;
                 int[] cellArray = HintGenerator.toCellArray(source);
                 boolean[] boolArray = HintCatalog.buildMask(source);
-                int clueCount = source.clueCount();
+                int clueCount = source.mineCount();
                 int total = width * height;
                 int[] grid4 = new int[total];
                 // Each cell gets a code: 2 where cellArray holds 0 or more, otherwise 1 where the

@@ -342,7 +342,7 @@ public final class WhosWhoPuzzle implements GameType {
     }
 
     // A tap on a pill: selects it, or cycles the mark between the selected pill and this one.
-    public static final void handleTap(Grid3 gk, int selected, Callback onMove, MutableValue selectionState, int tapped) {
+    public static final void handleTap(Grid3 gk, int selected, qn0 onMove, pt1 selectionState, int tapped) {
         ValuePair result;
         // A negative tap clears the selection and leaves the board alone.
         if (tapped < 0) {

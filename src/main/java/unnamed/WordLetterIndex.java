@@ -25,6 +25,8 @@ public final class WordLetterIndex {
      * what digit lists are indexed by.
      */
     public final List alphabet;
+    /** alphabet under the cipher panel's name (one cell per letter). */
+    public final List letters;
     public final int wordLength;
     public final int wordCount;
     public final ArrayList digitColumns;
@@ -61,6 +63,7 @@ public final class WordLetterIndex {
             CollectionUtil.addAll(letters, ListUtils.toCharList(word));
         }
         this.alphabet = CollectionUtils.toList(CollectionUtils.distinct(letters));
+        this.letters = this.alphabet;
         this.wordLength = this.firstWord.length();
         this.wordCount = this.words.size();
         ArrayList digitColumns = new ArrayList(this.wordLength);
@@ -290,6 +293,11 @@ public final class WordLetterIndex {
 
     /** A letter's name in the explanations: the letter, upper case (upperLetterAt). */
     public String letterName(int letter) {
+        return upperLetterAt(letter);
+    }
+
+    /** A letter cell's text on the cipher panel: upperLetterAt. */
+    public String letterAt(int letter) {
         return upperLetterAt(letter);
     }
 

@@ -345,17 +345,17 @@ public final class WordWheelGame implements GameType {
                 composer.updateRememberedValue(counterFactory);
             }
             // Keyed on the letters, so a new letter set starts a fresh counter.
-            ShuffleCounter shuffles = (ShuffleCounter) SaveableUtils.rememberSaveable(keys, (LazyValue) counterFactory, composer, 48);
-            int count = shuffles.getCount();
+            z02 shuffles = (z02) SaveableUtils.rememberSaveable(keys, (LazyValue) counterFactory, composer, 48);
+            int count = shuffles.count();
             boolean orderChanged = composer.changed(letters) | composer.changed(count);
             Object orderValue = composer.rememberedValue();
             if (orderChanged || orderValue == empty) {
                 // Count 0 keeps the letters in their original order. Otherwise the seed makes each
                 // shuffle repeatable: count 2 with 7 letters seeds 2*7919 + 7 = 15845.
-                if (shuffles.getCount() == 0) {
+                if (shuffles.count() == 0) {
                     orderValue = CollectionsExt.toMutableList(StringUtils.chars(letters));
                 } else {
-                    orderValue = new SeededRandom(shuffles.getCount() * 7919L + letters.length()).shuffled(CollectionsExt.toMutableList(StringUtils.chars(letters)));
+                    orderValue = new SeededRandom(shuffles.count() * 7919L + letters.length()).shuffled(CollectionsExt.toMutableList(StringUtils.chars(letters)));
                 }
                 composer.updateRememberedValue(orderValue);
             }
@@ -439,7 +439,7 @@ public final class WordWheelGame implements GameType {
         return "Word Wheel";
     }
 
-    public final void drawHeading(String text, boolean enabled, LazyValue onClick, Composer composer, int changed) {
+    public final void drawHeading(String text, boolean enabled, fn0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(377153920);
         // Bit pairs are computed for enabled (32/16) and onClick (256/128). The text's pair comes
         // only from the caller's bits.

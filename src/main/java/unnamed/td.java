@@ -9,6 +9,15 @@ public final class td extends ArrayUtils {
     private td() {
     }
 
+    /** joinToString("") { transform(it) } over an int array: each element's text, in order. */
+    public static String M0(int[] values, kotlin.jvm.functions.Function1 transform) {
+        StringBuilder builder = new StringBuilder();
+        for (int value : values) {
+            builder.append(transform.invoke(Integer.valueOf(value)));
+        }
+        return builder.toString();
+    }
+
     public static List T0(int[] values) {
         return toList(values);
     }
