@@ -197,22 +197,7 @@ public final class ModeLimits {
 
     /** The squares above, below and beside cell. */
     private static List<Integer> beside(int size, int cell) {
-        List<Integer> out = new ArrayList<>(4);
-        int row = cell / size;
-        int column = cell % size;
-        if (row > 0) {
-            out.add(cell - size);
-        }
-        if (row < size - 1) {
-            out.add(cell + size);
-        }
-        if (column > 0) {
-            out.add(cell - 1);
-        }
-        if (column < size - 1) {
-            out.add(cell + 1);
-        }
-        return out;
+        return (List<Integer>) PuzzleGenerator.neighbours(size, cell);
     }
 
     private static boolean besideTree(int size, boolean[] trees, int cell) {

@@ -12,22 +12,7 @@ public final class TentsGenerator {
 
     /** The squares beside cell (up, down, left, right) on a size x size board. */
     public static java.util.ArrayList orthogonalNeighbors(int size, int cell) {
-        int row = cell / size;
-        int column = cell % size;
-        java.util.ArrayList out = new java.util.ArrayList(4);
-        if (row > 0) {
-            out.add(cell - size);
-        }
-        if (row < size - 1) {
-            out.add(cell + size);
-        }
-        if (column > 0) {
-            out.add(cell - 1);
-        }
-        if (column < size - 1) {
-            out.add(cell + 1);
-        }
-        return out;
+        return PuzzleGenerator.neighbours(size, cell);
     }
 
     /** The up to eight squares touching cell, corners included, in reading order. */
