@@ -112,8 +112,8 @@ public abstract class ActionComposables {
                 subtitleExtra = null;
             }
             BoardInfo boardInfo0 = (BoardInfo) composer.k(ConfigKey.BOARD_INFO);
-            // Outer column filling the available space on the container colour.
-            Modifier4 modifier4 = Draw.combine(UtilsKt.applyColor(Size2.DEFAULT, boardInfo0.containerColor, FloatMath.DEFAULT_SHAPE), FontFileUtils.currentDensity(composer));
+            // Outer column filling the available space on the container colour, inside the safe drawing insets.
+            Modifier4 modifier4 = Draw.windowInsetsPadding(UtilsKt.applyColor(Size2.DEFAULT, boardInfo0.containerColor, FloatMath.DEFAULT_SHAPE), WindowInsetsSource.safeDrawing(composer));
             pt columnPolicy = nt.a(IndexUtils.CENTER, LineSolver.TOP_START, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             s32 columnLocals = composer.m();
@@ -170,7 +170,7 @@ public abstract class ActionComposables {
             k23.r(LineSolver.SET_LOCAL_MAP, composer, textLocals);
             NodeUpdaters.updateCompositeHash(textHash, composer, LineSolver.SET_HASH, composer, LineSolver.SET_APPLIER);
             k23.r(LineSolver.SET_MODIFIER, composer, textScoped);
-            TextComposables.BasicText(title, null, boardInfo0.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((fc3) composer.k(TypographyLookup.TypographyLocal)).g, composer, dirty & 14, 0, 131066);
+            TextComposables.BasicText(title, null, boardInfo0.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyLookup.TypographyLocal)).g, composer, dirty & 14, 0, 131066);
             // Each branch opens and closes a group with its own key, so group structure stays
             // consistent whether or not desc and subtitleExtra are present.
             if (desc != null) {

@@ -21,11 +21,11 @@ public final class ActionHandler implements qn0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                Achievement achievement = (Achievement) target;
+                AchievementItem achievement = (AchievementItem) target;
                 NullableSource receiver = (NullableSource) argument;
                 // The achievement's title is shown only when flag is set. Otherwise the fixed text
                 // "Locked achievement" is used.
-                vo2.a(receiver, flag ? achievement.title : "Locked achievement");
+                vo2.a(receiver, flag ? achievement.name : "Locked achievement");
                 return unit;
             }
             case 1: {

@@ -26,7 +26,7 @@ public final class AlignedMeasurePolicy extends Node implements PointerModifierN
         if (attached && !Float.isNaN(dp) && Dp.compare(dp, 0.0f) > 0) {
             i2 = 1;
         }
-        int px = Float.isNaN(dp) ? 0 : measureInput.toPx(dp);
+        int px = Float.isNaN(dp) ? 0 : measureInput.roundToPx(dp);
         int max = i2 != 0 ? Math.max(rowRange.width, px) : rowRange.width;
         int max2 = i2 != 0 ? Math.max(rowRange.height, px) : rowRange.height;
         if (i2 != 0) {

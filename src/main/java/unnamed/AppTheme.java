@@ -49,7 +49,7 @@ public abstract class AppTheme {
         }
     }
 
-    public static final void ShareTopBar(ShareCard dr, Function0 function0, Composer composer, int i) {
+    public static final void ShareTopBar(ShareCard dr, fn0 function0, Composer composer, int i) {
         dr.getClass();
         function0.getClass();
         composer.startRestartGroup(1438186446);

@@ -478,9 +478,9 @@ public final class ArrowLevel implements GameType {
                 composer.g0(colorsHolder);
             }
             int[] arrowColors = (int[]) colorsHolder;
-            PulseState pulseState = BoardEffects.rememberPulse(432, 1, 0L, composer);
-            lh highlight = pulseState.highlight;
-            sv2 pulse = pulseState.pulse;
+            HintPaint pulseState = LocalDarkTheme.rememberHintPaint(432, 1, 0L, composer);
+            BoardHighlight highlight = pulseState.highlight;
+            LazyValue2 pulse = pulseState.pulse;
             Object scopeHolder = composer.L();
             if (scopeHolder == empty) {
                 scopeHolder = ss.w(composer);
@@ -523,7 +523,7 @@ public final class ArrowLevel implements GameType {
                 exitTimeHolder = initialTime;
             }
             long[] lastExitTime = (long[]) exitTimeHolder;
-            boolean reduceMotion = (Boolean) composer.k(BoardEffects.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.k(Highlights.localReducedMotion);
             // Taps are ignored once the board is cleared or lost, as well as when disabled.
             boolean interactive = enabled && !board.isCleared() && !board.isLost();
             boolean milestonesChanged = composer.g(arrows);
@@ -651,7 +651,7 @@ public final class ArrowLevel implements GameType {
                 composer.g0(tapAction);
                 tapHolder = tapAction;
             }
-            rp1 boardModifier = o5.i0(BoardInput.tapModifier(fillMaxSize, interactive, false, (vn0) tapHolder, composer, 6, 2), 16.0F, 0.0F, 2);
+            rp1 boardModifier = o5.i0(PuzzleKeys.keyInput(fillMaxSize, interactive, false, (vn0) tapHolder, composer, 6, 2), 16.0F, 0.0F, 2);
             vg centerHorizontally = t3.s;
             pt columnPolicy = nt.a(uo3.c, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);

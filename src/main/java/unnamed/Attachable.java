@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class Attachable {
-    public Mapper2 owner;
+    public qn0 owner;
 
     public qn0 getHost() {
         return this.owner;
     }
 
-    public abstract void accept(nc0 visitor);
+    public abstract void accept(DrawScope visitor);
 
     /**
      * Does nothing without a host. owner is not cleared here.
@@ -19,10 +19,15 @@ public abstract class Attachable {
         }
     }
 
+    /** invalidate(): tells the host that this node changed (as detach does). */
+    public void c() {
+        detach();
+    }
+
     /**
      * Replaces any previous owner without detaching from it.
      */
-    public void setOwner(Mapper2 host) {
+    public void setOwner(qn0 host) {
         this.owner = host;
     }
 }

@@ -143,7 +143,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 // A finished pointer state yields false without searching.
                 if (!pointerState.isDone()) {
                     long jRemaining = pointerState.remaining();
-                    ArrayList<List> arrayListBuildNeighbors = PuzzleGenerator3.buildNeighbors(pointerState.grid);
+                    int[][] arrayListBuildNeighbors = PuzzleGenerator3.buildNeighbors(pointerState.grid);
                     ArrayList arrayListFindWordPlacements = PuzzleGenerator3.findWordPlacements(str, arrayListBuildNeighbors, jRemaining, (List) PuzzleGenerator3.pipelineB.getValue());
                     // True only when the search reports SolvedState. Any other outcome gives
                     // false.

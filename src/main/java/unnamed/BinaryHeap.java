@@ -25,7 +25,7 @@ public abstract class BinaryHeap {
     }
 
     public final void offer(HeapNode what) {
-        what.setHeap((NodeQueue) this);
+        what.setHeap((NodeHeap) this);
         HeapNode[] nodes = this.queue;
         // Capacity starts at 4 and doubles when full: 4, 8, 16.
         if (nodes == null) {

@@ -356,6 +356,10 @@ public abstract class BoardAnimator {
         return rememberBoardState(items, groups, stepSource, predicate, composer, changed, flags);
     }
 
+    public static final ListItemAnimState remember(List items, List groups, qn0 stepSource, qn0 predicate, Composer composer, int changed, int flags) {
+        return rememberBoardState(items, groups, stepSource, predicate, composer, changed, flags);
+    }
+
     /** animateBoard under the names the cell contents call. */
     public static final Modifier4 animate(Object modifier, ListItemAnimState anim, int index, long tint) {
         return animateBoard(Modifier4.wrap(modifier), anim, index, tint);

@@ -125,7 +125,7 @@ public final class BoardCanvasContent implements CellFunction {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             MutableState mutableState2 = this.layoutMetrics;
-            BoardViewport boardViewport = (BoardViewport) mutableState2.getValue();
+            LayoutMetrics boardViewport = (LayoutMetrics) mutableState2.getValue();
             // The packed board size is part of the key, so any resize rebuilds ViewportEffect.
             boolean zChanged2 =
                     composer.changed(mutableState2)

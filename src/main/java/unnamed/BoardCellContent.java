@@ -58,7 +58,7 @@ public final class BoardCellContent implements ComposableFunction3 {
                                 if (matches) {
                                     Modifier4 bgModifier = ComposeUtils.clip(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, col * CELL_WIDTH_PX, row * CELL_WIDTH_PX, 0.0F, 0.0F, 12), CELL_WIDTH_PX), 0.7f), CornerShapes.rounded(3.0F));
                                     Modifier4 modifier = androidx.compose.foundation.a.b(bgModifier, BoardLayout.regionFill(it, enabled), ListUtils.rectShape);
-                                    MeasureRule measureRule = BoxSupport.measureRuleFor(Alignments.defaultAlignment, false);
+                                    be1 measureRule = BoxComposables.boxMeasurePolicy(Alignments.defaultAlignment, false);
                                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                                     LocalsMap locals = composer.currentLocals();
                                     Modifier4 materialized = ComposeUtils.materialize(composer, modifier);

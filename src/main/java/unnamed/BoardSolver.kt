@@ -302,73 +302,73 @@ object BoardSolver {
     }
 
     fun fillGroup(group: zp0, source: mf3) {
-        val children = source.n
+        val children = source.children
         for (i in 0 until children.size) {
             val node = children[i]
             if (node is qf3) {
-                val path = k12()
-                path.d = node.f
-                path.n = true
+                val path = PathComponent()
+                path.pathData = node.pathData
+                path.pathDirty = true
                 path.c()
-                path.s.m(if (node.g) 1 else 0)
+                path.sourcePath.m(if (node.pathFillType == 1) 1 else 0)
                 path.c()
                 path.c()
-                path.b = node.h
+                path.fill = node.fill as Shader3?
                 path.c()
-                path.c = node.i
+                path.fillAlpha = node.fillAlpha
                 path.c()
-                path.g = node.j
+                path.stroke = node.stroke as Shader3?
                 path.c()
-                path.e = node.k
+                path.strokeAlpha = node.strokeAlpha
                 path.c()
-                path.f = node.l
-                path.o = true
+                path.strokeWidth = node.strokeLineWidth
+                path.strokeDirty = true
                 path.c()
-                path.h = node.m
-                path.o = true
+                path.strokeCap = node.strokeLineCap.toByte()
+                path.strokeDirty = true
                 path.c()
-                path.i = node.n
-                path.o = true
+                path.strokeJoin = node.strokeLineJoin.toByte()
+                path.strokeDirty = true
                 path.c()
-                path.j = node.o
-                path.o = true
+                path.strokeMiter = node.strokeLineMiter
+                path.strokeDirty = true
                 path.c()
-                path.k = node.p
-                path.p = true
+                path.trimPathStart = node.trimPathStart
+                path.trimDirty = true
                 path.c()
-                path.l = node.q
-                path.p = true
+                path.trimPathEnd = node.trimPathEnd
+                path.trimDirty = true
                 path.c()
-                path.m = node.r
-                path.p = true
+                path.trimPathOffset = node.trimPathOffset
+                path.trimDirty = true
                 path.c()
                 group.e(i, path)
             } else if (node is mf3) {
                 val child = zp0()
-                child.k = node.e
+                child.k = node.name
                 child.c()
-                child.l = node.f
+                child.l = node.rotate
                 child.s = true
                 child.c()
-                child.o = node.i
+                child.o = node.scaleX
                 child.s = true
                 child.c()
-                child.p = node.j
+                child.p = node.scaleY
                 child.s = true
                 child.c()
-                child.q = node.k
+                child.q = node.translationX
                 child.s = true
                 child.c()
-                child.r = node.l
+                child.r = node.translationY
                 child.s = true
                 child.c()
-                child.m = node.g
+                child.m = node.pivotX
                 child.s = true
                 child.c()
-                child.n = node.h
+                child.n = node.pivotY
                 child.s = true
                 child.c()
-                child.f = node.m
+                child.f = node.clipPathData
                 child.g = true
                 child.c()
                 fillGroup(child, node)
@@ -378,11 +378,11 @@ object BoardSolver {
     }
 
     // 16L stands for no color
-    fun drawLayout(scope: nc0, layout: o43, color: Long = xs.g, offset: Long) {
-        val style = layout.a.b.a
-        val shadow = style.n
-        val decoration = style.m
-        val drawStyle = style.o
+    fun drawLayout(scope: nc0, layout: TextLayoutResult2, color: Long = xs.g, offset: Long) {
+        val style = (layout.layoutInput as TextLayoutInput).style.a
+        val shadow = style.shadow
+        val decoration = style.textDecoration
+        val drawStyle = style.drawStyle
         val context = scope.J()
         val previousSize = context.v()
         context.p().n()
@@ -390,22 +390,22 @@ object BoardSolver {
             val transform = context.a as e3
             // offset holds two float bit patterns, x in the high 32 bits and y in the low 32.
             transform.J(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()))
-            val size = layout.c
-            val paragraph = layout.b
+            val size = layout.size
+            val paragraph = layout.multiParagraph
             // size packs two ints the same way, with width high and height low.
-            val clip = (size shr 32).toInt() < paragraph.d || layout.c()
-            val input = layout.a
-            if (clip && input.f != 3) {
+            val clip = (size shr 32).toInt() < paragraph.width || layout.hasVisualOverflow()
+            val input = layout.layoutInput as TextLayoutInput
+            if (clip && input.overflow != 3) {
                 transform.h(0f, 0f, (size shr 32).toInt().toFloat(), (size and 0xffffffffL).toInt().toFloat(), 1)
             }
-            val textStyle = input.b
-            val brush = textStyle.a.a.f()
+            val textStyle = input.style
+            val brush = textStyle.a.foreground.f()
             val alpha = Float.NaN
             // The brush is used only when no explicit color is passed.
             if (brush != null && color == 16L) {
-                ss.y(paragraph, scope.J().p(), brush, if (alpha.isNaN()) textStyle.a.a.b() else alpha, shadow, decoration, drawStyle)
+                ss.y(paragraph, scope.J().p(), brush, if (alpha.isNaN()) textStyle.a.foreground.b() else alpha, shadow, decoration, drawStyle)
             } else {
-                paragraph.c(scope.J().p(), fx2.k(Float.NaN, if (color != 16L) color else textStyle.b()), shadow, decoration, drawStyle)
+                paragraph.c(scope.J().p(), fx2.k(Float.NaN, if (color != 16L) color else textStyle.getColor()), shadow, decoration, drawStyle)
             }
         } finally {
             // This runs even when drawing throws, so the state saved at the start is always put
@@ -414,14 +414,14 @@ object BoardSolver {
         }
     }
 
-    fun runNamed(target: v11, name: String, block: v21, scope: s31): Any? {
+    fun runNamed(target: JsonFormat, name: String, block: ReadOnlyMap, scope: s31): Any? {
         val context = scope.c()
         return d31(target, block, context, name, context).a(scope)
     }
 
     fun rememberPainter(vector: fw0, composer: mo0): pf3 {
         val density = composer.k(ow.h) as s60
-        val key = vector.j
+        val key = vector.genId.toFloat()
         val scale = density.b()
         // Both floats packed into one Long, the first in the high bits
         val changed = composer.f((key.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL))
@@ -430,23 +430,23 @@ object BoardSolver {
         // vv.a.
         if (changed || painter === vv.a) {
             val root = zp0()
-            fillGroup(root, vector.f)
-            val width = density.C(vector.b)
-            val height = density.C(vector.c)
+            fillGroup(root, vector.root)
+            val width = density.C(vector.defaultWidth)
+            val height = density.C(vector.defaultHeight)
             val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-            val viewportWidth = vector.d
-            val viewportHeight = vector.e
+            val viewportWidth = vector.viewportWidth
+            val viewportHeight = vector.viewportHeight
             // A missing viewport falls back to the pixel size
             val resolvedWidth = if (viewportWidth.isNaN()) Float.fromBits((size shr 32).toInt()) else viewportWidth
             val resolvedHeight = if (viewportHeight.isNaN()) Float.fromBits((size and 0xffffffffL).toInt()) else viewportHeight
             val viewport = (resolvedWidth.toRawBits().toLong() shl 32) or (resolvedHeight.toRawBits().toLong() and 0xffffffffL)
             val created = pf3(root)
-            val name = vector.a
-            val tint = vector.g
-            val blendMode = vector.h
+            val name = vector.name
+            val tint = vector.tintColor
+            val blendMode = vector.tintBlendMode
             // A tint of 16L means no color, so no filter is made.
-            val filter = if (tint != 16L) zg(blendMode, tint) else null
-            val autoMirror = vector.i
+            val filter = if (tint != 16L) BlendModeColorFilter(blendMode, tint) else null
+            val autoMirror = vector.autoMirror
             created.e.setValue(bt2(size))
             created.f.setValue(autoMirror)
             val component = created.g
@@ -460,7 +460,7 @@ object BoardSolver {
     }
 
     fun startTimeout(coroutine: s63, block: un0?): Any? {
-        val handle = k60.B(coroutine.h.e()).d(coroutine.i, coroutine, coroutine.g)
+        val handle = k60.B(coroutine.h.context).invokeOnTimeout(coroutine.i, coroutine, coroutine.g)
         a50.O(coroutine, true, p80(handle))
         val result: Any? = try {
             if (block == null) {
@@ -477,7 +477,7 @@ object BoardSolver {
             return COROUTINE_SUSPENDED
         }
         val state = coroutine.U(result)
-        if (state === t01.m) {
+        if (state === s63.COMPLETING_WAITING_CHILDREN) {
             return COROUTINE_SUSPENDED
         }
         if (state is cu) {
@@ -491,7 +491,7 @@ object BoardSolver {
             }
             return result
         }
-        return t01.Q(state)
+        return s63.unboxState(state)
     }
 
     suspend fun runWithTimeoutMillis(timeMillis: Long, block: un0): Any? {
@@ -532,20 +532,20 @@ object BoardSolver {
         suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
             val context = cont.context
             a50.B(context)
-            // Without a z70 continuation nothing is dispatched, and the call returns Unit at once.
-            val dispatched = cont.intercepted() as? z70
+            // Without a DispatchedContinuation nothing is dispatched, and the call returns Unit at once.
+            val dispatched = cont.intercepted() as? DispatchedContinuation
                 ?: return@suspendCoroutineUninterceptedOrReturn Unit
-            val dispatcher = dispatched.h
-            // When g rejects the context, the dispatch uses the context plus qo3(qo3.f) instead.
-            if (dispatcher.g(context)) {
-                dispatched.j = Unit
-                dispatched.g = 1
-                dispatcher.f(context, dispatched)
+            val dispatcher = dispatched.dispatcher
+            // When no dispatch is needed, the dispatch uses the context plus qo3(qo3.f) instead.
+            if (dispatcher.isDispatchNeeded(context)) {
+                dispatched.result = Unit
+                dispatched.label = 1
+                dispatcher.dispatch(context, dispatched)
             } else {
                 val yieldContext = context + qo3(qo3.f)
-                dispatched.j = Unit
-                dispatched.g = 1
-                dispatcher.f(yieldContext, dispatched)
+                dispatched.result = Unit
+                dispatched.label = 1
+                dispatcher.dispatch(yieldContext, dispatched)
             }
             COROUTINE_SUSPENDED
         }

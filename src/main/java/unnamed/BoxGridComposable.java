@@ -64,7 +64,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
                 cellSize = boxScope.c() / width;
             }
             // Pixel size is what the input handlers use to map touches to cells.
-            float cellPx = ((DensityScale) composer.consume(CompositionLocals.localDensity)).toPx(cellSize);
+            float cellPx = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toPx(cellSize);
             ValueCell startState = this.startState;
             PairKey start = (PairKey) startState.getValue();
             ValueCell endState = this.endState;

@@ -39,4 +39,23 @@ public final class BoxLayouts {
     public static void box(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
         Draw.box(modifier, alignment, content, (Composer) composer, changed, defaults);
     }
+
+    /**
+     * Places one measured Box child (placeInBox): by its own alignment (AlignmentElement parent data)
+     * or else the box's, within boxWidth x boxHeight.
+     */
+    public static void placeChild(PlacementScope scope, BoxLayout placeable, Measurable measurable, LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, Object alignment) {
+        Object data = measurable.getParentData();
+        Alignment childAlignment = data instanceof AlignmentElement && ((AlignmentElement) data).alignment != null
+                ? ((AlignmentElement) data).alignment : (Alignment) alignment;
+        long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
+        long space = ((long) boxWidth << 32) | (boxHeight & 0xFFFFFFFFL);
+        long position = childAlignment.align(size, space, layoutDirection);
+        if (placeable instanceof Placeable) {
+            scope.place((Placeable) placeable, position);
+        } else {
+            placeable.place(position, 0.0f, null);
+        }
+    }
 }

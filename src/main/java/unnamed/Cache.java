@@ -119,7 +119,7 @@ public  abstract class Cache {
                 boolean changed = $composer.changedInstance(view) | (($dirty1 & 14) == 4);
                 Object remembered = $composer.rememberedValue();
                 if (changed || remembered == SlotMarker.EMPTY) {
-                    ViewEffect effect = new ViewEffect((byte) 0, view, enabled);
+                    KeepScreenOnEffect effect = new KeepScreenOnEffect(view, enabled);
                     $composer.updateRememberedValue(effect);
                     remembered = effect;
                 }

@@ -7,7 +7,7 @@ public abstract class CachedInput {
    * The default pair returns the shared defaultValue and stores nothing. Any other pair is
    * remembered and rebuilt only when an argument changed or nothing is stored yet.
    */
-  public static final CachedValue remember(Modifier2 modifier, Object alignment, Composer $composer, int $changed) {
+  public static final CachedValue remember(Object modifier, Object alignment, Composer $composer, int $changed) {
       CachedValue result;
       if (modifier.equals(IndexUtils.empty) && ListUtils2.areEqual(alignment, LineSolver.defaultBias)) {
          $composer.startGroup(-1073830487);

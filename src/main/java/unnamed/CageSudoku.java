@@ -1078,7 +1078,7 @@ public final class CageSudoku implements GameType {
 
             xu color3 = ss.S(-1809612729, new ComposableRenderer(state, textMeasurer), composer);
 
-            Cells.renderLayout(board, errorCells, pencilMode, 4283600329L, onTapCell, supplier, function3, function2, suspendFunction1, boardGroups, function32, color3, composer, $changed_break & 0x380, 48, 0);
+            CageBoard.renderLayout(board, errorCells, pencilMode, 4283600329L, onTapCell, supplier, function3, function2, suspendFunction1, boardGroups, function32, color3, composer, $changed_break & 0x380, 48, 0);
         }
 
         qd2 recomposeScope = composer.s();

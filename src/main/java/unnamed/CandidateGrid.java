@@ -14,6 +14,8 @@ public final class CandidateGrid {
     public final int[] edgeStates;
     public final Link[] links;
     public boolean contradicted;
+    /** Cleared when the item holding this grid is disposed (CleanupTask kind 7). */
+    public boolean active = true;
     public final int height;
     public final ArrayList groups;
     public final int width;

@@ -29,7 +29,7 @@ public final class CardListContent implements DrawFunction {
         r22 empty = vv.a;
         switch (this.mode) {
             case 0: {
-                ScopeReceiver scope = (ScopeReceiver) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 mo0 composer = (mo0) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -77,7 +77,7 @@ public final class CardListContent implements DrawFunction {
                 NodeProperty setKeyHash = LayoutDefaults.setKeyHash;
                 NodeProperty setLocals = LayoutDefaults.setLocals;
                 NodeProperty setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-                ScopeReceiver scope = (ScopeReceiver) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 mo0 composer = (mo0) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -124,7 +124,7 @@ public final class ChipDrawer implements SuspendFunction1 {
                         int ty = (int)(sz & 0xffffffffL);
                         float x = cx - tw / 2.0f;
                         float yy = TextBuilder.centeredTop(h * 1.3f, ty, 2.0f, ry);
-                        BoardSolver.paintNode(d, tl, 0L, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(yy) & 0xffffffffL, 250);
+                        TextDrawer.drawText(d, tl, 0L, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(yy) & 0xffffffffL, 250);
                     } else {
                         float y2 = ry + 0.99999994f * h;
                         long col = Color2.withAlpha(al, mark);

@@ -142,13 +142,13 @@ public final class CleanupTask implements Disposable {
                 break;
             }
             case 8: {
-                PendingNode pendingNode = (PendingNode) target;
+                PinnableItem pendingNode = (PinnableItem) target;
                 // Marked disposed and removed from the owner's pending set before the parent is
                 // released and unlinked.
                 pendingNode.disposed = true;
-                pendingNode.count = 0;
-                pendingNode.owner.pending.remove(pendingNode);
-                PendingNode parentNode = pendingNode.parent;
+                pendingNode.pinCount = 0;
+                pendingNode.owner.items.remove(pendingNode);
+                PinnableItem parentNode = pendingNode.parent;
                 if (parentNode != null) {
                     parentNode.release();
                 }

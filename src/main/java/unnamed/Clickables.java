@@ -18,4 +18,13 @@ public abstract class Clickables {
             Object onClick) {
         return Modifier4.combine(modifier, new ClickableElement(interactionSource, enabled, onClickLabel, role, onClick));
     }
+    /**
+     * The composable form (SandLevel's board tap): clickable while enabled, with no label or role and no interaction
+     * source of the caller's. indicate (bit 1 of defaults: left at its default) asks for a press indication, which
+     * this engine's clickable node does not draw, so it changes nothing.
+     */
+    public static rp1 clickable(Modifier4 modifier, boolean enabled, boolean indicate, Object onClick, Composer composer,
+            int changed, int defaults) {
+        return clickable(modifier, null, enabled, null, null, onClick);
+    }
 }

@@ -26,8 +26,8 @@ public abstract class ClueDescriber {
      * Returns null if the player's lines already contradict the puzzle, or if no move is found.
      */
     public static SettingsModel findHint(WhosWhoState data, String input) {
-        Analysis analysis = ClueText.toSolverState(data);
-        TextSegmentIterator parsedGrid = ClueText.parseGrid(data.names.size(), data.groups.size(), input);
+        SolverGrid analysis = ClueText.toSolverState(data);
+        WordPuzzle parsedGrid = ClueText.parseGrid(data.names.size(), data.groups.size(), input);
         if (ClueText.findConflict(analysis, parsedGrid) == null) {
             // A deduction from findDeduction is preferred. findBranchMove is tried only when that
             // yields nothing.
@@ -76,7 +76,7 @@ public abstract class ClueDescriber {
     /**
      * The move's items and tags are cell indexes. Its flags must be 0..4 to index CLUE_KINDS.
      */
-    public static SettingsModel buildHint(WhosWhoState data, TextSegmentIterator parsed, GridConfig2 conflict) {
+    public static SettingsModel buildHint(WhosWhoState data, WordPuzzle parsed, GridConfig2 conflict) {
         List groups = data.groups;
         List names = data.names;
         byte type = conflict.flags;

@@ -543,8 +543,9 @@ public class CollectionUtils {
         return ListUtils2.listOf(items);
     }
 
-    public static List R(Object... items) {
-        return ListUtils2.listOf(items);
+    /** mapOf(pairs): a map of the pairs in order (FillSolverHints' hint texts by id). */
+    public static java.util.Map R(Object... pairs) {
+        return MapFactory.linkedMapOf(pairs);
     }
 
     public static List listOfOne(Object item) {

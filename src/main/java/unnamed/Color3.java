@@ -65,6 +65,11 @@ public class Color3 extends Color2 {
         lambda().invoke(p1, p2, composer, changed);
     }
 
+    /** content(p1, p2, p3, composer, changed). */
+    public void render(Object p1, Object p2, Object p3, Object composer, int changed){
+        lambda().run(new Object[]{p1, p2, p3, composer, changed}, 3);
+    }
+
     /** content(scope, composer, changed) (a column or row scope's content). */
     public void invoke(Object scope, Object composer, Object changed){
         lambda().invoke(scope, composer, changed);

@@ -23,6 +23,10 @@ public class Colors {
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
+    /** withAlpha under the name MiniCrossword calls: the colour with its alpha replaced. */
+    public static long copyAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
     public static int indexOf(ArrayBackedSet p0, Object p1, int p2) {
         // The set's hashes are sorted: binary search, then look through the run of equal hashes for the key.
         // A miss gives ~(insertion point), after that run.

@@ -791,4 +791,9 @@ public final class ComposableLambda implements CellFunction {
         this.kind = kind;
         this.first = first; this.second = second; this.third = third; this.fourth = fourth;
     }
+
+    /** The restart call of a one-argument body: the argument, the composer and the change flags. */
+    public final Object invokeWithArg(Object arg, Composer composer, int changed) {
+        return invoke(arg, composer, Integer.valueOf(changed));
+    }
 }

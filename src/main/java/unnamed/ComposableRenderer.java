@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ComposableRenderer implements Renderer {
    public final CageState state;
-   public final TextLayoutFactory layout;
+   public final r43 layout;
 
-   public ComposableRenderer(CageState state, TextLayoutFactory layout) {
+   public ComposableRenderer(CageState state, r43 layout) {
       this.state = state;
       this.layout = layout;
    }
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-      CellTransform transform = (CellTransform) p0;
+      pi transform = (pi) p0;
       Dp size = (Dp) p1;
       ComposeContext composer = (ComposeContext) p2;
       int changed = (Integer) p3;
@@ -32,9 +32,9 @@ public final class ComposableRenderer implements Renderer {
       if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
          CageSudoku renderer = CageSudoku.INSTANCE;
          float value = size.value;
-         ThemeColours defaultColours = ThemeColours.DEFAULT;
-         ThemeColours colours = ComposeUtils.colourOf(composer);
-         renderer.drawCellFrame(transform, this.state, value, colours, this.layout, composer,
+         Colour defaultColours = Colour.m;
+         Colour colours = ComposeUtils.D(composer);
+         renderer.drawCages(transform, this.state, value, colours, this.layout, (mo0) composer,
                (flags & 14) | 196608 | ((flags << 3) & 896));
       } else {
          composer.skipToGroupEnd();

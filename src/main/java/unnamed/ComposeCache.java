@@ -17,4 +17,18 @@ public final class ComposeCache {
     public static be1 columnPolicy(Object a0, Object a1, Object a2, int a3) {
         return RowColumnMeasurePolicy.column((VerticalArrangement) a0, a1);
     }
+
+    /**
+     * rememberColumnMeasurePolicy: a column's measure policy for the vertical arrangement and horizontal alignment,
+     * kept in the composition and made again when either changes (MiscUtils' option list).
+     */
+    public static be1 rememberCached(Object arrangement, Object alignment, Composer composer, int changed) {
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == EmptyMarker.INSTANCE) {
+            cached = RowColumnMeasurePolicy.column((VerticalArrangement) arrangement, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        return (be1) cached;
+    }
 }

@@ -154,7 +154,7 @@ public abstract class ComposeHelpers {
             // The draw block is rebuilt whenever the phase object changes, so it never keeps
             // reading an old state.
             if(phaseChanged || drawBlock == emptyMarker) {
-               drawBlock = new DrawLambda(phase, (byte)0);
+               drawBlock = new SparkleSweep(phase);
                composer.updateRememberedValue(drawBlock);
             }
 
@@ -169,7 +169,7 @@ public abstract class ComposeHelpers {
          composer.endGroup(false);
          // Padding comes after clickable, so the 6 dp inset lies inside the clickable area.
          Modifier content = FlowUtils2.padding(IndexUtils.clickable(decorated.then(sparkleModifier), enabled, null, null, onClick, 14), 6.0F);
-         ComposableHolder badge = ListUtils2.createHolder(-651459983, new SolvedBadgeContent(gameType, horizontal, classic, board, selected, gameColor), composer);
+         ComposableHolder badge = ListUtils2.createHolder(-651459983, new SparkleBadge(gameType, horizontal, classic, board, selected, gameColor), composer);
          ComposableHolder label = ListUtils2.createHolder(2003835235, new SparkleRowLabel(gameType, classic, selected, gameColor, board, brush), composer);
          NodeFactory nodeFactory = RowSerializerHolder.NODE_FACTORY;
          // A horizontal layout is a row with an 8 dp spacer. Otherwise it is a column with a 3 dp
@@ -239,7 +239,7 @@ public abstract class ComposeHelpers {
 
    }
 
-   public static final void HintSection(ArrayList games, Difficulty difficulty, Set solved, Card card, boolean enabled, boolean wide, SuspendFunction1 onSelect, Modifier modifier, Composer composer, int changed) {
+   public static final void HintSection(ArrayList games, Difficulty difficulty, Set solved, ShareCard card, boolean enabled, boolean wide, SuspendFunction1 onSelect, Modifier modifier, Composer composer, int changed) {
       // These calls throw NullPointerException on a null argument. Games and card are not checked,
       // and card may be null.
       difficulty.getClass();
@@ -483,7 +483,7 @@ public abstract class ComposeHelpers {
             Supplier onDismiss = (Supplier)closeShare;
             // Shifting by 9 moves card's bits 1024 and 2048 down to 2 and 4, the first-parameter
             // slots.
-            AppTheme.ShareSheet(card, onDismiss, composer, dirty >> 9 & 14);
+            AppTheme.ShareTopBar(card, onDismiss, composer, dirty >> 9 & 14);
          } else {
             composer.startReplaceGroup(-1744870814);
          }

@@ -359,7 +359,7 @@ public final class ComposeLambda implements CellFunction {
                             // The update is built from the value gradedPuzzle.e() returns, not
                             // from the captured mines.
                             MinesBoard current = (MinesBoard) gradedPuzzle.e();
-                            gradedPuzzle.d(MinesGame.t(current, index, action == MinesAction.Flag));
+                            gradedPuzzle.d(MinesGame.pickBoard(current, index, action != MinesAction.Flag));
                         }
                         break;
                     }

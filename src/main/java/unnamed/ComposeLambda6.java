@@ -527,7 +527,7 @@ public final class ComposeLambda6 implements un0 {
                             L3 = new HintSetAction(actionFunction6, hintSet, (byte) 0);
                             composer17.g0(L3);
                         }
-                        TrainingScreensKt.ResultCard(r, sb2, z, i8, size, (fn0) L3, composer17, 0, 0);
+                        TrainingScreensKt.ResultCard(r, sb2, z, i8, size, (Func0) L3, composer17, 0, 0);
                     }
                 } else {
                     composer17.R();

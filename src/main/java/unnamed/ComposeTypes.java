@@ -442,6 +442,38 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         node.requestLookaheadRemeasure();
     }
 
+    // The snapshot observer's commit callbacks (WrappedFunction kinds 0-6) reach the node under these names.
+
+    /** isValidOwnerScope: the node is attached to an owner (only then do the commit callbacks act). */
+    public final boolean isEnabled() {
+        return isAttached();
+    }
+
+    /** requestLookaheadRemeasure(node, forceRequest, mask) (a read that affects the lookahead measure changed). */
+    public static void setSelected(ComposeTypes node, boolean force, int mask) {
+        requestLookaheadRemeasure(node, force, mask);
+    }
+
+    /** requestRemeasure(node, forceRequest, mask) (a read that affects the measure changed). */
+    public static void setHovered(ComposeTypes node, boolean force, int mask) {
+        requestRemeasure(node, force, mask);
+    }
+
+    /** invalidateSemantics (a read that affects the semantics changed). */
+    public final void clearState() {
+        invalidateSemantics();
+    }
+
+    /** requestRelayout(forceRequest): this engine places in the measure pass, so the node is measured again. */
+    public final void setPressed(boolean force) {
+        requestRemeasure();
+    }
+
+    /** requestLookaheadRelayout(forceRequest): as setPressed (no separate lookahead pass here). */
+    public final void setFocused(boolean force) {
+        requestLookaheadRemeasure();
+    }
+
     /** When this node was placed relative to its siblings (later placed, higher). */
     public final int placeOrder() {
         return placeOrder;
@@ -1091,42 +1123,61 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
 
         @Override
         public int minIntrinsicWidth(int height) {
-            return node.minIntrinsicWidth(height);
+            return intrinsic(0, height);
         }
 
         @Override
         public int maxIntrinsicWidth(int height) {
-            return node.maxIntrinsicWidth(height);
+            return intrinsic(1, height);
         }
 
         @Override
         public int minIntrinsicHeight(int width) {
-            return node.minIntrinsicHeight(width);
+            return intrinsic(2, width);
         }
 
         @Override
         public int maxIntrinsicHeight(int width) {
-            return node.maxIntrinsicHeight(width);
+            return intrinsic(3, width);
         }
 
         @Override
         public int lookupRowStart(int height) {
-            return node.minIntrinsicWidth(height);
+            return intrinsic(0, height);
         }
 
         @Override
         public int lookupRowEnd(int height) {
-            return node.maxIntrinsicWidth(height);
+            return intrinsic(1, height);
         }
 
         @Override
         public int getColumnCount(int width) {
-            return node.minIntrinsicHeight(width);
+            return intrinsic(2, width);
         }
 
         @Override
         public int getRowCount(int width) {
-            return node.maxIntrinsicHeight(width);
+            return intrinsic(3, width);
+        }
+
+        /**
+         * An intrinsic size of this layer (0 min / 1 max width, 2 min / 3 max height), answered as the node's are: a
+         * measurement with the other dimension given, the real one put back afterwards. It measures from this layer
+         * inwards, so a layout modifier asking its child for an intrinsic size does not measure itself again.
+         */
+        final int intrinsic(int which, int other) {
+            long saved = this.constraints;
+            boolean wasMeasured = this.measured;
+            int given = other == Constraints.Infinity ? Constraints.Infinity : other;
+            long c = which < 2 ? Constraints.create(0, Constraints.Infinity, 0, given)
+                    : Constraints.create(0, given, 0, Constraints.Infinity);
+            Placeable p = measure(c);
+            int result = which < 2 ? p.measuredWidth : p.measuredHeight;
+            if (wasMeasured) {
+                measure(saved);
+            }
+            return result;
         }
 
         @Override

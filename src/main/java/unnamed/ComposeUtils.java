@@ -177,6 +177,11 @@ public final class ComposeUtils {
         return CoroutineScopeKt.coroutineScope(Coroutines.receiverAsScope(block), continuation);
     }
 
+    /** coroutineScope(block) under the name the text context menu's session (OverlayHost.transform) calls. */
+    public static Object runAwait(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return defaultRect(block, continuation);
+    }
+
     /** compareBy(first, second): orders by first's value, ties by second's (Kotlin's compareValues: nulls first). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static java.util.Comparator comparing(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {

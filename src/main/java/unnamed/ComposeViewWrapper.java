@@ -74,7 +74,7 @@ public final class ComposeViewWrapper implements CompositionStrategy {
      * The overlay is created once per wrapper and cached; callers hold the lock, since this method
      * does not lock.
      */
-    public final OverlayHost ensureOverlayView(RectOwner owner) {
+    public final OverlayView ensureOverlayView(RectOwner owner) {
         OverlayView cached = this.cachedView;
         if (cached == null) {
             Context context = owner.getContext();

@@ -74,19 +74,19 @@ public final class ComposedHandler implements qn0 {
         Object holder = this.holder;
         switch (kind) {
             case 0: {
-                w2 launcher = (w2) owner;
-                pu registry = (pu) helper;
+                LauncherHolder launcher = (LauncherHolder) owner;
+                ResultRegistry registry = (ResultRegistry) helper;
                 String name = (String) key;
                 r22 contract = (r22) extra;
                 pt1 callbackState = (pt1) holder;
                 l80 scope = (l80) argument;
-                CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(callbackState);
+                ResultCallback scopeHolder = new ResultCallback(callbackState);
                 LazyValue2 currentCallback = (pt1) scopeHolder.state;
-                Bundle bundle = registry.g;
-                Map codes = registry.a;
-                LinkedHashMap pending = registry.f;
+                Bundle bundle = registry.pendingResults;
+                Map codes = registry.requestCodeToKey;
+                LinkedHashMap pending = registry.parsedResults;
                 name.getClass();
-                LinkedHashMap keys = registry.b;
+                LinkedHashMap keys = registry.keyToRequestCode;
                 // A code is assigned only the first time a name is seen, and later calls reuse it.
                 if ((Integer) keys.get(name) == null) {
                     // Picks the first generated code that is not in use yet
@@ -115,7 +115,7 @@ public final class ComposedHandler implements qn0 {
                     keys.put(name, intValue);
                 }
                 // This replaces any earlier entry for the same name.
-                registry.e.put(name, new y2(scopeHolder, contract));
+                registry.callbacks.put(name, new y2(scopeHolder, contract));
                 // A pending value is delivered once and removed, so a later registration does not
                 // deliver it again.
                 if (pending.containsKey(name)) {
@@ -123,14 +123,14 @@ public final class ComposedHandler implements qn0 {
                     pending.remove(name);
                     ((qn0) currentCallback.getValue()).i(value);
                 }
-                v2 result = null;
+                ResultRecord result = null;
                 Object restored;
                 // From API 34 the compat lookup is used. Older releases check the class by hand,
                 // so a parcelable of another type gives null.
                 if (Build.VERSION.SDK_INT >= 34) {
                     restored = PlatformCompat.getParcelableCompat(bundle, name);
                 } else {
-                    Class<v2> cls = v2.class;
+                    Class<ResultRecord> cls = ResultRecord.class;
                     Parcelable parcelable = bundle.getParcelable(name);
                     if (cls.isInstance(parcelable)) {
                         restored = parcelable;
@@ -138,7 +138,7 @@ public final class ComposedHandler implements qn0 {
                         restored = null;
                     }
                 }
-                v2 restoredResult = (v2) restored;
+                ResultRecord restoredResult = (ResultRecord) restored;
                 if (restoredResult != null) {
                     // The restored result is removed from the bundle so it is delivered to the
                     // callback only once.
@@ -146,13 +146,13 @@ public final class ComposedHandler implements qn0 {
                     result = restoredResult;
                 }
                 if (result != null) {
-                    Object output = contract.v(result.f
-                            , result.e);
+                    Object output = contract.v(result.resultCode
+                            , result.data);
                     ((qn0) currentCallback.getValue()).i(output);
                 }
                 // The launcher is bound to this registry and name before the cleanup task is
                 // returned.
-                launcher.a = new z2(registry, name, contract);
+                launcher.launcher = new RegisteredLauncher(registry, name, contract);
                 return new CleanupTask(launcher, (byte) 0);
             }
             case 1: {

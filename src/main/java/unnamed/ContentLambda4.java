@@ -19,7 +19,7 @@ public final class ContentLambda4 implements Function2 {
 		byte b = this.tag;
 		Callback callback = this.content;
 		Unit unit = Unit.INSTANCE;
-		LevelFactory factory = ComposeTypes.nodeFactory;
+		ym factory = ComposeTypes.nodeFactory;
 		switch (b) {
 			case 0:
 				Composer composer = (Composer) obj;
@@ -28,7 +28,7 @@ public final class ContentLambda4 implements Function2 {
 				// run, and a value of 2 lets the composer skip the group.
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					Modifier4 padded = FlowUtils2.colorFilterModifier(NoOpModifier.INSTANCE, ThemeDefaults2.ChipPadding);
-					HorizontalBias alignment = LineSolver.startAlignment;
+					AlignmentValue alignment = LineSolver.startAlignment;
 					Modifier4 aligned = padded.then(new HorizontalAlignModifier(alignment));
 					IntrinsicMeasurePolicy policy = Icon.boxPolicy(LineSolver.boxAlignment, false);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -75,7 +75,7 @@ public final class ContentLambda4 implements Function2 {
 					// Only positive infinity exceeds Float.MAX_VALUE, so this clamps an infinite
 					// weight to the largest finite one.
 					Modifier4 padded2 = FlowUtils2.colorFilterModifier(new SizeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ThemeDefaults2.ButtonPadding);
-					HorizontalBias alignment2 = LineSolver.startAlignment;
+					AlignmentValue alignment2 = LineSolver.startAlignment;
 					Modifier4 aligned2 = padded2.then(new HorizontalAlignModifier(alignment2));
 					IntrinsicMeasurePolicy policy2 = Icon.boxPolicy(LineSolver.boxAlignment, false);
 					int keyHash2 = Long.hashCode(composer2.compoundKeyHash);

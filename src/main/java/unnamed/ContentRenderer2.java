@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ContentRenderer2 implements Function2 {
-   public final Card navigator;
+   public final ShareCard navigator;
    public final long key;
    public final String tag;
    public final byte flags;
 
-   public ContentRenderer2(Card navigator, long key, String tag, int changed, int flags) {
+   public ContentRenderer2(ShareCard navigator, long key, String tag, int changed, int flags) {
       super();
       this.navigator = navigator;
       this.key = key;

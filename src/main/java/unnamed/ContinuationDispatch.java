@@ -575,8 +575,8 @@ public final class ContinuationDispatch implements qn0 {
                 return true;
             }
             case 27: {
-                HintContext context = (HintContext) object;
-                return ClueDescriber.buildHint((WhosWhoState) this.first, (WhosWhoPuzzle) this.second, context);
+                GridConfig2 context = (GridConfig2) object;
+                return ClueDescriber.buildHint((WhosWhoState) this.first, (WordPuzzle) this.second, context);
             }
             case 28: {
                 zl3 insetsHolder = (zl3) this.first;

@@ -15,4 +15,9 @@ public final class CoroutineScopeHolder {
         // The error handler is added last, so it is part of the scope's context.
         scope = ObjectUtils.createScope(ContextMath.combine(scopeContext, a).plus(DispatcherDefaults.DEFAULT).plus(new ErrorHandler(null)));
     }
+
+    /** Cancels the scope's work (the text toolbar's, when its action mode ends: CleanupTask kind 3). */
+    public final void cancel() {
+        this.scope.cancel();
+    }
 }

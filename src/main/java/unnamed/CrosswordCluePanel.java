@@ -336,7 +336,7 @@ public final class CrosswordCluePanel implements vn0 {
                 }
                 fn0 onKey = (fn0) keyClick;
                 rp1 keyModifier = highlighted ? base : usedAt != null ? b50.g(base, colors.usedKeyColor, keyShape) : b50.f(zb.d(base, colors.keyStyle, 8.0F), colors.keyStyle.brush(), keyShape, 4);
-                xu keyContent = ss.S(1405423080, new KeyLabelContent(highlighted, boardInfo, colors, key, usedAt, puzzle), composer);
+                xu keyContent = ss.S(1405423080, new TextLabel(highlighted, boardInfo, colors, key, usedAt, puzzle), composer);
                 BoardHighlight defaultHighlight = BoardHighlight.DEFAULT;
                 KeyButton.draw(keyId, textStyle, clueProvider, selectedClues, keyBackground, keyEnabled, onKey, keyModifier, 8.0F, keyContent, composer, 805306374, 0);
             }

@@ -80,7 +80,7 @@ public abstract class CrosswordClues {
         ArrayList slots = new ArrayList(ListUtils2.sizeOrDefault(placedList, 10));
         for (Object item : placedList) {
             PlacedWord it = (PlacedWord) item;
-            slots.add(new Slot(it.row, it.col, it.word.length(), it.across));
+            slots.add(new WordSlot(it.row, it.col, it.word.length(), it.across));
         }
         List cellLetters = ArrayUtils.asList(layout.toCharacters());
         // Candidates never include a word that is in the excluded list or in wordList.
@@ -90,7 +90,7 @@ public abstract class CrosswordClues {
         ArrayList[] slotWords = new ArrayList[slots.size()];
         for (Object element : open) {
             int i = ((Number) element).intValue();
-            Slot slot = (Slot) slots.get(i);
+            WordSlot slot = (WordSlot) slots.get(i);
             ArrayList slotCells = slot.cellIndices(cycle);
             ArrayList currentLetters = new ArrayList(ListUtils2.sizeOrDefault(slotCells, 10));
             for (Object cell : slotCells) {
@@ -128,7 +128,7 @@ public abstract class CrosswordClues {
                 candidates.getClass();
                 // A single candidate was already handled above, and zero leaves nothing to narrow.
                 if (candidates.size() < 2) continue;
-                Slot slot = (Slot) slots.get(i);
+                WordSlot slot = (WordSlot) slots.get(i);
                 ArrayList ownCells = slot.cellIndices(cycle);
                 ArrayList others = new ArrayList();
                 for (Object other : open) {
@@ -140,7 +140,7 @@ public abstract class CrosswordClues {
                 ArrayList crossings = new ArrayList();
                 for (Object other : others) {
                     int j = ((Number) other).intValue();
-                    ArrayList otherCells = ((Slot) slots.get(j)).cellIndices(cycle);
+                    ArrayList otherCells = ((WordSlot) slots.get(j)).cellIndices(cycle);
                     // Only the first shared square is recorded, so two slots sharing several
                     // squares are compared at one of them.
                     int firstPos = -1;
@@ -189,7 +189,7 @@ public abstract class CrosswordClues {
                     String only = (String) surviving.get(0);
                     ArrayList aimedCells = new ArrayList();
                     for (Object index : matchCrossings) {
-                        CollectionUtil.addAll(aimedCells, ((Slot) slots.get(((Number) index).intValue())).cellIndices(cycle));
+                        CollectionUtil.addAll(aimedCells, ((WordSlot) slots.get(((Number) index).intValue())).cellIndices(cycle));
                     }
                     // Squares of every crossing slot that ruled out another candidate; they are
                     // highlighted along with the filled squares.

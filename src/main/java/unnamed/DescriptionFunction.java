@@ -46,9 +46,9 @@ public final class DescriptionFunction implements UnaryFunction {
                 MeasureInput measureInput = (MeasureInput) third;
                 AlignmentHolder alignmentRef = (AlignmentHolder) fourth;
                 ConverterTarget converter = (ConverterTarget) input;
-                DirectionMode layoutDirection = measureInput.getLayoutDirection();
+                LayoutDirection layoutDirection = measureInput.getLayoutDirection();
                 BoxAlignment boxAlignment = alignmentRef.alignment;
-                BoxPlacement.layoutBox(converter, boxLayout, indexedSource, layoutDirection, primary, secondary, boxAlignment);
+                BoxLayouts.placeChild((PlacementScope) converter, boxLayout, (Measurable) indexedSource, layoutDirection, primary, secondary, boxAlignment);
                 return UnitValue.INSTANCE;
             }
             default:  // describes why a placement fails

@@ -22,9 +22,9 @@ public final class DispatchLambda implements Func2, HintCallback {
 
     /**
      * Sets up kind 2: host renders spec. The source state and the two slots are handed to the
-     * remembered HostAction.
+     * remembered PlayScreenPushLambda (the board's move push).
      */
-    public DispatchLambda(ScopeHandle callback, MutableValue source, StateSlot secondary, StateSlot tertiary, ScreenSpec target, ScreenHost primary) {
+    public DispatchLambda(ShapeSet callback, MutableState source, CoroutineScopeRef secondary, CoroutineScopeRef tertiary, ItemState target, GameType primary) {
         kind = 2;
         this.primary = primary;
         this.target = target;
@@ -228,12 +228,12 @@ public final class DispatchLambda implements Func2, HintCallback {
                 }
             case 2:
                 {
-                    ScreenHost host = (ScreenHost) primary;
-                    ScreenSpec spec = (ScreenSpec) target;
-                    MutableValue valueState = (MutableValue) source;
-                    ScopeHandle scope = (ScopeHandle) callback;
-                    StateSlot firstSlot = (StateSlot) secondary;
-                    StateSlot secondSlot = (StateSlot) tertiary;
+                    GameType host = (GameType) primary;
+                    ItemState spec = (ItemState) target;
+                    MutableState valueState = (MutableState) source;
+                    ShapeSet scope = (ShapeSet) callback;
+                    CoroutineScopeRef firstSlot = (CoroutineScopeRef) secondary;
+                    CoroutineScopeRef secondSlot = (CoroutineScopeRef) tertiary;
                     ComposeScope composer = (ComposeScope) first;
                     int changed = (Integer) second;
                     // none is false, so this is the same skip test as kind 0.
@@ -241,12 +241,13 @@ public final class DispatchLambda implements Func2, HintCallback {
                         boolean invalid = composer.changed(valueState) | composer.changedInstance(host) | composer.changedInstance(scope);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            HostAction action = new HostAction(host, scope, valueState, firstSlot, secondSlot, (byte) 0);
+                            PlayScreenPushLambda action = new PlayScreenPushLambda(host, scope, valueState, firstSlot, secondSlot, (byte) 0);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        // The third argument is true when spec is not enabled.
-                        host.render(spec, (Func1) (FunctionRef) remembered, !spec.isEnabled(), composer, 0);
+                        // The third argument is true while spec is not solved (input stays on), as the final
+                        // board's screen passes it.
+                        host.render(spec, (qn0) (FunctionRef) remembered, !spec.isReady(), (mo0) composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

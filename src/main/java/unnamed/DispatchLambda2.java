@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements Lambda2
                 final UiComposer composer = (UiComposer) composerArg;
                 // Kinds 7, 9 and 13 all use spreadBits(3073) and pass flags as a plain argument.
                 final int changed = PuzzleUtils.spreadBits(3073);
-                SharedUtilsKt.BoardCell(this.first, this.flags, cell, content, composer, changed);
+                PinnableItems.pinnableItem(this.first, this.flags, cell, content, composer, changed);
                 return unit;
             }
             case 8:

@@ -338,7 +338,7 @@ public final class DominoesPuzzle implements GameType {
                 $composer.updateRememberedValue(rememberedLookup);
             }
             BoardAnimations animations = BoardAnimator.remember(cellPips, regionCells, null, (Callback) rememberedLookup, $composer, 0, 4);
-            Modifier fill = SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F);
+            Modifier4 fill = SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F);
             boolean handlerChanged = $composer.changedInstance(pendingRelease) | $composer.changedInstance(pendingHalf) | $composer.changedInstance(currentBoard)
                     | $composer.changed(selection) | $composer.changed(latestOnSolved) | $composer.changed(dragging);
             Object rememberedHandler = $composer.rememberedValue();
@@ -707,8 +707,8 @@ public final class DominoesPuzzle implements GameType {
         return result;
     }
 
-    public static final void applyMove(MutableState selection, ValueHolder currentBoard, State onChanged, MoveResult result) {
-        selection.setValue(result.selection);
+    public static final void applyMove(MutableState selection, ValueHolder currentBoard, State onChanged, DominoMove result) {
+        selection.setValue(result.pick);
         GridState board = result.board;
         // Selection always changes, but the board and callback change only when the move produced
         // a board. The holder is set first, so the callback and later reads agree.
@@ -888,7 +888,7 @@ public final class DominoesPuzzle implements GameType {
         if (digitsLabel != null) {
             // The digits are centred vertically using the label's height from the low 32 bits.
             float y = Float.intBitsToFloat((int) (bounds.center() & 4294967295L)) - (int) (digitsLabel.size & 4294967295L) / 2.0f;
-            TextDrawing.drawText(drawScope, digitsLabel, textColor, (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), 248);
+            TextDrawer.drawText(drawScope, digitsLabel, textColor, (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), 248);
         }
     }
 

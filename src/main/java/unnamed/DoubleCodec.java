@@ -6,8 +6,8 @@ public final class DoubleCodec implements Codec {
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", ua2.DOUBLE);
 
    @Override
-   public final Object decode(ValueReader reader) {
-      return reader.readDouble();
+   public final Object decode(Decoder reader) {
+      return reader.decodeDouble();
    }
 
    @Override
@@ -16,9 +16,9 @@ public final class DoubleCodec implements Codec {
    }
 
    @Override
-   public final void encode(ValueWriter writer, Object value) {
+   public final void encode(Encoder writer, Object value) {
       // Any Number is accepted and converted with doubleValue(), so an Integer or Float is
       // widened; a non-Number throws ClassCastException.
-      writer.writeDouble(((Number)value).doubleValue());
+      writer.encodeDouble(((Number)value).doubleValue());
    }
 }

@@ -33,6 +33,11 @@ public final class DrawStep2 implements SuspendFunction1 {
         this.steps = tickHz;
     }
 
+    /** The same from the theme itself (AppTheme.drawIcon hands the BoardTheme it reads): its colours by role. */
+    public DrawStep2(TileFeedback feedback, BoardTheme boardTheme, long tickHz) {
+        this(feedback, BoardInfo.of(boardTheme), tickHz);
+    }
+
     @Override
     public final Object invoke(Object target) {
         byte mode = this.mode;
@@ -138,7 +143,7 @@ public final class DrawStep2 implements SuspendFunction1 {
                     // height low. For example, a width of 20 at centre x 150 gives x 140.
                     float textX = Float.intBitsToFloat((int) (center >> 32)) - (int) (textSize >> 32) / 2.0f;
                     float textY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - (int) (textSize & 0xffffffffL) / 2.0f;
-                    BoardSolver.drawText(drawScope, layout, 0L,
+                    TextPainter.drawLayout(drawScope, layout, 0L,
                             (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL,
                             250);
                 }
@@ -190,14 +195,14 @@ public final class DrawStep2 implements SuspendFunction1 {
                 long color = this.steps;
                 switch (ordinal) {
                     case 0:
-                        DrawScope.drawRoundRect(drawScope, ComposeHelpers.fillColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
+                        DrawScope.drawRoundRect(drawScope, AppTheme.primaryColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
                         break;
                     case 1:
                         DrawScope.drawRoundRect(drawScope, boardTheme.accentColor, 0L, 0L, cornerRadius,
                                 new StrokeStyle(MathMath.minDimension(drawScope.getSize()) * 0.1f, 0.0f, 0, 0, null, 30), 0.0f, 230);
                         break;
                     case 2:
-                        DrawScope.drawRoundRect(drawScope, ComposeHelpers.altFillColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
+                        DrawScope.drawRoundRect(drawScope, AppTheme.secondaryColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
                         break;
                     case 3:
                         DrawScope.drawRoundRect(drawScope, boardTheme.markColor, 0L, 0L, cornerRadius, null, 0.0f, 246);

@@ -11,6 +11,11 @@ public class Drawing {
         Canvas2.drawLine(canvas, color, offset(scale, x1, y1), offset(scale, x2, y2), 2.5f * scale, 1, 480);
     }
 
+    /** Box(modifier, contentAlignment, content) (the default arguments per defaults). */
+    public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        Draw.box(modifier, alignment, content, composer, changed, defaults);
+    }
+
     /** The Canvas composable: onDraw paints the node's area. */
     public static void canvas(Object modifier, Object onDraw, Composer composer, int changed) {
         Draw.canvas(modifier, onDraw, composer, changed);

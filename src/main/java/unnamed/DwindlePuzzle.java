@@ -566,8 +566,8 @@ public final class DwindlePuzzle implements GameType {
          String letters = puzzle.letters;
          int stateDirty = dirty & 0xe;
          MutableValue currentState = StateFactory2.rememberUpdated(puzzle, composer);
-         Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL);
-         boolean dark = TilePalette.isDark(palette);
+         BoardInfo palette = (BoardInfo) composer.consume(ConfigKey.local);
+         boolean dark = ListKt.isDark(palette);
          boolean monochrome = ThemeSelector.isMonochrome();
          Colour colours = ComposeUtils.currentColours(composer);
          boolean lettersChanged = composer.changed(letters);
@@ -582,13 +582,13 @@ public final class DwindlePuzzle implements GameType {
          ValuePair tonePair = (ValuePair) tones;
          float firstTone = ((Number) tonePair.first).floatValue();
          float secondTone = ((Number) tonePair.second).floatValue();
-         FlashState flash = BoardAnimations.rememberFlash(0, 7, 0L, composer);
-         PulseState pulse = flash.pulse;
-         long flashColor = flash.color;
-         FlashCurve flashCurve = flash.curve;
+         HintPaint flash = Highlights.rememberHintPaint(0, 7, 0L, composer);
+         BoardHighlight pulse = flash.highlight;
+         long flashColor = flash.glow;
+         LazyValue2 flashCurve = flash.pulse;
          // The board uses onSurface unless monochrome is on or a pulse is active, in which case it
          // uses the flash colour.
-         long boardColor = !monochrome && !pulse.active ? colours.onSurface.value : flashColor;
+         long boardColor = !monochrome && pulse.isEmpty() ? colours.onSurface : flashColor;
          boolean interactive;
          if (showHint && !puzzle.isReady()) {
             interactive = true;
@@ -597,7 +597,7 @@ public final class DwindlePuzzle implements GameType {
          }
          TextLayoutFactory measurer = TextMeasuring.rememberMeasurer(composer);
          int[] remaining = puzzle.letterCounts();
-         FontFamilyHandle family = ((TextStyles) composer.consume(TypographyLookup.LOCAL)).body.spanStyle.fontFamily;
+         SharedHolders family = ((TextStyles) composer.consume(TypographyLookup.LOCAL)).body.spanStyle.fontFamily;
          boolean goalsChanged = composer.changed(letters);
          Object goalCells = composer.rememberedValue();
          // Goal cell arrays, the selection and the pointer flag are rebuilt whenever letters
@@ -745,7 +745,7 @@ public final class DwindlePuzzle implements GameType {
       INSTANCE = instance;
       instructionLines = ListUtils2.listOf(new String[]{"Spell words by swiping through touching tiles, across or up and down (never diagonally), or tap them in turn and press Enter.", "A word has three letters or more and uses a tile at most once. Tiles never fall or move.", "The dashes show the goal words' lengths. Find them all to finish.", "Each tile's number is how many goal words still run through it. At zero it vanishes.", "Each goal word has only one way on the board, and no order can leave you stuck. Other real words are bonus words: they use nothing up."});
       keyboardHelpLines = ListUtils2.listOfOne("Type a word from the tiles, Backspace deletes, Enter tries the word, Escape clears it.");
-      OpcodeFunction levelsFactory = new OpcodeFunction((byte) 26);
+      ProviderFactory levelsFactory = new ProviderFactory((byte) 26);
       levelsHolder = new LazyValue(levelsFactory);
    }
 }

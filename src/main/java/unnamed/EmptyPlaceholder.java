@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class EmptyPlaceholder implements Placeholder {
+public final class EmptyPlaceholder implements MateOutcome {
     public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
 }

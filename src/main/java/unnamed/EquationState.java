@@ -6,7 +6,7 @@ import java.util.List;
  * All fields are final, so typing, deleting and submitting return new instances instead of
  * changing this one.
  */
-public final class EquationState implements ItemState, TextFieldText {
+public final class EquationState implements PuzzleState, TextFieldText {
     public static final EquationStateCompanion Companion = new EquationStateCompanion();
     public static final LazySerializer[] CHILD_SERIALIZERS;
     public final int length;

@@ -127,4 +127,16 @@ public abstract class Event2 extends Placeable implements DisplayItem {
         }
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+    /**
+     * The bounds of another coordinator in this one's space (localBoundingBoxOf): its measured size at its offset
+     * from this coordinator, both mapped to the root; with clipBounds, cut to this coordinator's measured size.
+     */
+    public final Rect2 translateTo(Event2 source, boolean clipBounds) {
+        long from = source.mapOffset(0L);
+        long to = mapOffset(0L);
+        float dx = Float.intBitsToFloat((int) (from >> 32)) - Float.intBitsToFloat((int) (to >> 32));
+        float dy = Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) to);
+        Rect2 bounds = new Rect2(dx, dy, dx + source.getMeasuredWidth(), dy + source.getMeasuredHeight());
+        return clipBounds ? bounds.intersect(new Rect2(0.0f, 0.0f, getMeasuredWidth(), getMeasuredHeight())) : bounds;
+    }
 }

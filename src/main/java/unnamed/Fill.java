@@ -5,6 +5,8 @@ import java.util.List;
 public final class Fill implements Rule, Modifier4, Modifier4.NoElements {
     // The empty modifier of Fill.2.java goes by this name in its callers.
     public static final Fill INSTANCE = new Fill(java.util.Collections.emptyList());
+    /** INSTANCE under the name MinesGame reads it by. */
+    public static final Fill empty = INSTANCE;
     public final List code;
 
     public Fill(List code) {

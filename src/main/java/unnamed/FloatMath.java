@@ -9,7 +9,13 @@ public class FloatMath {
     public static final RectShape rectangleShape = RectShape.INSTANCE;
     public static final RectShape DEFAULT = RectShape.INSTANCE;
     public static final uq2 DEFAULT_SHAPE = RectShape.INSTANCE;
-    public static Object DEFAULT_LEADING;
+    /** The actions slot of a header row left at its default (ActionComposables.Chip): no actions. */
+    public static final CellFunction DEFAULT_LEADING = new CellFunction() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    };
     public static final Rect2 EMPTY_RECT = Rect2.Zero;
 
     /** A packed sRGB colour from an ARGB value held in a long. */

@@ -323,6 +323,10 @@ public interface Game {
         return (PuzzleState) GameTypes.call(this, "generate", "createLevel", a0, a1);
     }
 
+    default Attempt newPuzzle(long a0, Difficulty a1) {
+        return (Attempt) GameTypes.call(this, "generate", "newPuzzle", a0, a1);
+    }
+
     default ItemState createPuzzle(long a0, Difficulty a1) {
         return (ItemState) GameTypes.call(this, "generate", "createPuzzle", a0, a1);
     }
@@ -517,6 +521,22 @@ public interface Game {
     }
 
     /** The screens' call: the move callback as a Function1, the composer under its base name. */
+    default void content(ItemState a0, Action1 a1, boolean a2, UiComposer a3, int a4) {
+        GameTypes.call(this, "content", "content", a0, a1, a2, a3, a4);
+    }
+
+    default void board(PuzzleState a0, Callback1 a1, boolean a2, ComposeHost a3, int a4) {
+        GameTypes.call(this, "content", "board", a0, a1, a2, a3, a4);
+    }
+
+    default void board(PuzzleState a0, ObjectChangeListener a1, boolean a2, Composer a3, int a4) {
+        GameTypes.call(this, "content", "board", a0, a1, a2, a3, a4);
+    }
+
+    default void Board(PuzzleState a0, o40 a1, boolean a2, lm a3, int a4) {
+        GameTypes.call(this, "content", "Board", a0, a1, a2, a3, a4);
+    }
+
     default void Content(ItemState a0, Function1 a1, boolean a2, Composer a3, int a4) {
         GameTypes.call(this, "content", "Content", a0, a1, a2, a3, a4);
     }
@@ -660,6 +680,22 @@ public interface Game {
 
     default void drawPreview(rp1 a0, mo0 a1, int a2) {
         GameTypes.call(this, "preview", "drawPreview", a0, a1, a2);
+    }
+
+    default void renderPreview(ViewModifier a0, UiComposer a1, int a2) {
+        GameTypes.call(this, "preview", "renderPreview", a0, a1, a2);
+    }
+
+    default void icon(UiModifier a0, ComposeHost a1, int a2) {
+        GameTypes.call(this, "preview", "icon", a0, a1, a2);
+    }
+
+    default void Icon(qt0 a0, lm a1, int a2) {
+        GameTypes.call(this, "preview", "Icon", a0, a1, a2);
+    }
+
+    default void icon(Modifier4 a0, Composer a1, int a2) {
+        GameTypes.call(this, "preview", "icon", a0, a1, a2);
     }
 
     default void icon(Modifier a0, Composer a1, int a2) {

@@ -207,7 +207,7 @@ public final class GameScreen implements CellFunction {
                 composer.updateRememberedValue(clickValue);
             }
 
-            Modifier3 clickable = Arrangements.clickable(labelModifier, clickEnabled, null, null, (LazyValue) clickValue, 14);
+            Modifier3 clickable = Arrangements.clickable(labelModifier, clickEnabled, null, null, (Producer) clickValue, 14);
             BoxPolicy boxPolicy = Icon.rememberBoxPolicy(BoardGenerator.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             Measurer2 boxLocalMap = composer.currentLocalMap();

@@ -92,6 +92,18 @@ public final class Grid3 implements PuzzleState {
         return ruledOut ? 'x' : '.';
     }
 
+    /**
+     * Whether the pair can take a mark of its own now: a person and an item (pills of different columns, one of
+     * them column 0) still open. Links and crosses already set, and item-item pairs, are left alone.
+     */
+    public final boolean canMark(int a, int b) {
+        int k = state.names.size();
+        if (a / k == b / k || a / k != 0 && b / k != 0) {
+            return false;
+        }
+        return markAt(a, b) == '.';
+    }
+
     public final boolean hasLink(int a, int b) {
         return markAt(a, b) == 'o';
     }

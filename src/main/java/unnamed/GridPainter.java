@@ -200,7 +200,7 @@ public final class GridPainter implements SuspendFunction1 {
 									// cells scaled.
 									target.getLastPayload().save();
 									try {
-										((StitchResult) target.store).drawAt(focusScale, focusScale, pivot);
+										target.scale(focusScale, focusScale, pivot);
 										if (letter != null) {
 											DrawScope.drawCellRect$default(scope, Color2.withAlpha(contentAlpha, background), topLeft, boxSize, radius, null, 0.0F, 240);
 											String text = String.valueOf(letter.charValue());
@@ -369,7 +369,7 @@ public final class GridPainter implements SuspendFunction1 {
 									long savedState = target.getDuration();
 									target.getLastPayload().save();
 									try {
-										((StitchResult) target.store).drawAt(focusScale, focusScale, pivot);
+										target.scale(focusScale, focusScale, pivot);
 										if (letter != null) {
 											Color2 fallback = brush.fallbackColor;
 											if (fallback != null) {

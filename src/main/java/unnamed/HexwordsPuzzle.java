@@ -304,8 +304,8 @@ public final class HexwordsPuzzle implements GameType {
             int puzzleBits = dirty & 0xe;
             MutableValue puzzleState = StateFactory2.rememberUpdatedState(puzzle, composer);
             BoardInfo palette = (BoardInfo) composer.consume(ConfigKey.LocalBoardTheme);
-            List offsets = BoardOffsets.offsets;
-            BoardOffsets.applyTheme(palette);
+            List offsets = TilePalette.PAIRS;
+            ListKt.isDark(palette);
             boolean wordChanged = composer.changed(str);
             // Remembered slots are read strictly in call order, so every
             // rememberedValue/updateRememberedValue pair below must run on every pass and keep its
@@ -316,7 +316,7 @@ public final class HexwordsPuzzle implements GameType {
             if (wordChanged || remembered == empty) {
                 // The offset depends only on the word's hash, so one puzzle always gets the same
                 // offset. It is computed again only when the word changes.
-                remembered = BoardOffsets.offsetFromHash(str.hashCode());
+                remembered = TilePalette.pairForSeed(str.hashCode());
                 composer.updateRememberedValue(remembered);
             }
             ValuePair offset = (ValuePair) remembered;
@@ -541,9 +541,9 @@ public final class HexwordsPuzzle implements GameType {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BoardInfo palette = (BoardInfo) composer.consume(ConfigKey.LocalBoardTheme);
-            List offsets = BoardOffsets.offsets;
-            BoardOffsets.applyTheme(palette);
-            ValuePair offset = (ValuePair) BoardOffsets.offsets.get(0);
+            List offsets = TilePalette.PAIRS;
+            ListKt.isDark(palette);
+            ValuePair offset = (ValuePair) TilePalette.PAIRS.get(0);
             RepeatSpec repeat = BoardStyles.createSliderColors(palette, ((Number) offset.first).floatValue(), ((Number) offset.second).floatValue());
             // A preview board of three rows with 3, 4 and 3 hexes.
             List rows = Collections2.listOf(new Integer[]{three, 4, three});

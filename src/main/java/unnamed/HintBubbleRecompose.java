@@ -17,10 +17,10 @@ public final class HintBubbleRecompose implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object force) {
         switch (this.kind) {
             case 0:
-                HintComposables.HintBubble((BoardController) this.args[0], ((Number) this.args[1]).longValue(), (LazyValue) this.args[2], (Modifier3) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1), ((Number) this.args[7]).intValue());
+                HintComposables.HintBubble((BoardController) this.args[0], ((Number) this.args[1]).longValue(), (Supplier) this.args[2], (Modifier3) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1), ((Number) this.args[7]).intValue());
                 break;
             case 1:
-                HintComposables.HintBubble((BoardController) this.args[0], ((Number) this.args[1]).longValue(), (LazyValue) this.args[2], (Modifier3) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1), ((Number) this.args[7]).intValue());
+                HintComposables.HintBubble((BoardController) this.args[0], ((Number) this.args[1]).longValue(), (Supplier) this.args[2], (Modifier3) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1), ((Number) this.args[7]).intValue());
                 break;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

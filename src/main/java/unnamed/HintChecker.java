@@ -54,21 +54,21 @@ public final class HintChecker implements PuzzleSourceProvider {
                 int rows = c2.rows;
                 MosaicPuzzle mosaicPuzzle = MosaicPuzzle.INSTANCE;
                 PairValue build = MosaicPuzzle.buildRegions(columns, rows, 61, k);
-                RegionLayout layout;
+                RegionView layout;
                 // When regions cannot be built, no verdict is given.
                 if (build == null) {
                     layout = null;
                 } else {
                     int[] regionIndex = (int[]) build.first;
                     BitBoard regions = (BitBoard) build.second;
-                    layout = new RegionLayout(k, regionIndex, regions);
+                    layout = new RegionView(k, regionIndex, regions);
                 }
                 if (layout != null) {
                     BitBoard bitBoard = (BitBoard) layout.board;
                     FillSimulator simulator = new FillSimulator(i2);
                     // Moves still allowed before the limit, counted from the session board.
                     int i5 = c2.limit - i;
-                    int i6 = ((int[]) layout.regionIndex)[intValue2];
+                    int i6 = ((int[]) layout.regionOfCell)[intValue2];
                     int intValue3 = ((Number) list.get(intValue2)).intValue();
                     // Simulates filling the changed cell's region with its new colour. If the
                     // simulator aborts, the result is null rather than a verdict.
@@ -225,19 +225,19 @@ public final class HintChecker implements PuzzleSourceProvider {
                 technique.getClass();
                 MosaicPuzzle mosaicPuzzle = MosaicPuzzle.INSTANCE;
                 PairValue build = MosaicPuzzle.buildRegions(columns, rows, 61, k);
-                RegionLayout layout;
+                RegionView layout;
                 if (build == null) {
                     layout = null;
                 } else {
                     int[] regionIndex = (int[]) build.first;
                     BitBoard regions = (BitBoard) build.second;
-                    layout = new RegionLayout(k, regionIndex, regions);
+                    layout = new RegionView(k, regionIndex, regions);
                 }
                 if (layout != null) {
                     FillSimulator simulator = new FillSimulator(colours);
                     // Packs the region index and colour into one move. Example: region 5 with
                     // colour 2 gives 5 << 3 + 2 = 42.
-                    int move = (((int[]) layout.regionIndex)[intValue1] << 3) + colour;
+                    int move = (((int[]) layout.regionOfCell)[intValue1] << 3) + colour;
                     FillHint found;
                     if (technique.equals("count")) {
                         found = FillHints.countHint(layout, (BitBoard) layout.board, colours, remaining, simulator, move);

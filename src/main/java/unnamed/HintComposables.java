@@ -16,7 +16,7 @@ public abstract class HintComposables {
         defaultSize = 8 * f;
     }
 
-    public static final void HintBubble(BoardController coroutineScopeRef, long j, LazyValue lazyValue, Modifier3 modifier3, boolean z, boolean z2, Composer composer, int i, int i2) {
+    public static final void HintBubble(BoardController coroutineScopeRef, long j, Supplier lazyValue, Modifier3 modifier3, boolean z, boolean z2, Composer composer, int i, int i2) {
         coroutineScopeRef.getClass();
         lazyValue.getClass();
         composer.startRestartGroup(946185440);
@@ -161,7 +161,7 @@ public abstract class HintComposables {
             TextComposables.BasicText(str, UtilsKt.trackLayout(z ? Size2.FILL_WIDTH : fill, motionController, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131064);
             // Each branch opens a group with its own key, so the composer can tell which branch
             // ran before.
-            if (motionController.isEnabled()) {
+            if (motionController.a()) {
                 composer.startReplaceableGroup(2003834607);
                 Alignment2 alignment2 = BoardGenerator.CENTER_VERTICAL;
                 Modifier3 sized = Size2.sized(Size2.fillFraction(AlignScope.INSTANCE.align(fill, alignment2), 1.0F), 14.0F);
@@ -258,7 +258,7 @@ public abstract class HintComposables {
         endRestartGroup2.block = new HintBubbleRecompose(coroutineScopeRef, j, lazyValue, modifier3, z, z2, i, i2, (byte) 1);
     }
 
-    public static final void ProgressIndicator(BoardController coroutineScopeRef, long j, LazyValue lazyValue, Rect2 rect2, RectList rectList, long j2, float f, float f2, float f3, float f4, Composer composer, int i) {
+    public static final void ProgressIndicator(BoardController coroutineScopeRef, long j, Supplier lazyValue, Rect2 rect2, RectList rectList, long j2, float f, float f2, float f3, float f4, Composer composer, int i) {
         lazyValue.getClass();
         composer.startRestartGroup(1861668343);
         // The same three-bits-per-parameter scheme covers ten parameters. 306783378 is the sum of
@@ -296,7 +296,7 @@ public abstract class HintComposables {
                 }
                 f8 = Float.valueOf(f9);
             }
-            StepPair computeSteps = CoroutineHelper.computeSteps(f2, dpToPx2, inflate, f6, f7, f4, f8, rectList, value);
+            Pair computeSteps = CoroutineHelper.computeSteps(f2, dpToPx2, inflate, f6, f7, f4, f8, rectList, value);
             // If the first step is positive and the measured height exceeds the cap, the step is
             // computed again at the capped height and marked clamped. Otherwise the measured
             // height is used as it is.

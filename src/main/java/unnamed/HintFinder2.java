@@ -216,8 +216,8 @@ public abstract class HintFinder2 {
      * equal keys return false, so this is a strict less-than.
      */
     public static boolean isLessByKeys(Triple triple, Triple triple2) {
-        KeySelector[] selectors = new KeySelector[]{new ScoreKey((byte) 5), new ScoreKey((byte) 6),
-                new ScoreKey((byte) 7)};
+        KeySelector[] selectors = new KeySelector[]{new KeySelector((byte) 5), new KeySelector((byte) 6),
+                new KeySelector((byte) 7)};
 
         int a3 = 0;
         for (int i = 0; i < 3; i++) {

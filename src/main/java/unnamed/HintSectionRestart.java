@@ -18,7 +18,7 @@ public final class HintSectionRestart implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposeHelpers.HintSection((ArrayList) this.args[0], (Difficulty) this.args[1], (Set) this.args[2], (Card) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (SuspendFunction1) this.args[6], (Modifier) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
+        ComposeHelpers.HintSection((ArrayList) this.args[0], (Difficulty) this.args[1], (Set) this.args[2], (ShareCard) this.args[3], ((Boolean) this.args[4]).booleanValue(), ((Boolean) this.args[5]).booleanValue(), (SuspendFunction1) this.args[6], (Modifier) this.args[7], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[8]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -321,11 +321,11 @@ public final class HowToPlayScreen implements Lambda2 {
             composer.endGroup(false);
             TextComposables.text(message, ModifierHelpers.verticalScroll(weight, rememberKey, true), primaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064);
             CompletionStatus retry = CompletionStatus.RETRY;
-            // On RETRY this is the step hint; on DONE, the step's secondary action. Otherwise it
+            // On RETRY this is the step hint; on DONE, the step's message. Otherwise it
             // is the current feedback with a check-mark prefix, or an empty string when there is
             // no feedback.
             String statusText = status == retry ? step.hint
-                    : status == CompletionStatus.DONE ? step.secondaryAction
+                    : status == CompletionStatus.DONE ? step.message
                     : (String) feedbackValue.getValue() != null ? BoardGeometry.prefixed("\u2713 ", (String) feedbackValue.getValue()) : "";
             int page = pagerState.index();
             List lineCounts = pageLineCounts;

@@ -17,6 +17,9 @@ public class ImageVector {
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
+    /** A number unique to this image (a vector painter's remember key). */
+    public final int genId = NEXT_ID.getAndIncrement();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
 
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, mf3 root,
                        long tintColor, int tintBlendMode, boolean autoMirror) {

@@ -47,6 +47,11 @@ public final class IndexUtils {
         return ModifierOps.clickable(a0, a1, (String) a2, a3, a4, a5);
     }
 
+    /** clickable under its short name (ComposeLambda's streak row). */
+    public static Modifier4 r(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) {
+        return clickable(a0, a1, a2, a3, a4, a5);
+    }
+
     public static Modifier4 clip(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
     }

@@ -54,7 +54,7 @@ public final class IndicatorComposable implements vn0 {
             Grid3Companion companion = Grid3.Companion;
             // Shifting by 6 moves count's change bits into the third parameter's slot, bits 7 to
             // 9.
-            puzzleTypes.Item(this.sizing, this.spec, count, this.width, this.height, cellSize, composer, 0x180040 | changed << 6 & 0x380);
+            puzzleTypes.renderMarkCells(this.sizing, this.spec, count, this.width, this.height, cellSize, composer, 0x180040 | changed << 6 & 0x380);
             // This closes the node opened above.
             composer.q(true);
             return fe3.a;

@@ -10,7 +10,7 @@ public final class IntrinsicHeightNode extends IntrinsicNode implements MeasureN
 
    @Override
    public final int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int size) {
-      return measurable.minIntrinsicHeight(size);
+      return measurable.minIntrinsicWidth(size);
    }
 
    @Override
@@ -19,9 +19,9 @@ public final class IntrinsicHeightNode extends IntrinsicNode implements MeasureN
       // cannot fire.
       int measured;
       if (this.intrinsicSize == Extremum.Min) {
-         measured = measurable.minIntrinsicWidth(Constraints.maxHeight(constraints));
+         measured = measurable.minIntrinsicHeight(Constraints.maxWidth(constraints));
       } else {
-         measured = measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints));
+         measured = measurable.maxIntrinsicHeight(Constraints.maxWidth(constraints));
       }
 
       if (measured < 0) {
@@ -45,12 +45,12 @@ public final class IntrinsicHeightNode extends IntrinsicNode implements MeasureN
       Placeable placeable = measurable.measure(childConstraints);
       int width = placeable.width;
       int height = placeable.height;
-      return scope.layout(width, height, Alignment.EMPTY, new PlaceableWrapper(placeable, (byte)2));
+      return scope.layout(width, height, Alignment.EMPTY, new PlacementLambda(placeable, (byte) 3));
    }
 
    @Override
    public final int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int size) {
-      return measurable.maxIntrinsicHeight(size);
+      return measurable.maxIntrinsicWidth(size);
    }
 
    @Override
@@ -58,9 +58,9 @@ public final class IntrinsicHeightNode extends IntrinsicNode implements MeasureN
       int result;
       // Both height queries return the same value whatever size is passed in.
       if (this.intrinsicSize == Extremum.Min) {
-         result = measurable.minIntrinsicWidth(size);
+         result = measurable.minIntrinsicHeight(size);
       } else {
-         result = measurable.maxIntrinsicWidth(size);
+         result = measurable.maxIntrinsicHeight(size);
       }
 
       return result;
@@ -70,9 +70,9 @@ public final class IntrinsicHeightNode extends IntrinsicNode implements MeasureN
    public final int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int size) {
       int result;
       if (this.intrinsicSize == Extremum.Min) {
-         result = measurable.minIntrinsicWidth(size);
+         result = measurable.minIntrinsicHeight(size);
       } else {
-         result = measurable.maxIntrinsicWidth(size);
+         result = measurable.maxIntrinsicHeight(size);
       }
 
       return result;

@@ -18,7 +18,7 @@ public final class Invoker implements Function2 {
     public final SuspendFunction1 onAction;
     public final Cancellable content;
     public final Modifier4 modifier;
-    public final Action2 callback;
+    public final Object callback;
     public final int changed;
     public final short defaults;
 
@@ -63,7 +63,7 @@ public final class Invoker implements Function2 {
                 // The low bit of changed is always set before spreading; the other branch does the
                 // same.
                 int i2 = PuzzleUtils.spreadBits(i | 1);
-                ((CipherPuzzle) this.subject).Grid(wordLetterIndex, this.items, num, this.weight, this.color, this.onAction, contentLambda, this.modifier, this.callback, composer, i2, this.defaults);
+                ((CipherPuzzle) this.subject).Grid(wordLetterIndex, this.items, num, this.weight, this.color, this.onAction, contentLambda, this.modifier, (Action2) this.callback, composer, i2, this.defaults);
                 return unit;
             default:
                 StrokeStyle strokeStyle = (StrokeStyle) obj3;

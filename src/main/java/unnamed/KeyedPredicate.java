@@ -46,7 +46,7 @@ public final class KeyedPredicate implements qn0 {
                 PuzzleState l = (PuzzleState) obj;
                 l.getClass();
                 PuzzleSubstate25 ij2 = l instanceof PuzzleSubstate25 ? (PuzzleSubstate25) l : null;
-                return new BoardHighlight(ListUtils2.areEqual(ij2 != null ? ij2.groups : null, this.needle$0.groups) ? ArrayUtils.listOf(new Integer[]{1, 2}) : ArrayUtils.listOf(new Integer[]{2, 4}), null, false, 6);
+                return new BoardHighlight(ListUtils2.areEqual(ij2 != null ? ij2.groups : null, this.needle$0.groups) ? ArrayUtils.setOf(new Integer[]{1, 2}) : ArrayUtils.setOf(new Integer[]{2, 4}), null, false, 6);
             default:
                 PuzzleState l2 = (PuzzleState) obj;
                 l2.getClass();

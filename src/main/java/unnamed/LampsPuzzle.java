@@ -23,7 +23,7 @@ public final class LampsPuzzle implements GameType {
     public static final Cell samplePuzzle;
 
     static {
-        LambdaDispatch factory = new LambdaDispatch((byte) 11);
+        LevelFactory factory = new LevelFactory((byte) 11);
         // The examples are built on the first getExamples call, not at class load.
         lazyExamples = new LazyValue(factory);
         // The sample is 4x4. Its marks put lamps at 1, 4, 10 and 15, exactly the '1's of its

@@ -15,6 +15,11 @@ public class LayoutPlacer extends PlacementScope {
         place(placeable, x, y, 0.0f);
     }
 
+    /** placeItem with the child's z index (Layout3). */
+    public final void placeItem(Placeable placeable, int x, int y, float zIndex) {
+        place(placeable, x, y, zIndex);
+    }
+
     public static void place(LayoutPlacer placer, Placeable placeable, int x, int y) {
         placer.place(placeable, x, y, 0.0f);
     }

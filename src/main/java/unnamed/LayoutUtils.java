@@ -205,4 +205,31 @@ public abstract class LayoutUtils {
     public static long sp(int value) {
         return TextUnitUtils.sp(value);
     }
+    /**
+     * A Code Breaker key press applied to the state (the keyboard help: number keys fill the next empty peg with
+     * that colour, Backspace empties the last filled one, Enter submits a full row); null when the press changes
+     * nothing: the game is over, the row is full (a colour), empty (delete) or not full (submit).
+     */
+    public static TowerState a(TowerState state, TowerInput input) {
+        if (state.isReady() || state.isLost()) {
+            return null;
+        }
+        List current = state.current;
+        if (input instanceof TowerDigit) {
+            int slot = current.indexOf(Integer.valueOf(-1));
+            return slot < 0 ? null : state.withCurrent(slot, ((TowerDigit) input).a);
+        }
+        if (input instanceof TowerClear) {
+            for (int slot = current.size() - 1; slot >= 0; slot--) {
+                if (((Number) current.get(slot)).intValue() >= 0) {
+                    return state.withCurrent(slot, -1);
+                }
+            }
+            return null;
+        }
+        if (input instanceof TowerMark) {
+            return state.isRowFull() ? state.nextGuessState() : null;
+        }
+        return null;
+    }
 }

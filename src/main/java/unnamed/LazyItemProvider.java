@@ -51,8 +51,8 @@ public final class LazyItemProvider implements ItemProvider2 {
         if (!c.shouldExecute(l & 1, (l & 147) != 146)) {
             c.skipToGroupEnd();
         } else {
-            SharedUtilsKt.BoardCell(item, index, this.state.itemModifier,
-                    ListUtils2.rememberComposableLambda(726189336, new ItemContentLambda(this, index, (byte) 1), c), c,
+            PinnableItems.pinnableItem(item, index, this.state.itemModifier,
+                    ListUtils2.rememberComposableLambda(726189336, new ItemLambda(this, index, (byte) 1), c), c,
                     (l >> 3) & 14 | 3072 | ((l << 3) & 112));
         }
         ScopeUpdater s = c.endRestartGroup();

@@ -56,7 +56,7 @@ public final class LazyItemProvider2 implements ItemProvider2
 		int j = i2 | (true == composer.changed(i) ? 4 : 2) | (true == composer.changedValue(object) ? 32 : 16) | (true == composer.changedRef(this) ? 256 : 128);
 		if (composer.shouldExecute(j & 1, (j & 147) != 146)) {
 			IntAction intAction = this.action;
-			SharedUtilsKt.BoardCell(object, i, intAction.renderer, ListUtils2.composableLambda(-824725566, new ItemContentLambda(this, i, (byte) 2), composer), composer, ((j >> 3) & 14) | 3072 | ((j << 3) & 112));
+			PinnableItems.pinnableItem(object, i, intAction.renderer, ListUtils2.composableLambda(-824725566, new ItemLambda(this, i, (byte) 2), composer), composer, ((j >> 3) & 14) | 3072 | ((j << 3) & 112));
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -8,7 +8,7 @@ public final class LinksGroupContent implements Function2 {
     public final Grid3 grid;
     public final GridLookup lookup;
     public final CoroutineScopeRef mode;
-    public final SuspendFunction1 onChange;
+    public final qn0 onChange;
     public final MutableState editState;
     public final WhosWhoState groups;
     public final boolean[] groupFlags;
@@ -17,7 +17,7 @@ public final class LinksGroupContent implements Function2 {
     public final boolean[] rowMarks;
     public final boolean[] columnMarks;
 
-    public LinksGroupContent(boolean z, CoroutineScopeRef coroutineScopeRef, int i, MutableState mutableState, Grid3 grid3, GridLookup gridLookup, CoroutineScopeRef coroutineScopeRef2, SuspendFunction1 suspendFunction1, MutableState mutableState2, WhosWhoState whosWhoState, boolean[] zArr, HintPaint hintPaint, boolean z2, boolean[] zArr2, boolean[] zArr3) {
+    public LinksGroupContent(boolean z, CoroutineScopeRef coroutineScopeRef, int i, MutableState mutableState, Grid3 grid3, GridLookup gridLookup, CoroutineScopeRef coroutineScopeRef2, qn0 suspendFunction1, MutableState mutableState2, WhosWhoState whosWhoState, boolean[] zArr, HintPaint hintPaint, boolean z2, boolean[] zArr2, boolean[] zArr3) {
         this.enabled = z;
         this.selectedTab = coroutineScopeRef;
         this.puzzleIndex = i;
@@ -65,7 +65,7 @@ public final class LinksGroupContent implements Function2 {
             boolean changed4 = changed3 | composer.changedInstance(lookup);
             CoroutineScopeRef mode = this.mode;
             boolean changed5 = changed4 | composer.changed(mode);
-            SuspendFunction1 onChange = this.onChange;
+            qn0 onChange = this.onChange;
             boolean changed6 = changed5 | composer.changed(onChange);
             MutableState editState = this.editState;
             boolean changed7 = changed6 | composer.changed(editState);
@@ -77,9 +77,9 @@ public final class LinksGroupContent implements Function2 {
                 resolver = new SelectionResolver(puzzleIndex, grid, lookup, selectedTab, selection, mode, onChange, editState);
                 composer.updateRememberedValue(resolver);
             }
-            TriFunction onPanelClick = (TriFunction) resolver;
+            vn0 onPanelClick = (vn0) resolver;
             boolean enabled = this.enabled;
-            Modifier4 panel = PuzzleKeys.guessPanel(fillWidth, enabled, false, onPanelClick, composer, 6, 2);
+            Modifier4 panel = PuzzleKeys.handleKeys(fillWidth, enabled, false, onPanelClick, composer, 6, 2);
             LazyValue2 selectionValue = selection;
             Modifier4 paddedPanel = FlowUtils2.padding(panel, 10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = LineSolver.centerVertically;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ListenerGroup {
-    public final NodeVector listeners = new NodeVector(new PathNode[16]);
+    public final NodeStack listeners = new NodeStack(new PathNode[16]);
     public final LongList pool = new LongList(10);
 
     /**
@@ -9,7 +9,7 @@ public class ListenerGroup {
      * the call.
      */
     public boolean updateAll(ChangeMap root, Coordinates layoutSize, InputEvent canvas, boolean supportsPartialUpdates) {
-        NodeVector list = listeners;
+        NodeStack list = listeners;
         Object[] content = list.content;
         int size = list.size;
         boolean constrained = false;
@@ -20,7 +20,7 @@ public class ListenerGroup {
     }
 
     public void removeFinished(InputEvent canvas) {
-        NodeVector list = listeners;
+        NodeStack list = listeners;
         // Walking backwards keeps the remaining indices valid while removing.
         for (int i = list.size - 1; -1 < i; i--) {
             if (((PathNode) list.content[i]).pointers.count == 0) {

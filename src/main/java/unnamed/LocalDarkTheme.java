@@ -8,7 +8,7 @@ package unnamed;
  * is the app's dark-mode setting (ThemeSelector.isDark()) as read the first time it is needed.
  * rememberHintPaint (also spelled rememberHintPulse, rememberStyle) is the boards' hint paint: the
  * hint highlight the game screen provides (HintLocals.local), its glow colour and its pulse.
- * The other names here (current, shapeSet, callback, `enabled`) belong to other parts: add them.
+ * current is the highlight state; shapeSet, callback and enabled are the game screen's feedback locals (below).
  */
 public final class LocalDarkTheme {
     public static final LocalKey a = LocalFlags.reduceMotion;
@@ -18,6 +18,15 @@ public final class LocalDarkTheme {
     public static final LocalKey LOCAL_DARK_THEME = new LocalKey("LocalDarkTheme",
             (kotlin.jvm.functions.Function0<Object>) () -> ThemeSelector.isDark());
     public static final LocalKey LOCAL_DARK = LOCAL_DARK_THEME;
+
+    /*
+     * The game screen's feedback locals (ResetHelper reads them): the haptics (ShapeSet; default the no-op set), the
+     * sound callback (an Int -> Unit function; default a no-op) and whether feedback is on (default off). Their
+     * defaults are the board locals' PuzzleLevels kinds 9, 10 and 8 (BoardAnimator holds 8 and 11 to 14).
+     */
+    public static final WrappedValueFactory shapeSet = new WrappedValueFactory(new PuzzleLevels((byte) 9), (byte) 0);
+    public static final WrappedValueFactory callback = new WrappedValueFactory(new PuzzleLevels((byte) 10), (byte) 0);
+    public static final WrappedValueFactory enabled = new WrappedValueFactory(new PuzzleLevels((byte) 8), (byte) 0);
 
     private LocalDarkTheme() {
     }

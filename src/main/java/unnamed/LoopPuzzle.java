@@ -1045,9 +1045,9 @@ public final class LoopPuzzle implements GameType {
             // The input handler is rebuilt when the stride, hover or drag state, the board or
             // onMove changes.
             if (zE || remembered6 == empty) {
-                SelectionHandler selectionHandler = new SelectionHandler(i4, boardState3, onMove, hoverState, dragging);
-                composer.updateRememberedValue(selectionHandler);
-                remembered6 = selectionHandler;
+                LoopKeyHandler keyHandler = new LoopKeyHandler(i4, boardState3, onMove, hoverState, dragging);
+                composer.updateRememberedValue(keyHandler);
+                remembered6 = keyHandler;
             }
             Draw.box(PuzzleKeys.keyInput(modifierPaddingSymmetric, z, true, (InputHandler) remembered6, composer, i6 & 0x70 | 0x186, 0), LineSolver.CONTENT_ALIGNMENT,
                     ListUtils2.composableLambda(-1208507226, new BoardContent(i4, density, sharedHolders, i3, boardInfo, z, onMoveState, boardState, pathState, measurer, hoverState, dragging, boardState32, selectionSets2, boardHighlight, j, pulseSpec, listItemAnimState),

@@ -835,11 +835,11 @@ public final class MiniCrossword implements GameType {
             borderColor = palette.focused.color;
             styleFlags = 6;
          }
-         GridStyle style = GridStyleFactory.create(0, styleFlags, borderColor, composer);
+         HintPaint style = LocalDarkTheme.rememberHintPaint(0, styleFlags, borderColor, composer);
          composer.end(false);
-         BorderSpec border = style.border;
-         long lineColor = style.lineColor;
-         ShapeSpec shape = style.shape;
+         BoardHighlight border = style.highlight;
+         long lineColor = style.glow;
+         LazyValue2 shape = style.pulse;
          boolean wordsChanged = composer.changedInt(size) | composer.changed(solution);
          Object rememberedWords = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;

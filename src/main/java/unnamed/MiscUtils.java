@@ -829,7 +829,7 @@ public abstract class MiscUtils {
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onChoiceChange) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.colors);
-            HitState columnPolicy = ComposeCache.rememberCached(new ElevationSpec(8.0f, true, new DispatchFunction2((byte) 0)), Defaults.defaultSpacing, composer, 6);
+            be1 columnPolicy = ComposeCache.rememberCached(new ElevationSpec(8.0f, true, new DispatchFunction2((byte) 0)), Defaults.defaultSpacing, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap compositionContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUtils.materialize(composer, ModifierCompanion.instance);

@@ -63,6 +63,60 @@ public final class ModeLimits {
         return hardest < 0 ? null : Integer.valueOf(hardest);
     }
 
+    /** What each technique of the ladder tells the player (TentsHint bodies, by level). */
+    private static final String[] REASONS = {
+            "No tree is above, below or beside these squares, so they can't hold a tent: they are grass.",
+            "This line already has all its tents, so its other open squares are grass.",
+            "This line has just as many open squares as tents still to place, so they all hold tents.",
+            "Tents never touch, not even at a corner: the squares around a tent are grass.",
+            "This tree has only one open square beside it, so its tent goes there.",
+            "These squares touch every spot left for a tree's tent, so a tent there would touch it: they are grass.",
+            "Every tree beside these squares already has its own tent, so they are grass."};
+
+    /**
+     * The easiest technique of the ladder that decides something on the board as given (cells: 0 open, 1 tent,
+     * 2 grass; OpcodeTransform kind 28, the tents catalog's step): a TentsHint under the technique's id with the
+     * squares it decides, applied once over the board, and the mark they take; null when no technique decides
+     * anything. The reason texts are GUESSED from the technique names.
+     */
+    public static TentsHint find(int size, List trees, List rowClues, List columnClues, List cells) {
+        int count = size * size;
+        boolean[] treeAt = new boolean[count];
+        int[] state = new int[count];
+        for (int cell = 0; cell < count; cell++) {
+            treeAt[cell] = Boolean.TRUE.equals(trees.get(cell));
+            int mark = ((Number) cells.get(cell)).intValue();
+            state[cell] = treeAt[cell] ? EMPTY : mark == TENT ? TENT : mark == GRASS ? GRASS : EMPTY;
+        }
+        int[] rows = new int[size];
+        int[] columns = new int[size];
+        for (int i = 0; i < size; i++) {
+            rows[i] = ((Number) rowClues.get(i)).intValue();
+            columns[i] = ((Number) columnClues.get(i)).intValue();
+        }
+        for (int level = 0; level < levels.size(); level++) {
+            int[] next = state.clone();
+            if (!apply(level, size, treeAt, rows, columns, next)) {
+                continue;
+            }
+            java.util.LinkedHashSet<Integer> decided = new java.util.LinkedHashSet<>();
+            int mark = EMPTY;
+            for (int cell = 0; cell < count; cell++) {
+                if (next[cell] != state[cell]) {
+                    decided.add(cell);
+                    mark = next[cell];
+                }
+            }
+            if (decided.isEmpty()) {
+                continue;
+            }
+            String kind = (String) levels.get(level);
+            return new TentsHint(kind, mark, decided, java.util.Collections.emptySet(), decided,
+                    "Look at the glowing squares.", REASONS[level]);
+        }
+        return null;
+    }
+
     /** Applies one technique everywhere it decides a square; whether anything changed. */
     private static boolean apply(int level, int size, boolean[] trees, int[] rowClues, int[] columnClues, int[] state) {
         int count = size * size;
@@ -261,5 +315,37 @@ public final class ModeLimits {
             cells.add(line < size ? line * size + k : k * size + (line - size));
         }
         return cells;
+    }
+
+    /**
+     * A Tents hint as the technique catalog's step (OpcodeTransform kind 28): the squares it sets (tertiary, or
+     * primary when that is empty, as TentsHints.toPuzzleHint), the squares it rests on, its texts; the move puts
+     * the hint's mark (1 tent, 2 grass, 0 clear) on those squares, the check holds once the board shows it there
+     * (auto grass included, as TentsHints.deduce reads the board).
+     */
+    public static Explanation describe(TentsHint hint) {
+        final java.util.Set targets = hint.tertiary != null && !hint.tertiary.isEmpty() ? hint.tertiary : hint.primary;
+        final int mark = hint.mark;
+        kotlin.jvm.functions.Function1<Object, Object> move = item -> {
+            TentsBoard board = (TentsBoard) item;
+            for (Object cell : targets) {
+                board = board.withValue(((Number) cell).intValue(), mark);
+            }
+            return board;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> made = item -> {
+            if (!(item instanceof TentsBoard)) {
+                return false;
+            }
+            List shown = ((TentsBoard) item).cellsWithAutoGrass();
+            for (Object cell : targets) {
+                if (((Number) shown.get(((Number) cell).intValue())).intValue() != mark) {
+                    return false;
+                }
+            }
+            return true;
+        };
+        return new Explanation(hint.kind, hint.title, hint.body, targets, hint.secondary, hint.primary,
+                "mistake".equals(hint.kind), "fallback".equals(hint.kind), move, made);
     }
 }

@@ -694,10 +694,10 @@ public final class MosaicPuzzle implements GameType {
 			} else {
 				interactive = false;
 			}
-			GridStyle style = GridStyles.remember(0, 7, 0L, composer);
-			FillBrush styleFill = style.fill;
-			long styleLine = style.lineColour;
-			CornerShape styleCorners = style.cornerShape;
+			HintPaint style = LocalDarkTheme.rememberHintPaint(0, 7, 0L, composer);
+			BoardHighlight styleFill = style.highlight;
+			long styleLine = style.glow;
+			LazyValue2 styleCorners = style.pulse;
 			int width = board.width;
 			int height = board.height;
 			boolean sizeChanged = composer.changedInt(colourCount) | composer.changedInt(width) | composer.changedInt(height);
@@ -716,7 +716,7 @@ public final class MosaicPuzzle implements GameType {
 				tapHandler = new BoardTapHandler(board, onMove, cursor, selected, (byte) 5);
 				composer.updateRememberedValue(tapHandler);
 			}
-			Mod columnModifier = Mods.padHV(CellUtils.guessPanel(fillAll, interactive, false, (TapHandler) tapHandler, composer, 6, 2),
+			Mod columnModifier = Mods.padHV(CellUtils.guessPanel(fillAll, interactive, false, (CellFunction) tapHandler, composer, 6, 2),
 					16.0F, 0.0F, 2);
 			HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
 			ColumnPolicy columnPolicy = Columns.policy(ModHelpers.TOP, centerHorizontally, composer, 48);
@@ -740,7 +740,7 @@ public final class MosaicPuzzle implements GameType {
 			TextComposables.Text(counter, null, board.isOutOfFills() ? palette.error : palette.onSurface, null, 0L, null, 0L, null, null, 0L, 0,
 					false, 0, 0, counterStyle, composer, 0, 0, 131066);
 			Drawing.box(Mods.padHV(Sizing.fillWidth(new WeightMod(1.0F, true), 1.0F), 0.0F, 10.0F, 1), center,
-					ListUtils2.composableLambda(659796572, new BoardGridContent(board, palette, interactive, cursor, selected, onMove,
+					ListUtils2.composableLambda(659796572, new MosaicBoardContent(board, palette, interactive, cursor, selected, onMove,
 							colours, focus, outline, styleFill, styleLine, styleCorners), composer), composer, 3120, 4);
 			EmptyMod base = EmptyMod.INSTANCE;
 			Mod trayModifier = InsetMods.withInsets(Mods.padSides(Sizing.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7));

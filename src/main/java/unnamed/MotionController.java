@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Layout calls go to the delegate; isEnabled reads lazyRunning and isLoaded reads lazyEnabled, so
- * keep that pairing when renaming.
+ * Scroll calls go to the delegate; a (canScrollBackward) reads lazyRunning and c (canScrollForward)
+ * reads lazyEnabled, so keep that pairing when renaming.
  */
 public final class MotionController implements Layoutable {
     public static final PairSaver SAVER = new PairSaver(new ValueMapper2((byte) 25), new ValueMapper3((byte) 18));
@@ -15,7 +15,7 @@ public final class MotionController implements Layoutable {
     public final BooleanState visible;
     public final NodeState listeners;
     public final RefreshAction limit;
-    public final BoardState2 delegate;
+    public final DefaultScrollableState delegate;
     public final LazyValue2 lazyEnabled;
     public final LazyValue2 lazyRunning;
     // Viewport and content sizes along the scroll axis, and whether a layout change is still to be measured.
@@ -31,37 +31,37 @@ public final class MotionController implements Layoutable {
         this.listeners = new NodeState();
         this.limit = new RefreshAction(Integer.MAX_VALUE);
         TapHandler tap = new TapHandler(this, (byte) 5);
-        this.delegate = new BoardState2(tap);
+        this.delegate = new DefaultScrollableState(tap);
         // Created after every other field is assigned, since both conditions receive this.
         this.lazyEnabled = LazyFactory.derived(new BooleanCondition(this, (byte) 0));
         this.lazyRunning = LazyFactory.derived(new BooleanCondition(this, (byte) 1));
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean a() {
         return ((Boolean) this.lazyRunning.getValue()).booleanValue();
     }
 
     @Override
-    public final boolean isFlexible() {
-        return this.delegate.isFlexible();
+    public final boolean b() {
+        return this.delegate.b();
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean c() {
         return ((Boolean) this.lazyEnabled.getValue()).booleanValue();
     }
 
     @Override
-    public final Object measure(Scope scope, Function2 block, Continuation2 continuation) {
-        Object result = this.delegate.measure(scope, block, continuation);
+    public final Object d(st1 scope, un0 block, ey continuation) {
+        Object result = this.delegate.d(scope, block, continuation);
         // A suspension marker is passed through so the caller suspends too; any finished result is
         // reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final float scale(float factor) {
-        return this.delegate.scale(factor);
+    public final float e(float factor) {
+        return this.delegate.e(factor);
     }
 }

@@ -82,4 +82,62 @@ public class MultiParagraphLayout {
             canvas.restoreToCount(saved);
         }
     }
+
+    /**
+     * Draws every paragraph at its top in color (16 = the style's own), with the decoration (1 underline, 2 line
+     * through) and draw style (a StrokeStyle outlines the glyphs) given; a shadow as the style keeps it (offset only,
+     * no colour or blur) is not drawn.
+     */
+    public void c(DrawScope canvas, long color, Object shadow, Object decoration, Object drawStyle) {
+        paintWith(canvas.nativeCanvas, color, null, 1.0f, decoration, drawStyle);
+    }
+
+    /** As c, the glyphs filled with brush (over the whole text's size) at alpha. */
+    public void paintBrush(DrawScope canvas, xu2 brush, float alpha, Object shadow, Object decoration, Object drawStyle) {
+        paintWith(canvas.nativeCanvas, 16L, brush, alpha, decoration, drawStyle);
+    }
+
+    private void paintWith(android.graphics.Canvas canvas, long color, xu2 brush, float alpha, Object decoration, Object drawStyle) {
+        android.graphics.Shader shader = brush == null ? null : brush.toShader((float) this.width, (float) this.height);
+        for (Object o : this.paragraphs) {
+            s02 p = (s02) o;
+            int saved = canvas.save();
+            canvas.translate(0.0f, p.top);
+            android.text.TextPaint paint = p.holder.layout.params;
+            int oldColor = paint.getColor();
+            android.graphics.Shader oldShader = paint.getShader();
+            android.graphics.Paint.Style oldStyle = paint.getStyle();
+            float oldWidth = paint.getStrokeWidth();
+            boolean oldUnderline = paint.isUnderlineText();
+            boolean oldStrike = paint.isStrikeThruText();
+            if (shader != null) {
+                paint.setShader(shader);
+                if (!Float.isNaN(alpha)) {
+                    paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+                }
+            } else if (color != 16L) {
+                paint.setColor(Color2.toArgb(color));
+            }
+            if (decoration instanceof TextDecorationSpan) {
+                int flags = ((TextDecorationSpan) decoration).value;
+                paint.setUnderlineText((flags & 1) != 0);
+                paint.setStrikeThruText((flags & 2) != 0);
+            }
+            if (drawStyle instanceof StrokeStyle) {
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(((StrokeStyle) drawStyle).width);
+            }
+            try {
+                p.holder.paint(canvas);
+            } finally {
+                paint.setColor(oldColor);
+                paint.setShader(oldShader);
+                paint.setStyle(oldStyle);
+                paint.setStrokeWidth(oldWidth);
+                paint.setUnderlineText(oldUnderline);
+                paint.setStrikeThruText(oldStrike);
+                canvas.restoreToCount(saved);
+            }
+        }
+    }
 }

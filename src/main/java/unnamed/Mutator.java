@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * One running mutation of a MutationQueue: its priority (a) and the job doing it (b), which a
  * mutation of equal or higher priority cancels.

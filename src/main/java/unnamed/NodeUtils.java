@@ -49,6 +49,22 @@ public final class NodeUtils {
         return stack == null || stack.isEmpty() ? null : (Node) stack.pop();
     }
 
+    /**
+     * The layout coordinates of an attached modifier node (requireLayoutCoordinates): its coordinator; fails when the
+     * node is not attached or has no coordinator.
+     */
+    public static Event2 coordinatesOf(Object node) {
+        NodeEntry entry = (NodeEntry) node;
+        if (!entry.isAttached) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        Object coordinator = entry.coordinator;
+        if (!(coordinator instanceof Event2) || !((Event2) coordinator).isAttached()) {
+            throw new IllegalStateException("LayoutCoordinates is not attached.");
+        }
+        return (Event2) coordinator;
+    }
+
     public static ComposeTypes layoutNodeOf(Object node) {
         return ((NodeEntry) node).requireLayoutNode();
     }

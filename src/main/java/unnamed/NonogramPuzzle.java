@@ -927,7 +927,7 @@ public final class NonogramPuzzle implements Stage {
         Set stepCells = IterableUtils.toSet(IterableUtils.plus(IterableUtils.plus(step.fills, step.crosses), step.cells));
         boolean isMistake = kind.equals("mistake");
         StepLambda stepAction = new StepLambda(step, (byte) 19);
-        BoardLambda boardAction = new BoardLambda(step, cells, (byte) 18);
+        StepLambda boardAction = new StepLambda(step, cells, (byte) 18);
         return new HintResult(kind, title, detail, focus, lines, stepCells, isMistake, stepAction, boardAction);
     }
 
@@ -1155,7 +1155,7 @@ public final class NonogramPuzzle implements Stage {
             ComposeOps.setNode(composer, NodeOps.SET_MODIFIER, materialized);
             BoxLayouts.box(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F,
                     true), 1.0F), 0.0F, 8.0F, 1), Alignments.CENTER,
-                    ListUtils.composableLambda(-1703880004, new BoardContent(state, rowDepth, columnDepth, dimens, rowClues, columnClues, engine, dragState, colors, selection, hintColor, pulse, enabled, cursorState, onChange, mode),
+                    ListUtils.composableLambda(-1703880004, new NonogramBoardContent(state, rowDepth, columnDepth, dimens, rowClues, columnClues, engine, dragState, colors, selection, hintColor, pulse, enabled, cursorState, onChange, mode),
                     composer), composer, 3120, 4);
             // The mode read here is passed to the bar, so the bar redraws when the mode changes.
             char currentMode = (Character) mode.getValue();

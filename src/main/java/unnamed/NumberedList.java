@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A list block whose numbering begins at start; the items list is stored as passed.
  */
-public final class NumberedList implements Block {
+public final class NumberedList implements MateOutcome {
     public final ArrayList items;
     public final int start;
 

@@ -187,4 +187,15 @@ public final class ObjectsUtil {
     public static RepeatSpec repeatable(DurationSpec animation, RepeatMode repeatMode, int defaults) {
         return new RepeatSpec(animation, (defaults & 2) != 0 ? RepeatMode.Restart : repeatMode);
     }
+    /**
+     * Modifier.thenIf(enabled) { block } (KingsPuzzle's board input): the composable block (a Modifier.() -> Modifier)
+     * applied to modifier when enabled, modifier unchanged otherwise.
+     */
+    public static Modifier4 clickable(Object modifier, boolean enabled, ComposableFunction3 block, Object composer,
+            int changed, int defaults) {
+        if (!enabled) {
+            return Modifier4.wrap(modifier);
+        }
+        return Modifier4.wrap(block.invoke(modifier, composer, changed & 0xe));
+    }
 }

@@ -6,7 +6,7 @@ public final class ObserverHub extends ManagedSubscriptionBase {
     public final CacheKeyState pointers = SharedUtilsKt.createScatterMap();
     public final ArrayList pendingEvents = new ArrayList();
     public final CacheKeyState handlers = new CacheKeyState();
-    public final CoroutineScopeHolder dispatcher;
+    public final ApplyObserverHandle dispatcher;
 
     /**
      * The observer is added to Shared.applyObservers under Shared.lock. The same lambda then backs
@@ -15,11 +15,11 @@ public final class ObserverHub extends ManagedSubscriptionBase {
     public ObserverHub() {
         super((byte) 2);
         SwitchLambda2 switchLambda2 = new SwitchLambda2(this, (byte) 18);
-        Shared.advance(Shared.current);
+        Shared.advance();
         synchronized (Shared.lock) {
             Shared.applyObservers = CollectionUtils.plus(Shared.applyObservers, switchLambda2);
         }
-        this.dispatcher = new CoroutineScopeHolder(switchLambda2);
+        this.dispatcher = new ApplyObserverHandle(switchLambda2);
     }
 
     @Override

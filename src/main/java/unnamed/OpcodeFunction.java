@@ -239,7 +239,7 @@ public final class OpcodeFunction implements SuspendFunction1 {
                 EquationState equationState = (EquationState) obj;
                 equationState.getClass();
                 IntRange intRange = SumPuzzles.limits;
-                return SumPuzzles.describe(equationState.current, equationState.length);
+                return SumPuzzles.validateSum(equationState.current, equationState.length);
             }
             case 26: {
                 EquationState equationState2 = (EquationState) obj;

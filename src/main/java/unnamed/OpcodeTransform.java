@@ -24,7 +24,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
       byte opcode = this.opcode;
       UnitValue unit = UnitValue.INSTANCE;
       boolean result = true;
-      Hint hint = null;
+      Object hint = null;
       switch(opcode) {
          case 0:
             // value.getClass() throws NullPointerException on null, so a null argument fails at
@@ -61,8 +61,8 @@ public final class OpcodeTransform implements SuspendFunction1 {
          case 8: {
             value.getClass();
             GridConfig config = (GridConfig)value;
-            List layouts = GridLayouts.LAYOUTS;
-            GridSpec spec = GridLayouts.find(config.rows, config.cols, config.cellSize, config.padding);
+            List layouts = ShikakuSolver.TECHNIQUES;
+            HintStep spec = ShikakuSolver.nextDeduction(config.width, config.height, config.numbers, config.placed);
             // Returns null when no grid layout matches the config.
             if (spec != null) {
                ShikakuPuzzle puzzle = ShikakuPuzzle.INSTANCE;
@@ -205,16 +205,16 @@ public final class OpcodeTransform implements SuspendFunction1 {
          }
          case 28: {
             value.getClass();
-            Grid22 grid = (Grid22)value;
-            List limits = ModeLimits.LIMITS;
-            Limit limit = ModeLimits.find(grid.first, grid.second, grid.third, grid.fourth, grid.computeFlags());
+            TentsBoard grid = (TentsBoard)value;
+            List limits = ModeLimits.levels;
+            TentsHint limit = ModeLimits.find(grid.size, grid.trees, grid.rowClues, grid.columnClues, grid.cellsWithAutoGrass());
             // Returns null when no mode limit matches.
             return limit != null ? ModeLimits.describe(limit) : hint;
          }
          default:
             // Any opcode not listed above computes the grid's flags.
             value.getClass();
-            return ((Grid22)value).computeFlags();
+            return ((TentsBoard)value).cellsWithAutoGrass();
       }
 
       // Reached only through a break, in cases 19, 24 and 27.

@@ -34,7 +34,7 @@ public final class OverscrollDrawNode extends BaseState implements DrawNode {
    }
 
    @Override
-   public final void draw(ContentDrawScope input) {
+   public final void draw(NodeDrawScope input) {
       DrawScopeState drawScope = input.drawScope;
       long size = drawScope.getSize();
       InteractionSource edgeState = this.edgeState;

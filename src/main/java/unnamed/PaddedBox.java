@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddedBox extends Node implements LayoutModifier {
+public final class PaddedBox extends Node implements MeasureNode {
     public boolean centered;
     public float paddingHorizontal;
     public float paddingLeft;

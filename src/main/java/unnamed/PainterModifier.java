@@ -134,7 +134,7 @@ public final class PainterModifier extends Node implements MeasureNode, DrawNode
         // The child is measured under the painter-derived constraints, and the node takes the
         // child's size.
         BoxLayout boxLayout = indexedSource.getRowRange(computeScaledSize(j));
-        return byteWriter.layout(boxLayout.width, boxLayout.height, EmptyMap.INSTANCE, new PipesDrawer(boxLayout, (byte) 5));
+        return byteWriter.layout(boxLayout.width, boxLayout.height, EmptyMap.INSTANCE, new PipesDrawer((MeasuredItem) boxLayout, (byte) 5));
     }
 
     @Override

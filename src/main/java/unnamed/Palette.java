@@ -20,7 +20,7 @@ public class Palette {
     public static float statusHeight;
     public static float gapHeight;
     public long error;
-    public Object onSurface;
+    public long onSurface;
     public long primary;
     public long outline;
     public long cardBackground;
@@ -31,7 +31,7 @@ public class Palette {
     public static final long whiteEdge = 0xFF9E9E96L << 32;
     public static final long blackFill = 0xFF26262AL << 32;
     public static final long blackEdge = 0xFF0A0A0CL << 32;
-    public Object /* used: color,brush()*/ selected;
+    public GradientBrush selected;
     public Object background;
     /** The companion instance. */
     public static final Palette BASE = new Palette();

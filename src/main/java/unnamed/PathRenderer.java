@@ -5,13 +5,13 @@ package unnamed;
  */
 public interface PathRenderer extends hm, DisplayCache {
 
-   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintStyle paint);
+   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintHolder paint);
 
-   void drawCircle(float radius, long center, PaintStyle paint);
+   void drawCircle(float radius, long center, PaintHolder paint);
 
-   void drawOval(float left, float top, float right, float bottom, PaintStyle paint);
+   void drawOval(float left, float top, float right, float bottom, PaintHolder paint);
 
-   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter, PaintStyle paint);
+   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter, PaintHolder paint);
 
    void drawTextOnPath(Path2 path);
 
@@ -25,19 +25,19 @@ public interface PathRenderer extends hm, DisplayCache {
 
    void moveTo(float x, float y);
 
-   void drawLine(float left, float top, float right, float bottom, PaintStyle paint);
+   void drawLine(float left, float top, float right, float bottom, PaintHolder paint);
 
    void drawRectWithStyle(float left, float top, float right, float bottom, int style);
 
-   void drawRectShape(Rect2 rect, PaintStyle paint);
+   void drawRectShape(NanRect rect, PaintHolder paint);
 
-   void drawText(Path2 path, PaintStyle paint);
+   void drawText(Path2 path, PaintHolder paint);
 
-   void drawPath(Bitmap2 bitmap, PaintStyle paint);
+   void drawPath(Bitmap2 bitmap, PaintHolder paint);
 
-   void drawPoints(long start, long end, PaintStyle paint);
+   void drawPoints(long start, long end, PaintHolder paint);
 
-   void drawImage(Bitmap2 bitmap, long srcOffset, long dstOffset, long dstSize, PaintStyle paint);
+   void drawImage(Bitmap2 bitmap, long srcOffset, long dstOffset, long dstSize, PaintHolder paint);
 
    void setMatrix(float[] matrix);
 

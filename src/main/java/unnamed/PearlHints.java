@@ -13,9 +13,11 @@ import java.util.Set;
  */
 public abstract class PearlHints {
     public static final List directions;
+    /** The ids of the pearls hints. */
+    public static final List ALL;
 
     static {
-        ListUtils2.listOf(new String[]{"black-pearl", "white-pearl", "white-turn", "one-way", "pearl-ways", "dead-end", "small-loop", "what-if"});
+        ALL = ListUtils2.listOf(new String[]{"black-pearl", "white-pearl", "white-turn", "one-way", "pearl-ways", "dead-end", "small-loop", "what-if"});
         // Indexed by direction: 0 up, 1 right, 2 down, 3 left, so adding 2 mod 4 gives the
         // opposite way. Hint text takes its words from here.
         directions = ListUtils2.listOf(new String[]{"up", "right", "down", "left"});
@@ -81,7 +83,7 @@ public abstract class PearlHints {
         }
         // A null result sends the search to what-if trials. A non-null result is either a
         // conflict, which gives no hint, or becomes the small-loop hint.
-        Header loop = LineSolver.solve(new LongArrayBuffer(gridTopology, pattern), lineState, true);
+        Header loop = LineSolver.solve(new PearlLayout(gridTopology, pattern), lineState, true);
         if (loop == null) {
             // Look for an edge whose supposed state leads to a broken rule.
             Deduction2 trial = PreferenceCodec.deduce(24, gridTopology, pattern, lineState);

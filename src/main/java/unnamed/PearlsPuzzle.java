@@ -968,7 +968,7 @@ public final class PearlsPuzzle implements GameType {
                 composer.updateRememberedValue(handler);
                 gesture = handler;
             }
-            BoardDrawing.container(BoardInput.detectGestures(padded, showSolution, true, (InputHandler) gesture, composer, shifted & 0x70 | 0x186, 0), BoardGenerator.CENTER,
+            Draw.box(PuzzleKeys.keyInput(padded, showSolution, true, (InputHandler) gesture, composer, shifted & 0x70 | 0x186, 0), BoardGenerator.CENTER,
                     Collections2.composableLambda(-1831517434, new PearlsBoardContent(size, density, bt, showSolution, currentPainter, currentState, preview, dragStart, dragging, shown, present, callerHighlights, selectionColor, controller, doneSet8), composer),
                     composer, 3120, 4);
         } else {
@@ -1019,7 +1019,7 @@ public final class PearlsPuzzle implements GameType {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.THEME);
-            BoardDrawing.container(modifier, BoardGenerator.CENTER, Collections2.composableLambda(-1931938029, new HelpContent(theme, (byte) 9), composer), composer, dirty & 0xe | 0xc30, 4);
+            Draw.box(modifier, BoardGenerator.CENTER, Collections2.composableLambda(-1931938029, new HelpContent(theme, (byte) 9), composer), composer, dirty & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();
         }

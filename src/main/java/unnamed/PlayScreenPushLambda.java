@@ -3,19 +3,19 @@ package unnamed;
 public final class PlayScreenPushLambda extends fo0
         implements qn0 {
 
-    public final z02 first;
+    public final CoroutineScopeRef first;
     public final ShapeSet haptics;
     public final GameType puzzleType;
-    public final z02 second;
-    public final pt1 state;
+    public final CoroutineScopeRef second;
+    public final MutableState state;
     public final byte kind;
 
     public PlayScreenPushLambda(
             GameType puzzleType,
             ShapeSet haptics,
-            pt1 state,
-            z02 first,
-            z02 second,
+            MutableState state,
+            CoroutineScopeRef first,
+            CoroutineScopeRef second,
             byte b) {
         // Arity 1 plus owner, name and signature identify this as a reference to the push
         // function. Keep them matched to that function.
@@ -37,13 +37,13 @@ public final class PlayScreenPushLambda extends fo0
     public final Object i(Object p0) {
         GameType puzzleType = this.puzzleType;
         ShapeSet haptics = this.haptics;
-        pt1 state = this.state;
-        z02 first = this.first;
-        z02 second = this.second;
+        MutableState state = this.state;
+        CoroutineScopeRef first = this.first;
+        CoroutineScopeRef second = this.second;
         ItemState it = (ItemState) p0;
         // Each new puzzle state is handed to recordMove with the captured haptics and state
         // holders. kind is stored but not read here.
-        PlayScreen.recordMove(haptics, state, first, second, it, puzzleType);
+        ResetHelper.recordMove(haptics, state, first, second, it, puzzleType);
         return fe3.a;
     }
 }

@@ -14,13 +14,13 @@ public final class PointerInputNode extends Node implements ActionHandler3, Time
     public static final Rect2 resolveSelection(
         PointerInputNode node, Event2 event, TaggedAction action
     ) {
-        if (node.active && node.consumed) {
+        if (node.isAttached && node.consumed) {
             Event2 coords = NodeUtils.coordinatesOf(node);
-            if (!event.source().active) event = null;
+            if (!event.isAttached()) event = null;
             if (event != null) {
                 Rect2 rect = (Rect2) action.get();
                 return rect != null ? rect.translateByOffset
-                    (coords.translateTo(event, false).toOffset()) : null;
+                    (coords.translateTo(event, false).getTopLeft()) : null;
             }
         }
 
@@ -33,7 +33,7 @@ public final class PointerInputNode extends Node implements ActionHandler3, Time
     }
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 

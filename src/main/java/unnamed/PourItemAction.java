@@ -27,7 +27,7 @@ public final class PourItemAction implements SuspendFunction1 {
     public final ListItemAnimState shape;
     public final long glowColor;
     public final boolean isFilled;
-    public final ColorSet borderStroke;
+    public final Colour borderStroke;
     public final List tubeContents;
     public final PuzzleSubstate25 puzzle;
     public final CoroutineScopeRef pourTransition;
@@ -35,7 +35,7 @@ public final class PourItemAction implements SuspendFunction1 {
 
     public PourItemAction(float scale, int index, AnimatableState dragOffset, long liftDurationMs, long dropDurationMs,
             long fillColor, long outlineColor, CellStyle cellStyle, long shadowColor, ButtonShape background,
-            ListItemAnimState shape, long glowColor, boolean isFilled, ColorSet borderStroke, List tubeContents,
+            ListItemAnimState shape, long glowColor, boolean isFilled, Colour borderStroke, List tubeContents,
             PuzzleSubstate25 puzzle, CoroutineScopeRef pourTransition, MutableValue selected) {
         this.scale = scale;
         this.index = index;

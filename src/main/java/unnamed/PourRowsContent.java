@@ -24,14 +24,14 @@ public final class PourRowsContent implements CellFunction {
   public final ListItemAnimState shape;
   public final long glowColor;
   public final boolean isFilled;
-  public final ColorSet borderStroke;
+  public final Colour borderStroke;
   public final CoroutineScopeRef pourTransition;
-  public final SuspendFunction1 contentBuilder;
+  public final Callback1 contentBuilder;
   public final MutableValue hoverState;
   public final AnimatableState fillProgress;
   public final boolean noPoursLeft;
 
-  public PourRowsContent(PuzzleSubstate25 pourData, CellSelection listState, boolean isCompact, AnimatableState pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, AnimatableState dragOffset, AnimatableState fillProgress, SuspendFunction1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, ColorSet borderStroke, CoroutineScopeRef pourTransition, MutableValue hoverState, boolean noPoursLeft) {
+  public PourRowsContent(PuzzleSubstate25 pourData, CellSelection listState, boolean isCompact, AnimatableState pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, AnimatableState dragOffset, AnimatableState fillProgress, Callback1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, Colour borderStroke, CoroutineScopeRef pourTransition, MutableValue hoverState, boolean noPoursLeft) {
     this.pourData = pourData;
     this.listState = listState;
     this.isCompact = isCompact;
@@ -182,7 +182,7 @@ public final class PourRowsContent implements CellFunction {
         boolean clickEnabled = this.isSwipeEnabled && !puzzle.isFinished();
         CoroutineScope2 onLift = this.onLiftChanged;
         AnimatableState dragOffset = this.dragOffset;
-        SuspendFunction1 contentBuilder = this.contentBuilder;
+        Callback1 contentBuilder = this.contentBuilder;
         boolean clickChanged = composer.changed(selected) | composer.changedInstance(onLift) | composer.changedInstance(dragOffset)
             | composer.changedBoolean(compact) | composer.changedInstance(pourAnimation) | composer.changedInstance(puzzle)
             | composer.changedInstance(fillProgress) | composer.changed(contentBuilder) | composer.changedInt(index);
@@ -200,7 +200,7 @@ public final class PourRowsContent implements CellFunction {
         ListItemAnimState shape = this.shape;
         long glowColor = this.glowColor;
         boolean isFilled = this.isFilled;
-        ColorSet borderStroke = this.borderStroke;
+        Colour borderStroke = this.borderStroke;
         boolean drawChanged = composer.changedFloat(scale) | composer.changedInt(index) | composer.changedInstance(dragOffset)
             | composer.changed(selected) | composer.changedLong(liftDurationMs) | composer.changedLong(dropDurationMs)
             | composer.changedLong(fillColor) | composer.changedLong(outlineColor) | composer.changedInstance(cellStyle)

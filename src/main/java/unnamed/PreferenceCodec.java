@@ -282,7 +282,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    public static Deduction2 deduce(int flags, GridTopology grid, String cells, int[] states) {
       int depth = (flags & 0x10) != 0 ? 6 : Integer.MAX_VALUE;
       cells.getClass();
-      return LineSolver.search(new LongArrayBuffer(grid, cells), states, false, depth);
+      return LineSolver.search(new PearlLayout(grid, cells), states, false, depth);
    }
 
    /**
@@ -761,7 +761,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
       }
       if (unwrapped instanceof Activity) {
          Activity activity = (Activity) unwrapped;
-         WindowMetricsCompat.INSTANCE.getClass();
+         WindowMetricsHelper.INSTANCE.getClass();
          int sdk = Build.VERSION.SDK_INT;
          Rect rect = (sdk >= 30 ? WindowBoundsApi30.INSTANCE : sdk >= 29 ? LineSolver.BOUNDS_API_29 : sdk >= 28 ? LineSolver.BOUNDS_API_28 : LineSolver.BOUNDS_LEGACY).computeBounds(activity);
          WindowBounds bounds = new WindowBounds(rect);
@@ -798,6 +798,12 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
          owner.unknownFields = unknownFields;
       }
       return unknownFields;
+   }
+
+   /** Keyed: the composition error context element (kind 29) is its own context key, as every kind here is. */
+   @Override
+   public final Object getKey() {
+      return this;
    }
 
    @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class PressableModifierNode extends BaseState implements PointerModifierNode, FocusModifierNode {
+public final class PressableModifierNode extends BaseState implements PointerModifierNode, FocusModifierNode, NodeHandle {
 
     public final boolean isEnabled;
     public final float cornerRadius;
     public final NodeState nodeState;
-    public final yg2 interactionSource;
+    public final ColorProducer interactionSource;
     public PointerHandler pointerHandler;
+    /** The ripple node delegated to while a ripple configuration is provided (see StateUpdater). */
+    public IndicationDelegate indication;
 
-    public PressableModifierNode(NodeState nodeState, boolean enabled, float cornerRadius, yg2 interactionSource) {
+    public PressableModifierNode(NodeState nodeState, boolean enabled, float cornerRadius, ColorProducer interactionSource) {
         this.nodeState = nodeState;
         this.isEnabled = enabled;
         this.cornerRadius = cornerRadius;
@@ -22,12 +24,12 @@ public final class PressableModifierNode extends BaseState implements PointerMod
     @Override
     public final void onDetach() {
         StateUpdater updater = new StateUpdater(this, (byte) 0);
-        Ranges.dispatchUpdate(this, updater);
+        Ranges.observe(this, updater);
     }
 
     @Override
     public final void onReset() {
         StateUpdater updater = new StateUpdater(this, (byte) 0);
-        Ranges.dispatchUpdate(this, updater);
+        Ranges.observe(this, updater);
     }
 }

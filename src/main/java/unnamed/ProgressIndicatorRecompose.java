@@ -15,7 +15,7 @@ public final class ProgressIndicatorRecompose implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        HintComposables.ProgressIndicator((BoardController) this.args[0], ((Number) this.args[1]).longValue(), (LazyValue) this.args[2], (Rect2) this.args[3], (RectList) this.args[4], ((Number) this.args[5]).longValue(), ((Number) this.args[6]).floatValue(), ((Number) this.args[7]).floatValue(), ((Number) this.args[8]).floatValue(), ((Number) this.args[9]).floatValue(), (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[10]).intValue() | 1));
+        HintComposables.ProgressIndicator((BoardController) this.args[0], ((Number) this.args[1]).longValue(), (Supplier) this.args[2], (Rect2) this.args[3], (RectList) this.args[4], ((Number) this.args[5]).longValue(), ((Number) this.args[6]).floatValue(), ((Number) this.args[7]).floatValue(), ((Number) this.args[8]).floatValue(), ((Number) this.args[9]).floatValue(), (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[10]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -306,7 +306,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                 PathBoard board = new PathBoard(fixed, cells, size, rowClues, columnClues, null);
                 SolverStep step = new SolverStep(board, (byte) 2);
                 KindFilter filter = new KindFilter(kindName, (byte) 13);
-                ChainedStep chained = new ChainedStep(step, filter, (byte) 3);
+                ConstraintWrapper chained = new ConstraintWrapper(step, filter, (byte) 3);
                 KindFilter filter2 = new KindFilter(kindName, (byte) 14);
                 // The solver steps are filtered by the requested kind and collected into a list.
                 Iterable hintList = Sequences.toList(new FilteringSequence(chained, true, filter2));

@@ -96,13 +96,13 @@ public final class Puzzle implements PuzzleState {
         List clues = this.clues;
         // Slots are found from the entered letters, so a slot count that differs from the clue
         // count means the grid is not solved.
-        ArrayList slots = CrosswordGrid.findSlots(letters, this.size);
+        ArrayList slots = CrosswordFiller.findSlots(letters, this.size);
         if (slots.size() == clues.size()) {
             IndexRange indices = CommonUtils.indices(slots);
             IndexIterator iterator = (IndexIterator) indices.iterator();
             while (iterator.hasMore) {
                 int index = iterator.nextInt();
-                String word = CrosswordGrid.wordAt(letters, (Slot) slots.get(index));
+                String word = CrosswordFiller.readSlotWord(letters, (GlyphSpec) slots.get(index));
                 // A word that cannot be encoded is compared as null and gets no alternate lookup.
                 if (!CommonUtils.areEqual(AnswerCodec.canEncode(word) ? AnswerCodec.encode(word) : null,
                         clues.get(index))) {
@@ -197,7 +197,7 @@ public final class Puzzle implements PuzzleState {
         String letters = this.letters;
         // slotIndex follows the order findSlots returns for the current letters. An index outside
         // that list makes get throw.
-        Slot slot = (Slot) CrosswordGrid.findSlots(letters, this.size).get(slotIndex);
+        GlyphSpec slot = CrosswordFiller.findSlots(letters, this.size).get(slotIndex);
         Integer firstEmpty = null;
         for (int cell : slot.cells) {
             // A space marks an empty cell.
@@ -214,12 +214,12 @@ public final class Puzzle implements PuzzleState {
         Integer cursor = this.cursor;
         if (cursor != null) {
             int cell = cursor;
-            ArrayList slots = CrosswordGrid.findSlots(letters, this.size);
+            ArrayList slots = CrosswordFiller.findSlots(letters, this.size);
             // The first slot in list order that matches wins. If none matches, for example a cell
             // with no run in this direction, the result is null.
             int index = -1;
             for (int i = 0; i < slots.size(); i++) {
-                Slot slot = (Slot) slots.get(i);
+                GlyphSpec slot = (GlyphSpec) slots.get(i);
                 if (slot.across == across && ArrayUtils.contains(cell, slot.cells)) {
                     index = i;
                     break;

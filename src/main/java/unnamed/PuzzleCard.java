@@ -48,7 +48,7 @@ public final class PuzzleCard implements Callback3 {
    }
 
    /**
-    * Emits the whole card for the given box scope and returns Done. The scope's max width picks
+    * Emits the whole card for the given box scope and returns Unit. The scope's max width picks
     * the icon size, and the scope's alignment places each panel.
     */
    @Override
@@ -503,6 +503,6 @@ public final class PuzzleCard implements Callback3 {
          composer.skipToGroupEnd();
       }
 
-      return Done.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

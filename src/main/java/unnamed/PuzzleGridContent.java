@@ -19,7 +19,7 @@ public final class PuzzleGridContent implements TriFunction {
     public final Colour colour;
     public final BoardHighlight boardHighlight;
     public final long layout;
-    public final LazyValue lazyValue;
+    public final LazyValue2 lazyValue;
     public final BoardInfo boardInfo;
     public final TextLayoutFactory textLayoutFactory;
     public final SharedHolders sharedHolders;
@@ -36,7 +36,7 @@ public final class PuzzleGridContent implements TriFunction {
     public final long selected;
 
     public PuzzleGridContent(DwindleState state, boolean highlighted, float minHeight, boolean weightSum, Colour colour,
-            BoardHighlight boardHighlight, long layout, LazyValue lazyValue, BoardInfo boardInfo,
+            BoardHighlight boardHighlight, long layout, LazyValue2 lazyValue, BoardInfo boardInfo,
             TextLayoutFactory textLayoutFactory, SharedHolders sharedHolders, StateCell titleFlags, StateCell options,
             boolean tertiary, StateCell target, StateCell style, Block1 tint, StateCell overlayVisible, int[] gridMap,
             float source, ListItemAnimState normalIconColor, long selected) {
@@ -191,7 +191,7 @@ public final class PuzzleGridContent implements TriFunction {
             Colour colour = this.colour;
             BoardHighlight boardHighlight = this.boardHighlight;
             long layout = this.layout;
-            LazyValue lazyValue = this.lazyValue;
+            LazyValue2 lazyValue = this.lazyValue;
             BoardInfo boardInfo = this.boardInfo;
             TextLayoutFactory textLayoutFactory = this.textLayoutFactory;
             SharedHolders sharedHolders = this.sharedHolders;
@@ -266,7 +266,7 @@ public final class PuzzleGridContent implements TriFunction {
                     submit = new StageAction((byte) 0, tint, style, target, titleFlags, options);
                     composer.updateRememberedValue(submit);
                 }
-                WidgetKit.currentWordBar(word, wordColour, tertiary, (Block0) submit, composer, 0);
+                WidgetKit.currentWordBar(word, wordColour, tertiary, (Invokable) submit, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(570417494);
@@ -286,7 +286,7 @@ public final class PuzzleGridContent implements TriFunction {
                     clear = new StageAction((byte) 1, tint, style, target, titleFlags, options);
                     composer.updateRememberedValue(clear);
                 }
-                WidgetKit.actionButton(0, (Block0) clear, composer, buttonModifier, tertiary);
+                WidgetKit.actionButton(0, (Invokable) clear, composer, buttonModifier, tertiary);
             } else {
                 composer.startReplaceGroup(570571254);
             }

@@ -154,6 +154,10 @@ public abstract class PuzzleKeys {
         return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (Composer) composer, changed, defaults));
     }
 
+    public static final Modifier4 keyHandler(Object modifier, boolean enabled, boolean movesOnly, Object handler, Object composer, int changed, int defaults) {
+        return Modifier4.wrap(guessPanel(Modifier4.wrap(modifier), enabled, movesOnly, asKeyHandler(handler), (Composer) composer, changed, defaults));
+    }
+
     /** The handler as guessPanel keeps it; a plain 3-argument function is called through. */
     private static CellFunction asKeyHandler(Object handler) {
         if (handler instanceof CellFunction) {
@@ -185,6 +189,11 @@ public abstract class PuzzleKeys {
     public static final p02 a(long j) {
         ValuePair delta = deltaFor(j);
         return delta == null ? null : new p02(delta.first, delta.second);
+    }
+
+    /** The submit key (Enter or the numpad's): the Code Breaker tower's TowerMark, "Enter submits". */
+    public static final boolean g(long j) {
+        return CellUtils.isSubmitKey(j);
     }
 
     /** = isDeleteKey. */

@@ -30,9 +30,9 @@ public final class PuzzleLevelFactory implements Supplier {
             case 1:
                 return null;
             case 2:
-                return ItemState.Companion.serializer();
+                return new PuzzleStateCompanion().serializer();
             case 3:
-                Codec serializer = ItemState.Companion.serializer();
+                KSerializer serializer = new PuzzleStateCompanion().serializer();
                 return new ListCodec(serializer);
             case 4:
                 IntCodec intCodec = IntCodec.INSTANCE;

@@ -16,6 +16,19 @@ public abstract class PuzzleUtils {
       phases = ListUtils.listOf(new TileSymbol[]{TileSymbol.SUN, TileSymbol.MOON});
    }
 
+   /**
+    * One step back: history holds the earlier states, the latest last. Null when there is none;
+    * otherwise (the state undone, the history without its last entry, that entry: the state to
+    * show again).
+    */
+   public static Trio undo(Game game, Object state, List history) {
+      if (history == null || history.isEmpty()) {
+         return null;
+      }
+      int last = history.size() - 1;
+      return new Trio(state, new java.util.ArrayList(history.subList(0, last)), history.get(last));
+   }
+
    // the changed flags a restarted composable call passes on (updateChangedFlags)
    public static int spreadBits(int flags) {
       return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -33,6 +33,6 @@ public final class RenderTask implements Callback2 {
       // The incoming changed value is only unboxed. Only the stored flags, with bit 0 set, reach
       // spreadBits.
       TrainingScreensKt.StreakBar(this.columns, this.rows, this.seed, this.label, this.modifier, this.enabled, this.scale, composer, PuzzleUtils.spreadBits(this.flags | 1), this.mode);
-      return Done.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

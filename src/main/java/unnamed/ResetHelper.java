@@ -1646,7 +1646,7 @@ public abstract class ResetHelper {
         updater.block = restart;
     }
 
-    public static final void drawShareButton(Card card, long color, String label, Composer composer, int changed,
+    public static final void drawShareButton(ShareCard card, long color, String label, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1010853695);
         int dirtyBase = changed | (composer.changed(card) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
@@ -1741,7 +1741,7 @@ public abstract class ResetHelper {
                 CardCompanion companion = Card.Companion;
                 // card's bits 1-3 pass unshifted because card is also ShareTopBar.show's first
                 // parameter.
-                ShareTopBar.show(card, onDismiss, composer, dirty & 0xe);
+                AppTheme.ShareTopBar(card, onDismiss, composer, dirty & 0xe);
             } else {
                 composer.startReplaceableGroup(-1967223101);
             }

@@ -1572,16 +1572,16 @@ public abstract class ResultChecks implements q02 {
          x80.c(composer, androidx.compose.foundation.layout.d.e(modifier, 14.0F));
          // Solved marks are shown only in DAILY mode; other modes use py.d.
          Set visibleSolved = mode != PuzzleMode.DAILY ? py.d : solved;
-         List puzzleList = Puzzles.all;
+         List puzzleList = GameRegistry.registeredGames;
          long toEpochDay = date.d.toEpochDay();
-         List puzzles = Puzzles.all;
+         List puzzles = GameRegistry.registeredGames;
          long puzzleCount = puzzles.size();
          // Example: epoch day -3 with 10 puzzles. -3 % 10 is -3 and the correction adds 10, giving
-         // 7; non-negative remainders are left as they are. An empty Puzzles.all throws
+         // 7; non-negative remainders are left as they are. An empty game list throws
          // ArithmeticException here.
          long remainder = toEpochDay % puzzleCount;
          // floor modulo picks the featured puzzle of the day
-         puzzleGrid(difficulty, visibleSolved, ((Puzzle) puzzles.get((int) (remainder + (puzzleCount & ((remainder ^ puzzleCount) & (-remainder | remainder)) >> 63)))).getId(), onPuzzleSelected, composer,
+         puzzleGrid(difficulty, visibleSolved, ((Game) puzzles.get((int) (remainder + (puzzleCount & ((remainder ^ puzzleCount) & (-remainder | remainder)) >> 63)))).getId(), onPuzzleSelected, composer,
                difficultyBits | dirty >> 9 & 0x1c00);
          boolean changedFlag = true;
          composer.q(true);
@@ -1681,7 +1681,7 @@ public abstract class ResultChecks implements q02 {
     * Fields in order: puzzle, difficulty, solved, featured, iconSize, onClick, modifier. The
     * sparkle animation runs only on the featured tile while it is unsolved at difficulty.
     */
-   public static final void puzzleTile(Puzzle puzzle, Difficulty difficulty, Set solved, boolean featured, float iconSize, o40 onClick, qt0 modifier, lm composer, int changed) {
+   public static final void puzzleTile(Game puzzle, Difficulty difficulty, Set solved, boolean featured, float iconSize, o40 onClick, qt0 modifier, lm composer, int changed) {
       tc center = c3.i;
       composer.b0(-1182626982);
       int dirty = changed | (composer.g(puzzle) ? 4 : 2) | (composer.e(difficulty.ordinal()) ? 32 : 16) | (composer.g(solved) ? 256 : 128)

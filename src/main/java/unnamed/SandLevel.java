@@ -207,15 +207,15 @@ public final class SandLevel implements GameType {
         DrawTarget.drawPath(draw, p_outline, style.fillColor, 0F, null, 60);
         float layer = width * 0.08F;
         float floor = glassBottom - layer * 0.6F;
-        CanvasState state = draw.drawContext();
+        DrawState state = draw.drawContext();
         // The save count is taken before the clip, so restoreCanvas in finally removes the clip
         // even if drawing throws. The highlight, outline and cap below are therefore drawn
         // unclipped.
-        long state_save_count = state.getDuration();
-        state.getLastPayload().flush();
+        long state_save_count = state.getSize();
+        state.canvas().save();
         try {
             // keep the sand inside the glass outline
-            ((Canvas2) state.store).drawPath(p_outline);
+            state.canvas().clipPath(p_outline);
             // Layers are painted from the top down because each fill runs from below the floor up
             // to its own top edge. Each lower layer then covers the lower part of the one above,
             // leaving one band per grain.
@@ -453,7 +453,7 @@ public final class SandLevel implements GameType {
             case 2: backupPalette = new PaletteSize(8); backup_layout = "6501 2740 3521 0514 2047 3166 7267 4335"; break;
             default: Errors.unreachable(); return null;
         }
-        Iterable rows = TextSplit.split(backup_layout, new String[]{" "});
+        Iterable rows = ListUtils.split(backup_layout, new String[]{" "});
         ArrayList parsed = new ArrayList<>(ListUtils2.sizeOrDefault(rows, 10));
         for (String row : (Iterable<String>) rows) {
             ArrayList digits = new ArrayList<>(row.length());
@@ -525,11 +525,11 @@ public final class SandLevel implements GameType {
                 styleColor = colours.palette.value;
                 styleFlags = 6;
             }
-            StyleSet styleSet = BoardStyles.rememberStyle(0, styleFlags, styleColor, composer);
+            HighlightState styleSet = Highlights.remember(0, styleFlags, styleColor, composer);
             composer.endReplaceGroup(false);
-            BoardBrush brush = styleSet.brush;
-            long tint = styleSet.tint;
-            LabelStyle labelStyle = styleSet.labelStyle;
+            CellSelection brush = styleSet.highlight;
+            long tint = styleSet.color;
+            ButtonShape labelStyle = styleSet.shape;
             long accentColor;
             long fillColor;
             long boardColor;
@@ -597,7 +597,7 @@ public final class SandLevel implements GameType {
                 composer.updateRememberedValue(pourSlot);
             }
             AnimatableState pourAnim = (AnimatableState) pourSlot;
-            boolean playEffects = (Boolean) composer.consume(BoardStyles.PLAY_EFFECTS);
+            boolean playEffects = (Boolean) composer.consume(LocalFlags.reduceMotion);
             boolean countChanged = composer.changed(tubes.size());
             Object keysSlot = composer.rememberedValue();
             // One key per tube, rebuilt only when the tube count changes.
@@ -621,7 +621,7 @@ public final class SandLevel implements GameType {
                 keySelector = new TubeKeySelector(state, (byte) 0);
                 composer.updateRememberedValue(keySelector);
             }
-            ListItemAnimState itemStates = ListAnimations.rememberItemStates(currentTubes, itemKeys, null, (Callback1) keySelector, composer, 0, 4);
+            ListItemAnimState itemStates = CellAnimations.rememberAnims(currentTubes, itemKeys, null, (Callback1) keySelector, composer, 0, 4);
             boolean completed = state.isCompleted();
             Modifier4 boardModifier = SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F);
             // Taps are ignored while disabled or once the puzzle is finished.
@@ -637,7 +637,7 @@ public final class SandLevel implements GameType {
                 handler = new TubeTapHandler(state, selected, scope, playEffects, pendingDrop, pourAnim, pulseAnim, onAction, pourMove, resetAnim);
                 composer.updateRememberedValue(handler);
             }
-            Draw.drawContentBox(FlowUtils2.padding(Clickables.clickable(boardModifier, clickable, false, (ClickAction) handler, composer, 6, 2), 12.0F), Alignments.CENTER,
+            Draw.box(FlowUtils2.padding(Clickables.clickable(boardModifier, clickable, false, (Supplier) handler, composer, 6, 2), 12.0F), Alignments.CENTER,
                     ListUtils2.composableBlock(-119238490,
                             new PourRowsContent(state, brush, playEffects, pulseAnim, enabled, selected, scope, pourAnim, resetAnim, onAction, accentColor, outlineColor, fillColor, textColor, tint, labelStyle, itemStates, boardColor, boardTheme, colours, pendingDrop, pourMove, completed), composer),
                     composer, 3120, 4);

@@ -21,7 +21,7 @@ public final class SavedStateHandleProvider implements fk2 {
    public SavedStateHandleProvider(SavedStateOwner registry, MainActivity activity) {
       registry.getClass();
       this.registry = registry;
-      ProviderFactory factory = new ProviderFactory(activity, (byte) 5);
+      HandleStoreLookup factory = new HandleStoreLookup(activity);
       this.provider = new tz2(factory);
    }
 

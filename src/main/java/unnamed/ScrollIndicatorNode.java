@@ -14,7 +14,7 @@ public final class ScrollIndicatorNode extends Node implements DrawModifier {
     @Override
     public final void onAttach() {
         // The indicator animation runs in the node's own coroutine scope, started on attach.
-        CoroutineLauncher.startCoroutine(this.getCoroutineScope(), null,
+        Coroutines.launch(this.getCoroutineScope(), null,
                 new IndicatorAnimation(this, null, (byte) 2), 3);
     }
 

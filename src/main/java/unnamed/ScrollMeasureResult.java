@@ -84,7 +84,7 @@ public final class ScrollMeasureResult implements ByteLookup {
 
     @Override
     public final Function2 getPlacementScope() {
-        return delegate.getPlacementScope();
+        return (Function2) delegate.getPlacementScope();
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class ScrollMeasureResult implements ByteLookup {
 
     @Override
     public final SuspendFunction1 getBeforeRanges() {
-        return delegate.getBeforeRanges();
+        return (SuspendFunction1) delegate.getBeforeRanges();
     }
 
     @Override
     public final SuspendFunction1 getAfterRanges() {
-        return delegate.getAfterRanges();
+        return (SuspendFunction1) delegate.getAfterRanges();
     }
 
     @Override

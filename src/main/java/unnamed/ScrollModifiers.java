@@ -42,6 +42,7 @@ public final class ScrollModifiers {
             int max = vertical ? Math.max(0, p.height - height) : Math.max(0, p.width - width);
             state.maxValue = max;
             state.viewportSize = vertical ? height : width;
+            state.onMeasured(max, state.viewportSize);
             if (state.getValue() > max) {
                 state.value.setIntValue(max);
             }

@@ -17,6 +17,15 @@ public class ScrollState implements ScrollTarget {
         this.value = new IntState(initial);
     }
 
+    /** A scroll state over a position held elsewhere (MotionScrollState: a MotionController's scroll value). */
+    public ScrollState(IntState value) {
+        this.value = value;
+    }
+
+    /** Told by the scrolling container after each measure of its new maxValue and viewportSize. */
+    protected void onMeasured(int maxValue, int viewportSize) {
+    }
+
     public int getValue() {
         return value.getIntValue();
     }

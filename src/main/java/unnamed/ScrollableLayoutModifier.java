@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollableLayoutModifier extends Node implements LayoutModifier, TapListener {
+public final class ScrollableLayoutModifier extends Node implements MeasureNode, TapListener {
     public MotionController state;
     public boolean vertical;
 

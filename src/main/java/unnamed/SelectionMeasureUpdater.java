@@ -91,6 +91,6 @@ public final class SelectionMeasureUpdater implements Callback3 {
       focusState.value = cell;
       // The reset holder is cleared on every call, whether or not anything was selected.
       this.resetHolder.setValue((Object)null);
-      return Done.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -75,8 +75,8 @@ public final class SelectionNavigator implements CellFunction {
         // with shift held only directional moves are handled, everything else is consumed
         if (isShiftPressed && !(objects instanceof MoveDelta)) return true;
 
-        // prepareMove runs before any state is read, so the reads below see its result.
-        DominoesPuzzle.prepareMove(this.anchorPosition, this.focusPosition, this.selectableState, this.selection,
+        // commitPendingLift runs before any state is read, so the reads below see its result.
+        DominoesPuzzle.commitPendingLift(this.anchorPosition, this.focusPosition, this.selectableState, this.selection,
                 this.moveState);
         GridState gridState = (GridState) this.selectableState.value;
         Integer index = (Integer) this.selectedIndex.getValue();
@@ -187,9 +187,9 @@ public final class SelectionNavigator implements CellFunction {
                 keyResult = new KeyResult(index, anchor2, null);
             }
         }
-        // The cursor is stored before applyResult writes the selection and board.
+        // The cursor is stored before applyMove writes the selection and board.
         this.selectedIndex.setValue(keyResult.cursor);
-        DominoesPuzzle.applyResult(this.selection, this.selectableState, this.moveState, new DominoMove(keyResult.pick, keyResult.board));
+        DominoesPuzzle.applyMove(this.selection, this.selectableState, this.moveState, new DominoMove(keyResult.pick, keyResult.board));
         return true;
     }
 }

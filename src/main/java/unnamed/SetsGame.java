@@ -744,7 +744,7 @@ public final class SetsGame implements Stage {
                     + (notASet ? "   \u00b7   not a set" : state.alreadyFound ? "   \u00b7   already found" : "");
             TextStyling style = ((TypeScale) composer.consume(TypographyLocal.KEY)).label;
             long statusColor = notASet ? palette.warning : palette.text;
-            TextComposable.text(status, androidx.compose.foundation.layout.a.l(root, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            TextComposables.text(status, androidx.compose.foundation.layout.a.l(root, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
             int shownIndex = shownSet.get();
             boolean shownChanged = composer.changed(shownSet);

@@ -87,7 +87,7 @@ public final class SettingsWriter extends fo0 implements un0 {
                         }
                         if (b2) {
                             o5.Y(emptyNode.scope(), null, new NodeTask(emptyNode, null, (byte) 3), 1);
-                            Holder holder = new Holder();
+                            Holder2 holder = new Holder2();
                             Ranges.observe(emptyNode, new TaggedAction(holder, emptyNode, (byte) 16));
                             fb1 handle = (fb1) holder.value;
                             if (handle != null) {

@@ -15,7 +15,7 @@ public final class ShareRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ResetHelper.drawShareButton((Card) this.args[0], ((Number) this.args[1]).longValue(), (String) this.args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1), ((Number) this.args[4]).intValue());
+        ResetHelper.drawShareButton((ShareCard) this.args[0], ((Number) this.args[1]).longValue(), (String) this.args[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1), ((Number) this.args[4]).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,11 @@ public final class SizeElement extends wp1 {
         return n;
     }
 
+    /** This element followed by next (SelectionToggle: the square cell, then filling its space). */
+    public final Modifier4 createModifier(Object next) {
+        return withModifier(next);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

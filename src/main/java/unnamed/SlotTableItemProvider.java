@@ -29,7 +29,7 @@ public final class SlotTableItemProvider implements ItemProvider {
         // Skips the body only when every tracked parameter is known unchanged; the masks 147 and
         // 146 test exactly those bits.
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            StateFactory.pinnableItem(obj, i, this.source.pinnedItems, ComposableFactory.composableLambda(726189336, new ItemLambda(this, i, (byte) 0), composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
+            PinnableItems.pinnableItem(obj, i, this.source.pinnedItems, ComposableFactory.composableLambda(726189336, new ItemLambda(this, i, (byte) 0), composer), composer, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }

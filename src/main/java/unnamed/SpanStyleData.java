@@ -19,6 +19,16 @@ public class SpanStyleData {
         public long colour() {
             return this.color;
         }
+
+        /** The foreground's brush: none for a colour (the colour paints). */
+        public xu2 f() {
+            return null;
+        }
+
+        /** The foreground's alpha: the colour's. */
+        public float b() {
+            return Color2.alpha(this.color);
+        }
     }
 
     public final long color;

@@ -7,15 +7,24 @@ import java.util.List;
  */
 public interface Stage extends GameType {
     String getId();
-    String getTitle();
-    String getName();
-    PuzzleState create(long seed, Difficulty difficulty);
+    default String getTitle() {
+        return (String) GameTypes.call(this, "title", "getTitle");
+    }
+    default String getName() {
+        return (String) GameTypes.call(this, "title", "getName");
+    }
+    default PuzzleState create(long seed, Difficulty difficulty) {
+        return (PuzzleState) GameTypes.call(this, "generate", "create", seed, difficulty);
+    }
 
     default boolean isEnabled() {
         return true;
     }
 
-    long getTimeLimit();
+    /** No time limit (0) unless the game declares one. */
+    default long getTimeLimit() {
+        return 0L;
+    }
 
     /**
      * Default rejects null and returns null, meaning no resolved state is offered.
@@ -41,7 +50,9 @@ public interface Stage extends GameType {
         return normalize(state1).equals(normalize(state2));
     }
 
-    List getCards();
+    default List getCards() {
+        return (List) GameTypes.call(this, "rules", "getCards");
+    }
 
     default HintResult getLayout(PuzzleState state) {
         if (state == null) {
@@ -50,14 +61,22 @@ public interface Stage extends GameType {
         return null;
     }
 
-    void select(PuzzleState state, ChangeListener onAction, boolean disabled, Composer c, int changed);
+    /** The board screen; routed to the game's own form of it (GameTypes "content"). */
+    default void select(PuzzleState state, ChangeListener onAction, boolean disabled, Composer c, int changed) {
+        GameTypes.call(this, "content", "select", state, onAction, disabled, c, changed);
+    }
 
     default List getDefaults() {
         return EmptyLists.LIST;
     }
 
-    List getLabels();
-    void draw(ViewModifier modifier, Composer composer, int changed);
+    default List getLabels() {
+        return (List) GameTypes.call(this, "examples", "getLabels");
+    }
+    /** The card picture; routed to the game's own form of it (GameTypes "preview"). */
+    default void draw(ViewModifier modifier, Composer composer, int changed) {
+        GameTypes.call(this, "preview", "draw", modifier, composer, changed);
+    }
 
     /**
      * Default normalization is the identity, so isEquivalent reduces to equals unless this is

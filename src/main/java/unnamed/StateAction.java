@@ -17,7 +17,7 @@ public final class StateAction implements Producer {
    public final Object perform() {
       byte kind = this.kind;
       IdleState idle = IdleState.INSTANCE;
-      Done done = Done.INSTANCE;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       StateCell state = this.state;
       switch(kind) {
          case 0:
@@ -39,7 +39,7 @@ public final class StateAction implements Producer {
 
             return currentResource;
          case 2:
-            // Every case that writes the cell returns Done.INSTANCE rather than the written value.
+            // Every case that writes the cell returns kotlin.Unit.INSTANCE rather than the written value.
             state.setValue((Object)null);
             return done;
          case 3:

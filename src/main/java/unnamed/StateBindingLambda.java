@@ -74,7 +74,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				// Only progress since the last frame is offered. If the animator leaves more than
 				// 0.5 unconsumed (3 offered, 2 taken), the effect stops.
 				float floatValue = ((Number) timedEffect2.progressState.getValue()).floatValue() - floatRef.value;
-				float step = flingAnimator.step(floatValue);
+				float step = flingAnimator.animate(floatValue);
 				floatRef.value = ((Number) timedEffect2.progressState.getValue()).floatValue();
 				floatRef1.value = ((Number) ((SuspendFunction1) timedEffect2.startValue.convertFromVector).invoke(timedEffect2.animationSpec)).floatValue();
 				if (Math.abs(floatValue - step) > 0.5f) {

@@ -17,7 +17,7 @@ import java.util.Set;
  * Saves state into a Bundle for the target picked by kind: 0 is the activity's result registry, 1
  * is a source of lists per key, and any other value is a saved-state handle (SavedStateHandle).
  */
-public final class StateBundleProvider implements SavedStateProvider {
+public final class StateBundleProvider implements BundleSaver {
     public final byte kind;
     public final Object target;
 

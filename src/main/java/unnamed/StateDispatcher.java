@@ -72,15 +72,15 @@ public final class StateDispatcher implements ActionFunction {
                     // The continuation is parked in cb[0] so the permission result can reach it
                     // later; it is not called on this path.
                     cb[0] = cont;
-                    final z2 registryLauncher = launcher.P.a;
+                    final RegisteredLauncher registryLauncher = launcher.P.launcher;
                     if (registryLauncher != null) {
-                        final pu registry = registryLauncher.P;
-                        final LinkedHashMap keyToRequestCode = registry.b;
-                        final ArrayList launchedKeys = registry.d;
-                        final String key = registryLauncher.Q;
+                        final ResultRegistry registry = registryLauncher.registry;
+                        final LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
+                        final ArrayList launchedKeys = registry.launchedKeys;
+                        final String key = registryLauncher.key;
 
                         final Object get = keyToRequestCode.get(key);
-                        final r22 contract = registryLauncher.R;
+                        final r22 contract = registryLauncher.contract;
                         // The key must be registered before launching; an unregistered key throws
                         // with the contract named in the message.
                         if (get == null) {
@@ -91,7 +91,7 @@ public final class StateDispatcher implements ActionFunction {
                         // throws, so a failed launch leaves no entry behind.
                         launchedKeys.add(key);
                         try {
-                            registry.b(intValue, contract);
+                            registry.onLaunch(intValue, contract, "android.permission.POST_NOTIFICATIONS");
                         } catch (Exception e) {
                             launchedKeys.remove(key);
                             throw e;

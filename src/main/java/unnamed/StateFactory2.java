@@ -144,4 +144,8 @@ public class StateFactory2 {
         return LoopingTransitions.animateFloat((LoopingTransition) transition, initial, target, spec, label, composer,
                 changed, defaults);
     }
+    /** Where a laid-out lazy item starts along the list's axis: the y of its packed offset when vertical, else the x. */
+    public static int mainAxisOffset(VisibleItem item, AxisOrientation orientation) {
+        return orientation == AxisOrientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
 }

@@ -18,7 +18,7 @@ public final class StateUpdater implements Callback0 {
             // Without a config any delegate is removed. With a config, a delegate is created only
             // if none exists, so an existing delegate stays in place.
             case 0: {
-                IndicationConfig config = (IndicationConfig) UiHelpers.currentValueOf(owner, IndicationLocals.localConfig);
+                RippleConfiguration config = (RippleConfiguration) UiHelpers.currentValueOf(owner, SpanDefaults.defaultSpec);
                 IndicationDelegate handler = owner.indication;
                 if (config == null) {
                     if (handler != null) {
@@ -29,10 +29,10 @@ public final class StateUpdater implements Callback0 {
                     ToggleState toggleState = new ToggleState(owner, (byte) 12);
                     // Kind 1 of this class is handed to the delegate as its callback.
                     StateUpdater updater = new StateUpdater(owner, (byte) 1);
-                    InteractionTracker interactionSource = owner.interactionSource;
-                    boolean bounded = owner.bounded;
-                    float radius = owner.radius;
-                    IndicationStyle style = IndicationStyles.DEFAULT;
+                    NodeState interactionSource = owner.nodeState;
+                    boolean bounded = owner.isEnabled;
+                    float radius = owner.cornerRadius;
+                    RippleConfig style = ThemePalettes.DEFAULT;
                     IndicationDelegate delegate = new IndicationDelegate(interactionSource, bounded, radius, toggleState, updater);
                     owner.addDelegate(delegate);
                     owner.indication = delegate;
@@ -42,7 +42,7 @@ public final class StateUpdater implements Callback0 {
             // Reads the current config but always returns ThemePalettes.DEFAULT, whatever the
             // config holds.
             default: {
-                IndicationConfig config = (IndicationConfig) UiHelpers.currentValueOf(owner, IndicationLocals.localConfig);
+                RippleConfiguration config = (RippleConfiguration) UiHelpers.currentValueOf(owner, SpanDefaults.defaultSpec);
                 return ThemePalettes.DEFAULT;
             }
         }

@@ -6,9 +6,9 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final Ranges style;
+    public final DrawStyle style;
 
-    public StrokeStyleSpan(Ranges style) {
+    public StrokeStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -18,7 +18,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint == null) {
             return;
         }
-        Ranges ranges = this.style;
+        DrawStyle ranges = this.style;
         if (ListUtils2.same(ranges, FillStyle.INSTANCE)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;

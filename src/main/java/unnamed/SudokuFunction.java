@@ -122,7 +122,7 @@ public final class SudokuFunction implements Lambda1 {
                         // 10 is only the starting capacity, used when moves has no known size.
                         ArrayList futureGrids2 = new ArrayList<>(ListUtils2.sizeOrDefault(iterable, 10));
                         for (Number element : (Iterable<Number>) iterable) {
-                            futureGrids2.add(GridMoves.apply(grid22, element.intValue()).cells);
+                            futureGrids2.add(TentsMoves.placeTent(grid22, element.intValue()).cells);
                         }
 
                         if (CollectionUtils.plus(futureGrids2, ListUtils2.singletonList(grid22.cells)).contains(futureGrids1)) {
@@ -240,7 +240,7 @@ public final class SudokuFunction implements Lambda1 {
             }
             default: {
                 ArrayList circles = (ArrayList) this.state;
-                PuzzleLayout layout = (PuzzleLayout) this.arg;
+                WhosWhoState layout = (WhosWhoState) this.arg;
                 ArrayList crosses = (ArrayList) this.arg1;
                 Grid3 grid = (Grid3) p1;
                 SolvedGrid gridState = BoardSolver.solve(grid);
@@ -263,7 +263,7 @@ public final class SudokuFunction implements Lambda1 {
                         for (ValuePair mirrored : (List<ValuePair>) ListUtils2.listOf(pairs)) {
                             int row = ((Number) mirrored.first).intValue();
                             int column = ((Number) mirrored.second).intValue();
-                            List items = layout.items;
+                            List items = layout.names;
                             // cross out the rest of the block that holds column
                             int blockStart = items.size() * (column / items.size());
                             int blockEnd = items.size() + items.size() * (column / items.size());

@@ -138,7 +138,7 @@ public final class SudokuPuzzle implements Stage {
                     used[((Number) board.get(peersList[i])).intValue()] = true;
                     i++;
                 }
-                IntRange range = new IntProgression(1, 9, 1);
+                IntRange range = new IntRange(1, 9, 1);
                 ArrayList candidates = new ArrayList();
                 Iterator iterator = range.iterator();
                 while (iterator.hasNext()) {
@@ -1006,9 +1006,9 @@ public final class SudokuPuzzle implements Stage {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1790229902);
-                Transition rememberTransition = AnimationKt.rememberTransition("hint", composer, 0);
-                RepeatSpec pulse = ObjectsUtil.repeatable(ObjectsUtil.tween(700, null, 6), RepeatMode.Reverse, 4);
-                hintGlow = AnimationKt.animateAlpha(rememberTransition, 0.45F, 1.0F, pulse, "hint-pulse", composer, 29112, 0);
+                InfiniteTransitionState rememberTransition = AnimationUtils.rememberInfiniteTransition("hint", composer, 0);
+                RepeatableSpec pulse = ObjectsUtil.infiniteRepeatable(ObjectsUtil.tween(700, null, 6), RepeatMode.Reverse, 4);
+                hintGlow = AnimationUtils.animateFloat(rememberTransition, 0.45F, 1.0F, pulse, "hint-pulse", composer, 29112, 0);
                 composer.endReplaceableGroup(false);
             }
             Modifier applying = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(Modifiers.INSTANCE, 1.0F), 12.0F,

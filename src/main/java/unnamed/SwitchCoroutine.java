@@ -60,18 +60,18 @@ public final class SwitchCoroutine implements Lambda1 {
                 {
                     BoxLayout[] placeables = (BoxLayout[]) second;
                     List measurables = (List) first;
-                    Density2 density = (MeasureScope2) third;
+                    Density2 density = (Density2) third;
                     Counter boxWidth = (Counter) fourth;
                     Counter boxHeight = (Counter) fifth;
-                    LayoutCounter alignment = (LayoutCounter) sixth;
-                    PlacementScope2 placementScope = (PlacementScope2) obj;
+                    Holder2 alignment = (Holder2) sixth;
+                    PlacementScope placementScope = (PlacementScope) obj;
                     int length = placeables.length;
                     int index = 0;
                     int measurableIndex = 0;
                     while (index < length) {
                         BoxLayout placeable = placeables[index];
                         placeable.getClass();
-                        BoxLayouts.placeChild(placementScope, placeable, (MeasuredChild) measurables.get(measurableIndex), density.getLayoutDirection(), boxWidth.value, boxHeight.value, alignment.value);
+                        BoxLayouts.placeChild(placementScope, placeable, (Measurable) measurables.get(measurableIndex), density.getLayoutDirection(), boxWidth.value, boxHeight.value, alignment.value);
                         index++;
                         measurableIndex++;
                     }
@@ -81,13 +81,13 @@ public final class SwitchCoroutine implements Lambda1 {
             // missed the grid, and no move is applied.
             case 2:
                 {
-                    Holder2 gameHolder = (Holder2) first;
+                    ValueHolder gameHolder = (ValueHolder) first;
                     Holder2 dragHolder = (Holder2) second;
                     Holder2 previewHolder = (Holder2) third;
                     MutableValue cellState = (MutableValue) fourth;
                     MutableValue history = (MutableValue) fifth;
                     ReadableValue hitTesterState = (MutableValue) sixth;
-                    Pt tap = (Pt) obj;
+                    Offset tap = (Offset) obj;
                     DominoesPuzzle.resetDrag(dragHolder, previewHolder, gameHolder, cellState, history);
                     HitTester hitTester = (HitTester) hitTesterState.getValue();
                     long position = tap.packed;
@@ -101,15 +101,15 @@ public final class SwitchCoroutine implements Lambda1 {
             // when no move results. dragIndex is reset to -1 in every case.
             case 3:
                 {
-                    Holder2 gameHolder = (Holder2) first;
+                    ValueHolder gameHolder = (ValueHolder) first;
                     Counter dragIndex = (Counter) second;
                     MutableValue dragStart = (MutableValue) third;
                     MutableValue dragCurrent = (MutableValue) fourth;
                     MutableValue cellState = (MutableValue) fifth;
                     MutableValue history = (MutableValue) sixth;
-                    ((DragEndEvent) obj).getClass();
+                    ((PointerChange) obj).getClass();
                     DominoesPuzzle puzzle = DominoesPuzzle.INSTANCE;
-                    DragPair drag = (DragPair) dragStart.getValue();
+                    Pair drag = (Pair) dragStart.getValue();
                     dragStart.setValue(null);
                     dragCurrent.setValue(null);
                     if (drag != null) {
@@ -181,28 +181,28 @@ public final class SwitchCoroutine implements Lambda1 {
                     // A negative startTime marks the first frame. The start is back-dated by
                     // 16,000,000, so the first elapsed value is about 0.073 instead of 0. The
                     // sound and haptics fire only on this frame.
-                    if (startTime.value < 0L) {
-                        startTime.value = frameTime - 16000000L;
+                    if (startTime.element < 0L) {
+                        startTime.element = frameTime - 16000000L;
                         ChimeSounds chimes = ChimeSounds.INSTANCE;
-                        ChimeConfig chimeConfig = ChimeConstants.DEFAULT;
+                        ChimeConstants chimeConfig = ChimeConstants.INSTANCE;
                         Praise praise = (Praise) praiseState.getValue();
-                        Melody melody;
+                        ChimeCue melody;
                         // allTiers (a perfect run) takes precedence over full (a big win).
                         if (praise.allTiers) {
-                            melody = Melody.ALL_TIERS;
+                            melody = ChimeCue.ALL_TIERS;
                         } else if (praise.full) {
-                            melody = Melody.BIG_WIN;
+                            melody = ChimeCue.BIG_WIN;
                         } else {
-                            melody = Melody.WIN;
+                            melody = ChimeCue.WIN;
                         }
-                        SeededRandom random = RandomDefaults.DEFAULT;
-                        byte melodyId = melody.id;
-                        playSound.invoke(ChimeSounds.forMelody(melody, RandomDefaults.DEFAULT.nextInt(melodyId)));
+                        RandomGenerator random = RandomDefaults.DEFAULT;
+                        byte melodyId = melody.range;
+                        playSound.invoke(ChimeSounds.startOffset(melody, RandomDefaults.DEFAULT.nextInt(melodyId)));
                         effects.haptics.perform();
                     }
                     // elapsed reaches 1 after 2.2E8 time units. Outside the open range (0, 1) the
                     // wave is 0.
-                    float elapsed = (frameTime - startTime.value) / 2.2E08F;
+                    float elapsed = (frameTime - startTime.element) / 2.2E08F;
                     progress.value = elapsed;
                     CompositionKey easing = EasingLocals.current;
                     float wave = 0.0F;
@@ -221,7 +221,7 @@ public final class SwitchCoroutine implements Lambda1 {
                             wave = cosine * remaining * remaining;
                         }
                     }
-                    ChimeConfig config = ChimeConstants.DEFAULT;
+                    ChimeConstants config = ChimeConstants.INSTANCE;
                     offset.set(wave);
                     return unit;
                 }

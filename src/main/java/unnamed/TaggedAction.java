@@ -274,7 +274,7 @@ public final class TaggedAction implements Callback0 {
                 ((Holder2) this.first).value = ((FocusOwnerNode) this.second).currentState();
                 return unit;
             case 16:
-                ((Holder2) this.first).value = UtilsKt.lookup((EmptyNode) this.second, TextStyleDefaults.DEFAULT_STYLE);
+                ((Holder2) this.first).value = UtilsKt.currentValueOf((EmptyNode) this.second, TextStyleDefaults.DEFAULT_STYLE);
                 return unit;
             case 17:
                 ((NodeVisitor) this.first).visit((Node) this.second);

@@ -358,7 +358,7 @@ public final class TallyPuzzle implements GameType {
     public static CellLabels buildLabels(TextLayouter measurer, TallyState state, float cell, Density2 density) {
         Style digitStyle = Collections2.cellTextStyle(density, TextRole.GIVEN, cell);
         Style cornerStyle = Collections2.cellTextStyle(density, TextRole.CLUE, cell);
-        NumberSpan intRange = new NumberRange(0, 9, 1);
+        NumberSpan intRange = new NumberSpan(0, 9, 1);
         // Labels are built for every digit from 0 to 9, so digitLabels.get(digit) can be indexed
         // directly by a cell's digit.
         ArrayList arrayList = new ArrayList<>(Collections2.sizeOr(intRange, 10));

@@ -9,7 +9,7 @@ import java.util.List;
  * A grid of size*size cells. digits holds one digit per cell and marks holds one mark per cell,
  * with '.' as the default mark.
  */
-public final class TallyState implements ItemState, CharReplacer {
+public final class TallyState implements PuzzleState, CharReplacer {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final int size;
     public final String digits;

@@ -246,18 +246,18 @@ public final class TargetPuzzle implements GameType {
             float lightness = ((Number) p.second).floatValue();
             boolean classic = PreviewFlag.isClassicTheme();
             ButtonColors colors = ThemeResolver.resolve(composer);
-            TileStyle style;
+            HintPaint style;
             if (classic) {
                 composer.startReplaceGroup(2088289251);
-                style = TileStyles.create(0, 7, 0L, composer);
+                style = LocalDarkTheme.rememberHintPaint(0, 7, 0L, composer);
             } else {
                 composer.startReplaceGroup(2088290072);
-                style = TileStyles.create(0, 6, colors.accent.color, composer);
+                style = LocalDarkTheme.rememberHintPaint(0, 6, colors.accent.color, composer);
             }
             composer.endReplaceGroup(false);
-            TileBackground background = style.background;
-            long tileColor = style.color;
-            TileTextStyle textStyle = style.textStyle;
+            BoardHighlight background = style.highlight;
+            long tileColor = style.glow;
+            LazyValue2 textStyle = style.pulse;
             boolean poolChanged = composer.changed(pool);
             Object inputValue = composer.rememberedValue();
             // Input and selection are reset whenever the pool changes, which happens after each

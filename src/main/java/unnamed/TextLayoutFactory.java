@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextLayoutFactory implements LabelMeasurer {
+public final class TextLayoutFactory extends TextMeasurerCache implements LabelMeasurer {
 
     public final FontResolver fontFamilyResolver;
 
@@ -11,10 +11,16 @@ public final class TextLayoutFactory implements LabelMeasurer {
     public final LayoutCache cache;
 
     public TextLayoutFactory(FontResolver fontFamilyResolver, DensityInfo density, LayoutDir layoutDirection) {
+        super(fontFamilyResolver, density.getDensity(), density.getFontScale());
         this.fontFamilyResolver = fontFamilyResolver;
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.cache = new LayoutCache((byte) 15);
+    }
+
+    /** measure for a TextStyleSpec style (picked over the inherited TextMeasurerCache.measure of the same arguments). */
+    public static TextLayoutResult2 measure(TextLayoutFactory factory, String text, TextStyleSpec style, int maxLines, long constraints, int mask) {
+        return measure(factory, text, (Style) style, maxLines, constraints, mask);
     }
 
     /**

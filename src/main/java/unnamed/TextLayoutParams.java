@@ -13,11 +13,11 @@ public final class TextLayoutParams {
     public final boolean softWrap;
     public final int overflow;
     public final ScreenDensity density;
-    public final UiLayoutDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final FontResolver fontFamilyResolver;
     public final long constraints;
 
-    public TextLayoutParams(AnnotatedText annotatedText, Style style, List list, int i, boolean z, int i2, ScreenDensity density, UiLayoutDirection layoutDirection, FontResolver fontResolver, long j) {
+    public TextLayoutParams(AnnotatedText annotatedText, Style style, List list, int i, boolean z, int i2, ScreenDensity density, LayoutDirection layoutDirection, FontResolver fontResolver, long j) {
         this.text = annotatedText;
         this.style = style;
         this.placeholders = list;

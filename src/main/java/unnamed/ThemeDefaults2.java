@@ -45,7 +45,7 @@ public abstract class ThemeDefaults2 {
         // when every slot reports unchanged and bit 0 is clear. Both words must pass before
         // skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Callback content = ListUtils2.encoder2(-652798794, new BoxContentLambda(contentView, bodyView, padding, padding2, placeholderIcon, endColorTag, headerView), composer);
+            ComposableBlock content = ListUtils2.encoder2(-652798794, new BoxContentLambda(contentView, bodyView, padding, padding2, placeholderIcon, endColorTag, headerView), composer);
             // Shifting by 12 moves cardShape (bits 16 to 18) and startColorTag (bits 19 to 21)
             // into surface's slots 1 and 2 (bits 4 to 9). The 0.0F slot moves by 9, from bits 22
             // to 24 to 13 to 15.
@@ -186,7 +186,7 @@ public abstract class ThemeDefaults2 {
     /**
      * Hands the arguments to whichever ContentDecorator is currently provided under DefaultShape.
      */
-    public static final void Decorate(Supplier text, Modifier4 modifier, ContentColors contentColor, Callback label, Composer composer, int $changed) {
+    public static final void Decorate(Supplier text, Modifier4 modifier, ContentColors contentColor, Object label, Composer composer, int $changed) {
         composer.startRestartGroup(24925658);
         int dirty;
         if (($changed & 6) == 0) {

@@ -33,13 +33,13 @@ public final class ThermoStep implements ActionFunction {
                 // published.
                 cell.getClass();
                 this.store.publish(CellEdits.toggleSeparatorAt(cell, gridIndexAt));
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int gridIndexAt2 = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 // The last argument is true when the cell does not hold 'L'.
                 boolean z = ((Cell) this.store.currentValue()).cells.charAt(gridIndexAt2) == 'L';
                 this.store.startTransition(gridIndexAt2, new StepKey(z, gridIndexAt2, (byte) 0), new Fallback(gridIndexAt2, (byte) 4), !z);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int gridIndexAt3 = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 ActionSink actionSink2 = this.store;
@@ -48,13 +48,13 @@ public final class ThermoStep implements ActionFunction {
                 TentsBoard countCell = (TentsBoard) ((takePendingState2 == null || takePendingState2.key != gridIndexAt3) ? this.store.resolve(takePendingState2) : takePendingState2.value);
                 countCell.getClass();
                 this.store.publish(CountOps.toggleAt(countCell, gridIndexAt3));
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int gridIndexAt4 = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 // Same pattern as kind 1, but the test is whether the count there is exactly 1.
                 boolean z2 = ((Number) ((TentsBoard) this.store.currentValue()).counts.get(gridIndexAt4)).intValue() == 1;
                 this.store.startTransition(gridIndexAt4, new StepKey(z2, gridIndexAt4, (byte) 1), new Fallback(gridIndexAt4, (byte) 10), !z2);
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

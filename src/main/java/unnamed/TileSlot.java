@@ -35,22 +35,22 @@ public final class TileSlot implements IntrinsicsMeasurer {
     }
 
     @Override
-    public final int maxIntrinsicWidth(s60 density) {
+    public final int maxIntrinsicWidth(DensityScope density) {
         return getBounds().top;
     }
 
     @Override
-    public final int minIntrinsicWidth(s60 density) {
+    public final int minIntrinsicWidth(DensityScope density) {
         return getBounds().bottom;
     }
 
     @Override
-    public final int minIntrinsicHeight(s60 density, g81 layoutDirection) {
+    public final int minIntrinsicHeight(DensityScope density, LayoutDir layoutDirection) {
         return getBounds().trailing;
     }
 
     @Override
-    public final int maxIntrinsicHeight(s60 density, g81 layoutDirection) {
+    public final int maxIntrinsicHeight(DensityScope density, LayoutDir layoutDirection) {
         return getBounds().leading;
     }
 

@@ -291,6 +291,16 @@ public final class ToggleStyles {
     /**
      * Bit 4 of i1 marks labels as defaulted, which becomes null.
      */
+    /** BadgeGrid under the name the Lexicon preview calls (labels defaulted by bit 4 of defaults). */
+    public final void CluePreview(List rows, UiModifier modifier, ArrayList labels, UiComposer composer, int changed, int defaults) {
+        BadgeGrid(rows, modifier, labels, composer, changed, defaults);
+    }
+
+    /** BadgeGrid under the name the Equation preview calls. */
+    public final void d(ArrayList rows, Modifier3 modifier, ArrayList labels, Composer composer, int changed, int defaults) {
+        BadgeGrid(rows, modifier, labels, composer, changed, defaults);
+    }
+
     public final void BadgeGrid(List rows, Modifier3 modifier3, ArrayList labels, Composer composer, int i, int i1) {
         composer.startRestartGroup(790142);
         int dirty;

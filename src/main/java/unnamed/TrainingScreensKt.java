@@ -486,7 +486,7 @@ public abstract class TrainingScreensKt {
             RefreshAction resetCount) {
         // Hints are reset even when there is nothing to undo.
         controller.reset();
-        Trio undone = BoardUndo.undo(puzzle, (BoardState) boardState.getValue(), (List) history.getValue());
+        Trio undone = PuzzleUtils.undo(puzzle, (BoardState) boardState.getValue(), (List) history.getValue());
         // A null result means there is nothing to undo, and board, history and resetCount stay
         // unchanged. Otherwise second is the shortened history and third is the restored board.
         if (undone != null) {

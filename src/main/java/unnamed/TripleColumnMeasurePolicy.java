@@ -30,6 +30,6 @@ public final class TripleColumnMeasurePolicy implements MeasurePolicy2 {
         // Height is first plus third; the second adds none. Heights 40 and 20 give 60. Width is
         // the wider of the first two.
         int i3 = i2 + boxLayout3.height;
-        return measure.layout(max, i3, Nothing.INSTANCE, new Layout3(boxLayout, max, this.gap, i2, boxLayout2));
+        return measure.layout(max, i3, Nothing.INSTANCE, new Layout3((MeasuredItem) boxLayout, max, this.gap, i2, (MeasuredItem) boxLayout2));
     }
 }

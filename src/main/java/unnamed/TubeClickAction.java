@@ -18,14 +18,14 @@ public final class TubeClickAction implements Action0 {
     public final CoroutineScopeRef pendingDrops;
     public final AnimatableState pourAnim;
     public final AnimatableState completion;
-    public final SuspendFunction1 onAction;
+    public final Callback1 onAction;
     public final MutableValue pourMove;
     public final AnimatableState resetArrival;
 
     /** The arguments in PourRowsContent's order (its names: onLift, compact, pourTransition, dragOffset, pourAnimation, contentBuilder, hoverState, fillProgress). */
     public TubeClickAction(PuzzleSubstate25 puzzle, int index, MutableValue selected, CoroutineScope2 scope,
             boolean playEffects, CoroutineScopeRef pendingDrops, AnimatableState pourAnim, AnimatableState completion,
-            SuspendFunction1 onAction, MutableValue pourMove, AnimatableState resetArrival) {
+            Callback1 onAction, MutableValue pourMove, AnimatableState resetArrival) {
         this.puzzle = puzzle;
         this.index = index;
         this.selected = selected;

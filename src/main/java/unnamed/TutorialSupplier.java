@@ -192,7 +192,7 @@ public final class TutorialSupplier implements Function0 {
             case 24:
                 return new kd(xz0.a);
             case 25:
-                return new CustomSerializer();
+                return new RippleConfiguration();
             case 26:
                 Relation[] ruleKinds = Relation.values();
                 ruleKinds.getClass();

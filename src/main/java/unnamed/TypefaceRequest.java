@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TypefaceRequest {
    public final SharedHolders fontFamily;
-   public final WeightValue fontWeight;
+   public final FontWeight fontWeight;
    public final int fontStyle;
    public final int fontSynthesis;
 
-   public TypefaceRequest(SharedHolders fontFamily, WeightValue fontWeight, int fontStyle, int fontSynthesis) {
+   public TypefaceRequest(SharedHolders fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
       this.fontFamily = fontFamily;
       this.fontWeight = fontWeight;
       this.fontStyle = fontStyle;

@@ -78,6 +78,29 @@ public class Typography {
     }
 
     /**
+     * The fifteen roles in display, headline, title, body, label order (large, medium, small each), given as any text
+     * styles (MiscUtils' theme passes copies with its font family); each emphasized role takes its base style.
+     */
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge,
+            TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium,
+            TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge,
+            TextStyle labelMedium, TextStyle labelSmall) {
+        this(asStyle(displayLarge), asStyle(displayMedium), asStyle(displaySmall), asStyle(headlineLarge),
+                asStyle(headlineMedium), asStyle(headlineSmall), asStyle(titleLarge), asStyle(titleMedium),
+                asStyle(titleSmall), asStyle(bodyLarge), asStyle(bodyMedium), asStyle(bodySmall), asStyle(labelLarge),
+                asStyle(labelMedium), asStyle(labelSmall),
+                asStyle(displayLarge), asStyle(displayMedium), asStyle(displaySmall), asStyle(headlineLarge),
+                asStyle(headlineMedium), asStyle(headlineSmall), asStyle(titleLarge), asStyle(titleMedium),
+                asStyle(titleSmall), asStyle(bodyLarge), asStyle(bodyMedium), asStyle(bodySmall), asStyle(labelLarge),
+                asStyle(labelMedium), asStyle(labelSmall));
+    }
+
+    /** A text style as the Style the roles hold (the same span and paragraph parts). */
+    private static Style asStyle(TextStyle style) {
+        return style instanceof Style ? (Style) style : new Style(style.spanStyle, style.paragraphStyle);
+    }
+
+    /**
      * Arguments are positional: the base roles in display, headline, title, body, label order,
      * each large, medium and small, then the same fifteen again for the emphasized fields. All
      * thirty parameters share one type, so swapping two still compiles. No argument is checked

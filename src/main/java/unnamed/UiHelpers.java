@@ -174,4 +174,15 @@ public final class UiHelpers {
         }
         return java.util.Collections.emptySet();
     }
+    /**
+     * A zoomable board (BoardCanvasContent, boards of 10 or more columns): while enabled, pinches zoom and drags
+     * pan the GridView held in state (ZoomGestureHandler). origin is the content's offset in the node, size the
+     * viewport's packed size; a change of any of them restarts the gesture handling.
+     */
+    public static Modifier4 zoomable(Modifier4 modifier, MutableState state, long origin, long size, boolean enabled) {
+        if (!enabled) {
+            return modifier;
+        }
+        return Pointer.pointerInput(modifier, new Object[]{state, origin, size}, new ZoomGestureHandler(state, origin, size));
+    }
 }

@@ -22,10 +22,10 @@ public final class UndefinedMeasure extends AbstractMeasure {
             LayoutResult result;
             // With no children the layout takes the minimum constraint size.
             if (measurables.size() == 0) {
-               result = scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), Alignment.EMPTY, SortConstants.EMPTY);
+               result = scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), Alignment.EMPTY, new PlacementLambda((byte) 18));
             } else if (measurables.size() == 1) {
                Placeable placeable = ((IntrinsicMeasurable)measurables.get(0)).measure(constraints);
-               result = scope.layout(ConstraintUtils.constrainWidth(placeable.width, constraints), ConstraintUtils.constrainHeight(placeable.height, constraints), Alignment.EMPTY, new PlaceableFunction(placeable, (byte)4));
+               result = scope.layout(ConstraintUtils.constrainWidth(placeable.width, constraints), ConstraintUtils.constrainHeight(placeable.height, constraints), Alignment.EMPTY, new PlacementLambda(placeable, (byte) 3));
             } else {
                ArrayList placeables = new ArrayList(measurables.size());
                int size = measurables.size();
@@ -43,7 +43,7 @@ public final class UndefinedMeasure extends AbstractMeasure {
 
                maxWidth = ConstraintUtils.constrainWidth(maxWidth, constraints);
                maxHeight = ConstraintUtils.constrainHeight(maxHeight, constraints);
-               result = scope.layout(maxWidth, maxHeight, Alignment.EMPTY, new PlaceableListFunction(placeables, (byte)2));
+               result = scope.layout(maxWidth, maxHeight, Alignment.EMPTY, new PlacementLambda(placeables, (byte) 2));
             }
 
             return result;

@@ -263,6 +263,16 @@ public abstract class UtilsKt {
         return segments;
     }
 
+    /** verticalScroll / horizontalScroll over a MotionController (its scroll value and range, see MotionScrollState). */
+    public static Modifier4 applyOrientation(Object modifier, MotionController state, boolean vertical) {
+        return ScrollModifiers.scroll(modifier, MotionScrollState.of(state), true, false, vertical);
+    }
+
+    /** = applyOrientation (HintComposables' name). */
+    public static Modifier4 trackLayout(Object modifier, MotionController state, boolean vertical) {
+        return applyOrientation(modifier, state, vertical);
+    }
+
     public static Modifier4 applyOrientation(rp1 modifier, kl2 state, boolean vertical) {
         pz1 orientation = vertical ? pz1.Vertical : pz1.Horizontal;
         ts1 interactionSource = state.e;

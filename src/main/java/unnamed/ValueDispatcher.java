@@ -41,7 +41,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
         ArrayList filtered;
         switch (selector) {
             case 0: {
-                EnvHolder environment = (EnvHolder) input;
+                HintContext environment = (HintContext) input;
                 ((Integer) argument).getClass();
                 return new LongBox(1L);
             }

@@ -317,7 +317,7 @@ public final class ValueMapper2 implements TwoArgFunction {
          }
          case 25: {
             HintContext ctx = (HintContext) p0;
-            MotionHolder controller = (MotionHolder) p1;
+            MotionController controller = (MotionController) p1;
             item = controller.startValue.current();
             break;
          }

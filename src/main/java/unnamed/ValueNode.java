@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNode extends SlotNode {
+public final class ValueNode extends TimedNode {
     public Object value;
 
     public ValueNode(long j, Object obj) {
@@ -9,16 +9,16 @@ public final class ValueNode extends SlotNode {
     }
 
     /**
-     * Only the value is taken. Any SlotNode that is not a ValueNode fails the cast.
+     * Only the value is taken. Any TimedNode that is not a ValueNode fails the cast.
      */
     @Override
-    public final void copyFrom(SlotNode slotNode) {
+    public final void link(TimedNode slotNode) {
         ValueNode valueNode = (ValueNode) slotNode;
         this.value = valueNode.value;
     }
 
     @Override
-    public final SlotNode copyWith(long j) {
+    public final TimedNode create(long j) {
         return new ValueNode(j, this.value);
     }
 }

@@ -525,7 +525,7 @@ public final class WhosWhoPuzzle implements GameType {
                         }
                         String text = TextUtil.concat("None of ", ClueText.valueNameOf(data, cell), "'s lines to a ",
                                 group == 0 ? "person"
-                                : (String) CategoryNames.nouns.get(((Number) groups.get(group - 1)).intValue()),
+                                : (String) PuzzleData.CATEGORY_NOUNS.get(((Number) groups.get(group - 1)).intValue()),
                                 " is the right one, so they can't be kept.");
                         LinkedHashSet cells = LinkedSetUtil.union(GridFactory.singletonSet(cell), linked);
                         LinkedHashSet highlighted = LinkedSetUtil.union(GridFactory.singletonSet(cell), linked);
@@ -733,7 +733,7 @@ public final class WhosWhoPuzzle implements GameType {
             boolean[] matchedClues = Ranges.rememberMask(notSatisfiable, clueList, id, $composer);
             boolean[] satisfiesMarks = Ranges.rememberMask(eliminated.forced, clueList, id, $composer);
             boolean[] missingMarks = Ranges.rememberMask(eliminated.blocked, clueList, id, $composer);
-            ListUtils2.withContent(ListUtils2.composableLambda(2015589797, new LinksGroupContent(locked, coroutineScopeRef,
+            ListUtils2.render(ListUtils2.composableLambda(2015589797, new LinksGroupContent(locked, coroutineScopeRef,
                     selection, pending, gk, eliminated, coroutineScopeRef2, onMove, selectionState, data, matchedClues,
                     highlight, dark, satisfiesMarks, missingMarks), $composer), $composer, 6);
         } else {
@@ -810,7 +810,7 @@ public final class WhosWhoPuzzle implements GameType {
                             int size = messages.size();
                             // Picks one of solvedMessages at random, so repeated calls can give
                             // different text.
-                            return (String) messages.get(PlatformRandom.DEFAULT.nextInt(size));
+                            return (String) messages.get(RandomDefaults.DEFAULT.nextInt(size));
                         }
                     }
                 }
@@ -1169,7 +1169,7 @@ public final class WhosWhoPuzzle implements GameType {
             // columnOffsets values serve as hues here, cycled by row: with 4 values, row 5 uses
             // 175.
             drawer.draw(group, ThemeColors.hueColor(((Number) hues.get(row % hues.size())).floatValue(), tinted), tinted,
-                    row == 0 ? "Person" : (String) CategoryNames.titles.get(((Number) data.groups.get(row - 1)).intValue()), ctaModifier, $composer,
+                    row == 0 ? "Person" : (String) PuzzleData.CATEGORY_TITLES.get(((Number) data.groups.get(row - 1)).intValue()), ctaModifier, $composer,
                     i & 0x380 | 0x30000 | i << 3 & 0xe000);
         } else {
             $composer.skipToGroupEnd();

@@ -925,7 +925,7 @@ public abstract class WordGridUtils {
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(stack);
+                            current = NodeUtils.popNode(stack);
                         }
                     }
                 }
@@ -994,7 +994,7 @@ public abstract class WordGridUtils {
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(stack);
+                            current = NodeUtils.popNode(stack);
                         }
                     }
                 }
@@ -1081,7 +1081,7 @@ public abstract class WordGridUtils {
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(stack2);
+                            current = NodeUtils.popNode(stack2);
                         }
                     }
                 }
@@ -1159,7 +1159,7 @@ public abstract class WordGridUtils {
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(stack2);
+                            current = NodeUtils.popNode(stack2);
                         }
                     }
                 }

@@ -27,6 +27,8 @@ public final class WordLetterIndex {
     public final List alphabet;
     /** alphabet under the cipher panel's name (one cell per letter). */
     public final List letters;
+    /** alphabet under the cipher key handler's name (a typed letter selects its cell: ComposeLambda kind 0). */
+    public final List d;
     public final int wordLength;
     public final int wordCount;
     public final ArrayList digitColumns;
@@ -64,6 +66,7 @@ public final class WordLetterIndex {
         }
         this.alphabet = CollectionUtils.toList(CollectionUtils.distinct(letters));
         this.letters = this.alphabet;
+        this.d = this.alphabet;
         this.wordLength = this.firstWord.length();
         this.wordCount = this.words.size();
         ArrayList digitColumns = new ArrayList(this.wordLength);

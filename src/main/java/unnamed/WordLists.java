@@ -59,6 +59,43 @@ public abstract class WordLists {
     public static final List fourLetterLookup = scrabbleFourLetterWords;
     public static final List fiveLetterLookup = scrabbleFiveLetterWords;
 
+    /**
+     * The common six- and seven-letter words (the word wheel's larger wheels, WordGridUtils): every word of that
+     * length with a clue in the glossary or the definitions (WordListUtils' common set), alphabetical; gathered on
+     * first use.
+     */
+    public static final List commonSixLetterWords = commonWordsOfLength(6);
+    public static final List commonSevenLetterWords = commonWordsOfLength(7);
+
+    private static List commonWordsOfLength(final int length) {
+        return new java.util.AbstractList() {
+            private List words;
+
+            private List words() {
+                if (words == null) {
+                    java.util.ArrayList found = new java.util.ArrayList();
+                    for (Object word : WordListUtils.wordsOfLength(length)) {
+                        if (WordListUtils.isCommonWord((String) word)) {
+                            found.add(word);
+                        }
+                    }
+                    words = java.util.Collections.unmodifiableList(found);
+                }
+                return words;
+            }
+
+            @Override
+            public Object get(int index) {
+                return words().get(index);
+            }
+
+            @Override
+            public int size() {
+                return words().size();
+            }
+        };
+    }
+
     /** The Lexicon answer words by length (4 and 5 letters: the common lists), made on first use. */
     public static final LazyValue LAZY_WORDS = new LazyValue(() -> {
         java.util.Map byLength = new java.util.HashMap();

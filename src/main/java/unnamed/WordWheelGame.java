@@ -243,7 +243,7 @@ public final class WordWheelGame implements GameType {
             Pair hue = (Pair) hueValue;
             float hueStart = ((Number) hue.first).floatValue();
             float hueEnd = ((Number) hue.second).floatValue();
-            ColorSet colorSet;
+            HighlightState colorSet;
             HueStyle hueStyle;
             // A HueStyle is built only when PreviewFlags.inPreview() is true. Otherwise hueStyle
             // is null and the colour set is seeded from the theme surface.
@@ -251,17 +251,17 @@ public final class WordWheelGame implements GameType {
                 hueStyle = new HueStyle(hueStart, hueEnd, dark, theme.background, ColorUtils.colorFromArgb(4280848812L));
                 // The two branches use different group keys so their remembered slots never mix.
                 composer.startReplaceableGroup(1184912373);
-                colorSet = ColorSets.remember(0, 7, 0L, composer);
+                colorSet = Highlights.remember(0, 7, 0L, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1184913194);
-                colorSet = ColorSets.remember(0, 6, themeColors.surface.value, composer);
+                colorSet = Highlights.remember(0, 6, themeColors.surface.value, composer);
                 composer.endGroup(false);
                 hueStyle = null;
             }
-            CellSelection cellLayout = colorSet.cellSelection;
-            long duration = colorSet.duration;
-            ButtonShape animationSpec = colorSet.animationSpec;
+            CellSelection cellLayout = colorSet.highlight;
+            long duration = colorSet.color;
+            ButtonShape animationSpec = colorSet.shape;
             // Input is accepted only while enabled and until the puzzle is complete.
             boolean active = enabled && !state.isComplete();
             TextMeasurer measurer = WheelPaths.rememberMeasurer(composer);

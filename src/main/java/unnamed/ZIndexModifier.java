@@ -4,7 +4,7 @@ public final class ZIndexModifier extends Node implements MeasuringNode {
     public float zIndex;
 
     @Override // unnamed.MeasuringNode
-    public final MeasureResult measure(MeasureInput scope, IndexedSource measurable, long j) {
+    public final LayoutResult measure(MeasureInput scope, IndexedSource measurable, long j) {
         BoxLayout placeable = measurable.getRowRange(j);
         return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new ZIndexPlacement(placeable, this, (byte) 0));
     }

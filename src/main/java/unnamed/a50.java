@@ -47,4 +47,15 @@ public final class a50 {
         }
         return buffer;
     }
+
+    /** ensureActive(context): throws the job's cancellation when the context's job is no longer active. */
+    public static void B(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /** invokeOnCompletion(invokeImmediately, handler) on a job: handler runs once the job completes. */
+    public static kotlinx.coroutines.DisposableHandle O(kotlinx.coroutines.Job job, boolean invokeImmediately,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
 }

@@ -40,4 +40,10 @@ public final class fa2 {
     public static float b(int extentBits, float divisor, float start) {
         return Float.intBitsToFloat(extentBits) / divisor + start;
     }
+
+    /** The end of withTransform: restores the canvas saved at its start and puts the context's size back. */
+    public static void u(pb context, long previousSize) {
+        context.p().restore();
+        context.H(previousSize);
+    }
 }

@@ -52,4 +52,10 @@ public final class k60 {
         }
         return new ez0(total, nano);
     }
+
+    /** The context's delay (kotlinx's context.delay: its dispatcher when it has one, else the default delay) as a DelaySource. */
+    public static DelaySource B(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.Delay delay = kotlinx.coroutines.DelayKt.getDelay(context);
+        return delay::invokeOnTimeout;
+    }
 }

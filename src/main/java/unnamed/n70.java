@@ -17,7 +17,7 @@ public final class n70 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ResultChecks.puzzleTile((Puzzle) this.args[0], (Difficulty) this.args[1], (Set) this.args[2], ((Boolean) this.args[3]).booleanValue(), ((Number) this.args[4]).floatValue(), (o40) this.args[5], (qt0) this.args[6], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[7]).intValue() | 1));
+        ResultChecks.puzzleTile((Game) this.args[0], (Difficulty) this.args[1], (Set) this.args[2], ((Boolean) this.args[3]).booleanValue(), ((Number) this.args[4]).floatValue(), (o40) this.args[5], (qt0) this.args[6], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[7]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

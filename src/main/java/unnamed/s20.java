@@ -59,4 +59,9 @@ public final class s20 {
         float top = Float.intBitsToFloat((int) offset);
         return new ae2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** Starts a suspending block with a receiver in the caller's frame: its result, or COROUTINE_SUSPENDED. */
+    public static Object c0(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

@@ -58,4 +58,10 @@ public final class ss extends ListUtils2 {
         TextStyleSpec style = TextStyle.forCellIn(role, cellSize, composer);
         return new c53(style.spanStyle, style.paragraphStyle);
     }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle): the text filled with a brush. */
+    public static void y(MultiParagraphLayout paragraph, DrawScope canvas, xu2 brush, float alpha, Object shadow,
+            Object decoration, Object drawStyle) {
+        paragraph.paintBrush(canvas, brush, alpha, shadow, decoration, drawStyle);
+    }
 }

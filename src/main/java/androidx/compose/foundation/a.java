@@ -24,6 +24,11 @@ public final class a {
         return ModifierOps.clickable(modifier, enabled, null, null, onClick, defaults);
     }
 
+    /** The same clickable without a label (AchievementsContent's form). */
+    public static Modifier4 d(Object modifier, Object interactions, Object indication, boolean enabled, Object onClick, int defaults) {
+        return d(modifier, interactions, indication, enabled, null, onClick, defaults);
+    }
+
     public static Modifier4 d(Object modifier, Object interactions, Object indication, boolean enabled, Object label, Object onClick, int defaults) {
         return ModifierOps.clickable(modifier, interactions, indication, enabled, (String) label, onClick, defaults);
     }

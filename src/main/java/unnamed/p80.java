@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
+/** A completion handler that disposes a handle when its job completes (kotlinx's DisposeOnCompletion). */
+public final class p80 implements Function1<Throwable, Unit> {
+    public final DisposableHandle a;
+
+    public p80(DisposableHandle handle) {
+        this.a = handle;
+    }
+
+    @Override
+    public Unit invoke(Throwable cause) {
+        this.a.dispose();
+        return Unit.INSTANCE;
+    }
+}
