@@ -15,7 +15,7 @@ public final class ActionButtonsRecompose implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        HintComposables.ActionButtons((BoardController) this.args[0], (Game) this.args[1], (PuzzleState) this.args[2], (Supplier) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1), ((Number) this.args[5]).intValue());
+        HintComposables.ActionButtons((BoardController) this.args[0], (Game) this.args[1], (ItemState) this.args[2], (Supplier) this.args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1), ((Number) this.args[5]).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

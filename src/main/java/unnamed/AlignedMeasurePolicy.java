@@ -36,7 +36,7 @@ public final class AlignedMeasurePolicy extends Node implements PointerModifierN
                 linkedHashMap = new LinkedHashMap(2);
                 this.alignmentLines = linkedHashMap;
             }
-            HorizontalLine horizontalLine = CodecRegistry.secondCodec;
+            ValueHolder horizontalLine = CodecRegistry.secondCodec;
             // Example: px 48 and width 40 give round(4.0) = 4; content wider than px gives a
             // negative offset, clamped to 0.
             int round = Math.round((px - rowRange.width) / 2.0f);

@@ -8,9 +8,9 @@ import java.util.List;
  * A Pointers board: width x height squares covered by arrows (each a list of cells, tail first, head last),
  * the arrows cleared so far (in order) and the taps that bumped (the tapped arrow each time). A
  * tapped arrow slides off the way its head points if nothing is in its way; otherwise it bumps and
- * a life is lost. Three lives.
+ * a life is lost. Three lives. The boards the game makes are PuzzleSubstate23, its saved form.
  */
-public final class ArrowBoard implements PuzzleState {
+public class ArrowBoard implements PuzzleState {
     public static final int LIVES = 3;
 
     public final int width;
@@ -81,7 +81,7 @@ public final class ArrowBoard implements PuzzleState {
     }
 
     /** Taps the arrow on cell: it leaves, or bumps and costs a life. Null when the tap does nothing. */
-    public final ArrowBoard tap(int cell) {
+    public ArrowBoard tap(int cell) {
         if (isCleared() || isLost()) {
             return null;
         }

@@ -54,14 +54,14 @@ public abstract class ArrowBoards {
         }
     }
 
-    /** A board for the seed, or null when this seed's attempts all fail. */
+    /** A board for the seed (in its saved form, PuzzleSubstate23), or null when this seed's attempts all fail. */
     public static ArrowBoard createBoard(long seed, Difficulty difficulty) {
         int[] spec = sizeFor(difficulty);
         Random random = new Random(seed);
         for (int attempt = 0; attempt < 40; attempt++) {
             List arrows = tryFill(spec[0], spec[1], spec[2], spec[3], random);
             if (arrows != null && clearable(spec[0], spec[1], arrows)) {
-                return new ArrowBoard(spec[0], spec[1], arrows);
+                return new PuzzleSubstate23(spec[0], spec[1], arrows);
             }
         }
         return null;

@@ -458,7 +458,7 @@ public final class ArrowLevel implements GameType {
         // it did not. The body is skipped only when all three report unchanged (2 | 16 | 128 =
         // 146) and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            ArrowBoard board = (ArrowBoard) state;
+            PuzzleSubstate23 board = (PuzzleSubstate23) state;
             List bumps = board.bumps;
             List cleared = board.cleared;
             List arrows = board.arrows;
@@ -637,7 +637,7 @@ public final class ArrowLevel implements GameType {
                 composer.g0(effectHolder);
             }
             un0 soundEffect = (un0) effectHolder;
-            CompanionHolder companion = ArrowBoard.Companion;
+            PuzzleSubstate23Companion companion = PuzzleSubstate23.Companion;
             ss.f(soundEffect, composer, board);
             oi0 fillMaxSize = dt2.c;
             boolean tapInputsChanged = composer.g(pressedState) | stateBits == 4 | composer.g(bumpState) | composer.i(scope) | composer.h(reduceMotion) | composer.i(lastExitTime) | composer.g(exitAnimations);

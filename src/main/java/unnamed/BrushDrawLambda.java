@@ -23,6 +23,14 @@ public final class BrushDrawLambda implements Function1 {
         this.targetList = targetList;
     }
 
+    /** The sample board of the given opcode (2: the loop puzzle's, as its preview draws it). */
+    public BrushDrawLambda(float cellSize, BoardInfo offset, List targetList, byte opcode) {
+        $opcode = opcode;
+        this.cellSize = cellSize;
+        this.offset = offset;
+        this.targetList = targetList;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$opcode;
@@ -55,8 +63,9 @@ public final class BrushDrawLambda implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 LoopPuzzle loopPuzzle = LoopPuzzle.INSTANCE;
                 BoardState3 boardState3 = (BoardState3) LoopPuzzle.sampleBoardsLarge.getValue();
-                // Palettes.pairs must be non-empty; the first pair is always used.
-                ColorPair pair = (ColorPair) Palettes.pairs.get(0);
+                // The first of the letter boards' hue pairs (TilePalette.PAIRS, as Palette.huePairFor
+                // picks from) is always used.
+                ValuePair pair = (ValuePair) TilePalette.PAIRS.get(0);
                 LoopPuzzle.drawBoard(drawScope, boardState3, cellSize, this.targetList, this.offset, null, null, null, 0L, pair, 240);
                 return unit;
             }

@@ -6,7 +6,7 @@ import java.util.Set;
  * Builds the modifier for one cell index: its animation, a found-cell border, a selection border
  * and the click handler.
  */
-public final class CellRenderer implements Function3 {
+public final class CellRenderer implements CellFunction {
     public final Set foundIndices;
     public final CellSelection cellLayout;
     public final long duration;

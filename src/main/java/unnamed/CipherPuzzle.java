@@ -419,9 +419,9 @@ public final class CipherPuzzle implements GameType {
         // set in hint must keep those words.
         boolean contains = Collections2.contains(label, "mistake");
         boolean contains2 = Collections2.contains(label, "fallback");
-        IndexSet positions = board.toWordGrid().positionsOfDigit(i);
+        MapBackedSet positions = board.toWordGrid().positionsOfDigit(i);
         Map map = CryptarithmSolver.PUZZLES;
-        LinkedHashSet highlighted = SetUtil.takeFirst(positions, i + 100);
+        LinkedHashSet highlighted = SetUtil.withElement(positions, Integer.valueOf(i + 100));
         int digit = ((Number) board.digits.get(i)).intValue();
         return new HintResult(hint2, contains, contains2, highlighted, new HintHighlight(i, version, (byte) 1), new IndexMatchPredicate(contains, i, digit, version, (byte) 1));
     }
@@ -524,7 +524,7 @@ public final class CipherPuzzle implements GameType {
             NodeUpdates.set(setLocals, composer, currentCompositionLocalMap);
             BoardGeometry.updateKeyHash(hashCodeImpl, composer, setKeyHash, composer, keyHashSetter);
             NodeUpdates.set(setModifier, composer, materializeModifier);
-            SizeModifier fillMaxSize = Size2.FILL_MAX_SIZE;
+            androidx.compose.foundation.layout.FillElement fillMaxSize = Size2.FILL_MAX_SIZE;
             // The canvas drawing is rebuilt only when f, j or the grid is reported changed.
             int i6 = ((i5 & 7168) == 2048 ? 1 : 0) | ((57344 & i5) == 16384 ? 1 : 0) | ((i5 & 14) != 4 ? 0 : 1);
             Object rememberedValue = composer.rememberedValue();

@@ -28,7 +28,7 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
     public static final String RESULT_REGISTRY_KEY = "android:support:activity-result";
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final BackPressDispatcher backDispatcher = new BackPressDispatcher(new SuperBack(this));
     public final LinkedHashMap savedStateProviders = new LinkedHashMap();
     public Bundle restoredState;
@@ -181,6 +181,15 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** A permission request started by the result registry answers through it. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = ActivityResultRegistry.permissionResult(permissions, grantResults);
+        if (!this.activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

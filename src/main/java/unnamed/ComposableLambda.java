@@ -222,16 +222,16 @@ public final class ComposableLambda implements CellFunction {
             }
 
             if (composer.O(flags & 1, (flags & 19) != 18)) {
-                GridState gridState = GridState.INSTANCE;
-                GridLayout place = GridState.DEFAULT_LAYOUT;
-                GridMetrics layout = GridState.measure(place, density.C(scope.getMaxWidth()), density.C(scope.getMaxHeight()), density.getDensity(), false);
+                DominoesPuzzle gridState = DominoesPuzzle.INSTANCE;
+                GridState place = DominoesPuzzle.SAMPLE_BOARD;
+                GridMetrics layout = new GridMetrics(DominoesPuzzle.computeLayout(place, density.C(scope.getMaxWidth()), density.C(scope.getMaxHeight()), density.getDensity(), false));
                 float cellSize = layout.cellSize;
                 // Labels are re-measured only when the cell size changes. A new textMeasurer,
                 // place or density alone does not trigger it.
                 boolean cellSizeChanged = composer.changed(cellSize);
                 Object label = composer.rememberedValue();
                 if (cellSizeChanged || label == empty) {
-                    label = GridState.measureLabels(textMeasurer, place, cellSize, density);
+                    label = DominoesPuzzle.measureClueLabels(textMeasurer, place, cellSize, (DensityScope) density);
                     composer.updateRememberedValue(label);
                 }
 
@@ -254,7 +254,7 @@ public final class ComposableLambda implements CellFunction {
                 boolean drawKeysChanged = composer.changed(layout) | composer.changedInstance(boardColorScheme) | composer.changedInstance(boardColorsByCell) | composer.changedInstance(clock);
                 Object drawLambda = composer.rememberedValue();
                 if (drawKeysChanged || drawLambda == empty) {
-                    drawLambda = new GridDrawLambda(layout, boardColorScheme, boardColorsByCell, clock);
+                    drawLambda = new StateDispatcher(layout.layout, boardColorScheme, boardColorsByCell, clock);
                     composer.updateRememberedValue(drawLambda);
                 }
 
@@ -303,10 +303,10 @@ public final class ComposableLambda implements CellFunction {
             return unit;
         }
         case 4: {
-            Density density = (Density) first;
+            ScreenDensity density = (ScreenDensity) first;
             SharedHolders accessors = (SharedHolders) second;
-            BoardTheme boardTheme = (BoardTheme) third;
-            TextMeasurer measurer = (TextMeasurer) fourth;
+            BoardInfo boardTheme = (BoardInfo) third;
+            TextLayoutFactory measurer = (TextLayoutFactory) fourth;
             ConstraintsScope scope = (ConstraintsScope) p0;
             Composer composer = (Composer) p1;
             int flags = (Integer) p2;
@@ -321,14 +321,14 @@ public final class ComposableLambda implements CellFunction {
                 // The board side is the smaller of max width and max height, so the square always
                 // fits both.
                 float layoutData = ((DpValue) BoardGeometry.minOf(scope.getMaxHeight(), data)).value;
-                GridFormatter formatter = GridFormatter.INSTANCE;
+                LoopPuzzle formatter = LoopPuzzle.INSTANCE;
                 // One cell is the side divided by count + 1, then passed through density.C. For
                 // example, side 360 and count 8 give 40.
-                float layout = density.C(layoutData / (((GridValue) GridFormatter.CONFIG.getValue()).count + 1));
+                float layout = density.C(layoutData / (((BoardState3) LoopPuzzle.sampleBoardsLarge.getValue()).size + 1));
                 boolean labelKeysChanged = composer.changed(layout) | composer.changed(accessors);
                 Object rememberedLabels = composer.rememberedValue();
                 if (labelKeysChanged || rememberedLabels == empty) {
-                    rememberedLabels = GridFormatter.layoutLabels(measurer, layout, density, accessors);
+                    rememberedLabels = LoopPuzzle.buildNumberLabels(measurer, layout, density, accessors);
                     composer.updateRememberedValue(rememberedLabels);
                 }
 
@@ -337,11 +337,11 @@ public final class ComposableLambda implements CellFunction {
                 boolean drawKeysChanged = composer.changed(layout) | composer.changedInstance(list) | composer.changed(boardTheme);
                 Object drawLambda = composer.rememberedValue();
                 if (drawKeysChanged || drawLambda == empty) {
-                    drawLambda = new LabelDrawLambda(layout, list, boardTheme, (byte) 2);
+                    drawLambda = new BrushDrawLambda(layout, boardTheme, list, (byte) 2);
                     composer.updateRememberedValue(drawLambda);
                 }
 
-                Draw.canvas(box, (ActionFunction) drawLambda, composer, 0);
+                Draw.canvas(box, drawLambda, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

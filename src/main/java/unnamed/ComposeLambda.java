@@ -713,7 +713,7 @@ public final class ComposeLambda implements CellFunction {
                         }
                         totalEmphasized += count;
                     }
-                    Modifier4 rowModifier = FlowUtils2.g0(IndexUtils.r(ActionComposables.c(Size2.b(NoOpModifier.a, 1.0F), boardInfo.p),
+                    Modifier4 rowModifier = o5.g0(IndexUtils.r(ActionComposables.c(Size2.b(NoOpModifier.a, 1.0F), boardInfo.p),
                             false, null, null, onClick, 15), 14.0F);
                     HorizontalBias alignment = Layout2.p;
                     CachedValue measurePolicy = CachedInput.a(IndexUtils.a, alignment, composer, 48);

@@ -89,7 +89,7 @@ public final class ComposeLambda6 implements un0 {
                 // Kind 5 below is the body of this child; it calls callback with the si scope
                 // built from this measure scope and j.
                 ComposeLambda6 composeLambda6 = new ComposeLambda6(callback, columnScope, (byte) 5);
-                return intrinsicMeasurePolicy.f(measureScope, measureScope.L(new xu(-431986394, true, composeLambda6), fe3.a), j);
+                return intrinsicMeasurePolicy.measure((MeasureInput) measureScope, measureScope.L(new xu(-431986394, true, composeLambda6), fe3.a), j);
             case 5:
                 xu callback2 = (xu) this.first;
                 si columnScope2 = (si) this.second;
@@ -181,10 +181,10 @@ public final class ComposeLambda6 implements un0 {
                     boolean g = composer5.g(timeMetric);
                     Object L = composer5.L();
                     if (g || L == vv.a) {
-                        L = ou2.b(new x4(0, timeMetric, f33.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+                        L = DerivedStates.create(new x4(0, timeMetric, f33.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                         composer5.g0(L);
                     }
-                    h60.a(releasable, (e33) ((sv2) L).getValue(), composer5, 0);
+                    h60.a(releasable, (e33) ((DerivedValue) L).getValue(), composer5, 0);
                 } else {
                     composer5.R();
                 }
@@ -284,10 +284,10 @@ public final class ComposeLambda6 implements un0 {
                             slotEntry.c = c;
                         }
                     }
-                    // Both paths pair X with q(false); only a found index calls k60.g.
+                    // Both paths pair X with q(false); only a found index calls contentSlot.
                     if (c != -1) {
                         composer8.X(-1664741271);
-                        k60.g(itemProvider2, lambdaCache.a, c, slotEntry.a, composer8, 0);
+                        MiscUtils.contentSlot((ContentSource) itemProvider2, lambdaCache.a, c, slotEntry.a, composer8, 0);
                         composer8.q(false);
                     } else {
                         composer8.X(-1664505826);
@@ -474,8 +474,8 @@ public final class ComposeLambda6 implements un0 {
                 TextComposables.Text(style2, callback3, composer15, sz.Z(1));
                 return fe3.a;
             case 25:
-                p02 pair = (p02) this.first;
-                rp1 companion2 = (rp1) this.second;
+                Pair pair = (Pair) this.first;
+                Modifier3 companion2 = (Modifier3) this.second;
                 mo0 composer16 = (mo0) obj;
                 ((Number) obj2).intValue();
                 WordGridUtils.ShowSpinner(pair, companion2, composer16, sz.Z(1));
@@ -486,8 +486,8 @@ public final class ComposeLambda6 implements un0 {
                 mo0 composer17 = (mo0) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if (composer17.O(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    for (HintSet hintSet : (List<HintSet>) PuzzleRepository.getPuzzles()) {
-                        List list2 = hintSet.techniques;
+                    for (PuzzleBoard hintSet : (List<PuzzleBoard>) PuzzleRepository.getPuzzles()) {
+                        List list2 = hintSet.keys;
                         int i8 = 0;
                         // A non-null empty list skips the loop, so i8 stays 0 and the text reads
                         // "0 of 0 passed".
@@ -495,7 +495,7 @@ public final class ComposeLambda6 implements un0 {
                             Iterator it2 = list2.iterator();
                             i8 = 0;
                             while (it2.hasNext()) {
-                                if (hintSet.isPassed((String) it2.next(), set)) {
+                                if (hintSet.containsKeyInSet((String) it2.next(), set)) {
                                     i8++;
                                     // A negative count means the int counter overflowed. ss.W
                                     // runs, and throw null raises NullPointerException if it
@@ -507,7 +507,7 @@ public final class ComposeLambda6 implements un0 {
                                 }
                             }
                         }
-                        String r = hintSet.category.title();
+                        String r = hintSet.generator.title();
                         StringBuilder sb = new StringBuilder();
                         sb.append(i8);
                         sb.append(" of ");
@@ -516,8 +516,8 @@ public final class ComposeLambda6 implements un0 {
                         sb.append(" passed");
                         String sb2 = sb.toString();
                         // With an exam, the card's flag comes from the "exam" entry alone; without
-                        // one, it comes from isComplete.
-                        boolean z = hintSet.exam != null ? hintSet.isPassed("exam", set) : hintSet.isComplete(set);
+                        // one, it comes from containsAllKeys.
+                        boolean z = hintSet.seed != null ? hintSet.containsKeyInSet("exam", set) : hintSet.containsAllKeys(set);
                         int size = list2.size();
                         // The action is rebuilt when either actionFunction6 or hintSet changed,
                         // and the single | keeps both checks evaluated.

@@ -53,7 +53,7 @@ public final class ContinuationDispatch implements qn0 {
             }
             case 1: {
                 String id = (String) this.first;
-                ProgressState state = (ProgressState) this.second;
+                SavedGame state = (SavedGame) this.second;
                 Set saved = (Set) object;
                 byte clockKind = fz0.a.e;
                 long millis = 1000L;
@@ -177,7 +177,7 @@ public final class ContinuationDispatch implements qn0 {
             }
             case 2: {
                 iw composer = (iw) this.first;
-                lt1 subscriptionNode = (lt1) this.second;
+                SubscriptionNode subscriptionNode = (SubscriptionNode) this.second;
                 composer.z(object);
                 if (subscriptionNode != null) {
                     subscriptionNode.a(object);
@@ -185,7 +185,7 @@ public final class ContinuationDispatch implements qn0 {
                 return fe3.a;
             }
             case 3: {
-                wd2 recomposer = (wd2) this.first;
+                CompositionRef recomposer = (CompositionRef) this.first;
                 Throwable originalCause = (Throwable) this.second;
                 Throwable throwable = (Throwable) object;
                 // The cause and the ShutDown state are published together under recomposer.c.
@@ -206,23 +206,23 @@ public final class ContinuationDispatch implements qn0 {
                         originalCause = null;
                     }
                     recomposer.e = originalCause;
-                    vv2 stateFlow = recomposer.u;
-                    stateFlow.i(null, td2.ShutDown);
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.u;
+                    stateFlow.setValue(td2.ShutDown);
                 }
                 return fe3.a;
             }
             case 4: {
-                ColumnSelectState select = (ColumnSelectState) this.first;
+                SudokuBoard select = (SudokuBoard) this.first;
                 qn0 onChange = (qn0) this.second;
                 int value = (Integer) object;
                 fe3 unit = fe3.a;
-                Integer selected = select.selectedCell;
+                Integer selected = select.selected;
                 if (selected != null) {
                     int selectedIndex = selected;
                     // Choosing the value the cell already holds clears it to 0. Without a selected
                     // cell, nothing changes.
-                    ColumnSelectState updatedState = select.withCellValue(selectedIndex, ((Number) select.cellValues.get(selectedIndex)).intValue() == value ? 0 : value);
-                    // onChange is called only when withCellValue returns a different object.
+                    SudokuBoard updatedState = select.withValue(selectedIndex, ((Number) select.values.get(selectedIndex)).intValue() == value ? 0 : value);
+                    // onChange is called only when withValue returns a different object.
                     if (updatedState != select) {
                         onChange.i(updatedState);
                     }
@@ -393,23 +393,23 @@ public final class ContinuationDispatch implements qn0 {
             }
             case 14: {
                 qn0 onChange = (qn0) this.first;
-                Board board = (Board) this.second;
+                SudokuBoard board = (SudokuBoard) this.second;
                 Integer value = (Integer) object;
-                onChange.i(Board.copyDefault(board, null, value, 0, null, 55));
+                onChange.i(SudokuBoard.copy(board, null, value, 0, null, 55));
                 return fe3.a;
             }
             case 15: {
-                Board target = (Board) this.first;
+                SudokuBoard target = (SudokuBoard) this.first;
                 Map givens = (Map) this.second;
                 ItemState state = (ItemState) object;
-                if (state instanceof Board) {
-                    Board board = (Board) state;
-                    // A state counts only if it is a Board with the target's id whose cells equal
-                    // the board rebuilt from the givens.
-                    if (ss.j(board.id, target.id)) {
-                        List cells = board.cells;
+                if (state instanceof SudokuBoard) {
+                    SudokuBoard board = (SudokuBoard) state;
+                    // A state counts only if it is a board with the target's digits whose notes equal
+                    // those of the board rebuilt from the givens with a 5 pencilled at 38.
+                    if (ss.j(board.cells, target.cells)) {
+                        List cells = board.notes;
                         Map singletonMap = Collections.singletonMap(38, 5);
-                        return ss.j(cells, SudokuPuzzle.createBoard(givens, null, singletonMap, 2).cells);
+                        return ss.j(cells, SudokuPuzzle.createBoard(givens, null, singletonMap, 2).notes);
                     }
                 }
                 return false;
@@ -488,7 +488,7 @@ public final class ContinuationDispatch implements qn0 {
             }
             case 22: {
                 qy2 cache = (qy2) this.first;
-                ac3 request = (ac3) this.second;
+                TypefaceRequest request = (TypefaceRequest) this.second;
                 dc3 result = (dc3) object;
                 synchronized ((cv1) cache.b) {
                     // Only cacheable results are stored. Any other result evicts the request's
@@ -633,7 +633,7 @@ public final class ContinuationDispatch implements qn0 {
     /**
      * Fixes kind to 1, the save-merging branch, and does not keep the repository argument.
      */
-    public ContinuationDispatch(String id, ProgressState state, ProgressRepository self) {
+    public ContinuationDispatch(String id, SavedGame state, ProgressRepository self) {
         this.kind = 1;
         this.first = id;
         this.second = state;

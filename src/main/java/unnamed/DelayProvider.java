@@ -4,7 +4,7 @@ package unnamed;
  * The in-process coordinator of one store file (DataStore's single-process coordinator), made from
  * the file's canonical path; two stores on the same path share it by the path.
  */
-public final class DelayProvider {
+public final class DelayProvider implements Coordinator {
     public final String filePath;
 
     public DelayProvider(String filePath) {

@@ -337,7 +337,7 @@ public final class DominoesPuzzle implements GameType {
                 rememberedLookup = new BoardSelectionHolder(auditDigits, (byte) 0);
                 $composer.updateRememberedValue(rememberedLookup);
             }
-            BoardAnimations animations = BoardAnimator.remember(cellPips, regionCells, null, (Callback) rememberedLookup, $composer, 0, 4);
+            ListItemAnimState animations = BoardAnimator.remember(cellPips, regionCells, null, (Callback) rememberedLookup, $composer, 0, 4);
             Modifier4 fill = SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F);
             boolean handlerChanged = $composer.changedInstance(pendingRelease) | $composer.changedInstance(pendingHalf) | $composer.changedInstance(currentBoard)
                     | $composer.changed(selection) | $composer.changed(latestOnSolved) | $composer.changed(dragging);
@@ -893,7 +893,7 @@ public final class DominoesPuzzle implements GameType {
     }
 
     // Highlight ids: cells use their index, tray dominoes 1000 + index, clues 2000 + index.
-    public static void drawBoard(DrawScope drawScope, GridState $this$drawBoard, GridLayout layout, BoardColorScheme colors, Map digitLabels, BoardDrawState state, BoardAnimations reveal, long feedbackColor) {
+    public static void drawBoard(DrawScope drawScope, GridState $this$drawBoard, GridLayout layout, BoardColorScheme colors, Map digitLabels, BoardDrawState state, ListItemAnimState reveal, long feedbackColor) {
         float pulse = state.pulse;
         long highlightColor = state.highlightColor;
         float cell = layout.cellSize;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EquationKeyActionRef extends FunctionRef implements TwoArgFunction, ReflectedFunction {
+public final class EquationKeyActionRef extends FunctionRef implements TwoArgFunction, Function2, ReflectedFunction {
     public static final EquationKeyActionRef INSTANCE = new EquationKeyActionRef(2, BundleFactory.class, "equationKeyAction", "equationKeyAction-odU-Sow(JZ)Lcom/exampledev/daybook/puzzles/GuessKeyAction;", 1);
 
     @Override

@@ -202,7 +202,7 @@ public final class EquationPuzzle implements GameType {
                 cachedKeyAction = EquationKeyActionRef.INSTANCE;
                 composer.g0(cachedKeyAction);
             }
-            TwoArgFunction keyLabeler = (TwoArgFunction) (ReflectedFunction) cachedKeyAction;
+            Function2 keyLabeler = (Function2) (ReflectedFunction) cachedKeyAction;
             Object cachedOnPrimary = composer.L();
             if (cachedOnPrimary == empty) {
                 cachedOnPrimary = new ByteSeed((byte) 25);
@@ -216,7 +216,7 @@ public final class EquationPuzzle implements GameType {
             }
             ActionFunction onSecondary = (ActionFunction) cachedOnSecondary;
             EquationStateCompanion companion = EquationState.Companion;
-            styles.a(state, action, enabled, "0123456789+-*/=", KEY_CHARACTERS, shownFormatter, keyLabeler, true, onPrimary, onSecondary, composer, 918577160 | changed & 14 | changed & 112 | changed & 896);
+            styles.ToggleContent(state, action, enabled, "0123456789+-*/=", KEY_CHARACTERS, shownFormatter, keyLabeler, true, onPrimary, onSecondary, composer, 918577160 | changed & 14 | changed & 112 | changed & 896);
         }
         ScopeUpdater updater = composer.s();
         if (updater != null) {

@@ -694,10 +694,6 @@ public interface Game {
         GameTypes.call(this, "preview", "Icon", a0, a1, a2);
     }
 
-    default void icon(Modifier4 a0, Composer a1, int a2) {
-        GameTypes.call(this, "preview", "icon", a0, a1, a2);
-    }
-
     default void icon(Modifier a0, Composer a1, int a2) {
         GameTypes.call(this, "preview", "icon", a0, a1, a2);
     }

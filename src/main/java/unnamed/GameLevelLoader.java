@@ -12,12 +12,12 @@ import kotlinx.coroutines.Dispatchers;
  * by the game ("generate") and kept in CacheUtils.cache, so returning to it does not set it out again.
  */
 public final class GameLevelLoader extends SuspendLambdaBase implements SuspendInvoker {
-    public final GameLevel level;
+    public final GameType level;
     public final long seed;
     public final Difficulty mode;
     public int label;
 
-    public GameLevelLoader(GameLevel level, long seed, Difficulty mode, Continuation completion) {
+    public GameLevelLoader(GameType level, long seed, Difficulty mode, Continuation completion) {
         super(2, completion);
         this.level = level;
         this.seed = seed;
@@ -48,7 +48,7 @@ public final class GameLevelLoader extends SuspendLambdaBase implements SuspendI
                     return state;
                 }
                 this.label = 1;
-                final GameLevel game = this.level;
+                final GameType game = this.level;
                 final long seed = this.seed;
                 final Difficulty mode = this.mode;
                 state = BuildersKt.withContext(Dispatchers.getDefault(),

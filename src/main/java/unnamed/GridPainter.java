@@ -170,7 +170,7 @@ public final class GridPainter implements SuspendFunction1 {
 										float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
 										float labelY = TextBuilder.centerOf(Float.intBitsToFloat((int) (boxSize & 0xffffffffL)),
 												(int) (labelSize & 0xffffffffL), 2.0F, top);
-										BoardSolver.paintNode(scope, label, 0L,
+										TextDrawer.drawText(scope, label, 0L,
 												(long) Float.floatToRawIntBits(labelX) << 32
 												| Float.floatToRawIntBits(labelY) & 0xffffffffL, 250);
 									} else {
@@ -216,7 +216,7 @@ public final class GridPainter implements SuspendFunction1 {
 											float labelTop = Float.intBitsToFloat(topBits);
 											float labelY = (Float.intBitsToFloat(heightBits) - (int) (labelSize & 0xffffffffL)) / 2.0F
 													+ labelTop;
-											BoardSolver.paintNode(scope, label, 0L,
+											TextDrawer.drawText(scope, label, 0L,
 													(long) Float.floatToRawIntBits((labelWidth
 													- (int) (labelSize >> 32)) / 2.0F + labelLeft) << 32
 													| Float.floatToRawIntBits(labelY) & 0xffffffffL, 250);
@@ -346,7 +346,7 @@ public final class GridPainter implements SuspendFunction1 {
 										float top = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
 										float labelY = TextBuilder.centerOf(Float.intBitsToFloat((int) (boxSize & 0xffffffffL)),
 												(int) (labelSize & 0xffffffffL), 2.0F, top);
-										BoardSolver.paintNode(scope, label, 0L,
+										TextDrawer.drawText(scope, label, 0L,
 												(long) Float.floatToRawIntBits(labelX) << 32
 												| Float.floatToRawIntBits(labelY) & 0xffffffffL, 250);
 									} else {
@@ -390,7 +390,7 @@ public final class GridPainter implements SuspendFunction1 {
 											float labelTop = Float.intBitsToFloat(topBits);
 											float labelY = (Float.intBitsToFloat(heightBits) - (int) (labelSize & 0xffffffffL)) / 2.0F
 													+ labelTop;
-											BoardSolver.paintNode(scope, label, 0L,
+											TextDrawer.drawText(scope, label, 0L,
 													(long) Float.floatToRawIntBits((labelWidth
 													- (int) (labelSize >> 32)) / 2.0F + labelLeft) << 32
 													| Float.floatToRawIntBits(labelY) & 0xffffffffL, 250);

@@ -95,7 +95,7 @@ public final class GridTapHandler implements PointerInputEventHandler {
     public final Object invoke(final p82 scope, final dy continuation) {
         // When not enabled, no pointer handling is installed and the call returns at once.
         if (this.enabled) {
-            final Object withScope = k60.q(scope, new HighlightUpdater(this.board, scope, this.onTap, this.dispatcher, this.consumeEvents, this.offsets, this.colors, this.drawer, this.onLongPress, null), continuation);
+            final Object withScope = k60.q(scope, new HighlightUpdater(this.board, scope, this.onTap, this.dispatcher, this.consumeEvents, this.offsets, this.colors, this.drawer, this.onLongPress), continuation);
             if (withScope == uy.COROUTINE_SUSPENDED) {
                 return withScope;
             }

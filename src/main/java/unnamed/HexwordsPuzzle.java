@@ -386,7 +386,7 @@ public final class HexwordsPuzzle implements GameType {
                 rememberedCallback = new ListCallbacks((byte) 5);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            BoardState boardState = BoardStates.rememberBoardState(present, initial, null, (Callback1) rememberedCallback, composer, 3072, 4);
+            ListItemAnimState boardState = BoardAnimator.rememberBoardState(present, initial, null, (Callback1) rememberedCallback, composer, 3072, 4);
             boolean dark = (Boolean) composer.consume(HighlightPaints.LocalDarkTheme);
             Object rememberedSeen = composer.rememberedValue();
             if (rememberedSeen == empty) {

@@ -8,29 +8,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 internal class HighlightUpdater(
-    private val frame: FrameHolder,
-    private val pointerScope: PointerScope,
-    private val state: MutableState<Int>,
+    private val frame: PuzzleSubstate23,
+    private val pointerScope: p82,
+    private val state: pt1,
     private val scope: CoroutineScope,
     private val enabled: Boolean,
     private val marks: LongArray,
     private val snapshot: SnapshotHolder,
-    private val onAction: (String) -> Unit,
-    private val resultState: MutableState<String?>,
-) {
+    private val onAction: qn0,
+    private val resultState: pt1,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    // The gesture block as GridTapHandler hands it to k60.q (awaitEachGesture).
+    override suspend fun invoke(p1: AwaitPointerEventScope) = p1.invoke()
+
     // Highlights the square under the pointer while it is held and acts on it
     // when the pointer is lifted over the square where it went down.
+    @JvmName("onGesture")
     suspend operator fun AwaitPointerEventScope.invoke() {
         val down = awaitFirstDown()
         // prevIndex can be negative when the press lands off the grid.
-        val prevIndex = GridTapHandler.indexAt(pointerScope, frame, down.position)
+        val prevIndex = GridTapHandler.findCellAt(pointerScope, frame, down.positionPacked)
         state.value = prevIndex
         while (true) {
             val other = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id }
             // A missing or already consumed change for this pointer ends the gesture without
             // acting.
             if (other != null && !other.isConsumed) {
-                val idx = GridTapHandler.indexAt(pointerScope, frame, other.position)
+                val idx = GridTapHandler.findCellAt(pointerScope, frame, other.positionPacked)
                 if (other.pressed) {
                     // While still pressed, the highlight stays only over the square where the
                     // press began and is cleared (-1) elsewhere.
@@ -40,15 +44,15 @@ internal class HighlightUpdater(
                 // The square acts only when the press began on a square and the pointer is lifted
                 // over that same square.
                 if (prevIndex >= 0 && idx == prevIndex) {
-                    BoardActions.select(
+                    ArrowLevel.onTap(
                         frame,
-                        scope,
+                        scope as ty,
                         enabled,
                         marks,
-                        snapshot,
+                        snapshot as ru2,
                         onAction,
                         resultState,
-                        frame.groups[prevIndex].last()
+                        (frame.arrows[prevIndex] as List<*>).last() as Int
                     )
                 }
             }

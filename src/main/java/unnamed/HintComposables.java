@@ -358,7 +358,7 @@ public abstract class HintComposables {
         }
     }
 
-    public static final void ActionButtons(BoardController coroutineScopeRef, Game game, PuzzleState puzzleState, Supplier lazyValue, Composer composer, int i, int i2) {
+    public static final void ActionButtons(BoardController coroutineScopeRef, Game game, ItemState puzzleState, Supplier lazyValue, Composer composer, int i, int i2) {
         coroutineScopeRef.getClass();
         game.getClass();
         puzzleState.getClass();

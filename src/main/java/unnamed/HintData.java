@@ -44,6 +44,15 @@ public final class HintData implements SchemaInfo {
         this.explanation = detail;
     }
 
+    /**
+     * The cipher board's answer-outright hint: its "fallback" kind already marks it (CipherPuzzle.toState reads the
+     * flag from the label), so the flag adds nothing to store.
+     */
+    public HintData(String kind, int index, Object answer, Set cells, Set related, String summary, String detail,
+            boolean fallback) {
+        this(kind, index, answer, cells, related, summary, detail);
+    }
+
     /** The squares the hint is about. */
     public final Set cells() {
         return this.cells;

@@ -118,4 +118,19 @@ public final class ItemDescriptor implements SchemaInfo {
         this.summary = str2;
         this.label = str3;
     }
+
+    /** A guess game's hint (SumHints): the word to try as payload (OpenWord / SumCandidate / Pin). */
+    public ItemDescriptor(String str, VisualTransformation move, Set set, Set set2, Set set3, String str2, String str3) {
+        this.kind = 0;
+        this.title = str;
+        this.source = move;
+        this.mode = move;
+        this.payload = move;
+        this.clue = move;
+        this.items = set;
+        this.keys = set2;
+        this.values = set3;
+        this.summary = str2;
+        this.label = str3;
+    }
 }

@@ -72,7 +72,7 @@ public final class LampsPuzzle implements GameType {
         long neutral = ListKt.toneFromHue(34.0F);
         long outline = ListKt.tone(34.0F, dark);
         long crossColor = ListKt.tone(215.0F, dark);
-        CellSelection selected = selection.selection;
+        CellSelection selected = (CellSelection) selection.selection;
         Set lampHighlights = selection.lampHighlights;
         Set conflictCells = selection.conflictCells;
         boolean none = selected.isEmpty();
@@ -356,7 +356,7 @@ public final class LampsPuzzle implements GameType {
         } else {
             pal = LampPalette.LIGHT;
         }
-        CellSelection selected = selection.selection;
+        CellSelection selected = (CellSelection) selection.selection;
         Set conflictCells = selection.conflictCells;
         boolean none = selected.isEmpty();
         Set soft = selected.soft;
@@ -1311,11 +1311,11 @@ public final class LampsPuzzle implements GameType {
         // recognised step, hardest stays -1 and getOrNull returns null. The loop ends only when
         // analyze returns null, so applyMove must change marks each time.
         while (true) {
-            Hint hint = TsumegoSolver.analyze(board, marks, 2);
+            Deduction hint = TsumegoSolver.analyze(board, marks, 2);
             if (hint == null) {
                 return (String) CollectionUtils.getOrNull(hardest, order);
             }
-            hardest = Math.max(hardest, order.indexOf(hint.name));
+            hardest = Math.max(hardest, order.indexOf(hint.kind));
             TsumegoSolver.applyMove(marks, hint);
         }
     }

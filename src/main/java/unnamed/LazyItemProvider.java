@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LazyItemProvider implements ItemProvider2 {
-    public final IntPair state;
+    public final IntAction state;
     public final ItemsSource itemsSource;
     public final LongArrayBuffer intervals;
 
-    public LazyItemProvider(IntPair intPair, ItemsSource itemsSource, LongArrayBuffer longArrayBuffer) {
+    public LazyItemProvider(IntAction intPair, ItemsSource itemsSource, LongArrayBuffer longArrayBuffer) {
         this.state = intPair;
         this.itemsSource = itemsSource;
         this.intervals = longArrayBuffer;
@@ -51,7 +51,7 @@ public final class LazyItemProvider implements ItemProvider2 {
         if (!c.shouldExecute(l & 1, (l & 147) != 146)) {
             c.skipToGroupEnd();
         } else {
-            PinnableItems.pinnableItem(item, index, this.state.itemModifier,
+            PinnableItems.pinnableItem(item, index, this.state.renderer,
                     ListUtils2.rememberComposableLambda(726189336, new ItemLambda(this, index, (byte) 1), c), c,
                     (l >> 3) & 14 | 3072 | ((l << 3) & 112));
         }

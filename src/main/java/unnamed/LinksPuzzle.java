@@ -135,7 +135,7 @@ public final class LinksPuzzle implements GameType {
                 // A partly revealed cell is clipped. The restoreClip further down runs only in
                 // this same case, which keeps clip and restore paired.
                 if (order < 0) {
-                    TextBuilder.clipReveal(reveal, drawScope.getDrawContext().getCanvas(), TextBuilder.scaleRect(cellSize, 4.0F, Offsets.rect(topLeft, cellSize)));
+                    TextBuilder.clipReveal(reveal, drawScope.getDrawContext().getCanvas(), TextBuilder.scaleRect(cellSize, 4.0F, Rects.fromOffsetSize(topLeft, cellSize)));
                 }
                 float scale = boardAnim.scaleAt(cell);
                 PaintContext context = null;

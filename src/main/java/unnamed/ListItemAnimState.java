@@ -145,4 +145,13 @@ public final class ListItemAnimState implements Transition2, DragState {
     public final float alphaFor(int cell) {
         return liftFor(cell);
     }
+
+    /** The dominoes board's names (DominoesPuzzle.drawBoard): a laid domino's scale, a cell's flash. */
+    public final float dominoScale(int cell) {
+        return focusScaleFor(cell);
+    }
+
+    public final float cellFlash(int cell) {
+        return liftFor(cell);
+    }
 }

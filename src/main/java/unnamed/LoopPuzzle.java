@@ -864,7 +864,7 @@ public final class LoopPuzzle implements GameType {
             BoardInfo boardInfo = (BoardInfo) composer.consume(ThemeLocals.colorScheme);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.density);
             TextLayoutFactory measurer = TextMeasuring.rememberMeasurer((ComposeContext) composer);
-            SharedHolders sharedHolders = ((AppTypography) composer.consume(TypographyLookup.typography)).bodyStyle.span.fontFamily;
+            SharedHolders sharedHolders = ((TextStyles) composer.consume(TypographyLookup.LOCAL)).body.spanStyle.fontFamily;
             BoardStateCompanion companion = BoardState3.Companion;
             int i5 = i2 & 14;
             StateBox boardState = StateFactory2.rememberUpdated(boardState3, composer);
@@ -1098,7 +1098,7 @@ public final class LoopPuzzle implements GameType {
             BoardInfo boardInfo = (BoardInfo) composer.consume(ThemeLocals.colorScheme);
             TextLayoutFactory measurer = TextMeasuring.rememberMeasurer((ComposeContext) composer);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.density);
-            SharedHolders sharedHolders = ((AppTypography) composer.consume(TypographyLookup.typography)).bodyStyle.span.fontFamily;
+            SharedHolders sharedHolders = ((TextStyles) composer.consume(TypographyLookup.LOCAL)).body.spanStyle.fontFamily;
             Draw.box(modifier4, LineSolver.CONTENT_ALIGNMENT, ListUtils2.composableLambda(-588683469, new PreviewContent(density, sharedHolders, boardInfo, measurer, (byte) 4), composer), composer, i2 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class Mapper2 implements ActionFunction {
             // holder.i, if one is set.
             case 0: {
                 zp0 holder = (zp0) state;
-                hf3 update = (hf3) value;
+                Attachable update = (Attachable) value;
                 holder.g(update);
 
                 qn0 listener = holder.i;
@@ -54,17 +54,17 @@ public final class Mapper2 implements ActionFunction {
                 return done;
             }
 
-            // The flags are applied only when every listed bit is already set in getBits(); an
-            // empty index list always applies them. Example: bits 0b101 with indices [0, 2] apply
-            // the flags, but indices [1] return bits unchanged.
+            // The hint's word is taken only when every cell of its path is still free (a set bit of
+            // fullMask()); an empty path always takes it. Example: free 0b101 with path [0, 2]
+            // takes the word, but path [1] returns the state unchanged.
             case 1: {
                 MaskFilter filter = (MaskFilter) state;
                 PointerState bits = (PointerState) ((ItemState) value);
-                long already = bits.getBits();
+                long already = bits.fullMask();
 
                 List indices = filter.indices;
                 if (indices.isEmpty()) {
-                    return bits.withFlags(filter.mask, indices);
+                    return bits.withWord(filter.mask, indices);
                 }
 
                 Iterator indexIterator = indices.iterator();
@@ -74,7 +74,7 @@ public final class Mapper2 implements ActionFunction {
                         return bits;
                     }
                 }
-                return bits.withFlags(filter.mask, indices);
+                return bits.withWord(filter.mask, indices);
             }
 
             // Writes into slot 0, so the shared array needs a length of at least 1.
@@ -223,12 +223,14 @@ public final class Mapper2 implements ActionFunction {
 
             case 7: {
                 xa1 owner = (xa1) state;
-                return new c3(owner, (byte) 6);
+                // the effect's dispose: the item left the composition, so its content lambda goes
+                return (DisposableResult) () -> owner.d = null;
             }
 
             case 8: {
                 fb1 owner = (fb1) state;
-                return new c3(owner, (byte) 8);
+                // the effect's dispose releases the pin it holds (ASSUMED: fb1.b releases one pin)
+                return (DisposableResult) owner::b;
             }
 
             case 9: {
@@ -339,8 +341,9 @@ public final class Mapper2 implements ActionFunction {
             }
 
             case 16: {
-                kz0 list = (kz0) state;
-                list.a((Integer) value);
+                // the touched-units list LineSolver passes (IntList), one index added per call
+                IntList list = (IntList) state;
+                list.add((Integer) value);
                 return done;
             }
 

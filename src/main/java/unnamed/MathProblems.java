@@ -11,7 +11,7 @@ public final class MathProblems {
     }
 
     public static final List hiddenOperators = ListUtils2.listOf(new String[]{"only-sum-left", "best-guess"});
-    public static final Canvas2 symbolSet = new Canvas2(new KeyActionMapper((byte) 11), (byte) 19);
+    public static final SumHints symbolSet = new SumHints(new KeyActionMapper((byte) 11));
 
     /**
      * Level 6 gets multiplication and division facts, level 7 addition, and every other level

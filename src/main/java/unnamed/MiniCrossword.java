@@ -65,7 +65,7 @@ public final class MiniCrossword implements GameType {
             hidden.add(Integer.valueOf(cell));
          }
       }
-      List first = ListUtils2.listOfSingle(new AdUnitBuilder0(revealed, callback, (byte) 16));
+      List first = ListUtils2.listOfSingle(new SwitchPredicate(revealed, callback, (byte) 16));
       IndexRange indices = ListUtils2.indices(hidden);
       ArrayList steps = new ArrayList<>(ListUtils2.collectionSizeOrDefault(indices, 10));
       Iterator iterator = indices.iterator();
@@ -750,7 +750,7 @@ public final class MiniCrossword implements GameType {
          }
          LinkedHashSet marked = UnionKt.plus(wordCells, markerKey != null ? ListUtils2.listOfSingle(markerKey) : EmptyListValue.INSTANCE);
          WordHintAction reveal = new WordHintAction(word, answer, hint, (byte) 22);
-         AdUnitBuilder0 check = new AdUnitBuilder0(word, answer, (byte) 14);
+         SwitchPredicate check = new SwitchPredicate(word, answer, (byte) 14);
          return new Explanation(id, summary, detail, tiles, highlight, marked, false, reveal, check, 192);
       }
       int cell = hint.cell;
@@ -760,7 +760,7 @@ public final class MiniCrossword implements GameType {
       LinkedHashSet marked = UnionKt.plus(GridFactory.singletonSet(cell), (Iterable) (isMistake ? EmptySetValue.INSTANCE : GridFactory.singletonSet(Integer.valueOf(hint.letter + 1903))));
       boolean isClue = id.equals("clue");
       ValidationRule rule = new ValidationRule(cell, hint, word, (byte) 2);
-      CellHintAction cellAction = new CellHintAction(isMistake, cell, current, hint);
+      CharMatchPredicate cellAction = new CharMatchPredicate(isMistake, cell, current, new GlyphSpec(hint.letter));
       return new Explanation(id, summary, detail, tiles, highlight, marked, isMistake, isClue, rule, cellAction);
    }
 
@@ -899,10 +899,10 @@ public final class MiniCrossword implements GameType {
          boolean handlerChanged = itemFlags == 4 | composer.changedInstance(words);
          Object rememberedHandler = composer.rememberedValue();
          if (handlerChanged || rememberedHandler == empty) {
-            rememberedHandler = new AdUnitBuilder0(state, words, (byte) 17);
+            rememberedHandler = new SwitchPredicate(state, words, (byte) 17);
             composer.updateRememberedValue(rememberedHandler);
          }
-         Callback1 cellHandler = (Callback1) rememberedHandler;
+         qn0 cellHandler = (qn0) rememberedHandler;
          int none = 0;
          ListItemAnimState animState = BoardAnimator.rememberBoardState(letters, wordCells, null, cellHandler, composer, 0, 4);
          Integer currentWord = state.currentWordIndex();
@@ -974,7 +974,7 @@ public final class MiniCrossword implements GameType {
       if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
          // A full-width, 36-tall clickable box that centres the title in 22 sp text.
          Modifier4 modifier = ModifierOps.clickable(Sizes.height(BaseModifier.INSTANCE, 36.0F).then(Sizes.fillWidth), enabled, null, null, onClick, 14);
-         MeasurePolicyImpl policy = BoxMeasure.measurePolicy(Layouts.CENTER, false);
+         be1 policy = BoxLayout.measurePolicy(Layouts.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentCompositionLocalMap();
          Modifier4 materialized = ModifierUtils.materialize(composer, modifier);
@@ -1191,7 +1191,7 @@ public final class MiniCrossword implements GameType {
          Modifier4 base = BaseModifier.INSTANCE;
          Modifier4 clickable = ModifierOps.clickable(Backgrounds.background(ModifierOps.clip(sized.then(clueColors != null ? Borders.border(base, clueColors, 6.0F) : base), Shapes.rounded(6.0F)),
                clueColors != null ? clueColors.createDefaultShader() : new SolidBrush(colors.outline), null, 6), enabled, null, null, onClick, 14);
-         MeasurePolicyImpl policy = BoxMeasure.measurePolicy(Layouts.CENTER, false);
+         be1 policy = BoxLayout.measurePolicy(Layouts.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentCompositionLocalMap();
          Modifier4 materialized = ModifierUtils.materialize(composer, clickable);

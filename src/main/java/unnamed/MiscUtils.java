@@ -842,9 +842,9 @@ public abstract class MiscUtils {
                 composer.useNode();
             Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, NodeSetters.setCompositionLocals, compositionContext);
-            ValueSetter setter = NodeSetters.setCompositeKeyHash;
+            NodeSetter setter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), Integer.valueOf(hashCode)))
-                StringFormat.updateCompositeKeyHash(hashCode, composer, hashCode, setter);
+                StringFormat.applyKeyHash(hashCode, composer, hashCode, setter);
             Updater.set(composer, NodeSetters.setModifier, modifierMaterialize);
             Object difficultyLabel = composer.rememberedValue();
             Sentinel empty = SetUtils_Sentinel.INSTANCE;
@@ -1036,14 +1036,14 @@ public abstract class MiscUtils {
                 composer.useNode();
             Updater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             Updater.set(composer, NodeSetters.setCompositionLocals, compositionContext);
-            ValueSetter setter = NodeSetters.setCompositeKeyHash;
+            NodeSetter setter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), Integer.valueOf(hashCode)))
-                StringFormat.updateCompositeKeyHash(hashCode, composer, hashCode, setter);
+                StringFormat.applyKeyHash(hashCode, composer, hashCode, setter);
             Updater.set(composer, NodeSetters.setModifier, modifierMaterialize);
             composer.startReplaceableGroup(-470448392);
             for (Object item : items) {
                 boolean isSelected = ObjectsUtil.equal(item, selected);
-                Modifier itemModifier = androidx.compose.foundation.a.b(ComposeUtils.padded(new LayoutWeightElement(1.0f, true), DpUnits.dp(10.0f)), isSelected ? selectedColor : Tint.transparent, shape);
+                Modifier itemModifier = androidx.compose.foundation.a.b(ComposeUtils.padded(new LayoutWeightElement(1.0f, true), DpUnits.dp(10.0f)), isSelected ? selectedColor : ColorValue.transparent, shape);
                 Role role = new Role(3);
                 boolean handlerChanged = (0x380000 & dirty) == 1048576 | composer.changedInstance(item);
                 Object handler = composer.rememberedValue();
@@ -1065,9 +1065,9 @@ public abstract class MiscUtils {
                     composer.useNode();
                 Updater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
                 Updater.set(composer, NodeSetters.setCompositionLocals, itemContext);
-                ValueSetter itemSetter = NodeSetters.setCompositeKeyHash;
+                NodeSetter itemSetter = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), Integer.valueOf(itemHashCode)))
-                    StringFormat.updateCompositeKeyHash(itemHashCode, composer, itemHashCode, itemSetter);
+                    StringFormat.applyKeyHash(itemHashCode, composer, itemHashCode, itemSetter);
                 Updater.set(composer, NodeSetters.setModifier, itemMaterialize);
                 String text = (String) label.invoke(item);
                 TextStyle style = ((Typography) composer.consume(TypographyLocals.typography)).labelLarge;

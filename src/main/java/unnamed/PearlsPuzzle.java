@@ -964,7 +964,7 @@ public final class PearlsPuzzle implements GameType {
             boolean gestureChanged = stateDirty == 4 | composer.changed(dragStart) | composer.changed(dragging) | ((dirty & 0x70) == 32);
             Object gesture = composer.rememberedValue();
             if (gestureChanged || gesture == empty) {
-                BoardGesture handler = new BoardGesture(substate, painter, dragStart, dragging, (byte) 6);
+                ComposableLambda handler = new ComposableLambda(substate, painter, dragStart, dragging, (byte) 6);
                 composer.updateRememberedValue(handler);
                 gesture = handler;
             }

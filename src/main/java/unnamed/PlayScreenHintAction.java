@@ -4,7 +4,7 @@ package unnamed;
  * No-argument callable reference to onHint. Every kind stores the same fields and makes the same
  * launchMoveJob call, so kind has no effect on behaviour here.
  */
-public final class PlayScreenHintAction extends CallableReference implements Function0 {
+public final class PlayScreenHintAction extends CallableReference implements Function0, Supplier {
     public final byte kind;
     public final CoroutineScope2 scope;
     public final MutableState sessionState;

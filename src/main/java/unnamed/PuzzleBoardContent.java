@@ -65,7 +65,7 @@ public final class PuzzleBoardContent implements Function3 {
       NodeSetter setLocals = LineSolver.SET_LOCALS;
       NodeSetter setPolicy = LineSolver.SET_MEASURE_POLICY;
       ContentScope scope = (ContentScope) scopeArg;
-      GroupPosition composer = (GroupPosition) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Align topStart = LineSolver.TOP_START;
       // If the caller did not already report whether the scope changed, ask the composer: 4 means

@@ -5,13 +5,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The Pointers board as it is saved (PointersState): width x height squares covered by arrows (each
- * a list of cells, tail first, head last), the arrows removed so far in order, the taps that bumped
- * (the tapped arrow each time) and the move count. A tapped arrow slides off the way its head points
- * if nothing is in its way; otherwise it bumps and a life is lost. Three lives (as ArrowBoard).
+ * The Pointers board as it is saved (PointersState): an ArrowBoard (width x height squares covered by
+ * arrows, the arrows removed so far in order, the taps that bumped; its rules) with the move count.
+ * The game makes only this form (ArrowBoards.createBoard, tap, the decoder), so the screens that read
+ * it as an ArrowBoard and those that read it as this class hold the same board.
  */
-public final class PuzzleSubstate23 implements PuzzleState {
-    public static final int LIVES = 3;
+public final class PuzzleSubstate23 extends ArrowBoard {
     public static final PuzzleSubstate23Companion Companion = new PuzzleSubstate23Companion();
     /** Element serializers: slot 2 the arrows (lists of cells), 3 and 4 the removed and bumped arrows. */
     public static final LazySerializer[] lazySerializers = {null, null,
@@ -19,11 +18,7 @@ public final class PuzzleSubstate23 implements PuzzleState {
             lazy(() -> new ListCodec(IntSerializer.INSTANCE)),
             lazy(() -> new ListCodec(IntSerializer.INSTANCE)), null};
 
-    public final int width;
-    public final int height;
-    public final List arrows;
     public final List removed;
-    public final List bumps;
     public final int moves;
 
     // The names the screens read: columns/rows, lines/regions/state (the arrows), head/done/entries
@@ -39,11 +34,8 @@ public final class PuzzleSubstate23 implements PuzzleState {
     public final List tail;
 
     public PuzzleSubstate23(int width, int height, int moves, List arrows, List removed, List bumps) {
-        this.width = width;
-        this.height = height;
-        this.arrows = arrows;
+        super(width, height, arrows, removed, bumps);
         this.removed = removed;
-        this.bumps = bumps;
         this.moves = moves;
         this.columns = width;
         this.rows = height;
@@ -101,31 +93,13 @@ public final class PuzzleSubstate23 implements PuzzleState {
         return moves;
     }
 
-    public final int lives() {
-        return Math.max(0, LIVES - bumps.size());
-    }
-
-    public final boolean isLost() {
-        return lives() == 0;
-    }
-
     public final boolean isWon() {
         return removed.size() == arrows.size();
     }
 
-    @Override
-    public boolean isSolved() {
-        return isWon();
-    }
-
     /** The arrow still on the board covering a cell, or -1. */
     public final int valueAt(int cell) {
-        for (int arrow = 0; arrow < arrows.size(); arrow++) {
-            if (!removed.contains(arrow) && ((List) arrows.get(arrow)).contains(cell)) {
-                return arrow;
-            }
-        }
-        return -1;
+        return arrowAt(cell);
     }
 
     public final int arrowIndexAt(int cell) {
@@ -134,13 +108,7 @@ public final class PuzzleSubstate23 implements PuzzleState {
 
     /** The first arrow in the way of an arrow's slide, or -1 when its way to the edge is clear. */
     public final int blockerOf(int arrow) {
-        for (Object cell : ArrowBoards.cellsOfArrow(width, height, (List) arrows.get(arrow))) {
-            int other = valueAt(((Number) cell).intValue());
-            if (other >= 0 && other != arrow) {
-                return other;
-            }
-        }
-        return -1;
+        return countInGroup(arrow);
     }
 
     private static List plus(List list, Object item) {
@@ -150,6 +118,7 @@ public final class PuzzleSubstate23 implements PuzzleState {
     }
 
     /** Taps the arrow on a cell: it leaves, or bumps and costs a life. Null when the tap does nothing. */
+    @Override
     public final PuzzleSubstate23 tap(int cell) {
         if (isWon() || isLost()) {
             return null;

@@ -479,12 +479,12 @@ public abstract class ResetHelper {
         // skipped only when neither mask shows a change or a forced run.
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (0x2492493 & dirtyExtra) != 38347922)) {
-            HashMap wordCache = WordListsHolder.cache;
+            HashMap wordCache = CacheUtils.cache;
             String gameId = gameType.getId();
             Long seedKey = seedDay;
             // gameBits is gameType's own slot, with 4 meaning changed. It is forwarded unshifted
             // because gameType is also the first parameter of drawSettingOut and
-            // TutorialScreen.show.
+            // StepsPanel.drawSteps (the tutorial).
             int gameBits = dirty & 0xe;
             // The loader is rebuilt only when gameType (4 in bits 1-3), difficulty (32 in bits
             // 4-6) or seedDay (2048 in bits 10-12) is reported changed.
@@ -493,10 +493,10 @@ public abstract class ResetHelper {
             Object loaderValue = composer.rememberedValue();
             EmptyMarker empty = Inner.empty;
             if (loaderInvalid != 0 || loaderValue == empty) {
-                loaderValue = new PuzzleLoader(gameType, seedDay, difficulty, null);
+                loaderValue = new GameLevelLoader(gameType, seedDay, difficulty, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            Function2 loader = (Function2) loaderValue;
+            SuspendInvoker loader = (SuspendInvoker) loaderValue;
             Object puzzleValue = composer.rememberedValue();
             // puzzleState is remembered without a key, and only the load effect is given it here.
             // While it holds null, the screen shows drawSettingOut and nothing below runs.
@@ -508,11 +508,11 @@ public abstract class ResetHelper {
             boolean loadInvalid = composer.changedInstance(loader);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new PuzzleLoadEffect(loader, puzzleState, null, (byte) 3);
+                loadEffect = new SuspendedCallback(loader, (MutableValue) puzzleState, null, (byte) 3);
                 composer.updateRememberedValue(loadEffect);
             }
             // Keyed on game id, seed and difficulty, so changing any of them relaunches the load.
-            ListUtils2.launchedEffect3(gameId, seedKey, difficulty, (Function2) loadEffect, composer);
+            ListUtils2.launchedEffect3(gameId, seedKey, difficulty, (SuspendInvoker) loadEffect, composer);
             ItemState puzzle = (ItemState) puzzleState.getValue();
             if (puzzle == null) {
                 composer.startReplaceableGroup(-1185265613);
@@ -626,7 +626,7 @@ public abstract class ResetHelper {
                     (Supplier) tutorialInit, composer, 48);
             boolean noTutorial = gameType.tutorialPages().isEmpty();
             boolean hasTutorial = !noTutorial;
-            BoardController controller = BoardControllers.remember(puzzle, composer);
+            BoardController controller = HintComposables.rememberHintState(puzzle, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ListUtils2.rememberScope(composer);
@@ -765,7 +765,7 @@ public abstract class ResetHelper {
                     | composer.changedInstance(soundSet) | composer.changed(controller);
             Object finishEffect = composer.rememberedValue();
             if (finishInvalid || finishEffect == empty) {
-                finishEffect = new FinishEffect(currentState, boardAnnotation, requestHint, onSelectDifficulty, score,
+                finishEffect = new MoveJobCoroutine(currentState, boardAnnotation, requestHint, onSelectDifficulty, score,
                         onSelectDate, feedbackCallback, soundSet, controller, movesState, gameState, timerState,
                         moveCounter, null);
                 composer.updateRememberedValue(finishEffect);
@@ -827,13 +827,13 @@ public abstract class ResetHelper {
             }
             // Keyed on solvedNow, so this effect relaunches each time solving state toggles.
             ListUtils2.launchedEffect((Function2) completionEffect, composer, solvedNowKey);
-            Supplier closeTutorialLocal = (Supplier) composer.consume(TutorialScreen.localClose);
+            Supplier closeTutorialLocal = (Supplier) composer.consume(StepsPanel.StepsLocal);
             // Shifting by 3 moves every slot one parameter position up. Masking with 0x70 places
             // gameType's bits in the second-parameter slot, which matches gameType's position in
-            // attach and drawActionButtons.
+            // HintComposables.ActionButtons and drawActionButtons.
             int shiftedDirty = dirty << 3;
             int shiftedGameBits = shiftedDirty & 0x70;
-            BoardControllers.attach(controller, gameType, currentState, closeTutorialLocal, composer, shiftedGameBits,
+            HintComposables.ActionButtons(controller, gameType, currentState, closeTutorialLocal, composer, shiftedGameBits,
                     0);
             if ((Boolean) showTutorial.getValue()) {
                 composer.startReplaceableGroup(-1171885393);
@@ -843,7 +843,7 @@ public abstract class ResetHelper {
                     backValue = new FlagDismiss(showTutorial, (byte) 1);
                     composer.updateRememberedValue(backValue);
                 }
-                WordListsHolder.backHandler(true, (Supplier) backValue, composer, 6);
+                t01.a(true, (Supplier) backValue, composer, 6);
                 boolean closeChanged = composer.changed(showTutorial);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
@@ -853,7 +853,7 @@ public abstract class ResetHelper {
                 Supplier closeTutorial = (Supplier) closeValue;
                 long background = info.background;
                 RectShape rectangle = ShapeKit.rectangle;
-                TutorialScreen.show(gameType, closeTutorial,
+                StepsPanel.drawSteps(gameType, closeTutorial,
                         Draw.windowInsetsPadding(Surfaces.background(BaseModifier.INSTANCE, background, rectangle),
                                 Insets.safeDrawing(composer)),
                         composer, gameBits);
@@ -925,7 +925,7 @@ public abstract class ResetHelper {
             fillMaxSize.getClass();
             Modifier4 boardModifier = ModifierApply.then(fillMaxSize, new BorderSpec((byte) 0, darkTheme));
             boolean active = !currentState.isSolved();
-            Lambda hintLambda;
+            Supplier hintLambda;
             // The hint action is built only for games that support hints; otherwise it stays null.
             // In the invalidation test, 8388608 in bits 22-24 of the second mask means
             // onNavigateConfig changed.
@@ -936,11 +936,11 @@ public abstract class ResetHelper {
                         | composer.changedInstance(soundSet);
                 Object hintActionValue = composer.rememberedValue();
                 if (hintActionInvalid || hintActionValue == empty) {
-                    hintActionValue = new HintAction(scope, gameState, controller, gameType, onNavigateConfig,
+                    hintActionValue = new PlayScreenHintAction(scope, gameState, controller, gameType, onNavigateConfig,
                             soundSet, hintCounter, moveCounter, (byte) 0);
                     composer.updateRememberedValue(hintActionValue);
                 }
-                hintLambda = (Lambda) hintActionValue;
+                hintLambda = (Supplier) hintActionValue;
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1170156927);
@@ -948,7 +948,7 @@ public abstract class ResetHelper {
                 hintLambda = null;
             }
             Supplier hintAction = (Supplier) hintLambda;
-            Lambda undoLambda;
+            Supplier undoLambda;
             // The undo action exists only when the game supports undo. It is rebuilt when the
             // controller, gameType (gameBits 4) or gameState changes.
             if (gameType.supportsUndo()) {
@@ -956,10 +956,10 @@ public abstract class ResetHelper {
                 boolean undoInvalid = composer.changed(controller) | gameBits == 4 | composer.changed(gameState);
                 Object undoValue = composer.rememberedValue();
                 if (undoInvalid || undoValue == empty) {
-                    undoValue = new UndoAction(controller, gameType, gameState, undoCounter);
+                    undoValue = new ActionTask(false, controller, gameType, gameState, undoCounter);
                     composer.updateRememberedValue(undoValue);
                 }
-                undoLambda = (Lambda) undoValue;
+                undoLambda = (Supplier) undoValue;
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1170116255);
@@ -973,10 +973,10 @@ public abstract class ResetHelper {
                     new KeyHandler(active, undoAction, hintAction, controller));
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
-                trackerValue = new PositionTracker(boardOffset, (byte) 23);
+                trackerValue = new PositionCallback(boardOffset, (byte) 23);
                 composer.updateRememberedValue(trackerValue);
             }
-            Draw.box(ComposeUtils.onPositioned(keyModifier, (SuspendFunction1) trackerValue), null,
+            Draw.box(ComposeUtils.onPositioned(keyModifier, (Function1) trackerValue), null,
                     ListUtils2.composableLambda(-620031054,
                             new BoardContent(solvedNow, gameType, layoutState, dateEntryList, onSetSetting,
                                     historyState, controller, currentState, gameState, scope, onNavigateConfig,
@@ -1150,9 +1150,9 @@ public abstract class ResetHelper {
                     return result;
                 }
             } else if (!current.equals(initialGame)) {
-                // An unsolved board with no filled cells and no undo points is reported as null
+                // An unsolved board with no moves made and no undo points is reported as null
                 // rather than as an empty game.
-                if (state.filledCount() == 0 && current.undoPoints.isEmpty()) {
+                if (state.stepCount() == 0 && current.undoPoints.isEmpty()) {
                     Object result = onSolve.invoke(null, continuation);
                     if (result == suspended) {
                         return result;
@@ -1263,7 +1263,7 @@ public abstract class ResetHelper {
     public static final void applyMoveResult(BoardController controller, GameType gameType, MutableState gameState,
             CoroutineScopeRef undoCounter) {
         controller.clear();
-        BoundsHolder undone = PuzzleUtils.undo(gameType, ((SavedGame) gameState.getValue()).state,
+        Trio undone = PuzzleUtils.undo(gameType, ((SavedGame) gameState.getValue()).state,
                 ((SavedGame) gameState.getValue()).history);
         if (undone != null) {
             List history = (List) undone.second;

@@ -161,27 +161,27 @@ public abstract class ResultChecks implements q02 {
    }
 
    /**
-    * Picks the holder by mode ordinal: 0 gives uq1, 1 gives oe1, 2 gives qy1. The last two start
-    * with c3.U in e as the not-yet-computed marker. Any other ordinal goes to ck.c() and then
+    * Picks the holder by mode ordinal: 0 gives uq1, 1 gives li2, 2 gives oe3. The last two start
+    * with r22.r in f as the not-yet-computed marker. Any other ordinal goes to ck.c() and then
     * returns null.
     */
-   public static ti0 lazy(ql0 mode, d40 initializer) {
-      c3 uninitialized = c3.U;
+   public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, d40 initializer) {
+      Object uninitialized = r22.r;
       int ordinal = mode.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal == 2) {
-               qy1 unsafeLazy = new qy1();
-               unsafeLazy.d = initializer;
-               unsafeLazy.e = uninitialized;
+               oe3 unsafeLazy = new oe3();
+               unsafeLazy.e = initializer;
+               unsafeLazy.f = uninitialized;
                return unsafeLazy;
             }
             ck.c();
             return null;
          }
-         oe1 publicationLazy = new oe1();
-         publicationLazy.d = initializer;
-         publicationLazy.e = uninitialized;
+         li2 publicationLazy = new li2();
+         publicationLazy.e = initializer;
+         publicationLazy.f = uninitialized;
          return publicationLazy;
       }
       return new uq1(initializer);
@@ -198,9 +198,9 @@ public abstract class ResultChecks implements q02 {
     * lines. Returns fallback when lines is empty or extreme ends as NaN. NaN in extreme means
     * nothing has been picked yet.
     */
-   public static final float selectExtreme(s51 source, boolean maximum, x70[] lines, float fallback) {
+   public static final float selectExtreme(e52 source, boolean maximum, ov0[] lines, float fallback) {
       float extreme = Float.NaN;
-      for (x70 line : lines) {
+      for (ov0 line : lines) {
          float value = source.a(line);
          // With maximum true, a NaN value never compares greater, so it is skipped unless it comes
          // first. With maximum false, any value that is not greater replaces extreme, so ties move
@@ -228,59 +228,59 @@ public abstract class ResultChecks implements q02 {
          return wp0.b(date, new ar(-(int) (period.f() / 12L), -(int) (period.f() % 12L), -days));
       }
       int years = (int) (period.f() / 12L);
-      tr.Companion.getClass();
-      qr yearUnit = tr.c;
+      Durations.Companion.getClass();
+      MonthBasedUnit yearUnit = Durations.YEAR;
       yearUnit.getClass();
       sp0 afterYears = wp0.a(date, -(long) years, yearUnit);
       int months = (int) (period.f() % 12L);
-      qr monthUnit = tr.b;
+      MonthBasedUnit monthUnit = Durations.MONTH;
       monthUnit.getClass();
       sp0 afterMonths = wp0.a(afterYears, -(long) months, monthUnit);
-      or dayUnit = tr.a;
+      DayBasedUnit dayUnit = Durations.DAY;
       dayUnit.getClass();
       return wp0.a(afterMonths, -(long) days, dayUnit);
    }
 
    /**
-    * Collects n20 nodes below node, sorts them with o20.b and tries them from last to first with
+    * Collects FocusTarget nodes below node, sorts them with o20.b and tries them from last to first with
     * backwardFocusSearch. Only candidates passing ns.z are tried, and the first success returns
     * true.
     */
-   public static final boolean searchChildrenBackward(n20 node, tv onFound) {
-      Object[] children = new n20[16];
-      if (!node.d.q) {
+   public static final boolean searchChildrenBackward(FocusTarget node, tv onFound) {
+      Object[] children = new FocusTarget[16];
+      if (!node.head.isAttached) {
          ra0.b("visitChildren called on an unattached node");
       }
-      mw0 stack = new mw0(new pt0[16]);
-      pt0 head = node.d;
-      pt0 child = head.i;
+      NodeStack stack = new NodeStack(new Node[16]);
+      Node head = node.head;
+      Node child = head.child;
       if (child == null) {
-         qc0.a(stack, head);
+         NodeUtils.pushChildren(stack, head);
       } else {
-         stack.b(child);
+         stack.push(child);
       }
       int count = 0;
       while (true) {
-         int size = stack.f;
+         int size = stack.size;
          if (size == 0) {
             break;
          }
          size--;
-         pt0 current = (pt0) stack.k(size);
+         Node current = (Node) stack.removeAt(size);
          // When current.g lacks 0x400, this chain is not scanned; qc0.a pushes further entries
          // onto the stack instead.
-         if ((current.g & 0x400) == 0) {
-            qc0.a(stack, current);
+         if ((current.aggregateChildKindSet & 0x400) == 0) {
+            NodeUtils.pushChildren(stack, current);
             continue;
          }
          // Follows the i links to the first entry whose own f has 0x400. The break after the inner
          // loop ends the branch there, so later matches along that chain are not collected.
-         for (; current != null; current = current.i) {
-            if ((current.f & 0x400) != 0) {
-               mw0 pending = null;
+         for (; current != null; current = current.child) {
+            if ((current.kindSet & 0x400) != 0) {
+               NodeStack pending = null;
                while (current != null) {
-                  if (current instanceof n20) {
-                     n20 focusNode = (n20) current;
+                  if (current instanceof FocusTarget) {
+                     FocusTarget focusNode = (FocusTarget) current;
                      int newCount = count + 1;
                      // The buffer starts at 16 and at least doubles when full: the 17th node grows
                      // it to 32, the 33rd to 64.
@@ -292,22 +292,22 @@ public abstract class ResultChecks implements q02 {
                      }
                      children[count] = focusNode;
                      count = newCount;
-                  } else if ((current.f & 0x400) != 0 && current instanceof tt) {
-                     pt0 delegate = ((tt) current).s;
+                  } else if ((current.kindSet & 0x400) != 0 && current instanceof ChildrenNode) {
+                     Node delegate = ((ChildrenNode) current).children;
                      int matches = 0;
-                     for (; delegate != null; delegate = delegate.i) {
-                        if ((delegate.f & 0x400) != 0) {
+                     for (; delegate != null; delegate = delegate.child) {
+                        if ((delegate.kindSet & 0x400) != 0) {
                            if (++matches == 1) {
                               current = delegate;
                            } else {
                               if (pending == null) {
-                                 pending = new mw0(new pt0[16]);
+                                 pending = new NodeStack(new Node[16]);
                               }
                               if (current != null) {
-                                 pending.b(current);
+                                 pending.push(current);
                                  current = null;
                               }
-                              pending.b(delegate);
+                              pending.push(delegate);
                            }
                         }
                      }
@@ -315,7 +315,7 @@ public abstract class ResultChecks implements q02 {
                         continue;
                      }
                   }
-                  current = qc0.A(pending);
+                  current = NodeUtils.popOrNull(pending);
                }
                break;
             }
@@ -326,7 +326,7 @@ public abstract class ResultChecks implements q02 {
       int index = count - 1;
       if (index < children.length) {
          for (; index >= 0; index--) {
-            n20 candidate = (n20) children[index];
+            FocusTarget candidate = (FocusTarget) children[index];
             if (ns.z(candidate) && backwardFocusSearch(candidate, onFound)) {
                return true;
             }
@@ -339,37 +339,37 @@ public abstract class ResultChecks implements q02 {
     * Same collection and sort as searchChildrenBackward, but candidates are tried from first to
     * last with forwardFocusSearch.
     */
-   public static final boolean searchChildrenForward(n20 node, tv onFound) {
-      Object[] children = new n20[16];
-      if (!node.d.q) {
+   public static final boolean searchChildrenForward(FocusTarget node, tv onFound) {
+      Object[] children = new FocusTarget[16];
+      if (!node.head.isAttached) {
          ra0.b("visitChildren called on an unattached node");
       }
-      mw0 stack = new mw0(new pt0[16]);
-      pt0 head = node.d;
-      pt0 child = head.i;
+      NodeStack stack = new NodeStack(new Node[16]);
+      Node head = node.head;
+      Node child = head.child;
       if (child == null) {
-         qc0.a(stack, head);
+         NodeUtils.pushChildren(stack, head);
       } else {
-         stack.b(child);
+         stack.push(child);
       }
       int count = 0;
       while (true) {
-         int size = stack.f;
+         int size = stack.size;
          if (size == 0) {
             break;
          }
          size--;
-         pt0 current = (pt0) stack.k(size);
-         if ((current.g & 0x400) == 0) {
-            qc0.a(stack, current);
+         Node current = (Node) stack.removeAt(size);
+         if ((current.aggregateChildKindSet & 0x400) == 0) {
+            NodeUtils.pushChildren(stack, current);
             continue;
          }
-         for (; current != null; current = current.i) {
-            if ((current.f & 0x400) != 0) {
-               mw0 pending = null;
+         for (; current != null; current = current.child) {
+            if ((current.kindSet & 0x400) != 0) {
+               NodeStack pending = null;
                while (current != null) {
-                  if (current instanceof n20) {
-                     n20 focusNode = (n20) current;
+                  if (current instanceof FocusTarget) {
+                     FocusTarget focusNode = (FocusTarget) current;
                      int newCount = count + 1;
                      if (children.length < newCount) {
                         int length = children.length;
@@ -379,22 +379,22 @@ public abstract class ResultChecks implements q02 {
                      }
                      children[count] = focusNode;
                      count = newCount;
-                  } else if ((current.f & 0x400) != 0 && current instanceof tt) {
-                     pt0 delegate = ((tt) current).s;
+                  } else if ((current.kindSet & 0x400) != 0 && current instanceof ChildrenNode) {
+                     Node delegate = ((ChildrenNode) current).children;
                      int matches = 0;
-                     for (; delegate != null; delegate = delegate.i) {
-                        if ((delegate.f & 0x400) != 0) {
+                     for (; delegate != null; delegate = delegate.child) {
+                        if ((delegate.kindSet & 0x400) != 0) {
                            if (++matches == 1) {
                               current = delegate;
                            } else {
                               if (pending == null) {
-                                 pending = new mw0(new pt0[16]);
+                                 pending = new NodeStack(new Node[16]);
                               }
                               if (current != null) {
-                                 pending.b(current);
+                                 pending.push(current);
                                  current = null;
                               }
-                              pending.b(delegate);
+                              pending.push(delegate);
                            }
                         }
                      }
@@ -402,7 +402,7 @@ public abstract class ResultChecks implements q02 {
                         continue;
                      }
                   }
-                  current = qc0.A(pending);
+                  current = NodeUtils.popOrNull(pending);
                }
                break;
             }
@@ -410,7 +410,7 @@ public abstract class ResultChecks implements q02 {
       }
       Arrays.sort(children, 0, count, o20.b);
       for (int index = 0; index < count; index++) {
-         n20 candidate = (n20) children[index];
+         FocusTarget candidate = (FocusTarget) children[index];
          if (ns.z(candidate) && forwardFocusSearch(candidate, onFound)) {
             return true;
          }
@@ -778,46 +778,46 @@ public abstract class ResultChecks implements q02 {
    }
 
    /**
-    * Valid only when node is an ActiveParent. Collects and sorts node's child n20 nodes as
+    * Valid only when node is an ActiveParent. Collects and sorts node's child FocusTarget nodes as
     * searchChildrenForward does, then tries only those beyond focused in the search direction.
     * Direction 1 walks forward and 2 walks backward; any other value is reported and returns
     * false. Example: with children A, B, C and focused B, forward tries only C and backward only
     * A.
     */
-   public static final boolean generateAndSearchChildren(n20 node, n20 focused, int direction, tv onFound) {
-      if (node.D0() == m20.ActiveParent) {
-         Object[] children = new n20[16];
-         if (!node.d.q) {
+   public static final boolean generateAndSearchChildren(FocusTarget node, FocusTarget focused, int direction, tv onFound) {
+      if (node.getFocusState() == FocusStatus.ActiveParent) {
+         Object[] children = new FocusTarget[16];
+         if (!node.head.isAttached) {
             ra0.b("visitChildren called on an unattached node");
          }
-         mw0 stack = new mw0(new pt0[16]);
-         pt0 head = node.d;
-         pt0 child = head.i;
+         NodeStack stack = new NodeStack(new Node[16]);
+         Node head = node.head;
+         Node child = head.child;
          if (child == null) {
-            qc0.a(stack, head);
+            NodeUtils.pushChildren(stack, head);
          } else {
-            stack.b(child);
+            stack.push(child);
          }
          int count = 0;
-         pt0 focusParent;
+         Node focusParent;
          while (true) {
-            int size = stack.f;
+            int size = stack.size;
             focusParent = null;
             if (size == 0) {
                break;
             }
             size--;
-            pt0 current = (pt0) stack.k(size);
-            if ((current.g & 0x400) == 0) {
-               qc0.a(stack, current);
+            Node current = (Node) stack.removeAt(size);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+               NodeUtils.pushChildren(stack, current);
                continue;
             }
-            for (; current != null; current = current.i) {
-               if ((current.f & 0x400) != 0) {
-                  mw0 pending = null;
+            for (; current != null; current = current.child) {
+               if ((current.kindSet & 0x400) != 0) {
+                  NodeStack pending = null;
                   while (current != null) {
-                     if (current instanceof n20) {
-                        n20 focusNode = (n20) current;
+                     if (current instanceof FocusTarget) {
+                        FocusTarget focusNode = (FocusTarget) current;
                         int newCount = count + 1;
                         if (children.length < newCount) {
                            int length = children.length;
@@ -827,22 +827,22 @@ public abstract class ResultChecks implements q02 {
                         }
                         children[count] = focusNode;
                         count = newCount;
-                     } else if ((current.f & 0x400) != 0 && current instanceof tt) {
-                        pt0 delegate = ((tt) current).s;
+                     } else if ((current.kindSet & 0x400) != 0 && current instanceof ChildrenNode) {
+                        Node delegate = ((ChildrenNode) current).children;
                         int matches = 0;
-                        for (; delegate != null; delegate = delegate.i) {
-                           if ((delegate.f & 0x400) != 0) {
+                        for (; delegate != null; delegate = delegate.child) {
+                           if ((delegate.kindSet & 0x400) != 0) {
                               if (++matches == 1) {
                                  current = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new mw0(new pt0[16]);
+                                    pending = new NodeStack(new Node[16]);
                                  }
                                  if (current != null) {
-                                    pending.b(current);
+                                    pending.push(current);
                                     current = null;
                                  }
-                                 pending.b(delegate);
+                                 pending.push(delegate);
                               }
                            }
                         }
@@ -850,7 +850,7 @@ public abstract class ResultChecks implements q02 {
                            continue;
                         }
                      }
-                     current = qc0.A(pending);
+                     current = NodeUtils.popOrNull(pending);
                   }
                   break;
                }
@@ -871,7 +871,7 @@ public abstract class ResultChecks implements q02 {
                   // The check comes before the flag is set, so the focused child itself is never
                   // tried.
                   if (passedFocused != 0) {
-                     n20 candidate = (n20) children[last];
+                     FocusTarget candidate = (FocusTarget) children[last];
                      if (ns.z(candidate) && backwardFocusSearch(candidate, onFound)) {
                         return true;
                      }
@@ -893,7 +893,7 @@ public abstract class ResultChecks implements q02 {
                int passedFocused = 0;
                while (true) {
                   if (passedFocused != 0) {
-                     n20 candidate = (n20) children[first];
+                     FocusTarget candidate = (FocusTarget) children[first];
                      if (ns.z(candidate) && forwardFocusSearch(candidate, onFound)) {
                         return true;
                      }
@@ -908,42 +908,42 @@ public abstract class ResultChecks implements q02 {
                }
             }
          }
-         // When no sibling accepts a backward search, node itself is offered if C0().a holds. This
-         // happens only if some n20 exists among node's ancestors. That ancestor is only tested
+         // When no sibling accepts a backward search, node itself is offered if it can take focus. This
+         // happens only if some FocusTarget exists among node's ancestors. That ancestor is only tested
          // for existence; onFound receives node.
-         if (direction != 1 && node.C0().a) {
-            if (!node.d.q) {
+         if (direction != 1 && node.canFocus()) {
+            if (!node.head.isAttached) {
                ra0.b("visitAncestors called on an unattached node");
             }
-            pt0 ancestor = node.d.h;
-            ei0 layoutNode = qc0.G(node);
+            Node ancestor = node.head.parent;
+            ComposeTypes layoutNode = NodeUtils.requireLayoutNode(node);
             search: while (layoutNode != null) {
-               if ((layoutNode.G.f.g & 0x400) != 0) {
-                  for (; ancestor != null; ancestor = ancestor.h) {
-                     if ((ancestor.f & 0x400) != 0) {
-                        pt0 current = ancestor;
-                        mw0 pending = null;
+               if (layoutNode.nodes.hasKind(0x400)) {
+                  for (; ancestor != null; ancestor = ancestor.parent) {
+                     if ((ancestor.kindSet & 0x400) != 0) {
+                        Node current = ancestor;
+                        NodeStack pending = null;
                         while (current != null) {
-                           if (current instanceof n20) {
+                           if (current instanceof FocusTarget) {
                               focusParent = current;
                               break search;
                            }
-                           if ((current.f & 0x400) != 0 && current instanceof tt) {
-                              pt0 delegate = ((tt) current).s;
+                           if ((current.kindSet & 0x400) != 0 && current instanceof ChildrenNode) {
+                              Node delegate = ((ChildrenNode) current).children;
                               int matches = 0;
-                              for (; delegate != null; delegate = delegate.i) {
-                                 if ((delegate.f & 0x400) != 0) {
+                              for (; delegate != null; delegate = delegate.child) {
+                                 if ((delegate.kindSet & 0x400) != 0) {
                                     if (++matches == 1) {
                                        current = delegate;
                                     } else {
                                        if (pending == null) {
-                                          pending = new mw0(new pt0[16]);
+                                          pending = new NodeStack(new Node[16]);
                                        }
                                        if (current != null) {
-                                          pending.b(current);
+                                          pending.push(current);
                                           current = null;
                                        }
-                                       pending.b(delegate);
+                                       pending.push(delegate);
                                     }
                                  }
                               }
@@ -951,16 +951,16 @@ public abstract class ResultChecks implements q02 {
                                  continue;
                               }
                            }
-                           current = qc0.A(pending);
+                           current = NodeUtils.popOrNull(pending);
                         }
                      }
                   }
                }
-               layoutNode = layoutNode.u();
+               layoutNode = layoutNode.getParent();
                if (layoutNode != null) {
-                  nx0 nodes = layoutNode.G;
+                  ModifierChain nodes = layoutNode.nodes;
                   if (nodes != null) {
-                     ancestor = nodes.e;
+                     ancestor = nodes.tail;
                      continue;
                   }
                }
@@ -991,13 +991,13 @@ public abstract class ResultChecks implements q02 {
       }
    }
 
-   public static final String descriptorToString(ii1 descriptor) {
-      // Produces b() + "(" + the d() elements joined by ", " + ")".
-      return mj.m0(oa0.Q(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new j(descriptor, (byte) 21), 24);
+   public static final String descriptorToString(SchemaDescriptor descriptor) {
+      // Produces the serial name + "(" + the elements (name: serial name) joined by ", " + ")".
+      return mj.m0(oa0.Q(0, descriptor.getElementCount()), ", ", descriptor.getSerialName() + "(", ")", (kotlin.jvm.functions.Function1<Integer, String>) i -> descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName(), 24);
    }
 
    public static final mx1 parseUIntOrNull(String text) {
-      ow1.R(10);
+      kotlin.text.CharsKt.checkRadix(10);
       int length = text.length();
       // Empty input returns null.
       if (length != 0) {
@@ -1051,7 +1051,7 @@ public abstract class ResultChecks implements q02 {
 
    public static final rx1 parseULongOrNull(String text) {
       text.getClass();
-      ow1.R(10);
+      kotlin.text.CharsKt.checkRadix(10);
       int length = text.length();
       if (length != 0) {
          int index = 0;
@@ -1181,7 +1181,7 @@ public abstract class ResultChecks implements q02 {
          }
          h8 setModifier = xl.c;
          ka0.R(composer, setModifier, materialized);
-         ls.a(androidx.compose.foundation.layout.d.i(modifier, 36.0F), composer, 6);
+         AppLogo.draw(androidx.compose.foundation.layout.d.i(modifier, 36.0F), composer, 6);
          x80.c(composer, androidx.compose.foundation.layout.d.l(modifier, 10.0F));
          bx typographyLocal = ex1.a;
          ft1 titleStyle = ft1.a(((dx1) composer.k(typographyLocal)).c, 0L, x80.z(24), null, null, 0L, null, 0L, null, 16777213);
@@ -1192,7 +1192,7 @@ public abstract class ResultChecks implements q02 {
          if (historyIcon == null) {
             i80 iconBuilder = new i80("Filled.History", false);
             int fillType = nz1.a;
-            sm1 fill = new sm1(tj.b);
+            SolidBrush fill = new SolidBrush(Color2.BLACK);
             d9 path = new d9((byte) 1);
             path.h(13.0F, 3.0F);
             path.d(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -1230,7 +1230,7 @@ public abstract class ResultChecks implements q02 {
          if (chartIcon == null) {
             i80 iconBuilder = new i80("Filled.InsertChart", false);
             int fillType = nz1.a;
-            sm1 fill = new sm1(tj.b);
+            SolidBrush fill = new SolidBrush(Color2.BLACK);
             d9 path = new d9((byte) 1);
             path.h(19.0F, 3.0F);
             path.f(5.0F, 3.0F);
@@ -1295,7 +1295,7 @@ public abstract class ResultChecks implements q02 {
          if (settingsIcon == null) {
             i80 iconBuilder = new i80("Filled.Settings", false);
             int fillType = nz1.a;
-            sm1 fill = new sm1(tj.b);
+            SolidBrush fill = new SolidBrush(Color2.BLACK);
             d9 path = new d9((byte) 1);
             path.h(19.14F, 12.94F);
             path.d(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -1372,7 +1372,7 @@ public abstract class ResultChecks implements q02 {
          ka0.R(composer, setModifier, dateRowMaterialized);
          // The pattern gives the full weekday, the day of month without padding and the full month
          // name.
-         String dateText = b7.e(date, "EEEE d MMMM");
+         String dateText = UiHelpers2.e(new CalendarDate(date.d), "EEEE d MMMM");
          ft1 bodyStyle = ((dx1) composer.k(typographyLocal)).k;
          long secondaryColor = colors.s;
          qs1.b(dateText, ce1.a(1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
@@ -1432,8 +1432,8 @@ public abstract class ResultChecks implements q02 {
          ka0.R(composer, xl.c, materialized);
          long tint = colors.s;
          // The icon and description fields pass through in place. 0x180 fills the third field, the
-         // size modifier, so e80.a skips comparing it.
-         e80.a(icon, description, androidx.compose.foundation.layout.d.i(modifier, 22.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+         // size modifier, so VectorIcon.draw skips comparing it.
+         VectorIcon.draw(icon, description, androidx.compose.foundation.layout.d.i(modifier, 22.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
          composer.q(true);
       } else {
          composer.V();
@@ -1525,12 +1525,12 @@ public abstract class ResultChecks implements q02 {
          Object[] noInputs = new Object[0];
          Object stateFactory = composer.P();
          if (stateFactory == emptySlot) {
-            stateFactory = new t6((byte) 25);
+            stateFactory = new FlagInit((byte) 25);
             composer.j0(stateFactory);
          }
-         iw0 showArchive = (iw0) l70.K(noInputs, (d40) stateFactory, composer, 48);
-         qt0 screenModifier = androidx.compose.foundation.layout.a.k(l70.V(ps0.S(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
-               colors.n, z4.i), x80.w(composer)), l70.N(composer)), 18.0F, 14.0F, 18.0F, 18.0F);
+         iw0 showArchive = (iw0) SaveableUtils.rememberSaveable(noInputs, stateFactory, composer, 48);
+         qt0 screenModifier = androidx.compose.foundation.layout.a.k(l70.V(ModifierEffects.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+               colors.n, z4.i), Insets.safeDrawing(composer)), l70.N(composer)), 18.0F, 14.0F, 18.0F, 18.0F);
          hk columnPolicy = fk.a(rc0.c, c3.p, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          m41 localMap = composer.m();
@@ -1553,7 +1553,7 @@ public abstract class ResultChecks implements q02 {
          boolean showArchiveChanged = composer.g(showArchive);
          Object openArchive = composer.P();
          if (showArchiveChanged || openArchive == emptySlot) {
-            openArchive = new mh(showArchive, (byte) 10);
+            openArchive = new StateToggle((MutableState) showArchive, (byte) 11);
             composer.j0(openArchive);
          }
          d40 onArchive = (d40) openArchive;
@@ -1600,7 +1600,7 @@ public abstract class ResultChecks implements q02 {
             boolean dismissChanged = composer.g(showArchive);
             Object dismiss = composer.P();
             if (dismissChanged || dismiss == emptySlot) {
-               dismiss = new mh(showArchive, (byte) 11);
+               dismiss = new StateToggle((MutableState) showArchive, (byte) 12);
                composer.j0(dismiss);
             }
             provideContent(onDateChosen, (d40) dismiss, composer, 0);
@@ -1714,11 +1714,11 @@ public abstract class ResultChecks implements q02 {
          qt0 baseModifier;
          if (sparkling != 0) {
             composer.a0(1661825864);
-            int sparkleDefault = zz.c;
-            ia0 transition = ka0.N("sparkle", composer, 0);
-            fa0 animationSpec = rc0.D(rc0.Y(1600, fx.b, 2), tb1.Restart, 4);
+            int sparkleDefault = InProgressIndicator.NO_FLAGS;
+            InfiniteTransitionState transition = ka0.N("sparkle", composer, 0);
+            RepeatableSpec animationSpec = rc0.D(rc0.Y(1600, Easing.DEFAULT, 2), tb1.Restart, 4);
             baseModifier = overlay;
-            ga0 phase = ka0.k(transition, 0.0F, 1.0F, animationSpec, "phase", composer, 29112, 0);
+            LoopingValue phase = ka0.k(transition, 0.0F, 1.0F, animationSpec, "phase", composer, 29112, 0);
             boolean phaseChanged = composer.d(18.0F) | composer.g(phase);
             Object drawBlock = composer.P();
             if (phaseChanged || drawBlock == emptySlot) {
@@ -1813,7 +1813,7 @@ public abstract class ResultChecks implements q02 {
                xj.v(badgeCompositeKey, composer, badgeCompositeKey, setCompositeKey);
             }
             ka0.R(composer, setModifier, badgeMaterialized);
-            e80.a(h42.q(), "Solved", androidx.compose.foundation.layout.d.i(baseModifier, 11.0F), accent, composer, 432, 0);
+            VectorIcon.draw(h42.q(), "Solved", androidx.compose.foundation.layout.d.i(baseModifier, 11.0F), accent, composer, 432, 0);
             composer.q(true);
             zero = 0;
             composer.q(false);
@@ -1856,8 +1856,8 @@ public abstract class ResultChecks implements q02 {
       int dirty = changed | (composer.i(date) ? 4 : 2) | (composer.g(records) ? 32 : 16) | (composer.i(onRecordClick) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          wj colors = (wj) composer.k(yj.a);
-         qt0 screenModifier = ps0.S(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.n, z4.i),
-               x80.w(composer));
+         qt0 screenModifier = ModifierEffects.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, colors.n, z4.i),
+               Insets.safeDrawing(composer));
          m9 topArrangement = rc0.c;
          rc startAlignment = c3.p;
          hk columnPolicy = fk.a(topArrangement, startAlignment, composer, 0);
@@ -1928,7 +1928,7 @@ public abstract class ResultChecks implements q02 {
                65530);
          composer.q(true);
          composer.q(true);
-         f21 contentPadding = new f21(18.0F, 18.0F, 18.0F, 18.0F);
+         PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 18.0F, 18.0F, 18.0F);
          p9 spacing = new p9(10.0F, true, new l9((byte) 0));
          boolean recordsChanged = (dirty & 0x70) == 32;
          // The list content is rebuilt when date, records, colors or onRecordClick changes; 256 is
@@ -2059,7 +2059,7 @@ public abstract class ResultChecks implements q02 {
          composer.a0(1705089035);
          fz entries = Difficulty.entries;
          entries.getClass();
-         s iterator = new s(entries, (byte) 0);
+         Iterator iterator = entries.iterator();
          while (iterator.hasNext()) {
             Difficulty level = (Difficulty) iterator.next();
             int isCurrent;
@@ -2169,7 +2169,7 @@ public abstract class ResultChecks implements q02 {
             for (int itemIndex = 0; itemIndex < size; itemIndex++) {
                Object element;
                Object candidate = element = items.get(itemIndex);
-               int index = ((jk0) element).getIndex();
+               int index = ((LazyItemInfo) element).getIndex();
                int[] headers = headerIndices.a;
                int headersSize = headerIndices.b;
                for (int headerIndex = 0; headerIndex < headersSize; headerIndex++) {
@@ -2193,28 +2193,28 @@ public abstract class ResultChecks implements q02 {
                   }
                   Object element = items.get(cursor);
                   cursor++;
-                  if (((jk0) element).getIndex() == headerItemIndex) {
+                  if (((LazyItemInfo) element).getIndex() == headerItemIndex) {
                      break;
                   }
                   foundAt++;
                }
-               jk0 header;
+               LazyItemInfo header;
                // A pinned header missing from the laid-out items is created through createItem. It
                // starts at -beforePadding.
                if (foundAt == -1) {
-                  header = (jk0) createItem.h(headerItemIndex);
+                  header = (LazyItemInfo) createItem.h(headerItemIndex);
                } else {
-                  header = (jk0) items.remove(foundAt);
+                  header = (LazyItemInfo) items.remove(foundAt);
                }
-               int headerSize = header.f();
+               int headerSize = header.getOffsetLimit();
                int currentOffset;
                if (foundAt == -1) {
                   currentOffset = Integer.MIN_VALUE;
                } else {
-                  long packedOffset = header.g(0);
-                  // c() picks which 32-bit half of the packed position is used as the offset: the
+                  long packedOffset = header.getOffset(0);
+                  // isVertical() picks which 32-bit half of the packed position is used as the offset: the
                   // low half when true, the high half otherwise.
-                  currentOffset = (int) (header.c() ? packedOffset & 0xffffffffL : packedOffset >> 32);
+                  currentOffset = (int) (header.isVertical() ? packedOffset & 0xffffffffL : packedOffset >> 32);
                }
                int visibleSize = visibleHeaders.size();
                int visibleIndex = 0;
@@ -2227,16 +2227,16 @@ public abstract class ResultChecks implements q02 {
                   nextHeaderItem = visibleHeaders.get(visibleIndex);
                   // The next header is the first visible one, in items order, whose index differs
                   // from the pinned one.
-                  if (((jk0) nextHeaderItem).getIndex() != headerItemIndex) {
+                  if (((LazyItemInfo) nextHeaderItem).getIndex() != headerItemIndex) {
                      break;
                   }
                   visibleIndex++;
                }
-               jk0 nextHeader = (jk0) nextHeaderItem;
+               LazyItemInfo nextHeader = (LazyItemInfo) nextHeaderItem;
                int nextOffset;
                if (nextHeader != null) {
-                  long packedOffset = nextHeader.g(0);
-                  nextOffset = (int) (nextHeader.c() ? packedOffset & 0xffffffffL : packedOffset >> 32);
+                  long packedOffset = nextHeader.getOffset(0);
+                  nextOffset = (int) (nextHeader.isVertical() ? packedOffset & 0xffffffffL : packedOffset >> 32);
                } else {
                   nextOffset = Integer.MIN_VALUE;
                }
@@ -2252,14 +2252,14 @@ public abstract class ResultChecks implements q02 {
                   // header and the next header at 20, the offset becomes min(0, 20 - 50) = -30.
                   offset = Math.min(offset, nextOffset - headerSize);
                }
-               header.d();
-               header.e(offset, layoutWidth, layoutHeight);
+               header.markAnimationStarted();
+               header.place(offset, layoutWidth, layoutHeight);
                placed.add(header);
             }
             return placed;
          }
       }
-      return ky.d;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 
    /**
@@ -2268,17 +2268,17 @@ public abstract class ResultChecks implements q02 {
     * search only the children. Ordinal 1 needs a focused child: the search goes inside that child,
     * then to the siblings before it, and finally to the child itself.
     */
-   public static final boolean backwardFocusSearch(n20 node, tv onFound) {
-      int ordinal = node.D0().ordinal();
+   public static final boolean backwardFocusSearch(FocusTarget node, tv onFound) {
+      int ordinal = node.getFocusState().ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            n20 focusedChild = ns.q(node);
+            FocusTarget focusedChild = node.activeChild();
             if (focusedChild != null) {
-               int childOrdinal = focusedChild.D0().ordinal();
+               int childOrdinal = focusedChild.getFocusState().ordinal();
                if (childOrdinal != 0) {
                   if (childOrdinal == 1) {
                      // The focused child is offered last, and only when its own C0().a holds.
-                     return backwardFocusSearch(focusedChild, onFound) || searchFocusFallback(node, focusedChild, 2, onFound) || focusedChild.C0().a && (Boolean) onFound.h(focusedChild);
+                     return backwardFocusSearch(focusedChild, onFound) || searchFocusFallback(node, focusedChild, 2, onFound) || focusedChild.canFocus() && (Boolean) onFound.h(focusedChild);
                   }
                   if (childOrdinal != 2) {
                      if (childOrdinal != 3) {
@@ -2300,7 +2300,7 @@ public abstract class ResultChecks implements q02 {
                ck.c();
                return false;
             }
-            return searchChildrenBackward(node, onFound) || (node.C0().a ? ((Boolean) onFound.h(node)).booleanValue() : false);
+            return searchChildrenBackward(node, onFound) || (node.canFocus() ? ((Boolean) onFound.h(node)).booleanValue() : false);
          }
       }
       return searchChildrenBackward(node, onFound);
@@ -2462,11 +2462,11 @@ public abstract class ResultChecks implements q02 {
     * when C0().a holds, and its children are then not searched. For ordinal 1, the search goes
     * inside the focused child, then to the siblings after it.
     */
-   public static final boolean forwardFocusSearch(n20 node, tv onFound) {
-      int ordinal = node.D0().ordinal();
+   public static final boolean forwardFocusSearch(FocusTarget node, tv onFound) {
+      int ordinal = node.getFocusState().ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            n20 focusedChild = ns.q(node);
+            FocusTarget focusedChild = node.activeChild();
             if (focusedChild != null) {
                return forwardFocusSearch(focusedChild, onFound) || searchFocusFallback(node, focusedChild, 1, onFound);
             }
@@ -2475,7 +2475,7 @@ public abstract class ResultChecks implements q02 {
          }
          if (ordinal != 2) {
             if (ordinal == 3) {
-               if (node.C0().a) {
+               if (node.canFocus()) {
                   return (Boolean) onFound.h(node);
                }
                return searchChildrenForward(node, onFound);
@@ -2487,11 +2487,11 @@ public abstract class ResultChecks implements q02 {
       return searchChildrenForward(node, onFound);
    }
 
-   public static final boolean searchFocusFallback(n20 node, n20 focused, int direction, tv onFound) {
+   public static final boolean searchFocusFallback(FocusTarget node, FocusTarget focused, int direction, tv onFound) {
       if (generateAndSearchChildren(node, focused, direction, onFound)) {
          return true;
       }
-      n20 activeNode = (n20) ((rb) ((l4) qc0.H(node)).getFocusOwner()).h;
+      FocusTarget activeNode = FocusSearchHolder.current().getActiveTarget();
       // Runs only after no remaining child accepted. It asks z4.N with a d01 callback built from
       // the focus owner's current node. A null answer counts as false.
       Boolean result = (Boolean) z4.N(node, direction, new d01(activeNode, node, focused, direction, onFound));

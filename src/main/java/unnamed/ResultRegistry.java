@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Maps request codes to registered keys and holds results that arrive for those keys.
+ * Maps request codes to registered keys and holds results that arrive for those keys; the host
+ * (the activity's ActivityResultRegistry) starts the requests.
  */
-public final class ResultRegistry {
+public abstract class ResultRegistry {
     public final LinkedHashMap requestCodeToKey = new LinkedHashMap<>();
     public final LinkedHashMap keyToRequestCode = new LinkedHashMap<>();
     public final ArrayList launchedKeys;
@@ -34,6 +35,9 @@ public final class ResultRegistry {
         this.parsedResults = this.pendingKeys;
     }
 
+    /** Starts the request for a launched key; its result comes back through onActivityResult. */
+    public abstract void onLaunch(int requestCode, r22 contract, Object input);
+
     public final boolean onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Codes never registered return false so other handlers can take the result.
         String key = (String) this.requestCodeToKey.get(requestCode);
@@ -48,7 +52,12 @@ public final class ResultRegistry {
             this.pendingResults.putParcelable(key, resultRecord);
             return true;
         }
-        // Reached only when a receiver is registered for the key.
+        // A registered receiver (its callback and contract) parses the result and takes it.
+        Object receiver = this.keyToResults.get(key);
+        if (receiver instanceof qn0) {
+            ((qn0) receiver).i(new ResultRecord(intent, resultCode));
+            return true;
+        }
         Checks.fail();
         return false;
     }

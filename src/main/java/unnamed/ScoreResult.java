@@ -5,9 +5,10 @@ import java.util.Set;
 /**
  * A Word Wheel clue hint: why (reason: pinned, crossing or clue), the word it leads to, its score (how many words
  * fit; 1 for pinned and crossing), the title and body texts, the squares to light (primary, secondary, tertiary)
- * and the index of the slot in the layout's placed words.
+ * and the index of the slot in the layout's placed words. As a SchemaInfo (what HintResult reads): kind = reason,
+ * title, text = body, cells = primary, secondary, tertiary.
  */
-public final class ScoreResult {
+public final class ScoreResult implements SchemaInfo {
     public final String reason;
     public final String word;
     public final int score;
@@ -29,6 +30,36 @@ public final class ScoreResult {
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.index = index;
+    }
+
+    @Override
+    public final String title() {
+        return this.reason;
+    }
+
+    @Override
+    public final String summary() {
+        return this.title;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.body;
+    }
+
+    @Override
+    public final Set items() {
+        return this.primary;
+    }
+
+    @Override
+    public final Set keys() {
+        return this.secondary;
+    }
+
+    @Override
+    public final Set values() {
+        return this.tertiary;
     }
 
     @Override

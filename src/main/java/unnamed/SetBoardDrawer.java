@@ -114,7 +114,7 @@ public final class SetBoardDrawer implements SuspendFunction1 {
                 final float insetY = 0.06f;
                 // The text is inset 12% of a cell across and 6% down from the cell's top-left.
                 // With cellSize 100, index 5 and columns 4, it is placed at (112, 106).
-                BoardSolver.drawText(drawScope, textLayout, 0L, (long)Float.floatToRawIntBits(insetX * cellSize + index % columns * cellSize) << 32 | ((long)Float.floatToRawIntBits(insetY * cellSize + index / columns * cellSize) & 4294967295L), 250);
+                TextPainter.drawLayout(drawScope, textLayout, 0L, (long)Float.floatToRawIntBits(insetX * cellSize + index % columns * cellSize) << 32 | ((long)Float.floatToRawIntBits(insetY * cellSize + index / columns * cellSize) & 4294967295L), 250);
             }
         }
         int gridColumns = layout.columns;

@@ -52,7 +52,7 @@ public final class SetsGame implements Stage {
     public static final List<Integer> sampleSetE = ListFactory.of(1, 2, 4);
     public static final List<Integer> sampleSetF = ListFactory.of(0, 1, 3);
 
-    public static final LazyValue lazyPuzzles = new LazyValue(new SetsLazyInit((byte) 0));
+    public static final LazyValue lazyPuzzles = new LazyValue(new PuzzleTutorial((byte) 0));
 
     // All 81 cards: every combination of the four traits, each 0..2.
     private static CollectionBuilder generateSequence() {

@@ -10,12 +10,17 @@ public final class SizeSpec {
     public final byte lampCount;
     /** The uniqueness tier a tally board must land on: the level again. */
     public final byte tier;
+    /** The equation game's names (SumPuzzles.sizeFor(Difficulty2)): symbols in a sum (= size) and guesses (= level). */
+    public final byte length;
+    public final byte maxGuesses;
 
     public SizeSpec(int size, int level) {
         this.size = (byte) size;
         this.level = (byte) level;
         this.lampCount = (byte) level;
         this.tier = (byte) level;
+        this.length = (byte) size;
+        this.maxGuesses = (byte) level;
     }
 
     @Override

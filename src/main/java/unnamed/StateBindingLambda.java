@@ -287,7 +287,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				// Enqueues one entry per list item, with keys and content drawn from the same
 				// list.
 				int size2 = list5.size();
-				BodyLambda bodyLambda = new BodyLambda(opcodeTransform, list5, (byte) 10);
+				ListLambda bodyLambda = new ListLambda(opcodeTransform, list5, (byte) 3);
 				IndexedItemFunction indexedItemFunction = new IndexedItemFunction(list5, (byte) 3);
 				CardListContent cardListContent = new CardListContent(list5, boardTheme, suspendFunction1, function2);
 				actionQueue2.enqueueAt(size2, bodyLambda, indexedItemFunction, new Color3(802480018, true, cardListContent));

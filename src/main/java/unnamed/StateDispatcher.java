@@ -30,7 +30,7 @@ public final class StateDispatcher implements ActionFunction {
         slotH = map;
     }
 
-    public StateDispatcher(final ox node, final ye3 ignored, final l11 job, final am2 scrollScope) {
+    public StateDispatcher(final ScrollConfig node, final Object ignored, final Job job, final FlingState scrollScope) {
         tag = 2;
         slotF = node;
         slotG = job;
@@ -108,7 +108,7 @@ public final class StateDispatcher implements ActionFunction {
             }
             case 1: {
                 final z9 animatable = (z9) slotF;
-                final ua endState = (ua) slotG;
+                final AnimationState endState = (AnimationState) slotG;
                 final ce2 clampingNeeded = (ce2) slotH;
                 final sa scope = (sa) input;
                 ez2.p(scope, animatable.c);
@@ -125,24 +125,24 @@ public final class StateDispatcher implements ActionFunction {
                 return fe3.a;
             }
             case 2: {
-                final ox node = (ox) slotF;
-                final l11 job = (l11) slotG;
-                final am2 scrollScope = (am2) slotH;
+                final ScrollConfig node = (ScrollConfig) slotF;
+                final Job job = (Job) slotG;
+                final FlingState scrollScope = (FlingState) slotH;
                 final float floatVal = (float) input;
-                // node.u flips the sign of both the incoming value and the amount left.
-                final float sign = node.u ? 1.0F : -1.0F;
+                // node.forwardDirection (when false) flips the sign of both the incoming value and the amount left.
+                final float sign = node.forwardDirection ? 1.0F : -1.0F;
                 final float velocity = sign * floatVal;
-                final cm2 logic = node.t;
-                final long scrollDelta = logic.f(logic.i(velocity));
-                final cm2 scrollLogic = scrollScope.a;
-                final float velocityLeft = logic.h(logic.f(scrollLogic.d(scrollLogic.k, scrollDelta, 1))) * sign;
+                final Repository logic = node.repository;
+                final long scrollDelta = logic.reverseIfNeeded(logic.packValue(velocity));
+                final Repository scrollLogic = scrollScope.repository;
+                final float velocityLeft = logic.unpackValue(logic.reverseIfNeeded(scrollLogic.dispatchScroll(scrollLogic.scrollTarget, scrollDelta, 1))) * sign;
                 // When less than the full input is consumed in magnitude, the job is cancelled
                 // with both values in the message.
                 if (Math.abs(velocityLeft) < Math.abs(floatVal)) {
                     final String msg = "Scroll animation cancelled because scroll was not consumed (" + velocityLeft + " < " + floatVal + ")";
                     final CancellationException cancellation = new CancellationException(msg);
                     cancellation.initCause(null);
-                    job.a(cancellation);
+                    job.cancel(cancellation);
                 }
                 return fe3.a;
             }
@@ -194,7 +194,7 @@ public final class StateDispatcher implements ActionFunction {
                 final List components = provider.a;
                 final int count = components.size();
                 for (int index = 0; index < count; index++) {
-                    final d33 component = (d33) components.get(index);
+                    final pp1 component = (pp1) components.get(index);
                     if (component instanceof p33) {
                         final p33 item = (p33) component;
                         final o updater = new o(item, (byte) 9);
@@ -226,7 +226,7 @@ public final class StateDispatcher implements ActionFunction {
                 final GridLayout grid = (GridLayout) slotF;
                 final BoardColorScheme colors = (BoardColorScheme) slotG;
                 final Map map = (Map) slotH;
-                final nc0 drawScope = (nc0) input;
+                final DrawScope drawScope = (DrawScope) input;
                 final DominoesPuzzle game = DominoesPuzzle.INSTANCE;
 
                 DominoesPuzzle.drawBoard(
@@ -237,16 +237,16 @@ public final class StateDispatcher implements ActionFunction {
                 return fe3.a;
             }
             case 11: {
-                final pl0 start = (pl0) slotF;
+                final FocusTarget start = (FocusTarget) slotF;
                 final hl0 owner = (hl0) slotG;
                 final qn0 cont = (qn0) slotH;
-                final pl0 refinedFocus = (pl0) input;
+                final FocusTarget refinedFocus = (FocusTarget) input;
                 final boolean fail;
                 // False when ss.j matches start; a match with owner.c calls t63.c and returns
                 // null; otherwise cont's result is returned and must be a Boolean.
                 if (ss.j(refinedFocus, start)) {
                     fail = false;
-                } else if (ss.j(refinedFocus, (pl0) owner.c)) {
+                } else if (ss.j(refinedFocus, (FocusTarget) owner.c)) {
                     t63.c("Focus search landed at the root.");
                     return null;
                 } else {
@@ -392,16 +392,16 @@ public final class StateDispatcher implements ActionFunction {
                 // high half that holds gradientSize.
                 final long pow2 = (floatBits & 4294967295L);
                 final long gradOffset = pow | pow2;
-                final xs cb1 = cb.shadowColor;
+                final ArgbColor cb1 = cb.shadow;
                 // The shadow is drawn only when shadowColor is set, and before the brush fill.
                 if (cb1 != null) {
-                    ShadowUtils.drawShadow(nc1, cb1.a, size, gradOffset, nc1.C(pinWidth), 3f);
+                    ShadowUtils.drawShadow(nc1, cb1.value, size, gradOffset, nc1.C(pinWidth), 3f);
                 }
 
-                final ef1 brush = cb.createBrush(size, gradOffset);
+                final Shader2 brush = cb.createShader(size, gradOffset);
                 final float radius = nc1.C(pinWidth);
-                nc0.l(
-                        nc1, brush, size, gradOffset,
+                DrawScope.drawRoundRect(
+                        (DrawScope) nc1, brush, size, gradOffset,
                         (long) Float.floatToRawIntBits(radius) << 32 | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL),
                         0f, null, 240
                 );
@@ -443,15 +443,20 @@ public final class StateDispatcher implements ActionFunction {
                 return fe3.a;
             }
             case 18: {
-                final me1 lifecycleOwner = (me1) slotF;
-                final StateDelegate cb = (StateDelegate) slotG;
+                final ChannelHub lifecycleOwner = (ChannelHub) slotF;
+                final StateSource cb = (StateSource) slotG;
                 final qn0 cont = (qn0) slotH;
                 final l80 effectScope = (l80) input;
                 final ge2 holder = new ge2();
-                final StateEffectHandler stateEffectHandler = new StateEffectHandler(cb, holder, cont);
+                final StateEffectHandler stateEffectHandler = new StateEffectHandler(cb, holder, new Function1() {
+                    @Override
+                    public Object invoke(final Object scope) {
+                        return cont.i(scope);
+                    }
+                });
                 // The handler is added to the lifecycle now; the returned DeferredMapUpdate holds
                 // the owner, handler and holder.
-                lifecycleOwner.g().a(stateEffectHandler);
+                lifecycleOwner.getLifecycle().addObserver(stateEffectHandler);
                 return new DeferredMapUpdate(lifecycleOwner, stateEffectHandler, holder, (byte) 0);
             }
             case 19: {
@@ -532,7 +537,7 @@ public final class StateDispatcher implements ActionFunction {
                 final GlyphSpec slot = (GlyphSpec) slotF;
                 final ItemState goal = (ItemState) input;
                 final MiniState mini = (MiniState) goal;
-                final WordIndex subs = CrosswordFiller.wordSubstitutes;
+                final tz2 subs = CrosswordFiller.wordSubstitutes;
 
                 final String st = mini.grid;
                 // When the slot already reads the word, the same state comes back and no move is
@@ -558,15 +563,15 @@ public final class StateDispatcher implements ActionFunction {
 
             case 23: {
                 final Set subscribedKeys = (Set) slotF;
-                final ls1 scopeMap = (ls1) slotG;
+                final ObserverHub scopeMap = (ObserverHub) slotG;
                 final ge2 bundle = (ge2) slotH;
-                // Only keys in subscribedKeys are looked up; a value may be a single ep2 or an lt1
+                // Only keys in subscribedKeys are looked up; a value may be a single Mapper or a set
                 // holding several, and both paths append to the same list.
                 if (subscribedKeys.contains(input)) {
-                    final Object o = scopeMap.b.g(input);
+                    final Object o = scopeMap.pointers.get(input);
                     if (o != null) {
-                        if (o instanceof lt1) {
-                            final lt1 lt = (lt1) o;
+                        if (o instanceof SubscriptionNode) {
+                            final SubscriptionNode lt = (SubscriptionNode) o;
                             final Object[] elements = lt.b;
                             final long[] metadata = lt.a;
                             // Only words 0 through length - 2 are scanned; with fewer than two
@@ -593,7 +598,7 @@ public final class StateDispatcher implements ActionFunction {
                                                 // The index into elements is word * 8 + byte; e.g.
                                                 // word 2, byte 3 gives position 19.
                                                 final int position = (group << 3) + slot;
-                                                final ep2 ep = (ep2) elements[position];
+                                                final Mapper ep = (Mapper) elements[position];
                                                 List list = (List) bundle.e;
                                                 // The list in bundle.e is created on first use, so
                                                 // it stays null when nothing is found.
@@ -618,7 +623,7 @@ public final class StateDispatcher implements ActionFunction {
                                 }
                             }
                         } else {
-                            final ep2 ep = (ep2) o;
+                            final Mapper ep = (Mapper) o;
                             List list2 = (List) bundle.e;
                             if (list2 == null) {
                                 list2 = new ArrayList();
@@ -693,7 +698,7 @@ public final class StateDispatcher implements ActionFunction {
                     // scan.
                     if (ss.j(iol, target.tiles)) return Progress.DONE;
                     // Every square must match the progress goal or be an immovable square in its solved place.
-                    for (final int index : ss.E(iol)) {
+                    for (final int index : (Iterable<Integer>) ss.E(iol)) {
                         final int num = ((Number) iol.get(index)).intValue();
                         if (num == ((Number) progressGoal.tiles.get(index)).intValue()) continue;
                         if (immovables.contains(index) && num == ((Number) Solution.tiles.get(index)).intValue()) continue;
@@ -741,7 +746,7 @@ public final class StateDispatcher implements ActionFunction {
             }
             case 28: {
                 final eo2 gesture = (eo2) slotF;
-                final wm2 adjustment = (wm2) slotG;
+                final ArrangementType adjustment = (ArrangementType) slotG;
                 final ce2 consumedRef = (ce2) slotH;
                 final l82 change = (l82) input;
                 boolean consumed;
@@ -773,7 +778,7 @@ public final class StateDispatcher implements ActionFunction {
             // Every tag not listed above, including any above 28, lands here.
             default: {
                 final ty scope = (ty) slotF;
-                final z71 listState = (z71) slotG;
+                final ListScrollState listState = (ListScrollState) slotG;
                 final un0 onSelected = (un0) slotH;
                 final int index = (int) input;
                 o5.Y(scope, null, new ScrollToItemJob(listState, index, onSelected, null), 3);

@@ -95,9 +95,9 @@ public abstract class StepsPanel {
                 // branch keeps both paths balanced.
                 composer.startReplaceGroup(770743957);
                 ItemState value = (ItemState) stepState.getValue();
-                // Shifting by 3 moves gameType's bits from 4/2 to 32/16, the slot of hintBoard's
+                // Shifting by 3 moves gameType's bits from 4/2 to 32/16, the slot of ActionButtons'
                 // second parameter. For example, 4 << 3 = 32.
-                HintComposables.hintBoard(hintState, gameType, value, localSupplier, composer, flags << 3 & 0x70, 0);
+                HintComposables.ActionButtons(hintState, gameType, value, localSupplier, composer, flags << 3 & 0x70, 0);
                 Boolean ready = ((ItemState) stepState.getValue()).isComplete();
                 boolean changedAll = composer.changed(stepState) | composer.changed(hintState) | composer.changed(localSupplier);
                 Object launchState = composer.rememberedValue();

@@ -53,6 +53,12 @@ public abstract class SumPuzzles {
         return new BytePair(rows, cols);
     }
 
+    /** The same sizes as a SizeSpec (EquationPuzzle: length = symbols in a sum, maxGuesses = guesses). */
+    public static SizeSpec sizeFor(Difficulty2 difficulty) {
+        BytePair size = sizeFor(difficulty.toDifficulty());
+        return new SizeSpec(size.first, size.second);
+    }
+
     /**
      * True when a '0' starts a number (at index 0 or after a non-digit) and is followed by a
      * digit. "07+1" gives true, while "10", a lone "0" and an empty string give false.

@@ -82,13 +82,13 @@ public final class SwitchCoroutine implements Lambda1 {
             case 2:
                 {
                     ValueHolder gameHolder = (ValueHolder) first;
-                    Holder2 dragHolder = (Holder2) second;
-                    Holder2 previewHolder = (Holder2) third;
+                    ValueHolder dragHolder = (ValueHolder) second;
+                    ValueHolder previewHolder = (ValueHolder) third;
                     MutableValue cellState = (MutableValue) fourth;
                     MutableValue history = (MutableValue) fifth;
                     ReadableValue hitTesterState = (MutableValue) sixth;
                     Offset tap = (Offset) obj;
-                    DominoesPuzzle.resetDrag(dragHolder, previewHolder, gameHolder, cellState, history);
+                    DominoesPuzzle.commitPendingLift(dragHolder, previewHolder, gameHolder, cellState, history);
                     HitTester hitTester = (HitTester) hitTesterState.getValue();
                     long position = tap.packed;
                     int cell = hitTester.cellAt(((GridState) gameHolder.value).columns, position);

@@ -20,7 +20,7 @@ public final class SwitchLambda2 implements un0 {
     /**
      * owner is not stored; this constructor always produces kind 14.
      */
-    public SwitchLambda2(tp0 owner, Modifier2 arrangement) {
+    public SwitchLambda2(tp0 owner, Named arrangement) {
         this.kind = 14;
         this.target = arrangement;
     }
@@ -63,29 +63,29 @@ public final class SwitchLambda2 implements un0 {
                 Context context = (Context) target;
                 boolean enabled = ((Boolean) p0).booleanValue();
                 int flags = ((Integer) p1).intValue();
-                // getClass() throws NullPointerException here if context is null, before vz.b is
-                // called.
+                // getClass() throws NullPointerException here if context is null, before the reminder is
+                // scheduled (flags is the reminder hour).
                 context.getClass();
-                vz.b(context, enabled, flags);
+                DaybookNotifier.scheduleReminder(context, enabled, flags);
                 return fe3.a;
             }
             case 3: {
-                CipherPuzzle self = (CipherPuzzle) target;
+                AtomsState self = (AtomsState) target;
                 PackedSize size = (PackedSize) p0;
                 BoardHighlight highlight = (BoardHighlight) p1;
                 // getClass() makes a null highlight fail immediately.
                 highlight.getClass();
                 float w = (float) ((int) (size.packedValue >> 32));
-                int n = self.a;
-                List pairs = self.c;
-                List cells = self.b;
+                int n = self.size;
+                List pairs = self.pairs;
+                List cells = self.atoms;
                 float cellW = w / n;
                 Holder2 bounds = new Holder2();
                 Iterator it = LinkedSetUtil.f0(highlight.strong, (Iterable) highlight.soft).iterator();
                 while (it.hasNext()) {
                     int idx = ((Number) it.next()).intValue();
                     if (idx >= 0 && idx < cells.size()) {
-                        DualViewLayout.s(cellW, bounds, (ge) cells.get(idx));
+                        DualViewLayout.s(cellW, bounds, (Atom) cells.get(idx));
                         continue;
                     }
                     // indices past the single cells stand for a pair of cells
@@ -103,8 +103,8 @@ public final class SwitchLambda2 implements un0 {
                     Integer match = (Integer) found;
                     // No matching pair means the index adds nothing to the bounds.
                     if (match != null) {
-                        DualViewLayout.s(cellW, bounds, (ge) cells.get(((Pair2) pairs.get(match)).first));
-                        DualViewLayout.s(cellW, bounds, (ge) cells.get(((Pair2) pairs.get(match)).second));
+                        DualViewLayout.s(cellW, bounds, (Atom) cells.get(((Pair2) pairs.get(match)).first));
+                        DualViewLayout.s(cellW, bounds, (Atom) cells.get(((Pair2) pairs.get(match)).second));
                     }
                 }
                 return (Rect2) bounds.e;
@@ -135,7 +135,7 @@ public final class SwitchLambda2 implements un0 {
                     for (int w2 = 0; w2 < n; w2++) {
                         if (highlight.strong.contains(WordLetterIndex.encodePosition(w1, w2))
                                 || highlight.soft.contains(WordLetterIndex.encodePosition(w1, w2))) {
-                            long offset = qp.v(self, w1, w2, cellW);
+                            long offset = CipherPuzzle.cellOffset(self, w1, w2, cellW);
                             // The same float bits go in both halves, so each highlighted cell is a
                             // square of maxCellSize.
                             long packed = ((((long) Float.floatToRawIntBits(maxCellSize)) << 32)
@@ -222,14 +222,14 @@ public final class SwitchLambda2 implements un0 {
                 return fe3.a;
             }
             case 12: {
-                HexLineProgressPuzzle self = (HexLineProgressPuzzle) target;
+                PointerState self = (PointerState) target;
                 PackedSize size = (PackedSize) p0;
                 BoardHighlight highlight = (BoardHighlight) p1;
                 highlight.getClass();
                 // Width comes from the high 32 bits and height from the low 32.
                 int w = (int) (size.packedValue >> 32);
                 int h = (int) (size.packedValue & 0xFFFFFFFFL);
-                List mapping = self.a;
+                List mapping = self.cells;
                 HexLayout layout = new HexLayout(mapping, w, h);
                 float cellSize = layout.cellSize;
                 float spacing = layout.spacing;
@@ -287,7 +287,7 @@ public final class SwitchLambda2 implements un0 {
                 return fe3.a;
             }
             case 14: {
-                Modifier2 self = (Modifier2) target;
+                Named self = (Named) target;
                 DensityScope density = (DensityScope) p0;
                 dx cst = (dx) p1;
                 // An unbounded width arrives as Integer.MAX_VALUE and is reported before it is
@@ -296,8 +296,8 @@ public final class SwitchLambda2 implements un0 {
                     ny0.a("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxW = dx.h(cst.a);
-                int horizontalPadding = density.X(self.a());
-                // Padding is removed from both sides, hence the shift by one.
+                int horizontalPadding = density.dpToPxRounded(self.getSpacing());
+                // The spacing of the two gaps between the three columns is taken off first.
                 int totalW = maxW - (horizontalPadding << 1);
                 int cols = 3;
                 int base = totalW / cols;
@@ -310,7 +310,7 @@ public final class SwitchLambda2 implements un0 {
                 }
                 int[] columnWidths = CollectionUtils.S0(sizes);
                 int[] xPositions = new int[columnWidths.length];
-                self.e(density, maxW, columnWidths, g81.Ltr, xPositions);
+                self.arrangeHorizontally(density, maxW, columnWidths, g81.Ltr, xPositions);
                 return new ga1(columnWidths, xPositions);
             }
             case 15: {
@@ -321,7 +321,7 @@ public final class SwitchLambda2 implements un0 {
                 for (int idx = 0; idx < resultSize; idx++) {
                     Object item = result.get(idx);
                     if (item != null) {
-                        rj2 controller = self.f;
+                        rj2 controller = (rj2) self.rule;
                         // Each non-null item must be accepted by the controller, and the exception
                         // names the index of the first one refused. With no controller, nothing is
                         // checked.
@@ -504,7 +504,7 @@ public final class SwitchLambda2 implements un0 {
                 }
                 // g runs after the lock on self.c is released, so the lock is not held during it.
                 if (result != null) {
-                    ((dm) result).g(fe3.a);
+                    ((kotlin.coroutines.Continuation) result).resumeWith(fe3.a);
                 }
                 return fe3.a;
             }
@@ -575,7 +575,7 @@ public final class SwitchLambda2 implements un0 {
                 Frame frame = (Frame) p0;
                 gx1 scroll = (gx1) p1;
                 frame.a();
-                self.e = scroll.a;
+                self.value = scroll.a;
                 return fe3.a;
             }
             case 27: {

@@ -383,7 +383,7 @@ public final class TaggedAction implements Callback0 {
             }
             case 21: {
                 DeferredValue deferredValue = (DeferredValue) this.first;
-                IntPair intPair = (IntPair) this.second;
+                IntAction intPair = (IntAction) this.second;
                 ItemIntervals intervals = (ItemIntervals) deferredValue.getValue();
                 LongArrayBuffer buffer = new LongArrayBuffer((IndexRange) intPair.state.range.getValue(), intervals);
                 return new LazyItemProvider(intPair, intervals, buffer);

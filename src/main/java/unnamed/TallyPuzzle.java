@@ -887,7 +887,7 @@ public final class TallyPuzzle implements GameType {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorSet colors = (ColorSet) composer.consume(ThemeLocals.COLORS);
             TextLayouter measurer = TextLayouts.remember(composer);
-            Density2 density = (Density2) composer.consume(DisplayLocals.DENSITY);
+            Density2 density = (Density2) composer.consume(Locals.DENSITY);
             Object value = composer.rememberedValue();
             // The preview board never changes, so its targets are computed once and stored with no
             // keys.
@@ -906,7 +906,7 @@ public final class TallyPuzzle implements GameType {
                 composer.updateRememberedValue(value);
             }
             List targets = (List) value;
-            Boxes.box(modifier, NodeSlots.BOX_ALIGNMENT,
+            Boxes.box(modifier, TopLevel.BOX_ALIGNMENT,
                     Collections2.composable(1478019695,
                             new TallyPreviewContent(density, colors, measurer, targets, (byte) 9), composer),
                     composer, dirty & 0xe | 0xc30, 4);
@@ -936,7 +936,7 @@ public final class TallyPuzzle implements GameType {
             int size = state.size;
             ColorSet colors = (ColorSet) composer.consume(ThemeLocals.COLORS);
             TextLayouter measurer = TextLayouts.remember(composer);
-            Density2 density = (Density2) composer.consume(DisplayLocals.DENSITY);
+            Density2 density = (Density2) composer.consume(Locals.DENSITY);
             Object keyFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (keyFactory == empty) {
@@ -954,7 +954,7 @@ public final class TallyPuzzle implements GameType {
                 composer.updateRememberedValue(proposed);
             }
             StateBox mProposed = (StateBox) proposed;
-            TallyStateCompanion companion = TallyState.Companion;
+            SerializerProvider companion = TallyState.Companion;
             MistakeHint mistakeHint = MistakeHints.remember(state, onAction, composer);
             boolean digitsChanged2 = composer.changed(digits);
             Object marking = composer.rememberedValue();
@@ -1000,12 +1000,12 @@ public final class TallyPuzzle implements GameType {
             CellHighlight cells = highlight.cells;
             long glowColor = highlight.color;
             PulseSpec mPulse = highlight.pulse;
-            ViewModifier padded = Modifiers.padding(Sizing.FULL_WIDTH, 14.0F, 0.0F, 2);
+            ViewModifier padded = Modifiers.paddingHorizontal(Sizing.FULL_WIDTH, 14.0F, 0.0F, 2);
             Map keyBindings = TallyKeys.BINDINGS;
             int roBits = dirty & 0x380;
             ViewModifier boardModifier = CoroutineUtilsKt.boardInput(padded, mistakeHint, ro, keyBindings, mMarking,
                     composer);
-            HorizontalAlign center = NodeSlots.CENTER_HORIZONTALLY;
+            HorizontalAlign center = TopLevel.CENTER_HORIZONTALLY;
             LayoutPolicy column = ColumnPolicies.column(Layouts.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -1016,14 +1016,14 @@ public final class TallyPuzzle implements GameType {
             } else {
                 composer.useNode();
             }
-            CellFactory.set(NodeSlots.SET_POLICY, composer, column);
-            CellFactory.set(NodeSlots.SET_LOCALS, composer, locals);
+            CellFactory.set(UiSlots.setMeasurePolicy, composer, column);
+            CellFactory.set(UiSlots.setLocalMap, composer, locals);
             Integer hash = hashCode;
-            CellFactory.set(NodeSlots.SET_HASH, composer, hash);
-            CellFactory.update(composer, NodeSlots.ON_HASH);
-            CellFactory.set(NodeSlots.SET_MODIFIER, composer, materialized);
-            Boxes.box(Modifiers.padding(Sizing.fillWidth(new WeightElement(1.0F, true), 1.0F), 0.0F, 8.0F, 1),
-                    NodeSlots.BOX_ALIGNMENT,
+            CellFactory.set(UiSlots.setKeyHash, composer, hash);
+            CellFactory.update(composer, UiSlots.initialize);
+            CellFactory.set(UiSlots.setModifier, composer, materialized);
+            Boxes.box(Modifiers.paddingHorizontal(Sizing.fillWidth(new WeightElement(1.0F, true), 1.0F), 0.0F, 8.0F, 1),
+                    TopLevel.BOX_ALIGNMENT,
                     Collections2.composable(-311780584,
                             new TallyBoardContent(size, density, state, mistakeHint, mProposed, sequence, measurer,
                                     colors, cells, glowColor, mPulse, plain, tileStyle, ro, mMarking, mCurrentKey),
@@ -1041,7 +1041,7 @@ public final class TallyPuzzle implements GameType {
             boolean keyChanged = composer.changed(mCurrentKey);
             Object keySetter = composer.rememberedValue();
             if (keyChanged || keySetter == empty) {
-                keySetter = new KeySetter(mCurrentKey, (byte) 27);
+                keySetter = new StateUpdateLambda((MutableState) mCurrentKey, (byte) 27);
                 composer.updateRememberedValue(keySetter);
             }
             ActionFunction onKey = (ActionFunction) keySetter;

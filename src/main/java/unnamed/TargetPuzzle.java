@@ -137,7 +137,7 @@ public final class TargetPuzzle implements GameType {
             }
             // The same pool is passed for both tile lists, and the state starts with an empty move
             // list.
-            return new CalculatorState(chosen, reach[chosen], 0, pool, pool, Empty.EMPTY);
+            return new CalculatorState(chosen, reach[chosen], 0, pool, pool, Empty.LIST);
         }
 
         // Hand-picked boards per difficulty, returned only after all 24 seeded attempts fail. An
@@ -152,15 +152,15 @@ public final class TargetPuzzle implements GameType {
                     state = null;
                 } else {
                     List tiles = Collections2.listOf(new Integer[]{75, 10, 9, 7, 4, 3});
-                    state = new CalculatorState(922, 5, 0, tiles, tiles, Empty.EMPTY);
+                    state = new CalculatorState(922, 5, 0, tiles, tiles, Empty.LIST);
                 }
             else {
                 List tiles = Collections2.listOf(new Integer[]{100, 75, 6, 5, 4, 2});
-                state = new CalculatorState(226, 4, 0, tiles, tiles, Empty.EMPTY);
+                state = new CalculatorState(226, 4, 0, tiles, tiles, Empty.LIST);
             }
         else {
             List tiles = Collections2.listOf(new Integer[]{100, 75, 50, 8, 5, 3});
-            state = new CalculatorState(107, 3, 0, tiles, tiles, Empty.EMPTY);
+            state = new CalculatorState(107, 3, 0, tiles, tiles, Empty.LIST);
         }
 
         return state;
@@ -185,7 +185,7 @@ public final class TargetPuzzle implements GameType {
                 String text = BoardGeometry.buildText("After ", ((NumberEntry) calc.moves.get(step)).describe(), ", no way of combining what is left reaches ", target, ". Take that step back.");
                 Set highlightSet = GridFactory.singletonSet(marker);
                 Set fadedSet = GridFactory.singletonSet(marker);
-                Empty empty = Empty.EMPTY;
+                List empty = Empty.LIST;
                 EmptySet noCells = EmptySet.EMPTY;
                 mistake = new Hint("mistake", -1, -1, null, "Check where you are heading.", text, highlightSet, noCells, fadedSet, empty);
             } else {

@@ -52,7 +52,7 @@ public final class TentsGame implements PuzzleGame
     }
     
     @Override
-    public final PuzzleBoard generateBoard(final long seed, final GenerationParams params) {
+    public final ItemState generateBoard(final long seed, final Difficulty params) {
         // The caller's seed is tried first, with attempt numbers 0 to 1999. A null result counts
         // as a failed attempt, and the next attempt number is tried.
         for (int attempt = 0; attempt < 2000; attempt++) {

@@ -61,20 +61,20 @@ public final class TextStyleKey {
         SharedHolders holders = spanStyle.holders;
         hash = (hash + (holders != null ? holders.hashCode() : 0)) * 31;
         String featureSettings = spanStyle.featureSettings;
-        hash = SharedUtils.hashLong((hash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, spanStyle.textSize);
+        hash = TextBuilder.hashLong((hash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, spanStyle.fontSize);
         BaselineShiftSpan baselineShift = spanStyle.baselineShift;
         hash = (hash + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
         ShadowOffset shadowOffset = spanStyle.shadowOffset;
         hash = (hash + (shadowOffset != null ? shadowOffset.hashCode() : 0)) * 31;
-        ListHolder localeList = spanStyle.localeList;
+        ListHolder localeList = spanStyle.localeList instanceof ListHolder ? (ListHolder) spanStyle.localeList : null;
         hash = (hash + (localeList != null ? localeList.locales.hashCode() : 0)) * 31;
         long letterSpacing = spanStyle.letterSpacing;
         int unspecified = Color2.UNSPECIFIED;
-        hash = SharedUtils.hashLong(hash, 961, letterSpacing);
+        hash = TextBuilder.hashLong(hash, 961, letterSpacing);
         hash = (style12.paragraph.hashCode() + hash) * 31;
         ParagraphStyle paragraphStyle = style12.paragraphStyle;
         hash = Strings.hashBoolean((Strings.hashObject((hash + (paragraphStyle != null ? paragraphStyle.hashCode() : 0) + textHash) * 31,
-                31, styleInput.placeholders) + styleInput.maxLines) * 31, 31, styleInput.softWrap);
+                31, styleInput.placeholders) + styleInput.maxLines) * 31, 31, (Boolean) styleInput.softWrap);
         hash = Strings.hashInt(styleInput.overflow, hash, 31);
         hash = (styleInput.density.hashCode() + hash) * 31;
         hash = (styleInput.layoutDirection.hashCode() + hash) * 31;

@@ -532,7 +532,7 @@ public final class UnblockPuzzle implements GameType {
          }
 
          int[] cellOwners = (int[]) cached;
-         DragState drag = BoardAnimator.rememberBoardState(ArrayUtils.toList(cellOwners), null, null, null, $composer, 0, 14);
+         ListItemAnimState drag = BoardAnimator.rememberBoardState(ArrayUtils.toList(cellOwners), null, null, null, $composer, 0, 14);
          boolean shapesChangedAgain = $composer.changed(shapes);
          Object it = $composer.rememberedValue();
          // A pending drag is dropped whenever the car list changes, so it cannot point at a car
@@ -608,7 +608,7 @@ public final class UnblockPuzzle implements GameType {
          CellFactory.set(setLocals, $composer, locals2);
          NodeUpdater.setCompositeHash(compoundKeyHash1, $composer, setKeyHash, $composer, keyHashApplier);
          CellFactory.set(setModifier, $composer, modifier3);
-         ListUtils2.invokeComposable(ListUtils2.composableLambda(1073108939, new ContentLambda(board, boardInfo, (byte) 28), $composer), $composer, 6);
+         ListUtils2.render(ListUtils2.composableLambda(1073108939, new MovesParLabel(board, boardInfo), $composer), $composer, 6);
          $composer.endGroup(true);
          Draw.box(FlowUtils2.paddingEdgesDefault(Size2.fillWidth(new SizeElement(1.0F, true), 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), topStart,
                  ListUtils2.composableLambda(1758203848, new BondHintContent(isClassic, boardInfo, palette, board, boardInteractive, cellOwners, armedDrag, onAction, drag, highlight, goodHintColor, feedbackPulse, hintSubjectState), $composer),

@@ -47,6 +47,8 @@ public abstract class UtilsKt {
 
     public static fw0 lifecycleOwner;
     public static pb currentEntry;
+    /** The default profile-installer callback (BackgroundInitTask): each result code goes to the debug log. */
+    public static final fb2 defaultHolder = (code, data) -> Log.d("ProfileInstaller", "Profile install result " + code + (data != null ? ": " + data : ""));
     public static final s0 DEFAULT_MARKER = new s0((byte) 0);
     public static final xu FIRST_CONTENT = new xu(210148896, false, new n7((byte) 5));
     public static final xu SECOND_CONTENT = new xu(-626727162, false, new p1((byte) 17));
@@ -752,17 +754,17 @@ public abstract class UtilsKt {
                 if (iconDefault) {
                     iconValue = null;
                 }
-                resolvedShape = ar2.a(uo3.n, composer);
-                containerColor = dt.c(uo3.m, composer);
-                contentColor = dt.c(uo3.s, composer);
+                resolvedShape = Shapes.rounded(28.0F);
+                containerColor = dt.c(ct.SurfaceContainerHigh, composer);
+                contentColor = dt.c(ct.Secondary, composer);
                 dirtyOut = dirtyAll & 0x803fffff;
-                iconColor = dt.c(uo3.o, composer);
-                supportingColor = dt.c(uo3.q, composer);
+                iconColor = dt.c(ct.OnSurface, composer);
+                supportingColor = dt.c(ct.OnSurfaceVariant, composer);
                 resolvedStyle = new i70();
                 resolvedModifier = op1.a;
             }
             composer.r();
-            s3.c(onClick, label, resolvedModifier, iconValue, supportingContent, trailingContent, resolvedShape, containerColor, contentColor, iconColor, supportingColor, resolvedStyle, composer, dirtyOut & 0x7ffffffe, 3456);
+            AlertDialogs.alertDialog(onClick, label, resolvedModifier, iconValue, supportingContent, trailingContent, resolvedShape, containerColor, contentColor, iconColor, supportingColor, resolvedStyle, composer, dirtyOut & 0x7ffffffe, 3456);
         } else {
             composer.R();
             resolvedShape = shape;
@@ -1188,7 +1190,7 @@ public abstract class UtilsKt {
             }
             lineIndex = next;
         }
-        return new ds(duplicates, unsolvable);
+        return new ds(new ArrayList(duplicates), new ArrayList(unsolvable));
     }
 
     /** Counts (up to two) ways to narrow every bit set in {@code options} to a single bit while staying consistent. */
@@ -1356,7 +1358,7 @@ public abstract class UtilsKt {
     public final String toString() {
         switch (kind) {
             case 18:
-                return "The field " + getName() + " (default value is " + getDefaultValue() + ")";
+                return "The field " + getDescription() + " (default value is " + getDefaultValue() + ")";
             default:
                 return super.toString();
         }
@@ -1366,9 +1368,9 @@ public abstract class UtilsKt {
         return null;
     }
 
-    public abstract oc2 getType();
+    public abstract TitleHolder getMetadata();
 
-    public abstract String getName();
+    public abstract String getDescription();
 
     /** The digits whose bits are set in mask (bit d for digit d), from 1 to max, in order. */
     public static final List collectSetBitIndices(int mask, int max) {

@@ -10,6 +10,11 @@ public final class ValueHolder {
     this.value = value;
   }
 
+  /** An empty box (value null until set; StepsPanel's remembered holder). */
+  public ValueHolder() {
+    this(null);
+  }
+
   public Object getValue() {
     return value;
   }

@@ -167,7 +167,7 @@ public final class WordWheelGame implements GameType {
     }
 
     @Override
-    public final HintInfo getHint(PuzzleState state) {
+    public final HintResult getHint(PuzzleState state) {
         List hinted = WordHints.commonWords;
         ScoreResult hint = CrosswordClues.buildClue((WordLayout) state, true);
         // A null hint means no hint is offered.
@@ -176,7 +176,7 @@ public final class WordWheelGame implements GameType {
         }
         // The third argument tells whether the hinted word is one of WordHints.commonWords. Both
         // actions carry the same hint, tagged 0 and 1.
-        return new HintInfo(hint, false, WordHints.commonWords.contains(hint.word), new HintAction(hint, (byte) 0), new HintAction(hint, (byte) 1), 10);
+        return new HintResult(hint, false, WordHints.commonWords.contains(hint.word), new WheelHintMove(hint, (byte) 0), new WheelHintMove(hint, (byte) 1), 10);
     }
 
     @Override

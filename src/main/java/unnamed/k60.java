@@ -58,4 +58,12 @@ public final class k60 {
         kotlinx.coroutines.Delay delay = kotlinx.coroutines.DelayKt.getDelay(context);
         return delay::invokeOnTimeout;
     }
+
+    /**
+     * awaitEachGesture in compiled form: block (a suspend AwaitPointerEventScope.() -> Unit) runs once per
+     * gesture in the pointer scope, which is its own event scope; returns Unit, or the suspension marker.
+     */
+    public static Object q(p82 scope, kotlin.jvm.functions.Function2 block, dy continuation) {
+        return androidx.compose.foundation.gestures.TapGesturesKt.awaitEachGesture(scope, block, continuation);
+    }
 }

@@ -13,6 +13,14 @@ public final class s63 extends ScopedCoroutine implements Runnable {
     public final long i;
     public final CoroutineContext g;
 
+    /** A job's answer to makeCompletingOnce while it waits for its children (kotlinx's COMPLETING_WAITING_CHILDREN). */
+    public static final Object COMPLETING_WAITING_CHILDREN = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** A job's final state without its incomplete-state box: the value it completed with. */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
     public s63(long time, Continuation uCont) {
         super(uCont, uCont.getContext());
         this.h = uCont;

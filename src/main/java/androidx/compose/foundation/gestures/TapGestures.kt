@@ -9,6 +9,9 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import androidx.compose.ui.input.pointer.positionChange
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Waits for the first pointer to go down while no other is pressed. With [requireUnconsumed] a
@@ -104,5 +107,31 @@ suspend fun AwaitPointerEventScope.drag(
         if (change.positionChange().packedValue != 0L) {
             onDrag(change)
         }
+    }
+}
+
+/**
+ * Runs [block] once per gesture for as long as the handler's coroutine is active: after each run it
+ * waits until every pointer is up, so the next run starts with a new press. A run cancelled while the
+ * handler is still active (a gesture given up) goes on with the next gesture.
+ */
+suspend fun AwaitPointerEventScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
+    val context = currentCoroutineContext()
+    while (context.isActive) {
+        try {
+            block()
+            awaitAllPointersUp()
+        } catch (e: CancellationException) {
+            if (!context.isActive) throw e
+            awaitAllPointersUp()
+        }
+    }
+}
+
+/** Waits until no pointer is pressed (at once when none is). */
+suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
+    var event = currentEvent
+    while (event.changes.any { it.pressed }) {
+        event = awaitPointerEvent(PointerEventPass.Final)
     }
 }

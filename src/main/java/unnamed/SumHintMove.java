@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * An equation hint's move: kind 0 gives the state with word typed in (not yet submitted), kind 1 tells whether the
+ * player has typed or guessed it.
+ */
+public final class SumHintMove implements qn0 {
+    public final String word;
+    public final byte kind;
+
+    public SumHintMove(String word, byte kind) {
+        this.word = word;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        EquationState state = (EquationState) p1;
+        if (kind == 1) {
+            return word.equals(state.current) || state.guesses.contains(word);
+        }
+        return new EquationState(127, state.length, state.maxGuesses, state.moves, state.opener, state.answer, word,
+                state.guesses);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The separator of a text context menu (one shared entry, b): the menu draws a divider where it stands. */
+public final class u33 extends pp1 {
+    public static final u33 b = new u33();
+
+    private u33() {
+    }
+}
