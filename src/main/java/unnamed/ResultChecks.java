@@ -1529,8 +1529,8 @@ public abstract class ResultChecks implements q02 {
             composer.j0(stateFactory);
          }
          iw0 showArchive = (iw0) SaveableUtils.rememberSaveable(noInputs, stateFactory, composer, 48);
-         qt0 screenModifier = androidx.compose.foundation.layout.a.k(l70.V(ModifierEffects.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
-               colors.n, z4.i), Insets.safeDrawing(composer)), l70.N(composer)), 18.0F, 14.0F, 18.0F, 18.0F);
+         qt0 screenModifier = androidx.compose.foundation.layout.a.k(ModifierHelpers.verticalScroll(ModifierEffects.windowInsetsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+               colors.n, z4.i), Insets.safeDrawing(composer)), ModifierHelpers.rememberScrollState(composer), true), 18.0F, 14.0F, 18.0F, 18.0F);
          hk columnPolicy = fk.a(rc0.c, c3.p, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
          m41 localMap = composer.m();
@@ -2313,17 +2313,17 @@ public abstract class ResultChecks implements q02 {
    }
 
    /**
-    * Blank names and kind ap1.b are refused; the message points to buildClassSerialDescriptor for
+    * Blank names and kind StructureKind.CLASS are refused; the message points to buildClassSerialDescriptor for
     * that kind.
     */
-   public static final ki1 buildSerialDescriptor(String serialName, g80 kind, ii1[] typeParameters, o40 builderAction) {
+   public static final SerialDescriptorImpl2 buildSerialDescriptor(String serialName, StateFactory2 kind, SchemaDescriptor[] typeParameters, o40 builderAction) {
       if (!ro1.u0(serialName)) {
-         if (!kind.equals(ap1.b)) {
-            si builder = new si(serialName);
-            // builderAction runs before the ki1 is built, so the element count includes what it
+         if (!kind.equals(StructureKind.CLASS)) {
+            ElementBuilder builder = new ElementBuilder(serialName);
+            // builderAction runs before the descriptor is built, so the element count includes what it
             // added.
             builderAction.h(builder);
-            return new ki1(serialName, kind, builder.c.size(), da.e0(typeParameters), builder);
+            return new SerialDescriptorImpl2(serialName, kind, builder.nameSet.size(), da.e0(typeParameters), builder);
          }
          ck.k("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
          return null;
@@ -2335,11 +2335,11 @@ public abstract class ResultChecks implements q02 {
    /**
     * Same checks as buildSerialDescriptor, but no builder action runs.
     */
-   public static ki1 createSerialDescriptor(String serialName, g80 kind, ii1[] typeParameters) {
+   public static SerialDescriptorImpl2 createSerialDescriptor(String serialName, StateFactory2 kind, SchemaDescriptor[] typeParameters) {
       if (!ro1.u0(serialName)) {
-         if (!kind.equals(ap1.b)) {
-            si builder = new si(serialName);
-            return new ki1(serialName, kind, builder.c.size(), da.e0(typeParameters), builder);
+         if (!kind.equals(StructureKind.CLASS)) {
+            ElementBuilder builder = new ElementBuilder(serialName);
+            return new SerialDescriptorImpl2(serialName, kind, builder.nameSet.size(), da.e0(typeParameters), builder);
          }
          ck.k("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
          return null;
@@ -2517,35 +2517,35 @@ public abstract class ResultChecks implements q02 {
     * Combines with factor 31: first the name and type parameters, then element names in index
     * order, then element kinds. Null names and null kinds count as 0.
     */
-   public static final int hashSerialDescriptor(ii1 descriptor, ii1[] typeParameters) {
+   public static final int hashSerialDescriptor(SchemaDescriptor descriptor, SchemaDescriptor[] typeParameters) {
       typeParameters.getClass();
-      int baseHash = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters);
-      int remaining = descriptor.d();
+      int baseHash = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+      int remaining = descriptor.getElementCount();
       int namesHash = 1;
       while (true) {
          int nameHash = 0;
          if ((remaining > 0 ? 1 : 0) == 0) {
             break;
          }
-         int total = descriptor.d();
+         int total = descriptor.getElementCount();
          int next = remaining - 1;
-         // total - remaining runs 0, 1, ..., d() - 1; for example, d() = 3 reads elements 0, 1, 2.
-         ii1 element = descriptor.j(total - remaining);
+         // total - remaining runs 0, 1, ..., getElementCount() - 1; for example, a count of 3 reads elements 0, 1, 2.
+         SchemaDescriptor element = descriptor.getElementDescriptor(total - remaining);
          int partial = namesHash * 31;
-         String elementName = element.b();
+         String elementName = element.getSerialName();
          if (elementName != null) {
             nameHash = elementName.hashCode();
          }
          namesHash = partial + nameHash;
          remaining = next;
       }
-      int remainingKinds = descriptor.d();
+      int remainingKinds = descriptor.getElementCount();
       int kindsHash = 1;
       int nextKind;
       for (; (remainingKinds > 0 ? 1 : 0) != 0; remainingKinds = nextKind) {
-         int total = descriptor.d();
+         int total = descriptor.getElementCount();
          nextKind = remainingKinds - 1;
-         g80 kind = descriptor.j(total - remainingKinds).c();
+         StateFactory2 kind = descriptor.getElementDescriptor(total - remainingKinds).getKind();
          kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
       }
       return (baseHash * 31 + namesHash) * 31 + kindsHash;

@@ -366,7 +366,7 @@ public final class RunnableTask implements Thunk {
                 ContinuationErrors continuationErrors = (ContinuationErrors) obj;
                 // Detaches the listener and removes its entry from the view's attached set.
                 view.removeOnAttachStateChangeListener(viewAttachListener);
-                Ranges.attachedSet(view).listeners.remove(continuationErrors);
+                PoolingListenerHolder.of(view).listeners.remove(continuationErrors);
                 break;
             }
         }

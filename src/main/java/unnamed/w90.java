@@ -6,4 +6,24 @@ public final class w90 {
 
     private w90() {
     }
+
+    /**
+     * LazyColumn (LazyLists.column). The slots as the callers fill them (ResultChecks.statisticsScreen,
+     * CodeBreakerTower): changed, defaults (the Kotlin mask: bit 0 modifier, 2 contentPadding, 3 reverseLayout,
+     * 4 arrangement, 7 userScrollEnabled...), the arrangement, the composer, the content, the modifier, the content
+     * padding, reverseLayout and userScrollEnabled. The four other slots (state, alignment, fling, overscroll) are null
+     * at every call site, so which is which does not show; a ScrollState among them is taken as the state.
+     */
+    public static void h(int changed, int defaults, Object slot3, Object arrangement, Object slot5, Composer composer,
+            Object slot7, Object content, Object slot9, Object modifier, Object contentPadding, boolean reverseLayout,
+            boolean userScrollEnabled) {
+        Object state = null;
+        for (Object slot : new Object[]{slot3, slot5, slot7, slot9}) {
+            if (slot instanceof ScrollState) {
+                state = slot;
+            }
+        }
+        LazyLists.column(changed, defaults, arrangement, null, null, null, content, composer, state, modifier,
+                contentPadding, reverseLayout, userScrollEnabled);
+    }
 }
