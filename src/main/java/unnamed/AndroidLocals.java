@@ -12,6 +12,9 @@ public final class AndroidLocals {
     public static final LocalKey LOCAL_CONTEXT = LocalKey.missing("LocalContext");
     public static final LocalKey LOCAL_VIEW = LocalKey.missing("LocalView");
     public static final LocalKey CONFIGURATION = LocalKey.missing("LocalConfiguration");
+    // Read by the composition-local setter (HintSolver2 kind 15); no provider stands for these two yet.
+    public static final LocalKey LAYOUT_DIRECTION = LocalKey.missing("LocalLayoutDirection");
+    public static final LocalKey VIEW_CONFIGURATION = LocalKey.missing("LocalViewConfiguration");
 
     private AndroidLocals() {
     }

@@ -102,7 +102,7 @@ public final class BoardComposable implements vn0 {
             Layout2.COMPANION.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            LevelFactory nodeFactory = ComposeTypes.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeTypes.NODE_FACTORY;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -24,12 +24,12 @@ public final class BoardState2 implements Layoutable {
     public final Object inElems;
 
     /** Region board: {@code marks} are filled cells, {@code marked} are cells no placement may use. */
-    public BoardState2(Grid2 grid, boolean[] marks, boolean[] marked) {
+    public BoardState2(PuzzleGrid grid, boolean[] marks, boolean[] marked) {
         this.grid = grid;
         this.marks = marks;
         this.marked = marked;
         // Per-cell values that touchesLinked compares against a placement's value.
-        this.cache = Colorings.compute(grid.columns, grid.rows, (List) grid.cellValues, new FlagLambda(marks, (byte) 1));
+        this.cache = GridMath.buildSegments(grid.width, grid.height, (List) grid.layout, new PrimitiveArrayList(marks, (byte) 1));
         int regionCount = grid.regionCount;
         // Per-region caches filled lazily by getCandidates and getFiltered; a null slot means not
         // yet computed. Only withMarked's new instance sees changed marks, so the caches never
@@ -59,18 +59,18 @@ public final class BoardState2 implements Layoutable {
         for (Object o : touched) {
             cloneB[((Number) o).intValue()] = true;
         }
-        return new BoardState2((Grid2) board.grid, cloneA, cloneB);
+        return new BoardState2((PuzzleGrid) board.grid, cloneA, cloneB);
     }
 
     @Override
-    public final boolean isFlexible() {
+    public final boolean b() {
         // In the function role marked is a mutable Boolean state that starts false.
         return (Boolean) ((BooleanState) this.marked).getValue();
     }
 
     @Override
-    public final Object measure(Scope scope, un0 action, ey key) {
-        Object result = ComposeUtils.defaultRect(new LaunchedEffectJob(this, scope, action, null, (byte) 11), key);
+    public final Object d(st1 scope, un0 action, ey key) {
+        Object result = ComposeUtils.defaultRect((kotlin.jvm.functions.Function2) (sc, cont) -> ((HolderRegistry) this.marks).mutate(inner -> runScroll(action, (kotlin.coroutines.Continuation) inner), (kotlin.coroutines.Continuation) cont), key);
         // The suspension marker is passed through unchanged so the caller can resume later.
         if (result == uy.COROUTINE_SUSPENDED) {
             return result;
@@ -78,8 +78,37 @@ public final class BoardState2 implements Layoutable {
         return fe3.a;
     }
 
+    /** Under the lock: the scrolling flag (marked) is on while action runs with the scroll scope (grid). */
+    private Object runScroll(un0 action, kotlin.coroutines.Continuation next) {
+        BooleanState scrolling = (BooleanState) this.marked;
+        scrolling.setValue(Boolean.TRUE);
+        kotlin.coroutines.Continuation done = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return next.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                scrolling.setValue(Boolean.FALSE);
+                next.resumeWith(result);
+            }
+        };
+        Object outcome;
+        try {
+            outcome = action.f(this.grid, done);
+        } catch (Throwable thrown) {
+            scrolling.setValue(Boolean.FALSE);
+            throw thrown;
+        }
+        if (outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            scrolling.setValue(Boolean.FALSE);
+        }
+        return outcome;
+    }
+
     @Override
-    public final float scale(float width) {
+    public final float e(float width) {
         // Delegates to the function given to the single-argument constructor.
         return ((Number) ((qn0) this.cache).i(width)).floatValue();
     }
@@ -95,7 +124,7 @@ public final class BoardState2 implements Layoutable {
             ArrayList grr = collectFree(gi);
             ArrayList grc = new ArrayList();
             for (Object o : grr) {
-                ItemsHolder item = (ItemsHolder) o;
+                Placement item = (Placement) o;
                 if (!isBlocked(item) && !touchesLinked(item)) {
                     grc.add(o);
                 }
@@ -117,7 +146,7 @@ public final class BoardState2 implements Layoutable {
             List src = getCandidates(gi);
             ArrayList dest = new ArrayList();
             for (Object o : src) {
-                if (neighborsOf(gi, (ItemsHolder) o).isEmpty()) {
+                if (neighborsOf(gi, (Placement) o).isEmpty()) {
                     dest.add(o);
                 }
             }
@@ -135,14 +164,14 @@ public final class BoardState2 implements Layoutable {
     }
 
     /** Whether a cell of the placement touches a filled cell of the same value outside it. */
-    public final boolean touchesLinked(ItemsHolder holder) {
+    public final boolean touchesLinked(Placement holder) {
         holder.getClass();
         List within = holder.cells;
         if (!within.isEmpty()) {
             for (Object o : within) {
                 int e = ((Number) o).intValue();
-                Grid2 grid = (Grid2) this.grid;
-                CandidateList opp = GridUtils.neighbors(e, grid.columns, grid.rows);
+                PuzzleGrid grid = (PuzzleGrid) this.grid;
+                EdgeList opp = GridMath.adjacentCells(e, grid.width, grid.height);
                 // A cell with an empty neighbor list cannot touch anything.
                 if (opp != null && opp.isEmpty()) {
                     continue;
@@ -219,8 +248,8 @@ public final class BoardState2 implements Layoutable {
     }
 
     /** Bit 2: same value and touching; bit 1: joined through a link whose cells are all covered. */
-    public final int compareRegions(ItemsHolder holder, ItemsHolder label) {
-        Grid2 grid = (Grid2) this.grid;
+    public final int compareRegions(Placement holder, Placement label) {
+        PuzzleGrid grid = (PuzzleGrid) this.grid;
         holder.getClass();
         List ownCells = holder.cells;
         label.getClass();
@@ -232,7 +261,7 @@ public final class BoardState2 implements Layoutable {
                 Iterator candidates = ownCells.iterator();
                 cells:
                 while (candidates.hasNext()) {
-                    CandidateList opp = GridUtils.neighbors(((Number) candidates.next()).intValue(), grid.columns, grid.rows);
+                    EdgeList opp = GridMath.adjacentCells(((Number) candidates.next()).intValue(), grid.width, grid.height);
                     if (opp != null && opp.isEmpty()) {
                         continue;
                     }
@@ -251,14 +280,14 @@ public final class BoardState2 implements Layoutable {
         if (!ownCells.isEmpty()) {
             Iterator it = ownCells.iterator();
             while (it.hasNext()) {
-                CandidateList opp = grid.edgesAt(((Number) it.next()).intValue());
+                EdgeList opp = grid.groupsOf(((Number) it.next()).intValue());
                 if (opp != null && opp.isEmpty()) {
                     continue;
                 }
                 ListIterator options = opp.listIterator(0);
                 links:
                 while (options.hasNext()) {
-                    List items = grid.edgeCells(((Number) options.next()).intValue());
+                    List items = grid.cellsInGroup(((Number) options.next()).intValue());
                     // A link with no cells cannot join the two placements.
                     if (!items.isEmpty()) {
                         Iterator inside = items.iterator();
@@ -340,20 +369,20 @@ public final class BoardState2 implements Layoutable {
         return ListOps.sorted(ListOps.distinct(open));
     }
 
-    public final boolean isBlocked(ItemsHolder holder) {
-        Grid2 grid = (Grid2) this.grid;
+    public final boolean isBlocked(Placement holder) {
+        PuzzleGrid grid = (PuzzleGrid) this.grid;
         holder.getClass();
         List within = holder.cells;
         if (!within.isEmpty()) {
             for (Object o : within) {
-                CandidateList opp = grid.edgesAt(((Number) o).intValue());
+                EdgeList opp = grid.groupsOf(((Number) o).intValue());
                 if (opp != null && opp.isEmpty()) {
                     continue;
                 }
                 ListIterator opts = opp.listIterator(0);
                 options:
                 while (opts.hasNext()) {
-                    List ends = grid.edgeCells(((Number) opts.next()).intValue());
+                    List ends = grid.cellsInGroup(((Number) opts.next()).intValue());
                     // A link with no cells counts as blocking.
                     if (ends.isEmpty()) {
                         return true;
@@ -374,11 +403,11 @@ public final class BoardState2 implements Layoutable {
     /** Placements of the region that cover all its filled cells and avoid the excluded ones. */
     public final ArrayList collectFree(int gi) {
         ArrayList active = markedAt(gi);
-        Iterable all = (Iterable) ((ArrayList) ((Grid2) this.grid).regionPlacements).get(gi);
+        Iterable all = (Iterable) ((ArrayList) ((PuzzleGrid) this.grid).regionPlacements).get(gi);
         ArrayList result = new ArrayList();
         outer:
         for (Object o : all) {
-            ItemsHolder rec = (ItemsHolder) o;
+            Placement rec = (Placement) o;
             // A placement must include every filled cell of the region and no excluded cell.
             if (rec.cells.containsAll(active)) {
                 List items = rec.cells;
@@ -452,11 +481,11 @@ public final class BoardState2 implements Layoutable {
     }
 
     /** Regions next to the placement, other than its own, that it fits with in no way. */
-    public final ArrayList neighborsOf(int gi, ItemsHolder holder) {
+    public final ArrayList neighborsOf(int gi, Placement holder) {
         holder.getClass();
-        Grid2 grid = (Grid2) this.grid;
+        PuzzleGrid grid = (PuzzleGrid) this.grid;
         List w = holder.cells;
-        int grj = grid.columns;
+        int grj = grid.width;
         int m = grid.regionCount;
         boolean[] bracket = new boolean[m];
         for (Object o : w) {
@@ -469,7 +498,7 @@ public final class BoardState2 implements Layoutable {
                 for (int dc = -1; dc < 2; ++dc) {
                     int nr = r + dr;
                     int nc = c + dc;
-                    if (nr >= 0 && nr < grid.rows &&
+                    if (nr >= 0 && nr < grid.height &&
                             nc >= 0 && nc < grj) {
                         bracket[grid.regionOfCell[nr * grj + nc]] = true;
                     }
@@ -495,7 +524,7 @@ public final class BoardState2 implements Layoutable {
             List cand = getCandidates(ni);
             if (!cand.isEmpty()) {
                 for (Object lv : cand) {
-                    if (compareRegions(holder, (ItemsHolder) lv) == 0) {
+                    if (compareRegions(holder, (Placement) lv) == 0) {
                         continue candidates;
                     }
                 }
@@ -524,7 +553,7 @@ public final class BoardState2 implements Layoutable {
     public final ArrayList markedAt(int gi) {
         ArrayList result = new ArrayList();
         // Filled cells of the region, in regionCells order.
-        for (Object o : (Iterable) ((ArrayList) ((Grid2) this.grid).regionCells).get(gi)) {
+        for (Object o : (Iterable) ((ArrayList) ((PuzzleGrid) this.grid).regionCells).get(gi)) {
             int k = ((Number) o).intValue();
             if (((boolean[]) this.marks)[k]) {
                 result.add(o);

@@ -56,7 +56,7 @@ public final class BrushDrawLambda implements Function1 {
                 ListItemAnimState animState = ListItemAnimState.DEFAULT;
                 long color = Color2.DEFAULT_COLOR;
                 // Links takes offset before targetList, unlike the other boards.
-                LinksPuzzle.drawBoard(drawScope, board, cellSize, this.offset, this.targetList, model, animState, color);
+                LinksPuzzle.drawBoard(new DrawingScope(drawScope), board, cellSize, this.offset, this.targetList, model, animState, color);
                 return unit;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class BrushDrawLambda implements Function1 {
                 // The first of the letter boards' hue pairs (TilePalette.PAIRS, as Palette.huePairFor
                 // picks from) is always used.
                 ValuePair pair = (ValuePair) TilePalette.PAIRS.get(0);
-                LoopPuzzle.drawBoard(drawScope, boardState3, cellSize, this.targetList, this.offset, null, null, null, 0L, pair, 240);
+                LoopPuzzle.drawBoard(new CanvasScope(drawScope), boardState3, cellSize, this.targetList, this.offset, null, null, null, 0L, pair, 240);
                 return unit;
             }
             case 3: {

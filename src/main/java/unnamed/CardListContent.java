@@ -62,7 +62,7 @@ public final class CardListContent implements DrawFunction {
                     fn0 onClick = (fn0) rememberedValue;
                     ComposableContent content = ListUtils2.composableLambda(-1163748803,
                             new LetterCountLabel((LevelProgressCompanion) state, itemId, colors), composer);
-                    LevelProgressCompanionObject companion = LevelProgressCompanion.Companion;
+                    LevelProgressDefaults companion = LevelProgressCompanion.Companion;
                     ComposeUtils.progressItem(progress, itemId, onClick, content, composer, 3072);
                     // Closes the group opened by X(-1734382718).
                     composer.q(false);
@@ -91,14 +91,14 @@ public final class CardListContent implements DrawFunction {
                 // Same dirty-flag handling as mode 0: scope in bits 6, index in bits 0x30.
                 int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty;
                 if (composer.O(dirtyWithIndex & 1, (dirtyWithIndex & 0x93) != 146)) {
-                    GuideSection section = (GuideSection) items.get(index);
+                    PuzzleTechniques section = (PuzzleTechniques) items.get(index);
                     composer.X(-1478852021);
-                    PractiseStore store = PractiseRegistry.store;
-                    String key = section.key;
-                    PractiseSet practiseSet = PractiseRegistry.find(key);
+                    PuzzleRegistry store = GraphUtils2.registry;
+                    String key = section.puzzleId;
+                    PuzzleTraining practiseSet = GraphUtils2.puzzleById(key);
                     List entryIds;
                     if (practiseSet != null) {
-                        entryIds = practiseSet.entryIds;
+                        entryIds = practiseSet.techniques;
                     } else {
                         entryIds = null;
                     }
@@ -130,9 +130,9 @@ public final class CardListContent implements DrawFunction {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(setLocals, composer, locals);
-                    CompositeKeys.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                    TextBuilder.applyKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, materialized);
-                    NamedItem named = SectionNames.forKey(key);
+                    GameType named = GameRegistry.findById(key);
                     // Falls back to the raw key when no named item exists for it.
                     String title = named != null ? named.displayName() : key;
                     TextStyleSpec titleStyle = ((TextStyles) composer.k(TypographyLocals.CURRENT)).title;
@@ -140,15 +140,15 @@ public final class CardListContent implements DrawFunction {
                             titleStyle, composer, 0, 0, 131066);
                     // Group for the entry rows. It is closed by q(false) after the loop.
                     composer.X(-239010130);
-                    ArrayList entries = section.entries;
+                    ArrayList entries = section.techniques;
                     int size = entries.size();
                     int position = 0;
                     while (position < size) {
                         Object element = entries.get(position);
                         position++;
-                        GuideEntry entry = (GuideEntry) element;
+                        TechniqueItem entry = (TechniqueItem) element;
                         RowAlignment rowAlignment = LayoutDefaults.optionRowAlignment;
-                        RowArrangement rowArrangement = LayoutHelpers.rowArrangement;
+                        AlignmentValue rowArrangement = LayoutHelpers.rowArrangement;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         LocalsMap rowLocals = composer.m();
@@ -161,15 +161,15 @@ public final class CardListContent implements DrawFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        CompositeKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextBuilder.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // A shown entry gets an 18-wide icon tinted primary. Otherwise an 18-wide
                         // spacer keeps the labels lined up.
-                        if (entry.shown) {
+                        if (entry.learned) {
                             composer.X(422522437);
-                            VectorIcon shownIcon = IconAssets.shownIcon();
+                            VectorIcon shownIcon = ThemeUtils.checkIcon();
                             long tint = colors.primary;
-                            IconView.icon(shownIcon, "Shown", SizeModifiers.size(base, 18.0F), tint, composer, 432, 0);
+                            VectorIcon.draw(shownIcon, "Shown", SizeModifiers.size(base, 18.0F), tint, composer, 432, 0);
                             composer.q(false);
                         } else {
                             composer.X(1122012319);
@@ -187,7 +187,7 @@ public final class CardListContent implements DrawFunction {
                             label = upper + label.substring(1);
                         }
                         TextStyleSpec bodyStyle = ((TextStyles) composer.k(TypographyLocals.CURRENT)).body;
-                        long labelColor = entry.shown ? colors.primary : colors.onSurface;
+                        long labelColor = entry.learned ? colors.primary : colors.onSurface;
                         // Weight 1 lets the label take the remaining row width.
                         TextComposables.Text(label, new WeightModifier(1.0F, true), labelColor, null, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
@@ -207,7 +207,7 @@ public final class CardListContent implements DrawFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
                         NodeUpdater.set(setLocals, composer, buttonsLocals);
-                        CompositeKeys.updateKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        TextBuilder.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(setModifier, composer, buttonsMaterialized);
                         // The Guide action is rebuilt when onSelect, the section or the entry
                         // changed, or the slot is empty.
@@ -218,7 +218,7 @@ public final class CardListContent implements DrawFunction {
                             composer.g0(guideAction);
                         }
                         ActionButtons.textButton("Guide", (fn0) guideAction, composer, 6);
-                        if (practisable.contains(entry.id)) {
+                        if (practisable.contains(entry.key)) {
                             composer.X(1306143412);
                             boolean practiseInvalid = composer.g(onPractise) | composer.i(section) | composer.i(entry);
                             Object practiseAction = composer.L();

@@ -16,6 +16,8 @@ public final class ClassicPalette {
     public final GradientBrush focused;
     public final long errorBackground;
     public final long errorText;
+    /** The clue bar's colours: the current word's background with its text colour. */
+    public final GradientBrush clueColors;
 
     public ClassicPalette(long cellBackground, long cellText, long wordBackground, long wordText, long focusedBackground,
             long focusedText, long errorBackground, long errorText) {
@@ -26,5 +28,6 @@ public final class ClassicPalette {
         this.focused = new GradientBrush(focusedBackground, focusedBackground, focusedText, null);
         this.errorBackground = errorBackground;
         this.errorText = errorText;
+        this.clueColors = new GradientBrush(wordBackground, wordBackground, wordText, null);
     }
 }

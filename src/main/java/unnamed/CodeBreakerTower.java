@@ -75,7 +75,7 @@ public final class CodeBreakerTower implements GameLevel {
      * Leaves the modifier unchanged unless the hint highlights this target or marks it related;
      * only then is the pulsing decoration added.
      */
-    public static qt0 highlightPeg(qt0 modifier, HintResult2 hint, long hintColor, ln1 pulse, boolean drawBorder) {
+    public static qt0 highlightPeg(qt0 modifier, HintResult2 hint, long hintColor, AlphaSource pulse, boolean drawBorder) {
         if (!hint.highlighted && !hint.related) {
             return modifier;
         }
@@ -167,7 +167,7 @@ public final class CodeBreakerTower implements GameLevel {
         // The starting row has slotCount empty slots, each -1, and no guesses.
         for (int i = 0; i < slotCount; i = xj.e(-1, row, i, 1)) {
         }
-        return new TowerState(slotCount, colourCount, maxGuesses, secret, ky.d, row, 0);
+        return new TowerState(slotCount, colourCount, maxGuesses, secret, EmptyList.d, row, 0);
     }
 
     @Override
@@ -377,7 +377,7 @@ public final class CodeBreakerTower implements GameLevel {
                                     culprit == null ? "Check these pegs." : "Check this peg.",
                                     "No code fits every score so far with these pegs together, so "
                                     .concat(culprit != null ? "the glowing one has to change." : "they can't all stay."),
-                                    ky.d);
+                                    EmptyList.d);
                             break;
                         }
                     } else {
@@ -793,17 +793,17 @@ public final class CodeBreakerTower implements GameLevel {
             } else {
                 hintColor = colors.o;
             }
-            ln1 pulse;
+            AlphaSource pulse;
             // The pulse holds still at 1.0 when no hint target is set; otherwise it moves between
             // 0.45 and 1.0 every 700 ms and reverses.
             if (hints.targets.isEmpty()) {
                 composer.a0(-1113565452);
                 Object still = composer.P();
                 if (still == empty) {
-                    still = new v21(1.0F);
+                    still = new StaticAlpha(1.0F);
                     composer.j0(still);
                 }
-                pulse = (v21) still;
+                pulse = (AlphaSource) still;
                 composer.q(false);
             } else {
                 composer.a0(-1113492912);
@@ -1100,7 +1100,7 @@ public final class CodeBreakerTower implements GameLevel {
         }
     }
 
-    public final void renderRow(int guessIndex, List guess, Score score, int slotCount, BoardHighlight hints, long hintColor, ln1 pulse, lm composer, int changed) {
+    public final void renderRow(int guessIndex, List guess, Score score, int slotCount, BoardHighlight hints, long hintColor, AlphaSource pulse, lm composer, int changed) {
         y70 rectangle = z4.i;
         int filled = score.filled;
         composer.b0(-201674502);
@@ -1281,7 +1281,7 @@ public final class CodeBreakerTower implements GameLevel {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // dark digits on light pegs, white digits on dark ones
             long textColor = ns.D(((tj) pegColors.get(colour)).a) > 0.35F ? ns.c(4279971625L) : tj.c;
-            qs1.b(String.valueOf(colour + 1), null, textColor, x80.z(fontSize), v30.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+            qs1.b(String.valueOf(colour + 1), null, textColor, x80.z(fontSize), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                     131026);
         } else {
             composer.V();

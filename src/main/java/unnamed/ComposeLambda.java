@@ -153,7 +153,7 @@ public final class ComposeLambda implements CellFunction {
             }
             case 2: {
                 KingsState puzzleSubstate10 = (KingsState) this.source;
-                LazyValue gradedPuzzle = (LazyValue) this.state;
+                StateDebouncer gradedPuzzle = (StateDebouncer) this.state;
                 pt1 cursor = (pt1) this.sink;
                 CellMask cellMask = (CellMask) o;
                 ((Boolean) o2).booleanValue();
@@ -188,7 +188,7 @@ public final class ComposeLambda implements CellFunction {
                     // ends at return false.
                     if (tool != null) {
                         if (!locked) {
-                            gradedPuzzle.a(new DispatchFunction(index, tool, (byte) 4));
+                            gradedPuzzle.update(new DispatchFunction(index, tool, (byte) 4));
                         }
                         break;
                     }
@@ -336,7 +336,7 @@ public final class ComposeLambda implements CellFunction {
             }
             case 6: {
                 MinesBoard mines = (MinesBoard) this.source;
-                LazyValue gradedPuzzle = (LazyValue) this.state;
+                StateDebouncer gradedPuzzle = (StateDebouncer) this.state;
                 pt1 cursor = (pt1) this.sink;
                 CellMask cellMask = (CellMask) o;
                 ((Boolean) o2).booleanValue();
@@ -356,10 +356,10 @@ public final class ComposeLambda implements CellFunction {
                         // A flag request is skipped while mines.j(index) holds, but the key is
                         // still consumed.
                         if (!locked && (action != MinesAction.Flag || !mines.j(index))) {
-                            // The update is built from the value gradedPuzzle.e() returns, not
+                            // The update is built from the value gradedPuzzle.resetAndTake() returns, not
                             // from the captured mines.
-                            MinesBoard current = (MinesBoard) gradedPuzzle.e();
-                            gradedPuzzle.d(MinesGame.pickBoard(current, index, action != MinesAction.Flag));
+                            MinesBoard current = (MinesBoard) gradedPuzzle.resetAndTake();
+                            gradedPuzzle.publish(MinesGame.pickBoard(current, index, action != MinesAction.Flag));
                         }
                         break;
                     }
@@ -368,7 +368,7 @@ public final class ComposeLambda implements CellFunction {
             }
             case 7: {
                 Map map = (Map) this.source;
-                LazyValue gradedPuzzle = (LazyValue) this.state;
+                StateDebouncer gradedPuzzle = (StateDebouncer) this.state;
                 pt1 cursor = (pt1) this.sink;
                 CellMask cellMask = (CellMask) o;
                 boolean extend = (Boolean) o2;
@@ -405,7 +405,7 @@ public final class ComposeLambda implements CellFunction {
                 // Locked grids still accept moves; other actions are consumed but leave the grid
                 // untouched.
                 if (!locked || action instanceof GridMove) {
-                    CharReplacer grid = (CharReplacer) gradedPuzzle.e();
+                    CharReplacer grid = (CharReplacer) gradedPuzzle.resetAndTake();
                     Integer selected = (Integer) cursor.getValue();
                     grid.getClass();
                     GridUpdate update;
@@ -444,11 +444,11 @@ public final class ComposeLambda implements CellFunction {
                         CharReplacer updated = grid.replaceAt(CollectionUtils2.L(selected), '.');
                         update = new GridUpdate(selected, updated);
                     }
-                    // The cursor is written before the grid, and gradedPuzzle.d receives the grid
+                    // The cursor is written before the grid, and gradedPuzzle.publish receives the grid
                     // even when nothing in it changed.
                     cursor.setValue(update.a);
-                    ((CharReplacer) gradedPuzzle.e()).getClass();
-                    gradedPuzzle.d(update.b);
+                    ((CharReplacer) gradedPuzzle.resetAndTake()).getClass();
+                    gradedPuzzle.publish(update.b);
                 }
                 return true;
             }
@@ -481,7 +481,7 @@ public final class ComposeLambda implements CellFunction {
             case 9: {
                 Iterable records = (List) this.source;
                 CalendarDate calendarDate = (CalendarDate) this.state;
-                WeightAnimateAsStateTarget streak = (WeightAnimateAsStateTarget) this.sink;
+                Streak streak = (Streak) this.sink;
                 yh2 scope = (yh2) o;
                 mo0 composer = (mo0) o2;
                 int changed = (Integer) o3;
@@ -498,19 +498,19 @@ public final class ComposeLambda implements CellFunction {
                             gameIds.add(gameType.getId());
                         }
                         String dateLabel = UiHelpers2.e(calendarDate, "d MMM");
-                        int streakDays = streak.a;
+                        int streakDays = streak.length;
                         OpcodeTransform nameOf = new OpcodeTransform((byte) 2);
                         ArrayList todays = new ArrayList<>();
                         for (Object element : records) {
-                            if (CollectionUtils2.j(((SolveRecord) element).c, calendarDate)) {
+                            if (CollectionUtils2.j(((Completion) element).date, calendarDate)) {
                                 todays.add(element);
                             }
                         }
                         ArrayList solvedPairs = new ArrayList<>(CollectionUtils2.s(todays, 10));
                         int todaysCount = todays.size();
                         for (int i = 0; i < todaysCount; i++) {
-                            SolveRecord record = (SolveRecord) todays.get(i);
-                            solvedPairs.add(new p02(record.a, record.b));
+                            Completion record = (Completion) todays.get(i);
+                            solvedPairs.add(new p02(record.gameId, record.difficulty));
                         }
                         // The set collapses repeat solves of the same game and difficulty, so each
                         // pair counts once in every total below.
@@ -543,7 +543,7 @@ public final class ComposeLambda implements CellFunction {
                         // drawn below.
                         if (!nonEmpty.isEmpty()) {
                             ArrayList rows = new ArrayList<>();
-                            TileColor solvedColor = TileColor.GREEN;
+                            TileFeedback solvedColor = TileFeedback.GREEN;
                             int groupCount = nonEmpty.size();
                             for (int i = 0; i < groupCount; i++) {
                                 p02 group = (p02) nonEmpty.get(i);
@@ -692,7 +692,7 @@ public final class ComposeLambda implements CellFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     int totalEmphasized = 0;
                     for (PuzzleTechniques technique : (Iterable<PuzzleTechniques>) techniques) {
-                        ArrayList entries = technique.b;
+                        ArrayList entries = technique.techniques;
                         int count;
                         if (entries.isEmpty()) {
                             count = 0;
@@ -705,7 +705,7 @@ public final class ComposeLambda implements CellFunction {
                                 index++;
                                 // The ++count < 0 test catches int overflow past Integer.MAX_VALUE
                                 // flagged entries before the total is used.
-                                if (((TechniqueEntry) entry).b && ++count < 0) {
+                                if (((TechniqueItem) entry).learned && ++count < 0) {
                                     CollectionUtils2.W();
                                     throw null;
                                 }
@@ -765,8 +765,8 @@ public final class ComposeLambda implements CellFunction {
                     // A set, so several solves on one date add it only once; records whose date is
                     // null are skipped.
                     HashSet streakDates = new HashSet<>();
-                    for (SolveRecord record : (Iterable<SolveRecord>) scores) {
-                        CalendarDate dateSolved = record.a();
+                    for (Completion record : (Iterable<Completion>) scores) {
+                        CalendarDate dateSolved = record.getDate();
                         if (dateSolved != null) {
                             streakDates.add(dateSolved);
                         }

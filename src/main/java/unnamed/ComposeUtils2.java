@@ -2302,6 +2302,15 @@ public abstract class ComposeUtils2 {
         return scope.maxWidth() / columns;
     }
 
+    /** cellSize for a scope under the short name si (its max width c(), max height b()). */
+    public static final float cellSize(si scope, int columns, int rows) {
+        if (ConstraintChecks.isBounded(scope.getConstraints())) {
+            float widthCell = scope.c() / columns;
+            return ((DpValue) MiscHelpers.limitDp(scope.b() / rows, new DpValue(widthCell))).value;
+        }
+        return scope.c() / columns;
+    }
+
     public static final CoroutineCtx combineContexts(CoroutineCtx original, CoroutineCtx added, boolean isNewCoroutine) {
         Object addedValue = added;
         Boolean none = Boolean.FALSE;

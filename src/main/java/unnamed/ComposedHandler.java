@@ -205,11 +205,11 @@ public final class ComposedHandler implements qn0 {
                 // the high 32 bits, the y position from the low 32 bits, and both use its uptime.
                 // The return value is true only in this branch.
                 if (change != null) {
-                    Assignment tracker = dragLogic.e;
+                    PositionTracker tracker = dragLogic.e;
                     long uptime = change.b;
                     long packedPosition = change.a;
-                    ((dg3) tracker.xTracker).a(Float.intBitsToFloat((int) (packedPosition >> 32)), uptime);
-                    ((dg3) tracker.yTracker).a(Float.intBitsToFloat((int) (packedPosition & 0xffffffffL)), uptime);
+                    tracker.xTracker.addSample(Float.intBitsToFloat((int) (packedPosition >> 32)), uptime);
+                    tracker.yTracker.addSample(Float.intBitsToFloat((int) (packedPosition & 0xffffffffL)), uptime);
                     kr1 merged = ((kr1) lastChange.value).a(change);
                     lastChange.value = merged;
                     position.e = model.j(model.f(merged.a));
@@ -271,7 +271,7 @@ public final class ComposedHandler implements qn0 {
                 CoroutineScopeRef secondRef = (CoroutineScopeRef) key;
                 pt1 secondState = (pt1) extra;
                 ItemState item = (ItemState) argument;
-                o21 json = TrainingScreensKt.json;
+                JsonFormat json = TrainingScreensKt.json;
                 // The recorded flag is set before the move is recorded.
                 recordedState.setValue(Boolean.TRUE);
                 TrainingScreensKt.recordMove(firstRef, firstState, secondRef, secondState, item);

@@ -11,6 +11,8 @@ public class CompositionRef extends Choreographer2 {
     public final Object c = new Object();
     public final MutableStateFlow u = StateFlowKt.MutableStateFlow(td2.Idle);
     public final SubscriptionNode h = new SubscriptionNode();
+    /** The cause it was shut down with (null for a plain shutdown). */
+    public Throwable e;
 
     /**
      * Brings the state up to date with the recorded writes (PendingWork while any are recorded,

@@ -6,10 +6,10 @@ public final class ContentWrapper2 implements Function2 {
    public final String label;
    public final byte mask;
    public final WhosWhoPuzzle owner;
-   public final ValueFactory renderControl;
+   public final Supplier renderControl;
    public final ComposableContent shape;
 
-   public ContentWrapper2(WhosWhoPuzzle owner, String label, boolean enabled, ComposableContent shape, ValueFactory renderControl, int flags, int mask) {
+   public ContentWrapper2(WhosWhoPuzzle owner, String label, boolean enabled, ComposableContent shape, Supplier renderControl, int flags, int mask) {
       this.owner = owner;
       this.label = label;
       this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class ContentWrapper2 implements Function2 {
       String label = this.label;
       boolean enabled = this.enabled;
       ComposableContent shape = this.shape;
-      ValueFactory renderControl = this.renderControl;
+      Supplier renderControl = this.renderControl;
       byte mask = this.mask;
       owner.renderLabel(label, enabled, shape, renderControl, composer, updatedFlags, mask);
       return Unit.INSTANCE;

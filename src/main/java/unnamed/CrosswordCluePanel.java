@@ -118,7 +118,7 @@ public final class CrosswordCluePanel implements vn0 {
             PuzzleGrid grid = PuzzleGrid.INSTANCE;
             CipherState clueInfo = this.clueInfo;
             List digits = clueInfo.digits;
-            Integer selected = clueInfo.words;
+            Integer selected = clueInfo.selected;
             boolean highlighted = this.highlighted;
             boolean compact = this.compact;
             Colour colors = this.colors;
@@ -137,7 +137,7 @@ public final class CrosswordCluePanel implements vn0 {
             // The PuzzleAction is rebuilt only when puzzle changed or the slot is still empty.
             // Otherwise the stored instance is reused.
             if (puzzleChanged || cached == empty) {
-                cached = new PuzzleAction(puzzle, (byte) 5);
+                cached = new SwitchLambda2(puzzle, (byte) 5);
                 composer.g0(cached);
             }
             rp1 gridModifier = ys0.d(base, (un0) cached);
@@ -204,11 +204,11 @@ public final class CrosswordCluePanel implements vn0 {
                 // Letter ids start at 100 and key ids at 1000, so letter 3 gets 103 and key 3 gets
                 // 1003. The two ranges stay apart only while there are fewer than 900 letters.
                 int focusId = index + 100;
-                at0 focus = KeyFocus.register(textStyle, focusId, false);
+                HighlightState focus = BoardModifiers.stateFor(textStyle, focusId, false);
                 // A null selected means no cell is selected.
                 boolean isSelected = selected != null && selected.intValue() == index;
                 hh2 shape = ih2.b(8.0F);
-                rp1 cellModifier = KeyFocus.keyModifier(ys0.a(dt2.c(new m91(1.0F, true), 46.0F), focusId), focus, clueProvider, selectedClues, 8.0F, 48);
+                rp1 cellModifier = BoardModifiers.withHighlight(ys0.a(dt2.c(new m91(1.0F, true), 46.0F), focusId), focus, clueProvider, (LazyValue2) selectedClues, 8.0F, 48);
                 rp1 cellBackground;
                 // When highlighted, a selected cell uses animStart passed through xs.b with 0.55
                 // (compact) or 0.4; other cells use cellColor. When not highlighted, a selected
@@ -268,10 +268,10 @@ public final class CrosswordCluePanel implements vn0 {
                 // (xs.b with 0.45 of textColor), then textColor.
                 l43.b(digit, null,
                         highlighted
-                        ? ((CipherStatus) status.getValue()).conflicts.contains(Integer.valueOf(index)) ? boardInfo.conflictColor
+                        ? ((SetCountPair) status.getValue()).items.contains(Integer.valueOf(index)) ? boardInfo.conflictColor
                         : ((Number) digits.get(index)).intValue() == -1 ? boardInfo.emptyColor : hoverAlpha
                         : isSelected ? colors.selectedStyle.contentColor
-                        : ((CipherStatus) status.getValue()).conflicts.contains(Integer.valueOf(index)) ? colors.conflictColor
+                        : ((SetCountPair) status.getValue()).items.contains(Integer.valueOf(index)) ? colors.conflictColor
                         : ((Number) digits.get(index)).intValue() == -1 ? xs.b(0.45F, colors.textColor) : colors.textColor, null, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, digitStyle, composer, 0, 0, 131066);
                 // Closes this cell's node. The loop must end every cell with it.

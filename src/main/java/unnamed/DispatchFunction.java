@@ -31,7 +31,7 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
       Object obj = this.payload;
       switch (this.opcode) {
          case 0:
-            BoardState2 board = (BoardState2)obj;
+            CellGroupCalculator board = (CellGroupCalculator)obj;
             Map.Entry entry = (Map.Entry)input;
             // Calling getClass here makes a null entry fail at once with a NullPointerException
             // instead of later in the loop.
@@ -42,8 +42,8 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             int minimum = ((Number)pair.second).intValue();
             List descriptions = new ArrayList(ListUtils2.sizeOrDefault(edges, 10));
             for (Map.Entry edgeEntry : (Iterable<Map.Entry>) edges) {
-               int otherIndex = board.otherEnd(((Number)edgeEntry.getKey()).intValue(), i);
-               List tiles = (List)board.tiles;
+               int otherIndex = board.getOtherEnd(((Number)edgeEntry.getKey()).intValue(), i);
+               List tiles = (List)board.segments;
                int number = ((Atom)tiles.get(otherIndex)).number;
                List atomTexts = AtomText.entries;
 

@@ -148,7 +148,7 @@ public final class DispatchLambda2 implements Lambda2
             }
             case 7:
             {
-                final CellModel cell = (CellModel) second;
+                final NodeOwner cell = (NodeOwner) second;
                 final Color3 content = (Color3) third;
                 final UiComposer composer = (UiComposer) composerArg;
                 // Kinds 7, 9 and 13 all use spreadBits(3073) and pass flags as a plain argument.

@@ -7,9 +7,9 @@ import java.util.Collections;
  * One-int lambdas chosen by kind, the int being a step or a square:
  * 0 a Hexwords mistake hint's move: the board with the words from step index on taken back;
  * 1 its check: the board holds no more than index words (the taken-back point or earlier);
+ * 6, 7 the mini crossword tutorial's cursor checks: the cursor is on square index, typing Across (6) or Down (7);
  * 9 the arrows tutorial's zoom step: done once the arrow index has left the board.
- * The other kinds (the thermometer transitions 2, 3, 4, 10 and the mini crossword checks 6, 7) have
- * no body in any file.
+ * The other kinds (the thermometer transitions 2, 3, 4, 10) have no body in any file.
  */
 public final class Fallback implements SuspendFunction1 {
     public final int index;
@@ -33,6 +33,14 @@ public final class Fallback implements SuspendFunction1 {
             }
             case 1:
                 return ((PointerState) value).steps.size() <= index;
+            case 6:
+            case 7: {
+                if (!(value instanceof MiniState)) {
+                    return false;
+                }
+                MiniState state = (MiniState) value;
+                return state.cursor != null && state.cursor == index && state.across == (kind == 6);
+            }
             case 9: {
                 Object board = value;
                 return board instanceof PuzzleSubstate23 && ((PuzzleSubstate23) board).removed.contains(index);

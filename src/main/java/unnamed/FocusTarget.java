@@ -58,4 +58,39 @@ public class FocusTarget extends NodeState implements FocusCandidateNode, FocusO
     public void onDetach() {
         FocusSearchHolder.current().unregister(this);
     }
+
+    /**
+     * The focused child (activeChild): the first of the nearest focus targets below this one whose state is not
+     * Inactive, or null. The walk is the one of ResultChecks.searchChildrenBackward; a target's own children
+     * are not visited.
+     */
+    public FocusTarget activeChild() {
+        if (!this.head.isAttached) {
+            return null;
+        }
+        NodeStack stack = new NodeStack(new Node[16]);
+        Node top = this.head;
+        Node child = top.child;
+        if (child == null) {
+            NodeUtils.pushChildren(stack, top);
+        } else {
+            stack.push(child);
+        }
+        while (stack.size != 0) {
+            Node current = (Node) stack.removeAt(stack.size - 1);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                NodeUtils.pushChildren(stack, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    if (current instanceof FocusTarget && ((FocusTarget) current).focusState != FocusStatus.Inactive) {
+                        return (FocusTarget) current;
+                    }
+                    break;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Locale;
 public final class GridPainter implements SuspendFunction1 {
 	public final byte kind;
 
-	public final PuzzleModel state;
+	public final ItemState state;
 
 	public final float cellSize;
 
@@ -54,7 +54,7 @@ public final class GridPainter implements SuspendFunction1 {
 		LazyValue2 progress = this.progress;
 		long seed = this.seed;
 		BoardHighlight selection = this.selection;
-		PuzzleModel state = this.state;
+		ItemState state = this.state;
 		switch (kind) {
 			case 0: {
 				BoardState3 board = (BoardState3) state;
@@ -66,7 +66,7 @@ public final class GridPainter implements SuspendFunction1 {
 				// The progress value is read once per frame and frozen into the model.
 				BoardModel model = new BoardModel(selection, seed, ((Number) progress.getValue()).floatValue());
 				long outlineColor = ColorTones.tone(4291846842L);
-				LoopPuzzle.drawBoard(scope, board, this.cellSize, items, info, selectionSets, model, this.animState, outlineColor, null, 256);
+				LoopPuzzle.drawBoard(new CanvasScope(scope), board, this.cellSize, items, info, selectionSets, model, this.animState, outlineColor, null, 256);
 				return unit;
 			}
 			default: {
@@ -74,7 +74,7 @@ public final class GridPainter implements SuspendFunction1 {
 				// column. Points and sizes are packed as two floats in one long, with x or width
 				// in the high 32 bits and y or height in the low 32 bits.
 				WordLayout puzzle = (WordLayout) state;
-				ButtonColors colors = (ButtonColors) data;
+				Colour colors = (Colour) data;
 				TextLayoutFactory textFactory = (TextLayoutFactory) theme;
 				Selection highlight = (Selection) extras;
 				scope.getClass();
@@ -292,7 +292,7 @@ public final class GridPainter implements SuspendFunction1 {
 					}
 
 					long primary = colors.primary;
-					GradientBrush brush = colors.brush;
+					GradientBrush brush = colors.gradient;
 					DrawScope.fillPath$default(scope, path, primary, 0.0F, null, 60);
 					for (int index = 0; index < cellCount; index++) {
 						if (covered[index]) {
@@ -452,8 +452,8 @@ public final class GridPainter implements SuspendFunction1 {
 		return this.invoke((DrawScope) arg);
 	}
 
-	public GridPainter(WordLayout puzzle, float cellSize, BoardHighlight selection, long seed, LazyValue2 progress, ButtonColors colors, TextLayoutFactory textFactory, ListItemAnimState animState, Selection highlight) {
-		// Kind 1 selects grid mode; here data, theme and extras hold ButtonColors, a
+	public GridPainter(WordLayout puzzle, float cellSize, BoardHighlight selection, long seed, LazyValue2 progress, Colour colors, TextLayoutFactory textFactory, ListItemAnimState animState, Selection highlight) {
+		// Kind 1 selects grid mode; here data, theme and extras hold a Colour, a
 		// TextLayoutFactory and a nullable Selection.
 		this.kind = 1;
 		this.state = puzzle;

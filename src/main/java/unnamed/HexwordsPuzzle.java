@@ -163,7 +163,7 @@ public final class HexwordsPuzzle implements GameType {
                         int[] cells = found.cells;
                         List cs = ArrayUtils.toIntList(cells);
                         String intro = Strings.describeLength(w.length(), "There is a ", "-letter word starting here.");
-                        String body = TextBuilder.joinParts("Worth ", found.score(), ", and the target stays in reach after it. Its clue: ", HintFactory.clueFor(w), ".");
+                        String body = TextBuilder.concat("Worth ", found.score(), ", and the target stays in reach after it. Its clue: ", DwindleHints.clueFor(w), ".");
                         // Only the first cell of the word is marked, so the hint shows where it
                         // starts without spelling it.
                         hint = new HintData("biggest", w, cs, 0, intro, body, Sets.singleton(cells[0]), other, Sets.singleton(cells[0]));
@@ -173,7 +173,7 @@ public final class HexwordsPuzzle implements GameType {
                         List ts = ArrayUtils.toIntList(topNums);
                         int bestLength = best.word.length();
                         int gain = found.score();
-                        String ch = HintFactory.clueFor(topWhy);
+                        String ch = DwindleHints.clueFor(topWhy);
                         String str = TextBuilder.concatThree(Strings.describeWord(bestLength, gain, "A ", "-letter word runs through the marked hexes, but what it leaves falls short. Take this one first (", "). Its clue: "), ch, ".");
                         hint = new HintData("hold-back", topWhy, ts, 0, "Not the biggest word yet: it would cost you the target.", str, Sets.singleton(topNums[0]), ArrayUtils.toIntSet(best.cells), Sets.singleton(topNums[0]));
                     }

@@ -34,7 +34,7 @@ public abstract class HintCatalog2 {
                         "A square with two digits left, or a digit with two places left: suppose one and follow it a step or two. If something runs out of digits or places, the other choice is the answer."));
         classicHints = new PuzzleBoard(SudokuPuzzle.INSTANCE,
                 classicMap,
-                new Range(new GeneratorLambda((byte) 12), 3, 4, (byte) 1),
+                new Range(new PuzzleFactory((byte) 12), 3, 4, (byte) 1),
                 new HintFunctions(new HintLambda((byte) 7), new HintLambda((byte) 8), new HintLambda((byte) 9), new FinishLambda((byte) 0)),
                 "9",
                 219);
@@ -62,7 +62,7 @@ public abstract class HintCatalog2 {
                         "A longer line of totals: each cage or 45-rule group strikes digits from its squares, which narrows the next. Some lines come back to a total twice, or close in on a digit's places from two sides. Follow them until a square has one digit left."));
         killerHints = new PuzzleBoard(CageSudoku.INSTANCE,
                 killerMap,
-                new Range(new GeneratorLambda((byte) 13), 6, 8, (byte) 1),
+                new Range(new PuzzleFactory((byte) 13), 6, 8, (byte) 1),
                 new HintFunctions(new HintLambda((byte) 10), new HintLambda((byte) 11), new HintLambda((byte) 12), new FinishLambda((byte) 1)),
                 "45",
                 0);
@@ -85,7 +85,7 @@ public abstract class HintCatalog2 {
                         "Two digits that fit in only the same two squares of a line take those squares, so those two squares can't hold anything else. Look for the single that follows."));
         lessThanHints = new PuzzleBoard(InequalityPuzzle.INSTANCE,
                 ineqMap,
-                new Range(new GeneratorLambda((byte) 14), 5, 6, (byte) 1),
+                new Range(new PuzzleFactory((byte) 14), 5, 6, (byte) 1),
                 new HintFunctions(new HintLambda((byte) 14), new HintLambda((byte) 15), new HintLambda((byte) 16), new FinishLambda((byte) 2)),
                 "<",
                 4);
@@ -102,7 +102,7 @@ public abstract class HintCatalog2 {
                         "When every place a region's digit could go touches the same square outside the region, that square can't be that digit. That often leaves a single."));
         jigsawHints = new PuzzleBoard(RegionsPuzzle.INSTANCE,
                 groupMap,
-                new Range(new GeneratorLambda((byte) 15), 3, 4, (byte) 1),
+                new Range(new PuzzleFactory((byte) 15), 3, 4, (byte) 1),
                 new HintFunctions(new HintLambda((byte) 17), new HintLambda((byte) 18), new HintLambda((byte) 19), new SharedLambda((byte) 29)),
                 "5",
                 0);

@@ -156,7 +156,7 @@ public abstract class HintComposables {
             CellFactoryHelpers.setNodeUpdates(i7, composer, BoardGenerator.SET_COMPOSITE_KEY_HASH, composer, BoardGenerator.UPDATE_NODE);
             CountOps.set(BoardGenerator.SET_MODIFIER, composer, rememberScopedModifier2);
             Typography typography = (Typography) composer.consume(TypographyLookup.TypographyLocal);
-            CellStyle cellStyle = typography.bodyMedium;
+            TextStyle cellStyle = typography.bodyMedium;
             long textColor = isPreview ? boardTheme.textColor : colors.foreground;
             TextComposables.BasicText(str, UtilsKt.trackLayout(z ? Size2.FILL_WIDTH : fill, motionController, true), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cellStyle, composer, 0, 0, 131064);
             // Each branch opens a group with its own key, so the composer can tell which branch

@@ -353,8 +353,8 @@ public final class HintSolver2 implements BinaryFunction {
                 LayoutState layoutState = composeTypes.layoutState;
                 LocalValueMap valueMap = (LocalValueMap) localValues;
                 valueMap.getClass();
-                composeTypes.setDensity((DensityScope) ComposeUtils2.localValue(valueMap, LayoutKeys.DENSITY));
-                DirectionSetting direction = (DirectionSetting) ComposeUtils2.localValue(valueMap, LayoutKeys.DIRECTION);
+                composeTypes.setDensity((DensityScope) ComposeUtils2.readLocal(valueMap, CompositionLocals.LocalDensity));
+                LayoutDirection direction = (LayoutDirection) ComposeUtils2.readLocal(valueMap, AndroidLocals.LAYOUT_DIRECTION);
                 // Direction-dependent work runs only when the direction actually changes. It
                 // invalidates measurements, then the parent's layer (or the root view when there
                 // is no parent), then semantics, and finally tells every node in the list.
@@ -375,7 +375,7 @@ public final class HintSolver2 implements BinaryFunction {
                         node.onDirectionChanged();
                     }
                 }
-                composeTypes.setViewConfiguration((TouchSettings) ComposeUtils2.localValue(valueMap, LayoutKeys.VIEW_CONFIG));
+                composeTypes.setViewConfiguration((TouchSettings) ComposeUtils2.readLocal(valueMap, AndroidLocals.VIEW_CONFIGURATION));
                 // Walk every node of kind 0x8000, descending into delegating nodes with an explicit stack.
                 Node node = layoutState.head;
                 // layoutState.head is dereferenced directly, so it must be non-null. Each node's

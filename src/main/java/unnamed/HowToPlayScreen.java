@@ -19,7 +19,7 @@ public final class HowToPlayScreen implements Lambda2 {
     public final boolean showClose;
     public final FloatCell bodyHeight;
     public final BoardInfo boardInfo;
-    public final ThemeData theme;
+    public final BoardTheme theme;
     public final TutorialStep step;
     public final MutableValue boardState;
     public final Lambda1 onBoardChange;
@@ -41,7 +41,7 @@ public final class HowToPlayScreen implements Lambda2 {
 
     public HowToPlayScreen(boolean compact, float contentHeight, Lambda0 onDismiss, GameType game, Palette palette, List pages,
             PagerController pagerState, MutableValue menuState, boolean showClose, FloatCell bodyHeight, BoardInfo boardInfo,
-            ThemeData theme, TutorialStep step, MutableValue boardState, Lambda1 onBoardChange, CompletionStatus status,
+            BoardTheme theme, TutorialStep step, MutableValue boardState, Lambda1 onBoardChange, CompletionStatus status,
             MutableValue selectionState, Lambda0 onComplete, boolean highlightEnabled, MutableValue feedback, CoroutineScope2 scope,
             BoardController hints, boolean buttonVisible, boolean buttonEnabled, long accentColor, FloatCell footerHeight,
             Style messageStyle, List pageLineCounts, Style statusStyle, boolean showHintBanner) {
@@ -193,7 +193,7 @@ public final class HowToPlayScreen implements Lambda2 {
             CompletionStatus status = this.status;
             // boardInfo and theme reach the page content through composition locals, not
             // parameters.
-            LocalsProvider.provide(new LocalValue[]{ItemStateLocal.key.provides(this.boardInfo), ThemeLocal.key.provides(this.theme)},
+            LocalsProvider.provide(new ProvidedValue[]{ConfigKey.LocalBoardInfo.provides(this.boardInfo), ConfigKey.localTheme.provides(this.theme)},
                     ComposableLambdas.wrap(2097711200, new PagesContent(game, step, boardState, this.onBoardChange, status, selectionState, onComplete, highlightEnabled), composer), composer, 48);
             composer.endGroup(true);
             // Navigation row: back, optional hint and next buttons

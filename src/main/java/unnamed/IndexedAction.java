@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class IndexedAction implements Supplier {
     public final byte kind;
-    public final Callback target;
+    public final qn0 target;
     public final int index;
 
-    public IndexedAction(Callback target, int index, byte b) {
+    public IndexedAction(qn0 target, int index, byte b) {
         this.kind = b;
         this.target = target;
         this.index = index;

@@ -1134,7 +1134,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             KingsState state = (KingsState) provided;
             List rules = state.region;
             Set solution = state.solution;
-            AppColors palette = (AppColors) composer.consume(ThemeDefaults.leftSpec);
+            AppColors palette = (AppColors) composer.consume(ThemeLocals.colors);
             EmptyMarker empty = ComposerDefaults.EMPTY;
 
             // Each remembered state is reset when the puzzle's solution changes.
@@ -1233,20 +1233,20 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             }
 
             Set solution2 = visible.getSolution();
-            Selection selection = (Selection) composer.consume(ComposeUtils.hintLocal);
-            // The highlight colour applies when the selection is not enabled.
-            long tint = selection.enabled ? palette.accent : highlightColor;
+            Selection selection = (Selection) composer.consume(SelectionLocals.CURRENT);
+            // The highlight colour applies when the selection is not a mistake.
+            long tint = selection.isMistake ? palette.accent : highlightColor;
             AlphaSource alpha$delegate;
             // Without highlights, alpha stays at 1. With highlights, it pulses between 0.45 and 1
             // over 700 ms, then back.
-            if (selection.highlights.isEmpty()) {
+            if (selection.focus.isEmpty()) {
                 composer.startReplaceableGroup(768764986);
                 Object alpha$delegate2 = composer.rememberedValue();
                 if (alpha$delegate2 == empty) {
-                    alpha$delegate2 = new FloatStateHolder(1.0F);
+                    alpha$delegate2 = new ConstantAlpha(1.0F);
                     composer.updateRememberedValue(alpha$delegate2);
                 }
-                alpha$delegate = (FloatStateHolder) alpha$delegate2;
+                alpha$delegate = (ConstantAlpha) alpha$delegate2;
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(768837526);

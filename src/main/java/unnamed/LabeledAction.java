@@ -13,4 +13,9 @@ public final class LabeledAction {
         this.tag = tag;
         this.action = action;
     }
+
+    /** A label and its action only (a custom accessibility action). */
+    public LabeledAction(String label, fn0 action) {
+        this(label, null, action);
+    }
 }

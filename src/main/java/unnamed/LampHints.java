@@ -58,9 +58,9 @@ public abstract class LampHints {
     }
 
     /** Wraps a hint for display. */
-    public static Explanation buildHintView(ValueMatch hint) {
+    public static HintResult buildHintView(ValueMatch hint) {
         // The two flags mark mistake and fallback hints; any other kind sets both false.
-        return new Explanation(
+        return new HintResult(
                 hint,
                 hint.kind.equals("mistake"),
                 hint.kind.equals("fallback"),

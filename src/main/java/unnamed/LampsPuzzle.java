@@ -974,7 +974,7 @@ public final class LampsPuzzle implements GameType {
 
     @Override
     public final HintResult getHint(PuzzleState state) {
-        int lookupIndex = ValueLookup.index;
+        int lookupIndex = LampHints.defaultValue;
         Cell cell = (Cell) state;
         String cells = cell.cells;
         int n = cell.size;
@@ -1011,7 +1011,7 @@ public final class LampsPuzzle implements GameType {
                 // A lamp that sees other lamps is explained by those lamps first. Clue overload is
                 // checked only when none are in view.
                 if (!seenLamps.isEmpty()) {
-                    hint = ValueLookup.mistakeHint(lamp, "This lamp lights another lamp in its row or column.",
+                    hint = LampHints.mistakeHint(lamp, "This lamp lights another lamp in its row or column.",
                             CollectionUtils.toSet(seenLamps));
                 } else {
                     ListIterator neighborIterator = (ListIterator) Arrangements.neighborsOf(lamp, n).listIterator(0);
@@ -1027,11 +1027,11 @@ public final class LampsPuzzle implements GameType {
                     } while (cell.clueAt(neighborIndex) < 0 || cell.lampsAround(neighborIndex) <= cell.clueAt(neighborIndex));
                     Integer overlit = (Integer) neighbor;
                     if (overlit != null) {
-                        hint = ValueLookup.mistakeHint(lamp,
+                        hint = LampHints.mistakeHint(lamp,
                                 TextFormat.format(cell.clueAt(overlit), "The ", " beside it would have too many lamps."),
                                 GridFactory.singletonSet(overlit));
                     } else {
-                        hint = ValueLookup.mistakeHint(lamp, "No way to finish the board keeps a lamp here.", noCells);
+                        hint = LampHints.mistakeHint(lamp, "No way to finish the board keeps a lamp here.", noCells);
                     }
                 }
             } else {
@@ -1040,7 +1040,7 @@ public final class LampsPuzzle implements GameType {
             if (hint == null) {
                 // With no wrong lamp, a deduction from findHint comes next. Only if it finds none
                 // is a solution square revealed.
-                hint = ValueLookup.findHint(n, cells, marks);
+                hint = LampHints.findHint(n, cells, marks);
                 if (hint == null) {
                     Iterator litIterator = ListFactory.indicesOf(litBits).iterator();
                     Object gap;
@@ -1067,7 +1067,7 @@ public final class LampsPuzzle implements GameType {
             hint = null;
         }
         if (hint != null) {
-            return ValueLookup.buildHintView(hint);
+            return LampHints.buildHintView(hint);
         }
         return null;
     }

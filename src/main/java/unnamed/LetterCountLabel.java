@@ -6,9 +6,9 @@ import java.util.List;
 public final class LetterCountLabel implements Function2 {
     public final LevelProgressCompanion source;
     public final int index;
-    public final BoardInfo context;
+    public final BoardTheme context;
 
-    public LetterCountLabel(LevelProgressCompanion levelProgressCompanion, int n, BoardInfo boardInfo) {
+    public LetterCountLabel(LevelProgressCompanion levelProgressCompanion, int n, BoardTheme boardInfo) {
         this.source = levelProgressCompanion;
         this.index = n;
         this.context = boardInfo;

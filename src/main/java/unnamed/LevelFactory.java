@@ -109,7 +109,7 @@ public final class LevelFactory implements fn0 {
             case 7:
                 return new kd(xz0.a);
             case 8: {
-                s31 serializer = SquareKind.Companion.serializer();
+                Object serializer = new NamedEnumSerializer("com.example.daybook.puzzles.Mark", SquareKind.values());
                 return new kd(serializer);
             }
             case 9:
@@ -155,7 +155,7 @@ public final class LevelFactory implements fn0 {
             case 12:
                 return HintTexts.hints.keys;
             case 13:
-                return new ComposeTypes(3);
+                return new ComposeTypes(); // 3 was the all-defaults mask of the node's constructor
             case 14:
                 return new IntPair(0, 0);
             case 15:

@@ -248,7 +248,7 @@ public final class LevelFactory3 implements Supplier {
                return new ArrayListSerializer(serializer);
             }
             case 15 -> {
-               ItemState itemState = ItemState.INSTANCE;
+               m02 itemState = m02.a;
                return new ArrayListSerializer(itemState);
             }
             case 16 -> {

@@ -64,6 +64,11 @@ public final class LevelProgressCompanion {
         return result;
     }
 
+    /** levelsFor under the name the "levels" updater (DispatchFunction kind 8) calls: the puzzles dealt for number. */
+    public ArrayList positionOf(int number) {
+        return levelsFor(number);
+    }
+
     /** solvedIn under the name the level loader (LevelLoader.kt) calls. */
     public Set solvedIds(int number) {
         return solvedIn(number);

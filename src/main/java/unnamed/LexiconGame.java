@@ -533,7 +533,7 @@ public final class LexiconGame implements Stage {
                         for (Object acWrapper : actual8) {
                             borders8.add(Integer.valueOf(gi * wordLen + ((Number) acWrapper).intValue()));
                         }
-                        rj.Z(borders8, myGuesses);
+                        myGuesses.addAll(borders8);
                     }
                     Set ah8 = mj.M0(myGuesses);
 
@@ -765,7 +765,7 @@ public final class LexiconGame implements Stage {
         }
         if (c.S($dirty & 1, ($dirty & 3) != 2)) {
             long glowTint = tj.b(0.45F, ((wj) c.k(yj.a)).A);
-            ow1.H(modifier, c3.i, z4.M(-963161449, new IconContent(glowTint), c), c, ($dirty & 14) | 3120, 4);
+            Draw.box(modifier, c3.i, z4.M(-963161449, new IconContent(glowTint), c), c, ($dirty & 14) | 3120, 4);
         } else {
             c.V();
         }
@@ -826,43 +826,43 @@ public final class LexiconGame implements Stage {
             Object nextSlot = c.P();
             w22 empty = bm.a;
             if (nextSlot == empty) {
-                nextSlot = l70.D(null);
+                nextSlot = StateFactory2.mutableStateOf(null);
                 c.j0(nextSlot);
             }
             iw0 message = (iw0) nextSlot;
             String value = (String) message.getValue();
             Object effectSlot = c.P();
             if (effectSlot == empty) {
-                effectSlot = new MessageEffect(message, null, (byte) 2);
+                effectSlot = new ClearMessageEffect((MutableValue) message, null, (byte) 2);
                 c.j0(effectSlot);
             }
-            ps0.h(c, (s40) effectSlot, value);
+            ListUtils2.launchedEffect(effectSlot, c, value);
 
             String typed = attempt.typed;
             Integer guessCount = guesses.size();
             Object counterSlot = c.P();
             if (counterSlot == empty) {
-                counterSlot = new GuessCounter(message, null, (byte) 1);
+                counterSlot = new StateKeysEffect((MutableState) message, null, (byte) 1);
                 c.j0(counterSlot);
             }
-            ps0.i(typed, guessCount, (s40) counterSlot, c);
+            ListUtils2.launchedEffect(typed, guessCount, counterSlot, c);
 
-            ln1 hintAlpha;
+            AlphaSource hintAlpha;
             // With nothing hinted the glow alpha stays at 1. Otherwise it pulses between 0.45 and
             // 1 every 700 ms.
             if (mappedAnswers.isEmpty()) {
                 c.a0(1893787442);
                 Object alphaSlot = c.P();
                 if (alphaSlot == empty) {
-                    alphaSlot = new v21(1.0F);
+                    alphaSlot = new StaticAlpha(1.0F);
                     c.j0(alphaSlot);
                 }
-                v21 steady = (v21) alphaSlot;
+                AlphaSource steady = (AlphaSource) alphaSlot;
                 c.q(false);
                 hintAlpha = steady;
             } else {
                 c.a0(1893859982);
-                ga0 pulse = ka0.k(ka0.N("hint", c, 0), 0.45F, 1.0F, rc0.D(rc0.Y(700, null, 6), tb1.Reverse, 4),
+                LoopingValue pulse = ka0.k(ka0.N("hint", c, 0), 0.45F, 1.0F, rc0.D(rc0.Y(700, null, 6), tb1.Reverse, 4),
                         "hint-pulse", c, 29112, 0);
                 c.q(false);
                 hintAlpha = pulse;
@@ -915,7 +915,7 @@ public final class LexiconGame implements Stage {
             qs1.b(status,
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 4.0F,
                     1), statusColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 1, 1, statusStyle, c, 48, 27648, 40440);
-            ow1.H(androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F), c3.i,
+            Draw.box(androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F), c3.i,
                     z4.M(-942758208, new BoardContent(attempt, hint, boardHinted, glowColor, hintAlpha, dimmedColor), c),
                     c, 3120, 4);
             x80.c(c, androidx.compose.foundation.layout.d.e(base, 8.0F));
@@ -1104,7 +1104,7 @@ public final class LexiconGame implements Stage {
      * KEY_HEIGHT. small selects 12 sp text for the word keys instead of 16.
      */
     public final void Key(String label, qt0 modifier, boolean enabled, int id, BoardHighlight hint, long glowColor,
-            ln1 hintAlpha, long fill, long textColor, boolean small, d40 onTap, lm c, int $changed) {
+            AlphaSource hintAlpha, long fill, long textColor, boolean small, d40 onTap, lm c, int $changed) {
         c.b0(-1423901208);
         int $dirty = ((($changed & 6) == 0 ? (c.g(label) ? 4 : 2) | $changed : $changed)
                 | (c.g(modifier) ? 32 : 16) | (c.h(enabled) ? 256 : 128));
@@ -1138,7 +1138,7 @@ public final class LexiconGame implements Stage {
                 xj.v(hashCode, c, hashCode, setHash);
             }
             ka0.R(c, xl.c, materialized);
-            qs1.b(label, null, textColor, small ? x80.z(12) : x80.z(16), v30.j, 0L, null, 0L, 0, false, 1, 0, null, c,
+            qs1.b(label, null, textColor, small ? x80.z(12) : x80.z(16), FontWeight.LETTER_WEIGHT, 0L, null, 0L, 0, false, 1, 0, null, c,
                     $dirty2 & 0xe | 0x30000 | $dirty2 >> 18 & 0x380, 3072, 122834);
             c.q(true);
         } else {
@@ -1157,7 +1157,7 @@ public final class LexiconGame implements Stage {
      * else uses tileColor. A dimmed hint mark fades the tile to 0.3.
      */
     public final void DrawTile(Character c, Integer tileState, boolean highlighted, float slotSize, AxisFlags mark,
-            long glowColor, ln1 hintAlpha, long tileColor, lm composer, int $changed) {
+            long glowColor, AlphaSource hintAlpha, long tileColor, lm composer, int $changed) {
         composer.b0(1778196143);
         int $dirty = $changed | (composer.g(c) ? 4 : 2) | (composer.g(tileState) ? 32 : 16)
                 | (composer.h(highlighted) ? 256 : 128) | (composer.d(slotSize) ? 2048 : 1024)
@@ -1205,7 +1205,7 @@ public final class LexiconGame implements Stage {
                 // The letter size scales with the tile. For example, a 64 dp tile gets roughly 29
                 // sp text.
                 long fontSize = x80.F(0.46F * slotSize, 4294967296L);
-                v30 weight = v30.k;
+                FontWeight weight = FontWeight.BOLD;
                 qs1.b(upperCase, null, tileState != null && tileState.intValue() > 0 ? MARKED_TEXT_COLOR : appColors.q,
                         fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
                 composer.q(false);

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs at most parallelism tasks at once on the base dispatcher and queues the rest. Each worker
  * keeps taking from the shared queue.
  */
-public final class LimitedDispatcher extends TaskDispatcher implements DelaySupport {
+public final class LimitedDispatcher extends Dispatcher implements DelaySupport {
     
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER;
     public static final long RUNNING_WORKERS_OFFSET;
@@ -17,10 +21,10 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
      */
     private volatile int runningWorkers$volatile;
     
-    public final TaskQueue queue;
+    public final ConcurrentLinkedQueue queue;
     public final Object lock;
     public final int parallelism;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final DelaySupport fallback;
 
     static {
@@ -37,36 +41,36 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
         }
     }
 
-    public LimitedDispatcher(TaskDispatcher baseDispatcher, int parallelism) {
+    public LimitedDispatcher(CoroutineDispatcher baseDispatcher, int parallelism) {
         this.dispatcher = baseDispatcher;
         this.parallelism = parallelism;
         
-        TaskDispatcher baseDispatcherLocal = this.dispatcher;
+        CoroutineDispatcher baseDispatcherLocal = this.dispatcher;
         boolean base = baseDispatcherLocal instanceof DelaySupport;
-        // Delay calls go to the base dispatcher if it supports them, and to xs.a otherwise.
+        // Delay calls go to the base dispatcher if it supports them, and to DelaySupport.DEFAULT otherwise.
         DelaySupport fallback = base ? (DelaySupport) baseDispatcherLocal : null;
         
         if (fallback == null) {
-            fallback = xs.a;
+            fallback = DelaySupport.DEFAULT;
         }
         
         this.fallback = fallback;
-        this.queue = new TaskQueue();
+        this.queue = new ConcurrentLinkedQueue();
         this.lock = new Object();
     }
 
     @Override
-    public final void scheduleResume(long timeMillis, ResumeTarget continuation) {
+    public final void scheduleResume(long timeMillis, CancellableContinuation continuation) {
         this.fallback.scheduleResume(timeMillis, continuation);
     }
 
     @Override
-    public final DisposeHandle runAfterDelay(long timeMillis, Runnable block, TargetOwner context) {
+    public final DisposeHandle runAfterDelay(long timeMillis, Runnable block, CoroutineContext context) {
         return this.fallback.runAfterDelay(timeMillis, block, context);
     }
 
     @Override
-    public final void dispatch(TargetOwner context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The task is queued before the count is checked, so a finishing worker sees it when
         // takeNextTask rechecks the queue.
         this.queue.add(block);
@@ -91,7 +95,7 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelaySupp
     }
 
     @Override
-    public final void dispatchYield(TargetOwner context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         this.queue.add(block);
 
         int runningWorkers = UnsafeAccess.UNSAFE.getIntVolatile(this, RUNNING_WORKERS_OFFSET);

@@ -128,7 +128,7 @@ public final class LinksGroupContent implements Function2 {
                 linksClick = new TabSwitch(selectedTab, mode, (byte) 0);
                 composer.updateRememberedValue(linksClick);
             }
-            whosWhoPuzzle.modeTab("Links", linksSelected, null, (Supplier) linksClick, composer, 24582, 4);
+            whosWhoPuzzle.renderLabel("Links", linksSelected, null, (Supplier) linksClick, composer, 24582, 4);
             boolean groupSelected = selectedTab.getIntValue() < 0 && mode.getIntValue() == 1;
             boolean changedGroup = composer.changed(selectedTab) | composer.changed(mode);
             Object groupClick = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class LinksGroupContent implements Function2 {
                 groupClick = new TabSwitch(selectedTab, mode, (byte) 1);
                 composer.updateRememberedValue(groupClick);
             }
-            whosWhoPuzzle.modeTab("Group", groupSelected, null, (Supplier) groupClick, composer, 24582, 4);
+            whosWhoPuzzle.renderLabel("Group", groupSelected, null, (Supplier) groupClick, composer, 24582, 4);
             composer.startReplaceGroup(-845252173);
             WhosWhoState groups = this.groups;
             int size = groups.entries.size();
@@ -157,7 +157,7 @@ public final class LinksGroupContent implements Function2 {
                         tabClick = new IndexAction(index, selectedTab, (byte) 1);
                         composer.updateRememberedValue(tabClick);
                     }
-                    whosWhoPuzzle.modeTab(null, tabSelected, tabContent, (Supplier) tabClick, composer, 24966, 0);
+                    whosWhoPuzzle.renderLabel(null, tabSelected, tabContent, (Supplier) tabClick, composer, 24966, 0);
                     // Checked before the increment so that size itself still gets a tab.
                     if (index == size) {
                         break;
@@ -177,7 +177,7 @@ public final class LinksGroupContent implements Function2 {
             // Board weight 1.5 against the group panel's 1.0 splits the shared width 3:2; both
             // also pass 560 to widthIn.
             Modifier4 boardModifier = Size2.widthIn(Size2.fillMaxWidth(new SizeElement(1.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F), 560.0F);
-            MeasurePolicy boxPolicy = Box.boxPolicy(LineSolver.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LineSolver.contentAlignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals2 = composer.currentLocalMap();
             Modifier4 boxModifier = FlowUtils2.materialize(composer, boardModifier);
@@ -206,10 +206,10 @@ public final class LinksGroupContent implements Function2 {
                 composer.updateRememberedValue(cellSelect);
             }
             SuspendFunction1 onCellSelect = (SuspendFunction1) (FunctionBase) cellSelect;
-            GridCompanion gridCompanion = Grid3.Companion;
+            Grid3Companion gridCompanion = Grid3.Companion;
             BoardHighlight emptyHighlight = BoardHighlight.EMPTY;
             // The board gets the highlight from paint, not BoardHighlight.EMPTY.
-            whosWhoPuzzle.board(grid, lookup, puzzleIndex, value, groupMode, currentTab, this.rowMarks, this.columnMarks, boardHighlight, accent, pulse, showSolution, enabled, onCellSelect, composer, 64);
+            whosWhoPuzzle.renderPersonRow(grid, lookup, puzzleIndex, value, groupMode, currentTab, this.rowMarks, this.columnMarks, boardHighlight, accent, pulse, showSolution, enabled, (Callback) onCellSelect, composer, 64);
             // Closes the box node opened for the board.
             composer.end(true);
             long accent1 = paint.accent;

@@ -317,7 +317,7 @@ public final class MinesGame implements GameType {
             int cols = board.width;
             String puzzleId = board.puzzleId;
             int size = cols * rows;
-            BoardInfo theme = (BoardInfo) composer.current(Colors.local);
+            BoardInfo theme = (BoardInfo) composer.current(ConfigKey.local);
             TextLayoutFactory measurer = TextMeasurers.remember(composer);
             DensityScope density = (DensityScope) composer.current(Locals.density);
             boolean idChanged = composer.changed(puzzleId);
@@ -350,7 +350,7 @@ public final class MinesGame implements GameType {
             }
             BoardHighlight boardHighlight = colorRole.highlight;
             long tint = colorRole.tint;
-            ButtonShape buttonShape = colorRole.shape;
+            ButtonShape buttonShape = (ButtonShape) colorRole.shape;
             Object[] objArr = {puzzleId};
             Object keys5 = composer.rememberedValue();
             if (keys5 == empty) {
@@ -424,7 +424,7 @@ public final class MinesGame implements GameType {
             boolean climax2 = composer.changed(shake) | stateDirty == 4 | composer.changedInstance(onLongPress);
             Object width = composer.rememberedValue();
             if (climax2 || width == empty) {
-                width = new KeyAction(board, onLongPress, shake, (byte) 6);
+                width = new ComposeLambda((Object) board, onLongPress, shake, (byte) 6);
                 composer.updateRememberedValue(width);
             }
             CellFunction onTap3 = (CellFunction) width;
@@ -447,7 +447,7 @@ public final class MinesGame implements GameType {
         // Same layout as in `Content`: 4/2 for the board, 32/16 for showRetry, 256/128 for onMove.
         int dirty = i | (composer.changedInstance(boardState) ? 4 : 2) | (composer.changedBoolean(showRetry) ? 32 : 16) | (composer.changedInstance(onMove) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            BoardInfo theme = (BoardInfo) composer.current(Colors.local);
+            BoardInfo theme = (BoardInfo) composer.current(ConfigKey.local);
             if (boardState.isLost()) {
                 composer.startReplaceGroup(-604431475);
                 AlignValue verticalAlign = UiDefaults.centerVertically;
@@ -520,7 +520,7 @@ public final class MinesGame implements GameType {
         // applies.
         int dirty = i | (composer.changedBoolean(showPencil) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onMove) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            BoardInfo theme = (BoardInfo) composer.current(Colors.local);
+            BoardInfo theme = (BoardInfo) composer.current(ConfigKey.local);
             boolean dark = ListKt.isDark(theme);
             Colour themeSkin = ThemeResolver.skinFor(theme);
             Colour skin = ThemeSelector.isClassic() ? null : themeSkin;
@@ -574,7 +574,7 @@ public final class MinesGame implements GameType {
             dirty = i;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BoardInfo theme = (BoardInfo) composer.current(Colors.local);
+            BoardTheme theme = (BoardTheme) composer.current(Colors.local);
             TextLayoutFactory measurer = TextMeasurers.remember(composer);
             DensityScope density = (DensityScope) composer.current(Locals.density);
             Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(-1838957241, new DensityMeasurer(density, theme, measurer, (byte) 2), composer), composer, (dirty & 14) | 3120, 4);

@@ -11,6 +11,8 @@ public class NodeController {
     public boolean lookaheadFlag;
     public boolean queryingAlignment;
     public PlacementScope placementScope;
+    /** Keyed slots made on first use (RunnableTask kind 12), null until then. */
+    public CacheKeyState slots;
 
     public NodeController(ComposeTypes.Layer layer) {
         this.layer = layer;

@@ -6,7 +6,7 @@ package unnamed;
  */
 final class NodeElement extends NodeElementBase {
    public final Layoutable layoutable;
-   public final LayoutAxis orientation;
+   public final AxisOrientation orientation;
    public final boolean isStartAligned;
    public final boolean isEndAligned;
    public final ValueHolder2 layoutDirectionProvider;
@@ -16,7 +16,7 @@ final class NodeElement extends NodeElementBase {
    public final InteractionSourceRef interactionSource;
 
    public NodeElement(InteractionSourceRef interactionSource, ValueHolder2 layoutDirectionProvider,
-                      NodeState nodeState, LayoutAxis orientation,
+                      NodeState nodeState, AxisOrientation orientation,
                       Layoutable layoutable, Lookahead lookahead, boolean isStartAligned, boolean isEndAligned,
                       boolean isRtl) {
       this.layoutable = layoutable;

@@ -43,6 +43,10 @@ public class NodeEntry {
     public void onReset() {
     }
 
+    /** Told when the owning layout node's direction changes; nodes that depend on it override this. */
+    public void onDirectionChanged() {
+    }
+
     public final void markAsAttached() {
         if (isAttached) {
             throw new IllegalStateException("node attached multiple times");

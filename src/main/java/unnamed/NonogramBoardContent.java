@@ -118,30 +118,8 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             return kotlin.Unit.INSTANCE;
         }
         NonogramState shown = previewed();
-        float fontDp = cell * 0.42f / canvas.getDensity();
-        List rowTexts = NonogramPuzzle.clueTexts(engine, rowClues, fontDp, dimens);
-        List columnTexts = NonogramPuzzle.clueTexts(engine, columnClues, fontDp, dimens);
-        PairKey matched = NonogramPuzzle.checkClues(shown, rowClues, columnClues);
-        boolean[] rowsFlagged = new boolean[shown.height];
-        boolean[] columnsFlagged = new boolean[shown.width];
-        for (int row = 0; row < shown.height; row++) {
-            int filled = 0;
-            for (int col = 0; col < shown.width; col++) {
-                filled += shown.cells.charAt(row * shown.width + col) == '#' ? 1 : 0;
-            }
-            rowsFlagged[row] = filled > sum((List) rowClues.get(row));
-        }
-        for (int col = 0; col < shown.width; col++) {
-            int filled = 0;
-            for (int row = 0; row < shown.height; row++) {
-                filled += shown.cells.charAt(row * shown.width + col) == '#' ? 1 : 0;
-            }
-            columnsFlagged[col] = filled > sum((List) columnClues.get(col));
-        }
         float alpha = ((Number) pulse.getValue()).floatValue();
-        NonogramPuzzle.drawBoard(canvas, shown, geometry, rowTexts, columnTexts, (boolean[]) matched.first,
-                (boolean[]) matched.second, colors, NonogramPuzzle.paletteFor(shown), rowsFlagged, columnsFlagged,
-                new HintOverlay(selection, hintColor, alpha));
+        paint(canvas, shown, geometry, engine, rowClues, columnClues, dimens, colors, new HintOverlay(selection, hintColor, alpha));
         Integer cursor = (Integer) cursorState.getValue();
         if (cursor != null && cursor >= 0 && cursor < shown.width * shown.height) {
             float x = geometry.left + cursor % shown.width * cell;
@@ -220,6 +198,34 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             return state;
         }
         return state.mark(NonogramPuzzle.cellsBetween(span, state.width), markFor(span));
+    }
+
+    /** Draws a board: its clue texts, which clues are met, and which rows and columns hold too many fills. */
+    static void paint(Canvas2 canvas, NonogramState shown, BoardGeometry geometry, TextEngine engine, List rowClues,
+            List columnClues, Dimens dimens, AppColors colors, HintOverlay overlay) {
+        float cell = geometry.cellSize;
+        float fontDp = cell * 0.42f / canvas.getDensity();
+        List rowTexts = NonogramPuzzle.clueTexts(engine, rowClues, fontDp, dimens);
+        List columnTexts = NonogramPuzzle.clueTexts(engine, columnClues, fontDp, dimens);
+        PairKey matched = NonogramPuzzle.checkClues(shown, rowClues, columnClues);
+        boolean[] rowsFlagged = new boolean[shown.height];
+        boolean[] columnsFlagged = new boolean[shown.width];
+        for (int row = 0; row < shown.height; row++) {
+            int filled = 0;
+            for (int col = 0; col < shown.width; col++) {
+                filled += shown.cells.charAt(row * shown.width + col) == '#' ? 1 : 0;
+            }
+            rowsFlagged[row] = filled > sum((List) rowClues.get(row));
+        }
+        for (int col = 0; col < shown.width; col++) {
+            int filled = 0;
+            for (int row = 0; row < shown.height; row++) {
+                filled += shown.cells.charAt(row * shown.width + col) == '#' ? 1 : 0;
+            }
+            columnsFlagged[col] = filled > sum((List) columnClues.get(col));
+        }
+        NonogramPuzzle.drawBoard(canvas, shown, geometry, rowTexts, columnTexts, (boolean[]) matched.first,
+                (boolean[]) matched.second, colors, NonogramPuzzle.paletteFor(shown), rowsFlagged, columnsFlagged, overlay);
     }
 
     private static int sum(List clue) {

@@ -87,6 +87,27 @@ public final class PearlsPuzzle implements GameType {
         return new String(marks);
     }
 
+    /** The line solver's view of a pearls grid: GridTopology numbers cells and edges as Grid does. */
+    public static GridTopology topology(Grid grid) {
+        GridTopology[] cache = GridTopology.CACHE;
+        GridTopology topology = cache[grid.size];
+        if (topology == null) {
+            topology = new GridTopology(grid.size);
+            cache[grid.size] = topology;
+        }
+        return topology;
+    }
+
+    /** Counts the loops of board that extend edges (LineSolver.searchSolutions), keeping the first in found. */
+    public static void countSolutions(IntRef count, PearlLayout board, ObjectRef found, Grid grid, int[] edges) {
+        IntHolder counted = new IntHolder(count.element);
+        ObjectHolder first = new ObjectHolder();
+        first.value = found.element;
+        LineSolver.searchSolutions(counted, board, first, topology(grid), edges);
+        count.element = counted.value;
+        found.element = first.value;
+    }
+
     public static HintResult buildState(PearlsState state, Descriptor descriptor) {
         String str = state.marks;
         String str2 = descriptor.kind;
@@ -111,7 +132,7 @@ public final class PearlsPuzzle implements GameType {
         // Only the kind "mistake" sets this flag.
         boolean z = str2.equals("mistake");
         HintPreview preview = new HintPreview(descriptor, (byte) 23);
-        HintAction action = new HintAction(descriptor, str, (byte) 23);
+        HintPreview action = new HintPreview(descriptor, str, (byte) 23);
         return new HintResult(str2, str3, str4, set, set2, set3, z, preview, action, 128);
     }
 
@@ -161,7 +182,7 @@ public final class PearlsPuzzle implements GameType {
         long l3 = theme.lineColor;
         float f9 = ((Number) hues.first).floatValue();
         float f11 = ((Number) hues.second).floatValue();
-        boolean tiles = BoardStyle.useTiles();
+        boolean tiles = Appearance.useVividStyle();
         BoardPalette palette = Palettes.forTheme(theme);
         long tint = ColorOps.withAlpha(z2 ? 0.4F : 0.24F, BoardColors.cellTint(f9, z2));
         long l5;
@@ -483,10 +504,10 @@ public final class PearlsPuzzle implements GameType {
             }
             // seed + attempt keeps generation deterministic: the same seed and difficulty always
             // try the same sequence of boards.
-            SeededRandom generator = new SeededRandom(seed + attempt);
+            SplitMixRandom generator = new SplitMixRandom(seed + attempt);
             GeneratorHook hook = new GeneratorHook((byte) 9);
             byte size = sizeSpec.size;
-            String s = BoardGenerator.generateLoop(generator, size, 60, 90, 95, hook);
+            String s = LineSolver.generateLoop(generator, size, 60, 90, 95, hook);
             if (s == null) {
                 substate = null;
             } else {
@@ -560,7 +581,7 @@ public final class PearlsPuzzle implements GameType {
                 int[] sign = new int[frame2.edgeCount];
                 ClueCheck check = new ClueCheck(size, frame2, sign);
                 byte b2 = sizeSpec.level;
-                String s2 = BoardGenerator.placeClues(generator, pearls, b2, check);
+                String s2 = LineSolver.pruneClues(generator, pearls, b2, check);
                 if (s2 != null) {
                     byte boardSize = sizeSpec.size;
                     substate = new PearlsState(boardSize, s2, s, null, 24, 0);
@@ -570,7 +591,7 @@ public final class PearlsPuzzle implements GameType {
                             frame3 = new Grid(boardSize);
                             cache[boardSize] = frame3;
                         }
-                        Integer rating = BoardGenerator.rateDifficulty(new Board(frame3, s2));
+                        Integer rating = LineSolver.difficultyOf(new PearlLayout(topology(frame3), s2));
                         // The rated difficulty must equal the level asked for, so a board that
                         // rates easier or harder is dropped even when it is solvable.
                         if (rating != null && rating.intValue() == b2) {
@@ -585,16 +606,16 @@ public final class PearlsPuzzle implements GameType {
                                 frame5 = new Grid(boardSize);
                                 cache[boardSize] = frame5;
                             }
-                            int[] solution = BoardGenerator.solve(new Board(frame5, s2), orientation, 2);
+                            int[] solution = LineSolver.solve(new PearlLayout(topology(frame5), s2), orientation, 2);
                             Object outcome = NoSolution.INSTANCE;
                             if (solution != null) {
-                                Board board = new Board(frame4, s2);
+                                PearlLayout board = new PearlLayout(topology(frame4), s2);
                                 IntRef count = new IntRef();
                                 ObjectRef found = new ObjectRef();
                                 found.element = "";
                                 // A count of 0 leaves NoSolution, 1 keeps the found loop, and more
                                 // gives ManySolutions.
-                                BoardGenerator.countSolutions(count, board, found, frame4, solution);
+                                countSolutions(count, board, found, frame4, solution);
                                 int solutions = count.element;
                                 if (solutions != 0) {
                                     if (solutions != 1) {
@@ -808,7 +829,7 @@ public final class PearlsPuzzle implements GameType {
             }
             // Edges of closed loops that are not the whole answer.
             Set doneSet7 = new LinkedHashSet<>();
-            Components components = BoardGenerator.components(frame, sign);
+            Components components = LineSolver.components(topology(frame), sign);
             int lineCount = components.lineCount;
             int[] roots = (int[]) components.root;
             if (lineCount > 0) {
@@ -957,7 +978,7 @@ public final class PearlsPuzzle implements GameType {
                 lookup = new PatternLookup(patterns, (byte) 1);
                 composer.updateRememberedValue(lookup);
             }
-            ListItemAnimState doneSet8 = CellAnimations.rememberAnimations(lines, groups, null, (ScopeUpdater) lookup, composer, 0, 4);
+            ListItemAnimState doneSet8 = CellAnimations.rememberAnimations(lines, groups, null, lookup, composer, 0, 4);
             UiModifier padded = Modifiers.padding(LayoutBase.FILL, 14.0F, 8.0F);
             // The gesture handler is rebuilt when the state (dirty bits 0xe equal 4) or the
             // painter (bits 0x70 equal 32) changes, or when either drag holder changes.
@@ -996,7 +1017,7 @@ public final class PearlsPuzzle implements GameType {
             frame = new Grid(size);
             cache[size] = frame;
         }
-        Integer rating = BoardGenerator.rateDifficulty(new Board(frame, pearls));
+        Integer rating = LineSolver.difficultyOf(new PearlLayout(topology(frame), pearls));
         // Rating 1 gives "small-loop", rating 2 "what-if"; any other rating, or none, gives no
         // label.
         if (rating != null && rating.intValue() == 1) {

@@ -8,6 +8,8 @@ public enum PieceType {
     SUN,
     MOON;
 
+    public static final Companion Companion = new Companion();
+
     /** The other symbol; an empty cell stays empty. */
     public final PieceType opposite() {
         switch (this) {
@@ -17,6 +19,13 @@ public enum PieceType {
                 return SUN;
             default:
                 return NONE;
+        }
+    }
+
+    public static final class Companion {
+        /** The enum serializer the saved board's cell and solution lists use (by constant name). */
+        public final NamedEnumSerializer serializer() {
+            return new NamedEnumSerializer("com.example.daybook.puzzles.PieceType", values());
         }
     }
 }

@@ -8,6 +8,8 @@ public abstract class PlacementScope extends ConverterTarget {
     public ComposeTypes layoutNode;
     public int parentWidth;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** True while a scroll offset placement runs (the motion frame of reference). */
+    public boolean placing;
 
     public int getParentWidth() {
         return parentWidth;

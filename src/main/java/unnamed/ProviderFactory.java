@@ -130,13 +130,13 @@ public final class ProviderFactory implements Supplier {
                 List regionIds = Arrays.asList(new Integer[]{zero, one, two, minusOne, zero, minusOne, two, three});
                 Relation relation = Relation.SUM;
                 List rules = Arrays.asList(new RegionRule[]{new RegionRule(relation, 12), new RegionRule(relation, 2), new RegionRule(Relation.EQUAL), new RegionRule(Relation.LESS, 2)});
-                List regionStyles = DominoesPuzzle.regionStyles;
+                List regionStyles = DominoesPuzzle.DOMINO_TEMPLATES;
                 // All four slots start empty; the placements below use indices 0, 2 and 3.
                 ArrayList slots = new ArrayList<>(4);
                 for (int i = 0; i < 4; i++) {
                     slots.add(null);
                 }
-                List pieces = DominoesPuzzle.pieces;
+                List pieces = DominoesPuzzle.SAMPLE_PAIRS;
                 GridState gridState = new GridState(4, 2, cellFlags, regionIds, rules, regionStyles, slots, pieces, 0);
                 // Piece i gets placement index i, so the solved board lays every piece in tray
                 // order. indexOverflow fires only if the int counter wraps to a negative value.
@@ -148,32 +148,32 @@ public final class ProviderFactory implements Supplier {
                         ListUtils2.throwIndexOverflow();
                         throw null;
                     }
-                    CellPair2 domino = (CellPair2) piece;
-                    allPlacements.add(new Placement(Integer.valueOf(index), domino));
+                    Placement2 domino = (Placement2) piece;
+                    allPlacements.add(new Pair(Integer.valueOf(index), domino));
                     index = next;
                 }
-                Placement[] placements = (Placement[]) allPlacements.toArray(new Placement[0]);
-                GridState solved = DominoesPuzzle.place(gridState, Arrays.copyOf(placements, placements.length));
-                Placement[] oneZeroStep = new Placement[1];
-                Placement[] turnedStep = new Placement[1];
-                Placement[] doubleStep = new Placement[1];
-                List pieceList = DominoesPuzzle.pieces;
+                Pair[] placements = (Pair[]) allPlacements.toArray(new Pair[0]);
+                GridState solved = DominoesPuzzle.withPlacements(gridState, Arrays.copyOf(placements, placements.length));
+                Pair[] oneZeroStep = new Pair[1];
+                Pair[] turnedStep = new Pair[1];
+                Pair[] doubleStep = new Pair[1];
+                List pieceList = DominoesPuzzle.SAMPLE_PAIRS;
                 // Each board is built from an earlier one by place. The double 6 goes in at index
                 // 3 first.
-                doubleStep[0] = new Placement(three, pieceList.get(3));
-                GridState withDouble = DominoesPuzzle.place(gridState, doubleStep);
-                Placement[] fiveTwoStep = new Placement[1];
-                fiveTwoStep[0] = new Placement(two, new CellPair2(5, 1));
-                GridState withFiveTwo = DominoesPuzzle.place(withDouble, fiveTwoStep);
+                doubleStep[0] = new Pair(three, pieceList.get(3));
+                GridState withDouble = DominoesPuzzle.withPlacements(gridState, doubleStep);
+                Pair[] fiveTwoStep = new Pair[1];
+                fiveTwoStep[0] = new Pair(two, new Placement2(5, 1));
+                GridState withFiveTwo = DominoesPuzzle.withPlacements(withDouble, fiveTwoStep);
                 // turned starts again from withDouble, not withFiveTwo, and puts pieceList.get(2)
-                // at index 2 where withFiveTwo holds Domino(5, 1).
-                turnedStep[0] = new Placement(two, pieceList.get(2));
-                GridState turned = DominoesPuzzle.place(withDouble, turnedStep);
-                oneZeroStep[0] = new Placement(zero, pieceList.get(0));
-                GridState withOneZero = DominoesPuzzle.place(turned, oneZeroStep);
-                // A Placement with a null piece empties index 2. This produces the board that the
+                // at index 2 where withFiveTwo holds Placement2(5, 1).
+                turnedStep[0] = new Pair(two, pieceList.get(2));
+                GridState turned = DominoesPuzzle.withPlacements(withDouble, turnedStep);
+                oneZeroStep[0] = new Pair(zero, pieceList.get(0));
+                GridState withOneZero = DominoesPuzzle.withPlacements(turned, oneZeroStep);
+                // A pair with a null placement empties index 2. This produces the board that the
                 // lift step expects.
-                GridState lifted = DominoesPuzzle.place(withOneZero, new Placement(two, null));
+                GridState lifted = DominoesPuzzle.withPlacements(withOneZero, new Pair(two, null));
                 BoardHighlight highlight1 = new BoardHighlight(ArrayUtils.toSet(new Integer[]{zero, four, Integer.valueOf(2000)}), null, false, 6);
                 // Step 1 previews the solved board and has no action.
                 TutorialStep step1 = new TutorialStep(solved, "Lay every domino from the tray so each coloured region keeps its rule. The 12 region's pips add up to 12: 6 + 6.", highlight1, null, null, null, null, null, 504);

@@ -28,7 +28,7 @@ public final class PuzzleGridContent implements TriFunction {
     public final boolean tertiary;
     public final StateCell target;
     public final StateCell style;
-    public final Block1 tint;
+    public final SuspendFunction1 tint;
     public final StateCell overlayVisible;
     public final int[] gridMap;
     public final float source;
@@ -38,7 +38,7 @@ public final class PuzzleGridContent implements TriFunction {
     public PuzzleGridContent(DwindleState state, boolean highlighted, float minHeight, boolean weightSum, Colour colour,
             BoardHighlight boardHighlight, long layout, LazyValue2 lazyValue, BoardInfo boardInfo,
             TextLayoutFactory textLayoutFactory, SharedHolders sharedHolders, StateCell titleFlags, StateCell options,
-            boolean tertiary, StateCell target, StateCell style, Block1 tint, StateCell overlayVisible, int[] gridMap,
+            boolean tertiary, StateCell target, StateCell style, SuspendFunction1 tint, StateCell overlayVisible, int[] gridMap,
             float source, ListItemAnimState normalIconColor, long selected) {
         this.state = state;
         this.highlighted = highlighted;
@@ -67,7 +67,7 @@ public final class PuzzleGridContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         NodeSetter setModifier = UiConstants.setModifier;
-        SwitchLambda applyKeyHash = UiConstants.applyKeyHash;
+        li applyKeyHash = UiConstants.applyKeyHash;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
         NodeSetter setLocalMap = UiConstants.setLocalMap;
         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
@@ -143,7 +143,7 @@ public final class PuzzleGridContent implements TriFunction {
             if (cellSize < 0.0F) {
                 cellSize = 0.0F;
             }
-            TileLayout tileLayout = new TileLayout(cellSize, tileSize, rows);
+            ShapeData tileLayout = new ShapeData(cellSize, tileSize, rows);
             FillElement fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             HorizontalAlignment columnAlignment = UiConstants.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(WidgetKit.topArrangement, columnAlignment,
@@ -212,7 +212,7 @@ public final class PuzzleGridContent implements TriFunction {
                         boardHighlight, layout, lazyValue, boardInfo, textLayoutFactory, sharedHolders);
                 composer.updateRememberedValue(chipDrawer);
             }
-            CanvasKit.canvas(wordsArea, (Block1) chipDrawer, composer, 0);
+            CanvasKit.canvas(wordsArea, (SuspendFunction1) chipDrawer, composer, 0);
             // Fixed 38-high row holding the current word and the overlay button; this height is
             // the 38 subtracted for the board above.
             UiModifier wordRow = ModifierUtil.paddingSymmetric(
@@ -237,7 +237,7 @@ public final class PuzzleGridContent implements TriFunction {
             boolean noSelection = ((List) style.getValue()).isEmpty();
             boolean tertiary = this.tertiary;
             StateCell target = this.target;
-            Block1 tint = this.tint;
+            SuspendFunction1 tint = this.tint;
             if (!noSelection) {
                 // Each branch opens a replace group with its own key, so the composer does not
                 // confuse the slots of one branch with the other.
@@ -263,7 +263,7 @@ public final class PuzzleGridContent implements TriFunction {
                 if (callbacksChanged || submit == empty) {
                     // Action kind 0 is handed to the current-word bar; kind 1 below goes to the
                     // overlay button. Both are remembered on the same three inputs.
-                    submit = new StageAction((byte) 0, tint, style, target, titleFlags, options);
+                    submit = new StageAction((byte) 0, tint, (MutableValue) style, (MutableValue) target, (MutableValue) titleFlags, (MutableValue) options);
                     composer.updateRememberedValue(submit);
                 }
                 WidgetKit.currentWordBar(word, wordColour, tertiary, (Invokable) submit, composer, 0);
@@ -283,7 +283,7 @@ public final class PuzzleGridContent implements TriFunction {
                 boolean callbacksChanged = composer.changed(target) | composer.changed(style) | composer.changed(tint);
                 Object clear = composer.rememberedValue();
                 if (callbacksChanged || clear == empty) {
-                    clear = new StageAction((byte) 1, tint, style, target, titleFlags, options);
+                    clear = new StageAction((byte) 1, tint, (MutableValue) style, (MutableValue) target, (MutableValue) titleFlags, (MutableValue) options);
                     composer.updateRememberedValue(clear);
                 }
                 WidgetKit.actionButton(0, (Invokable) clear, composer, buttonModifier, tertiary);
@@ -317,7 +317,7 @@ public final class PuzzleGridContent implements TriFunction {
             // size changes.
             Object[] keys = new Object[3];
             keys[0] = tertiary;
-            Float keyCellSize = tileLayout.cellSize;
+            Float keyCellSize = tileLayout.width;
             keys[1] = letters;
             keys[2] = keyCellSize;
             // The handler itself is rebuilt on a wider set of inputs than the restart keys; both
@@ -354,7 +354,7 @@ public final class PuzzleGridContent implements TriFunction {
                         colour, style);
                 composer.updateRememberedValue(renderer);
             }
-            CanvasKit.canvas(boardInput, (Block1) renderer, composer, 0);
+            CanvasKit.canvas(boardInput, (SuspendFunction1) renderer, composer, 0);
             // Closes the board box; the bonus strip (22 high) and the final endGroup close the
             // column.
             composer.endGroup(true);

@@ -227,8 +227,8 @@ public final class PuzzleProvider implements Supplier {
                 // Both a moon and a sun at cell 22 are accepted, because the first tap turns the
                 // empty square into a moon and only the second reaches the sun. Both checks start
                 // from afterSecondMoon.
-                MoveCheck[] sunChecks = {new MoveAction(22, moon, afterSecondMoon), new MoveAction(22, sun, afterSecondMoon)};
-                MoveFilterPredicate sunFilter = new MoveFilterPredicate(sunChecks);
+                qn0[] sunChecks = {new MoveAction(22, moon, afterSecondMoon), new MoveAction(22, sun, afterSecondMoon)};
+                BoundsHolder sunFilter = new BoundsHolder(sunChecks);
                 Set firstRow = CollectionUtils.toSet(Ranges.until(0, 6));
                 BoardHighlight rowHighlight = new BoardHighlight(firstRow, null, false, 6);
                 TutorialStep introStep = new TutorialStep(introBoard,
@@ -254,8 +254,8 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep secondMoonStep = new TutorialStep(afterFirstMoon,
                         "The x says these two differ. The right one is a sun, so the glowing one is a moon. Tap it once.",
                         secondHighlight, secondMove, "Tap the glowing square once.", "A moon.", null, null, 448);
-                StepCallback sunCallback = (StepCallback) sunFilter.check;
-                StepCallback sunAction = new StepCallback(sunFilter, (byte) 3);
+                PlacementHolder sunCallback = (PlacementHolder) sunFilter.current;
+                ShadeAction sunAction = new ShadeAction(sunFilter, (byte) 3);
                 TutorialStep sunStep = new TutorialStep(afterSecondMoon,
                         "In row 4, the gap between two moons must be a sun. A tap goes moon, then sun, then empty: tap once and three moons ring red, then tap again for the sun.",
                         null, null, "Tap the glowing square once, then once more.", "A sun, and the red ring goes.",
@@ -280,11 +280,11 @@ public final class PuzzleProvider implements Supplier {
                 return ListBuilders.listOf(steps);
             }
             case (byte) 12:
-                return new ConstantProvider(EntrySerializer.INSTANCE);
+                return new ConstantProvider(BooleanSerializer.INSTANCE);
             case (byte) 13:
                 return new ConstantProvider(PieceType.Companion.serializer());
             case (byte) 14:
-                return new ConstantProvider(SerializerObject.INSTANCE);
+                return new ConstantProvider(LinkSerializer.INSTANCE);
             case (byte) 15:
                 // This builds the same kind of provider as id 13, a new one on every call.
                 return new ConstantProvider(PieceType.Companion.serializer());
@@ -453,30 +453,30 @@ public final class PuzzleProvider implements Supplier {
                 // List.get throws IndexOutOfBoundsException.
                 String downClue = (String) clues.get(downIndex);
                 Fallback acrossFallback = new Fallback(firstCell, (byte) 6);
-                MoveCheck[] acrossChecks = (MoveCheck[]) MiniCrossword.buildCandidates(EmptyItemSet.INSTANCE, across, acrossFallback).toArray(new MoveCheck[0]);
-                MoveCheck[] acrossChecksCopy = Arrays.copyOf(acrossChecks, acrossChecks.length);
-                MoveFilterPredicate acrossFilter = new MoveFilterPredicate(acrossChecksCopy);
+                qn0[] acrossChecks = (qn0[]) MiniCrossword.buildCandidates(EmptyItemSet.INSTANCE, across, acrossFallback).toArray(new qn0[0]);
+                qn0[] acrossChecksCopy = Arrays.copyOf(acrossChecks, acrossChecks.length);
+                BoundsHolder acrossFilter = new BoundsHolder(acrossChecksCopy);
                 Set acrossSet = ArrayUtils.intSetOf(acrossCells);
                 // The second down cell is the square under the 1. The first already holds the
                 // across word's opening letter.
                 int downSecondCell = downCells[1];
                 ArrayList downCheckList = new ArrayList<>(2);
-                // The CellCheck goes first, ahead of every candidate check from buildCandidates.
-                downCheckList.add(new CellCheck(acrossSet, downSecondCell, (byte) 7));
+                // The cursor check goes first, ahead of every candidate check from buildCandidates.
+                downCheckList.add(new MoveFilterPredicate((LinkedHashSet) acrossSet, downSecondCell, (byte) 0));
                 ArrayList downCandidates = MiniCrossword.buildCandidates(acrossSet, down, new Fallback(downSecondCell, (byte) 7));
-                Object[] extraChecks = downCandidates.toArray(new MoveCheck[0]);
+                Object[] extraChecks = downCandidates.toArray(new qn0[0]);
                 if (extraChecks != null && extraChecks.length > 0) {
                     downCheckList.ensureCapacity(downCheckList.size() + extraChecks.length);
                     Collections.addAll(downCheckList, extraChecks);
                 }
-                MoveCheck[] downChecks = (MoveCheck[]) downCheckList.toArray(new MoveCheck[downCheckList.size()]);
-                MoveFilterPredicate downFilter = new MoveFilterPredicate(downChecks);
+                qn0[] downChecks = (qn0[]) downCheckList.toArray(new qn0[downCheckList.size()]);
+                BoundsHolder downFilter = new BoundsHolder(downChecks);
                 // filledCells holds every cell of both words, across cells first. The slip step
                 // and the final board start from it.
                 LinkedHashSet filledCells = LinkedSetUtil.union(acrossSet, ArrayUtils.toList(downCells));
                 int slipCell = ((Number) MiniCrossword.slipCell.getValue()).intValue();
-                MoveCheck[] slipChecks = {new SlotCheck(filledCells, slipCell, (byte) 0), new SlotCheck(filledCells, slipCell, (byte) 1), new StepMapper(filledCells, (byte) 19)};
-                MoveFilterPredicate slipFilter = new MoveFilterPredicate(slipChecks);
+                qn0[] slipChecks = {new MoveFilterPredicate(filledCells, slipCell, (byte) 0), new MoveFilterPredicate(filledCells, slipCell, (byte) 1), new StepMapper(filledCells, (byte) 19)};
+                BoundsHolder slipFilter = new BoundsHolder(slipChecks);
                 Set highlightAcross = ArrayUtils.intSetOf(acrossCells);
                 Set highlightDown = ArrayUtils.intSetOf(downCells);
                 BoardHighlight introHighlight = new BoardHighlight(highlightAcross, highlightDown, false, 4);
@@ -486,7 +486,7 @@ public final class PuzzleProvider implements Supplier {
                 // Prompts are built from the grid words and clues, so they follow any change to
                 // the grid.
                 String acrossPrompt = "1 Across is \"" + acrossClue + "\": " + acrossWord + ". Tap the glowing square, then type " + acrossWord + ".";
-                StepCallback acrossCallback = (StepCallback) acrossFilter.check;
+                PlacementHolder acrossCallback = (PlacementHolder) acrossFilter.current;
                 String acrossHint = "Tap the glowing square, then type " + acrossWord + ".";
                 String acrossDone = acrossWord.concat(" is in, and its first letter starts 1 Down.");
                 LambdaDispatch acrossAction = new LambdaDispatch(acrossFilter, firstCell, across, acrossWord, (byte) 3);
@@ -494,13 +494,13 @@ public final class PuzzleProvider implements Supplier {
                 MiniState acrossFilled = MiniCrossword.createPuzzleDefaults$default(acrossSet, ArrayUtils.last(acrossCells), 4);
                 String downPrompt = "1 Down is \"" + downClue + "\": " + downWord
                         + ". Tap the glowing square under the 1, tap it again to turn it Down, then type the rest.";
-                StepCallback downCallback = (StepCallback) downFilter.check;
+                PlacementHolder downCallback = (PlacementHolder) downFilter.current;
                 String downHint = "Tap the glowing square twice, then type " + downWord + ".";
                 LambdaDispatch downAction = new LambdaDispatch(downFilter, down, downSecondCell, acrossSet, (byte) 4);
                 TutorialStep downStep = new TutorialStep(acrossFilled, downPrompt, null, null, downHint,
                         "Tapping a square again turns it between Across and Down.", downCallback, downAction, 76);
                 MiniState bothFilled = MiniCrossword.createPuzzle(filledCells, ArrayUtils.last(downCells), false);
-                StepCallback slipCallback = (StepCallback) slipFilter.check;
+                PlacementHolder slipCallback = (PlacementHolder) slipFilter.current;
                 SlotRuleMapper slipAction = new SlotRuleMapper(slipFilter, slipCell, (byte) 2);
                 TutorialStep slipStep = new TutorialStep(bothFilled,
                         "A slip is easy to mend. Tap the glowing square and type Z, then tap Del to clear it.",

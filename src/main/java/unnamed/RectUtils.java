@@ -18,6 +18,11 @@ public abstract class RectUtils {
         return chainModifier(modifier, new InsetFunction(x, y, (byte) 0));
     }
 
+    // modifier padded by the window's safe drawing insets, as InsetMods.withInsets
+    public static final Modifier4 withInsets(Modifier4 modifier) {
+        return Modifier4.combine(modifier, new Insets.SafePadding());
+    }
+
     public static final Modifier4 fillWithBounds(Modifier4 modifier) {
         modifier.getClass();
         return FlowUtils2.drawModifier(modifier, new ByteInitializerB((byte) 14));

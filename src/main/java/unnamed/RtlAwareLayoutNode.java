@@ -15,11 +15,11 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
     public LifecycleCallbacks2 pendingSource;
     public RippleConfig pendingModifier;
     public AxisOrientation orientation;
-    public EffectHolder layoutNode;
-    public EffectHolder pendingLayoutNode;
+    public InteractionSourceRef layoutNode;
+    public InteractionSourceRef pendingLayoutNode;
     public ValueHolder2 layoutDirectionProvider;
     public NodeState layoutOffset;
-    public LookaheadSpec lookahead;
+    public Lookahead lookahead;
 
     @Override
     public final void onLocalsChanged() {
@@ -43,7 +43,7 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
                 AxisOrientation orientation = this.orientation;
                 // This must pick the same source as onAttach and refreshLayoutState, or the
                 // delegate would track a different node than the one kept attached.
-                EffectHolder sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
+                InteractionSourceRef sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
                 boolean isStart = this.isStartAligned;
                 boolean reversed = this.isLayoutReversed;
                 delegate.update(sourceNode, this.layoutDirectionProvider, this.layoutOffset, orientation, density, this.lookahead, isStart, reversed);
@@ -60,7 +60,7 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
             this.isLayoutReversed = newReversed;
             Layoutable density = this.density;
             AxisOrientation orientation = this.orientation;
-            EffectHolder sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
+            InteractionSourceRef sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
             boolean isStart = this.isStartAligned;
             boolean isEnd = this.isEndAligned;
             // Passing the current isRtl means updateLayoutState sees no direction change. It keeps
@@ -115,10 +115,10 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
         LifecycleCallbacks2 oldSource = this.pendingSource;
         if (oldSource == null) {
             if (this.isRtl) {
-                NodeReads.observe(this, new DispatchingTask(this, (byte) 6));
+                Ranges.observe(this, new DispatchingTask(this, (byte) 6));
             }
 
-            EffectHolder sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
+            InteractionSourceRef sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
             if (sourceNode != null) {
                 DelegateNode source = sourceNode.delegateNode;
                 // A delegate that is already attached is neither added again nor recorded, so it
@@ -149,7 +149,7 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
         return direction == LayoutDirectionMode.Rtl && orientation != AxisOrientation.Vertical ? this.isEndAligned : ltrLike;
     }
 
-    public final void updateLayoutState(EffectHolder sourceNode, ValueHolder2 directionProvider, NodeState offset, AxisOrientation orientation, Layoutable density, LookaheadSpec lookahead, boolean isRtl, boolean isStart, boolean isEnd) {
+    public final void updateLayoutState(InteractionSourceRef sourceNode, ValueHolder2 directionProvider, NodeState offset, AxisOrientation orientation, Layoutable density, Lookahead lookahead, boolean isRtl, boolean isStart, boolean isEnd) {
         this.density = density;
         this.orientation = orientation;
         boolean directionChanged;

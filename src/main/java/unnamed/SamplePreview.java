@@ -61,37 +61,8 @@ public final class SamplePreview implements CellFunction, qn0 {
         }
         BoardGeometry geometry = new BoardGeometry(cell, cell * (0.28f + 0.56f * columnDepth), cell * (0.28f + 0.62f * rowDepth));
         NonogramState shown = sample();
-        float fontDp = cell * 0.42f / canvas.getDensity();
-        List rowTexts = NonogramPuzzle.clueTexts(engine, rowClues, fontDp, dimens);
-        List columnTexts = NonogramPuzzle.clueTexts(engine, columnClues, fontDp, dimens);
-        PairKey matched = NonogramPuzzle.checkClues(shown, rowClues, columnClues);
-        boolean[] rowsFlagged = new boolean[shown.height];
-        boolean[] columnsFlagged = new boolean[shown.width];
-        for (int row = 0; row < shown.height; row++) {
-            int filled = 0;
-            for (int col = 0; col < shown.width; col++) {
-                filled += shown.cells.charAt(row * shown.width + col) == '#' ? 1 : 0;
-            }
-            rowsFlagged[row] = filled > sum((List) rowClues.get(row));
-        }
-        for (int col = 0; col < shown.width; col++) {
-            int filled = 0;
-            for (int row = 0; row < shown.height; row++) {
-                filled += shown.cells.charAt(row * shown.width + col) == '#' ? 1 : 0;
-            }
-            columnsFlagged[col] = filled > sum((List) columnClues.get(col));
-        }
-        NonogramPuzzle.drawBoard(canvas, shown, geometry, rowTexts, columnTexts, (boolean[]) matched.first,
-                (boolean[]) matched.second, colors, NonogramPuzzle.paletteFor(shown), rowsFlagged, columnsFlagged,
+        NonogramBoardContent.paint(canvas, shown, geometry, engine, rowClues, columnClues, dimens, colors,
                 new HintOverlay(Selection.EMPTY, 0L, 0.0f));
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static int sum(List clue) {
-        int total = 0;
-        for (Object run : clue) {
-            total += ((Number) run).intValue();
-        }
-        return total;
     }
 }

@@ -16,8 +16,8 @@ public final class SelectionHolder {
    
    public final BooleanState itemsState = StateFactory2.createState(EmptyList.INSTANCE);
    
-   public final Pair2 getSelected() {
-      return (Pair2)this.selectedState.getValue();
+   public final vm2 getSelected() {
+      return (vm2)this.selectedState.getValue();
    }
    
 }

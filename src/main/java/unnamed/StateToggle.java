@@ -4,7 +4,7 @@ package unnamed;
  * A click action on boolean states: kind 11 opens (sets state true), kind 12 closes (sets it false),
  * kind 8 flips the notes mode and keeps the mode the user chose in the second state.
  */
-public final class StateToggle implements Supplier {
+public final class StateToggle implements Supplier, d40 {
     public final MutableState state;
     public final MutableState choice;
     public final byte kind;

@@ -451,7 +451,7 @@ public final class SudokuGridContent implements Function3 {
                             style = TextStyle.copy(style, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, null, 16773115);
                         }
                         TextComposables.text(digitText, textModifier, cellColors.contentColor, null, 0L, null, 0L, null,
-                                AnnotatedMarkers.defaultAlign(), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
+                                new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130040);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1202940939);
@@ -466,9 +466,9 @@ public final class SudokuGridContent implements Function3 {
             composer.end(false);
             // The overlay is drawn after all 81 cells, inside the board box, and receives the
             // current cell size.
-            CellSize size = new CellSize(cellSize);
+            Dp size = new Dp(cellSize);
             Integer overlayChanged = 6;
-            overlay.invoke(BoxScopeImpl.instance, size, composer, overlayChanged);
+            overlay.render(BoxScopeImpl.instance, size, composer, overlayChanged);
             // Closes the board box node.
             composer.end(true);
             Spacers.spacer(composer, Size2.height(baseModifier, 18.0F));

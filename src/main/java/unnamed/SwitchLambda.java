@@ -125,7 +125,7 @@ public final class SwitchLambda implements Function2 {
                 Iterator iterator = LinkedSetUtil.unionOf(highlight.strong, (Iterable) highlight.soft).iterator();
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
-                    Rect2 cellRect;
+                    NanRect cellRect;
                     // board cells come first, extra cells start at 1000, clue cells at 2000
                     if (intValue >= 0 && intValue < gridState.rows * gridState.columns) {
                         int columns = gridState.columns;
@@ -136,7 +136,7 @@ public final class SwitchLambda implements Function2 {
                         // cells.
                         int value2 = intValue - 1000;
                         if (value2 >= 0 && value2 < size) {
-                            cellRect = gridLayout.cell(value2);
+                            cellRect = gridLayout.traySlot(value2);
                         } else {
                             int size2 = gridState.clueCells.size();
                             int value3 = intValue - 2000;
@@ -156,7 +156,7 @@ public final class SwitchLambda implements Function2 {
                         rect2 = new Rect2(fMin, fMin2, fMax, fMax2);
                         continue;
                     }
-                    rect2 = cellRect;
+                    rect2 = new Rect2(cellRect.left, cellRect.top, cellRect.right, cellRect.bottom);
                 }
                 // This is null when no index hit a cell, including when the highlight is empty.
                 return rect2;

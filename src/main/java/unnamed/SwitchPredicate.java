@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Predicates and callbacks that share one class; {@link #kind} selects the behaviour.
  */
-public final class SwitchPredicate implements qn0 {
+public final class SwitchPredicate implements qn0, SuspendFunction1 {
    /**
     * Each case casts first, second and input to its own types, so a kind paired with the wrong
     * objects fails with a ClassCastException only when i runs, not at construction. Any kind
@@ -28,6 +28,12 @@ public final class SwitchPredicate implements qn0 {
       this.kind = kind;
       this.first = first;
       this.second = second;
+   }
+
+   /** Every name of the function ring (SuspendFunction1's as well) ends in i. */
+   @Override
+   public final Object invoke(Object input) {
+      return i(input);
    }
 
    /**
@@ -281,13 +287,13 @@ public final class SwitchPredicate implements qn0 {
          }
          case 11: {
             boolean[] seen = (boolean[])first;
-            ge2 holder = (ge2)second;
+            Holder2 holder = (Holder2)second;
             int index = (Integer)input;
-            // holder.e.a runs only the first time an index is seen. seen is shared and mutated, so
+            // The index is added to holder.value only the first time it is seen. seen is shared and mutated, so
             // later calls for the same index do nothing.
             if (!seen[index]) {
                seen[index] = true;
-               ((kz0)holder.e).a(index);
+               ((IntList)holder.value).add(index);
             }
 
             return fe3.a;
@@ -359,7 +365,7 @@ public final class SwitchPredicate implements qn0 {
          }
          case 18: {
             ObserverHub pendingTemplates = (ObserverHub)first;
-            EventCallback localId = (EventCallback)second;
+            PointerId localId = (PointerId)second;
             // The removal is queued in pendingEvents, not applied here.
             pendingTemplates.pendingEvents.add(new RemoveEvent(input, localId));
             return fe3.a;

@@ -264,7 +264,7 @@ public final class TaggedAction implements Callback0 {
                 Enum[] values;
                 // One descriptor element per enum constant, named by name() in the order of the
                 // values array.
-                GeneratedDescriptor fontFamilyEntry = new FontFamilyEntry(serialName, (values = (Enum[]) valuesHolder.values).length);
+                GeneratedDescriptor fontFamilyEntry = new EnumDescriptor(serialName, (values = (Enum[]) valuesHolder.values).length);
                 for (Enum value : values) {
                     fontFamilyEntry.addElement(value.name(), false);
                 }

@@ -454,7 +454,7 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                     NodeUpdates.initialize(composer, LineSolver.bodyKey);
                     NodeUpdates.setValue(LineSolver.modifierKey, composer, modifier);
                     Style bodyStyle = ((Typography2) composer.consume(TypographyLookup.TypographyLocal)).bodyMedium;
-                    long textColor = ((BoardInfo) composer.consume(Prefetcher.LocalColors)).color;
+                    long textColor = ((BoardInfo) composer.consume(ConfigKey.local)).color;
                     TextComposables.basicText(message, CellFactory.paddingEdgesDefault(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 6.0f, 7), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                     tryAgain.invoke(composer, 0);
                     composer.endGroup(true);

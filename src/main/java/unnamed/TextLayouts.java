@@ -19,4 +19,20 @@ public abstract class TextLayouts {
                 ellipsizedWidth, true);
     }
 
+    /**
+     * rememberTextMeasurer() as a TextLayouter (the Tally board's measurer): one per context and density, as
+     * TextMeasurerFactory.remember.
+     */
+    public static TextLayouter remember(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object local = composer.consume(AndroidLocals.density);
+        DensityInfo density = local instanceof DensityInfo ? (DensityInfo) local : Draw.densityOf(context);
+        boolean changed = composer.changed(context) | composer.changed(density);
+        Object remembered = composer.rememberedValue();
+        if (changed || !(remembered instanceof TextLayouter)) {
+            remembered = new TextLayouter(new FontResolver(context), density.getDensity(), density.getFontScale());
+            composer.updateRememberedValue(remembered);
+        }
+        return (TextLayouter) remembered;
+    }
 }

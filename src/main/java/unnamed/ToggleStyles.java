@@ -175,7 +175,7 @@ public final class ToggleStyles {
                 }
             }
             ButtonColors light = ButtonColors.light;
-            ButtonColors buttonColors = ComposeUtils.currentColors(composer);
+            Colour buttonColors = ComposeUtils.currentColours(composer);
             RepeatSpec repeatSpecColorsFor = colorsFor(composer, 6);
             // Editing is on only when z is set and the state is active.
             boolean z4 = z && ((TextFieldText) state).isActive();
@@ -206,7 +206,7 @@ public final class ToggleStyles {
             }
             // Restarts when either the text or the letter count changes.
             Collections2.launchedEffectKeys(text, letterCount, (Function2) objL3, composer);
-            ModifierUtils.constraintsBox(Size2.fillMax, null, Collections2.composableLambda(1914838984, new BoardComposable(z4, z2, onChange, state, onToggle, onPrimary, mutableState, onSecondary, theme, buttonColors, str, items, highlight, z3, labelOf, highlightColor, highlightShape, repeatSpecColorsFor), composer), composer, 3078, 6);
+            ModifierUtils.constraintsBox(Size2.fillMax, null, Collections2.composableLambda(1914838984, new BoardComposable(z4, z2, onChange, state, onToggle, onPrimary, mutableState, onSecondary, BoardInfo.of(theme), buttonColors, str, items, new BoardHighlight(highlight.strong, highlight.soft, highlight.warning), z3, labelOf, highlightColor, highlightShape, repeatSpecColorsFor), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

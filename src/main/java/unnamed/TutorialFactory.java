@@ -26,13 +26,13 @@ public final class TutorialFactory implements ContentSource {
         switch (this.kind) {
             case 0:
                 {
-                    EmptyMarker empty = Empty.INSTANCE;
-                    return new Provider(empty);
+                    IntSerializer empty = IntSerializer.INSTANCE;
+                    return new ArrayListSerializer(empty);
                 }
             case 1:
                 {
                     Spacer empty = Spacer.INSTANCE;
-                    return new Provider(empty);
+                    return new ArrayListSerializer(empty);
                 }
             case 2:
                 return null;
@@ -179,18 +179,18 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 9:
                 {
-                    EmptyMarker empty = Empty.INSTANCE;
-                    return new Provider(empty);
+                    IntSerializer empty = IntSerializer.INSTANCE;
+                    return new ArrayListSerializer(empty);
                 }
             case 10:
                 {
                     ValueSerializer serializer = new NamedEnumSerializer("com.example.daybook.puzzles.Mark", SquareKind.values());
-                    return new Provider(serializer);
+                    return new ArrayListSerializer(serializer);
                 }
             case 11:
                 {
-                    EmptyMarker empty2 = Empty.INSTANCE;
-                    return new Provider();
+                    IntSerializer empty2 = IntSerializer.INSTANCE;
+                    return new LinkedHashSetCodec(empty2);
                 }
             case 12:
                 // Zero pairs serve as the default for kinds 12 and 13.
@@ -251,7 +251,7 @@ public final class TutorialFactory implements ContentSource {
             case 15:
                 {
                     Placeholder empty = Placeholder.INSTANCE;
-                    return new Provider(empty);
+                    return new ArrayListSerializer(empty);
                 }
             case 16:
                 {
@@ -341,18 +341,18 @@ public final class TutorialFactory implements ContentSource {
                 return UnitValue.INSTANCE;
             case 18:
                 {
-                    EmptyMarker empty = Empty.INSTANCE;
-                    return new Provider(empty);
+                    IntSerializer empty = IntSerializer.INSTANCE;
+                    return new ArrayListSerializer(empty);
                 }
             case 19:
                 {
                     Marker empty = Marker.INSTANCE;
-                    return new Provider(empty);
+                    return new ArrayListSerializer(empty);
                 }
             case 20:
                 {
                     Marker empty = Marker.INSTANCE;
-                    return new Provider(empty);
+                    return new ArrayListSerializer(empty);
                 }
             case 21:
                 {
@@ -472,12 +472,12 @@ public final class TutorialFactory implements ContentSource {
             case 28:
                 {
                     Marker empty = Marker.INSTANCE;
-                    return new Provider(empty);
+                    return new ArrayListSerializer(empty);
                 }
             default:
                 {
                     ValueSerializer serializer = Symbol.Companion.serializer();
-                    return new Provider(serializer);
+                    return new ArrayListSerializer(serializer);
                 }
         }
     }

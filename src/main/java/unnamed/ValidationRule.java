@@ -95,7 +95,7 @@ public final class ValidationRule implements SuspendFunction1 {
       case 1: {
         ArrayList items = (ArrayList) first;
         SuspendFunction1 onMove = (SuspendFunction1) second;
-        MutableValue semantics = (MutableValue) v;
+        NullableSource semantics = (NullableSource) v;
         // Null entries are dropped. The first item gets only "Move later", the last only "Move
         // earlier", and a single item gets no actions.
         ArrayList actions = ListUtils2.listOfNonNull(new LabeledAction[] {
@@ -138,7 +138,7 @@ public final class ValidationRule implements SuspendFunction1 {
 
       case 5: {
         GestureState gesture = (GestureState) first;
-        ObjectIntTable table = (ObjectIntTable) second;
+        NodeRegistry table = (NodeRegistry) second;
         ComposerHandle composer = (ComposerHandle) v;
 
         // Cleanup runs only when the gesture's pointer id equals index, the table is the gesture's
@@ -169,7 +169,7 @@ public final class ValidationRule implements SuspendFunction1 {
                     Object key = table.keys[position];
                     // An entry whose value differs from index is stale. It is dropped from the
                     // observations, and from the table below.
-                    boolean stale = table.values[position] != index;
+                    boolean stale = (Integer) table.values[position] != index;
 
                     if (stale) {
                       RecordingComposer recorder = (RecordingComposer) composer;
@@ -231,12 +231,12 @@ public final class ValidationRule implements SuspendFunction1 {
       }
 
       case 7: {
-        BlockScrollHandler handler = (BlockScrollHandler) first;
+        ScrollableLayoutModifier handler = (ScrollableLayoutModifier) first;
         MeasuredBox box = (MeasuredBox) second;
-        ViewPool pool = (ViewPool) v;
+        PlacementScope pool = (PlacementScope) v;
         // A negative offset is clamped to 0, and the shift is −min(offset, index). For example,
         // offset 50 and index 30 give −30.
-        int offset = handler.state.offset.intValue();
+        int offset = handler.state.startValue.get();
         if (offset < 0) {
           offset = 0;
         }
@@ -253,7 +253,7 @@ public final class ValidationRule implements SuspendFunction1 {
 
         // placing is true only for the duration of the place call.
         pool.placing = true;
-        ViewPool.place(pool, box, x, shift);
+        PlacementScope.place(pool, box, x, shift);
         pool.placing = false;
         return done;
       }

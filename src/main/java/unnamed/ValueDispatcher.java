@@ -397,7 +397,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 state.getClass();
                 str5.getClass();
                 PieceBoard pieceBoard = (PieceBoard) state;
-                ConstraintSet constraints = SunMoonSolver.createConstraints(pieceBoard.size, pieceBoard.pieces, pieceBoard.holes);
+                HintSequence constraints = SunMoonSolver.createConstraints(pieceBoard.size, pieceBoard.pieces, pieceBoard.holes);
                 StepSequence2 variantFilter = new StepSequence2(str5, (byte) 3);
                 MatchingSequence matching = new MatchingSequence(constraints, true, variantFilter);
                 Mapper2 mapper = new Mapper2(pieceBoard, (byte) 18);
@@ -444,7 +444,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 String str7 = (String) argument;
                 state.getClass();
                 str7.getClass();
-                LineBoard lineBoard = (LineBoard) state;
+                NonogramState lineBoard = (NonogramState) state;
                 int width = lineBoard.width;
                 int height = lineBoard.height;
                 ArrayList rows = SharedUtils.rowClues(lineBoard);
@@ -692,7 +692,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 TextUnitPair pair = (TextUnitPair) argument;
                 long start = pair.start;
                 TextUnitUtils startUnit = new TextUnitUtils(start);
-                Codec codec = Codecs.TEXT_UNIT_CODEC;
+                un0 codec = Codecs.TEXT_UNIT_CODEC;
                 // Both ends go through the same text-unit codec, start first and end second.
                 parts[0] = Codecs.encode(startUnit, codec, context);
                 long end = pair.end;
@@ -706,9 +706,9 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
             case 24: {
                 Object[] parts = new Object[2];
                 HintContext context = (HintContext) input;
-                Link link = (Link) argument;
-                parts[0] = link.id;
-                parts[1] = Codecs.encode(link.target, Codecs.LINK_CODEC, context);
+                LinkItem link = (LinkItem) argument;
+                parts[0] = link.url;
+                parts[1] = Codecs.encode(link.styles, Codecs.CLICKABLE_CODEC, context);
                 return ListUtils2.listOf(parts);
             }
             case 25: {

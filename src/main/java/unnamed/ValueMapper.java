@@ -85,10 +85,10 @@ public final class ValueMapper implements SuspendFunction1 {
       case 7:
         return ((ItemState) p1).isHidden();
       case 8: {
-        PuzzleSubstate17 p12 = (PuzzleSubstate17) p1;
+        MinesBoard p12 = (MinesBoard) p1;
         List samples = HintGenerator.HINT_KINDS;
-        ConfigState solverHint2 = HintGenerator.findHint(p12.blueprint, p12.pieces, HintGenerator.toCellArray(p12),
-                HintCatalog.buildMask(p12), HintCatalog.buildMask(p12), p12.rotations());
+        ConfigState solverHint2 = HintGenerator.findHint(p12.width, p12.height, HintGenerator.toCellArray(p12),
+                HintCatalog.buildMask(p12), HintCatalog.buildMask(p12), p12.mineCount());
         return solverHint2 != null
                 ? HintGenerator.wrapHint(solverHint2)
                 : result;

@@ -355,15 +355,15 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             for (int size = stack.size(); j < size; j = j + 1) {
                AnnotatedText annot = (AnnotatedText) stack.get(j);
-               realSlots.add(((TwoArgFunction) AnnotatedText.CODEC.saveFunction).invoke(ctx, annot));
+               realSlots.add(new ValueDispatcher((byte) 19).invoke(ctx, annot)); // the annotated text saver's save half
             }
 
             // getSelected is read again before each field instead of being held in one local.
-            Pair2 selected = holder.getSelected();
+            vm2 selected = holder.getSelected();
             Info info;
             InfoKind kind;
             Integer id1;
-            if (selected != null && (info = selected.first) != null) {
+            if (selected != null && (info = selected.a) != null) {
                id1 = info.offset;
             } else {
                id1 = null;
@@ -371,7 +371,7 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             selected = holder.getSelected();
             Long init1;
-            if (selected != null && (info = selected.first) != null) {
+            if (selected != null && (info = selected.a) != null) {
                init1 = info.selectableId;
             } else {
                init1 = null;
@@ -379,7 +379,7 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             selected = holder.getSelected();
             String compId1;
-            if (selected != null && (info = selected.first) != null && (kind = info.kind) != null) {
+            if (selected != null && (info = selected.a) != null && (kind = info.kind) != null) {
                compId1 = kind.name();
             } else {
                compId1 = null;
@@ -387,7 +387,7 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             selected = holder.getSelected();
             Integer id2;
-            if (selected != null && (info = selected.second) != null) {
+            if (selected != null && (info = selected.b) != null) {
                id2 = info.offset;
             } else {
                id2 = null;
@@ -395,7 +395,7 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             selected = holder.getSelected();
             Long init2;
-            if (selected != null && (info = selected.second) != null) {
+            if (selected != null && (info = selected.b) != null) {
                init2 = info.selectableId;
             } else {
                init2 = null;
@@ -403,7 +403,7 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             selected = holder.getSelected();
             String compId2;
-            if (selected != null && (info = selected.second) != null && (kind = info.kind) != null) {
+            if (selected != null && (info = selected.b) != null && (kind = info.kind) != null) {
                compId2 = kind.name();
             } else {
                compId2 = null;
@@ -411,7 +411,7 @@ public final class ValueMapper2 implements TwoArgFunction {
 
             selected = holder.getSelected();
             // This is null only when there is no selection at all.
-            Boolean swapped = selected != null ? Boolean.valueOf(selected.swapped) : null;
+            Boolean swapped = selected != null ? Boolean.valueOf(selected.c) : null;
 
             item = ListUtils2.listOf(realSlots, id1, init1, compId1, id2, init2, compId2,
                   swapped);

@@ -976,7 +976,7 @@ public final class WhosWhoPuzzle implements GameType {
      * A rounded clickable chip that shows label as text when label is not null, and content
      * otherwise.
      */
-    public final void renderLabel(String label, boolean held, ComposableContent content, ValueFactory onClick, UiComposer $composer, int $changed, int $default) {
+    public final void renderLabel(String label, boolean held, ComposableContent content, Supplier onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(35553740);
         int i = ($composer.changed(held) ? 32 : 16) | $changed;
         int defaultContent = $default & 4;
@@ -1106,7 +1106,7 @@ public final class WhosWhoPuzzle implements GameType {
      * One clickable group of person rows. columnCount includes the person column. The row layout
      * is recomputed on every run of the body and is not remembered.
      */
-    public final void renderPersonRow(Grid3 gk, GridLookup lookup, int person, Integer selected, boolean showAnswer, int rowHeight, boolean[] notSatisfiable, boolean[] satisfiesMarks, BoardHighlight eliminated, long lineColor, LazyValue2 clueLabels, boolean locked, boolean enabled, Callback onTap, UiComposer $composer, int $changed) {
+    public final void renderPersonRow(Grid3 gk, GridLookup lookup, int person, Integer selected, boolean showAnswer, int rowHeight, boolean[] notSatisfiable, boolean[] satisfiesMarks, BoardHighlight eliminated, long lineColor, LazyValue2 clueLabels, boolean locked, boolean enabled, Callback onTap, Composer $composer, int $changed) {
         $composer.startRestartGroup(719198633);
         int $dirty = $changed | ($composer.changed(gk) ? 4 : 2) | ($composer.changedInstance(lookup) ? 32 : 16)
                 | ($composer.changed(person) ? 256 : 128) | ($composer.changed(selected) ? 2048 : 1024)

@@ -1,5 +1,20 @@
 package unnamed;
 
-public class eu0 {
+/** A Code Breaker palette swatch's click (CodeBreakerTower, kind 1): selects that colour. */
+public final class eu0 implements d40 {
+    public final int colour;
+    public final w21 selectedColour;
+    public final byte kind;
 
+    public eu0(int colour, w21 selectedColour, byte kind) {
+        this.colour = colour;
+        this.selectedColour = selectedColour;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        selectedColour.setIntValue(colour);
+        return kotlin.Unit.INSTANCE;
+    }
 }

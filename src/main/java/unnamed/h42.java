@@ -9,4 +9,27 @@ public final class h42 {
     public static Modifier4 h(Object modifier, float alpha) {
         return ModifierOps.alpha(modifier, alpha);
     }
+
+    /** The check mark icon (Filled.Check), built on first use and kept. */
+    public static j80 check;
+
+    /** The check mark icon (ResultChecks.puzzleTile's "Solved" badge). */
+    public static j80 q() {
+        j80 icon = check;
+        if (icon == null) {
+            i80 builder = new i80("Filled.Check", false);
+            d9 path = new d9((byte) 1);
+            path.h(9.0F, 16.17F);
+            path.f(4.83F, 12.0F);
+            path.g(-1.42F, 1.41F);
+            path.f(9.0F, 19.0F);
+            path.f(21.0F, 7.0F);
+            path.g(-1.41F, -1.41F);
+            path.b();
+            i80.a(builder, path.a, new SolidBrush(Color2.BLACK));
+            icon = builder.b();
+            check = icon;
+        }
+        return icon;
+    }
 }

@@ -29,4 +29,13 @@ public final class x80 {
     public static long F(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** The current streak of the solve dates (sp0) as of today (see StreakMath). */
+    public static Streak O(java.util.Set dates, sp0 today) {
+        java.util.List<java.time.LocalDate> days = new java.util.ArrayList<>(dates.size());
+        for (Object date : dates) {
+            days.add(((sp0) date).d);
+        }
+        return StreakMath.currentStreak(days, today.d);
+    }
 }

@@ -5,7 +5,7 @@ import unnamed.ModifierOps;
 
 /**
  * The padding modifiers under their obfuscated androidx name (PaddingKt): h all sides, i
- * horizontal/vertical, j the same with Kotlin defaults, l each side with defaults, g and k
+ * horizontal/vertical, j the same with Kotlin defaults, k and l each side (l with defaults), g and k
  * padding values; b the aspect ratio.
  */
 public final class a {
@@ -38,6 +38,11 @@ public final class a {
 
     public static Modifier4 k(Object modifier, Object paddingValues) {
         return ModifierOps.padding(modifier, paddingValues);
+    }
+
+    /** Each side (start, top, end, bottom), all given. */
+    public static Modifier4 k(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierOps.padding(modifier, start, top, end, bottom);
     }
 
     public static Modifier4 l(Object modifier, float start, float top, float end, float bottom, int defaults) {
