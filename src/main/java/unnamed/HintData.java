@@ -26,6 +26,10 @@ public final class HintData implements SchemaInfo {
     public final Set excludedKeys;
     public final String hint;
     public final String explanation;
+    /** Hexwords: the word the hint is about ("" for a mistake), its traced path and the cells to focus. */
+    public final String word;
+    public final java.util.List path;
+    public final Set focus;
 
     public HintData(String kind, int index, Object answer, Set cells, Set related, String summary, String detail) {
         this.kind = kind;
@@ -42,6 +46,31 @@ public final class HintData implements SchemaInfo {
         this.excludedKeys = related;
         this.hint = summary;
         this.explanation = detail;
+        this.word = answer instanceof String ? (String) answer : null;
+        this.path = java.util.Collections.emptyList();
+        this.focus = cells;
+    }
+
+    /** The Hexwords hint: kind, word and its path, the step index, title, text, and the cells, related and focus sets. */
+    public HintData(String kind, String word, java.util.List path, int index, String summary, String detail, Set cells,
+            Set related, Set focus) {
+        this.kind = kind;
+        this.index = index;
+        this.answer = word;
+        this.cells = cells;
+        this.related = related;
+        this.summary = summary;
+        this.detail = detail;
+        this.label = kind;
+        this.mask = index;
+        this.version = 0;
+        this.allowedKeys = cells;
+        this.excludedKeys = related;
+        this.hint = summary;
+        this.explanation = detail;
+        this.word = word;
+        this.path = path;
+        this.focus = focus;
     }
 
     /**

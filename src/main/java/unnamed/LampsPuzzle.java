@@ -1271,10 +1271,10 @@ public final class LampsPuzzle implements GameType {
                 remembered5 = new CellPlacementAction(n, sink, dragCell, (byte) 0);
                 composer.updateRememberedValue(remembered5);
             }
-            ModifierUtils.surface(
+            Draw.box(
                     Padding.all(CellUtils.guessPanel(fill, enabled, false, (CellFunction) remembered5, composer,
                             dirty >> 3 & 0x70 | 6, 2), 14.0F),
-                    BoardGenerator.SURFACE_SHAPE,
+                    BoardGenerator.CENTER,
                     CollectionHelpers.composableLambda(-1850082172,
                             new PuzzleContent(n, density, highlight, glow, pulse, mistakes, shownMistakes, theme, enabled,
                                     sink, measurer, dragCell, committedOverride, lineFlash, rendered, animation),
@@ -1336,7 +1336,7 @@ public final class LampsPuzzle implements GameType {
             BoardTheme theme = (BoardTheme) composer.consume(Colors.LocalBoardTheme);
             LabelMeasurer measurer = Measurers.rememberTextMeasurer(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
-            ModifierUtils.surface(modifier, BoardGenerator.SURFACE_SHAPE,
+            Draw.box(modifier, BoardGenerator.CENTER,
                     CollectionHelpers.composableLambda(1095061457, new DensityMeasurer(density, theme, measurer, (byte) 0), composer),
                     composer, dirty & 0xe | 0xc30, 4);
         } else {

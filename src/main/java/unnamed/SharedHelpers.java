@@ -28,11 +28,6 @@ public final class SharedHelpers {
 
     /** Draws a measured text at topLeft in color (mask bits as TextDrawer.drawText). */
     public static void drawText(Canvas2 scope, TextLayout layout, long color, long topLeft, int mask) {
-        long c = (mask & 2) != 0 ? 16L : color;
-        long tl = (mask & 4) != 0 ? 0L : topLeft;
-        int saved = scope.save();
-        scope.nativeCanvas.translate(DrawScope.xOf(tl), DrawScope.yOf(tl));
-        layout.multiParagraph.paint(scope.nativeCanvas, c);
-        scope.nativeCanvas.restoreToCount(saved);
+        TextDrawer.drawText(scope, layout, color, topLeft, mask);
     }
 }

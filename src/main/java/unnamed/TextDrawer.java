@@ -4,11 +4,16 @@ package unnamed;
 public class TextDrawer {
     /** Draws a measured text at topLeft (mask bit 2 left out: origin) in color (bit 1 left out: the style's). */
     public static void drawText(DrawScope scope, TextLayout layout, long color, long topLeft, int mask) {
+        paint(scope, layout.multiParagraph, color, topLeft, mask);
+    }
+
+    /** The paragraphs of a text layout drawn as drawText does (TextPainter's layout results too). */
+    public static void paint(DrawScope scope, MultiParagraphLayout paragraphs, long color, long topLeft, int mask) {
         long c = (mask & 2) != 0 ? 16L : color;
         long tl = (mask & 4) != 0 ? 0L : topLeft;
         int saved = scope.save();
         scope.nativeCanvas.translate(DrawScope.xOf(tl), DrawScope.yOf(tl));
-        layout.multiParagraph.paint(scope.nativeCanvas, c);
+        paragraphs.paint(scope.nativeCanvas, c);
         scope.nativeCanvas.restoreToCount(saved);
     }
     public static void draw(Canvas2 scope, TextLayout layout, long color, long topLeft, int mask) {
