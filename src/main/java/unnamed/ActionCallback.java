@@ -43,7 +43,7 @@ public final class ActionCallback implements Func1 {
                     List coords = (List) items;
                     BoardTheme theme = (BoardTheme) target;
                     SelectionState drawState = (SelectionState) state;
-                    TaskScope taskScope = (TaskScope) tracker;
+                    ListItemAnimState taskScope = (ListItemAnimState) tracker;
                     PaintScope paintScope = (PaintScope) arg1;
                     LampsPuzzle puzzle = LampsPuzzle.INSTANCE;
                     long color = ColorTones.tone(4285758265L);
@@ -93,7 +93,7 @@ public final class ActionCallback implements Func1 {
                     List coords = (List) items;
                     BoardTheme theme = (BoardTheme) target;
                     TentsUiState params = (TentsUiState) state;
-                    TaskScope taskScope = (TaskScope) tracker;
+                    CellAnimations taskScope = (CellAnimations) tracker;
                     PaintScope paintScope = (PaintScope) arg1;
                     TentsGame game = TentsGame.INSTANCE;
                     long color = ColorTones.tone(4290669323L);

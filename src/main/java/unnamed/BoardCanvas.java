@@ -230,7 +230,7 @@ public final class BoardCanvas implements Function3 {
                     Colour m1 = Colour.m;
                     Colour palette = ComposeUtils.D(mo);
                     hh2 corners = ih2.b(0.14F * cellWidth);
-                    mi.a(lm1.o(UtilsKt.f(IndexUtils.s(ShikakuPuzzle.cellRectModifier(hintBlock, cellWidth, 0.04F * cellWidth), corners), palette.f.b(), null, 2), 3.0F, palette.g, corners), mo, 0);
+                    mi.a(lm1.o(Backgrounds.background(IndexUtils.s(ShikakuPuzzle.cellRectModifier(hintBlock, cellWidth, 0.04F * cellWidth), corners), palette.gradient.brush(), null, 2), 3.0F, palette.g, corners), mo, 0);
                     mo.q(false);
                 }
                 mo.q(false);

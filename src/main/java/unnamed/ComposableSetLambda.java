@@ -130,13 +130,13 @@ public final class ComposableSetLambda implements Function2 {
             case 1: {
                 final Composer composer = (Composer)source;
                 ((Integer)o).getClass();
-                ((ToggleStyles)source2).renderToggle((String)label, (Integer)count, (SquareState)options, this.scale, (LabelStyle)style, this.seed, (LazyValue2)attributes, (Modifier4)colors, composer, BitMath.spreadBits(100663297));
+                ((ToggleStyles)source2).StatusBadge((String)label, (Integer)count, (SquareState)options, this.scale, (StateModifier)style, this.seed, (ButtonShape)attributes, (Modifier3)colors, composer, BitMath.spreadBits(100663297));
                 return instance;
             }
             case 0: {
                 final Composer composer2 = (Composer)source;
                 ((Integer)o).getClass();
-                ((ToggleStyles)source2).renderToggle((String)label, (Integer)count, (SquareState)options, this.scale, (LabelStyle)style, this.seed, (LazyValue2)attributes, (Modifier4)colors, composer2, BitMath.spreadBits(100663297));
+                ((ToggleStyles)source2).StatusBadge((String)label, (Integer)count, (SquareState)options, this.scale, (StateModifier)style, this.seed, (ButtonShape)attributes, (Modifier3)colors, composer2, BitMath.spreadBits(100663297));
                 return instance;
             }
         }

@@ -242,7 +242,7 @@ public final class DispatchingTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 12:
-                    TextLayoutNode textLayoutNode = (TextLayoutNode) this.target;
+                    TextNode textLayoutNode = (TextNode) this.target;
                     // Dropping the substitution invalidates semantics, measurement and draw, in
                     // that order.
                     textLayoutNode.substitution = null;

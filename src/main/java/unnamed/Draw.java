@@ -125,6 +125,31 @@ public final class Draw {
     public static final LocalKey localDensity = AndroidLocals.density;
     public static final LocalKey localWindowInfo = AndroidLocals.windowInfo;
 
+    /**
+     * The board's backdrop in the rounded-tile themes (LinksPuzzle.drawBoard): the board background over the whole
+     * grid, then one empty tile per cell in the palette's surface colour, inset and rounded as the tinted tiles drawn
+     * over it (gap 7% of a cell but at least 2 px, corner radius 14% of a cell).
+     */
+    public static void paintBackdrop(DrawingScope scope, int columns, int rows, float cellSize, Colour palette) {
+        float width = columns * cellSize;
+        float height = rows * cellSize;
+        DrawingScope.drawRect(scope, palette.background, 0L, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, null, 120);
+        float inset = Math.max(2.0F, 0.07F * cellSize);
+        float half = inset / 2.0F;
+        float side = cellSize - inset;
+        long tileSize = (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL;
+        float radius = 0.14F * cellSize;
+        long corner = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+        for (int row = 0; row < rows; row++) {
+            for (int column = 0; column < columns; column++) {
+                float left = column * cellSize + half;
+                float top = row * cellSize + half;
+                long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                DrawingScope.drawRoundRect(scope, palette.packed, topLeft, tileSize, corner, null, 0.0F, 240);
+            }
+        }
+    }
+
     /** Canvas under its short name. */
     public static void c(Object modifier, Object onDraw, Composer composer, int changed) {
         canvas(modifier, onDraw, composer, changed);

@@ -675,9 +675,16 @@ public final class DwindlePuzzle implements GameType {
             composer.updateRememberedValue(handler);
             keyHandler = handler;
          }
+         // The grid's submit and clear actions take the move callback as a SuspendFunction1.
+         SuspendFunction1 submitAction = new SuspendFunction1() {
+            @Override
+            public Object invoke(Object move) {
+               return onAction.invoke(move);
+            }
+         };
          BoardLayout.puzzleScaffold(PuzzleKeys.guessPanel(fill, interactive, false, (CellFunction) keyHandler, composer, 6, 2), null,
                ListUtils2.rememberComposableLambda(-99773776,
-               new PuzzleGridContent(puzzle, monochrome, firstTone, dark, colours, pulse, flashColor, flashCurve, palette, measurer, family, message, flashError, interactive, currentState, selected, onAction, pointerDown, remaining,
+               new PuzzleGridContent(puzzle, monochrome, firstTone, dark, colours, pulse, flashColor, flashCurve, palette, measurer, family, message, flashError, interactive, currentState, selected, submitAction, pointerDown, remaining,
                secondTone, tileAnimations, boardColor), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();

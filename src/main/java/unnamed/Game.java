@@ -601,6 +601,10 @@ public interface Game {
         GameTypes.call(this, "content", "renderPuzzle", a0, a1, a2, a3, a4);
     }
 
+    default void RenderBoard(ItemState a0, SuspendFunction1 a1, boolean a2, UiComposer a3, int a4) {
+        GameTypes.call(this, "content", "RenderBoard", a0, a1, a2, a3, a4);
+    }
+
     default void renderScreen(PuzzleState a0, ActionFunction a1, boolean a2, UiComposer a3, int a4) {
         GameTypes.call(this, "content", "renderScreen", a0, a1, a2, a3, a4);
     }

@@ -10,6 +10,12 @@ public final class IndexUtils {
     }
 
     public static final AlignmentValue BOX_POLICY = AlignmentValue.Top;
+    /** The share button's content of the daily summary (ComposeLambda kind 9): the share icon in the content colour. */
+    public static final ComposableBlock i = ComposableLambdas.instance(-1204870121, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        long tint = ((ColorValue) ((Composer) c).consume(ContentColorLocal.LOCAL)).value;
+        IconViews.Icon(GameIcons.shareIcon(), "Share", null, tint, (Composer) c, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    });
     /** The empty modifier. */
     public static final NoOpModifier empty = NoOpModifier.INSTANCE;
     /** Column and row step of the arrow directions (0 right, 1 down, 2 left, 3 up). */

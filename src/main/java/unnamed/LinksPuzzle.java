@@ -354,7 +354,7 @@ public final class LinksPuzzle implements GameType {
     }
 
     @Override // unnamed.GameType
-    public final void RenderBoard(ItemState initialState, ActionHandler onAction, boolean z, UiComposer $composer, int i) {
+    public final void RenderBoard(ItemState initialState, SuspendFunction1 onAction, boolean z, UiComposer $composer, int i) {
         initialState.getClass();
         onAction.getClass();
         $composer.startRestartGroup(1565723378);

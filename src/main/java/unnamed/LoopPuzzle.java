@@ -986,7 +986,7 @@ public final class LoopPuzzle implements GameType {
                     }
                 }
             }
-            SelectionSets selectionSets = (SelectionSets) RangeHelpers.rememberPrevious(new SelectionSets(linkedHashSet, linkedHashSet2, linkedHashSet3), str, str2, composer);
+            SelectionSets selectionSets = (SelectionSets) Ranges.rememberSaveable(new SelectionSets(linkedHashSet, linkedHashSet2, linkedHashSet3), str, str2, composer);
             SelectionSets selectionSets2 = new SelectionSets(CollectionHelpers.toObjectArray(linkedHashSet, (Iterable) selectionSets.badCells), CollectionHelpers.toObjectArray(linkedHashSet2, (Iterable) selectionSets.badDots), CollectionHelpers.toObjectArray(linkedHashSet3, (Iterable) selectionSets.badEdges));
             boolean g4 = composer.changed(str);
             Object remembered4 = composer.rememberedValue();

@@ -9,7 +9,7 @@ extends Painter {
     public final BooleanState invalidation;
     public float alpha2;
 
-    public MirroredPainterModel(NodeList2 nodeList2) {
+    public MirroredPainterModel(VectorGroupNode nodeList2) {
         this.size = StateFactory2.stateOf(new SizeMath(0L));
         this.mirrored = StateFactory2.stateOf(Boolean.FALSE);
         ShapeState shapeState = new ShapeState(nodeList2);

@@ -39,7 +39,7 @@ public final class ParamsFunction implements BiFunction {
                 ListFactory.content(modifier, listener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 2 -> {
-                ((Palette) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 3 -> {
                 ((ComposableLambda) act).invokeWithArg(ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
@@ -74,7 +74,7 @@ public final class ParamsFunction implements BiFunction {
                 ((LexiconGame) act).Icon((qt0) ctx, (lm) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 11 -> {
-                ((Defaults) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));
             }
             case 12 -> {
                 ((Game) act).draw((Modifier) ctx, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(i | 1));

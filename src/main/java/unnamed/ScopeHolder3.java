@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds only the owner scope; the event carries no other state.
+ * Holds only the pointer id to drop from ObserverHub.pointers; the event carries no other state.
  */
 public final class ScopeHolder3 implements ChangeEvent {
-   public final ScopeOwner scope;
+   public final PointerId pointerId;
 
-   public ScopeHolder3(ScopeOwner scope) {
-      this.scope = scope;
+   public ScopeHolder3(PointerId pointerId) {
+      this.pointerId = pointerId;
    }
 }

@@ -72,6 +72,54 @@ public final class SharedUtilsKt {
         return new CacheKeyState();
     }
 
+    /**
+     * Adds value under key in a map that keeps one value or a set of values per key (ObserverHub.pointers: the
+     * pointers observing a state): the first value is stored alone, a second distinct one turns the entry into a set.
+     */
+    public static void putOrMerge(CacheKeyState map, Object key, Object value) {
+        Object current = map.get(key);
+        if (current == null && !map.containsKey(key)) {
+            map.put(key, value);
+        } else if (current instanceof ValueSet) {
+            ((ValueSet) current).add(value);
+        } else if (current != value) {
+            ValueSet values = new ValueSet();
+            values.add(current);
+            values.add(value);
+            map.put(key, values);
+        }
+    }
+
+    /** Removes value from every entry of a putOrMerge map, dropping the keys left with no value. */
+    public static void removeValue(CacheKeyState map, Object value) {
+        Object[] keys = map.keys;
+        Object[] values = map.values;
+        ArrayList emptied = new ArrayList();
+        for (int i = 0; i < keys.length; i++) {
+            Object key = keys[i];
+            Object current = values[i];
+            if (key == null) {
+                continue;
+            }
+            if (current instanceof ValueSet) {
+                ValueSet set = (ValueSet) current;
+                set.remove(value);
+                if (set.isEmpty()) {
+                    emptied.add(key);
+                }
+            } else if (current == value) {
+                emptied.add(key);
+            }
+        }
+        for (Object key : emptied) {
+            map.remove(key);
+        }
+    }
+
+    /** The several values of one key in a putOrMerge map (a type of its own, so a stored set value is never merged). */
+    private static final class ValueSet extends java.util.LinkedHashSet<Object> {
+    }
+
     /** A board highlight as one cell sees it (GridPainter's flags). */
     public static CellFlags cellStateFor(BoardHighlight highlight, int cell, boolean enabled) {
         return highlight == null ? new CellFlags(null, null, cell, false)

@@ -52,7 +52,7 @@ public final class TextLabel implements vn0 {
             composer.X(1618277508);
             int badgeValue = badge;
             String badgeText = formatter.upperLetterAt(badgeValue);
-            Modifier4 badgeModifier = FlowUtils2.paddingEdgesDefault(scope.transform(ThresholdLoader.INSTANCE, LineSolver.m), 0.0f, 0.0f, 0.0f, 2.0f, 7);
+            Modifier4 badgeModifier = FlowUtils2.paddingEdgesDefault(scope.transform(Fill.INSTANCE, LineSolver.m), 0.0f, 0.0f, 0.0f, 2.0f, 7);
             long spacing = ListUtils2.n(10.0f, composer);
             long spacingPx = ListUtils2.n(10.0f, composer);
             LayoutUtils.requireSpecifiedType(spacingPx);

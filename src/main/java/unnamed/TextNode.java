@@ -22,6 +22,8 @@ public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTyp
     public ColorSource color;
     /** The last measured text. */
     public MeasuredText measured;
+    /** The text substitution shown in place of text (null: none); cleared by DispatchingTask kind 12. */
+    public Object substitution;
 
     public TextNode(String text) {
         this.text = text;

@@ -46,7 +46,7 @@ public abstract class WordGridUtils {
                     drawAction = new SpinnerLambda(angle, (byte) 4);
                     composer.updateRememberedValue(drawAction);
                 }
-                ProgressIndicator.show(ModifierUtils.drawWith(m, (ActionFunction) drawAction), DpSize.uniform(28.0F),
+                Surfaces.surface(ModifierUtils.drawWith(m, (ActionFunction) drawAction), DpSize.uniform(28.0F),
                         ((BoardTheme) composer.consume(Colors.BOARD_THEME)).trackColor,
                         ((BoardTheme) composer.consume(Colors.BOARD_THEME)).indicatorColor,
                         Collections2.rememberComposableLambda(1709976919, new SpinnerContent(p, (byte) 3), composer),
