@@ -11,4 +11,12 @@ public final class ActionButtons {
         Buttons.textButton(onClick, null, true, null, null, null, null, Buttons.label(label.hashCode(), label), composer,
                 805306368, 510);
     }
+    /**
+     * A text button labelled text that runs onClick while enabled (WordWheelGame.drawHeading's form in the app's own
+     * preview mode, where the themed pill is not drawn).
+     */
+    public static void previewButton(String text, boolean enabled, fn0 onClick, Composer composer, int changed) {
+        Buttons.textButton(onClick, null, enabled, null, null, null, null, Buttons.label(text.hashCode(), text), composer,
+                805306368, 506);
+    }
 }

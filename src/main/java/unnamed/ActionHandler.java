@@ -29,10 +29,10 @@ public final class ActionHandler implements qn0 {
                 return unit;
             }
             case 1: {
-                bv toggle = (bv) target;
+                BackCallback toggle = (BackCallback) target;
                 StateDelegate delegate = (StateDelegate) argument;
-                toggle.a(flag);
-                return new dg(delegate, toggle);
+                toggle.setEnabled(flag);
+                return new EnabledUpdater(toggle, flag, (byte) 1).invoke(delegate);
             }
             case 2: {
                 PuzzleState4 board = ((CageState) target).grid;
@@ -51,7 +51,7 @@ public final class ActionHandler implements qn0 {
                 return false;
             }
             case 3: {
-                y02 state = (y02) target;
+                FloatState state = (FloatState) target;
                 PackedSize size = (PackedSize) argument;
                 if (!flag) {
                     long packed = size.packedValue;
@@ -80,7 +80,7 @@ public final class ActionHandler implements qn0 {
                 // With flag set, this is true if the substate is complete or its target and cells
                 // give a SolvablePath.
                 if (flag) {
-                    return substate.isComplete() || (a50.t0(substate.target, cells) instanceof SolvablePath);
+                    return substate.isComplete() || (PourRules.outcomeOf(substate.target, cells) instanceof SolvablePath);
                 }
                 // Without flag, a complete substate is always true. Otherwise the cells, once
                 // sorted, must equal list.

@@ -28,6 +28,11 @@ public final class ActionRunner implements Supplier {
       }
    }
 
+   /** The outcome of owner's action on key (BackgroundTask kind 3 runs it off the main thread; a guess). */
+   public static Object run(Function1 owner, Object key) {
+      return owner.invoke(key);
+   }
+
    private static VectorIcon cachedStatsIcon;
 
    /** The statistics icon: three bars (short, tall, middle) in the 24 by 24 viewport, built once. */

@@ -595,7 +595,7 @@ public final class ArrowLevel implements GameType {
             boolean predicateChanged = stateBits == 4 | composer.i(milestones);
             Object predicateHolder = composer.L();
             if (predicateChanged || predicateHolder == empty) {
-                predicateHolder = new CountAtLeastPredicate(board, milestones, (byte) 28);
+                predicateHolder = new MilestonePredicate(board, milestones, (byte) 28);
                 composer.g0(predicateHolder);
             }
             Transition2 transitions = BoardAnimator.animateCells(cellOwners, milestoneCells, null, (qn0) predicateHolder, composer, 0, 4);
@@ -760,7 +760,7 @@ public final class ArrowLevel implements GameType {
             composer.q(true);
             ob3.b(o5.k0(dt2.b(new m91(1.0F, true), 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), t3.j,
                     ss.S(-1006842788,
-                    new BoardCanvasContent(board, bumpState, reduceMotion, enabled, interactive, focusedCell, scope, lastExitTime, exitAnimations, onChange, colorScheme, transitions, pressedState, arrowColors, dark, highlight, pulse), composer), composer,
+                    new ArrowBoardContent(board, bumpState, reduceMotion, enabled, interactive, focusedCell, scope, lastExitTime, exitAnimations, onChange, colorScheme, transitions, pressedState, arrowColors, dark, highlight, pulse), composer), composer,
                     3120, 4);
             composer.q(true);
         } else {

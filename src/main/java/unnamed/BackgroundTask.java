@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda serving five jobs chosen by kind: 0 takes a Context, 1 a ChessState, 2 a
- * PointerState, 3 a SessionStore, and any other kind a PuzzleBoard as target.
+ * PointerState, 3 an OutcomeSession, and any other kind a PuzzleBoard as target.
  */
 public final class BackgroundTask extends SuspendLambdaBase implements Function2 {
     public final byte kind;
@@ -66,7 +66,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
             case 2:
                 return new BackgroundTask((PointerState) obj2, continuation, (byte) 2);
             case 3:
-                return new BackgroundTask((SessionStore) obj2, continuation, (byte) 3);
+                return new BackgroundTask((OutcomeSession) obj2, continuation, (byte) 3);
             default:
                 return new BackgroundTask((PuzzleBoard) obj2, continuation, (byte) 4);
         }
@@ -154,7 +154,7 @@ public final class BackgroundTask extends SuspendLambdaBase implements Function2
                 return Boolean.valueOf(i != 0);
             case 3:
                 Ranges.throwIfFailed(obj);
-                SessionStore sessionStore = (SessionStore) target;
+                OutcomeSession sessionStore = (OutcomeSession) target;
                 // The outcome is stored on the session and also returned.
                 return sessionStore.outcome = ActionRunner.run(sessionStore.owner, sessionStore.key);
             default:

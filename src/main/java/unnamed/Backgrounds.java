@@ -27,7 +27,7 @@ public class Backgrounds {
         return ModifierOps.background(modifier, brush, (mask & 4) != 0 ? RectShape.INSTANCE : shape, 1.0f);
     }
 
-    public static Modifier4 colorBackground(ModifierRoot modifier, long color, SurfaceShape shape) {
+    public static Modifier4 colorBackground(Object modifier, long color, SurfaceShape shape) {
         return ModifierOps.background(modifier, color, shape);
     }
 

@@ -9,7 +9,104 @@ import java.util.List;
 public final class BoardColors {
     public static final List HUES = ListKt.HUES;
 
-    private BoardColors() {
+    // The board palette, light and dark. PLACEHOLDER colours (no file gives the values): slate and white tiles,
+    // a blue highlight gradient, a red error, dark text on light fills and light text on dark ones, in the tones
+    // LampPalette uses. Read as LampsPuzzle's board colours, TallyPuzzle's tile style, TentsGame's styled palette
+    // and PearlsPuzzle's board palette (one palette under those names).
+    public static final BoardColors DEFAULT = new BoardColors(false);
+    public static final BoardColors DARK = new BoardColors(true);
+
+    // board and plain squares
+    public final long boardFill;
+    public final long cellFill;
+    public final long background;
+    public final long cellColor;
+    public final long cellContent;
+    public final long emptyCell;
+    // highlighted / kept squares: a gradient with its text colour
+    public final long gradientStart;
+    public final long gradientEnd;
+    public final long highlightColor;
+    public final long highlightContent;
+    public final long selectedBorder;
+    public final long givenColor;
+    public final long givenContent;
+    // Tally tiles: frame, plain tile and its text, removed tile and its mark, kept tile brush, highlight backdrop
+    public final long frameColor;
+    public final long tileColor;
+    public final long textColor;
+    public final long removedTileColor;
+    public final long removedColor;
+    public final GradientBrush keptStyle;
+    public final FixedColor backdrop;
+    // Tents: frame, square, square brush, cursor, error square and its text, clue square and its text
+    public final long frame;
+    public final long cell;
+    public final GradientBrush cellBrush;
+    public final long cursor;
+    public final long error;
+    public final long errorText;
+    public final long clue;
+    public final long clueText;
+    // Pearls: error and ink
+    public final long errorColor;
+    public final long inkColor;
+
+    private BoardColors(boolean dark) {
+        long board = argb(dark ? 0xFF1E242AL : 0xFFE9EDF1L);
+        long square = argb(dark ? 0xFF2A3138L : 0xFFFFFFFFL);
+        long text = argb(dark ? 0xFFE8ECEFL : 0xFF1F2933L);
+        long muted = argb(dark ? 0xFF6B747CL : 0xFF8A939BL);
+        long start = argb(dark ? 0xFF4C7BD9L : 0xFF5B8DEFL);
+        long end = argb(dark ? 0xFF3560C0L : 0xFF3F6FD8L);
+        long onAccent = argb(0xFFFFFFFFL);
+        long red = argb(dark ? 0xFFC9393EL : 0xFFE5484DL);
+        long removedTile = argb(dark ? 0xFF22282EL : 0xFFDDE2E7L);
+        long given = argb(dark ? 0xFF37414AL : 0xFF4A5560L);
+        boardFill = board;
+        cellFill = square;
+        background = board;
+        cellColor = square;
+        cellContent = text;
+        emptyCell = removedTile;
+        gradientStart = start;
+        gradientEnd = end;
+        highlightColor = start;
+        highlightContent = onAccent;
+        selectedBorder = end;
+        givenColor = given;
+        givenContent = onAccent;
+        frameColor = muted;
+        tileColor = square;
+        textColor = text;
+        removedTileColor = removedTile;
+        removedColor = muted;
+        keptStyle = new GradientBrush(start, end, onAccent);
+        backdrop = new FixedColor(square);
+        frame = muted;
+        cell = square;
+        cellBrush = new GradientBrush(square, square, text);
+        cursor = argb(dark ? 0xFF7FA8FFL : 0xFF3F6FD8L);
+        error = red;
+        errorText = onAccent;
+        clue = removedTile;
+        clueText = text;
+        errorColor = red;
+        inkColor = text;
+    }
+
+    private static long argb(long argb) {
+        return Color2.fromArgbLong(argb);
+    }
+
+    /** The palette for a board theme: DARK on a dark theme, else DEFAULT. */
+    public static BoardColors forTheme(BoardTheme theme) {
+        return isDark(theme) ? DARK : DEFAULT;
+    }
+
+    /** The palette for the Tally board's colour set: DARK when its text is light, else DEFAULT. */
+    public static BoardColors forTheme(ColorSet colors) {
+        return isDark(colors) ? DARK : DEFAULT;
     }
 
     /** Whether the board theme is dark (TintPalette.isDark). */

@@ -25,10 +25,10 @@ public final class BoardComposable implements vn0 {
     public final boolean gridEnabled;
     public final qn0 keyLabel;
     public final long fontSize;
-    public final LazyValue2 font;
+    public final ButtonShape font;
     public final RepeatSpec keyColors;
 
-    public BoardComposable(boolean enabled, boolean acceptKeys, un0 onInput, ItemState state, qn0 onStateChange, qn0 onMessageChange, MutableState message, qn0 finishedText, BoardInfo colors, Colour palette, String alphabet, List keyRows, BoardHighlight highlight, boolean gridEnabled, qn0 keyLabel, long fontSize, LazyValue2 font, RepeatSpec keyColors) {
+    public BoardComposable(boolean enabled, boolean acceptKeys, un0 onInput, ItemState state, qn0 onStateChange, qn0 onMessageChange, MutableState message, qn0 finishedText, BoardInfo colors, Colour palette, String alphabet, List keyRows, BoardHighlight highlight, boolean gridEnabled, qn0 keyLabel, long fontSize, ButtonShape font, RepeatSpec keyColors) {
         this.enabled = enabled;
         this.acceptKeys = acceptKeys;
         this.onInput = onInput;
@@ -233,9 +233,10 @@ public final class BoardComposable implements vn0 {
                     longestRow = rowLength;
                 }
             }
-            // Keyboard height is baseHeight times scale, at full width with 6 units of bottom
-            // padding.
-            Modifier4 keyboardModifier = FlowUtils2.paddingEdgesDefault(RectUtils.withInsets(Size2.fillWidth(Size2.fixedHeight(modifier, baseHeight * scale), 1.0f)), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+            // Keyboard height is at most baseHeight times scale (its rows' own height on a phone), at full width
+            // with 6 units of bottom padding. A fixed baseHeight * scale (640 dp) would leave the grid no room: read as
+            // heightIn(max), a GUESS (merger2-w13).
+            Modifier4 keyboardModifier = FlowUtils2.paddingEdgesDefault(RectUtils.withInsets(Size2.fillWidth(ModifierOps.heightIn(modifier, Float.NaN, baseHeight * scale), 1.0f)), 0.0f, 0.0f, 0.0f, 6.0f, 7);
             float spacing = keySpacing * scale;
             pt keyboardPolicy = nt.a(new SpacedArrangement(spacing, true, new AlignmentFunction((byte) 17)), LineSolver.KEYBOARD_ALIGNMENT, composer, 0);
             int keyboardHash = Long.hashCode(composer.T);
@@ -352,19 +353,19 @@ public final class BoardComposable implements vn0 {
                     } else {
                         // Light mode takes brushes from keyColors and palette.keyFill for unused
                         // letters.
-                        keyBrush = letterState != -1 ? letterState != 0 ? letterState != 2 ? ((KeyStyle) keyColors.presentStyle).brush() : ((KeyStyle) keyColors.correctStyle).brush() : new SolidShader(keyColors.absentColor)
+                        keyBrush = letterState != -1 ? letterState != 0 ? letterState != 2 ? ((StrokeStyle) keyColors.mode).brush() : ((StrokeStyle) keyColors.baseSpec).brush() : new SolidShader(keyColors.period)
                                 : new SolidShader(palette.keyFill);
                     }
                     long keyText;
                     if (dark) {
                         if (letterState != -1) {
                             if (letterState != 0) {
-                                long correctText = ((KeyStyle) keyColors.correctStyle).textColor;
+                                long correctText = ((StrokeStyle) keyColors.baseSpec).size;
                                 Color2 boxedText = new Color2(correctText);
                                 if (letterState != 2) {
                                     boxedText = null;
                                 }
-                                keyText = boxedText != null ? boxedText.value : ((KeyStyle) keyColors.presentStyle).textColor;
+                                keyText = boxedText != null ? boxedText.value : ((StrokeStyle) keyColors.mode).size;
                             } else {
                                 keyText = Color2.withAlpha(0.4f, colors.textColor);
                             }
@@ -372,11 +373,11 @@ public final class BoardComposable implements vn0 {
                             keyText = colors.textColor;
                         }
                     } else {
-                        keyText = letterState != -1 ? letterState != 0 ? letterState != 2 ? ((KeyStyle) keyColors.presentStyle).textColor : ((KeyStyle) keyColors.correctStyle).textColor : keyColors.absentTextColor : palette.keyText;
+                        keyText = letterState != -1 ? letterState != 0 ? letterState != 2 ? ((StrokeStyle) keyColors.mode).size : ((StrokeStyle) keyColors.baseSpec).size : keyColors.offset : palette.keyText;
                     }
                     // Only present (1) and correct (2) keys get an outline; dark mode drops both
                     // the outline and the shown state.
-                    Color2 outline = letterState != 1 ? letterState != 2 ? null : ((KeyStyle) keyColors.correctStyle).outline : ((KeyStyle) keyColors.presentStyle).outline;
+                    Color2 outline = letterState != 1 ? letterState != 2 ? null : ((StrokeStyle) keyColors.baseSpec).fallbackColor : ((StrokeStyle) keyColors.mode).fallbackColor;
                     String label = (String) this.keyLabel.i(letter);
                     Modifier4 keyModifier = WeightModifier.applyWeight(modifier, 1.0f);
                     int keyId = ListUtils.indexOf(alphabet, letter, 0, 6) + 3000;

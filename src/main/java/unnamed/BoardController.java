@@ -107,6 +107,11 @@ public class BoardController {
         update();
     }
 
+    /** The training boards' name for clear (TrainingScreensKt.undoFinalBoard: hints reset on an undo). */
+    public final void reset() {
+        clear();
+    }
+
     /** Closes the hint. */
     public final void clear() {
         this.hint.setValue(null);

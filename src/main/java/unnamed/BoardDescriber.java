@@ -138,4 +138,20 @@ public final class BoardDescriber extends Canvas2 {
         }
         return joinAnd(clauses);
     }
+
+    /**
+     * Where a domino fits, for the "only-partner" hint's last sentence ("Only the 3-5 fits ..."): a list of squares
+     * as "across r2c3 and r2c4", a list of reasons as "because " and the reasons. ASSUMED (no body stands in any file).
+     */
+    @Override
+    public String describe(List place) {
+        if (!place.isEmpty() && place.get(0) instanceof Candidate) {
+            return "because " + reasonsText(place);
+        }
+        ArrayList<String> names = new ArrayList<>();
+        for (Object cell : place) {
+            names.add(squareName(board.size, ((Number) cell).intValue()));
+        }
+        return "across " + joinAnd(names);
+    }
 }

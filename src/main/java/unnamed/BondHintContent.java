@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * One class serves two layouts picked by variant. source, extra and detail change type with it:
- * AtomsState, Set and r43 for variant 0; TileColors, FrameSequence and int[] for variant 1.
+ * AtomsState, Set and r43 for variant 0; Palette, FrameSequence and int[] for variant 1.
  */
 public final class BondHintContent implements vn0 {
     public final byte variant;
@@ -121,7 +121,7 @@ public final class BondHintContent implements vn0 {
                         layoutCallback = new ShapeBoardCallback(shapeBoard, (byte) 3);
                         composer.g0(layoutCallback);
                     }
-                    rp1 observed = GridModifiers.onBoardLayout(sized, (un0) layoutCallback);
+                    rp1 observed = RectUtils.chainModifier(Modifier4.wrap(sized), (Function2) layoutCallback);
                     boolean active = this.active;
                     Boolean activeKey = active;
                     pt1 firstState = this.firstState;
@@ -133,7 +133,7 @@ public final class BondHintContent implements vn0 {
                             | composer.g(secondState) | composer.g(onAction);
                     Object tapHandler = composer.L();
                     if (tapChanged || tapHandler == empty) {
-                        tapHandler = new BoardTapHandler(active, shapeBoard, cellPx, firstState, secondState, onAction, (byte) 0);
+                        tapHandler = new AtomsTapHandler(active, shapeBoard, cellPx, firstState, secondState, onAction);
                         composer.g0(tapHandler);
                     }
                     // The board and the active flag go in beside the handler as its keys.
@@ -154,14 +154,14 @@ public final class BondHintContent implements vn0 {
                     long packedValue = this.packedValue;
                     LazyValue2 lazyValue = this.lazyValue;
                     ListItemAnimState animState = this.animState;
-                    // These twelve keys match the BoardPainter arguments one for one. Adding an
+                    // These twelve keys match the AtomsPainter arguments one for one. Adding an
                     // argument without its key would leave the painter stale.
                     boolean painterChanged = composer.d(cellPx) | composer.g(boardInfo) | composer.i(shapeBoard) | composer.i(highlight)
                             | composer.f(packedValue) | composer.g(lazyValue) | composer.g(firstState) | composer.g(secondState)
                             | composer.g(animState) | composer.i(set) | composer.d(fontSize) | composer.g(measurer);
                     Object painter = composer.L();
                     if (painterChanged || painter == empty) {
-                        BoardPainter boardPainter = new BoardPainter(boardInfo, cellPx, shapeBoard, highlight, packedValue, lazyValue, firstState, secondState, animState, set, fontSize, measurer);
+                        AtomsPainter boardPainter = new AtomsPainter(boardInfo, cellPx, shapeBoard, highlight, packedValue, lazyValue, firstState, secondState, animState, set, fontSize, measurer);
                         composer.g0(boardPainter);
                         painter = boardPainter;
                     }
@@ -182,7 +182,7 @@ public final class BondHintContent implements vn0 {
                 return unit;
             }
             default: {
-                TileColors tileColors = (TileColors) source;
+                Palette tileColors = (Palette) source;
                 FrameSequence frameSequence = (FrameSequence) extra;
                 int[] cells = (int[]) detail;
                 si scope = (si) scopeArg;
@@ -205,16 +205,16 @@ public final class BondHintContent implements vn0 {
                     BoardInfo boardInfo = this.boardInfo;
                     // An active grid takes the board's active colour instead of the tile
                     // background.
-                    rp1 background = PuzzleKeys.gridBackground(grid, shownValue, 6, 6, active ? boardInfo.activeColor : tileColors.background);
+                    rp1 background = PuzzleKeys.gridBackground(grid, shownValue, 6, 6, active ? boardInfo.activeColor : tileColors.boardColor);
                     Boolean detailsKey = showDetails;
                     pt1 firstState = this.firstState;
                     qn0 onAction = this.onAction;
-                    // The keys mirror the five GridTapHandler arguments.
+                    // The keys mirror the five UnblockDragHandler arguments.
                     boolean tapChanged = composer.h(showDetails) | composer.i(cells) | composer.i(frameSequence) | composer.g(firstState)
                             | composer.g(onAction);
                     Object tapHandler = composer.L();
                     if (tapChanged || tapHandler == empty) {
-                        GridTapHandler gridTapHandler = new GridTapHandler(showDetails, cells, frameSequence, onAction, firstState);
+                        UnblockDragHandler gridTapHandler = new UnblockDragHandler(showDetails, cells, frameSequence, onAction, firstState);
                         composer.g0(gridTapHandler);
                         tapHandler = gridTapHandler;
                     }
@@ -223,12 +223,12 @@ public final class BondHintContent implements vn0 {
                     BoardHighlight highlight = this.highlight;
                     long packedValue = this.packedValue;
                     LazyValue2 lazyValue = this.lazyValue;
-                    // These keys mirror the GridPainter arguments.
+                    // These keys mirror the UnblockPainter arguments.
                     boolean painterChanged = composer.g(boardInfo) | composer.g(firstState) | composer.i(frameSequence) | composer.g(animState)
                             | composer.i(highlight) | composer.f(packedValue) | composer.g(lazyValue);
                     Object painter = composer.L();
                     if (painterChanged || painter == empty) {
-                        GridPainter gridPainter = new GridPainter(boardInfo, frameSequence, animState, highlight, packedValue, lazyValue, firstState);
+                        UnblockPainter gridPainter = new UnblockPainter(boardInfo, frameSequence, animState, highlight, packedValue, lazyValue, firstState);
                         composer.g0(gridPainter);
                         painter = gridPainter;
                     }
@@ -245,7 +245,7 @@ public final class BondHintContent implements vn0 {
      * Variant 1 constructor. It holds tile colours, the frame sequence and the cell array for the
      * 6x6 grid.
      */
-    public BondHintContent(boolean active, BoardInfo boardInfo, TileColors tileColors, FrameSequence frameSequence, boolean showDetails, int[] cells, pt1 firstState, qn0 onAction, ListItemAnimState animState, BoardHighlight highlight, long packedValue, LazyValue2 lazyValue, pt1 secondState) {
+    public BondHintContent(boolean active, BoardInfo boardInfo, Palette tileColors, FrameSequence frameSequence, boolean showDetails, int[] cells, pt1 firstState, qn0 onAction, ListItemAnimState animState, BoardHighlight highlight, long packedValue, LazyValue2 lazyValue, pt1 secondState) {
         this.variant = 1;
         this.active = active;
         this.boardInfo = boardInfo;

@@ -56,7 +56,7 @@ public final class BorderRenderer implements Function1 {
         // The same tone is computed twice. One goes into the layout item and one goes to drawBoard
         // as its own argument.
         final long tone = ColorTones.tone(4287585750L);
-        final BoolLayout item = new BoolLayout(this.state, pair, offset, shownTick, this.model, this.progress, this.layoutInfo, this.callback, orientationValue, tone, 1024);
+        final BoardDrawState item = new BoardDrawState(this.state, pair, offset, shownTick, this.model, this.progress, this.layoutInfo, this.callback, orientationValue, tone, 1024);
         final long tone2 = ColorTones.tone(4287585750L);
         DominoesPuzzle.drawBoard(nc, this.shape, this.config, this.values, this.colors, item, this.layoutCoordinates, tone2);
         return Unit.INSTANCE;

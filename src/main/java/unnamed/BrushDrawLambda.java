@@ -12,6 +12,8 @@ public final class BrushDrawLambda implements Function1 {
     public final List targetList;
     public final float cellSize;
     public final BoardInfo offset;
+    /** The board theme the lamps and tents boards draw with (their drawBoard takes the theme, not its BoardInfo). */
+    public final BoardTheme theme;
 
     /**
      * This constructor always draws the links board.
@@ -21,6 +23,7 @@ public final class BrushDrawLambda implements Function1 {
         this.cellSize = cellSize;
         this.offset = offset;
         this.targetList = targetList;
+        this.theme = null;
     }
 
     /** The sample board of the given opcode (2: the loop puzzle's, as its preview draws it). */
@@ -29,6 +32,7 @@ public final class BrushDrawLambda implements Function1 {
         this.cellSize = cellSize;
         this.offset = offset;
         this.targetList = targetList;
+        this.theme = null;
     }
 
     @Override
@@ -43,9 +47,9 @@ public final class BrushDrawLambda implements Function1 {
                 long color;
                 EmptySet emptySet;
                 // Every set in the style is empty, so nothing on the sample board is highlighted.
-                BoardStyle style = new BoardStyle(BoardHighlight.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet);
+                SelectionState style = new SelectionState(CellSelection.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet);
                 ListItemAnimState animState = ListItemAnimState.DEFAULT;
-                LampsPuzzle.drawBoard(drawScope, board, cellSize, this.targetList, this.offset, style, animState, color);
+                LampsPuzzle.drawBoard(drawScope, board, cellSize, this.targetList, this.theme, style, animState, color);
                 return unit;
             }
             case 1: {
@@ -72,12 +76,13 @@ public final class BrushDrawLambda implements Function1 {
             case 3: {
                 DrawScope drawScope = (DrawScope) obj;
                 MinesGame minesGame = MinesGame.INSTANCE;
-                MinesBoard board = MinesGame.presetBoard;
-                ColorPair pair = (ColorPair) Palettes.pairs.get(0);
+                MinesBoard board = MinesGame.sampleBoard;
+                ValuePair hues = (ValuePair) TilePalette.PAIRS.get(0);
+                HuePair pair = new HuePair(((Number) hues.first).floatValue(), ((Number) hues.second).floatValue());
                 long color;
-                GridStyle style = new GridStyle(BoardHighlight.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, -1, 0.0F, true);
+                CellStyle style = new CellStyle(BoardHighlight.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, -1, 0.0F, true);
                 ListItemAnimState animState = ListItemAnimState.DEFAULT;
-                MinesGame.drawBoard(drawScope, board, cellSize, this.targetList, this.offset, pair, style, animState, color);
+                MinesGame.drawBoard(new DrawTarget(drawScope), board, cellSize, this.targetList, this.offset, pair, style, animState, color);
                 return unit;
             }
             // Opcodes 4 and above all draw the tents board.
@@ -86,9 +91,9 @@ public final class BrushDrawLambda implements Function1 {
                 TentsGame tentsGame = TentsGame.INSTANCE;
                 TentsBoard board = TentsGame.samplePuzzle;
                 EmptySet emptySet;
-                Grid22 style = new Grid22(BoardHighlight.DEFAULT, Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet, emptySet, null);
-                ColorPair pair = (ColorPair) Palettes.pairs.get(0);
-                TentsGame.drawBoard(drawScope, board, cellSize, this.targetList, this.offset, style, null, 0L, pair, 96);
+                TentsUiState style = new TentsUiState(CellSelection.DEFAULT, Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet, emptySet, null);
+                ValuePair pair = (ValuePair) TilePalette.PAIRS.get(0);
+                TentsGame.drawBoard(new PaintScope(drawScope), board, cellSize, this.targetList, this.theme, style, null, 0L, pair, 96);
                 return unit;
             }
         }
@@ -97,10 +102,11 @@ public final class BrushDrawLambda implements Function1 {
     /**
      * Opcode is free here; values outside 0 to 3 draw tents.
      */
-    public BrushDrawLambda(float cellSize, List targetList, BoardInfo offset, byte opcode) {
+    public BrushDrawLambda(float cellSize, List targetList, BoardTheme theme, byte opcode) {
         $opcode = opcode;
         this.cellSize = cellSize;
         this.targetList = targetList;
-        this.offset = offset;
+        this.offset = BoardInfo.of(theme);
+        this.theme = theme;
     }
 }

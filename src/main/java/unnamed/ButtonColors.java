@@ -15,13 +15,101 @@ public final class ButtonColors implements ButtonColorSet {
     public final long a;
     public final long b;
 
+    /*
+     * The board palette roles the game screens read off the theme's colours (ThemeResolver.resolve): styles are
+     * (start, end, content) gradients; a role's "Size" long is the content colour drawn on it. GUESS: which theme
+     * colour fills which role (no file shows the palette's values).
+     */
+    /** The selected cell: the accent, content on it in the accent's readable colour. */
+    public final StrokeStyle selectedStyle;
+    /** A filled (given) cell: the surface, content in the text colour. */
+    public final StrokeStyle givenStyle;
+    public final long selectionColor;
+    /** A highlighted cell's fill and the content drawn on it. */
+    public final long highlightColor;
+    public final long highlightSize;
+    /** An empty cell's fill and the content drawn on it. */
+    public final long defaultColor;
+    public final long defaultSize;
+    /** The main action's fill (brush) and content (color), e.g. the word pill. */
+    public final GradientBrush primary;
+    /** A secondary action's fill and content. */
+    public final GradientBrush secondary;
+    /** The accent as a style; its color is the accent itself (the hint glow's seed). */
+    public final GradientBrush accent;
+    /** The tiles' gradient (surface to background), its content the text colour. */
+    public final GradientBrush tileGradient;
+    public final Color3 surface;
+    public final long base;
+    public final long content;
+    public final long background;
+    public final long foreground;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final long borderColor;
+    /*
+     * The calculator board's roles (CalculatorScreen): the solved/picked tile style, a used tile's style, the idle card
+     * and its text, number tiles and their text, and the message line. GUESS: taken from the roles above.
+     */
+    public final GradientBrush activeBrush;
+    public final GradientBrush selectedBrush;
+    public final long idleColor;
+    public final long idleTextColor;
+    public final long numberColor;
+    public final long numberTextColor;
+    public final long messageColor;
+
     public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this(containerColor, contentColor, disabledContainerColor, disabledContentColor, containerColor, containerColor,
+                contentColor, disabledContainerColor, disabledContainerColor, contentColor, disabledContentColor);
+    }
+
+    /**
+     * The button colours plus the palette roles from the board colours: accent and the colour that reads on it,
+     * highlight and its text, surface, background, text and outline.
+     */
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            long accent, long highlight, long highlightText, long surface, long background, long text, long outline) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;
         this.disabledContentColor = disabledContentColor;
         this.a = containerColor;
         this.b = contentColor;
+        long onAccent = Color2.onColor(accent);
+        this.selectedStyle = new StrokeStyle(accent, accent, onAccent, null);
+        this.givenStyle = new StrokeStyle(surface, surface, text, null);
+        this.selectionColor = highlight;
+        this.highlightColor = highlight;
+        this.highlightSize = highlightText;
+        this.defaultColor = background;
+        this.defaultSize = text;
+        this.primary = new GradientBrush(accent, accent, onAccent);
+        this.secondary = new GradientBrush(surface, surface, text);
+        this.accent = new GradientBrush(accent, accent, accent);
+        this.tileGradient = new GradientBrush(surface, background, text);
+        this.surface = new Color3(surface);
+        this.base = surface;
+        this.content = text;
+        this.background = background;
+        this.foreground = text;
+        this.activeColor = accent;
+        this.inactiveColor = outline;
+        this.borderColor = outline;
+        this.activeBrush = this.primary;
+        this.selectedBrush = new GradientBrush(highlight, highlight, highlightText);
+        this.idleColor = surface;
+        this.idleTextColor = text;
+        this.numberColor = surface;
+        this.numberTextColor = text;
+        this.messageColor = accent;
+    }
+
+    /** The buttons and palette of a board theme (ThemeResolver.R). */
+    public static ButtonColors forTheme(BoardTheme theme) {
+        return new ButtonColors(theme.accent, Color2.onColor(theme.accent), Color2.withAlpha(0.12f, theme.textColor),
+                Color2.withAlpha(0.38f, theme.textColor), theme.accent, theme.highlightColor, theme.highlightText,
+                theme.surface, theme.background, theme.textColor, theme.outlineColor);
     }
 
     /**

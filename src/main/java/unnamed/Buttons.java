@@ -8,6 +8,8 @@ package unnamed;
 public final class Buttons {
     /** The "Back" label of the how-to-play pager. */
     public static final ComposableBlock backLabel = label(-1024347816, "Back");
+    /** The training technique item's explain button label (GUESS: the text stands in no file). */
+    public static final ComposableBlock explainLabel = label(-1024347815, "Explain");
 
     private Buttons() {
     }

@@ -17,7 +17,7 @@ public final class CacheUtils {
     }
 
     /** The header's back button: a 44dp round target with a back arrow that calls onBack. */
-    public static void archiveButton(HintCallback onBack, Composer composer, int changed) {
+    public static void archiveButton(fn0 onBack, Composer composer, int changed) {
         composer.startReplaceGroup(-1205931427);
         Colors colors = (Colors) composer.consume(AppColors.local);
         Modifier target = androidx.compose.foundation.a.e(ComposeUtils.clip(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 44.0F), Padding.circle), false, onBack, 15);

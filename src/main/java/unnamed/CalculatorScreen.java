@@ -11,11 +11,11 @@ import java.util.Set;
  * below is closed by an endGroup(true) in the same order, so blocks must not be reordered or
  * partly removed.
  */
-public final class CalculatorScreen implements CellFunction {
+public final class CalculatorScreen implements Function3 {
     public final CalculatorState state;
-    public final TransitionScope transitions;
+    public final BoardHighlight transitions;
     public final long shadowColor;
-    public final ObservableState shadowState;
+    public final LazyValue2 shadowState;
     public final boolean classicStyle;
     public final ButtonColors colors;
     public final BoardTheme theme;
@@ -23,15 +23,15 @@ public final class CalculatorScreen implements CellFunction {
     public final boolean darkTheme;
     public final MutableState input;
     public final MutableState message;
-    public final DragState dragState;
+    public final ListItemAnimState dragState;
     public final float selectionHue;
     public final boolean enabled;
-    public final MoveCallback onMove;
+    public final ActionFunction onMove;
 
-    public CalculatorScreen(CalculatorState state, TransitionScope transitions, long shadowColor, ObservableState shadowState,
+    public CalculatorScreen(CalculatorState state, BoardHighlight transitions, long shadowColor, LazyValue2 shadowState,
             boolean classicStyle, ButtonColors colors, BoardTheme theme, float accentHue, boolean darkTheme,
-            MutableState input, MutableState message, DragState dragState, float selectionHue, boolean enabled,
-            MoveCallback onMove) {
+            MutableState input, MutableState message, ListItemAnimState dragState, float selectionHue, boolean enabled,
+            ActionFunction onMove) {
         this.state = state;
         this.transitions = transitions;
         this.shadowColor = shadowColor;
@@ -125,22 +125,22 @@ public final class CalculatorScreen implements CellFunction {
             NodeUpdates.set(setModifier, composer, panelMaterialized);
 
             // Target card
-            TransitionScope transitions = this.transitions;
+            BoardHighlight transitions = this.transitions;
             // Transition and tag keys must stay distinct: tiles use 0–5, operators use ordinal+10,
             // and this card uses 20. More than ten operators would collide with this key.
-            ItemTransition panelTransition = SharedUtilsKt.itemTransition(transitions, 20, true);
+            ItemTransition panelTransition = ItemTransition.of(transitions, 20, true);
             Modifier targetBase = LayoutTags.tagged(Sizing.height(Sizing.fillMaxWidth(root, 1.0F), unit * 1.05F), 20);
             long shadowColor = this.shadowColor;
-            ObservableState shadowState = this.shadowState;
-            Modifier targetAnimated = SharedUtilsKt.animateItem(
-                    SharedUtilsKt.transitionShadow(targetBase, panelTransition, shadowColor, shadowState, corner, 32),
+            LazyValue2 shadowState = this.shadowState;
+            Modifier targetAnimated = ItemTransition.animate(
+                    ItemTransition.shadow(targetBase, panelTransition, shadowColor, shadowState, corner, 32),
                     panelTransition);
             boolean classic = this.classicStyle;
             ButtonColors colors = this.colors;
             Modifier targetGlow;
             // The glow appears only in the non-classic style, and only once the puzzle is solved.
             if (!classic && state.isSolved()) {
-                targetGlow = ShadowUtils.coloredShadow(root, colors.activeBrush, corner);
+                targetGlow = ShadowUtils.brushShadowModifier(root, colors.activeBrush, corner);
             } else {
                 targetGlow = root;
             }
@@ -303,7 +303,7 @@ public final class CalculatorScreen implements CellFunction {
             composer.startGroup(769930896);
             float selectionHue = this.selectionHue;
             boolean enabled = this.enabled;
-            MoveCallback onMove = this.onMove;
+            ActionFunction onMove = this.onMove;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // Two rows of three columns give index = row*3 + column, so 0–5 (row 1, column 2 → 5).
             // numbers must hold at least six entries.
@@ -327,7 +327,7 @@ public final class CalculatorScreen implements CellFunction {
                 for (int column = 0; column < 3; column++) {
                     int index = row * 3 + column;
                     int number = ((Number) numbers.get(index)).intValue();
-                    ItemTransition tileTransition = SharedUtilsKt.itemTransition(transitions, index, true);
+                    ItemTransition tileTransition = ItemTransition.of(transitions, index, true);
                     // Selection is read from the input state on every tile, so a changed selection
                     // restyles the grid.
                     Integer selectedIndex = ((CalculatorInput) input.getValue()).selectedIndex;
@@ -365,10 +365,10 @@ public final class CalculatorScreen implements CellFunction {
                     } else {
                         dragColor = colors.activeBrush.baseColor;
                     }
-                    Modifier tileBase = ModifierOps.clip(SharedUtilsKt.animateItem(SharedUtilsKt.transitionShadow(
-                            LayoutTags.tagged(TileDrag.draggable(tileSize, this.dragState, index, dragColor), index),
+                    Modifier tileBase = ModifierOps.clip(ItemTransition.animate(ItemTransition.shadow(
+                            LayoutTags.tagged(BoardAnimator.animate(tileSize, this.dragState, index, dragColor), index),
                             tileTransition, shadowColor, shadowState, corner, 32), tileTransition)
-                            .then(!classic && tileBrush != null ? ShadowUtils.coloredShadow(root, tileBrush, corner) : root),
+                            .then(!classic && tileBrush != null ? ShadowUtils.brushShadowModifier(root, tileBrush, corner) : root),
                             shape)
                             .then(classic ? root
                                     : TargetPuzzle.buildBackdrop(tileBrush, selected || hitsTarget, shape, colors));
@@ -420,7 +420,7 @@ public final class CalculatorScreen implements CellFunction {
                         handler = created;
                     }
                     Modifier tileModifier = ModifierOps.clickable(tileFramed, tileClickable, null, null,
-                            (ClickAction) handler, 14);
+                            handler, 14);
                     BoxMeasurePolicy tilePolicy = BoxLayout.measurePolicy(center, false);
                     int tileHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap tileLocals = composer.currentLocals();
@@ -508,7 +508,7 @@ public final class CalculatorScreen implements CellFunction {
             while (operators.hasNext()) {
                 Operator operator = (Operator) operators.next();
                 // Operator keys start at 10 so they never meet the tile indices 0–5.
-                ItemTransition operatorTransition = SharedUtilsKt.itemTransition(transitions, operator.ordinal() + 10,
+                ItemTransition operatorTransition = ItemTransition.of(transitions, operator.ordinal() + 10,
                         true);
                 // An operator is highlighted only while it is the one stored in the current input.
                 boolean active = ((CalculatorInput) input.getValue()).operator == operator;
@@ -519,10 +519,10 @@ public final class CalculatorScreen implements CellFunction {
                     long idleColor = colors.idleColor;
                     operatorBrush = new GradientBrush(idleColor, idleColor, colors.idleTextColor, null);
                 }
-                Modifier operatorBase = ModifierOps.clip(SharedUtilsKt.animateItem(SharedUtilsKt.transitionShadow(
+                Modifier operatorBase = ModifierOps.clip(ItemTransition.animate(ItemTransition.shadow(
                         LayoutTags.tagged(Sizing.squareSize(root, 0.82F * unit), operator.ordinal() + 10),
                         operatorTransition, shadowColor, shadowState, corner, 32), operatorTransition)
-                        .then(!classic && active ? ShadowUtils.coloredShadow(root, operatorBrush, corner) : root), shape);
+                        .then(!classic && active ? ShadowUtils.brushShadowModifier(root, operatorBrush, corner) : root), shape);
                 Modifier operatorFrame;
                 if (classic) {
                     Modifier operatorFill = Backgrounds.colorBackground(root, surfaceColor, rectShape);
@@ -560,7 +560,7 @@ public final class CalculatorScreen implements CellFunction {
                     composer.updateRememberedValue(operatorHandler);
                 }
                 Modifier operatorModifier = ModifierOps.clickable(operatorFramed, operatorClickable, null, null,
-                        (ClickAction) operatorHandler, 14);
+                        operatorHandler, 14);
                 BoxMeasurePolicy operatorPolicy = BoxLayout.measurePolicy(center, false);
                 int operatorHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap operatorLocals = composer.currentLocals();

@@ -24,7 +24,7 @@ internal class CandidateSearchCoroutine(
   private var pairSecond = 0
   private var localX = 0
   private var state: Byte = 0
-  private var continuation: Continuation<*>? = null
+  private var continuation: Any? = null
 
   override fun invoke(p1: ChainIterator, p2: Continuation<Unit>): Any? {
     return (create(p2, p1) as CandidateSearchCoroutine).invokeSuspend(Unit)
@@ -52,7 +52,7 @@ internal class CandidateSearchCoroutine(
     // Restore the locals saved before the last yield
     when (state.toInt()) {
       0 -> {
-        it = grid.clues.iterator()
+        it = (grid.clues as List<Clue>).iterator()
         i = a
         j1 = 0
       }
@@ -67,7 +67,7 @@ internal class CandidateSearchCoroutine(
         i = size
         val h = cell!!
         it = iterator!!
-        if (h.kind == 1 && r.isCandidate(n, m)) {
+        if (h.kind == 1 && r.isPossible(n, m)) {
           finish = true
         } else {
           j1 = j
@@ -93,9 +93,9 @@ internal class CandidateSearchCoroutine(
         j = j1 + 1
         val ki = it.next()
         val a1 = ki.kind
-        val d = ki.cellC
-        val c = ki.cellB
-        val b = ki.cellA
+        val d = ki.third
+        val c = ki.second
+        val b = ki.first
         if (a1 == 0 || a1 == 1) {
           val p1: Pair<Int, Int>
           // A cell whose index divided by the width is 0 is in row 0. The pair puts the row-0 cell
@@ -113,8 +113,8 @@ internal class CandidateSearchCoroutine(
           l = p1.first
           m = p1.second
           n = l % a
-          if (ki.kind == 0 && !r.isResolved(n, m) && r.isCandidate(n, m)) {
-            val o2 = SolverGridHelpers.cellIndex(grid, n, m)
+          if (ki.kind == 0 && !r.isConfirmed(n, m) && r.isPossible(n, m)) {
+            val o2 = ClueText.cellIndex(grid, n, m)
             val list: List<Int> = listOf(o2)
             val yj = GridConfig2(0, j1, list, null, n, m, 0, 0, null, null, 968)
             continuation = hp
@@ -130,7 +130,7 @@ internal class CandidateSearchCoroutine(
             hp.yieldValue(this, yj)
             return COROUTINE_SUSPENDED
           }
-          if (ki.kind == 1 && r.isCandidate(n, m)) {
+          if (ki.kind == 1 && r.isPossible(n, m)) {
             break
           }
           j1 = j
@@ -153,7 +153,7 @@ internal class CandidateSearchCoroutine(
           }
           val list1 = ArrayList<Int>()
           for (v in list) {
-            if (v != c && v != d && r.isCandidate(i1, v)) {
+            if (v != c && v != d && r.isPossible(i1, v)) {
               list1.add(v)
             }
           }
@@ -162,7 +162,7 @@ internal class CandidateSearchCoroutine(
           if (list1.isNotEmpty()) {
             val list2 = ArrayList<Int>(list1.size)
             for (v in list1) {
-              list2.add(SolverGridHelpers.cellIndex(grid, i1, v))
+              list2.add(ClueText.cellIndex(grid, i1, v))
             }
             val yj = GridConfig2(0, j1, null, list2, i1, 0, 0, 0, null, null, 996)
             continuation = hp
@@ -182,16 +182,16 @@ internal class CandidateSearchCoroutine(
           val sz = 0 until i
           val list = ArrayList<Int>()
           for (v in sz) {
-            if (v != c % a && v != d % a && r.isCandidate(v, b)) {
+            if (v != c % a && v != d % a && r.isPossible(v, b)) {
               list.add(v)
             }
           }
           if (list.isNotEmpty()) {
             val list1 = ArrayList<Int>(list.size)
             for (v in list) {
-              list1.add(SolverGridHelpers.cellIndex(grid, v, b))
+              list1.add(ClueText.cellIndex(grid, v, b))
             }
-            val yj = GridConfig2(0, j1, null, list1, 0, ki.cellA, 0, 0, null, null, 980)
+            val yj = GridConfig2(0, j1, null, list1, 0, ki.first, 0, 0, null, null, 980)
             continuation = hp
             iterator = it
             cell = null
@@ -207,7 +207,7 @@ internal class CandidateSearchCoroutine(
       }
     }
     // Reached only when a kind-1 clue broke out of the walk.
-    val o2 = SolverGridHelpers.cellIndex(grid, n, m)
+    val o2 = ClueText.cellIndex(grid, n, m)
     val list: List<Int> = listOf(o2)
     val yj = GridConfig2(0, j1, null, list, n, m, 0, 0, null, null, 964)
     continuation = hp

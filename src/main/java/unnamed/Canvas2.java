@@ -115,7 +115,7 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
     public void add(Object p0){
         throw new UnsupportedOperationException("Canvas2.add");
     }
-    public void describe(List p0){
+    public String describe(List p0){
         throw new UnsupportedOperationException("Canvas2.describe");
     }
     public static void drawShape(DrawContext p0, Object p1, long p2, long p3, long p4, Object p5, int p6){

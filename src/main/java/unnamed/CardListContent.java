@@ -63,7 +63,7 @@ public final class CardListContent implements DrawFunction {
                     ComposableContent content = ListUtils2.composableLambda(-1163748803,
                             new LetterCountLabel((LevelProgressCompanion) state, itemId, colors), composer);
                     LevelProgressDefaults companion = LevelProgressCompanion.Companion;
-                    ComposeUtils.progressItem(progress, itemId, onClick, content, composer, 3072);
+                    LevelCards.progressItem(progress, itemId, onClick, content, composer, 3072);
                     // Closes the group opened by X(-1734382718).
                     composer.q(false);
                 } else {

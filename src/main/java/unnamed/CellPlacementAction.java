@@ -4,7 +4,7 @@ package unnamed;
  * Key handler for a boardSize × boardSize grid. kind selects which mark set the keys place: kind 0
  * uses CursorType and any other kind uses TerrainType.
  */
-public final class CellPlacementAction implements vn0 {
+public final class CellPlacementAction implements CellFunction {
 
     public final int boardSize;
     public final StateDebouncer sink;

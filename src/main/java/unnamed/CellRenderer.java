@@ -38,19 +38,19 @@ public final class CellRenderer implements CellFunction {
         Composer composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         composer.startReplaceableGroup(2110749904);
-        CellInfo boardCellState = CellModifiers.resolveCellState(this.cellLayout, index, true);
+        HighlightState boardCellState = SharedUtilsKt.highlightState(TutorialStep.toHighlight(this.cellLayout), index, true);
         Modifier3 base = NoOpModifier.INSTANCE;
-        Modifier3 animatedBoardCell = CellModifiers.animateCell(CellModifiers.withCell(base, boardCellState), boardCellState, this.duration, this.animationSpec, 4.0f, 48);
+        Modifier3 animatedBoardCell = SharedUtilsKt.highlight(Clip.withKey(base, index), boardCellState, this.duration, this.animationSpec, 4.0f, 48);
         // Found cells get a border of width 2: the theme focus colour with radius 4 while focused,
-        // otherwise focusBorder with radius 6.
-        Modifier3 it = !this.foundIndices.contains(boxedIndex) ? base : this.focused ? ColorUtils.border(base, 2.0f, this.theme.focusColor, DpSize.dp(4.0f)) : ColorUtils.border(base, 2.0f, this.colors.focusBorder, DpSize.dp(6.0f));
+        // otherwise the palette border colour with radius 6.
+        Modifier3 it = !this.foundIndices.contains(boxedIndex) ? base : this.focused ? ColorUtils.border(base, 2.0f, this.theme.focusColor, DpSize.dp(4.0f)) : ColorUtils.border(base, 2.0f, this.colors.borderColor, DpSize.dp(6.0f));
         Modifier3 it2 = animatedBoardCell.then(it);
         // The selection border is drawn only without focus and never on a found cell, so a cell
         // shows at most one of the two borders.
         if (!this.focused) {
-            Integer num = this.slotState.selectedIndex;
+            Integer num = this.slotState.cursor;
             if (num != null && index == num.intValue() && !this.foundIndices.contains(boxedIndex)) {
-                base = ColorUtils.border(base, 2.0f, this.colors.selectBorder, DpSize.dp(6.0f));
+                base = ColorUtils.border(base, 2.0f, this.colors.selectionColor, DpSize.dp(6.0f));
             }
         }
         Modifier3 finalModifier = it2.then(base);

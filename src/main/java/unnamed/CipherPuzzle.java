@@ -59,7 +59,7 @@ public final class CipherPuzzle implements GameType {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             BoardTheme boardTheme = (BoardTheme) composer.consume(Colors.LocalBoardTheme);
-            Draw.box(modifier, BoardGenerator.CENTER, Collections2.rememberComposable(-7862701, new BannerContent(boardTheme, (byte) 0), composer), composer, (i2 & 14) | 3120, 4);
+            Draw.box(modifier, BoardGenerator.CENTER, Collections2.rememberComposable(-7862701, new CipherBanner(boardTheme, (byte) 0), composer), composer, (i2 & 14) | 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,7 +249,7 @@ public final class CipherPuzzle implements GameType {
             }
             int i8 = (i2 >> 3) & 112;
             Modifier3 guessPanel = CellUtils.guessPanel(paddingSymmetricDefault, z, false, (CellFunction) rememberedValue6, composer, i8 | 6, 2);
-            Draw.box(guessPanel, BoardGenerator.CENTER, Collections2.rememberComposable(92557894, new CrosswordCluePanel(wordLetterIndex, regionBoard, isClassicTheme, floatValue, isDarkTheme, resolveColors, offsetToLong, boardTheme, mutableState, computeLong, boardHighlight, rememberBoardState, j2, buttonShape, columnCells, z, actionFunction), composer), composer, 3120, 4);
+            Draw.box(guessPanel, BoardGenerator.CENTER, Collections2.rememberComposable(92557894, new CrosswordCluePanel(wordLetterIndex, regionBoard, isClassicTheme, floatValue, isDarkTheme, ComposeUtils.currentColours(composer), offsetToLong, BoardInfo.of(boardTheme), mutableState, computeLong, boardHighlight, rememberBoardState, j2, buttonShape, columnCells, z, actionFunction), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -583,7 +583,7 @@ public final class CipherPuzzle implements GameType {
                         // Big enough cells also show the letter in the corner.
                         if (Dp.compare(f2, 28.0f) >= 0) {
                             composer.startReplaceGroup(-969787104);
-                            Modifier3 cornerPadding = Arrangement.paddingEdgesDefault(Padding.INSTANCE.transform(companion, alignment2), f2 * 0.08f, f2 * 0.02f, 0.0f, 0.0f, 12);
+                            Modifier4 cornerPadding = Arrangement.paddingEdgesDefault(Padding.INSTANCE.transform(companion, alignment2), f2 * 0.08f, f2 * 0.02f, 0.0f, 0.0f, 12);
                             TextStyleSpec cornerStyle = Collections2.styleFor(Corner.CORNER, f2, composer);
                             TextComposables.BasicText(upperLetterAt, cornerPadding, Color3.withAlpha(0.75f, ((Color3) function2.invoke(Integer.valueOf(digitAt), Boolean.FALSE)).value), null, 0L, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, cornerStyle, composer, 0, 0, 131064);

@@ -95,7 +95,7 @@ public final class CleanupTask implements Disposable {
             }
             case 3: {
                 ActionModeHolder holder = (ActionModeHolder) target;
-                SelectionOwner owner = holder.owner;
+                SelectionOwner owner = (SelectionOwner) holder.owner;
                 CoroutineScopeHolder scopeHolder = owner.scopeHolder;
                 if (scopeHolder != null) {
                     scopeHolder.cancel();
@@ -132,7 +132,7 @@ public final class CleanupTask implements Disposable {
             }
             case 7: {
                 ItemHolder owner = (ItemHolder) target;
-                CandidateGrid grid = owner.grid;
+                PrefetchProvider grid = owner.grid;
                 if (grid != null) {
                     grid.active = false;
                 }

@@ -9,6 +9,8 @@ import android.util.Base64
 import android.view.View
 import com.joebywan.daybook.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
 /**
@@ -34,7 +36,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
     /**
      * Variant 4 starts with first unset; create fills it with the value passed to invoke.
      */
-    constructor(sink: ValueSink?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(sink: FlowCollector<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 4
         this.second = sink
     }
@@ -84,17 +86,17 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
         val variant = this.variant
         val second = this.second
         when (variant.toInt()) {
-            0 -> return ClipboardCopyContinuation(this.first as TextClipboard?, second as StyledText?, completion, 0)
-            1 -> return ClipboardCopyContinuation(this.first as ValueCollector?, second as ObjectHolder?, completion, 1)
+            0 -> return ClipboardCopyContinuation(this.first as yq?, second as fb?, completion, 0)
+            1 -> return ClipboardCopyContinuation(this.first as FlowCollector<Any?>?, second as ObjectHolder?, completion, 1)
             2 -> return ClipboardCopyContinuation(this.first, second as MutableValue?, completion, 2)
-            3 -> return ClipboardCopyContinuation(this.first as AnimationHost?, second as MotionSpec?, completion, 3)
+            3 -> return ClipboardCopyContinuation(this.first as AnimationHost?, second as MotionSpec<Float>?, completion, 3)
             4 -> {
-                val copy = ClipboardCopyContinuation(second as ValueSink?, completion)
+                val copy = ClipboardCopyContinuation(second as FlowCollector<Any?>?, completion)
                 copy.first = value
                 return copy
             }
             5 -> return ClipboardCopyContinuation(this.first as Int?, second as IndexScroller?, completion, 5)
-            else -> return ClipboardCopyContinuation(this.first as ComposeRunner?, second as View?, completion, 6)
+            else -> return ClipboardCopyContinuation(this.first as Choreographer2?, second as View?, completion, 6)
         }
     }
 
@@ -118,14 +120,14 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     RuntimeHelpers.throwOnFailure(o)
-                    val clipboard = this.first as TextClipboard?
-                    val text = second as StyledText?
+                    val clipboard = this.first as yq?
+                    val text = second as fb?
                     if (text != null) {
                         // A null style list is treated as empty.
                         var styles: List<*>? = text.spanStyles
                         val empty: List<*> = EmptyItems.INSTANCE
                         val list: List<*> = if (styles == null) empty else styles
-                        var plain: CharSequence? = text.text
+                        var plain: CharSequence? = text.f
                         // Without styles the text goes to the clipboard as-is, with no
                         // annotations.
                         if (!list.isEmpty()) {
@@ -138,28 +140,28 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                             }
                             val size = styles.size
                             for (index in 0 until size) {
-                                val range = styles.get(index) as StyleRange
-                                val style = range.item as SpanStyleData
+                                val range = styles.get(index) as TaggedRange
+                                val style = range.item as SpanStyle
                                 val start = range.start
                                 val end = range.end
                                 (encoder.value as Parcel).recycle()
                                 encoder.value = Parcel.obtain()
-                                val foreground = style.foreground
+                                val foreground = style.colorStyle
                                 val background = style.background
                                 val letterSpacing = style.letterSpacing
                                 val fontSize = style.fontSize
-                                val color = foreground.color()
-                                val unspecifiedColor = Color3.UNSPECIFIED
+                                val color = foreground.color
+                                val unspecifiedColor = Color3.Unspecified
                                 // Each field is written as a tag byte followed by its value, tags
                                 // 1 to 12 in ascending order, and a field left unspecified or null
                                 // is skipped entirely.
                                 if (!ColorEquality.equal(color, unspecifiedColor)) {
                                     encoder.encodeByte(1)
-                                    val colorAgain = style.foreground.color()
+                                    val colorAgain = style.colorStyle.color
                                     (encoder.value as Parcel).writeLong(colorAgain)
                                 }
                                 val unspecifiedUnit = TextUnitUtils.UNSPECIFIED
-                                if (!TextUnitUtils.equal(fontSize, unspecifiedUnit)) {
+                                if (!TextUnitUtils.isSame(fontSize, unspecifiedUnit)) {
                                     encoder.encodeByte(2)
                                     encoder.encodeTextUnit(fontSize)
                                 }
@@ -197,12 +199,12 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                                     }
                                     encoder.encodeByte(synthesisTag.toByte())
                                 }
-                                val featureSettings = style.featureSettings
+                                val featureSettings = style.fontFeatureSettings
                                 if (featureSettings != null) {
                                     encoder.encodeByte(6)
                                     (encoder.value as Parcel).writeString(featureSettings)
                                 }
-                                if (!TextUnitUtils.equal(letterSpacing, unspecifiedUnit)) {
+                                if (!TextUnitUtils.isSame(letterSpacing, unspecifiedUnit)) {
                                     encoder.encodeByte(7)
                                     encoder.encodeTextUnit(letterSpacing)
                                 }
@@ -212,7 +214,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                                     encoder.encodeByte(8)
                                     encoder.encodeFloat(multiplier)
                                 }
-                                val transform = style.geometricTransform
+                                val transform = style.textGeometricTransform
                                 if (transform != null) {
                                     encoder.encodeByte(9)
                                     encoder.encodeFloat(transform.scaleX)
@@ -222,7 +224,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                                     encoder.encodeByte(10)
                                     (encoder.value as Parcel).writeLong(background)
                                 }
-                                val decoration = style.decoration
+                                val decoration = style.textDecoration
                                 if (decoration != null) {
                                     encoder.encodeByte(11)
                                     val mask = decoration.mask
@@ -260,7 +262,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                     // versions overwrite it with an empty plain-text clip.
                     if (clipEntry == null) {
                         if (Build.VERSION.SDK_INT >= 28) {
-                            ClipboardCompat.clearPrimaryClip(host.clipboardManager())
+                            host.clipboardManager().clearPrimaryClip()
                         } else {
                             host.clipboardManager().setPrimaryClip(ClipData.newPlainText("", ""))
                         }
@@ -282,12 +284,12 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                     RuntimeHelpers.throwOnFailure(o)
                 } else {
                     RuntimeHelpers.throwOnFailure(o)
-                    val collector = this.first as ValueCollector?
-                    val payload = (second as ObjectHolder).element as Payload?
+                    val collector = this.first as FlowCollector<Any?>?
+                    val payload = (second as ObjectHolder).element
                     this.resumed = true
                     // Emits the held payload; a suspended emit resumes through the started branch
                     // and returns Unit.
-                    if (collector!!.emit(payload, this) === suspended) {
+                    if ((suspend { collector!!.emit(payload) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -324,12 +326,12 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                     RuntimeHelpers.throwOnFailure(o)
                 } else {
                     RuntimeHelpers.throwOnFailure(o)
-                    val animator = (this.first as AnimationHost).animatable as FloatAnimator?
+                    val animator = (this.first as AnimationHost).animatable
                     val target = 0.0f
-                    val spec = second as MotionSpec?
+                    val spec = second as MotionSpec<Float>?
                     this.resumed = true
                     // Animates to 0f using the captured spec.
-                    if (FloatAnimator.animateTo(animator, target, spec, this) === suspended) {
+                    if (FloatState2.animateTo(animator, target, spec, this) === suspended) {
                         return suspended
                     }
                 }
@@ -347,9 +349,9 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                 } else {
                     RuntimeHelpers.throwOnFailure(o)
                     val value = this.first
-                    val sink = second as ValueSink
+                    val sink = second as FlowCollector<Any?>
                     this.resumed = true
-                    if (sink.send(value, this) === suspended) {
+                    if ((suspend { sink.emit(value) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -371,7 +373,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                         val scroller = second as IndexScroller
                         val intValue: Int = index
                         this.resumed = true
-                        if (scroller.scrollTo(intValue, this) === suspended) {
+                        if ((suspend { scroller.scrollTo(intValue) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -380,7 +382,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                 return suspended
             }
             else -> {
-                val runner = this.first as ComposeRunner?
+                val runner = this.first as Choreographer2?
                 val view = second as View?
                 val resumed = this.resumed
                 run finished@{
@@ -403,7 +405,7 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                             this.resumed = true
                             // Runs the work on the runner's work context; if it suspends, the
                             // failure or success is handled on resume.
-                            val result = CoroutineBuilders.withContext(runner!!.workContext, SuspendTask(2, null, 2), this)
+                            val result = CoroutineBuilders.withContext(runner!!.effectContext, SuspendTask(2, null, 2), this)
                             if ((if (result !== suspended) unit else result) !== suspended) {
                                 return@finished
                             }
@@ -413,14 +415,14 @@ class ClipboardCopyContinuation : SuspendBlock, BinaryFunction {
                         }
                     }
                     // Detach the composition context from the view even when the work failed.
-                    if (ViewContexts.find(view) === runner) {
+                    if (view?.getTag(R.id.androidx_compose_ui_view_composition_context) === runner) {
                         view!!.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     throw failure
                 }
                 // On success the tag is cleared too, but only while it still resolves to this
                 // runner, so a context set by someone else stays in place.
-                if (ViewContexts.find(view) === runner) {
+                if (view?.getTag(R.id.androidx_compose_ui_view_composition_context) === runner) {
                     view!!.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 suspended = unit

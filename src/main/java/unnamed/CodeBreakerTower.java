@@ -53,7 +53,7 @@ public final class CodeBreakerTower implements GameLevel {
                 z4.z(new Integer[]{3, 3, 3}),
                 z4.z(new Integer[]{0, 0, 1}),
                 z4.z(new Integer[]{1, 0, 1})});
-        lazySteps = new uq1(new ti1((byte) 28));
+        lazySteps = new uq1(new PuzzleFactory((byte) 7)::create); // the tutorial steps (PuzzleFactory kind 7)
     }
 
     /**

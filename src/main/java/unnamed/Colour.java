@@ -21,8 +21,9 @@ public class Colour {
     public long boardColor;
     public long mineColor;
     public long mineCellColor;
-    public Object closedFill;
-    public Object flagFill;
+    /** The mines board's closed and flagged cell fills (gradient brush, icon colour, tint; MinesGame). */
+    public GradientBrush closedFill;
+    public GradientBrush flagFill;
     /** The companion instance. */
     public static final Colour DEFAULT = new Colour();
     public long surfaceColor;

@@ -97,6 +97,11 @@ public final class CommonUtils extends ListUtils2 {
         return minOf(a, b);
     }
 
+    /** prefix + first + separator + second + suffix, e.g. "[3, 7)". */
+    public static String joinPair(Object first, Object second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
     /** The four values' texts joined (a string template of four parts). */
     public static String concat(Object a, Object b, Object c, Object d) {
         return String.valueOf(a) + b + c + d;

@@ -59,23 +59,23 @@ public final class ComposableLambda implements CellFunction {
             // The sentinel means this slot holds nothing yet, so the value is built once and
             // stored.
             if (rememberedLambda == empty) {
-                SlotAction resetAction = new SlotAction(resetTrigger, (byte) 17);
-                rememberedLambda = new SlotLambda(manager, resetAction);
+                ItemProviderLambda resetAction = new ItemProviderLambda(resetTrigger);
+                rememberedLambda = new ItemContentFactory(manager, resetAction);
                 composer.updateRememberedValue(rememberedLambda);
             }
 
-            SlotLambda savedState = (SlotLambda) rememberedLambda;
+            ItemContentFactory savedState = (ItemContentFactory) rememberedLambda;
             Object rememberedSaver = composer.rememberedValue();
             if (rememberedSaver == empty) {
-                PairSaver pairSaver = new PairSaver();
+                ItemReusePolicy pairSaver = new ItemReusePolicy();
                 pairSaver.kind = savedState;
-                SlotMap emptyMap = SlotMaps.EMPTY;
-                pairSaver.producer = new SlotMap();
-                rememberedSaver = new StateSaver(pairSaver);
+                long[] emptyMap = qk2.a;
+                pairSaver.producer = new kt1();
+                rememberedSaver = new ItemLayoutState(pairSaver);
                 composer.updateRememberedValue(rememberedSaver);
             }
 
-            StateSaver gameState = (StateSaver) rememberedSaver;
+            ItemLayoutState gameState = (ItemLayoutState) rememberedSaver;
             if (figureAction != null) {
                 composer.X(1743490539);
                 composer.X(887527095);
@@ -170,7 +170,7 @@ public final class ComposableLambda implements CellFunction {
                 composer.updateRememberedValue(rememberedCallback);
             }
 
-            Arrangements.layout(gameState, modifier3, (Function2) rememberedCallback, composer, 8);
+            LazyLayouts.layout(gameState, modifier3, (Function2) rememberedCallback, composer, 8);
             return unit;
         }
         case 1: {
@@ -201,7 +201,7 @@ public final class ComposableLambda implements CellFunction {
                 options.getClass();
                 // Only bits 1 to 3 of flags survive, moved to bits 10 to 12. For example, flags 4
                 // becomes 2048, and 7168 masks out everything else.
-                ColorHelper.DEFAULT.labeledRow(value, Boolean.TRUE, properties, centerSecondaryControlRow, layoutData, composer, flags << 9 & 7168);
+                LabeledRows.labeledRow(value, Boolean.TRUE, properties, centerSecondaryControlRow, layoutData, composer, flags << 9 & 7168);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -434,7 +434,7 @@ public final class ComposableLambda implements CellFunction {
             CellMask mask = (CellMask) p0;
             boolean mode = (Boolean) p1;
             boolean isActive = (Boolean) p2;
-            Event targetPosition = UiHelpers.pearlsKey(mask.key, mode);
+            Object targetPosition = PearlsKeys.map(mask.key, mode);
             if (targetPosition != null) {
                 // During a repeat, only a PuzzleSubstate with ignoreRepeat false gets through.
                 // Every other key is consumed with no change.
@@ -444,7 +444,7 @@ public final class ComposableLambda implements CellFunction {
 
                 Integer integer = (Integer) actionIndex.getValue();
                 boolean dragging = (Boolean) moveCounter.getValue();
-                PearlsKeyResult pearlsKeyResult = UiHelpers.handlePearlsKey(state.board, integer, dragging, targetPosition, state,
+                PearlsKeyResult pearlsKeyResult = PearlsKeys.handle(state.board, integer, dragging, targetPosition, state,
                         new BoundMethodReference(1, state, PearlsState.class, "tap", "tap(I)Lcom/example/daybook/puzzles/PearlsState;", 0, (byte) 12),
                         new BoundMethodReference(1, state, PearlsState.class, "drag", "drag(Ljava/util/List;)Lcom/example/daybook/puzzles/PearlsState;", 0, (byte) 13));
                 Integer newActionCount = pearlsKeyResult.cursor;
@@ -552,9 +552,9 @@ public final class ComposableLambda implements CellFunction {
             return false;
         }
         case 9: {
-            Density density = (Density) first;
-            BoardTheme theme = (BoardTheme) second;
-            TextMeasurer measurer = (TextMeasurer) third;
+            s60 density = (s60) first;
+            ColorSet theme = (ColorSet) second;
+            TextLayouter measurer = (TextLayouter) third;
             List text = (List) fourth;
             ConstraintsScope scope = (ConstraintsScope) p0;
             Composer composer = (Composer) p1;
@@ -566,8 +566,8 @@ public final class ComposableLambda implements CellFunction {
 
             if (composer.O(flags & 1, (flags & 19) != 18)) {
                 float input = scope.getMaxWidth();
-                HintKeys layoutManager = HintKeys.INSTANCE;
-                LetterMatrix selectedNote = HintKeys.MATRIX;
+                TallyPuzzle layoutManager = TallyPuzzle.INSTANCE;
+                TallyState selectedNote = TallyPuzzle.PREVIEW_STATE;
                 int lookupKey = selectedNote.size;
                 // The width allows size + 1.16 cells. For example, size 5 and width 300 give about
                 // 48.7.
@@ -582,7 +582,7 @@ public final class ComposableLambda implements CellFunction {
                 boolean insetChanged = composer.changed(topInset);
                 Object rememberedLabels = composer.rememberedValue();
                 if (insetChanged || rememberedLabels == empty) {
-                    rememberedLabels = HintKeys.cellLabels(measurer, selectedNote, topInset, density);
+                    rememberedLabels = TallyPuzzle.buildLabels(measurer, selectedNote, topInset, density);
                     composer.updateRememberedValue(rememberedLabels);
                 }
 
@@ -590,7 +590,7 @@ public final class ComposableLambda implements CellFunction {
                 Object rememberedMarks = composer.rememberedValue();
                 // This has no keys, so text is read only on the first pass.
                 if (rememberedMarks == empty) {
-                    rememberedMarks = HintKeys.markedCells(selectedNote, text);
+                    rememberedMarks = TallyPuzzle.linesMatched(selectedNote, text);
                     composer.updateRememberedValue(rememberedMarks);
                 }
 

@@ -40,7 +40,7 @@ public final class ComposableSetLambda implements Function2 {
      * The caller passes state. Only 0 and 1 reach renderToggle. Any other value falls into the
      * default branch, whose casts expect the types of the other constructor.
      */
-    public ComposableSetLambda(final ToggleStyles styles, final String label, final Integer count, final SquareState options, final float scale, final LabelStyle style, final long seed, final LazyValue2 attributes, final Modifier4 colors, final int flags, final byte state) {
+    public ComposableSetLambda(final ToggleStyles styles, final String label, final Integer count, final SquareState options, final float scale, final HighlightState style, final long seed, final ButtonShape attributes, final Modifier3 colors, final int flags, final byte state) {
         this.state = state;
         this.source = styles;
         this.label = label;
@@ -116,8 +116,8 @@ public final class ComposableSetLambda implements Function2 {
                         remembered = new StateUpdateLambda(mutableState, (byte)1);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiHelpers.renderMonthHeader(calendarDate, hasPrevious, hasNext, (SuspendFunction1)remembered, composer, 0);
-                    UiHelpers.renderWeekRow(calendarDate, new Dp(scale), 6, ListUtils2.composableLambda(-1042296387, new WeekRowContent(calendarDate3, this.seed, calendarDate4, set, mutableState2), composer), composer, 3456, 0);
+                    MonthCalendar.renderMonthHeader(calendarDate, hasPrevious, hasNext, (SuspendFunction1)remembered, composer, 0);
+                    MonthCalendar.renderWeekRow(calendarDate, new Dp(scale), 6, ListUtils2.composableLambda(-1042296387, new WeekRowContent(calendarDate3, this.seed, calendarDate4, set, mutableState2), composer), composer, 3456, 0);
                     composer.endNode(true);
                 }
                 else {
@@ -130,13 +130,13 @@ public final class ComposableSetLambda implements Function2 {
             case 1: {
                 final Composer composer = (Composer)source;
                 ((Integer)o).getClass();
-                ((ToggleStyles)source2).StatusBadge((String)label, (Integer)count, (SquareState)options, this.scale, (StateModifier)style, this.seed, (ButtonShape)attributes, (Modifier3)colors, composer, BitMath.spreadBits(100663297));
+                ((ToggleStyles)source2).StatusBadge((String)label, (Integer)count, (SquareState)options, this.scale, (HighlightState)style, this.seed, (ButtonShape)attributes, (Modifier3)colors, composer, BitMath.spreadBits(100663297));
                 return instance;
             }
             case 0: {
                 final Composer composer2 = (Composer)source;
                 ((Integer)o).getClass();
-                ((ToggleStyles)source2).StatusBadge((String)label, (Integer)count, (SquareState)options, this.scale, (StateModifier)style, this.seed, (ButtonShape)attributes, (Modifier3)colors, composer2, BitMath.spreadBits(100663297));
+                ((ToggleStyles)source2).StatusBadge((String)label, (Integer)count, (SquareState)options, this.scale, (HighlightState)style, this.seed, (ButtonShape)attributes, (Modifier3)colors, composer2, BitMath.spreadBits(100663297));
                 return instance;
             }
         }

@@ -118,7 +118,7 @@ public final class ComposableThunk implements Callback2 {
             }
 
             case 15: {
-                ((ItemRenderer) this.target).render(this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
+                ((Game) this.target).content((UiModifier) this.argument, (UiComposer) obj, PuzzleUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
 

@@ -11,6 +11,8 @@ import java.util.Set;
 public abstract class ComposeHelpers {
 
    public static ImageVector zoomOutMapIcon;
+   /** The height (dp) of the status line under the bond board (BondHintContent); GUESS: one line of body text. */
+   public static final float boardInset = 24.0F;
 
    /**
     * Puts start in the high 32 bits and end in the low 32; for example, start 2 and end 5 give

@@ -53,7 +53,7 @@ public final class ComposeLambda3 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ResolverHelper) this.owner).Preview((Modifier4) this.value, composer4, PuzzleUtils.spreadBits(this.slot | 1));
+                ((WordNetPuzzle) this.owner).Preview((Modifier4) this.value, composer4, PuzzleUtils.spreadBits(this.slot | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;

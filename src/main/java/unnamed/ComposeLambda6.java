@@ -157,11 +157,11 @@ public final class ComposeLambda6 implements un0 {
                 }
                 return fe3.a;
             case 7:
-                VisitorAction visitorAction = (VisitorAction) this.first;
+                vx visitorAction = (vx) this.first;
                 ux contextMenuColors = (ux) this.second;
                 mo0 composer3 = (mo0) obj;
                 ((Number) obj2).intValue();
-                visitorAction.content(contextMenuColors, composer3, sz.Z(1));
+                ContextMenus.content(visitorAction, contextMenuColors, composer3, sz.Z(1));
                 return fe3.a;
             case 8:
                 ChannelHolderRenderer channelHolderRenderer = (ChannelHolderRenderer) this.first;
@@ -324,11 +324,11 @@ public final class ComposeLambda6 implements un0 {
                 }
                 return fe3.a;
             case 16:
-                ThemeSectionState themeSectionState = (ThemeSectionState) this.first;
+                FeatureOptions themeSectionState = (FeatureOptions) this.first;
                 qn0 actionFunction2 = (qn0) this.second;
                 mo0 composer10 = (mo0) obj;
                 ((Number) obj2).intValue();
-                SharedUtilsKt.ThemeSection(themeSectionState, actionFunction2, composer10, sz.Z(1));
+                SettingsSections.ThemeSection(themeSectionState, (SuspendFunction1) actionFunction2, composer10, sz.Z(1));
                 return fe3.a;
             case 17:
                 ev1 displayItem = (ev1) this.first;
@@ -352,17 +352,17 @@ public final class ComposeLambda6 implements un0 {
                 qn0 actionFunction3 = (qn0) this.second;
                 mo0 composer11 = (mo0) obj;
                 ((Number) obj2).intValue();
-                CoroutineUtilsKt.zoneSection(zoneState, actionFunction3, composer11, sz.Z(1));
+                SectionRows.zoneSection(zoneState, actionFunction3, composer11, sz.Z(1));
                 return fe3.a;
             case 19:
                 QueueBox queueBox = (QueueBox) this.first;
                 qn0 actionFunction4 = (qn0) this.second;
                 mo0 composer12 = (mo0) obj;
                 ((Number) obj2).intValue();
-                CoroutineUtilsKt.queueSection(queueBox, actionFunction4, composer12, sz.Z(1));
+                SectionRows.queueSection(queueBox, actionFunction4, composer12, sz.Z(1));
                 return fe3.a;
             case 20:
-                Card card = (Card) this.first;
+                ShareCard card = (ShareCard) this.first;
                 BoardTheme boardTheme = (BoardTheme) this.second;
                 mo0 composer13 = (mo0) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -387,14 +387,14 @@ public final class ComposeLambda6 implements un0 {
                     k23.r(t3.A, composer13, rememberScopedModifier);
                     rp1 b = dt2.b(companion, 1.0f);
                     ob3.b(b, null, ss.S(1951717333, new CardContent(card, boardTheme, (byte) 0), composer13), composer13, 3078, 6);
-                    String str3 = card.title;
+                    String str3 = card.header;
                     zd0 wrappedValueFactory = hc3.a;
                     c53 style = ((fc3) composer13.k(wrappedValueFactory)).k;
                     long j3 = boardTheme.textColor;
                     l43.b(str3, null, j3, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer13, 0, 0, 131066);
                     nz.b(null, new ed(10.0f, true, new g4((byte) 17)), new ed(2.0f, true, new g4((byte) 17)), null, 0, 0, ss.S(-102225306, new CardContent(card, boardTheme, (byte) 1), composer13), composer13, 1573296);
                     CoroutineUtilsKt.spacer(composer13, dt2.c(companion, 2.0f));
-                    l43.b(card.description, null, j3, null, 0L, xm0.j, 0L, null, null, 0L, 0, false, 0, 0, ((fc3) composer13.k(wrappedValueFactory)).k, composer13, 1572864, 0, 131002);
+                    l43.b(card.stats, null, j3, null, 0L, xm0.j, 0L, null, null, 0L, 0, false, 0, 0, ((fc3) composer13.k(wrappedValueFactory)).k, composer13, 1572864, 0, 131002);
                     composer13.q(true);
                 } else {
                     composer13.R();
@@ -457,7 +457,7 @@ public final class ComposeLambda6 implements un0 {
                 return fe3.a;
             case 22:
                 ((Number) obj2).intValue();
-                BundleFactory.actionButton((String) this.first, (fn0) this.second, (mo0) obj, sz.Z(7));
+                ActionButtons.textButton((String) this.first, (fn0) this.second, (mo0) obj, sz.Z(7));
                 return fe3.a;
             case 23:
                 DrawableHolder drawableHolder = (DrawableHolder) this.first;

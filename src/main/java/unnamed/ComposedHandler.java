@@ -233,19 +233,19 @@ public final class ComposedHandler implements qn0 {
                 ((Canvas2) scope.J().a).translate(left, top);
                 ItemSet dimensions;
                 try {
-                    BoardRenderer renderer = BoardRenderer.INSTANCE;
-                    dimensions = BoardRenderer.DIMENSIONS;
+                    NonogramRenderer renderer = NonogramRenderer.INSTANCE;
+                    dimensions = NonogramRenderer.DIMENSIONS;
                     float cellSize = frame.cellSize;
                     List colours = ListKt.COLOURS;
-                    BoardRenderer.drawCells(scope, dimensions, cellSize, info,
-                            BoardRenderer.cellColours(dimensions, ListKt.paletteFor(info)), new BoardModel(),
+                    NonogramRenderer.drawCells(scope, dimensions, cellSize, info,
+                            NonogramRenderer.cellColours(dimensions, NonogramPuzzle.paletteFor((NonogramState) dimensions)), new BoardModel(),
                             ListItemAnimState.DEFAULT, Color2.BASE, 1.0f, null);
                 } finally {
                     ((Canvas2) scope.J().a).translate(-left, -top);
                 }
-                BoardRenderer.drawMarks(scope, dimensions, frame,
+                NonogramRenderer.drawMarks(scope, dimensions, frame,
                         firstMarks, secondMarks, flags, info,
-                        new boolean[dimensions.columns + dimensions.rows], new BoardModel(), new wp0(0.0f, 7));
+                        new boolean[dimensions.columns + dimensions.rows], new BoardModel(), new HintOverlay(Selection.EMPTY, 0L, 0.0f));
                 return unit;
             }
             case 6: {

@@ -176,9 +176,9 @@ public final class ContinuationDispatch implements qn0 {
                 return ProgressRepository.Companion.serializeAll(rs.M0(rs.E0(rs.O0(rs.M0(inProgressSaves, new SizeComparator((byte) 21)), ItemFilter.maxInProgress), completedSaves), new SizeComparator((byte) 22)));
             }
             case 2: {
-                iw composer = (iw) this.first;
+                Snapshots.ReadObserver composer = (Snapshots.ReadObserver) this.first;
                 SubscriptionNode subscriptionNode = (SubscriptionNode) this.second;
-                composer.z(object);
+                composer.onRead(object);
                 if (subscriptionNode != null) {
                     subscriptionNode.a(object);
                 }
@@ -601,28 +601,28 @@ public final class ContinuationDispatch implements qn0 {
                 return new v7(insetsHolder, view, (byte) 8);
             }
             default: {
-                ao3 composition = (ao3) this.first;
+                WrappedComposition composition = (WrappedComposition) this.first;
                 xu content = (xu) this.second;
-                tv event = (tv) object;
-                // Nothing is done once composition.g is set.
-                if (!composition.g) {
-                    me1 owner = event.d();
-                    View view = event.a;
-                    oe1 lifecycle = owner.g();
-                    composition.i = content;
-                    if (composition.h == null) {
+                HostView event = (HostView) object;
+                // Nothing is done once the composition is disposed.
+                if (!composition.disposed) {
+                    SavedStateOwner owner = MiscUtils.findSavedStateOwner(event.getView());
+                    View view = event.getView();
+                    LifecycleRegistry lifecycle = owner.getLifecycle();
+                    composition.content = content;
+                    if (composition.parent == null) {
                         // Registration with the lifecycle must happen on the view's looper, so
                         // calls from another thread are posted there.
                         if (!ss.j(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new t5(composition, lifecycle, (byte) 2));
                         } else {
-                            composition.h = lifecycle;
-                            lifecycle.a(composition);
+                            composition.parent = lifecycle;
+                            lifecycle.addObserver(composition);
                         }
-                    } else if (lifecycle.c.compareTo(ee1.CREATED) >= 0) {
-                        iw inner = composition.f;
+                    } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
+                        Composition inner = composition.owner;
                         SwitchLambda lambda = new SwitchLambda(composition, event, content, (byte) 17);
-                        inner.A(new xu(-1723985096, true, lambda));
+                        inner.setContent(new xu(-1723985096, true, lambda));
                     }
                 }
                 return fe3.a;

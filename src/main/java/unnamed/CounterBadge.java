@@ -10,13 +10,13 @@ public final class CounterBadge implements DrawFunction {
    public final Set selectedIds;
    public final boolean animated;
    public final BoardInfo colors;
-   public final TabSelection tabs;
+   public final ClueState tabs;
    public final Colour palette;
    public final boolean enabled;
    public final PuzzleSubstate04 scaleState;
    public final SuspendFunction1 onClick;
 
-   public CounterBadge(BoardHighlight indicator, long durationMillis, LazyValue2 shape, Set selectedIds, boolean animated, BoardInfo colors, TabSelection tabs, Colour palette, boolean enabled, PuzzleSubstate04 scaleState, SuspendFunction1 onClick) {
+   public CounterBadge(BoardHighlight indicator, long durationMillis, LazyValue2 shape, Set selectedIds, boolean animated, BoardInfo colors, ClueState tabs, Colour palette, boolean enabled, PuzzleSubstate04 scaleState, SuspendFunction1 onClick) {
       super();
       this.indicator = indicator;
       this.durationMillis = durationMillis;
@@ -47,12 +47,12 @@ public final class CounterBadge implements DrawFunction {
       Modifier4 borderModifier = NoOpModifier.INSTANCE;
       Modifier4 badgeModifier = BoardModifiers.withHighlight(BoardModifiers.applyDisabledAlpha(borderModifier, state), state, this.durationMillis, this.shape, 4.0F, 48);
       // Only selected ids get a border: the animated style uses highlightColor with ih2.b(4.0F);
-      // otherwise the colour follows membership of the key in tabs.selectedKeys, with ih2.b(6.0F).
+      // otherwise the colour follows membership of the key in tabs.markedNumbers, with ih2.b(6.0F).
       if (this.selectedIds.contains(idValue)) {
          if (this.animated) {
             borderModifier = FloatMath.border(borderModifier, 2.0F, this.colors.highlightColor, ih2.b(4.0F));
          } else {
-            boolean selected = this.tabs.selectedKeys.contains(keyValue);
+            boolean selected = this.tabs.markedNumbers.contains(keyValue);
             Colour palette = this.palette;
             borderModifier = FloatMath.border(borderModifier, 2.0F, selected ? palette.activeColor : palette.inactiveColor, ih2.b(6.0F));
          }

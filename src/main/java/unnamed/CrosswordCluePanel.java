@@ -115,7 +115,7 @@ public final class CrosswordCluePanel implements vn0 {
             k23.r(setLocals, composer, locals);
             fa2.s(hashCode, composer, setKeyHash, composer, applyKeyHash);
             k23.r(setModifier, composer, materialized);
-            PuzzleGrid grid = PuzzleGrid.INSTANCE;
+            CipherPuzzle grid = CipherPuzzle.INSTANCE;
             CipherState clueInfo = this.clueInfo;
             List digits = clueInfo.digits;
             Integer selected = clueInfo.selected;
@@ -165,7 +165,11 @@ public final class CrosswordCluePanel implements vn0 {
             if (!changed4 && cachedMove != empty) {
                 status = indicatorStyle;
             } else {
-                MoveResolver resolver = new MoveResolver(highlighted, boardInfo, clueInfo, hoverAlpha, colors, indicatorStyle);
+                // MoveResolver takes the board theme and button colours the panel's boardInfo and colors are made from
+                // (CipherPuzzle: BoardInfo.of(Colors.LocalBoardTheme), ThemeResolver.resolveColors), and the marked set
+                // (CipherPuzzle hands indicatorStyle a MutableState).
+                MoveResolver resolver = new MoveResolver(highlighted, (BoardTheme) composer.consume(Colors.LocalBoardTheme), clueInfo, hoverAlpha,
+                        ThemeResolver.resolveColors(composer), (MutableState) indicatorStyle);
                 status = indicatorStyle;
                 composer.g0(resolver);
                 cachedMove = resolver;
@@ -177,7 +181,7 @@ public final class CrosswordCluePanel implements vn0 {
             boolean onClick = this.onClick;
             qn0 modifier = this.modifier;
             ClueSheet clueSheet = new ClueSheet(textStyle, puzzle, this.labelOffset, highlighted, colors, clueProvider, selectedClues, this.showAnswers, boardInfo, onClick, modifier, clueInfo);
-            grid.content(puzzle, digits, selected, cellSize, textColor, headerContent, moveHandler, gridModifier, clueSheet, composer, 805306368, 0);
+            grid.Grid(puzzle, digits, selected, cellSize, textColor, (ActionFunction) headerContent, (Function2) moveHandler, (Modifier3) gridModifier, clueSheet, composer, 805306368, 0);
             a50.o(composer, dt2.c(base, 14.0F));
             rp1 lettersModifier = ys0.c(dt2.b(base, 1.0F));
             xh2 lettersPolicy = wh2.a(new ed(4.0F, true, new g4((byte) 17)), rowAlignment, composer, 6);
@@ -200,7 +204,7 @@ public final class CrosswordCluePanel implements vn0 {
             Iterator letterIndices = ss.E(puzzle.letters).iterator();
             while (((tz0) letterIndices).g) {
                 int index = ((tz0) letterIndices).nextInt();
-                Map ids = CipherPuzzle.ids;
+                Map ids = CryptarithmSolver.PUZZLES;
                 // Letter ids start at 100 and key ids at 1000, so letter 3 gets 103 and key 3 gets
                 // 1003. The two ranges stay apart only while there are fewer than 900 letters.
                 int focusId = index + 100;
@@ -318,7 +322,7 @@ public final class CrosswordCluePanel implements vn0 {
                 } while (((Number) digits.get(position)).intValue() != key || selected != null && position == selected.intValue());
                 Integer usedAt = (Integer) found;
                 hh2 keyShape = ih2.b(8.0F);
-                Map ids = CipherPuzzle.ids;
+                Map ids = CryptarithmSolver.PUZZLES;
                 int keyId = key + 1000;
                 // When not highlighted, every key gets xs.f. When highlighted, a key already held
                 // by another letter gets usedKeyColor.

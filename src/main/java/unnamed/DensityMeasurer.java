@@ -11,12 +11,23 @@ public final class DensityMeasurer implements vn0 {
     public final byte kind;
     public final s60 density;
     public final BoardTheme content;
-    public final r43 scope;
+    /** The board colours the links board draws with (LinksPuzzle hands them over in place of the theme). */
+    public final BoardInfo info;
+    public final LabelMeasurer scope;
 
-    public DensityMeasurer(s60 density, BoardTheme boardTheme, r43 textMeasurer, byte b) {
+    public DensityMeasurer(s60 density, BoardTheme boardTheme, LabelMeasurer textMeasurer, byte b) {
         this.kind = b;
         this.density = density;
         this.content = boardTheme;
+        this.info = boardTheme == null ? null : BoardInfo.of(boardTheme);
+        this.scope = textMeasurer;
+    }
+
+    public DensityMeasurer(s60 density, BoardInfo boardInfo, LabelMeasurer textMeasurer, byte b) {
+        this.kind = b;
+        this.density = density;
+        this.content = null;
+        this.info = boardInfo;
         this.scope = textMeasurer;
     }
 
@@ -25,7 +36,7 @@ public final class DensityMeasurer implements vn0 {
         byte b = this.kind;
         fe3 unit = fe3.a;
         s60 density = this.density;
-        r43 textMeasurer = this.scope;
+        LabelMeasurer textMeasurer = this.scope;
         BoardTheme boardTheme = this.content;
         switch (b) {
             case 0:
@@ -53,7 +64,7 @@ public final class DensityMeasurer implements vn0 {
                     // stored yet.
                     if (d || L == empty2) {
                         LampsPuzzle lampsPuzzle = LampsPuzzle.INSTANCE;
-                        L = LampsPuzzle.createNumberLabels(textMeasurer, f2, density);
+                        L = LampsPuzzle.createNumberLabels(textMeasurer, f2, (ScreenDensity) density);
                         composer.g0(L);
                     }
                     List list = (List) L;
@@ -64,7 +75,7 @@ public final class DensityMeasurer implements vn0 {
                     boolean g = composer.d(f2) | composer.i(list) | composer.g(boardTheme);
                     Object L2 = composer.L();
                     if (g || L2 == empty2) {
-                        L2 = new DrawLambda(f2, list, boardTheme, (byte) 0);
+                        L2 = new BrushDrawLambda(f2, list, boardTheme, (byte) 0);
                         composer.g0(L2);
                     }
                     ob3.c(f3, (qn0) L2, composer, 0);
@@ -91,15 +102,15 @@ public final class DensityMeasurer implements vn0 {
                     Object L3 = composer2.L();
                     r22 empty22 = vv.a;
                     if (d2 || L3 == empty22) {
-                        L3 = LinksPuzzle.numberLabels(f4, 4, density, textMeasurer);
+                        L3 = LinksPuzzle.numberLabels(f4, 4, (DensityScope) density, (TextLayoutFactory) textMeasurer);
                         composer2.g0(L3);
                     }
                     List list2 = (List) L3;
                     rp1 f5 = dt2.f(op1.a, y);
-                    boolean d3 = composer2.d(f4) | composer2.g(boardTheme) | composer2.i(list2);
+                    boolean d3 = composer2.d(f4) | composer2.g(this.info) | composer2.i(list2);
                     Object L4 = composer2.L();
                     if (d3 || L4 == empty22) {
-                        L4 = new DrawLambda(f4, boardTheme, list2);
+                        L4 = new BrushDrawLambda(f4, this.info, list2);
                         composer2.g0(L4);
                     }
                     ob3.c(f5, (qn0) L4, composer2, 0);
@@ -125,7 +136,7 @@ public final class DensityMeasurer implements vn0 {
                     r22 empty23 = vv.a;
                     if (d4 || L5 == empty23) {
                         MinesGame minesGame = MinesGame.INSTANCE;
-                        L5 = MinesGame.measureDigits(textMeasurer, f7, density);
+                        L5 = MinesGame.measureDigits((TextLayoutFactory) textMeasurer, f7, (DensityScope) density);
                         composer3.g0(L5);
                     }
                     List list3 = (List) L5;
@@ -133,7 +144,7 @@ public final class DensityMeasurer implements vn0 {
                     boolean d5 = composer3.d(f7) | composer3.i(list3) | composer3.g(boardTheme);
                     Object L6 = composer3.L();
                     if (d5 || L6 == empty23) {
-                        L6 = new DrawLambda(f7, list3, boardTheme, (byte) 3);
+                        L6 = new BrushDrawLambda(f7, list3, boardTheme, (byte) 3);
                         composer3.g0(L6);
                     }
                     ob3.c(f8, (qn0) L6, composer3, 0);
@@ -161,7 +172,7 @@ public final class DensityMeasurer implements vn0 {
                     if (d6 || L7 == empty24) {
                         TentsGame tentsGame = TentsGame.INSTANCE;
                         int i = TentsGame.samplePuzzle.size;
-                        L7 = TentsGame.clueTexts(f10, i, density, textMeasurer);
+                        L7 = TentsGame.clueTexts(f10, i, (ScreenDensity) density, (TextMeasurerCache) textMeasurer);
                         composer4.g0(L7);
                     }
                     List list4 = (List) L7;
@@ -169,7 +180,7 @@ public final class DensityMeasurer implements vn0 {
                     boolean d7 = composer4.d(f10) | composer4.i(list4) | composer4.g(boardTheme);
                     Object L8 = composer4.L();
                     if (d7 || L8 == empty24) {
-                        L8 = new DrawLambda(f10, list4, boardTheme, (byte) 4);
+                        L8 = new BrushDrawLambda(f10, list4, boardTheme, (byte) 4);
                         composer4.g0(L8);
                     }
                     ob3.c(f11, (qn0) L8, composer4, 0);

@@ -61,29 +61,29 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             }
             return StringBuilders.join(EnglishText.capitalize(EnglishText.joinList(6, descriptions, false, null)), " can each take ", EnglishText.spellNumber(capacity, 8, 2), ", so each gets at least ", EnglishText.spellNumber(minimum, 8, 2)).append(".").toString();
          case 1:
-            MoveAction action = (MoveAction)obj;
+            MoveCheck action = (MoveCheck)obj;
             ItemState state = (ItemState)input;
             state.getClass();
             ChessState chessState = (ChessState)state;
             int position = chessState.moves;
             // A "mistake" keeps only the first index moves and pulls position back to at most
             // index; any other action appends the move's entry and advances position by one.
-            if (action.kind.equals("mistake")) {
+            if (action.type.equals("mistake")) {
                return ChessState.copyWithPlayed(chessState, CollectionUtils.take(chessState.played, i), Math.min(position, i));
             }
-            int[] entryTable = io.table;
-            return ChessState.copyWithPlayed(chessState, CollectionUtils.plus(chessState.played, io.entryFor(action.move)), position + 1);
+            String playedEntry = ChessRules.toUci(action.move);
+            return ChessState.copyWithPlayed(chessState, CollectionUtils.plus(chessState.played, playedEntry), position + 1);
          case 2:
-            MajorityScore majorityScore = (MajorityScore)obj;
+            HintData majorityScore = (HintData)obj;
             ItemState listItemState = (ItemState)input;
             listItemState.getClass();
-            // Skips the first index items; the result is true only if a later entry's key equals
-            // the target.
-            List remaining = CollectionUtils.drop(((ListState)listItemState).items, i);
+            // Skips the first index steps; the result is true only if a word taken later equals
+            // the hint's word.
+            List remaining = CollectionUtils.drop(((PointerState)listItemState).steps, i);
             if (!remaining.isEmpty()) {
                Iterator entryIterator = remaining.iterator();
                while (entryIterator.hasNext()) {
-                  if (ListUtils2.areEqual(((ListEntry)entryIterator.next()).key, majorityScore.target)) {
+                  if (ListUtils2.areEqual(((HintStep)entryIterator.next()).word, majorityScore.word)) {
                      return true;
                   }
                }
@@ -200,10 +200,11 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             }
             return markedBoard == null ? markBoard : markedBoard;
          case 6:
-            IntPair navigationPair = (IntPair)obj;
+            // Guess: built nowhere; the payload is taken to be the prefetch state itself.
+            Object navigationPair = obj;
             EntryCollector entryCollector = (EntryCollector)input;
 
-            NavigationIndex navigationIndex = navigationPair.navigationIndex;
+            NavigationIndex navigationIndex = (NavigationIndex)navigationPair;
             Snapshot snapshot = Ranges.makeCurrent();
             Object observer = snapshot != null ? snapshot.getReadObserver() : null;
             Ranges.restore(snapshot, Ranges.makeCurrentFrom(snapshot), observer);

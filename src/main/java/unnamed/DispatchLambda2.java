@@ -167,11 +167,11 @@ public final class DispatchLambda2 implements Lambda2
             case 9:
             {
                 final LevelProgressCompanion level = (LevelProgressCompanion) first;
-                final Lambda0 onDone = (Lambda0) second;
-                final Color3 content = (Color3) third;
+                final fn0 onDone = (fn0) second;
+                final ComposableContent content = (ComposableContent) third;
                 final UiComposer composer = (UiComposer) composerArg;
                 final int changed = PuzzleUtils.spreadBits(3073);
-                ComposeUtils.linearEasing(level, this.flags, onDone, content, composer, changed);
+                LevelCards.progressItem(level, this.flags, onDone, content, composer, changed);
                 return unit;
             }
             case 10:

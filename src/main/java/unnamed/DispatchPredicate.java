@@ -26,12 +26,12 @@ public final class DispatchPredicate implements ChangeListener {
         switch (caseIndex) {
             case 0: {
                 state.getClass();
-                if (state instanceof SimpleState) {
-                    List cells = ((SimpleState) state).cells;
-                    PuzzleFactory factory = PuzzleFactory.INSTANCE;
-                    // Only SimpleState can match; every other state type gives false without
+                if (state instanceof PuzzleSubstate09) {
+                    List cells = ((PuzzleSubstate09) state).cells;
+                    InequalityPuzzle factory = InequalityPuzzle.INSTANCE;
+                    // Only the less-than board can match; every other state type gives false without
                     // building a reference.
-                    if (ObjectsUtil.equal(cells, PuzzleFactory.ofCount(bindings, 2).cells)) {
+                    if (ObjectsUtil.equal(cells, InequalityPuzzle.createGrid(bindings, 2).cells)) {
                         matches = true;
                     }
                 }
@@ -40,10 +40,10 @@ public final class DispatchPredicate implements ChangeListener {
             }
             case 1: {
                 state.getClass();
-                if (state instanceof SimpleState) {
-                    List cells = ((SimpleState) state).cells;
-                    PuzzleFactory factory = PuzzleFactory.INSTANCE;
-                    if (ObjectsUtil.equal(cells, PuzzleFactory.ofCount(bindings, 2).cells)) {
+                if (state instanceof PuzzleSubstate24) {
+                    List cells = ((PuzzleSubstate24) state).cells;
+                    RegionsPuzzle factory = RegionsPuzzle.INSTANCE;
+                    if (ObjectsUtil.equal(cells, RegionsPuzzle.createBoardWithDefaults(bindings, 2).cells)) {
                         matches = true;
                     }
                 }

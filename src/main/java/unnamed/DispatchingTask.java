@@ -65,7 +65,7 @@ public final class DispatchingTask implements Supplier {
                     }
                     return result;
                 case 4:
-                    BundleSaver bundleSaver = ((SaveableRegistry) this.target).bundleSaver;
+                    BundleSaver bundleSaver = (BundleSaver) this.target;
                     if (bundleSaver != null) {
                         // Returns null when the saver writes nothing, so an empty bundle is never
                         // returned.

@@ -1059,7 +1059,7 @@ public final class DominoesPuzzle implements GameType {
                 }
             }
         }
-        HintState selection = state.selection;
+        TrackModel selection = state.selection;
         Integer cursor = selection.cursor;
         boolean flipped = selection.flipped;
         Integer selected = selection.selectedDomino;

@@ -10,9 +10,9 @@ import java.util.ListIterator;
  */
 public final class EditorAction implements Supplier {
    public final byte mAction;
-   public final EditorState state;
+   public final xn2 state;
 
-   public EditorAction(EditorState state, byte kind) {
+   public EditorAction(xn2 state, byte kind) {
       this.mAction = kind;
       this.state = state;
    }
@@ -41,7 +41,7 @@ public final class EditorAction implements Supplier {
          case 3: {
             // Kind 3 always resets the start, end and pending target before it decides whether to
             // launch an update.
-            EditorState editor = this.state;
+            xn2 editor = this.state;
             editor.setSelecting(true);
             editor.startState.setValue(null);
             editor.endState.setValue(null);
@@ -65,9 +65,9 @@ public final class EditorAction implements Supplier {
                      break;
                   }
 
-                  Scope anchorElement = (Scope) listIterator.previous();
-                  Pair2 selection = (Pair2) cursor.snapshot().get(anchorElement.id);
-                  if (selection != null && selection.start.offset != selection.end.offset) {
+                  ns1 anchorElement = (ns1) listIterator.previous();
+                  vm2 selection = (vm2) cursor.snapshot().get(anchorElement.a);
+                  if (selection != null && selection.a.offset != selection.b.offset) {
                      // Right after previous(), nextIndex() is the index of the row just returned.
                      lastSelected = listIterator.nextIndex();
                      break;
@@ -79,14 +79,16 @@ public final class EditorAction implements Supplier {
                if (lastSelected != -1) {
                   int size = anchorElementsFor.size();
                   for (int i = 0; i < size; i++) {
-                     Scope anchorElement = (Scope) anchorElementsFor.get(i);
-                     Pair2 selection = (Pair2) cursor.snapshot().get(anchorElement.id);
+                     ns1 anchorElement = (ns1) anchorElementsFor.get(i);
+                     vm2 selection = (vm2) cursor.snapshot().get(anchorElement.a);
                      if (selection != null) {
-                        AnnotatedText text = anchorElement.text();
-                        long range = PackUtils.packRange(selection.start.offset, selection.end.offset);
+                        // The row's text as a CharSequence (the job reads its length).
+                        fb rowText = anchorElement.f();
+                        String text = rowText != null ? rowText.f : null;
+                        long range = PackUtils.packRange(selection.a.offset, selection.b.offset);
                         boolean reached = i >= lastSelected;
 
-                        long anchor = anchorElement.id;
+                        long anchor = anchorElement.a;
                         if (reached) {
                            chosenText.value = text;
                            chosenRange.value = new TextRange(range);
@@ -130,8 +132,8 @@ public final class EditorAction implements Supplier {
                   int count = tupleElements.size();
 
                   for (int j = 0; j < count; j++) {
-                     Scope anchorElement = (Scope) tupleElements.get(j);
-                     Pair2 selection = (Pair2) cursor.snapshot().get(anchorElement.id);
+                     ns1 anchorElement = (ns1) tupleElements.get(j);
+                     vm2 selection = (vm2) cursor.snapshot().get(anchorElement.a);
                      Pair pair;
                      if (selection != null) {
                         pair = new Pair(anchorElement, selection);
@@ -163,13 +165,13 @@ public final class EditorAction implements Supplier {
                         float bottom = Float.NEGATIVE_INFINITY;
                         for (int i = 0; i < pairCount; i++) {
                            Pair pair = (Pair) pairs.get(i);
-                           Scope row = (Scope) pair.first;
-                           Pair2 selection = (Pair2) pair.second;
-                           int startOffset = selection.start.offset;
-                           int endOffset = selection.end.offset;
+                           ns1 row = (ns1) pair.first;
+                           vm2 selection = (vm2) pair.second;
+                           int startOffset = selection.a.offset;
+                           int endOffset = selection.b.offset;
                            // Collapsed selections add nothing to the bounds.
                            if (startOffset != endOffset) {
-                              Resource rowCoordinates = row.coordinates();
+                              Resource rowCoordinates = (Resource) row.coordinates();
                               if (rowCoordinates != null) {
                                  int min = Math.min(startOffset, endOffset);
                                  // The end offset is treated as exclusive, e.g. 3..7 measures
@@ -189,11 +191,11 @@ public final class EditorAction implements Supplier {
                                  float rowBottom = Float.NEGATIVE_INFINITY;
                                  for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
-                                    TextLayout layout = (TextLayout) row.layoutProvider.resolve();
-                                    Rect2 box = Rect2.ZERO;
+                                    TextLayout layout = row.textLayout();
+                                    NanRect box = new NanRect(0.0F, 0.0F, 0.0F, 0.0F);
                                     if (layout != null) {
                                        int lastIndex = layout.input.text.value.length();
-                                       // Empty text keeps Rect2.ZERO; otherwise the offset is
+                                       // Empty text keeps the zero rect; otherwise the offset is
                                        // clamped into 0..length-1.
                                        if (lastIndex >= 1) {
                                           lastIndex--;
@@ -249,7 +251,7 @@ public final class EditorAction implements Supplier {
          }
          case 6:
             // Wraps a kind-4 action, so the Timer reads the focused node when it resolves it.
-            return new Timer(null, this.state.cursor, new EditorAction(this.state, (byte) 4));
+            return new Timer(null, this.state.cursor, new LazyValue(new EditorAction(this.state, (byte) 4)));
          case 7:
             // Pending work is committed before the selection is cleared, and clearing only happens
             // while a selection is active.
@@ -271,18 +273,18 @@ public final class EditorAction implements Supplier {
                LongObjectMap empty = EmptyLongObjectMap.EMPTY;
                LongObjectMap selections = new LongObjectMap();
                int size = rows.size();
-               Pair2 first = null;
-               Pair2 last = null;
+               vm2 first = null;
+               vm2 last = null;
 
                for (int i = 0; i < size; i++) {
-                  Scope row = (Scope) rows.get(i);
-                  Pair2 selection = row.currentSelection();
+                  ns1 row = (ns1) rows.get(i);
+                  vm2 selection = row.currentSelection();
                   if (selection != null) {
                      if (first == null) {
                         first = selection;
                      }
 
-                     long id = row.id;
+                     long id = row.a;
                      int index = selections.findInsertIndex(id);
                      Object[] values = selections.values;
                      Object previous = values[index];
@@ -298,7 +300,7 @@ public final class EditorAction implements Supplier {
                   // Reference comparison; with one selected row, that row's selection is passed on
                   // unchanged.
                   if (first != last) {
-                     first = new Pair2(first.start, last.end, false);
+                     first = new vm2(first.a, last.b, false);
                   }
 
                   cursor.selectionMap.setValue(selections);

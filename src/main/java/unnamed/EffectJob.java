@@ -13,6 +13,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * the hint closes and the step cue plays; nothing while the item is incomplete</li>
  * <li>6: a technique (or the final board) passed in training: "&lt;puzzle id&gt;|&lt;key&gt;" is added to
  * the stored "training_passed" set (StateDispatcher kind 5, as TechniqueCallback kind 5 does)</li>
+ * <li>7: a technique met (StateDispatcher kind 6): "&lt;game id&gt;|&lt;key&gt;" is added to the stored
+ * "techniques_met" set (ProgressRepository's learnedTechniques reads it)</li>
  * <li>14: Hexwords' change animation: when cells were shown or hidden, the progress goes from 0
  * (its start) to 1</li>
  * </ul>
@@ -84,6 +86,22 @@ public final class EffectJob extends SuspendLambdaBase implements Function2, Cal
                     return next;
                 };
                 Object outcome = prefs.store.updateStringSet("training_passed", addEntry, this);
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                // A technique met (StateDispatcher kind 6): "puzzleId|key" joins the techniques_met set.
+                DataStore store = (DataStore) this.first;
+                String entry = ((GameType) this.second).getId() + "|" + this.third;
+                this.label = 1;
+                kotlin.jvm.functions.Function1 addEntry = current -> {
+                    java.util.Set<String> next = new java.util.LinkedHashSet<>((java.util.Set<String>) current);
+                    next.add(entry);
+                    return next;
+                };
+                Object outcome = store.updateStringSet("techniques_met", addEntry, this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

@@ -12,9 +12,21 @@ public abstract class Event2 extends Placeable implements DisplayItem {
     public UnaryFunction layerBlock;
     /** Set while the node is moved without reporting its measure pass as placed. */
     public boolean shallowPlacing;
+    /** The scope the layer block fills (RunnableTask kind 13), shared by all coordinators. GUESS */
+    public static final Source sharedSource = new Source();
+    /** The key, mode and layout bounds of the last layer-block run, and those bounds rounded (kind 13). */
+    public Source.Key lastKey;
+    public boolean lastMode;
+    public Rect2 lastRect;
+    public Rect2 rect;
+    /** Set after the first run; the first run never reschedules. */
+    public boolean initialized;
+    /** A mode or key change affects the node's semantics (its clipped bounds): invalidate them. GUESS */
+    public final Source.Scheduler scheduler;
 
     protected Event2(ComposeTypes layoutNode) {
         this.layoutNode = layoutNode;
+        this.scheduler = () -> this.layoutNode.invalidateSemantics();
     }
 
     /** The lookahead delegate of this coordinator; null while the node takes no lookahead pass. */

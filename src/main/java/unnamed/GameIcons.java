@@ -13,6 +13,8 @@ public final class GameIcons {
     private static VectorIcon hint;
     private static VectorIcon share;
     private static VectorIcon check;
+    private static VectorIcon close;
+    private static VectorIcon back;
 
     private GameIcons() {
     }
@@ -70,6 +72,22 @@ public final class GameIcons {
             check = build("Filled.Check", false, "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
         }
         return check;
+    }
+
+    /** Icons.Filled.Close (a sheet's close button). */
+    public static VectorIcon closeIcon() {
+        if (close == null) {
+            close = build("Filled.Close", false, "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z");
+        }
+        return close;
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (a screen's back button). */
+    public static VectorIcon backIcon() {
+        if (back == null) {
+            back = build("AutoMirrored.Filled.ArrowBack", true, "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z");
+        }
+        return back;
     }
 
     private static VectorIcon build(String name, boolean autoMirror, String pathData) {

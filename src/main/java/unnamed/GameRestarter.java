@@ -15,7 +15,7 @@ public final class GameRestarter implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ((TentsGame) this.args[0]).drawGame((PuzzleBoard) this.args[1], (BoardCallback) this.args[2], ((Boolean) this.args[3]).booleanValue(), (ComposeContext) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
+        ((TentsGame) this.args[0]).drawGame((PuzzleState) this.args[1], (BoardCallback) this.args[2], ((Boolean) this.args[3]).booleanValue(), (ComposeContext) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,26 +11,26 @@ import kotlinx.coroutines.CoroutineScope;
  * on-screen keyboard inside BoxWithConstraints.
  */
 public final class GameScreen implements CellFunction {
-    public final Puzzle layout;
+    public final MiniState layout;
     public final boolean showHints;
-    public final ButtonColors palette;
+    public final ClassicPalette palette;
     public final Set revealed;
     public final Set flagged;
     public final long startTime;
     public final long endTime;
-    public final BoardTheme style;
+    public final AppColors style;
     public final long duration;
-    public final CoroutineScope shape;
+    public final ListItemAnimState shape;
     public final boolean showStatus;
-    public final CellSelection density;
+    public final BoardHighlight density;
     public final long offset;
-    public final ButtonShape scroll;
+    public final LazyValue2 scroll;
     public final boolean busy;
-    public final ActionFunction onTap;
+    public final Callback1 onTap;
     public final Integer selected;
     public final List labels;
 
-    public GameScreen(Puzzle gp, boolean sh, ButtonColors pal, Set rv, Set fl, long st, long et, BoardTheme s, long dur, CoroutineScope cf, boolean ss, CellSelection cd, long co, ButtonShape sp, boolean b, ActionFunction oT, Integer sl, List labels) {
+    public GameScreen(MiniState gp, boolean sh, ClassicPalette pal, Set rv, Set fl, long st, long et, AppColors s, long dur, ListItemAnimState cf, boolean ss, BoardHighlight cd, long co, LazyValue2 sp, boolean b, Callback1 oT, Integer sl, List labels) {
         this.layout = gp;
         this.showHints = sh;
         this.palette = pal;
@@ -58,7 +58,7 @@ public final class GameScreen implements CellFunction {
         NodeSetter setKeyHash = BoardGenerator.setCompositeKeyHash;
         NodeSetter setLocalMap = BoardGenerator.setLocalMap;
         NodeSetter setMeasurePolicy = BoardGenerator.setMeasurePolicy;
-        ColumnScope $this$BoxWithConstraints = (ColumnScope) scopeArg;
+        ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         MiniCrossword crossword = MiniCrossword.INSTANCE;
@@ -88,7 +88,7 @@ public final class GameScreen implements CellFunction {
             }
 
             float cellFromHeight = $this$BoxWithConstraints.maxHeight();
-            Puzzle gp = this.layout;
+            MiniState gp = this.layout;
             int size = gp.size;
             Integer cursor = gp.cursor;
             float maxCellSize = 64.0F;
@@ -121,12 +121,12 @@ public final class GameScreen implements CellFunction {
             String letters = gp.letters;
             Modifier3 gridModifier = Clip.withGrid(fill, n, n);
             boolean showHints = this.showHints;
-            ButtonColors palette = this.palette;
+            ClassicPalette palette = this.palette;
             Set revealed = this.revealed;
             Set flagged = this.flagged;
             long startTime = this.startTime;
             long endTime = this.endTime;
-            BoardTheme style = this.style;
+            AppColors style = this.style;
             // Remembered slots are read in a fixed order on each pass, so adding or removing a
             // remember block shifts every later slot.
             boolean textInvalid = composer.changed(showHints) | composer.changedInstance(palette) | composer.changedInstance(gp) | composer.changedInstance(revealed) | composer.changedInstance(flagged) | composer.changed(startTime) | composer.changed(endTime) | composer.changed(style);
@@ -135,42 +135,42 @@ public final class GameScreen implements CellFunction {
             // The cell-text function is rebuilt when any captured input changes, or on first
             // composition when the slot is still empty.
             if (textInvalid || cellTextValue == empty) {
-                cellTextValue = new CellTextFunction(showHints, palette, gp, revealed, flagged, startTime, endTime, style);
+                cellTextValue = new CellFillFunction(showHints, palette, gp, revealed, flagged, startTime, endTime, style);
                 composer.updateRememberedValue(cellTextValue);
             }
 
-            ActionFunction cellText = (ActionFunction) cellTextValue;
+            Callback1 cellText = (Callback1) cellTextValue;
             long duration = this.duration;
             // This check mirrors the text check, but it tracks duration instead of the start and
             // end times.
             boolean styleInvalid = composer.changed(showHints) | composer.changedInstance(palette) | composer.changedInstance(gp) | composer.changedInstance(revealed) | composer.changedInstance(flagged) | composer.changed(style) | composer.changed(duration);
             Object cellStyleValue = composer.rememberedValue();
             if (styleInvalid || cellStyleValue == empty) {
-                cellStyleValue = new CellStyleFunction(showHints, palette, gp, revealed, flagged, style, duration);
+                cellStyleValue = new CellInkFunction(showHints, palette, gp, revealed, flagged, style, duration);
                 composer.updateRememberedValue(cellStyleValue);
             }
 
-            ActionFunction cellStyle = (ActionFunction) cellStyleValue;
-            CellSelection density = this.density;
+            Callback1 cellStyle = (Callback1) cellStyleValue;
+            BoardHighlight density = this.density;
             long offset = this.offset;
-            ButtonShape scroll = this.scroll;
+            LazyValue2 scroll = this.scroll;
             boolean busy = this.busy;
-            ActionFunction onTap = this.onTap;
+            Callback1 onTap = this.onTap;
             // GridActions is not remembered, so a new one is built on every pass.
             CellRenderer g = new CellRenderer(density, offset, scroll, flagged, showHints, style, palette, gp, busy, onTap);
-            crossword.DrawGrid(n, letters, cell, cellText, cellStyle, gridModifier, this.shape, g, composer, 100663296, 0);
+            crossword.DrawGrid(n, letters, cell, cellText, cellStyle, Modifier4.wrap(gridModifier), this.shape, g, (ComposeContext) composer, 100663296, 0);
             // The warning shows only when the letters contain no space, the puzzle is not ready
             // and showStatus is set. Otherwise an empty string keeps the 20 dp line in place.
             String status = !ListFactory.contains(gp.letters, ' ') && !gp.isReady() && this.showStatus ? "Something's not right yet" : "";
             LocalKey typographyLocal = TypographyLookup.TypographyLocal;
             Style labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
-            long warningColor = style.warningColor;
+            long warningColor = style.error;
             TextComposables.BasicText(status, Size2.height(Size2.fillMaxWidth(fill, 1.0F), 20.0F), warningColor, null, 0L, null, 0L, null, new TextIndent(3), 0L, 0, false, 1, 0, labelStyle, composer, 48, 24576, 113656);
-            Timing timing = SharedUtilsKt.rememberTiming(density, 3000, false);
+            HighlightState timing = SharedUtilsKt.highlightState(TutorialStep.toHighlight(density), 3000, false);
             // The top row is capped at 520 wide and 44 high, with rounded corners; its background
             // switches with showHints.
-            Modifier3 topRow = BitUtils.background(Arrangements.clip(SharedUtilsKt.timed(Clip.wrapped(Clip.withKey(Size2.height(Size2.fillMaxWidth(Size2.widthAtMost(fill, 520.0F), 1.0F), 44.0F), 3000)), timing, offset, scroll, 8.0F, 48), CornerShapes.rounded(8.0F)), showHints ? endTime : palette.containerColor, ColorUtils.rectangle);
-            HorizontalBias rowAlignment = BoardGenerator.rowAlignment;
+            Modifier3 topRow = BitUtils.background(Arrangements.clip(SharedUtilsKt.highlight(Clip.wrapped(Clip.withKey(Size2.height(Size2.fillMaxWidth(Size2.widthAtMost(fill, 520.0F), 1.0F), 44.0F), 3000)), timing, offset, scroll, 8.0F, 48), CornerShapes.rounded(8.0F)), showHints ? endTime : palette.clueColors.startColor, ColorUtils.rectangle);
+            AlignmentValue rowAlignment = BoardGenerator.rowAlignment;
             Row2 statusRow = Row.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             Measurer2 rowLocalMap = composer.currentLocalMap();
@@ -229,7 +229,7 @@ public final class GameScreen implements CellFunction {
                     : ((GlyphSpec) labels.get(selected.intValue())).number + (((GlyphSpec) labels.get(selected.intValue())).across ? "A" : "D") + "  "
                     + gp.clues.get(selected.intValue());
             Style bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            long hintColor = showHints ? style.textColor : palette.contentColor;
+            long hintColor = showHints ? style.textColor : palette.clueColors.contentColor;
             TextComposables.BasicText(hint, null, hintColor, null, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 110586);
             // Closes the clickable label box.
             composer.endGroup(true);
@@ -298,13 +298,13 @@ public final class GameScreen implements CellFunction {
                 int length = keys.length();
                 for (int i = 0; i < length; i++) {
                     char key = keys.charAt(i);
-                    LazyValue2 keyStyles = KeyboardResources.lazy;
+                    LazyValue keyStyles = MiniCrossword.letterKeys;
                     // The id is distinct for each character and serves as both the modifier key
                     // and the rememberTiming argument.
                     int keyId = key + 1903;
                     String keyText = String.valueOf(key);
                     String label = keyText.toUpperCase(Locale.ROOT);
-                    Modifier3 keyCell = SharedUtilsKt.timed(Clip.withKey(WeightModifier.weight(fill, 1.0F), keyId), SharedUtilsKt.rememberTiming(density, keyId, false), offset, scroll, 6.0F, 48);
+                    Modifier4 keyCell = SharedUtilsKt.highlight(Clip.withKey(WeightModifier.weight(fill, 1.0F), keyId), SharedUtilsKt.highlightState(TutorialStep.toHighlight(density), keyId, false), offset, scroll, 6.0F, 48);
                     // Letter keys work only while busy is set and the puzzle has a cursor.
                     boolean keyEnabled = busy && cursor != null;
                     boolean keyInvalid = composer.changed(busy) | composer.changedInstance(gp) | composer.changed(onTap) | composer.changed(key);
@@ -314,7 +314,7 @@ public final class GameScreen implements CellFunction {
                         composer.updateRememberedValue(keyValue);
                     }
 
-                    crossword.DrawClue(label, keyCell, keyEnabled, false, (LazyValue) keyValue, composer, 196608, 8);
+                    crossword.DrawClue(label, keyCell, keyEnabled, false, (Callback0) keyValue, (ComposeContext) composer, 196608, 8);
                 }
 
                 composer.endGroup(false);
@@ -330,16 +330,16 @@ public final class GameScreen implements CellFunction {
                 // and a half.
                 if (rowIndex == 2) {
                     composer.startReplaceGroup(-904704117);
-                    Modifier3 wide = WeightModifier.weight(fill, 1.5F);
+                    Modifier4 wide = WeightModifier.weight(fill, 1.5F);
                     boolean deleteEnabled = busy && cursor != null;
                     boolean deleteInvalid = composer.changed(busy) | composer.changedInstance(gp) | composer.changed(onTap);
                     Object deleteValue = composer.rememberedValue();
                     if (deleteInvalid || deleteValue == empty) {
-                        deleteValue = new KeyAction((byte) 1, gp, onTap, busy);
+                        deleteValue = new KeyDelete(gp, onTap, busy);
                         composer.updateRememberedValue(deleteValue);
                     }
 
-                    crossword.DrawClue("Del", wide, deleteEnabled, true, (LazyValue) deleteValue, composer, 199686, 0);
+                    crossword.DrawClue("Del", wide, deleteEnabled, true, (Callback0) deleteValue, (ComposeContext) composer, 199686, 0);
                 } else {
                     composer.startReplaceGroup(2019050118);
                 }

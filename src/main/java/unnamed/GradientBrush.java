@@ -17,6 +17,8 @@ public final class GradientBrush {
     /** The optional shadow (glow) colour, fallbackColor, as the boards read it (null for none). */
     public final ArgbColor shadow;
     public final ColorValue glowColor;
+    /** The gradient's first colour, as the calculator board's tile drag reads it. */
+    public final long baseColor;
 
     public GradientBrush(long startColor, long endColor, long size) {
         this(startColor, endColor, size, null);
@@ -27,6 +29,7 @@ public final class GradientBrush {
         this.endColor = endColor;
         this.size = size;
         this.fallbackColor = fallbackColor;
+        this.baseColor = startColor;
         this.contentColor = size;
         this.color = size;
         this.textColor = size;
@@ -57,6 +60,11 @@ public final class GradientBrush {
     }
 
     /** The gradient across the box at offset of the given size (createShader). */
+    /** brushBetween under the name WordWheelGame's tiles call. */
+    public final Shader2 create(long offset, long size) {
+        return createShader(offset, size);
+    }
+
     public final Shader2 brushBetween(long offset, long size) {
         return createShader(offset, size);
     }

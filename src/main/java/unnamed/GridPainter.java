@@ -76,7 +76,7 @@ public final class GridPainter implements SuspendFunction1 {
 				WordLayout puzzle = (WordLayout) state;
 				Colour colors = (Colour) data;
 				TextLayoutFactory textFactory = (TextLayoutFactory) theme;
-				Selection highlight = (Selection) extras;
+				SelectionStyle highlight = (SelectionStyle) extras;
 				scope.getClass();
 				float cellPx = scope.dpToPx(this.cellSize);
 				float pulse = ((Number) progress.getValue()).floatValue();
@@ -452,9 +452,9 @@ public final class GridPainter implements SuspendFunction1 {
 		return this.invoke((DrawScope) arg);
 	}
 
-	public GridPainter(WordLayout puzzle, float cellSize, BoardHighlight selection, long seed, LazyValue2 progress, Colour colors, TextLayoutFactory textFactory, ListItemAnimState animState, Selection highlight) {
+	public GridPainter(WordLayout puzzle, float cellSize, BoardHighlight selection, long seed, LazyValue2 progress, Colour colors, TextLayoutFactory textFactory, ListItemAnimState animState, SelectionStyle highlight) {
 		// Kind 1 selects grid mode; here data, theme and extras hold a Colour, a
-		// TextLayoutFactory and a nullable Selection.
+		// TextLayoutFactory and a nullable SelectionStyle.
 		this.kind = 1;
 		this.state = puzzle;
 		this.cellSize = cellSize;

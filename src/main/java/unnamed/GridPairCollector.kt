@@ -1,7 +1,7 @@
 package unnamed
 
 // Yields one hint per matching value/cell combination; each hint carries the index of its clue.
-private suspend fun SequenceScope<GridConfig2>.collectGridPairs(
+suspend fun SequenceScope<GridConfig2>.collectGridPairs(
     grid: SolverGrid,
     puzzle: WordPuzzle
 ) {

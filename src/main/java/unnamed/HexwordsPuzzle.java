@@ -45,7 +45,7 @@ public final class HexwordsPuzzle implements GameType {
 
     @Override
     public Explanation solveHint(ItemState bd) {
-        List kinds = HintFactory.kinds;
+        List kinds = HexwordsHints.kinds;
         PointerState puzzle = (PointerState) bd;
         String word = puzzle.word;
         List steps = puzzle.steps;
@@ -222,7 +222,7 @@ public final class HexwordsPuzzle implements GameType {
                             }
                             WordPlacement avoid = (WordPlacement) obj6;
                             if (avoid != null) {
-                                hint = HintFactory.hintFor(avoid);
+                                hint = HexwordsHints.hintFor(avoid);
                             } else {
                                 hint = null;
                             }
@@ -237,7 +237,7 @@ public final class HexwordsPuzzle implements GameType {
                         // best is null when no pipelineA word fits the letters left, and then
                         // there is no hint.
                         if (best != null) {
-                            hint = HintFactory.hintFor(best);
+                            hint = HexwordsHints.hintFor(best);
                         } else {
                             hint = null;
                         }
@@ -259,7 +259,7 @@ public final class HexwordsPuzzle implements GameType {
             return new Explanation(hint, true, false, cancel, action, 12);
         } else {
             int length = steps.size();
-            boolean known = HintFactory.kinds.contains(kind);
+            boolean known = HexwordsHints.kinds.contains(kind);
             Mapper2 cancel2 = new Mapper2(hint, (byte) 1);
             DispatchFunction action2 = new DispatchFunction(length, hint, (byte) 2);
             return new Explanation(hint, false, known, cancel2, action2, 10);
@@ -300,7 +300,7 @@ public final class HexwordsPuzzle implements GameType {
             String str = puzzle.word;
             List cells = puzzle.cells;
             List steps = puzzle.steps;
-            Saver saver = PointerState.Companion;
+            StateSaver saver = PointerState.Companion;
             int puzzleBits = dirty & 0xe;
             MutableValue puzzleState = StateFactory2.rememberUpdatedState(puzzle, composer);
             BoardInfo palette = (BoardInfo) composer.consume(ConfigKey.LocalBoardTheme);
@@ -440,7 +440,7 @@ public final class HexwordsPuzzle implements GameType {
                 composer.updateRememberedValue(rememberedHint);
             }
             MutableValue hintCells = (MutableValue) rememberedHint;
-            IndexUtils.spacer(((List) hintCells.getValue()).size(), composer, 0);
+            SelectionFeedback.onSelectionSize(((List) hintCells.getValue()).size(), composer, 0);
             changed2 = composer.changed(str);
             Object rememberedShown = composer.rememberedValue();
             if (changed2 || rememberedShown == empty) {
@@ -448,7 +448,7 @@ public final class HexwordsPuzzle implements GameType {
                 composer.updateRememberedValue(rememberedShown);
             }
             MutableValue hintShown = (MutableValue) rememberedShown;
-            Callback1 feedback = (Callback1) composer.consume(BoardStates.LocalFeedback);
+            Callback1 feedback = (Callback1) composer.consume(LocalFlags.sound);
             changed2 = composer.changed(str);
             Object rememberedWord = composer.rememberedValue();
             if (changed2 || rememberedWord == empty) {
@@ -482,7 +482,7 @@ public final class HexwordsPuzzle implements GameType {
             int puzzleChanged = puzzleBits != 4 ? 0 : 1;
             Object rememberedEffect = composer.rememberedValue();
             if (puzzleChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new HintEffect(revealed, puzzle, null, (byte) 1);
+                rememberedEffect = new HintRevealReset(revealed, puzzle, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Collections2.keyedEffectPair(str, maskKey, budgetKey, (Callback2) rememberedEffect, composer);
@@ -508,9 +508,9 @@ public final class HexwordsPuzzle implements GameType {
                 rememberedHandler = new KeyInputHandler(neighbors, word, puzzleState, traceIndex, hintCells, onAction, feedback, message);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Draw.drawContentBox(Paddings.paddingSymmetricDefault(PuzzleKeys.keyInput(base, active, false, (CellFunction) rememberedHandler, composer, 6, 2), 8.0F, 0.0F, 2), null,
+            Draw.box(Paddings.paddingSymmetricDefault(PuzzleKeys.keyInput(base, active, false, (CellFunction) rememberedHandler, composer, 6, 2), 8.0F, 0.0F, 2), null,
                     Collections2.composableLambda(166362086,
-                    new BoardContent(puzzle, stuck, baseColor, palette, active, puzzleState, hintCells, word, hintShown, neighbors, traceIndex, onAction, feedback, anim, hidden, full, paintHighlight, paintGlow, paintPulse,
+                    new HexwordsBoard(puzzle, stuck, baseColor, palette, active, puzzleState, hintCells, word, hintShown, neighbors, traceIndex, onAction, feedback, anim, hidden, full, paintHighlight, paintGlow, paintPulse,
                     repeat, txt, boardState, classic, shown, message, revealed, trans), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

@@ -28,15 +28,15 @@ public abstract class HintBuilder2 {
         lines.getClass();
         mask.getClass();
         Components prepared = new Components(size, lines);
-        int[] marks = Hints.parseMask(mask);
-        if (Hints.isContradicted(prepared, flowers, marks)) {
+        int[] marks = ThermometerDeductions.parseMask(mask);
+        if (ThermometerDeductions.isContradicted(prepared, flowers, marks)) {
             return null;
         }
-        LineFound cased = Hints.findNextDeduction(4, prepared, flowers, marks);
+        LineFound cased = ThermometerDeductions.findNextDeduction(4, prepared, flowers, marks);
         if (cased != null) {
             return buildHintFromCase(prepared, flowers, marks, cased);
         }
-        Branch step = Hints.findBestStep(prepared, flowers, marks);
+        Branch step = ThermometerDeductions.findBestStep(prepared, flowers, marks);
         if (step != null) {
             return buildWhatIfHint(prepared, flowers, marks, step);
         }
@@ -76,8 +76,8 @@ public abstract class HintBuilder2 {
             return new Hint3("from-the-bulb", f.fill, f.cross, null, changed, effect, title, explanation, 8);
         }
         int i3 = f.line;
-        String a = Texts.lineName(i, i3);
-        String b2 = Texts.capitalized(a);
+        String a = Texts.describeLine(i, i3);
+        String b2 = Texts.capitalize(a);
         ArrayList lineCells = Arrangements.lineCells(i, i, i3);
         int intValue = ((Number) c.get(i3)).intValue();
         int filledCount = 0;
@@ -123,7 +123,7 @@ public abstract class HintBuilder2 {
                     }
                 }
                 title = b2 + " can't take all of one thermometer.";
-                explanation = Texts.pickVariant(Collections2.listOf(new String[]{
+                explanation = Texts.firstShortString(Collections2.listOf(new String[]{
                         b2 + " needs only " + needed + " more. The glowing thermometer fills from its bulb, so it can give " + a + " at most " + needed + ": its next square there, and everything above it, stay empty. Cross them out.",
                         b2 + " needs only " + needed + " more, so the glowing thermometer gives it at most " + needed + ": its next square there, and all above, stay empty."}));
                 Set crossedEffect = CollectionUtils.toSet(CollectionUtils.concat(f.cross, arrayList2));
@@ -145,7 +145,7 @@ public abstract class HintBuilder2 {
                 int givesAtLeast = needed - thermometers;
                 title = b2 + " needs more than the other thermometers can give.";
                 String plural = thermometers == 1 ? "square" : "squares";
-                explanation = Texts.pickVariant(Collections2.listOf(new String[]{
+                explanation = Texts.firstShortString(Collections2.listOf(new String[]{
                         b2 + " needs " + needed + " more, and the other thermometers have only " + thermometers + " open " + plural + " there, so the glowing one gives at least " + givesAtLeast + ". Fill it from the bulb to the glowing square.",
                         b2 + " needs " + needed + " more; the others have only " + thermometers + " open there, so the glowing thermometer fills from its bulb to here."}));
                 Set filledEffect = CollectionUtils.toSet(f.fill);
@@ -162,7 +162,7 @@ public abstract class HintBuilder2 {
     public static ArrayList openCells(Components components, int[] mask, int cell, boolean startingFromTop) {
         List line = (List) ((List) components.thermometers).get(((int[]) components.thermometerOf)[cell]);
         int i = ((int[]) components.positionOf)[cell];
-        Progression progressionFromTo = startingFromTop ? new IntRange2(0, i, 1) : Ranges.until(i, line.size());
+        IntSteps progressionFromTo = startingFromTop ? new IntRange2(0, i, 1) : Ranges.until(i, line.size());
         ArrayList lineIndexes = new ArrayList(Collections2.sizeOrDefault(progressionFromTo, 10));
         Iterator it = progressionFromTo.iterator();
         while (((IntProgressionIterator) it).hasMore) {
@@ -185,7 +185,7 @@ public abstract class HintBuilder2 {
         boolean fills = b.mode == 1;
         String condition = fills ? "If the glowing square were filled (its thermometer with it)"
                 : "If the glowing square were empty (and all above it)";
-        String lineName = Texts.lineName(i, i3);
+        String lineName = Texts.describeLine(i, i3);
         String cantConnect = lineName + " could no longer hold " + c.get(i3);
         String conclusion = fills ? "So it stays empty: cross it out." : "So it fills, from its bulb up.";
         String[] variants = new String[3];
@@ -193,7 +193,7 @@ public abstract class HintBuilder2 {
         variants[1] = describeLines(b, cantConnect, condition, conclusion, i, false);
         // The shortest variant reports only how many lines are involved.
         variants[2] = condition + ", " + cantConnect + " within " + lines.size() + " lines. " + conclusion;
-        String explanation = Texts.pickVariant(Collections2.listOf(variants));
+        String explanation = Texts.firstShortString(Collections2.listOf(variants));
         ArrayList touched = new ArrayList();
         for (Object element : lines) {
             BranchLine branchLine = (BranchLine) element;
@@ -226,7 +226,7 @@ public abstract class HintBuilder2 {
         ArrayList arrayList2 = new ArrayList(Collections2.sizeOrDefault(arrayList, 10));
         for (Object element : arrayList) {
             BranchLine branchLine = (BranchLine) element;
-            String a = Texts.lineName(i, branchLine.line);
+            String a = Texts.describeLine(i, branchLine.line);
             ArrayList fills = branchLine.fills;
             String sentence;
             if (!detailed) {
@@ -240,6 +240,6 @@ public abstract class HintBuilder2 {
             arrayList2.add(sentence);
         }
         // The clue sentence is always the last item joined.
-        return condition + ", " + Texts.joinNames(2, CollectionUtils.withItem(arrayList2, cantConnect), arrayList.size() > 1, null) + ". " + conclusion;
+        return condition + ", " + Texts.joinWithConjunctionDefault(2, CollectionUtils.withItem(arrayList2, cantConnect), arrayList.size() > 1, null) + ". " + conclusion;
     }
 }

@@ -1028,4 +1028,89 @@ public abstract class HintFinder {
         }
         return "column " + (ui - 17);
     }
+
+    // Kings hints (KingsPuzzle.hint; guesses: these bodies stand in no file)
+
+    /**
+     * The deepest "confined" group findForced looks for: a board has at most 9 regions (KingsPuzzle's 9 colours), so
+     * groups of up to 8 are all there is, as the first engine (HintSolver2's spans 2 until size) tries.
+     */
+    public static final int DEPTH_LIMIT = 8;
+
+    /** text with its first letter upper-cased, to open a sentence ("the blue region" -> "The blue region"). */
+    public static String describe(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    /** The squares a king on square rules out on a size x size board: its row, column and region and its neighbours. */
+    public static java.util.Set affectedBy(int size, int square, List rules) {
+        LinkedHashSet squares = new LinkedHashSet();
+        int row = square / size;
+        int column = square % size;
+        int region = ((Number) rules.get(square)).intValue();
+        for (int other = 0; other < size * size; other++) {
+            if (other == square) {
+                continue;
+            }
+            int otherRow = other / size;
+            int otherColumn = other % size;
+            if (otherRow == row || otherColumn == column || ((Number) rules.get(other)).intValue() == region
+                    || Math.abs(otherRow - row) <= 1 && Math.abs(otherColumn - column) <= 1) {
+                squares.add(other);
+            }
+        }
+        return squares;
+    }
+
+    /**
+     * Places the kings graph forces (a unit with no king and one open square gets its king there), one at a time,
+     * until a unit with no king is left with no open square: that unit, with the kings placed on the way, is the
+     * result. Null when the forced kings never empty a unit.
+     */
+    public static Placement findPlacement(HintGraph graph) {
+        HintGraph current = graph;
+        ArrayList placed = new ArrayList();
+        ArrayList forcedUnits = new ArrayList();
+        while (true) {
+            Region single = null;
+            for (Object unit : current.regions) {
+                Region region = (Region) unit;
+                if (current.isSatisfied(region)) {
+                    continue;
+                }
+                ArrayList open = current.openSquares(region);
+                if (open.isEmpty()) {
+                    return new Placement(region, placed, forcedUnits);
+                }
+                if (single == null && open.size() == 1) {
+                    single = region;
+                }
+            }
+            if (single == null) {
+                return null;
+            }
+            Object king = current.openSquares(single).get(0);
+            placed.add(king);
+            forcedUnits.add(single);
+            ArrayList kings = new ArrayList(current.kings);
+            kings.add(king);
+            current = new HintGraph(current.size, current.rules, kings, current.blocked, current.regions);
+        }
+    }
+
+    /**
+     * The first "locked-to-a-line" (depth 1) or "confined" (depth regions fitting in as many lines) step on graph's
+     * board, as the constraint grid's line deductions give it; null when there is none or depth passes DEPTH_LIMIT.
+     */
+    public static HintStep findForced(HintGraph graph, int depth) {
+        if (depth < 1 || depth > DEPTH_LIMIT) {
+            return null;
+        }
+        ConstraintGrid grid = new ConstraintGrid(graph.size, graph.rules, graph.kings, graph.blocked);
+        List steps = FlowUtils.toList(new ConstraintWrapper(new LineDeductionHints(depth, grid, null), (byte) 2));
+        return steps.isEmpty() ? null : (HintStep) steps.get(0);
+    }
 }

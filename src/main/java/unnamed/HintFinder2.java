@@ -425,7 +425,7 @@ public abstract class HintFinder2 {
             PourSearch search = new PourSearch(capacity);
             // The search has no step limit here. If it finds no solving path, the path from the
             // initial solver outcome is used instead.
-            Outcome outcomeX = PourRules.searchWith(tubes, Integer.MAX_VALUE, new ScoreKey((byte) 4),
+            Outcome outcomeX = PourRules.searchWith(tubes, Integer.MAX_VALUE, PourRules.BOARD_KEY,
                     new HighlightMapper(capacity, (byte) 2), new ValidationRule(capacity, score, search, (byte) 6));
             SolvablePath v13 = outcomeX instanceof SolvablePath ? (SolvablePath) outcomeX : null;
             List list2 = v13 != null ? v13.path : null;
@@ -467,14 +467,14 @@ public abstract class HintFinder2 {
         String kind = hint.kind;
         boolean noPour = hint.fromTube < 0;
         List board = hint.board;
-        SortKey key = new SortKey((byte) 16);
-        List sorted = ListExtensions.sortedWith(board, new KeyComparator(key, (byte) 2));
+        ValueDispatcher key = new ValueDispatcher((byte) 16);
+        List sorted = ListExtensions.sortedWith(board, new SwitchComparator(key, (byte) 2));
 
         // "unsure" is deliberately not in this group, although it also comes from an unsortable or
         // undecided board.
         boolean v72 = kind.equals("mistake") || kind.equals("stuck");
         StepFunction2 step = new StepFunction2(noPour, state, hint);
-        ReplayAction replay = new ReplayAction(noPour, sorted, (byte) 5);
+        ActionHandler replay = new ActionHandler(noPour, sorted, (byte) 5);
         return new Explanation(hint, v72, false, step, replay, 12);
     }
 

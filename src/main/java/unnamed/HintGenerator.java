@@ -37,7 +37,7 @@ public abstract class HintGenerator {
       }
 
       while(true) {
-         SolverStep result = StateFactory2.solveStep(width, height, minesLeft, counts, states);
+         SolverStep result = SolverStep.solve(width, height, minesLeft, counts, states);
          if (result == null) {
             return null;
          }

@@ -364,4 +364,149 @@ public abstract class HintSolver {
         // The consequence becomes the last item of the joined list, after every line's effect.
         return premise + ", " + EnglishText.joinList(2, CollectionUtils.plusElement(mapped, consequence), true, null) + ". " + conclusion;
     }
+
+    /** The mini crossword's deduction steps, simplest first (findDeduction tries them in this order). */
+    public static final List STEPS = ListUtils2.listOf(new String[]{"one-word", "crossing", "all-words"});
+    /** Letter positions in words, from the first (index 0). */
+    public static final List ORDINALS = ListUtils2.listOf(new String[]{"first", "second", "third", "fourth", "fifth", "sixth",
+            "seventh", "eighth", "ninth", "tenth", "eleventh", "twelfth", "thirteenth", "fourteenth", "fifteenth"});
+
+    /** A mini crossword word as the grid shows it: its letters in capitals, _ for each blank square. */
+    public static String pattern(String entries, GlyphSpec word) {
+        StringBuilder builder = new StringBuilder(word.cells.length);
+        for (int cell : word.cells) {
+            char letter = entries.charAt(cell);
+            builder.append(letter == ' ' ? '_' : Character.toUpperCase(letter));
+        }
+        return builder.toString();
+    }
+
+    /** The dictionary words that fit the letters word already holds (a blank fits any letter). */
+    static ArrayList fittingWords(String entries, GlyphSpec word) {
+        ArrayList result = new ArrayList();
+        int[] cells = word.cells;
+        for (String candidate : WordListUtils.wordsOfLength(cells.length)) {
+            boolean fits = true;
+            for (int position = 0; position < cells.length && fits; position++) {
+                char letter = entries.charAt(cells[position]);
+                fits = letter == ' ' || Character.toLowerCase(letter) == candidate.charAt(position);
+            }
+            if (fits) {
+                result.add(candidate);
+            }
+        }
+        return result;
+    }
+
+    static boolean hasBlank(String entries, GlyphSpec word) {
+        for (int cell : word.cells) {
+            if (entries.charAt(cell) == ' ') {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The letters the words of candidates have at position. */
+    static Set lettersAt(List candidates, int position) {
+        Set letters = new java.util.HashSet();
+        for (Object candidate : candidates) {
+            letters.add(((String) candidate).charAt(position));
+        }
+        return letters;
+    }
+
+    /**
+     * Whether candidate, written into word index, leaves every word crossing it a word in words that fits (the
+     * crossing word's fits at each shared square).
+     */
+    static boolean leavesCrossingsAWord(WordGraph graph, int index, String candidate, List[] words) {
+        int[] cells = ((GlyphSpec) graph.words.get(index)).cells;
+        for (int position = 0; position < cells.length; position++) {
+            for (Object item : (ArrayList) graph.crossings.get(cells[position])) {
+                ValuePair pair = (ValuePair) item;
+                int other = ((Integer) pair.first).intValue();
+                if (other != index && !lettersAt(words[other], ((Integer) pair.second).intValue()).contains(candidate.charAt(position))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The first word with a blank that a step up to lastStep (an index in STEPS) settles, simplest step first:
+     * one-word (one dictionary word fits its letters), crossing (several fit, but only one leaves each crossing
+     * word a fitting word), all-words (every crossing worked through together, each square keeping only letters
+     * both its words allow, until nothing changes, leaves it one word). Null when no step settles a word.
+     */
+    public static WordDeduction findDeduction(WordGraph graph, String entries, int lastStep) {
+        int count = graph.words.size();
+        List[] fits = new List[count];
+        for (int index = 0; index < count; index++) {
+            fits[index] = fittingWords(entries, (GlyphSpec) graph.words.get(index));
+        }
+        if (lastStep >= 0) {
+            for (int index = 0; index < count; index++) {
+                if (hasBlank(entries, (GlyphSpec) graph.words.get(index)) && fits[index].size() == 1) {
+                    return new WordDeduction("one-word", index, (String) fits[index].get(0), 1, graph.crossingWords(index));
+                }
+            }
+        }
+        if (lastStep >= 1) {
+            for (int index = 0; index < count; index++) {
+                if (!hasBlank(entries, (GlyphSpec) graph.words.get(index)) || fits[index].size() < 2) {
+                    continue;
+                }
+                ArrayList left = new ArrayList();
+                for (Object candidate : fits[index]) {
+                    if (leavesCrossingsAWord(graph, index, (String) candidate, fits)) {
+                        left.add(candidate);
+                    }
+                }
+                if (left.size() == 1) {
+                    return new WordDeduction("crossing", index, (String) left.get(0), fits[index].size(), graph.crossingWords(index));
+                }
+            }
+        }
+        if (lastStep >= 2) {
+            List[] domains = new List[count];
+            for (int index = 0; index < count; index++) {
+                domains[index] = new ArrayList(fits[index]);
+            }
+            boolean changed = true;
+            while (changed) {
+                changed = false;
+                for (int index = 0; index < count; index++) {
+                    ArrayList kept = new ArrayList();
+                    for (Object candidate : domains[index]) {
+                        if (leavesCrossingsAWord(graph, index, (String) candidate, domains)) {
+                            kept.add(candidate);
+                        }
+                    }
+                    if (kept.size() != domains[index].size()) {
+                        domains[index] = kept;
+                        changed = true;
+                    }
+                }
+            }
+            for (int index = 0; index < count; index++) {
+                if (hasBlank(entries, (GlyphSpec) graph.words.get(index)) && domains[index].size() == 1) {
+                    return new WordDeduction("all-words", index, (String) domains[index].get(0), fits[index].size(),
+                            graph.crossingWords(index));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The word a clue hint reads from its answer: the first word (grid order) with a blank square, null for none. */
+    public static Integer findClueWord(WordGraph graph, String entries) {
+        for (int index = 0; index < graph.words.size(); index++) {
+            if (hasBlank(entries, (GlyphSpec) graph.words.get(index))) {
+                return index;
+            }
+        }
+        return null;
+    }
 }

@@ -39,7 +39,7 @@ public final class HintSolver2 implements BinaryFunction {
         itemState.getClass();
         str.getClass();
         KingsState kingBoard = (KingsState) itemState;
-        List rules = KingHints.RULES;
+        List rules = Techniques.all;
         int size = kingBoard.size;
         List layout = kingBoard.region;
         List cells = kingBoard.cells;
@@ -61,7 +61,7 @@ public final class HintSolver2 implements BinaryFunction {
         for (int cell = 0; cell < cellCount; cell++) {
             blocked[cell] = cells.get(cell) == SquareKind.BLOCKED;
         }
-        KingSolver solver = new KingSolver(size, layout, kings, blocked);
+        ConstraintGrid solver = new ConstraintGrid(size, layout, kings, blocked);
         ItemSequence sequence;
         // An unknown kind yields an empty sequence, so the result is an empty list rather than an
         // error.
@@ -75,7 +75,7 @@ public final class HintSolver2 implements BinaryFunction {
                 IntSpan span = Ranges.range(2, size);
                 span.getClass();
                 ConstraintWrapper spanSequence = new ConstraintWrapper(span, (byte) 1);
-                SolverLambdas lambdas = new SolverLambdas(solver, (byte) 4);
+                Mapper2 lambdas = new Mapper2(solver, (byte) 4);
                 sequence = new FlatSequence(spanSequence, lambdas, LambdaRefs.ITERATE);
                 break;
             }
@@ -90,7 +90,7 @@ public final class HintSolver2 implements BinaryFunction {
                 break;
             }
             case "locked-to-a-line": {
-                KingLineScan scan = new KingLineScan(1, solver, null);
+                LineDeductionHints scan = new LineDeductionHints(1, solver, null);
                 sequence = new ConstraintWrapper(scan, (byte) 2);
                 break;
             }
@@ -101,11 +101,22 @@ public final class HintSolver2 implements BinaryFunction {
         // The sequence is fully collected before any hint is converted.
         Iterable hints = FlowUtils.toList(sequence);
         ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(hints, 10));
-        for (KingHint hint : (Iterable<KingHint>) hints) {
-            KingPuzzle puzzle = KingPuzzle.INSTANCE;
-            result.add(KingPuzzle.toFeedback(kingBoard, hint));
+        for (HintStep hint : (Iterable<HintStep>) hints) {
+            KingsPuzzle puzzle = KingsPuzzle.INSTANCE;
+            result.add(toFeedback(kingBoard, hint));
         }
         return result;
+    }
+
+    /** A Kings step as the hint the board shows: the same result KingsPuzzle.hint gives for its step. */
+    private static HintResult toFeedback(KingsState board, HintStep step) {
+        String type = step.type;
+        // All squares the step would crown, cross or check, merged into one set.
+        java.util.LinkedHashSet commitSet = new java.util.LinkedHashSet(step.crownCells);
+        commitSet.addAll(step.crossCells);
+        commitSet.addAll(step.checkCells);
+        return new HintResult(type, step.title, step.body, step.focus, step.related, commitSet, type.equals("mistake"),
+                new KingsHintMove(step, (byte) 0), new KingsHintMove(step, board.marks, (byte) 1));
     }
 
     /**
@@ -126,7 +137,7 @@ public final class HintSolver2 implements BinaryFunction {
                 // The Integer argument is only null-checked; its value is unused.
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
-                PreviewScreens.wrapPreview(composer, PuzzleUtils.spreadBits(1));
+                UiHelpers2.wrapPreview((mo0) composer, PuzzleUtils.spreadBits(1));
                 return unit;
             }
             case 1: {
@@ -142,7 +153,7 @@ public final class HintSolver2 implements BinaryFunction {
                 pieces.getClass();
                 placements.getClass();
                 marks.getClass();
-                BoardState2 board = Patterns.build(pieces, placements, marks);
+                BondBoard board = Patterns.build(pieces, placements, marks);
                 IntSteps range = Ranges.range(0, ((List) board.pieces).size());
                 // Hints are only looked for once every piece has a slot.
                 hints: {

@@ -353,7 +353,7 @@ public final class HowToPlayScreen implements Lambda2 {
                     bannerAction = new BannerSource(scope, boardState, hints, game, (byte) 1);
                     composer.updateRememberedValue(bannerAction);
                 }
-                HintBanner.render(hints, accentColor, (Lambda0) (LambdaBase) bannerAction, Size2.fillFraction(FlowUtils2.paddingTop(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), false, false, composer, 27648,
+                HintComposables.HintBubble(hints, accentColor, (Supplier) bannerAction, Size2.fillFraction(FlowUtils2.paddingTop(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), false, false, composer, 27648,
                         32);
                 composer.endGroup(false);
             } else {

@@ -1,6 +1,67 @@
 package unnamed;
 
-public class IconContent {
-    public IconContent(Palette p0, byte p1) {}
-    public IconContent(long p0) {}
+/**
+ * Game header icons under one name, chosen by kind (the box content of each game's icon). Kind 7 is the Target
+ * icon: a target of two rings and a centre dot in the palette's accent, on its tile gradient's first colour.
+ * GUESS: the picture (no file shows it). The other kinds' pictures stand in no file.
+ */
+public class IconContent implements Function3 {
+    public final Object palette;
+    public final byte kind;
+
+    public IconContent(Palette p0, byte p1) {
+        this.palette = p0;
+        this.kind = p1;
+    }
+
+    public IconContent(ButtonColors colors, byte kind) {
+        this.palette = colors;
+        this.kind = kind;
+    }
+
+    public IconContent(long p0) {
+        this.palette = Long.valueOf(p0);
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (this.kind != 7) {
+            throw new IllegalStateException("IconContent: no picture for kind " + this.kind);
+        }
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Draw.canvas(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), new TargetPicture((ButtonColors) this.palette),
+                composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** Draws the Target icon into the canvas's square. */
+    public static final class TargetPicture implements Callback1 {
+        public final ButtonColors colors;
+
+        public TargetPicture(ButtonColors colors) {
+            this.colors = colors;
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            DrawScope scope = (DrawScope) p1;
+            long size = scope.getSize();
+            float radius = Math.min(DrawScope.xOf(size), DrawScope.yOf(size)) / 2.0F;
+            long center = DrawScope.pack(DrawScope.xOf(size) / 2.0F, DrawScope.yOf(size) / 2.0F);
+            long accent = this.colors.accent.startColor;
+            long ground = this.colors.tileGradient.startColor;
+            DrawScope.drawCircle(scope, accent, radius * 0.9F, center, null, 0);
+            DrawScope.drawCircle(scope, ground, radius * 0.68F, center, null, 0);
+            DrawScope.drawCircle(scope, accent, radius * 0.46F, center, null, 0);
+            DrawScope.drawCircle(scope, ground, radius * 0.26F, center, null, 0);
+            DrawScope.drawCircle(scope, accent, radius * 0.12F, center, null, 0);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -12,7 +12,7 @@ public final class IndexedTask implements Function0 {
     /**
      * count is an index for every kind except 1, where it is the number of elements to build.
      */
-    public IndexedTask(int index, String prefix, og0 serializer) {
+    public IndexedTask(int index, String prefix, d82 serializer) {
         kind = 1;
         this.count = index;
         this.target = prefix;
@@ -28,23 +28,23 @@ public final class IndexedTask implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                PuzzleContext context = (PuzzleContext) target;
+                GridState context = (GridState) target;
                 RegionRule rule = (RegionRule) source;
                 context.rules.set(count, rule);
                 return unit;
             }
             case 1: {
                 String prefix = (String) target;
-                d82 descriptor = (og0) source;
-                // Builds count names, each made of the prefix, a dot and descriptor.e[i]. Prefix
-                // "Rule" and e[0] "A" give "Rule.A". descriptor.e needs at least count entries.
-                mp2[] elements = new mp2[count];
+                d82 descriptor = (d82) source;
+                // Builds count names, each made of the prefix, a dot and descriptor.e(i). Prefix
+                // "Rule" and e(0) "A" give "Rule.A". descriptor needs at least count elements.
+                SerialDescriptor[] elements = new SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
                     StringBuilder sb = new StringBuilder(prefix);
                     sb.append('.');
-                    sb.append(descriptor.e[i]);
+                    sb.append(descriptor.e(i));
                     String name = sb.toString();
-                    mp2 element = b20.t(name, ox2.f, new mp2[0]);
+                    SerialDescriptor element = ResultChecks.createSerialDescriptor(name, StructureKind.OBJECT, new SchemaDescriptor[0]);
                     elements[i] = element;
                 }
                 return elements;
@@ -74,7 +74,7 @@ public final class IndexedTask implements Function0 {
         this.count = count;
     }
 
-    public IndexedTask(PuzzleContext context, int count, RegionRule rule) {
+    public IndexedTask(GridState context, int count, RegionRule rule) {
         kind = 0;
         this.target = context;
         this.count = count;

@@ -15,9 +15,9 @@ public final class Invoker implements Function2 {
     public final Object option;
     public final float weight;
     public final long color;
-    public final SuspendFunction1 onAction;
+    public final ActionFunction onAction;
     public final Cancellable content;
-    public final Modifier4 modifier;
+    public final Modifier3 modifier;
     public final Object callback;
     public final int changed;
     public final short defaults;
@@ -26,7 +26,7 @@ public final class Invoker implements Function2 {
      * Selector 0 form: argument is the word-letter index, option an Integer, and content the
      * Function2 that is passed on to Grid.
      */
-    public Invoker(CipherPuzzle cipherPuzzle, WordLetterIndex wordLetterIndex, List list, Integer num, float f, long j, SuspendFunction1 function1, Function2 function2, Modifier4 modifier4, Action2 action2, int i, int i2) {
+    public Invoker(CipherPuzzle cipherPuzzle, WordLetterIndex wordLetterIndex, List list, Integer num, float f, long j, ActionFunction function1, Function2 function2, Modifier3 modifier4, Action2 action2, int i, int i2) {
         this.selector = (byte) 0;
         this.subject = cipherPuzzle;
         this.argument = wordLetterIndex;

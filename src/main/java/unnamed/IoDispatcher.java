@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class IoDispatcher extends DispatcherBase implements Executor {
+public final class IoDispatcher extends Dispatcher implements Executor, java.io.Closeable {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     public static final LimitedDispatcher dispatcher;
@@ -17,7 +19,7 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Executor calls are dispatched with the empty context.
-        dispatchTask(EmptyContext.INSTANCE, command);
+        dispatch(EmptyCoroutineContext.INSTANCE, command);
     }
 
     @Override
@@ -31,10 +33,10 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
     }
 
     static {
-        UnlimitedScheduler scheduler = UnlimitedScheduler.INSTANCE;
-        int processors = Processors.COUNT;
+        CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getIO();
+        int processors = Runtime.getRuntime().availableProcessors();
         // Parallelism comes from the kotlinx.coroutines.io.parallelism property. It defaults to
         // the larger of 64 and the processor count, so 8 cores give 64 and 96 cores give 96.
-        dispatcher = scheduler.limitedParallelism(SystemProperties.getInt(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
+        dispatcher = new LimitedDispatcher(scheduler, SystemProperties.getInt(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
     }
 }

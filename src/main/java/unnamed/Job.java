@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 
-public interface Job extends ContextElement {
+public interface Job extends Element {
 
     void cancel(CancellationException cause);
 
     boolean isActive();
 
-    ChildHandle attachChild(JobState child);
+    ChildHandle attachChild(ChildJob child);
 
     CancellationException getCancellationException();
 
@@ -17,7 +19,7 @@ public interface Job extends ContextElement {
 
     boolean start();
 
-    JobHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler action);
+    JobHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, kotlin.jvm.functions.Function1 action);
 
     /**
      * This is the continuation-passing form of a suspending wait, so the returned Object may be a

@@ -6,7 +6,7 @@ public final class JsonElementSerializer implements KSerializer {
 
     static {
         DispatchToken token = new DispatchToken((byte) 19);
-        descriptor = SharedUtilsKt.buildSerialDescriptor(
+        descriptor = ResultChecks.buildSerialDescriptor(
             "kotlinx.serialization.json.JsonElement", DescriptorKind.SEALED, new SchemaDescriptor[0], token
         );
     }
@@ -14,7 +14,7 @@ public final class JsonElementSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Works only with a JSON decoder, which reads the whole element in one call.
-        return Ranges.asJsonDecoder(decoder).decodeJsonElement();
+        return JsonTrees.asJsonDecoder(decoder).decodeJsonElement();
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class JsonElementSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         JsonElement element = (JsonElement) value;
         element.getClass();
-        Ranges.asJsonEncoder(encoder);
+        JsonTrees.asJsonEncoder(encoder);
         // Each element subtype goes to its own serializer, and any other subtype falls through to
         // Errors.noMatch.
         if (element instanceof NullableValue) {

@@ -10,7 +10,7 @@ public final class KeyButton {
     private KeyButton() {
     }
 
-    public static void draw(int id, BoardHighlight highlight, long highlightColor, sv2 pulse, long background,
+    public static void draw(int id, BoardHighlight highlight, long highlightColor, Object pulse, long background,
             boolean enabled, fn0 onClick, rp1 modifier, float corner, Object content, Composer composer, int changed,
             int defaults) {
         HighlightState state = BoardModifiers.stateFor(highlight, id, false);

@@ -15,6 +15,8 @@ public final class KeyHandler implements Function1, Function3 {
     public static final byte BOARD = 0;
     public static final byte WORD = 1;
     public static final byte CROSSWORD = 3;
+    /** The Target keypad (TargetPuzzle.Content): first the board, second the input state, third onMove, fourth the pick state. */
+    public static final byte TARGET = 4;
 
     public final byte kind;
     public final Object first;
@@ -106,6 +108,8 @@ public final class KeyHandler implements Function1, Function3 {
                 return typeWord(((KeyCode) key).value, (Boolean) repeat);
             case CROSSWORD:
                 return typeCrossword(((KeyCode) key).value, (Boolean) repeat);
+            case TARGET:
+                return typeTarget(((KeyCode) key).value, (Boolean) shift, (Boolean) repeat);
             default:
                 return new AchievementRowsLambda((PuzzleState) this.first, (ChangeListener) this.second,
                         (SelectionState) this.third, (IntState) this.fourth, this.kind).invoke(key, shift, repeat);
@@ -138,6 +142,62 @@ public final class KeyHandler implements Function1, Function3 {
             MiniCrossword.applyAction(this.enabled, state, (Callback1) this.second, action);
         }
         return Boolean.TRUE;
+    }
+
+    /**
+     * The Target keypad: digits type the number (at most 4), + - * / (numpad, or Shift with = and 8; x also
+     * multiplies) choose the operator, Enter submits the typed number, Backspace rubs out a digit or, with none,
+     * the pick, Esc clears the pick. Results go through TargetPuzzle's keypad rules (applyOperator, evaluate,
+     * applyStep). A held key types again but picks once.
+     */
+    private Boolean typeTarget(long code, boolean shift, boolean repeat) {
+        CalculatorState board = (CalculatorState) this.first;
+        MutableState input = (MutableState) this.second;
+        ActionFunction onMove = (ActionFunction) this.third;
+        MutableState pick = (MutableState) this.fourth;
+        CalculatorInput current = (CalculatorInput) input.getValue();
+        int nativeCode = KeyCode.nativeKeyCode(code);
+        Operator operator = null;
+        if (nativeCode == KeyEvent.KEYCODE_PLUS || nativeCode == KeyEvent.KEYCODE_NUMPAD_ADD
+                || (shift && nativeCode == KeyEvent.KEYCODE_EQUALS)) {
+            operator = Operator.Add;
+        } else if (nativeCode == KeyEvent.KEYCODE_MINUS || nativeCode == KeyEvent.KEYCODE_NUMPAD_SUBTRACT) {
+            operator = Operator.Sub;
+        } else if (nativeCode == KeyEvent.KEYCODE_STAR || nativeCode == KeyEvent.KEYCODE_NUMPAD_MULTIPLY
+                || nativeCode == KeyEvent.KEYCODE_X || (shift && nativeCode == KeyEvent.KEYCODE_8)) {
+            operator = Operator.Mul;
+        } else if (nativeCode == KeyEvent.KEYCODE_SLASH || nativeCode == KeyEvent.KEYCODE_NUMPAD_DIVIDE) {
+            operator = Operator.Div;
+        }
+        if (operator != null) {
+            if (!repeat) {
+                TargetPuzzle.applyStep(onMove, input, pick, TargetPuzzle.applyOperator(board, current, operator));
+            }
+            return Boolean.TRUE;
+        }
+        Integer digit = PuzzleKeys.digitIndex(code);
+        if (digit != null) {
+            if (current.entry.length() < 4) {
+                input.setValue(current.withEntry(current.entry + digit));
+            }
+            return Boolean.TRUE;
+        }
+        if (KeyMapping.isEnter(code)) {
+            if (!repeat) {
+                TargetPuzzle.applyStep(onMove, input, pick, TargetPuzzle.evaluate(board, current));
+            }
+            return Boolean.TRUE;
+        }
+        if (KeyMapping.isBackspace(code)) {
+            String entry = current.entry;
+            input.setValue(entry.isEmpty() ? new CalculatorInput() : current.withEntry(entry.substring(0, entry.length() - 1)));
+            return Boolean.TRUE;
+        }
+        if (nativeCode == KeyEvent.KEYCODE_ESCAPE && (current.selectedIndex != null || !current.entry.isEmpty())) {
+            input.setValue(new CalculatorInput());
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
     }
 
     /** Letters, backspace and enter go to the guess; a held key acts once. */

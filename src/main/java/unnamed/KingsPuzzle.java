@@ -776,7 +776,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
                         String explanation = placement.remaining.isEmpty()
                                 ? StringFormat.concatText("This king leaves ", label,
                                 " with no room for a king. Double-tap it to take it back.")
-                                : StringFormat.joinText("With this king, ", placement.describeBlockers(), ", and that leaves ", label,
+                                : StringFormat.join("With this king, ", placement.describeBlockers(), ", and that leaves ", label,
                                 " with no room. Double-tap it to take it back.");
                         step = new HintStep("mistake", null, null, kingCell, set, blocked, "Check this king.", explanation, 6, (byte) 0);
                     } else {
@@ -925,7 +925,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
                             Set commitRegionSet = IterableUtils.toSet(commitRegion.cells);
                             Set commitToSquares = IterableUtils.toSet(list2);
                             String g = StringFormat.concatText("Look at ", label3, ".");
-                            String h = StringFormat.buildText(HintFinder.describe(word), " would rule out every open square of ", label3,
+                            String h = StringFormat.buildSentence(HintFinder.describe(word), " would rule out every open square of ", label3,
                                     ", leaving it nowhere for a king. Cross ", squares.size() == 1 ? "it" : "them")
                                     .append(" out.").toString();
                             step = new HintStep("would-empty", null, squares, null, commitRegionSet, commitToSquares, g, h, 10, (byte) 0);
@@ -971,7 +971,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
                                     List remaining = placement.remaining;
                                     String rname = placement.region.label;
                                     String reason = remaining.isEmpty() ? rname + " would have nowhere left"
-                                            : StringFormat.buildText(placement.describeBlockers(), ", and the king",
+                                            : StringFormat.buildSentence(placement.describeBlockers(), ", and the king",
                                             placement.remaining.size() == 1 ? " that forces" : "s those force", " would leave ", rname)
                                             .append(" with nowhere to go").toString();
                                     List commitCells = ListUtils.singletonList(cell);
@@ -1187,7 +1187,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             MutableValue why$delegate2 = (MutableValue) why$delegate;
 
             SquareKind paintMark = (SquareKind) paintMark$delegate2.getValue();
-            HintCache currentHint = (HintCache) hint$delegate2.getValue();
+            PendingMove currentHint = (PendingMove) hint$delegate2.getValue();
             // A hint built for an earlier state is ignored. Only one whose source is this exact
             // state is shown.
             if (currentHint == null || currentHint.source != state) {
@@ -1272,7 +1272,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             boolean changeAny = composer.changedInstance(currentHint) | composer.changed(hint$delegate2) | onUpdateBits == 32;
             Object fill = composer.rememberedValue();
             if (changeAny || fill == empty) {
-                fill = new SuspendCall(currentHint, onUpdate, hint$delegate2, null, (byte) 9);
+                fill = new PendingMarkCommit(currentHint, onUpdate, hint$delegate2, null);
                 composer.updateRememberedValue(fill);
             }
 

@@ -196,7 +196,7 @@ public final class LambdaDispatch implements ActionFunction {
                     } else {
                         data = null;
                     }
-                    CrossAxisAlignment alignment;
+                    Object alignment;
                     if (data != null) {
                         alignment = data.c;
                     } else {
@@ -206,9 +206,9 @@ public final class LambdaDispatch implements ActionFunction {
                     // Alignment from RowColumnParentData overrides the policy's default alignment.
                     if (alignment != null) {
                         int height = placeable.f;
-                        offset = alignment.u.a(height, buttonsHeight, ltr);
+                        offset = ((Number) new CrossAxisAlignment(alignment).invoke(buttonsHeight - height, ltr)).intValue();
                     } else {
-                        offset = policy.b.a(placeable.f, buttonsHeight);
+                        offset = policy.crossAlignment == null ? 0 : ((Number) new CrossAxisAlignment(policy.crossAlignment).invoke(buttonsHeight - placeable.f, ltr)).intValue();
                     }
                     PlacementScope.i(placement, placeable, positions[position], offset);
                     index++;
@@ -249,11 +249,12 @@ public final class LambdaDispatch implements ActionFunction {
                 break;
             }
             default: {
-                Cell2 cell = (Cell2) source;
+                Grid3 cell = (Grid3) source;
                 ActionFunction onNext = (ActionFunction) context;
                 MutableState state = (MutableState) cache;
-                // Selects the next cell, tells onNext, and then stores it as a BoundedItem.
-                Cell2 next = cell.select((Integer) p1);
+                // Strikes clue p1 (or brings it back), tells onNext, and then stores the board with the
+                // selection kept as a BoundedItem (WhosWhoPuzzle.handleTap's form). GUESS: the clue tap.
+                Grid3 next = cell.strike((Integer) p1);
                 onNext.invoke(next);
                 state.setValue(new BoundedItem(next, buttonsHeight, 0));
                 return unit;

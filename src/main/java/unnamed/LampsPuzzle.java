@@ -347,7 +347,7 @@ public final class LampsPuzzle implements GameType {
         int n = cell.size;
         String marks = cell.marks;
         BoardColors base = BoardColors.DEFAULT;
-        BoardColors colors = ThemeResolver.resolveButtonColors(theme);
+        BoardColors colors = BoardColors.forTheme(theme);
         LampPalette light = LampPalette.LIGHT;
         List palette = ListKt.HUES;
         LampPalette pal;
@@ -1124,7 +1124,7 @@ public final class LampsPuzzle implements GameType {
             Cell override = (Cell) committedOverride.getValue();
             Cell rendered;
             if (override != null) {
-                rendered = CellUtils.copyOrNull(override, (Set) lineFlash.getValue());
+                rendered = BoardEdits.crossOutAll(override, (Set) lineFlash.getValue());
             } else {
                 rendered = (Cell) sink.getCurrentValue();
             }
@@ -1271,11 +1271,11 @@ public final class LampsPuzzle implements GameType {
                 remembered5 = new CellPlacementAction(n, sink, dragCell, (byte) 0);
                 composer.updateRememberedValue(remembered5);
             }
-            Draw.box(
+            Draw.boxWithConstraints(
                     Padding.all(CellUtils.guessPanel(fill, enabled, false, (CellFunction) remembered5, composer,
                             dirty >> 3 & 0x70 | 6, 2), 14.0F),
                     BoardGenerator.CENTER,
-                    CollectionHelpers.composableLambda(-1850082172,
+                    CollectionUtils.composableLambda(-1850082172,
                             new PuzzleContent(n, density, highlight, glow, pulse, mistakes, shownMistakes, theme, enabled,
                                     sink, measurer, dragCell, committedOverride, lineFlash, rendered, animation),
                             composer),

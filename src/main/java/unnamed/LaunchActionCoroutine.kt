@@ -9,7 +9,7 @@ import kotlin.Unit
  * Kind 0 runs controller.first, and any other kind runs controller.second.
  */
 internal class LaunchActionCoroutine(
-    private val owner: ActionOwner,
+    private val owner: OverlayController,
     completion: Continuation<Unit>?,
     private val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Continuation<Unit>, Any?> {

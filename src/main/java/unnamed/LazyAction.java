@@ -31,15 +31,15 @@ public final class LazyAction implements Supplier {
                 // The sealed descriptor is built with no type parameters.
                 SchemaDescriptor[] typeParameters = new SchemaDescriptor[0];
                 SealedDescriptorBuilder builder = new SealedDescriptorBuilder(descriptor, (byte) 0);
-                return SharedUtilsKt.buildSerialDescriptor(name, PolymorphicKinds.SEALED, typeParameters, builder);
+                return ResultChecks.buildSerialDescriptor(name, PolymorphicKinds.SEALED, typeParameters, builder::invoke);
             }
             case 2:
                 ((Holder2) this.first).value = HolderBinderFactory.create((TextNode) this.second, BinderDefaults.DEFAULT);
                 return Unit.INSTANCE;
             case 3: {
-                SelectionController controller = (SelectionController) this.first;
+                xn2 controller = (xn2) this.first;
                 long position = ((PackedSize) ((MutableState) this.second).getValue()).packedValue;
-                Pair2 selection = controller.getSelection();
+                vm2 selection = controller.getSelection();
                 // both coordinates NaN: unspecified offset
                 long packed = 9205357640488583168L;
                 // Without a selection, packed stays unspecified.
@@ -64,9 +64,9 @@ public final class LazyAction implements Supplier {
                                 ContinuationErrors.throwIllegalState("SelectionContainer does not support cursor");
                                 return offset;
                             }
-                            packed = SelectionUtilsKt.handlePosition(controller, position, selection.end);
+                            packed = xn2.handlePosition(controller, position, selection.b);
                         } else {
-                            packed = SelectionUtilsKt.handlePosition(controller, position, selection.start);
+                            packed = xn2.handlePosition(controller, position, selection.a);
                         }
                     }
                 }
@@ -93,7 +93,7 @@ public final class LazyAction implements Supplier {
             case 6: {
                 SuspendFunction1 callback = (SuspendFunction1) this.first;
                 Board board = (Board) this.second;
-                callback.invoke(SudokuPuzzle.INSTANCE.clearMarks(board));
+                callback.invoke(BoardMarks.clearMarks(board));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -105,7 +105,7 @@ public final class LazyAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((SuspendFunction1) this.first).invoke(((Explanation) this.second).value);
+                ((SuspendFunction1) this.first).invoke(((Explanation) this.second).getValue());
                 return Unit.INSTANCE;
             }
             default: {

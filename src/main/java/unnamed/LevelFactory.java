@@ -113,7 +113,8 @@ public final class LevelFactory implements fn0 {
                 return new kd(serializer);
             }
             case 9:
-                return new kd();
+                // The element serializer was lost; a list of strings (dx2) is a guess.
+                return new kd(dx2.a);
             case 10:
                 return HintLists.INSTANCE.values;
             case 11: {

@@ -89,84 +89,12 @@ public final class LevelFactory3 implements Supplier {
                if (Looper.myLooper() == Looper.getMainLooper()) {
                   choreographer = Choreographer.getInstance();
                } else {
-                  // Off the main thread: run the step on a blocking loop and wait for its Choreographer.
-                  DefaultContext defaultContext = Defaults.DEFAULT;
-                  DispatcherElement mainDispatcher = MainDispatcherLoader2.MAIN_DISPATCHER;
+                  // Off the main thread: run the step on a blocking loop on the main dispatcher and wait for its
+                  // Choreographer (kotlinx's runBlocking; it was inlined here over the other naming's classes). An
+                  // interrupt cancels the wait and is thrown; a failed step throws its cause.
                   SuspendStep block = new SuspendStep(2, null, (byte) 0);
-                  Thread thread = Thread.currentThread();
-                  LineSolver key = LineSolver.KEY;
-                  DispatcherElement interceptor = (DispatcherElement) mainDispatcher.get(key);
-                  EmptyContext emptyContext = EmptyContext.INSTANCE;
-                  EventQueue eventLoop;
-                  TaskContext context;
-                  // With no interceptor under KEY, this thread's own event loop is added to the
-                  // context. Otherwise the thread-local loop is reused as it is. In both cases the
-                  // default element is appended only when nothing under KEY is present yet.
-                  if (interceptor == null) {
-                     eventLoop = ThreadLocalHolder.create();
-                     context = ComposeUtils2.merge(emptyContext, BundleFactory.combine(mainDispatcher, eventLoop), true);
-                     DefaultContext fallback = Defaults.DEFAULT;
-                     if (context != fallback && context.get(key) == null) {
-                        context = context.plus(fallback);
-                     }
-                  } else {
-                     eventLoop = (EventQueue) ThreadLocalHolder.INSTANCE.get();
-                     context = ComposeUtils2.merge(emptyContext, mainDispatcher, true);
-                     DefaultContext fallback = Defaults.DEFAULT;
-                     if (context != fallback && context.get(key) == null) {
-                        context = context.plus(fallback);
-                     }
-                  }
-
-                  BlockingTask task = new BlockingTask(context, thread, eventLoop);
-                  task.start(StartMode.DEFAULT, task, block);
-                  EventQueue taskLoop = task.eventLoop;
-                  if (taskLoop != null) {
-                     int depth = EventQueue.depth;
-                     // Marks the loop as in use for the wait. The finally block below undoes it on
-                     // every exit path, so the increment and decrement must stay paired.
-                     taskLoop.increment(false);
-                  }
-
-                  waiting: {
-                     try {
-                        // Parks until the task leaves IncompleteState, waking at the loop's next
-                        // scheduled time, or with no time limit when there is no loop. The loop
-                        // exits to the code after it only when the thread is interrupted.
-                        while (!Thread.interrupted()) {
-                           long parkTime = taskLoop != null ? taskLoop.nextTime() : Long.MAX_VALUE;
-                           if (!(task.state() instanceof IncompleteState)) {
-                              break waiting;
-                           }
-
-                           LockSupport.parkNanos(task, parkTime);
-                        }
-
-                        // An interrupt cancels the task with the same exception that is then
-                        // thrown, so the task and the caller see one cause.
-                        InterruptedException interrupted = new InterruptedException();
-                        task.cancel(interrupted);
-                        throw interrupted;
-                     } finally {
-                        if (taskLoop != null) {
-                           int depth = EventQueue.depth;
-                           taskLoop.decrement(false);
-                        }
-                     }
-                  }
-
-                  // A failed task surfaces as its original cause. Any other result is taken to be
-                  // the Choreographer produced by the step.
-                  Object result = ComposeUtils2.unbox(task.state());
-                  if (result instanceof FailureState) {
-                     failure = (FailureState) result;
-                  }
-
-                  if (failure != null) {
-                     throw failure.cause;
-                  }
-
-                  choreographer = (Choreographer) result;
+                  choreographer = (Choreographer) kotlinx.coroutines.BuildersKt.runBlocking(
+                          new Choreographer2.MainDispatcher(), block);
                }
 
                // The handler is always bound to the main looper, whichever thread called create().

@@ -11,7 +11,7 @@ import java.util.Map;
  * Holds an owner's lifecycle state and brings each observer to it, one event at a time and in the
  * order the observers were added (moving down, newest first).
  */
-public class LifecycleRegistry implements LifecycleOwner {
+public class LifecycleRegistry implements LifecycleOwner, CompositionHandle {
     public final boolean enforceMainThread;
     public final WeakReference ownerRef;
     public final LinkedHashMap observers = new LinkedHashMap();

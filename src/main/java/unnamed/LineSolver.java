@@ -26,6 +26,8 @@ import java.util.List;
 public final class LineSolver implements
     InsetsProvider, Drawable2, DensityProvider, Equivalence, Similarity, Adapter, Resettable, Labeled
 {
+    /** The job key of a coroutine context under the letter naming (SwitchLambda2 kind 25). */
+    public static final Drawable2 W = l11.KEY;
     public static final BiasAlignment TOP_START   = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER  = new BiasAlignment( 0.0f, -1.0f);
     public static final BiasAlignment TOP_END     = new BiasAlignment( 1.0f, -1.0f);

@@ -487,7 +487,7 @@ public final class LinksPuzzle implements GameType {
                 $composer.updateRememberedValue(remembered4);
             }
             Draw.box(PuzzleKeys.keyInput(modifier, z, true, (InputHandler) remembered4, $composer, shifted & 0x70 | 0x186, 0), LineSolver.CENTER,
-                    ListUtils2.composableLambda(1252838344, new BoardContent(size, densityScope, grid, boardInfo, z, pathState, puzzleState, actionState, textLayoutFactory, dragState, shown, boardHighlight, glow, buttonShape, animState), $composer), $composer,
+                    ListUtils2.composableLambda(1252838344, new LinksBoardContent(size, densityScope, grid, boardInfo, z, pathState, puzzleState, actionState, textLayoutFactory, dragState, shown, boardHighlight, glow, buttonShape, animState), $composer), $composer,
                     3120, 4);
         } else {
             $composer.skipToGroupEnd();

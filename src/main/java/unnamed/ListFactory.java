@@ -18,6 +18,14 @@ public final class ListFactory extends ListUtils2 {
         return new ListBuilder();
     }
 
+    /** A read-only copy of items as a built list (SetsGame's deck and set triples). */
+    public static CollectionBuilder copyOf(java.util.Collection<?> items) {
+        CollectionBuilder copy = new CollectionBuilder();
+        copy.addAll(items);
+        copy.build();
+        return copy;
+    }
+
     /** A new list for a builder to fill. */
     public static CollectionBuilder mutable() {
         return new CollectionBuilder();

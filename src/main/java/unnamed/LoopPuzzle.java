@@ -1049,8 +1049,8 @@ public final class LoopPuzzle implements GameType {
                 composer.updateRememberedValue(keyHandler);
                 remembered6 = keyHandler;
             }
-            Draw.box(PuzzleKeys.keyInput(modifierPaddingSymmetric, z, true, (InputHandler) remembered6, composer, i6 & 0x70 | 0x186, 0), LineSolver.CONTENT_ALIGNMENT,
-                    ListUtils2.composableLambda(-1208507226, new BoardContent(i4, density, sharedHolders, i3, boardInfo, z, onMoveState, boardState, pathState, measurer, hoverState, dragging, boardState32, selectionSets2, boardHighlight, j, pulseSpec, listItemAnimState),
+            Draw.boxWithConstraints(PuzzleKeys.keyInput(modifierPaddingSymmetric, z, true, (InputHandler) remembered6, composer, i6 & 0x70 | 0x186, 0), LineSolver.CONTENT_ALIGNMENT,
+                    ListUtils2.composableLambda(-1208507226, new LoopBoardContent(i4, density, sharedHolders, i3, boardInfo, z, onMoveState, boardState, pathState, measurer, hoverState, dragging, boardState32, selectionSets2, boardHighlight, j, pulseSpec, listItemAnimState),
                     composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1099,7 +1099,7 @@ public final class LoopPuzzle implements GameType {
             TextLayoutFactory measurer = TextMeasuring.rememberMeasurer((ComposeContext) composer);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.density);
             SharedHolders sharedHolders = ((TextStyles) composer.consume(TypographyLookup.LOCAL)).body.spanStyle.fontFamily;
-            Draw.box(modifier4, LineSolver.CONTENT_ALIGNMENT, ListUtils2.composableLambda(-588683469, new PreviewContent(density, sharedHolders, boardInfo, measurer, (byte) 4), composer), composer, i2 & 0xe | 0xc30, 4);
+            Draw.boxWithConstraints(modifier4, LineSolver.CONTENT_ALIGNMENT, ListUtils2.composableLambda(-588683469, new ComposableLambda(density, sharedHolders, boardInfo, measurer, (byte) 4), composer), composer, i2 & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();
         }

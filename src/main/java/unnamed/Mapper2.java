@@ -21,7 +21,7 @@ public final class Mapper2 implements ActionFunction {
     /**
      * This constructor always uses kind 20. owner is not stored.
      */
-    public Mapper2(bu1 state, au1 owner) {
+    public Mapper2(Owner state, Object owner) {
         this.kind = 20;
         this.state = state;
     }
@@ -58,13 +58,13 @@ public final class Mapper2 implements ActionFunction {
             // fullMask()); an empty path always takes it. Example: free 0b101 with path [0, 2]
             // takes the word, but path [1] returns the state unchanged.
             case 1: {
-                MaskFilter filter = (MaskFilter) state;
+                HintData filter = (HintData) state;
                 PointerState bits = (PointerState) ((ItemState) value);
                 long already = bits.fullMask();
 
-                List indices = filter.indices;
+                List indices = filter.path;
                 if (indices.isEmpty()) {
-                    return bits.withWord(filter.mask, indices);
+                    return bits.withWord(filter.word, indices);
                 }
 
                 Iterator indexIterator = indices.iterator();
@@ -74,7 +74,7 @@ public final class Mapper2 implements ActionFunction {
                         return bits;
                     }
                 }
-                return bits.withWord(filter.mask, indices);
+                return bits.withWord(filter.word, indices);
             }
 
             // Writes into slot 0, so the shared array needs a length of at least 1.
@@ -202,9 +202,9 @@ public final class Mapper2 implements ActionFunction {
                         listState.r.setValue(done);
                         listState.h(toConsume - listState.g, picked);
                     } else {
-                        w81 job = listState.j;
+                        Cancellable job = listState.j;
                         if (job != null) {
-                            job.k();
+                            job.cancel();
                         }
                         listState.h(toConsume - listState.g, listState.g());
                     }
@@ -240,7 +240,7 @@ public final class Mapper2 implements ActionFunction {
 
             case 10: {
                 // The drag delta is collected as a pending scroll and applied once it exceeds half a pixel.
-                jc1 gridState = (jc1) state;
+                GridScrollState gridState = (GridScrollState) state;
                 float delta = -((Float) value);
                 if ((delta < 0.0f && !gridState.c())
                         || (delta > 0.0f && !gridState.a())) {
@@ -281,9 +281,9 @@ public final class Mapper2 implements ActionFunction {
                         gridState.w.setValue(done);
                         gridState.k(toConsume - gridState.h, picked);
                     } else {
-                        w81 job = gridState.l;
+                        Cancellable job = gridState.l;
                         if (job != null) {
-                            job.k();
+                            job.cancel();
                         }
                         gridState.k(toConsume - gridState.h, gridState.j());
                     }
@@ -408,9 +408,9 @@ public final class Mapper2 implements ActionFunction {
 
             case 20: {
                 // The Throwable is not used; the handle is always cleared with null.
-                bu1 handle = (bu1) state;
+                Owner handle = (Owner) state;
                 Throwable e = (Throwable) value;
-                handle.f(null);
+                handle.unlock(null);
                 return done;
             }
 

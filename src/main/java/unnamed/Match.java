@@ -5,6 +5,8 @@ import java.util.Objects;
 /** The only solution a solver found (a cell array or a bit string); see NotFound and Ambiguous. */
 public final class Match implements MatchResult {
     public final Object solution;
+    /** The default of SpinnerComposables.defaultStyle (PuzzleProvider kind 18): a match with no solution. */
+    public static final Match INSTANCE = new Match(null);
 
     public Match(Object solution) {
         this.solution = solution;

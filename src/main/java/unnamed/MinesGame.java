@@ -430,7 +430,7 @@ public final class MinesGame implements GameType {
             CellFunction onTap3 = (CellFunction) width;
             Modifier4 boardGlyphs2 = PuzzleKeys.keyHandler(Fill.empty, canReveal, false, onTap3, composer, 6, 2);
             Draw.box(Modifiers.paddingHorizontal(SizeModifiers.fillMaxWidth.then(boardGlyphs2), 16.0F, 0.0F, 2), null,
-                    ListUtils2.composableLambda(-489133574, new BoardAnimator(board, density, theme, canReveal, onLongPress, anims, pair, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, reducedMotion, shake, interactive, onMove), composer),
+                    ListUtils2.composableLambda(-489133574, new MinesBoardContent(board, density, theme, canReveal, onLongPress, anims, pair, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, reducedMotion, shake, interactive, onMove), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -540,7 +540,7 @@ public final class MinesGame implements GameType {
             boolean cooldown = (dirty & 7168) == 2048;
             Object keys = composer.rememberedValue();
             if (cooldown || keys == empty) {
-                keys = new BoardTheme(onMove, (byte) 1);
+                keys = new ToolModeKeys(onMove);
                 composer.updateRememberedValue(keys);
             }
             Callback1 onNumpadKey = (Callback1) keys;
@@ -552,7 +552,7 @@ public final class MinesGame implements GameType {
             }
             // dirty << 3 & 896 moves checked's change bits (16/32) up to 128/256, the third
             // parameter slot of `toolToggle`, where `checked` is passed.
-            CoroutineUtilsKt.toolToggle("rf", (char) icon, checked, accent, supportTap, onNumpadKey, enabled, skin, (Callback2) frame, composer, dirty << 3 & 896 | 1597440, 0);
+            TallyToolbar.markToolbar("rf", (char) icon, checked, accent, supportTap, onNumpadKey, enabled, skin, (Callback2) frame, composer, dirty << 3 & 896 | 1597440, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -607,7 +607,7 @@ public final class MinesGame implements GameType {
     }
 
     public static final void showBoard(MinesBoard board, DensityScope density, BoardInfo theme, boolean canReveal, StateDebouncer tapCell, SnapshotState4 anims, HuePair gridFx, BoardHighlight boardHighlight, long tint, ButtonShape buttonShape, boolean motionReduced, ListItemAnimState climax, TextLayoutFactory measurer, SnapshotState4 shake, SnapshotState4 reducedMotion, Modifier4 modifier, UiComposer composer) {
-        Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(2018978817, new HintPaint(board, density, theme, canReveal, tapCell, anims, gridFx, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, shake, reducedMotion), composer), composer, 3120, 4);
+        Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(2018978817, new MinesBoardContent(board, density, theme, canReveal, tapCell, anims, gridFx, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, shake, reducedMotion), composer), composer, 3120, 4);
     }
 
     public static long numberTint(int count, Colour skin, boolean dark) {
@@ -796,8 +796,8 @@ public final class MinesGame implements GameType {
                 long openColor = skin.openColor;
                 long starColor = skin.mineColor;
                 long mineCellColor = skin.mineCellColor;
-                FillStyle closedFill = skin.closedFill;
-                FillStyle flagFill = skin.flagFill;
+                GradientBrush closedFill = skin.closedFill;
+                GradientBrush flagFill = skin.flagFill;
                 long topLeft = (long) Float.floatToRawIntBits(x + inset) << 32
                         | Float.floatToRawIntBits(y + inset) & 0xffffffffL;
                 float side = cellSize - 2.0F * inset;

@@ -569,7 +569,7 @@ public final class MiniCrossword implements GameType {
             clues.getClass();
             WordGraph graph = new WordGraph(entries, size);
             ArrayList graphWords = (ArrayList) graph.words;
-            Deduction deduction = HintSolver.findDeduction(graph, entries, HintSolver.STEPS.indexOf("all-words"));
+            WordDeduction deduction = HintSolver.findDeduction(graph, entries, HintSolver.STEPS.indexOf("all-words"));
             if (deduction == null) {
                hint = null;
             } else {
@@ -925,7 +925,7 @@ public final class MiniCrossword implements GameType {
          }
          BoxLayout.render(KeyInput.handleKeys(modifier, enabled, false, (CellFunction) rememberedKeys, composer, flags >> 3 & 0x70 | 6, 2), Layouts.CENTER,
                ListUtils2.composableLambda(1725817478,
-               new BoardContent(boardState, modern, palette, currentCells, errorCells, strongTint, lightTint, colors, accent, animState, showWrong, border, lineColor, shape, enabled, onChange, currentWord, words),
+               new GameScreen(boardState, modern, palette, currentCells, errorCells, strongTint, lightTint, colors, accent, animState, showWrong, border, lineColor, shape, enabled, onChange, currentWord, words),
                composer), composer, 3120, 4);
       } else {
          composer.skipToGroupEnd();

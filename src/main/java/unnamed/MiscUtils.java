@@ -1051,7 +1051,7 @@ public abstract class MiscUtils {
                     handler = new SelectHandler(onSelect, item, (byte) 7);
                     composer.updateRememberedValue(handler);
                 }
-                Modifier itemPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.selection.a.a(itemModifier, isSelected, role, (Action) handler), 0.0f, verticalPadding, 1);
+                Modifier itemPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.selection.a.a(itemModifier, isSelected, role, handler), 0.0f, verticalPadding, 1);
                 MeasurePolicy boxPolicy = Layouts.box(Defaults.center, false);
                 int itemHashCode = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap itemContext = composer.currentCompositionLocalMap();

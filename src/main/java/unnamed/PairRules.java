@@ -511,6 +511,17 @@ public final class PairRules implements GameType {
         return board;
     }
 
+    /** A bond pattern hint (Patterns) as shown: the line's two atoms lit, the move sets the line's bond count. */
+    public static Explanation toHint(PairHint hint) {
+        java.util.LinkedHashSet atoms = new java.util.LinkedHashSet();
+        atoms.add(hint.first);
+        atoms.add(hint.second);
+        String bonds = hint.count >= 2 ? "a double bond" : "a single bond";
+        return new Explanation(hint.kind, "These two atoms take " + bonds + ".", hint.detail, atoms,
+                java.util.Collections.singleton(hint.atom), atoms, false, false,
+                new BondHintMove(hint.pair, hint.count, (byte) 0), new BondHintMove(hint.pair, hint.count, (byte) 1));
+    }
+
     /**
      * The next hint: a bond count above the answer's first (mistake), else a pair whose bonds fall short of the
      * answer (fallback). Null when the bonds match the answer.

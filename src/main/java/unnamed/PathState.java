@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A game state drawn as a path: cells are the path's cells in order (ResetHelper.recordMove: a longer path is progress). */
 public class PathState {
-    public Object /* used: size()*/ cells;
+    public java.util.List cells;
 }

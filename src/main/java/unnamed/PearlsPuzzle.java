@@ -24,13 +24,13 @@ public final class PearlsPuzzle implements GameType {
     /** Cells of the demo loop on the 5x5 board, in order. */
     public static final List DEMO_LOOP = Collections2.listOf(new Integer[]{0, 1, 2, 3, 4, 9, 14, 19, 24, 23, 22, 21, 20, 15, 10, 5});
 
-    public static final LazyValue TAGS = new LazyValue(new Producer((byte) 21));
+    public static final LazyValue TAGS = new LazyValue(new PearlsProducer((byte) 21));
 
     public static final long BLACK_PEARL = ColorUtils.color(4279572762L);
 
     public static final long WHITE_PEARL = ColorUtils.color(4294637551L);
 
-    public static final LazyValue EXTRAS = new LazyValue(new Producer((byte) 22));
+    public static final LazyValue EXTRAS = new LazyValue(new PearlsProducer((byte) 22));
 
     public static PearlsState createPuzzle(List list, List list2) {
         List loop = DEMO_LOOP;
@@ -183,7 +183,7 @@ public final class PearlsPuzzle implements GameType {
         float f9 = ((Number) hues.first).floatValue();
         float f11 = ((Number) hues.second).floatValue();
         boolean tiles = Appearance.useVividStyle();
-        BoardPalette palette = Palettes.forTheme(theme);
+        BoardColors palette = BoardColors.forTheme(theme);
         long tint = ColorOps.withAlpha(z2 ? 0.4F : 0.24F, BoardColors.cellTint(f9, z2));
         long l5;
         long errorColor;

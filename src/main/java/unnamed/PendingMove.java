@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A kings-board change shown before it is committed: the square, the board it starts from (also
- * board) and the board it leads to (also target).
+ * board, source) and the board it leads to (also target, shown: KingsPuzzle's board reads it under those).
  */
 public final class PendingMove {
     public final int index;
@@ -10,6 +10,8 @@ public final class PendingMove {
     public final KingsState board;
     public final KingsState to;
     public final KingsState target;
+    public final KingsState source;
+    public final KingsState shown;
 
     public PendingMove(int index, KingsState from, KingsState to) {
         this.index = index;
@@ -17,6 +19,8 @@ public final class PendingMove {
         this.board = from;
         this.to = to;
         this.target = to;
+        this.source = from;
+        this.shown = to;
     }
 
     @Override

@@ -49,6 +49,48 @@ public final class Placement implements Rule {
         this.value = null;
     }
 
+    /**
+     * Kings hints (HintFinder.findPlacement): the unit the forced kings leave with no open square (null in the other
+     * forms), the squares of those kings in the order they were forced and the units that forced each of them.
+     */
+    public Region region;
+    public List remaining;
+    public List forcedBy;
+
+    public Placement(Region region, List remaining, List forcedBy) {
+        this.slot = -1;
+        this.colour = -1;
+        this.cell = -1;
+        this.digit = -1;
+        this.unit = null;
+        this.text = null;
+        this.cells = null;
+        this.value = null;
+        this.region = region;
+        this.remaining = remaining;
+        this.forcedBy = forcedBy;
+    }
+
+    /** The squares a Kings hint shows with it: the emptied unit's squares and the forced kings. */
+    public final java.util.Set blockedSquares() {
+        java.util.LinkedHashSet squares = new java.util.LinkedHashSet(this.region.cells);
+        squares.addAll(this.remaining);
+        return squares;
+    }
+
+    /** "row 2 would have one square left" or "row 2 and the blue region would each have one square left". */
+    public final String describeBlockers() {
+        StringBuilder labels = new StringBuilder();
+        int count = this.forcedBy.size();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                labels.append(i == count - 1 ? " and " : ", ");
+            }
+            labels.append(((Region) this.forcedBy.get(i)).label);
+        }
+        return labels.append(count == 1 ? " would have one square left" : " would each have one square left").toString();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

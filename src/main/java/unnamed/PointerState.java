@@ -21,6 +21,27 @@ public final class PointerState extends WordBoard implements PuzzleState {
     public final List indices;
     public final String text;
 
+    /**
+     * The board's saver for rememberSaveable (HexwordsPuzzle): keeps cells, word, budget, steps and moves in a list
+     * and rebuilds the board from it. GUESS: the saved form.
+     */
+    public static final StateSaver Companion = new StateSaver(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, value) -> {
+                PointerState board = (PointerState) value;
+                ArrayList saved = new ArrayList(5);
+                saved.add(board.cells);
+                saved.add(board.word);
+                saved.add(Integer.valueOf(board.budget));
+                saved.add(board.steps);
+                saved.add(Integer.valueOf(board.moves));
+                return saved;
+            },
+            (kotlin.jvm.functions.Function1<Object, Object>) saved -> {
+                List values = (List) saved;
+                return new PointerState((List) values.get(0), (String) values.get(1), ((Number) values.get(2)).intValue(),
+                        (List) values.get(3), ((Number) values.get(4)).intValue());
+            });
+
     public PointerState(List cells, String word, int budget, List steps, int moves) {
         super(word);
         this.cells = cells;

@@ -289,7 +289,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                 ItemState state = (ItemState) obj;
                 String kindName = (String) obj2;
                 TentsBoard puzzle = (TentsBoard) state;
-                List solverHints = PathSolver.HINTS;
+                List solverHints = PathBoard.HINTS;
                 int size = puzzle.size;
                 List fixed = puzzle.fixed;
                 List rowClues = puzzle.rowClues;
@@ -304,26 +304,26 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                             || ((Number) values.get(i)).intValue() == 2) ? ((Number) values.get(i)).intValue() : 0;
                 }
                 PathBoard board = new PathBoard(fixed, cells, size, rowClues, columnClues, null);
-                SolverStep step = new SolverStep(board, (byte) 2);
+                kotlin.jvm.functions.Function0 step = board;
                 KindFilter filter = new KindFilter(kindName, (byte) 13);
                 ConstraintWrapper chained = new ConstraintWrapper(step, filter, (byte) 3);
                 KindFilter filter2 = new KindFilter(kindName, (byte) 14);
                 // The solver steps are filtered by the requested kind and collected into a list.
                 Iterable hintList = Sequences.toList(new FilteringSequence(chained, true, filter2));
-                List pathHints = PathSolver.HINTS;
+                List pathHints = PathBoard.HINTS;
                 ArrayList formatted = new ArrayList(Collections2.collectionSizeOrDefault(hintList, 10));
-                for (PathHint hint : (Iterable<PathHint>) hintList) {
-                    formatted.add(PathSolver.toHint(hint));
+                for (TentsHint hint : (Iterable<TentsHint>) hintList) {
+                    formatted.add(TentsHints.toPuzzleHint(hint));
                 }
                 return formatted;
             }
             case 25: {
                 ItemState state = (ItemState) obj;
                 String kindName = (String) obj2;
-                LightPuzzleState puzzle = (LightPuzzleState) state;
+                ThermometersState puzzle = (ThermometersState) state;
                 int hintLevel = LightSolver.HINT_LEVEL;
                 int size = puzzle.size;
-                List cells = puzzle.cells;
+                List cells = puzzle.tubes;
                 ArrayList constraints = LightRules.constraints(puzzle);
                 String marks = puzzle.marks;
                 LightGrid grid = new LightGrid(size, cells);

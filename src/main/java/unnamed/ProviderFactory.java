@@ -201,7 +201,7 @@ public final class ProviderFactory implements Supplier {
                         new TutorialStep(lifted, "Your turn: lay the last two. Stuck? Hint shows you why.", null, null, null, "Solved. Every board works out one domino at a time.", null, null, 412)});
             }
             case 22:
-                return DefaultValues.INSTANCE.value;
+                return DefaultValues.INSTANCE; // the shared defaults object itself (GUESS: no member "value" stands on it; built by nobody)
             case 23:
                 return Boolean.TRUE;
             case 24:

@@ -8,9 +8,9 @@ public final class PuzzleCanvasContent implements CellFunction {
    public final Colour theme;
    public final TextLayoutFactory sizeModifier;
    public final ListItemAnimState colors;
-   public final Selection callbacks;
+   public final SelectionStyle callbacks;
 
-   public PuzzleCanvasContent(WordLayout grid, BoardHighlight zoom, long focusCell, LazyValue2 palette, Colour theme, TextLayoutFactory sizeModifier, ListItemAnimState colors, Selection callbacks) {
+   public PuzzleCanvasContent(WordLayout grid, BoardHighlight zoom, long focusCell, LazyValue2 palette, Colour theme, TextLayoutFactory sizeModifier, ListItemAnimState colors, SelectionStyle callbacks) {
       super();
       this.grid = grid;
       this.zoom = zoom;
@@ -67,7 +67,7 @@ public final class PuzzleCanvasContent implements CellFunction {
          changed = changed | composer.changed(sizeModifier);
          ListItemAnimState colors = this.colors;
          changed = changed | composer.changed(colors);
-         Selection callbacks = this.callbacks;
+         SelectionStyle callbacks = this.callbacks;
          changed = changed | composer.changed(callbacks);
          Object painter = composer.rememberedValue();
          // Empty.MARKER means nothing is remembered yet, so a painter is built on the first pass

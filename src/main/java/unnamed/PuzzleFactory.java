@@ -194,7 +194,7 @@ public final class PuzzleFactory implements Supplier {
                 return new ListCodec(intCodec);
             }
             case 11: {
-                PuzzleBoard[] columns = new PuzzleBoard[]{HintCatalog2.classicHints, HintCatalog2.killerHints, HintCatalog2.lessThanHints, HintCatalog2.jigsawHints, PuzzleCatalog.INSTANCE, HelpTexts.helpContent, PuzzleHints2.catalog, HintRules.hintConfig, ClueGuide.guide, PuzzleGuide.INSTANCE, PuzzleSettings.PUZZLE_CONFIG, FillSolverHints.solverHints, PuzzleSeries.INSTANCE, PuzzleSet.INSTANCE, PuzzleHints.hintSet, HintCatalog.CONFIG, HintTexts.hints, PuzzleCollection.INSTANCE, PuzzleLibrary.INSTANCE, PuzzlePack.INSTANCE, PuzzleRules.rules, PuzzleBundle.INSTANCE, ThermometerHintCatalog.thermometerPuzzle, HintCatalog3.CATALOG, PuzzleVolume.INSTANCE};
+                PuzzleBoard[] columns = new PuzzleBoard[]{HintCatalog2.classicHints, HintCatalog2.killerHints, HintCatalog2.lessThanHints, HintCatalog2.jigsawHints, PuzzleShelf.INSTANCE, HelpTexts.helpContent, PuzzleHints2.catalog, HintRules.hintConfig, ClueGuide.guide, PuzzleGuide.INSTANCE, PuzzleSettings.PUZZLE_CONFIG, FillSolverHints.solverHints, PuzzleSeries.INSTANCE, PuzzleSet.INSTANCE, PuzzleHints.hintSet, HintCatalog.CONFIG, HintTexts.hints, PuzzleCollection.INSTANCE, PuzzleLibrary.INSTANCE, PuzzlePack.INSTANCE, PuzzleRules.rules, PuzzleBundle.INSTANCE, ThermometerHintCatalog.thermometerPuzzle, HintCatalog3.CATALOG, PuzzleVolume.INSTANCE};
                 return ListUtils2.listOf(columns);
             }
             case 12:

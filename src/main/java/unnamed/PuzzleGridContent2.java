@@ -13,11 +13,11 @@ public final class PuzzleGridContent2 implements CellFunction {
     public final boolean editable;
     public final qn0 keyConverter;
     public final long startOffset;
-    public final LazyValue2 modifier;
+    public final ButtonShape modifier;
     public final ListItemAnimState selection;
     public final MutableState messageState;
 
-    public PuzzleGridContent2(ItemState itemState, float f, boolean z, Colour colour, BoardHighlight boardHighlight, boolean z2, qn0 unaryFunction, long j, LazyValue2 lazyValue2, ListItemAnimState listItemAnimState, MutableState mutableState) {
+    public PuzzleGridContent2(ItemState itemState, float f, boolean z, Colour colour, BoardHighlight boardHighlight, boolean z2, qn0 unaryFunction, long j, ButtonShape lazyValue2, ListItemAnimState listItemAnimState, MutableState mutableState) {
         this.grid = itemState;
         this.spacing = f;
         this.showHints = z;
@@ -128,7 +128,7 @@ public final class PuzzleGridContent2 implements CellFunction {
                     Integer valueOf = str != null ? Integer.valueOf(((Number) TextBuilder.numbersFor(str, grid.mapping()).get(i5)).intValue()) : null;
                     // Row-major cell index. Example: row 2, column 3 with 5 columns gives 13.
                     int i6 = (grid.columns() * i4) + i5;
-                    CellHighlight a0 = HighlightUtils.highlightFor(this.textStyle, i6, this.editable);
+                    HighlightState a0 = SharedUtilsKt.highlightFor(this.textStyle, i6, this.editable);
                     // Rows other than the one being typed are PLAIN. A typed cell is REFUSED while
                     // a message is showing, otherwise TYPED. The first empty cell is NEXT and
                     // later ones are ROW.
@@ -143,7 +143,7 @@ public final class PuzzleGridContent2 implements CellFunction {
                     int f7 = (grid.columns() * i4) + i5;
                     long b = ColorTones.fromArgb(4280782478L);
                     Modifier4 modifier6 = BoardAnimator.cellModifier(modifier2, this.selection, f7, b);
-                    inputTextStyle.drawCell(str2, valueOf, state, cellSize, a0, this.startOffset, this.modifier, modifier6, composer, 100663296);
+                    inputTextStyle.StatusBadge(str2, valueOf, state, cellSize, a0, this.startOffset, this.modifier, modifier6, composer, 100663296);
                 }
                 // Closes the row's replace group and then the row node, in the reverse order of
                 // opening.

@@ -262,9 +262,9 @@ public final class PuzzleLevelSource implements fn0 {
                 ConfigDefaults defaults = new ConfigDefaults((byte) 0);
                 ConfigBuilder builder = new ConfigBuilder(defaults, (byte) 1);
                 ConfigSetup.prepare(builder);
-                m20.l(builder);
+                ConfigSetup.separator(builder); // m20.l in the other naming
                 ConfigSetup.complete(builder);
-                Config config = builder.build();
+                DateTimeFormatter config = builder.build();
                 return new ConfigHolder(config, (byte) 1);
             }
             default: {

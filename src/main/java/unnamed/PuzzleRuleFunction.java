@@ -187,20 +187,22 @@ public final class PuzzleRuleFunction implements Function2, BinaryFunction {
                 List techniques = TechniqueCatalog.techniques;
                 String layoutCode = whosWhoState.layoutCode;
                 HintEngine engine = HintEngine.INSTANCE;
-                ConstraintSet constraints = HintEngine.buildConstraints(whosWhoState);
-                CellLayout layout = HintEngine.createLayout(whosWhoState.rows.size(), whosWhoState.columns.size(), layoutCode);
-                if (HintEngine.findContradiction(constraints, layout) == null) {
+                SolverGrid constraints = ClueText.toSolverState(whosWhoState);
+                WordPuzzle layout = ClueText.parseGrid(whosWhoState.rows.size(), whosWhoState.columns.size(), layoutCode);
+                if (ClueText.findConflict(constraints, layout) == null) {
                     Sequence steps;
                     // Technique names must match exactly. An unknown name yields no steps, so the
                     // result is an empty list.
                     switch (technique) {
                         case "clue": {
-                            ClueSearch search = new ClueSearch(constraints, layout, null);
+                            CandidateSearchCoroutine search = new CandidateSearchCoroutine(constraints, layout, null);
                             steps = new BlockSequence(search, (byte) 2);
                             break;
                         }
                         case "link": {
-                            LinkSearch search = new LinkSearch(constraints, layout, null);
+                            // GridPairCollector.kt's collectGridPairs is the block (a suspend extension of the scope).
+                            kotlin.jvm.functions.Function2<Object, Object, Object> search = (scope, continuation) ->
+                                    GridPairCollectorKt.collectGridPairs((kotlin.sequences.SequenceScope) scope, constraints, layout, (kotlin.coroutines.Continuation) continuation);
                             steps = new BlockSequence(search, (byte) 2);
                             break;
                         }
@@ -210,12 +212,12 @@ public final class PuzzleRuleFunction implements Function2, BinaryFunction {
                             break;
                         }
                         case "house": {
-                            HouseSearch search = new HouseSearch(constraints, layout, null);
+                            SubsetSolver search = new SubsetSolver(constraints, layout, null);
                             steps = new BlockSequence(search, (byte) 2);
                             break;
                         }
                         case "what-if": {
-                            WhatIfSearch search = new WhatIfSearch(whosWhoState, layout, constraints, null);
+                            SearchLoopCoroutine search = new SearchLoopCoroutine(whosWhoState, layout, constraints, null);
                             steps = new BlockSequence(search, (byte) 2);
                             break;
                         }
@@ -223,15 +225,15 @@ public final class PuzzleRuleFunction implements Function2, BinaryFunction {
                             steps = EmptySequence.INSTANCE;
                             break;
                     }
-                    HintMapper mapper = new HintMapper(whosWhoState, layout, (byte) 27);
+                    ContinuationDispatch mapper = new ContinuationDispatch(whosWhoState, layout, (byte) 27);
                     // Mapping and collecting here runs the lazy search to the end before any hint
                     // is formatted.
                     results = Sequences.toList(new TransformingSequence(steps, mapper));
                 }
                 ArrayList hints = new ArrayList(ListUtils2.collectionSizeOrDefault(results, 10));
-                for (TechniqueResult step : (Iterable<TechniqueResult>) results) {
-                    HintFormatter formatter = HintFormatter.INSTANCE;
-                    hints.add(HintFormatter.toHint(grid3State, step));
+                for (SettingsModel step : (Iterable<SettingsModel>) results) {
+                    WhosWhoPuzzle formatter = WhosWhoPuzzle.INSTANCE;
+                    hints.add(WhosWhoPuzzle.explainHint(grid3State, step));
                 }
                 return hints;
             }

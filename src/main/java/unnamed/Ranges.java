@@ -270,7 +270,7 @@ public abstract class Ranges extends RangeUtils {
      * The value remembered while both keys stay: it is taken anew only when either key changes
      * (a game's shown mistakes, keyed on its cells and marks).
      */
-    public static Object rememberSaveable(Object value, String firstKey, String secondKey, Composer composer) {
+    public static Object rememberSaveable(Object value, Object firstKey, Object secondKey, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof Object[]) {
             Object[] slot = (Object[]) remembered;

@@ -25,13 +25,13 @@ public abstract class RectUtils {
 
     public static final Modifier4 fillWithBounds(Modifier4 modifier) {
         modifier.getClass();
-        return FlowUtils2.drawModifier(modifier, new ByteInitializerB((byte) 14));
+        return Modifier4.combine(modifier, new ChainedModifier(null, (byte) 14));
     }
 
     public static final Modifier4 chainModifier(Modifier4 modifier, Function2 fn) {
         modifier.getClass();
         fn.getClass();
-        return FlowUtils2.drawModifier(modifier, new ChainedModifier(fn, (byte) 1));
+        return Modifier4.combine(modifier, new ChainedModifier(fn, (byte) 1));
     }
 
     /**

@@ -566,8 +566,9 @@ public abstract class ResetHelper {
             }
             MutableState movesState = (MutableState) SaveableKit.rememberSaveable(movesKeys, (Supplier) movesInit,
                     composer, 48);
-            ShapeSet soundSet = (ShapeSet) composer.consume(LocalDarkTheme.shapeSet);
-            SuspendFunction1 feedbackCallback = (SuspendFunction1) composer.consume(LocalDarkTheme.callback);
+            ShapeSet soundSet = ShapeSet.of((Haptics) composer.consume(LocalFlags.haptics));
+            SuspendFunction1 feedbackCallback = SoundCallback.of(
+                    (kotlin.jvm.functions.Function1) composer.consume(LocalFlags.sound));
             Object[] timerKeys = {puzzle};
             Object timerInit = composer.rememberedValue();
             if (timerInit == empty) {
@@ -687,7 +688,7 @@ public abstract class ResetHelper {
             MutableState showSolvedDialog = (MutableState) SaveableKit.rememberSaveable(solvedDialogKeys,
                     (Supplier) solvedDialogInit, composer, 48);
             ItemState currentState = ((SavedGame) gameState.getValue()).state;
-            int score = ((SavedGame) gameState.getValue()).score;
+            int score = ((SavedGame) gameState.getValue()).seconds; // the time taken
             boolean solvedNow;
             if (!currentState.isSolved()) {
                 List defaultList = ListUtils3.LIST;
@@ -1176,7 +1177,7 @@ public abstract class ResetHelper {
             GameType gameType, SuspendFunction1 onNavigate, ShapeSet soundSet, CoroutineScopeRef hintCounter,
             CoroutineScopeRef moveCounter) {
         ItemState state = ((SavedGame) gameState.getValue()).state;
-        UiOps.launch(scope, null,
+        Coroutines.launch(scope, null,
                 new MoveJob(controller, gameType, state, onNavigate, gameState, soundSet, hintCounter, moveCounter,
                         null),
                 3);
@@ -1211,20 +1212,20 @@ public abstract class ResetHelper {
                 ListUtils.plusElement(((SavedGame) gameState.getValue()).history, previous), 0, 0,
                 Helpers.append(((SavedGame) gameState.getValue()).moveLog, code), null, null, 108));
         if (!next.isSolved()) {
-            // No sound plays once solved. A code of "w", a longer path or more groups plays the
-            // progress sound. Any other non-empty code plays the move sound, and an empty code
-            // stays silent.
+            // No feedback once solved. A code of "w", a longer path or more groups gives the
+            // progress feedback (the confirm haptic). Any other non-empty code gives the move
+            // feedback (the tap haptic), and an empty code none.
             if (!ListUtils2.areEqual(code, "w")
                     && (!(next instanceof PathState) || !(previous instanceof PathState)
                             || ((PathState) next).cells.size() <= ((PathState) previous).cells.size())
                     && (!(next instanceof GroupState) || !(previous instanceof GroupState)
                             || ((GroupState) next).groups.size() <= ((GroupState) previous).groups.size())) {
                 if (code.length() > 0) {
-                    soundSet.moveSound.play();
+                    soundSet.small.invoke();
                     return;
                 }
             } else {
-                soundSet.progressSound.play();
+                soundSet.medium.invoke();
             }
         }
     }

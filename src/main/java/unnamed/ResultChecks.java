@@ -35,8 +35,9 @@ public abstract class ResultChecks implements q02 {
    public static long traceTagApp;
    public static Method isTagEnabledMethod;
 
-   public static final void dispose(wh0 node) {
-      qc0.G(node).E();
+   // GUESS: the node asks its layout node to measure again (invalidateMeasurement).
+   public static final void dispose(LayoutModifierNode node) {
+      NodeUtils.requireLayoutNode(node).invalidateMeasurements();
    }
 
    /**
@@ -424,22 +425,22 @@ public abstract class ResultChecks implements q02 {
     * Everything is applied at the end, where later setClassName calls override earlier ones:
     * TextView, then the role's class for leaves, then EditText.
     */
-   public static final void populateViewStructure(ViewStructure structure, ei0 layoutNode, AutofillId autofillId, String packageName, bb1 rectManager) {
+   public static final void populateViewStructure(ViewStructure structure, ComposeTypes layoutNode, AutofillId autofillId, String packageName, RectTracker rectManager) {
       Number autofillType = 1;
-      vh1 contentDescriptionKey = sh1.a;
-      vh1 actionsKey = ih1.a;
-      jh1 config = layoutNode.x();
-      m5 contentDataType;
+      SemanticsKey contentDescriptionKey = SemanticsProperties.contentDescription;
+      SemanticsKey actionsKey = SemanticsActions.getTextLayoutResult;
+      SemanticsConfig config = layoutNode.collapsedSemantics();
+      ContentDataType contentDataType;
       int editable;
-      zn contentType;
+      ContentType contentType;
       Boolean selected;
       int isPassword;
       Number maxTextLength;
-      bu1 toggleState;
-      id1 role;
+      TriState toggleState;
+      NodeRole role;
       x8 editableText;
       if (config != null) {
-         dw0 map = config.d;
+         dw0 map = scatterMapOf(config);
          Object[] keys = map.b;
          Object[] values = map.c;
          long[] metadata = map.a;
@@ -473,48 +474,48 @@ public abstract class ResultChecks implements q02 {
                         int index = (group << 3) + slot;
                         Object key = keys[index];
                         Object value = values[index];
-                        vh1 property = (vh1) key;
-                        if (rc0.i(property, sh1.r)) {
+                        SemanticsKey property = (SemanticsKey) key;
+                        if (rc0.i(property, SemanticsKeys.AUTOFILL)) {
                            value.getClass();
-                           contentDataType = (m5) value;
-                        } else if (rc0.i(property, sh1.a)) {
+                           contentDataType = (ContentDataType) value;
+                        } else if (rc0.i(property, SemanticsProperties.contentDescription)) {
                            value.getClass();
                            String description = (String) mj.h0((List) value);
                            if (description != null) {
                               structure.setContentDescription(description);
                            }
-                        } else if (rc0.i(property, sh1.q)) {
+                        } else if (rc0.i(property, SemanticsProperties.contentType)) {
                            value.getClass();
-                           contentType = (zn) value;
-                        } else if (rc0.i(property, sh1.D)) {
+                           contentType = (ContentType) value;
+                        } else if (rc0.i(property, SemanticsKeys.TEXT_CHANGE_KEY)) {
                            value.getClass();
                            editableText = (x8) value;
-                        } else if (rc0.i(property, sh1.k)) {
+                        } else if (rc0.i(property, SemanticsProperties.focused)) {
                            value.getClass();
                            structure.setFocused((Boolean) value);
-                        } else if (rc0.i(property, sh1.L)) {
+                        } else if (rc0.i(property, SemanticsProperties.maxTextLength)) {
                            value.getClass();
                            maxTextLength = (Integer) value;
-                        } else if (rc0.i(property, sh1.H)) {
-                           // Only this key's presence matters, as for ih1.j below; their values
+                        } else if (rc0.i(property, SemanticsProperties.password)) {
+                           // Only this key's presence matters, as for setText below; their values
                            // are not read.
                            isPassword = 1;
-                        } else if (rc0.i(property, sh1.w)) {
+                        } else if (rc0.i(property, SemanticsKeys.role)) {
                            value.getClass();
-                           role = (id1) value;
-                        } else if (rc0.i(property, sh1.F)) {
+                           role = (NodeRole) value;
+                        } else if (rc0.i(property, SemanticKeys.SELECTED)) {
                            value.getClass();
                            selected = (Boolean) value;
-                        } else if (rc0.i(property, sh1.G)) {
+                        } else if (rc0.i(property, SemanticsKeys.toggleState)) {
                            value.getClass();
-                           toggleState = (bu1) value;
-                        } else if (rc0.i(property, ih1.b)) {
+                           toggleState = (TriState) value;
+                        } else if (rc0.i(property, SemanticsActions.onClick)) {
                            structure.setClickable(true);
-                        } else if (rc0.i(property, ih1.c)) {
+                        } else if (rc0.i(property, SemanticsActions.onLongClick)) {
                            structure.setLongClickable(true);
-                        } else if (rc0.i(property, ih1.u)) {
+                        } else if (rc0.i(property, SemanticsActions.requestFocus)) {
                            structure.setFocusable(true);
-                        } else if (rc0.i(property, ih1.j)) {
+                        } else if (rc0.i(property, SemanticsActions.setText)) {
                            editable = 1;
                         }
                      }
@@ -552,22 +553,22 @@ public abstract class ResultChecks implements q02 {
          isPassword = 0;
          maxTextLength = null;
       }
-      jh1 mergedConfig = layoutNode.x();
+      SemanticsConfig mergedConfig = layoutNode.collapsedSemantics();
       // Children are merged only when the node's configuration has f set and g clear. A descendant
       // whose own configuration has f set is skipped together with its subtree. One with g set is
-      // merged but not descended into. The queue acts as a stack, since j(b - 1) takes the last
-      // entry.
-      if (mergedConfig != null && mergedConfig.f && !mergedConfig.g) {
-         mergedConfig = mergedConfig.a();
-         wv0 queue = new wv0(((jw0) layoutNode.n()).d.f);
-         queue.b(layoutNode.n());
-         while (queue.h()) {
-            ei0 childNode = (ei0) queue.j(queue.b - 1);
-            jh1 childConfig = childNode.x();
-            if (childConfig != null && !childConfig.f) {
-               mergedConfig.d(childConfig);
-               if (!childConfig.g) {
-                  queue.b(childNode.n());
+      // merged but not descended into. The queue acts as a stack, since remove(size - 1) takes the
+      // last entry.
+      if (mergedConfig != null && mergedConfig.merging && !mergedConfig.clearing) {
+         mergedConfig = mergedConfig.copy();
+         ArrayList queue = new ArrayList(layoutNode.getChildren().size());
+         queue.addAll(layoutNode.getChildren());
+         while (!queue.isEmpty()) {
+            ComposeTypes childNode = (ComposeTypes) queue.remove(queue.size() - 1);
+            SemanticsConfig childConfig = childNode.collapsedSemantics();
+            if (childConfig != null && !childConfig.merging) {
+               mergedConfig.mergeChild(childConfig);
+               if (!childConfig.clearing) {
+                  queue.addAll(childNode.getChildren());
                }
             }
          }
@@ -575,7 +576,7 @@ public abstract class ResultChecks implements q02 {
       List textList;
       collect: {
          if (mergedConfig != null) {
-            dw0 map = mergedConfig.d;
+            dw0 map = scatterMapOf(mergedConfig);
             Object[] keys = map.b;
             Object[] values = map.c;
             long[] metadata = map.a;
@@ -594,10 +595,10 @@ public abstract class ResultChecks implements q02 {
                            int index = (group << 3) + slot;
                            Object key = keys[index];
                            Object value = values[index];
-                           vh1 property = (vh1) key;
-                           if (rc0.i(property, sh1.i)) {
+                           SemanticsKey property = (SemanticsKey) key;
+                           if (rc0.i(property, SemanticsKeys.DISABLED)) {
                               structure.setEnabled(false);
-                           } else if (rc0.i(property, sh1.z)) {
+                           } else if (rc0.i(property, SemanticsProperties.text)) {
                               value.getClass();
                               textList = (List) value;
                            }
@@ -618,9 +619,9 @@ public abstract class ResultChecks implements q02 {
          }
          textList = null;
       }
-      Integer semanticsId = layoutNode.e;
+      Integer semanticsId = layoutNode.semanticsId;
       // A node without a parent gets no semantics id, so virtual id -1 is used.
-      if (layoutNode.u() == null) {
+      if (layoutNode.getParent() == null) {
          semanticsId = null;
       }
       int virtualId;
@@ -645,33 +646,35 @@ public abstract class ResultChecks implements q02 {
          structure.setAutofillType(autofillType.intValue());
       }
       if (contentType != null) {
-         String[] hints = rc0.B(contentType);
+         String[] hints = contentType.hints;
          if (hints != null) {
             structure.setAutofillHints(hints);
          }
       }
-      rectManager.a.g(layoutNode.e, new r71(structure));
+      // The node's bounds in the root (GUESS: read off the layout node, which knows its root position).
+      long position = layoutNode.positionInRoot();
+      structure.setDimens((int) (position >> 32), (int) position, 0, 0, layoutNode.getWidth(), layoutNode.getHeight());
       if (selected != null) {
          structure.setSelected(selected);
       }
       int invisible = 4;
       if (toggleState != null) {
          structure.setCheckable(true);
-         structure.setChecked(toggleState == bu1.On);
-      } else if (selected != null && (role == null || role.a != 4)) {
+         structure.setChecked(toggleState == TriState.On);
+      } else if (selected != null && (role == null || role.value != 4)) {
          structure.setCheckable(true);
          structure.setChecked(selected);
       }
-      zn.a.getClass();
-      // Only the first hint of yn.b is compared. An empty array skips everything below and ends in
+      ContentType.Password.getClass();
+      // Only the first hint of ContentType.Password is compared. An empty array skips everything below and ends in
       // ck.m("Array is empty.").
-      String[] passwordHints = rc0.B(yn.b);
+      String[] passwordHints = ContentType.Password.hints;
       passwordHints.getClass();
       if (passwordHints.length != 0) {
          String passwordHint = passwordHints[0];
          String[] hints;
          int hasPasswordHint;
-         if (contentType != null && (hints = rc0.B(contentType)) != null && da.a0(hints, passwordHint) >= 0) {
+         if (contentType != null && (hints = contentType.hints) != null && da.a0(hints, passwordHint) >= 0) {
             hasPasswordHint = 1;
          } else {
             hasPasswordHint = 0;
@@ -687,8 +690,8 @@ public abstract class ResultChecks implements q02 {
          if (sensitive != 0) {
             structure.setDataIsSensitive(true);
          }
-         // 0 is View.VISIBLE and 4 is View.INVISIBLE; V0() returning true hides the node.
-         structure.setVisibility(!layoutNode.G.d.V0() ? 0 : invisible);
+         // 0 is View.VISIBLE and 4 is View.INVISIBLE; a node that is not placed is hidden (GUESS).
+         structure.setVisibility(layoutNode.isPlaced() ? 0 : invisible);
          if (textList != null) {
             int size = textList.size();
             String text = "";
@@ -700,8 +703,8 @@ public abstract class ResultChecks implements q02 {
             structure.setClassName("android.widget.TextView");
          }
          // A role's class name is applied only to nodes without children.
-         if (((jw0) layoutNode.n()).isEmpty() && role != null) {
-            String className = oa0.P(role.a);
+         if (layoutNode.getChildren().isEmpty() && role != null) {
+            String className = roleClassName(role.value);
             if (className != null) {
                structure.setClassName(className);
             }
@@ -1120,7 +1123,7 @@ public abstract class ResultChecks implements q02 {
       // with bit 0 clear, and only then is the body skipped through V().
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          wj colors = (wj) composer.k(yj.a);
-         h42.d(onDismiss, new nu(3), z4.M(-2139758475, new g2(colors, onDismiss, content), composer), composer, dirty >> 3 & 0xe | 0x1b0);
+         h42.d(onDismiss, new nu(3), ListUtils2.createHolder(-2139758475, new ArchiveDayPicker(colors, onDismiss, content), composer), composer, dirty >> 3 & 0xe | 0x1b0);
       } else {
          composer.V();
       }
@@ -1618,30 +1621,32 @@ public abstract class ResultChecks implements q02 {
       }
    }
 
-   public static m6 createParagraph(String text, ft1 style, long constraints, au fontResolver, t20 density, int maxLines) {
-      ky emptyList;
-      return new m6(new q6(text, style, emptyList = ky.d, emptyList, density, fontResolver), maxLines, 1, constraints);
+   public static MultiParagraphLayout createParagraph(String text, Style style, long constraints, FontResolver fontResolver, Object density, int maxLines) {
+      List emptyList;
+      return new MultiParagraphLayout(new TextPaintConfig(new AnnotatedText(text, emptyList = kotlin.collections.CollectionsKt.emptyList()), style, emptyList, density, fontResolver, true), constraints, maxLines, 1);
    }
 
    /**
-    * Rejects blank names and names already used by a serializer in z81.a. Both cases are reported
+    * Rejects blank names and names already used by a serializer in BuiltinSerializers.a. Both cases are reported
     * through ck.k and return null.
     */
-   public static final y81 checkSerialName(String serialName) {
-      w81 kind = w81.j;
+   public static final PrimitiveDescriptor checkSerialName(String serialName) {
+      // The kind is STRING, as PlaceholderUtils.registerSerialName builds (GUESS).
+      ua2 kind = ua2.STRING;
       if (!ro1.u0(serialName)) {
-         Iterator iterator = ((es0) z81.a.values()).iterator();
-         while (((bs0) iterator).hasNext()) {
-            sf0 serializer = (sf0) ((zr0) iterator).next();
+         // The table is keyed by each built-in serializer's serial name.
+         Iterator iterator = BuiltinSerializers.a.entrySet().iterator();
+         while (iterator.hasNext()) {
+            java.util.Map.Entry serializer = (java.util.Map.Entry) iterator.next();
             // equals makes the match exact and case-sensitive.
-            if (serialName.equals(serializer.c().b())) {
+            if (serialName.equals(serializer.getKey())) {
                ck.k(so1.i0("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
-                     + serialName + " there already exists " + hb1.a(serializer.getClass()).a()
+                     + serialName + " there already exists " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(serializer.getValue().getClass()).getSimpleName()
                      + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                return null;
             }
          }
-         return new y81(serialName, kind);
+         return new PrimitiveDescriptor(serialName, kind);
       }
       ck.k("Blank serial names are prohibited");
       return null;
@@ -1667,7 +1672,7 @@ public abstract class ResultChecks implements q02 {
       }
       // 1170 is 0x492: all four fields unchanged.
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         ow1.H(null, null, z4.M(32091742, new r70(difficulty, solved, featuredId, onPuzzleClick, (byte) 0), composer), composer, 3072, 7);
+         Draw.boxWithConstraints(null, null, ListUtils2.createHolder(32091742, new r70(difficulty, solved, featuredId, onPuzzleClick, (byte) 0), composer), composer, 3072, 7);
       } else {
          composer.V();
       }
@@ -1722,7 +1727,7 @@ public abstract class ResultChecks implements q02 {
             boolean phaseChanged = composer.d(18.0F) | composer.g(phase);
             Object drawBlock = composer.P();
             if (phaseChanged || drawBlock == emptySlot) {
-               drawBlock = new j(phase, (byte) 6);
+               drawBlock = new TileSparkle(phase);
                composer.j0(drawBlock);
             }
             overlay = androidx.compose.ui.draw.a.b(baseModifier, (o40) drawBlock);
@@ -1901,7 +1906,7 @@ public abstract class ResultChecks implements q02 {
          }
          ka0.R(composer, setModifier, rowMaterialized);
          // onBack's field moves from 0x1c00 to the first slot.
-         b7.a(onBack, composer, dirty >> 9 & 0xe);
+         CacheUtils.archiveButton(onBack, composer, dirty >> 9 & 0xe);
          qt0 titleModifier = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(1.0F, true), 18.0F, 12.0F, 18.0F,
                8.0F);
          hk titlePolicy = fk.a(topArrangement, startAlignment, composer, 0);
@@ -2023,7 +2028,7 @@ public abstract class ResultChecks implements q02 {
       // start goes in the high 32 bits and end in the low 32. end is masked so its sign cannot
       // fill the upper half. Example: start 3 and end 7 give 0x0000000300000007.
       long packed = end & 0xffffffffL | (long) start << 32;
-      int rangeDefault = zs1.c;
+      int rangeDefault = TextRange.NONE;
       return packed;
    }
 
@@ -2436,25 +2441,25 @@ public abstract class ResultChecks implements q02 {
     * The decay spec is cached per density value, and the behavior per decay spec instance, so a
     * density change rebuilds both.
     */
-   public static at rememberFlingBehavior(lm composer) {
+   public static FlingBehavior rememberFlingBehavior(lm composer) {
       float friction = an1.a;
-      zt density = (zt) composer.k(zm.h);
+      s60 density = (s60) composer.k(PlatformLocals.LocalDensity);
       boolean densityChanged = composer.d(density.b());
       Object decayCache = composer.P();
       w22 emptySlot = bm.a;
       if (densityChanged || decayCache == emptySlot) {
-         hh1 splineSpec = new hh1(density);
-         decayCache = new ps(splineSpec);
+         FlingMath splineSpec = new FlingMath(friction, density);
+         decayCache = new DecaySpecHolder(splineSpec);
          composer.j0(decayCache);
       }
-      ps decaySpec = (ps) decayCache;
+      DecaySpecHolder decaySpec = (DecaySpecHolder) decayCache;
       boolean decayChanged = composer.g(decaySpec);
       Object behavior = composer.P();
       if (decayChanged || behavior == emptySlot) {
-         behavior = new at(decaySpec);
+         behavior = new FlingBehavior(decaySpec);
          composer.j0(behavior);
       }
-      return (at) behavior;
+      return (FlingBehavior) behavior;
    }
 
    /**
@@ -2492,9 +2497,9 @@ public abstract class ResultChecks implements q02 {
          return true;
       }
       FocusTarget activeNode = FocusSearchHolder.current().getActiveTarget();
-      // Runs only after no remaining child accepted. It asks z4.N with a d01 callback built from
+      // Runs only after no remaining child accepted. It asks d01.searchBeyondBounds with a d01 callback built from
       // the focus owner's current node. A null answer counts as false.
-      Boolean result = (Boolean) z4.N(node, direction, new d01(activeNode, node, focused, direction, onFound));
+      Boolean result = (Boolean) d01.searchBeyondBounds(node, direction, new d01(activeNode, node, focused, direction, onFound));
       if (result != null) {
          return result;
       }
@@ -2549,6 +2554,33 @@ public abstract class ResultChecks implements q02 {
          kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
       }
       return (baseHash * 31 + namesHash) * 31 + kindsHash;
+   }
+
+   /** The configuration's properties in the scatter-map layout populateViewStructure walks. */
+   private static dw0 scatterMapOf(SemanticsConfig config) {
+      dw0 map = new dw0();
+      for (java.util.Map.Entry entry : config.props.entrySet()) {
+         map.l(entry.getKey(), entry.getValue());
+      }
+      return map;
+   }
+
+   /** The android widget class a role stands for (by Role's values), or null. GUESS: the platform widgets. */
+   private static String roleClassName(int role) {
+      switch (role) {
+         case 0:
+            return "android.widget.Button";
+         case 1:
+            return "android.widget.CheckBox";
+         case 3:
+            return "android.widget.RadioButton";
+         case 5:
+            return "android.widget.ImageView";
+         case 6:
+            return "android.widget.Spinner";
+         default:
+            return null;
+      }
    }
 
    public abstract void setPrimaryState(boolean value);

@@ -120,7 +120,7 @@ public final class RtlAwareLayoutNode extends BaseState implements LocalConsumer
 
             InteractionSourceRef sourceNode = this.isRtl ? this.pendingLayoutNode : this.layoutNode;
             if (sourceNode != null) {
-                DelegateNode source = sourceNode.delegateNode;
+                DelegateNode source = DelegateNode.of(sourceNode);
                 // A delegate that is already attached is neither added again nor recorded, so it
                 // is never removed by this node.
                 if (!source.node.isAttached) {

@@ -87,7 +87,7 @@ public final class RunnableTask implements Thunk {
             }
             case 1: {
                 ((FlushTarget) obj3).flush();
-                AtomicInteger atomicInteger = (StateCounter) ((CageGraph) obj2).counter;
+                AtomicInteger atomicInteger = (StateCounter) ((CounterHolder) obj2).counter;
                 int i = ((Counter) obj).value;
                 int i2;
                 // Decrements only while bits 27-30 still hold the expected tag.
@@ -106,14 +106,14 @@ public final class RunnableTask implements Thunk {
                 if (rect == null) {
                     return null;
                 }
-                ViewportNode gestureState = pointerInputNode.gestureState;
+                ViewportNode gestureState = (ViewportNode) pointerInputNode.gestureState;
                 // A viewport size of -1L means the parents have not been placed yet.
                 if (PackedSize.equal(gestureState.viewportSize, -1L)) {
                     Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 // XOR flips bit 63 and bit 31 of the returned offset, the top bit of each 32-bit
                 // half.
-                return rect.translate(gestureState.calculateOffset(rect, gestureState.currentPosition(), 0L) ^ 0x8000000080000000L);
+                return rect.translateByOffset(gestureState.calculateOffset(rect, gestureState.currentPosition(), 0L) ^ 0x8000000080000000L);
             }
             case 3: {
                 ViewportNode viewportNode = (ViewportNode) obj3;
@@ -122,7 +122,7 @@ public final class RunnableTask implements Thunk {
                 SuspendAction suspendAction = viewportNode.requests;
                 // Resumes the newest requests whose bounds are already visible.
                 while (true) {
-                    GrowableArray stack = suspendAction.stack;
+                    NodeStack stack = suspendAction.stack;
                     int size = stack.size;
                     if (size == 0) {
                         break;
@@ -138,7 +138,7 @@ public final class RunnableTask implements Thunk {
                     if (bounds != null && !ViewportNode.isWithin(viewportNode, bounds, 0L, 0L, 3)) {
                         break;
                     }
-                    GrowableArray stack2 = suspendAction.stack;
+                    NodeStack stack2 = suspendAction.stack;
                     ((StackEntry) stack2.removeAt(stack2.size - 1)).continuation.resume(UnitValue.INSTANCE);
                 }
                 if (viewportNode.needsRecheck) {
@@ -239,15 +239,15 @@ public final class RunnableTask implements Thunk {
                 break;
             }
             case 11: {
-                DelayFunctionDescriptor delayFunctionDescriptor = (DelayFunctionDescriptor) obj3;
+                ReadableState delayFunctionDescriptor = (ReadableState) obj3;
                 ProtoType protoType = (ProtoType) obj2;
-                ConstMemoizedTypeDescriptor constMemoizedTypeDescriptor = (ConstMemoizedTypeDescriptor) obj;
-                ItemContent itemContent = (ItemContent) delayFunctionDescriptor.getValue();
+                ListItemScope constMemoizedTypeDescriptor = (ListItemScope) obj;
+                ActionQueue itemContent = (ActionQueue) delayFunctionDescriptor.getValue();
                 LongArrayBuffer longArrayBuffer = new LongArrayBuffer((IntRange2) protoType.bound.bounds.getValue(), itemContent);
                 return new LazyItemProvider2(protoType, itemContent, constMemoizedTypeDescriptor, longArrayBuffer);
             }
             case 12: {
-                Action2 action = (Action2) obj3;
+                TwoArgFunction action = (TwoArgFunction) obj3;
                 Holder2 holder2 = (Holder2) obj2;
                 NodeKey nodeKey = (NodeKey) obj;
                 NodeController nodeController = (NodeController) holder2.value;

@@ -32,8 +32,8 @@ public final class ScrollableLayoutModifier extends Node implements MeasureNode,
         // Marks the node as enabled and publishes one axis range under the key for the scroll
         // direction.
         nullableSource.put(accessibilityKey, bool);
-        ScrollCallback scrollCallback = new ScrollCallback(this, (byte) 0);
-        ScrollCallback scrollCallback2 = new ScrollCallback(this, (byte) 1);
+        ScrollStateValue scrollCallback = new ScrollStateValue(this, (byte) 0);
+        ScrollStateValue scrollCallback2 = new ScrollStateValue(this, (byte) 1);
         ScrollAxisRange scrollAxisRange = new ScrollAxisRange(scrollCallback, scrollCallback2, false);
         if (this.vertical) {
             AccessibilityKey accessibilityKey2 = KeyNames.verticalAxisRange;
@@ -55,7 +55,7 @@ public final class ScrollableLayoutModifier extends Node implements MeasureNode,
         // The child is measured unbounded along the scroll axis and bounded by the incoming
         // maximum across it.
         int i = this.vertical ? Integer.MAX_VALUE : Constraints.maxHeight(j);
-        BoxLayout rowRange = measurable.getRowRange(Constraints.create(j, 0, this.vertical ? Constraints.maxWidth(j) : Integer.MAX_VALUE, 0, i, 5));
+        BoxLayout rowRange = measurable.getRowRange(Constraints.copy(j, 0, this.vertical ? Constraints.maxWidth(j) : Integer.MAX_VALUE, 0, i, 5));
         int i2 = rowRange.width;
         int maxWidth = Constraints.maxWidth(j);
         // The reported size is the child's size clamped to the incoming maximum on each axis.
@@ -106,7 +106,7 @@ public final class ScrollableLayoutModifier extends Node implements MeasureNode,
         this.state.dirty.setValue(Boolean.FALSE);
         // Placement receives the range and the child result, so the offset can be applied when
         // placing.
-        PlacementBlock placementBlock = new PlacementBlock(this, i7, rowRange, (byte) 7);
+        ValidationRule placementBlock = new ValidationRule(this, i7, rowRange, (byte) 7);
         return measureInput.layout(i2, i4, EmptyMap.INSTANCE, placementBlock);
     }
 

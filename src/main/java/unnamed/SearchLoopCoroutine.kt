@@ -15,7 +15,7 @@ class SearchLoopCoroutine(
     val group      : WhosWhoState,
     val puzzle     : WordPuzzle,
     val solver     : SolverGrid,
-    completion     : Continuation<Any?>
+    completion     : Continuation<Any?>?
 
 ):RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 

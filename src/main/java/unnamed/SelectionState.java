@@ -16,6 +16,19 @@ public class SelectionState {
     public long color;
     public SelectionController controller;
     public Object found;
+
+    public SelectionState() {
+    }
+
+    /** A board's selection: the selected cells, their glow colour and alpha, the lit cells and the conflicting ones. */
+    public SelectionState(CellSelection selection, long selectionColor, float selectionAlpha, Set lampHighlights,
+            Set conflictCells) {
+        this.selection = selection;
+        this.selectionColor = selectionColor;
+        this.selectionAlpha = selectionAlpha;
+        this.lampHighlights = lampHighlights;
+        this.conflictCells = conflictCells;
+    }
     public Integer getValue(){
         throw new UnsupportedOperationException("SelectionState.getValue");
     }

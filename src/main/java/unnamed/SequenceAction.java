@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Two classes under one name.
  * Built with a BoundsHolder: picks a less-than tutorial step's highlight from how far the board has
  * got through the step's checks (holder.indexOfMatch). Kind 0: the top-left square glows. Kind 1: the
- * square to try (14) glows, as a warning while it holds the clashing 1.
+ * square to try (14) glows, as a warning while it holds the clashing 1. Kinds 4 and 5 do the same for the
+ * regions tutorial's squares: 4 the square to fill (BoardLink.FILL_CELL), 5 the square to try (BoardLink.TRY_CELL).
  * Built with a SequenceState: the key queue job of KeyPressHandler (launched when a press is accepted
  * while no sequence runs). It hands the presses queued meanwhile to the current key callback one a
  * frame, so each press acts on the board the previous one left; queued presses are dropped once the
@@ -49,7 +50,10 @@ public final class SequenceAction extends SuspendLambdaBase implements qn0, Bina
         if (this.kind == 0) {
             return new BoardHighlight(SetsJVMKt.setOf(GridStep.CORNER), null, false, 6);
         }
-        Set square = SetsJVMKt.setOf(GridStep.TRY_CELL);
+        if (this.kind == 4) {
+            return new BoardHighlight(SetsJVMKt.setOf(BoardLink.FILL_CELL), null, false, 6);
+        }
+        Set square = SetsJVMKt.setOf(this.kind == 5 ? BoardLink.TRY_CELL : GridStep.TRY_CELL);
         return new BoardHighlight(square, null, match == 1, 2);
     }
 

@@ -672,9 +672,9 @@ public final class SetsGame implements Stage {
                 composer.startReplaceGroup(2146851058);
                 // Highlight pulse fades between 0.45 and 1.0 alpha every 700 ms, reversing each
                 // cycle.
-                pulse = ComposeOps.animateFloat(ComposeOps.infiniteTransition("hint", composer, 0), 0.45F, 1.0F,
+                pulse = new LoopingFloat(ComposeOps.animateFloat(ComposeOps.infiniteTransition("hint", composer, 0), 0.45F, 1.0F,
                         UiHelpers.infiniteRepeatable(UiHelpers.tween(700, null, 6), RepeatStyle.Reverse, 4),
-                        "hint-pulse", composer, 29112, 0);
+                        "hint-pulse", composer, 29112, 0));
                 composer.end(false);
             }
             boolean cardsChanged = composer.changed(cards);
@@ -717,8 +717,8 @@ public final class SetsGame implements Stage {
                 composer.updateRememberedValue(keyHandler);
                 handler = keyHandler;
             }
-            UiModifier column = androidx.compose.foundation.layout.a.j(UiHelpers.keyNavigation(fullWidth, focused,
-                    (EventHandler) handler, composer, dirty >> 3 & 0x70 | 6, 2), 16.0F, 0.0F, 2);
+            UiModifier column = androidx.compose.foundation.layout.a.j(PuzzleKeys.keyInput(fullWidth, focused, false,
+                    handler, composer, dirty >> 3 & 0x70 | 6, 2), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiHelpers.arrangeTop, Alignments.columnAlign,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -757,7 +757,7 @@ public final class SetsGame implements Stage {
             UiBits.spacer(composer, androidx.compose.foundation.layout.d.e(root, 10.0F));
             ConstrainedBox.layout(androidx.compose.foundation.layout.d.c(root, 1.0F)
                     .then(new LayoutWeightElement(1.0F, false)), Alignments.boardAlign,
-                    ListFactory.composableLambda(-1581028292, new BoardContent(state, palette, paddingPx, focusedCard,
+                    ListFactory.composableLambda(-1581028292, new SetsBoardContent(state, palette, paddingPx, focusedCard,
                     focused, litCards, used, highlight, highlightColor, pulse, shownSet, onChange), composer),
                     composer, 3120, 4);
             composer.end(true);

@@ -116,6 +116,20 @@ public final class SharedUtilsKt {
         }
     }
 
+    /** Removes value from key's entry of a putOrMerge map, dropping the key when no value is left. */
+    public static void removeIfMatches(CacheKeyState map, Object key, Object value) {
+        Object current = map.get(key);
+        if (current instanceof ValueSet) {
+            ValueSet set = (ValueSet) current;
+            set.remove(value);
+            if (set.isEmpty()) {
+                map.remove(key);
+            }
+        } else if (current == value) {
+            map.remove(key);
+        }
+    }
+
     /** The several values of one key in a putOrMerge map (a type of its own, so a stored set value is never merged). */
     private static final class ValueSet extends java.util.LinkedHashSet<Object> {
     }
@@ -184,5 +198,49 @@ public final class SharedUtilsKt {
                     new DrawStyle(width, 4.0f, 0, 0, 0), alpha);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The square's highlight state beyond its frame (ToggleStyles.StatusBadge wraps highlight(..) in it): an active or
+     * related square is raised above its neighbours (zIndex 1, as SudokuGridContent raises its hinted cells) so its
+     * outline is not covered; others pass unchanged. ASSUMED (no body stands in any file).
+     */
+    public static Modifier4 withStateModifier(Object modifier, HighlightState state) {
+        Modifier4 wrapped = Modifier4.wrap(modifier);
+        return state != null && (state.active || state.hinted) ? wrapped.then(new RaisedModifier()) : wrapped;
+    }
+    /**
+     * A row of segments, one per item (spacing dp apart, centred): each shows its item through content (item,
+     * composer, changed) and, tapped, hands the item to onSelect; the selected item's segment is filled with
+     * selectedColor. Invoker's selector-1 restart calls it with the same arguments. GUESS: the roles of keyOf,
+     * selectedStyle and callback (carried, not used); no other file shows the selector.
+     */
+    public static void SegmentSelector(Object modifier, java.util.List items, Object selected, Object onSelect, float spacing,
+            Object keyOf, long selectedColor, StrokeStyle selectedStyle, CellFunction content, Callback callback,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1408420731);
+        Object policy = RowColumnMeasurePolicy.row(new SpacedArrangement(spacing, true, null), AlignmentValue.CenterVertically);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (scope, rowComposer, flags) -> {
+            Composer c = (Composer) rowComposer;
+            c.startReplaceGroup(-1408420700);
+            for (Object item : items) {
+                boolean isSelected = java.util.Objects.equals(item, selected);
+                Object base = isSelected ? ModifierOps.background(NoOpModifier.INSTANCE, selectedColor, ListFactory.rectangleShape)
+                        : NoOpModifier.INSTANCE;
+                kotlin.jvm.functions.Function0<Object> tap = () -> {
+                    Composer.call(onSelect, item);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function3<Object, Object, Object, Object> cell = (boxScope, cellComposer, cellFlags) -> {
+                    Composer.call(content, item, cellComposer, Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                };
+                Draw.box(ModifierOps.clickable(base, true, tap), AlignmentValue.Center, cell, c, 0, 0);
+            }
+            c.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        };
+        Draw.layout(composer, policy, modifier == null ? NoOpModifier.INSTANCE : modifier, row, null, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -12,4 +12,17 @@ public class Slot {
         target = context;
         count = layoutResId;
     }
+
+    /** A page slot (RunnableTask kind 14): its index in the list, its item and the id it is shown under. GUESS */
+    public int index;
+    public Object item;
+    public Integer id;
+
+    public Slot(int index, Object item, Integer id) {
+        target = null;
+        count = 0;
+        this.index = index;
+        this.item = item;
+        this.id = id;
+    }
 }

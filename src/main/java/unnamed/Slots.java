@@ -4,6 +4,14 @@ package unnamed;
 public final class Slots {
     public static final SlotMarker EMPTY = EmptyMarker.INSTANCE;
 
+    /** The source a RecipeBuilder is made from (TutorialFactory kinds 21/22, kind 0). */
+    public final byte kind;
+
     private Slots() {
+        this((byte) 0);
+    }
+
+    public Slots(byte kind) {
+        this.kind = kind;
     }
 }

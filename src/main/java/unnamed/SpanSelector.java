@@ -5,10 +5,10 @@ package unnamed;
  * scope's current pair.
  */
 public final class SpanSelector implements Renderer {
-    public final Pair2 range;
+    public final vm2 range;
     public final byte kind;
 
-    public SpanSelector(Pair2 range, byte kind) {
+    public SpanSelector(vm2 range, byte kind) {
         this.kind = kind;
         this.range = range;
     }
@@ -16,41 +16,41 @@ public final class SpanSelector implements Renderer {
     @Override
     public final Object invoke(Object pm, Object targeting, Object offset, Object idmatch) {
         byte kind = this.kind;
-        Pair2 range = this.range;
+        vm2 range = this.range;
 
         switch(kind) {
         case 0: {
             SpanContext pm0 = (SpanContext)pm;
             boolean target = (Boolean) targeting;
             int position = (Integer) offset;
-            boolean crossed = range.crossed;
+            boolean crossed = range.c;
             // A target span runs from position to the end of the text; otherwise it runs from 0 to
             // position. When crossed, both ends are swapped.
             return target ? (crossed ? pm0.span(position, 0) : pm0.span(position, pm0.text.layout.block.content.length())) : (crossed ? pm0.span(pm0.text.layout.block.content.length(), position) : pm0.span(0, position));
         }
         default: {
-            Scope ns = (Scope)pm;
+            ns1 ns = (ns1)pm;
             boolean target = (Boolean) targeting;
             boolean match = (Boolean) idmatch;
-            Pair2 newValue;
-            Pair2 current = ns.getPair();
+            vm2 newValue;
+            vm2 current = ns.currentSelection();
 
             // With no current pair there is nothing to extend, so the result is null.
             if (current != null) {
-                Info b = current.end;
-                Info a = current.start;
+                Info b = current.b;
+                Info a = current.a;
                 if (target) {
-                    Info start = range.start;
+                    Info start = range.a;
                     // A target keeps this range's start. A match pairs it with the current start
                     // and marks the result crossed.
                     newValue = match
-                            ? new Pair2(start, a, true)
-                            : new Pair2(start, b, false);
+                            ? new vm2(start, a, true)
+                            : new vm2(start, b, false);
                 } else {
-                    Info end = range.end;
+                    Info end = range.b;
                     newValue = match
-                            ? new Pair2(b, end, true)
-                            : new Pair2(a, end, false);
+                            ? new vm2(b, end, true)
+                            : new vm2(a, end, false);
                 }
             } else {
                 newValue = null;

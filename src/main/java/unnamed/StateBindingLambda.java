@@ -38,7 +38,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 	 * kind 3: the clock override goes in third, the animation state in second, and the scale cache
 	 * in fourth.
 	 */
-	public StateBindingLambda(MutableState mutableState, AnimationState animationState, FloatRef floatRef, CoroutineScope2 coroutineScope2) {
+	public StateBindingLambda(MutableState mutableState, TransitionClock animationState, FloatRef floatRef, CoroutineScope2 coroutineScope2) {
 		this.kind = (byte) 3;
 		this.third = mutableState;
 		this.second = animationState;
@@ -56,13 +56,13 @@ public final class StateBindingLambda implements SuspendFunction1 {
 		Object obj5 = this.fourth;
 		switch (b) {
 			case 0: {
-				EntryState entryState = (EntryState) obj4;
-				ZoneInfo zoneInfo = (ZoneInfo) obj5;
-				// Stores the entry, then a fresh draft carrying the text and the zone's id.
+				Route entryState = (Route) obj4;
+				PuzzleBoard zoneInfo = (PuzzleBoard) obj5;
+				// Stores the route to go back to, then the training route for the technique in this puzzle, opened from a hint.
 				String str0 = (String) obj;
 				str0.getClass();
 				((MutableState) obj3).setValue(entryState);
-				((MutableState) obj2).setValue(new EntryDraft(str0, true, zoneInfo.zone.getId(), false, 8));
+				((MutableState) obj2).setValue(new TrainingState(str0, true, zoneInfo.definition.getId(), false, 8));
 				return unit;
 			}
 			case 1: {
@@ -98,7 +98,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 			}
 			case 3: {
 				MutableState mutableState = (MutableState) obj3;
-				AnimationState animationState = (AnimationState) obj4;
+				TransitionClock animationState = (TransitionClock) obj4;
 				FloatRef floatRef3 = (FloatRef) obj5;
 				CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj2;
 				long longValue = ((Number) obj).longValue();
@@ -124,7 +124,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 					int i3 = animationState.nodes.size;
 					for (int i4 = 0; i4 < i3; i4++) {
 						AnimatedItem animatedItem = (AnimatedItem) animatedItemArr2[i4];
-						animatedItem.value.setValue(animatedItem.animation.target);
+						animatedItem.value.setValue(animatedItem.animation.targetValue);
 						animatedItem.pendingStart = true;
 					}
 				} else {
@@ -143,8 +143,8 @@ public final class StateBindingLambda implements SuspendFunction1 {
 								animatedItem2.startOffset = elapsed;
 							}
 							long j2 = elapsed - animatedItem2.startOffset;
-							animatedItem2.value.setValue(animatedItem2.animation.value(j2));
-							animatedItem2.done = animatedItem2.animation.finished(j2);
+							animatedItem2.value.setValue(animatedItem2.animation.valueAt(j2));
+							animatedItem2.done = animatedItem2.animation.isFinished(j2);
 						}
 						if (!animatedItem2.done) {
 							z = false;
@@ -161,17 +161,17 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				List list4 = (List) obj3;
 				ScrollMeasureResult scrollMeasureResult = (ScrollMeasureResult) obj2;
 				MeasuredLine measuredLine = (MeasuredLine) obj;
-				BoardListener boardListener = measuredLine.items;
-				int size = boardListener != null ? boardListener.size() : 0;
+				LongArrayList boardListener = measuredLine.items;
+				int size = boardListener != null ? boardListener.size : 0;
 				int i7 = 0;
 				for (int i8 = 0; i8 < size; i8++) {
 					// Vertical lines sum heights from the low 32 bits and horizontal lines sum
 					// widths from the high 32; null items sum to 0.
 					if (scrollMeasureResult.orientation == AxisOrientation.Vertical) {
-						BoardListener boardListener2 = measuredLine.items;
+						LongArrayList boardListener2 = measuredLine.items;
 						i7 += (int) (4294967295L & (boardListener2 != null ? boardListener2.get(i8) : 0L));
 					} else {
-						BoardListener boardListener3 = measuredLine.items;
+						LongArrayList boardListener3 = measuredLine.items;
 						i7 += (int) ((boardListener3 != null ? boardListener3.get(i8) : 0L) >> 32);
 					}
 				}
@@ -185,22 +185,22 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				return unit;
 			}
 			case 5: {
-				ActionBuilder actionBuilder = (ActionBuilder) obj4;
+				ItemHolder actionBuilder = (ItemHolder) obj4;
 				// Assigns the grid, then returns a cleanup task for the builder.
-				actionBuilder.grid = new CandidateGrid((LambdaCache) obj5, (MutableValue) obj3, (Listener2) obj2, (byte) 4);
+				actionBuilder.grid = new PrefetchProvider((LambdaCache) obj5, (MutableValue) obj3, (Listener2) obj2);
 				return new CleanupTask(actionBuilder, (byte) 7);
 			}
 			case 6: {
-				PuzzleSubstate17 previous = (PuzzleSubstate17) obj4;
+				MinesBoard previous = (MinesBoard) obj4;
 				CoroutineScope2 coroutineScope26 = (CoroutineScope2) obj5;
 				SuspendFunction1 suspendFunction16 = (SuspendFunction1) obj2;
 				MutableState mutableState6 = (MutableState) obj3;
-				PuzzleSubstate17 current = (PuzzleSubstate17) obj;
+				MinesBoard current = (MinesBoard) obj;
 				current.getClass();
-				List list = current.items;
+				List list = current.shownMines;
 				// Only growth starts an indicator, placed on the last item at progress 0; current
 				// is forwarded in every case.
-				if (list.size() > previous.items.size()) {
+				if (list.size() > previous.shownMines.size()) {
 					Indicator indicator = new Indicator(((Number) CollectionUtils.last(list)).intValue(), AnimatableState.animatableOf(0.0f));
 					mutableState6.setValue(indicator);
 					FlowUtils2.startCoroutine(coroutineScope26, null, new SuspendStep(indicator, mutableState6, null, (byte) 19), 3);
@@ -236,7 +236,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 				Function2 function28 = (Function2) obj2;
 				MutableState mutableState8 = (MutableState) obj3;
 				boolean booleanValue = ((Boolean) obj).booleanValue();
-				FlowUtils2.startCoroutine(coroutineScope28, null, new SettingsEffect(null, function28, settingsRepository, mutableState8, booleanValue), 3);
+				FlowUtils2.launchJob(coroutineScope28, null, new FlagReporter(null, function28, settingsRepository, mutableState8, booleanValue), 3);
 				return unit;
 			}
 			case 9: {

@@ -110,7 +110,7 @@ public final class StateDispatcher implements ActionFunction {
                 final z9 animatable = (z9) slotF;
                 final AnimationState endState = (AnimationState) slotG;
                 final ce2 clampingNeeded = (ce2) slotH;
-                final sa scope = (sa) input;
+                final AnimationScope scope = (AnimationScope) input;
                 ez2.p(scope, animatable.c);
                 final c12 value = scope.e;
                 final Object clamped = animatable.b(value.getValue());
@@ -175,7 +175,7 @@ public final class StateDispatcher implements ActionFunction {
                 final ty scope = (ty) slotF;
                 final ProgressRepository wd = (ProgressRepository) slotG;
                 final GameType gt = (GameType) slotH;
-                o5.Y(scope, null, new LaunchedEffectJob(wd, gt, (String) input, null, (byte) 7), 3);
+                o5.Y(scope, null, new EffectJob(wd.getStore(), gt, (String) input, null, (byte) 7), 3);
                 return fe3.a;
             }
             case 7: {
@@ -231,7 +231,7 @@ public final class StateDispatcher implements ActionFunction {
 
                 DominoesPuzzle.drawBoard(
                         drawScope, DominoesPuzzle.SAMPLE_BOARD, grid, colors, map,
-                        new ParagraphStyleParams(null, null, null, null, null, null, null, 0L, 0.0F, 0L, 0b1111111111),
+                        new BoardDrawState(null, null, null, null, null, null, null, 0L, 0.0F, 0L, 0b1111111111),
                         ListItemAnimState.DEFAULT, xs.g
                 );
                 return fe3.a;
@@ -312,7 +312,7 @@ public final class StateDispatcher implements ActionFunction {
 
             case 13: {
                 final qn0 cont = (qn0) slotF;
-                final ShapeSet shapes = (ShapeSet) slotG;
+                final ShapeSelection shapes = (ShapeSelection) slotG;
                 final pt1 m = (pt1) slotH;
                 final Difficulty difficulty = (Difficulty) input;
                 // The continuation runs first, then the shape selection is cleared, then the
@@ -518,7 +518,7 @@ public final class StateDispatcher implements ActionFunction {
                 // one square.
                 ROOT:
                 while (rules.hasNext()) {
-                    final List selections = rules.next().squares;
+                    final List selections = ((SquareRule) rules.next()).squares;
                     if (selections != null && selections.isEmpty()) {
                         return false;
                     }

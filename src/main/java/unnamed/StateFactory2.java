@@ -148,4 +148,12 @@ public class StateFactory2 {
     public static int mainAxisOffset(VisibleItem item, AxisOrientation orientation) {
         return orientation == AxisOrientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
     }
+
+    /**
+     * The ripple alphas a ripple node reads: the LocalRippleConfiguration value provided where the node sits, else
+     * its default (a guess: the node's reads are shown in no file).
+     */
+    public static Object cachedValueOf(BaseState node) {
+        return UiHelpers.currentValueOf(node, RippleLocals.LOCAL_RIPPLE_CONFIG);
+    }
 }

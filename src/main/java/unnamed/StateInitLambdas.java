@@ -6,8 +6,9 @@ import java.util.Collections;
  * The initial values of the training screens' saveable states (TrainingScreensKt).
  * 18/22: the hint board as JSON, none at first; 19/23: overlay collapsed, false; 20: round counter, 0;
  * 21: streak, 0; 24: the board history, empty (saved with listSaver).
- * Kinds 16 (pending check) and 17 (last result) are read only by the missing FinalCheckTask and effect lambdas:
- * their initial values are not shown; they throw.
+ * 16: the final board's pending check (TRUE while FinalCheckTask runs, FALSE when it found nothing), none at first;
+ * 17: the final board's last result (TRUE once FinalBoardEffect recorded the solve), none at first (GUESS: values
+ * as FinalCheckTask / FinalBoardEffect / FinalBoardBody read them).
  */
 public final class StateInitLambdas implements Supplier {
     public final byte kind;
@@ -19,6 +20,8 @@ public final class StateInitLambdas implements Supplier {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 16:
+            case 17:
             case 18:
             case 22:
                 return MutableStates.mutableStateOf(null);

@@ -9,9 +9,9 @@ public final class StateMutator implements qn0 {
      * default branch.
      */
     public final byte mode;
-    public final StateOwner owner;
+    public final xn2 owner;
 
-    public StateMutator(StateOwner stateOwner, byte b0) {
+    public StateMutator(xn2 stateOwner, byte b0) {
         this.mode = b0;
         this.owner = stateOwner;
     }
@@ -22,14 +22,14 @@ public final class StateMutator implements qn0 {
         Object result = null;
         switch(this.mode) {
             case 0: {
-                Payload payload = (Payload)arg;
-                // The payload is only cast, so a non-Payload argument throws ClassCastException;
+                l80 payload = (l80)arg;
+                // The effect scope (l80) is only cast, so any other argument throws ClassCastException;
                 // the task always gets mode 9.
                 return new CleanupTask(this.owner, (byte)9);
             }
             case 1: {
                 long id = (Long)arg;
-                StateOwner stateOwner = this.owner;
+                xn2 stateOwner = this.owner;
                 if(stateOwner.cursor.a().b(id)) {
                     // The selection is cleared before it is set to null, and both happen only when
                     // cursor.a().b(id) holds for this id.
@@ -40,7 +40,7 @@ public final class StateMutator implements qn0 {
             }
             case 2: {
                 long id = (Long)arg;
-                StateOwner stateOwner = this.owner;
+                xn2 stateOwner = this.owner;
                 vm2 selection = stateOwner.getSelection();
                 if(selection != null) {
                     Info startInfo = selection.a;
@@ -94,7 +94,7 @@ public final class StateMutator implements qn0 {
             }
             case 4: {
                 Resource coordinates = (Resource)arg;
-                StateOwner stateOwner = this.owner;
+                xn2 stateOwner = this.owner;
                 fo2 registry = stateOwner.cursor;
                 // The resource is stored before the validity check, so a null or invalid value
                 // still replaces the previous one.
@@ -106,7 +106,7 @@ public final class StateMutator implements qn0 {
                     if(selection != null && registry.a().e == 0) {
                         ArrayList matches = registry.e(stateOwner.getQuery());
                         if(!matches.isEmpty()) {
-                            TagGroup traversalGroupTags = StateFactory2.createGroup(selection, matches, new ResultMapper((byte)21), new ValueMapper2((byte)26), new SpanSelector(selection, (byte)1));
+                            LongObjectMap traversalGroupTags = StateFactory2.createGroup(selection, matches, new ResultMapper((byte)21), new ValueMapper2((byte)26), new SpanSelector(selection, (byte)1));
                             registry.k.setValue(traversalGroupTags);
                         }
                         FocusUtils.requestFocus(stateOwner.focusRequester);
@@ -118,7 +118,7 @@ public final class StateMutator implements qn0 {
                     }
                     // The update and refresh run only when the offset changes, and a null
                     // coordinates value stores a null offset.
-                    if(!equalsSafe.equalsSafe(stateOwner.offset, newOffset)) {
+                    if(!ListUtils2.equalsSafe(stateOwner.offset, newOffset)) {
                         stateOwner.offset = newOffset;
                         stateOwner.updateOffset();
                         stateOwner.refreshSelection();
@@ -147,7 +147,7 @@ public final class StateMutator implements qn0 {
             default: {
                 // Mode 8 and any value outside 0 to 7 end up here.
                 long id = (Long)arg;
-                StateOwner stateOwner = this.owner;
+                xn2 stateOwner = this.owner;
                 if(stateOwner.cursor.a().b(id)) {
                     stateOwner.touchState.setValue(fe3.a);
                     stateOwner.updateOffset();

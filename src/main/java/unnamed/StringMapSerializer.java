@@ -27,14 +27,14 @@ public final class StringMapSerializer implements Codec {
    public final void encode(Encoder encoder, Object value) {
       ReadOnlyMap map = (ReadOnlyMap)value;
       map.getClass();
-      Ranges.ensureEncoder(encoder);
+      JsonTrees.ensureEncoder(encoder);
       StringSerializer keySerializer = StringSerializer.INSTANCE;
       JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
       (new JsonMapCodec()).encode(encoder, map);
    }
 
    public final Object decode(Decoder decoder) {
-      Ranges.ensureDecoder(decoder);
+      JsonTrees.ensureDecoder(decoder);
       StringSerializer keySerializer = StringSerializer.INSTANCE;
       JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
       // The decoded map is wrapped in ReadOnlyMap, the same type that encode expects.

@@ -34,8 +34,8 @@ class SubsetSolver(
 
     override fun invokeSuspend(raw: Any?): Any? {
         val result = resultOf(raw)
-        val size = input.size
-        val scope = this.scope as RangeStateMapper
+        val size = input.width
+        val scope = this.scope as ChainIterator
         var iterator: Iterator<*>? = null
         var clue: Clue? = null
         var secondPass: Iterator<*>? = null
@@ -128,11 +128,11 @@ class SubsetSolver(
 
             val kind = clue!!.kind
             if (subIndex < bound) {
-                if (grid.accepts(subIndex, valueA)) {
-                    val candidates = grid.candidates(subIndex)
+                if (grid.isConfirmed(subIndex, valueA)) {
+                    val candidates = grid.positionMask(subIndex)
                     // open keeps the candidates without a conflict; e.g. candidates 0b1011 with
                     // mask 0b0010 gives 0b1001.
-                    val open = SolverRules.conflictMask(input, grid, kind, valueB, subIndex, candidates, reverse).inv() and candidates
+                    val open = ClueText.collectEliminations(input, grid, kind, valueB, subIndex, candidates, reverse).inv() and candidates
                     // A step is emitted only when some but not all candidates drop out; both
                     // all-open and all-blocked positions are skipped.
                     if (open != 0 && open != candidates) {
@@ -140,8 +140,8 @@ class SubsetSolver(
                         // bound 9 and cellIndex 2, bit 3 gives cell 21.
                         val cells = (0 until bound)
                             .filter { (open shr it and 1) == 1 }
-                            .map { grid.cellIndex(subIndex, 0) * bound + it }
-                        val step = SolverStep(3, clueIndex, cells = cells, position = subIndex, first = valueA, second = valueB)
+                            .map { grid.index(subIndex, 0) * bound + it }
+                        val step = GridConfig2(3, clueIndex, null, cells, subIndex, valueA, valueB, 0, null, null, 900)
                         // Every local the resume branch reads back must be stored before emit, or
                         // the loop resumes with stale values.
                         this.scope = scope
@@ -156,7 +156,7 @@ class SubsetSolver(
                         candidateB = valueB
                         offset = subIndex
                         label = 1
-                        scope.emit(this, step)
+                        scope.yieldValue(this, step)
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -167,12 +167,12 @@ class SubsetSolver(
             // Runs once all positions are scanned, and only when |valueA| is at least size.
             if (valueA / size != 0) {
                 val matches = (0 until bound).filter {
-                    grid.contains(it, valueA) &&
-                        SolverRules.conflictMask(input, grid, kind, valueB, it, grid.candidates(it), reverse) == 0
+                    grid.isPossible(it, valueA) &&
+                        ClueText.collectEliminations(input, grid, kind, valueB, it, grid.positionMask(it), reverse) == 0
                 }
                 if (matches.isNotEmpty()) {
-                    val cells = matches.map { SolverRules.cellAt(input, it, valueA) }
-                    val step = SolverStep(3, clueIndex, cells = cells, first = valueA, second = valueB)
+                    val cells = matches.map { ClueText.cellIndex(input, it, valueA) }
+                    val step = GridConfig2(3, clueIndex, null, cells, 0, valueA, valueB, 0, null, null, 916)
                     this.scope = scope
                     outerIterator = iterator
                     currentItem = clue
@@ -186,7 +186,7 @@ class SubsetSolver(
                     // offset is not saved here because taking the next direction resets subIndex
                     // to 0.
                     label = 2
-                    scope.emit(this, step)
+                    scope.yieldValue(this, step)
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -198,7 +198,7 @@ class SubsetSolver(
      * Builds a fresh instance bound to the receiver and runs it from label 0.
      */
     override fun invoke(p1: Any?, p2: Continuation<Unit>?): Any? {
-        val receiver = p1 as RangeStateMapper
+        val receiver = p1 as ChainIterator
         return (create(p2, receiver) as SubsetSolver)
             .invokeSuspend(Unit)
     }

@@ -29,14 +29,14 @@ public final class SudokuFunction implements Lambda1 {
         switch (this.kind) {
             case 0: {
                 Cancellable handler = (Cancellable) this.state;
-                ChannelOwner owner = (ChannelOwner) this.arg;
-                HintSolver hintSolver = (HintSolver) this.arg1;
+                qj owner = (qj) this.arg;
+                Function2 hintSolver = (Function2) this.arg1;
                 Throwable it = (Throwable) p1;
                 // The handler runs first, then the channel is closed with the same cause, and
                 // anything left in it goes to hintSolver along with that cause.
                 handler.invoke(it);
-                ChannelHolder channelHolder = (ChannelHolder) owner.channel;
-                channelHolder.close(it, false);
+                qj channelHolder = owner;
+                channelHolder.close(it);
                 while (true) {
                     // Draining stops at the first poll that unwraps to null.
                     Object subResult = Value.unwrap(channelHolder.poll());
@@ -139,7 +139,7 @@ public final class SudokuFunction implements Lambda1 {
                 Integer value = (Integer) p1;
                 int intValue = value;
                 // Values other than the throttled one pass straight through.
-                if (intValue != TimerFlow.throttledValue()) {
+                if (intValue != HapticConstants.DEFAULT_FEEDBACK) {
                     onValue.invoke(value);
                 } else {
                     long now = ((Number) clock.invoke()).longValue();

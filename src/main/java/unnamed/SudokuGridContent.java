@@ -107,7 +107,7 @@ public final class SudokuGridContent implements Function3 {
         // When the composer allows skipping, the whole body is bypassed through skipToGroupEnd
         // below.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            float boardSize = StateFactory2.boardSize(scope);
+            float boardSize = SudokuBoardLayout.boardSize(scope);
             float maxWidth = scope.maxWidth();
             HorizontalAlignment alignment = LineSolver.centerHorizontally;
             MeasurePolicy columnPolicy = Box.columnPolicy(Arrangements.top, alignment, composer, 48);
@@ -132,7 +132,7 @@ public final class SudokuGridContent implements Function3 {
             CellFactory.updateNode(setCompositionLocals, composer, locals);
             KeyHashes.update(keyHash, composer, setKeyHash, composer, keyHashUpdater);
             CellFactory.updateNode(setModifier, composer, columnModifier);
-            Modifier gridModifier = BoardGeometry.gridSemantics(Size2.size(baseModifier, boardSize), 9, 9);
+            Modifier gridModifier = SudokuBoardLayout.gridSemantics(Size2.size(baseModifier, boardSize), 9, 9);
             boolean themed = this.themed;
             Modifier boardBackground = Backgrounds.background(gridModifier,
                     themed ? ColorValue.transparent : colors.boardBackground, DpSize.rounded(8.0F));
@@ -143,7 +143,7 @@ public final class SudokuGridContent implements Function3 {
             Object gridLines = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeDefaults.empty;
             if (linesChanged || gridLines == emptyMarker) {
-                gridLines = new GridLines(themed, colors, (byte) 6);
+                gridLines = new SudokuGridLines(themed, colors);
                 composer.updateRememberedValue(gridLines);
             }
             Modifier boardModifier = DrawModifiers.drawBehind(boardBackground, (SuspendFunction1) gridLines);
@@ -213,7 +213,7 @@ public final class SudokuGridContent implements Function3 {
                     } else {
                         sameDigit = 0;
                     }
-                    CellHighlight cellState = CellHighlight.of(highlight, index, true);
+                    HighlightState cellState = BoardModifiers.stateFor(highlight, index, true);
                     Integer boxedIndex = index;
                     boolean conflict = this.conflictCells.contains(boxedIndex);
                     long highlightColor = this.highlightColor;
@@ -299,7 +299,7 @@ public final class SudokuGridContent implements Function3 {
                     } else {
                         animationColor = selectedColors.startColor;
                     }
-                    Modifier animated = CellAnimations.animate(cellModifier, this.cellAnimation, index, animationColor);
+                    Modifier animated = BoardAnimator.animate(cellModifier, this.cellAnimation, index, animationColor);
                     Modifier inset;
                     // Themed cells use an even 1 inset. Plain cells take each edge inset from
                     // Cells.lineOffset of the bounding lines: column and column+1, row and row+1.
@@ -331,12 +331,12 @@ public final class SudokuGridContent implements Function3 {
                     } else {
                         glow = baseModifier;
                     }
-                    // The chain order is inset, glow, base background, the animated state shape,
-                    // the edge, the 4-radius clip and then the cell brush. The brush is clipped to
+                    // The chain order is inset, glow, base background, the highlight fade (cells a hint leaves out),
+                    // the highlight outline, the 4-radius clip and then the cell brush. The brush is clipped to
                     // the rounded shape.
-                    Modifier filledModifier = Backgrounds.brushBackground(Arrangements.clip(CellShapes.edge(
-                            CellShapes.animated(insetModifier.then(glow).then(themed ? baseModifier
-                                    : Backgrounds.background(baseModifier, colors.cellBackground, DpSize.rounded(4.0F))),
+                    Modifier filledModifier = Backgrounds.brushBackground(Arrangements.clip(BoardModifiers.withHighlight(
+                            BoardModifiers.applyDisabledAlpha(Modifier4.wrap(insetModifier.then(glow).then(themed ? baseModifier
+                                    : Backgrounds.background(baseModifier, colors.cellBackground, DpSize.rounded(4.0F)))),
                                     cellState),
                             cellState, edgeColor, edgeStyle, 4.0F, 48), DpSize.rounded(4.0F)), cellColors.toBrush(), null, 6);
                     Modifier border;
@@ -366,7 +366,7 @@ public final class SudokuGridContent implements Function3 {
                     boolean tapChanged = selectChanged | composer.changed(onCellTap);
                     Object cellAction = composer.rememberedValue();
                     if (tapChanged || cellAction == emptyMarker) {
-                        cellAction = new CellAction(index, board, selectedDigit, onInput, onCellSelected, onCellTap, notesMode);
+                        cellAction = new SudokuCellTap(index, board, selectedDigit, onInput, onCellSelected, onCellTap, notesMode);
                         composer.updateRememberedValue(cellAction);
                     }
                     Modifier clickableModifier = Arrangements.clickable(borderedModifier, enabled, null, null,
@@ -472,7 +472,7 @@ public final class SudokuGridContent implements Function3 {
             // Closes the board box node.
             composer.end(true);
             Spacers.spacer(composer, Size2.height(baseModifier, 18.0F));
-            Modifier rowModifier = BoardGeometry.rowSemantics(Size2.width(baseModifier, maxWidth));
+            Modifier rowModifier = SudokuBoardLayout.rowSemantics(Size2.width(baseModifier, maxWidth));
             AlignLambda alignLambda = new AlignLambda((byte) 17);
             RowMeasurePolicy rowPolicy = Row.rowPolicy(new SpacedArrangement(4.0F, true, alignLambda),
                     LineSolver.centerVertically, composer, 6);
@@ -573,7 +573,7 @@ public final class SudokuGridContent implements Function3 {
                 boolean stateChanged = digitChanged | composer.changed(digitState) | composer.changed(selectedDigit);
                 Object digitAction = composer.rememberedValue();
                 if (stateChanged || digitAction == emptyMarker) {
-                    digitAction = new CellAction(onDigit, digit, selectedIndex, onInput, notesMode, selectedDigit, digitState);
+                    digitAction = new SudokuDigitTap(onDigit, digit, selectedIndex, onInput, notesMode, selectedDigit, digitState);
                     composer.updateRememberedValue(digitAction);
                 }
                 Supplier onClick = (Supplier) digitAction;
@@ -593,10 +593,10 @@ public final class SudokuGridContent implements Function3 {
                             enteredColors.toBrush(), buttonShape, 4);
                 }
                 Modifier buttonModifier = alphaModifier.then(buttonStyle);
-                Color3 content = UiHelpers.composableLambda(-1766973870,
+                ComposableBlock content = ListUtils2.composableLambda(-1766973870,
                         new DigitButtonContent(digit, themed, remaining, info, active, colors), composer);
                 BoardHighlight standard = BoardHighlight.standard;
-                StateFactory2.keyButton(buttonId, highlight, edgeColor, edgeStyle, buttonColor, buttonEnabled, onClick,
+                KeyButton.draw(buttonId, highlight, edgeColor, edgeStyle, buttonColor, buttonEnabled, onClick,
                         buttonModifier, 0.0F, content, composer, 6, 256);
             }
             composer.end(false);
@@ -635,10 +635,10 @@ public final class SudokuGridContent implements Function3 {
                 }
             }
             Modifier toggleModifier = toggleSemantics.then(baseModifier);
-            Color3 toggleContent = UiHelpers.composableLambda(1760634042,
+            ComposableBlock toggleContent = ListUtils2.composableLambda(1760634042,
                     new NotesButtonContent(themed, info, colors, notesMode), composer);
             BoardHighlight standardHighlight = BoardHighlight.standard;
-            StateFactory2.keyButton(91, highlight, edgeColor, edgeStyle, surfaceColor, enabled, onToggle, toggleModifier,
+            KeyButton.draw(91, highlight, edgeColor, edgeStyle, surfaceColor, enabled, onToggle, toggleModifier,
                     0.0F, toggleContent, composer, 54, 256);
             // Close the digit row node and then the outer column node.
             composer.end(true);

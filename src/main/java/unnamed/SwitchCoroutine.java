@@ -89,9 +89,9 @@ public final class SwitchCoroutine implements Lambda1 {
                     ReadableValue hitTesterState = (MutableValue) sixth;
                     Offset tap = (Offset) obj;
                     DominoesPuzzle.commitPendingLift(dragHolder, previewHolder, gameHolder, cellState, history);
-                    HitTester hitTester = (HitTester) hitTesterState.getValue();
+                    GridLayout hitTester = (GridLayout) hitTesterState.getValue();
                     long position = tap.packed;
-                    int cell = hitTester.cellAt(((GridState) gameHolder.value).columns, position);
+                    int cell = hitTester.cellIndex(((GridState) gameHolder.value).columns, position);
                     if (cell >= 0) {
                         DominoesPuzzle.applyMove(cellState, gameHolder, history, GridMoves.tapMove((GridState) gameHolder.value, (PieceSelection) cellState.getValue(), cell));
                     }
@@ -198,7 +198,7 @@ public final class SwitchCoroutine implements Lambda1 {
                         RandomGenerator random = RandomDefaults.DEFAULT;
                         byte melodyId = melody.range;
                         playSound.invoke(ChimeSounds.startOffset(melody, RandomDefaults.DEFAULT.nextInt(melodyId)));
-                        effects.haptics.perform();
+                        effects.callback.invoke();
                     }
                     // elapsed reaches 1 after 2.2E8 time units. Outside the open range (0, 1) the
                     // wave is 0.

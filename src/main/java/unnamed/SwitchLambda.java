@@ -230,7 +230,7 @@ public final class SwitchLambda implements Function2 {
                 Modifier modifier3 = (Modifier) third;
                 Composer composer6 = (Composer) it;
                 ((Integer) obj).intValue();
-                SharedUtils.drawTitledText(str4, str5, modifier3, composer6, ComposeUtils2.updateChangedFlags(7));
+                SharedUtils.labeledValue(str4, str5, modifier3, (mo0) composer6, ComposeUtils2.updateChangedFlags(7));
                 return unit;
             case 11:
                 List list = (List) second;
@@ -278,7 +278,7 @@ public final class SwitchLambda implements Function2 {
                 LazyValue lazyValue7 = (LazyValue) first;
                 Composer composer12 = (Composer) it;
                 ((Integer) obj).intValue();
-                FloatMath.SettingsSlider(settingsState2, qn2, lazyValue7, composer12, ComposeUtils2.updateChangedFlags(1));
+                SettingsSections.SettingsSlider(settingsState2, qn2, lazyValue7, composer12, ComposeUtils2.updateChangedFlags(1));
                 return unit;
             default:
                 OverlayController controller = (OverlayController) first;

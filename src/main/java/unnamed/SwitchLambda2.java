@@ -154,7 +154,7 @@ public final class SwitchLambda2 implements un0 {
                 return result;
             }
             case 6: {
-                QvTarget self = (QvTarget) target;
+                FrameLayoutBase self = (FrameLayoutBase) target;
                 mo0 composer = (mo0) p0;
                 ((Integer) p1).getClass();
                 self.b(composer, PuzzleUtils.spreadBits(1));
@@ -433,7 +433,7 @@ public final class SwitchLambda2 implements un0 {
                 return fe3.a;
             }
             case 21: {
-                k92 self = (k92) target;
+                FrameLayoutBase self = (FrameLayoutBase) target;
                 mo0 composer = (mo0) p0;
                 ((Integer) p1).getClass();
                 self.b(composer, PuzzleUtils.spreadBits(1));
@@ -443,7 +443,8 @@ public final class SwitchLambda2 implements un0 {
                 LabeledAction self = (LabeledAction) target;
                 mo0 composer = (mo0) p0;
                 ((Integer) p1).getClass();
-                Coroutines.f(self, composer, PuzzleUtils.spreadBits(1));
+                // Guess: the labeled action's composable (standing nowhere) as the text button that runs it.
+                ActionButtons.textButton(self.label, self.action, composer, PuzzleUtils.spreadBits(1));
                 return fe3.a;
             }
             case 23: {
@@ -591,23 +592,23 @@ public final class SwitchLambda2 implements un0 {
                 }
                 f62 controller = self.y;
                 ContinuationDispatch callback = new ContinuationDispatch(self, context, (byte) 10);
-                // Below API 28, or without text, range or a SessionStore controller, the callback
+                // Below API 28, or without text, range or a TextActionController, the callback
                 // is invoked directly. Resolved apps are added only when text and range exist.
-                if (Build.VERSION.SDK_INT < 28 || text == null || range == null || controller == null || !(controller instanceof SessionStore)) {
+                if (Build.VERSION.SDK_INT < 28 || text == null || range == null || controller == null || !(controller instanceof TextActionController)) {
                     callback.i(result);
                     if (text != null && range != null) {
-                        UiHelpers.populateResolvedApps(result, context, text, range.a);
+                        ProcessTextItems.populateResolvedApps(result, context, text, range.a);
                     }
                 } else {
-                    ((SessionStore) controller).a(result, text, range.a, callback);
-                    UiHelpers.populateResolvedApps(result, context, text, range.a);
+                    ((TextActionController) controller).a(result, text, range.a, callback);
+                    ProcessTextItems.populateResolvedApps(result, context, text, range.a);
                 }
                 return fe3.a;
             }
             case 28: {
                 Resource self = (Resource) target;
-                Scope a = (Scope) p0;
-                Scope b = (Scope) p1;
+                SelectableLayout a = (SelectableLayout) p0;
+                SelectableLayout b = (SelectableLayout) p1;
                 Resource pa = a.c();
                 Resource pb = b.c();
                 long offsetA = 0L;

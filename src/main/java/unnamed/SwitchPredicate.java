@@ -327,7 +327,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
          }
          case 13: {
             List abilityBoosts = (List)first;
-            PuzzleSubstate17 board = (PuzzleSubstate17)second;
+            CellMarksBoard board = (CellMarksBoard)second;
 
             // Every cell of the group must be filled, crossed or marked. An empty group passes.
             for(int cellIndex : (int[])abilityBoosts.get((Integer)input)) {
@@ -348,7 +348,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             Colour numbered = (Colour)first;
             int[] constraintsById = (int[])second;
             int i = (Integer)input;
-            return MiniCrossword.cellStyle(numbered, i, td.G0(constraintsById), td.W0(constraintsById), tf0.e);
+            return MiniCellStyle.cellStyle(numbered, i, td.G0(constraintsById), td.W0(constraintsById), tf0.e);
          }
          case 16: {
             Set mask = (Set)first;
@@ -544,9 +544,10 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             return fe3.a;
          }
          case 27: {
-            PipesGame game = (PipesGame)first;
+            // Guess: built nowhere; the game is the pipes state and the event the tapped cell.
+            PipesState game = (PipesState)first;
             List moves = (List)second;
-            PipesEvent event = (PipesEvent)input;
+            int event = (Integer)input;
             return PipesReducer.reduce(game, moves, event);
          }
          case 28: {

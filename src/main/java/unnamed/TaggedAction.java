@@ -128,12 +128,13 @@ public final class TaggedAction implements Callback0 {
                 ((Callback1) this.first).invoke((Difficulty) this.second);
                 return unit;
             case 6:
-                ((ActionHolder) this.first).action = (Callback0) this.second;
+                ((CallbackHolder) this.first).action = (Callback0) this.second;
                 return unit;
             case 7:
                 ShapeNode shapeNode = (ShapeNode) this.first;
-                LayoutScope layoutScope = (LayoutScope) this.second;
-                shapeNode.outline = shapeNode.shape.createOutline(layoutScope.canvas.getSize(), layoutScope.getLayoutDirection(), layoutScope);
+                // The draw scope gives the size, layout direction and density the shape's outline is made for.
+                DrawScope layoutScope = (DrawScope) this.second;
+                shapeNode.outline = ((uq2) shapeNode.shape).createOutline(layoutScope.getSize(), layoutScope.getLayoutDirection(), layoutScope.getDensity());
                 return unit;
             case 8:
                 Callback0 callback0 = (Callback0) this.first;
@@ -156,7 +157,7 @@ public final class TaggedAction implements Callback0 {
                 }
                 return null;
             case 9:
-                ((ChannelNode) this.first).handler.invoke((ChannelEvent) this.second);
+                ((ClickListener) this.first).handler.invoke((NullableSource) this.second);
                 return unit;
             case 10:
                 ((Callback1) this.first).invoke(CageSudoku.INSTANCE.clearNotes((CageState) this.second));
@@ -165,7 +166,7 @@ public final class TaggedAction implements Callback0 {
                 // Finds the first group whose node, or one of whose slots, is the target itself or
                 // a Slot wrapping it, then returns the path to it followed by the composer's group
                 // info.
-                UiComposer composer = ((CompositionHolder) this.first).composer;
+                UiComposer composer = ((Composition) this.first).composer;
                 Object target = this.second;
                 SlotStore table = composer.slotTable;
                 SlotCursor reader = table.openReader();
@@ -245,7 +246,7 @@ public final class TaggedAction implements Callback0 {
                     SlotCursor pathReader = table.openReader();
                     ArrayList path;
                     try {
-                        path = ComposeUtils.collectPath(pathReader, foundGroup, foundSlot);
+                        path = SlotIndexes.collectPath(pathReader, foundGroup, foundSlot);
                     } finally {
                         pathReader.close();
                     }
@@ -254,7 +255,7 @@ public final class TaggedAction implements Callback0 {
                 return new GroupPathResult(items, composer.composition);
             }
             case 12:
-                return new CellPosition(NodeUtils.toPacked(((TimeMetric) this.first).durationOf((Resource) ((Callback0) this.second).invoke())));
+                return new CellPosition(OffsetRounding.round(((TimeMetric) this.first).durationOf((Resource) ((Callback0) this.second).invoke())));
             case 13:
                 ((MenuEntry) this.first).onClick.invoke((Releasable) this.second);
                 return unit;
@@ -277,7 +278,7 @@ public final class TaggedAction implements Callback0 {
                 ((Holder2) this.first).value = UtilsKt.currentValueOf((EmptyNode) this.second, TextStyleDefaults.DEFAULT_STYLE);
                 return unit;
             case 17:
-                ((NodeVisitor) this.first).visit((Node) this.second);
+                ((NodeVisitCallback) this.first).visit((Node) this.second);
                 return unit;
             case 18: {
                 SchemaDescriptor schemaDescriptor = (SchemaDescriptor) this.first;
@@ -382,23 +383,24 @@ public final class TaggedAction implements Callback0 {
                 return unit;
             }
             case 21: {
-                DeferredValue deferredValue = (DeferredValue) this.first;
+                ReadableState deferredValue = (ReadableState) this.first;
                 IntAction intPair = (IntAction) this.second;
                 ItemIntervals intervals = (ItemIntervals) deferredValue.getValue();
-                LongArrayBuffer buffer = new LongArrayBuffer((IndexRange) intPair.state.range.getValue(), intervals);
+                // The list state's nearest range (ProtoType.bound, as RunnableTask kind 11 reads it).
+                LongArrayBuffer buffer = new LongArrayBuffer((IntRange2) ((ProtoType) intPair).bound.bounds.getValue(), intervals);
                 return new LazyItemProvider(intPair, intervals, buffer);
             }
             case 22:
-                return new RestorableStateHolder((SavedValues) this.first, EmptyEntries.INSTANCE, (RestorableContent) this.second);
+                return new SaveableStateHolder((SaveableStateRegistry) this.first, EmptyEntries.INSTANCE, (RestorableContent) this.second);
             case 23:
                 ((Callback1) this.first).invoke((SelectionEntry) this.second);
                 return unit;
             case 24: {
                 Callback1 callback = (Callback1) this.first;
-                PuzzleSubstate17 puzzleSubstate17 = (PuzzleSubstate17) this.second;
-                // Builds a copy with fresh state from row, col, notes and text, an empty item list
-                // and the revision raised by one.
-                callback.invoke(PuzzleSubstate17.copy(puzzleSubstate17, StateFactory2.build(puzzleSubstate17.row, puzzleSubstate17.col, puzzleSubstate17.notes, puzzleSubstate17.text), EmptyItems.INSTANCE, puzzleSubstate17.revision + 1, 15));
+                MinesBoard puzzleSubstate17 = (MinesBoard) this.second;
+                // Restarts the Mines board (PuzzleSubstate17 by its serializer): the squares as dealt
+                // (MinesRules.opened from width, height, number and layout), no shown mines, moves + 1.
+                callback.invoke(new MinesBoard(puzzleSubstate17.width, puzzleSubstate17.height, puzzleSubstate17.number, puzzleSubstate17.moves + 1, puzzleSubstate17.layout, MinesRules.opened(puzzleSubstate17.width, puzzleSubstate17.height, puzzleSubstate17.number, puzzleSubstate17.layout).cells, EmptyItems.INSTANCE));
                 return unit;
             }
             case 25:

@@ -100,7 +100,7 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                 return unit;
             }
             case 2: {
-                ResolverHelper resolver = (ResolverHelper) firstField;
+                ListItemResolver resolver = (ListItemResolver) firstField;
                 LayoutData state = (LayoutData) secondField;
                 Integer number = (Integer) a;
                 int index = number;
@@ -267,7 +267,7 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                 Object launchHolder = composer.rememberedValue();
                 // The effect is launched again only when the animatable instance changes.
                 if (launchChanged || launchHolder == empty) {
-                    launchHolder = new LaunchedEffectJob(lazyState, animatable, null, (byte) 20);
+                    launchHolder = new MagnifierFollow(lazyState, animatable, null);
                     composer.updateRememberedValue(launchHolder);
                 }
                 ListUtils2.launchedEffect((Function2) launchHolder, composer, unit);
@@ -283,42 +283,42 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                 return result2;
             }
             case 7: {
-                ContentState state = (ContentState) firstField;
+                Theme2 state = (Theme2) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
                 Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();
                 if (composer.shouldExecute(changed & 1, ((changed & 17) ^ 16) != 0)) {
-                    BuildersKt.renderContent(state, onChange, composer, 0);
+                    SettingsSections.renderContent(state, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ThemeConfig config = (ThemeConfig) firstField;
+                FeatureOptions config = (FeatureOptions) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
                 Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();
                 if (composer.shouldExecute(changed & 1, ((changed & 17) ^ 16) != 0)) {
-                    SharedUtilsKt.ThemeSection(config, onChange, composer, 0);
+                    SettingsSections.ThemeSection(config, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                LabelSource state = (LabelSource) firstField;
+                SettingsState state = (SettingsState) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
                 Object receiver = a;
                 Composer composer = (Composer) b;
                 int changed = ((Integer) c).intValue();
                 receiver.getClass();
                 if (composer.shouldExecute(changed & 1, ((changed & 17) ^ 16) != 0)) {
-                    BuildersKt.renderStatus(state, onChange, composer, 0);
+                    SettingsSections.renderStatus(state, onChange, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,15 +342,15 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                 TextDecorationSpan textDecoration = style.textDecoration;
                 int decorId = textDecoration != null ? textDecoration.value : 65535;
                 ResolverState resolverState = (ResolverState) fontHolder.resolver;
-                FontLoader loader = (FontLoader) resolverState.familyResolver;
-                LoadResult loaded = loader.load(fontFamily, weight, styleId, decorId);
+                FontResolver loader = (FontResolver) resolverState.familyResolver;
+                Object loaded = loader.load(fontFamily, weight, styleId, decorId);
                 Object typefaceObj;
                 Typeface typefaceResult;
                 // A result that is not LoadedFont is wrapped and becomes the new cache head, with
                 // the previous cache chained inside. Both paths throw if the typeface value is
                 // null.
                 if (!(loaded instanceof LoadedFont)) {
-                    AppInitializer wrapper = new AppInitializer(loaded, resolverState.cache);
+                    AppInitializer wrapper = new AppInitializer((ValueHolder) loaded, resolverState.cache);
                     resolverState.cache = wrapper;
                     typefaceObj = wrapper.context;
                     typefaceObj.getClass();
@@ -392,11 +392,11 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                     NodeUpdates.setValue(LineSolver.hashKey, composer, Integer.valueOf(localHash));
                     NodeUpdates.initialize(composer, LineSolver.bodyKey);
                     NodeUpdates.setValue(LineSolver.modifierKey, composer, modifier);
-                    StatTiles.drawTitledText("Solved", String.valueOf(completed.size()), WeightModifier.applyWeight(NoOpModifier.INSTANCE, 1.0f), composer, 6);
+                    SharedUtils.labeledValue("Solved", String.valueOf(completed.size()), WeightModifier.applyWeight(NoOpModifier.INSTANCE, 1.0f), (mo0) composer, 6);
                     int current = streak.current;
                     // A current streak of zero or less is shown as an en dash instead of a number.
-                    StatTiles.drawTitledText("Streak", current > 0 ? String.valueOf(current) : "\u2013", WeightModifier.applyWeight(NoOpModifier.INSTANCE, 1.0f), composer, 6);
-                    StatTiles.drawTitledText("Best streak", String.valueOf(streak.best), WeightModifier.applyWeight(NoOpModifier.INSTANCE, 1.0f), composer, 6);
+                    SharedUtils.labeledValue("Streak", current > 0 ? String.valueOf(current) : "\u2013", WeightModifier.applyWeight(NoOpModifier.INSTANCE, 1.0f), (mo0) composer, 6);
+                    SharedUtils.labeledValue("Best streak", String.valueOf(streak.best), WeightModifier.applyWeight(NoOpModifier.INSTANCE, 1.0f), (mo0) composer, 6);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -404,11 +404,11 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                 return unit;
             }
             case 12: {
-                Board board = (Board) firstField;
+                RowValueBoard board = (RowValueBoard) firstField;
                 SuspendFunction1 onChange = (SuspendFunction1) secondField;
                 int row = ((Integer) a).intValue();
                 int col = ((Integer) b).intValue();
-                Board updated;
+                RowValueBoard updated;
                 // When c is true, the cell is set directly. Otherwise choosing the column the row
                 // already holds resets it to 0, so a second tap clears it.
                 if (((Boolean) c).booleanValue()) {

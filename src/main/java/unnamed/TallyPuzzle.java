@@ -254,7 +254,7 @@ public final class TallyPuzzle implements GameType {
     public HintResult findMistake(PuzzleState puzzleState) {
         MistakeInfo mistake = null;
         TallyState puzzle = (TallyState) puzzleState;
-        List offending = MistakeFinder.HINTS;
+        List offending = HintSolver.reasons;
         String drop = puzzle.marks;
         int side = puzzle.size;
         // A solved board never produces a hint.
@@ -293,10 +293,10 @@ public final class TallyPuzzle implements GameType {
                     break;
                 }
             }
-            // The deeper search in MistakeFinder runs only when every mark agrees with the stored
+            // The deeper search in HintSolver runs only when every mark agrees with the stored
             // answer.
             if (mistake == null) {
-                mistake = MistakeFinder.find(side, PuzzleMath.digits(puzzle),
+                mistake = HintSolver.findHint(side, PuzzleMath.digits(puzzle),
                         PuzzleMath.rowTargets(puzzle), drop);
             }
         }
@@ -355,7 +355,7 @@ public final class TallyPuzzle implements GameType {
         return matched;
     }
 
-    public static CellLabels buildLabels(TextLayouter measurer, TallyState state, float cell, Density2 density) {
+    public static CellLabels buildLabels(TextLayouter measurer, TallyState state, float cell, s60 density) {
         Style digitStyle = Collections2.cellTextStyle(density, TextRole.GIVEN, cell);
         Style cornerStyle = Collections2.cellTextStyle(density, TextRole.CLUE, cell);
         NumberSpan intRange = new NumberSpan(0, 9, 1);
@@ -408,8 +408,8 @@ public final class TallyPuzzle implements GameType {
         float hue = ((Number) huePair.first).floatValue();
         long circleColor = BoardColors.circleColor(((Number) huePair.second).floatValue(), dark);
         long clueTint = ColorUtils.withAlpha(dark ? 0.55F : 0.3F, BoardColors.clueBase(hue, dark));
-        TileStyle baseStyle = TileStyle.BASE;
-        TileStyle style = ThemeStyles.tileStyle(colors);
+        BoardColors baseStyle = BoardColors.DEFAULT;
+        BoardColors style = BoardColors.forTheme(colors);
         if (ThemeSelector.isClassicTheme()) {
             style = null;
         }
@@ -447,7 +447,7 @@ public final class TallyPuzzle implements GameType {
             float y = index / size * cell;
             if (style != null) {
                 long removedColor = style.removedColor;
-                KeptStyle kept = style.keptStyle;
+                GradientBrush kept = style.keptStyle;
                 float half = gap / 2.0F;
                 long tileOffset = (long) Float.floatToRawIntBits(x + half) << 32
                         | Float.floatToRawIntBits(y + half) & 0xffffffffL;
@@ -494,7 +494,7 @@ public final class TallyPuzzle implements GameType {
                                         Math.max(cell * 0.06F, 1.5F), 1, null, 480);
                             }
                         } else {
-                            BoardCanvas.fillRoundRectBrush(canvas, kept.brush(tileOffset, tileSize), tileOffset,
+                            BoardCanvas.fillRoundRectBrush(canvas, kept.brushFor(tileOffset, tileSize), tileOffset,
                                     tileSize, corner, 0.0F, null, 240);
                             TextPainter.drawText(canvas, text, kept.textColor, textOffset, 248);
                             long ringColor = kept.textColor;
@@ -537,7 +537,7 @@ public final class TallyPuzzle implements GameType {
                                             Math.max(cell * 0.06F, 1.5F), 1, null, 480);
                                 }
                             } else {
-                                BoardCanvas.fillRoundRectBrush(canvas, kept.brush(tileOffset, tileSize), tileOffset,
+                                BoardCanvas.fillRoundRectBrush(canvas, kept.brushFor(tileOffset, tileSize), tileOffset,
                                         tileSize, corner, 0.0F, null, 240);
                                 TextPainter.drawText(canvas, text, kept.textColor, textOffset, 248);
                                 long ringColor = kept.textColor;
@@ -887,7 +887,7 @@ public final class TallyPuzzle implements GameType {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorSet colors = (ColorSet) composer.consume(ThemeLocals.COLORS);
             TextLayouter measurer = TextLayouts.remember(composer);
-            Density2 density = (Density2) composer.consume(Locals.DENSITY);
+            s60 density = (s60) composer.consume(Locals.DENSITY);
             Object value = composer.rememberedValue();
             // The preview board never changes, so its targets are computed once and stored with no
             // keys.
@@ -906,9 +906,9 @@ public final class TallyPuzzle implements GameType {
                 composer.updateRememberedValue(value);
             }
             List targets = (List) value;
-            Boxes.box(modifier, TopLevel.BOX_ALIGNMENT,
-                    Collections2.composable(1478019695,
-                            new TallyPreviewContent(density, colors, measurer, targets, (byte) 9), composer),
+            Draw.boxWithConstraints(modifier, TopLevel.BOX_ALIGNMENT,
+                    CollectionUtils.composableLambda(1478019695,
+                            new ComposableLambda(density, colors, measurer, targets, (byte) 9), composer),
                     composer, dirty & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();
@@ -936,7 +936,7 @@ public final class TallyPuzzle implements GameType {
             int size = state.size;
             ColorSet colors = (ColorSet) composer.consume(ThemeLocals.COLORS);
             TextLayouter measurer = TextLayouts.remember(composer);
-            Density2 density = (Density2) composer.consume(Locals.DENSITY);
+            s60 density = (s60) composer.consume(Locals.DENSITY);
             Object keyFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (keyFactory == empty) {
@@ -946,7 +946,7 @@ public final class TallyPuzzle implements GameType {
             StateBox mCurrentKey = (StateBox) CoroutineUtilsKt.rememberSaved(keys, (Producer) keyFactory, composer, 48);
             boolean digitsChanged = composer.changed(digits);
             Object proposed = composer.rememberedValue();
-            TileStyle toolbarStyle = null;
+            BoardColors toolbarStyle = null;
             // A new digit string means a new board, so the proposed and marking states start over
             // as null.
             if (digitsChanged || proposed == empty) {
@@ -955,7 +955,7 @@ public final class TallyPuzzle implements GameType {
             }
             StateBox mProposed = (StateBox) proposed;
             SerializerProvider companion = TallyState.Companion;
-            MistakeHint mistakeHint = MistakeHints.remember(state, onAction, composer);
+            ActionSink mistakeHint = ActionSinks.rememberActionSink(state, onAction, composer);
             boolean digitsChanged2 = composer.changed(digits);
             Object marking = composer.rememberedValue();
             if (digitsChanged2 || marking == empty) {
@@ -983,8 +983,8 @@ public final class TallyPuzzle implements GameType {
             }
             List sequence = (List) targets;
             boolean plain = ThemeSelector.isClassicTheme();
-            TileStyle baseStyle = TileStyle.BASE;
-            TileStyle tileStyle = ThemeStyles.tileStyle(colors);
+            BoardColors baseStyle = BoardColors.DEFAULT;
+            BoardColors tileStyle = BoardColors.forTheme(colors);
             HighlightState highlight;
             if (plain) {
                 composer.startReplaceGroup(-1121987073);
@@ -1003,7 +1003,7 @@ public final class TallyPuzzle implements GameType {
             ViewModifier padded = Modifiers.paddingHorizontal(Sizing.FULL_WIDTH, 14.0F, 0.0F, 2);
             Map keyBindings = TallyKeys.BINDINGS;
             int roBits = dirty & 0x380;
-            ViewModifier boardModifier = CoroutineUtilsKt.boardInput(padded, mistakeHint, ro, keyBindings, mMarking,
+            ViewModifier boardModifier = TallyKeys.boardInput(padded, mistakeHint, ro, keyBindings, mMarking,
                     composer);
             HorizontalAlign center = TopLevel.CENTER_HORIZONTALLY;
             LayoutPolicy column = ColumnPolicies.column(Layouts.top, center, composer, 48);
@@ -1022,9 +1022,9 @@ public final class TallyPuzzle implements GameType {
             CellFactory.set(UiSlots.setKeyHash, composer, hash);
             CellFactory.update(composer, UiSlots.initialize);
             CellFactory.set(UiSlots.setModifier, composer, materialized);
-            Boxes.box(Modifiers.paddingHorizontal(Sizing.fillWidth(new WeightElement(1.0F, true), 1.0F), 0.0F, 8.0F, 1),
+            Draw.boxWithConstraints(Modifiers.paddingHorizontal(Sizing.fillWidth(new WeightElement(1.0F, true), 1.0F), 0.0F, 8.0F, 1),
                     TopLevel.BOX_ALIGNMENT,
-                    Collections2.composable(-311780584,
+                    CollectionUtils.composableLambda(-311780584,
                             new TallyBoardContent(size, density, state, mistakeHint, mProposed, sequence, measurer,
                                     colors, cells, glowColor, mPulse, plain, tileStyle, ro, mMarking, mCurrentKey),
                             composer),
@@ -1059,7 +1059,7 @@ public final class TallyPuzzle implements GameType {
             }
             // "xo" names the two marks the toolbar switches between. These are the same 'x'
             // (remove) and 'o' (keep) characters stored in marks.
-            CoroutineUtilsKt.markToolbar("xo", currentKey, ro, accent, onMark, onKey, false, toolbarStyle,
+            TallyToolbar.markToolbar("xo", currentKey, ro, accent, onMark, onKey, false, toolbarStyle,
                     (ComposableSlot) buttons, composer, roBits | 0x6000, 64);
             composer.end(true);
         } else {

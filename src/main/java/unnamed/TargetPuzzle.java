@@ -211,7 +211,7 @@ public final class TargetPuzzle implements GameType {
         // values for the action.
         int left = ((Number) list.get(hint.left)).intValue();
         int right = ((Number) list.get(hint.right)).intValue();
-        HintAction action = new HintAction(hint, left, right, (byte) 1);
+        TargetHintMove action = new TargetHintMove(hint, left, right, (byte) 1);
         ActionDispatcher dispatcher = new ActionDispatcher(hint, (byte) 23);
         return new HintResult(hint, false, false, action, dispatcher, 14);
     }
@@ -263,7 +263,7 @@ public final class TargetPuzzle implements GameType {
             // Input and selection are reset whenever the pool changes, which happens after each
             // move or on a new puzzle.
             if (poolChanged || inputValue == empty) {
-                inputValue = StateFactory.mutableStateOf(new TileInput(null, null, 7));
+                inputValue = StateFactory.mutableStateOf(new CalculatorInput(null, null, 7));
                 composer.updateRememberedValue(inputValue);
             }
             MutableState input = (MutableState) inputValue;
@@ -303,7 +303,7 @@ public final class TargetPuzzle implements GameType {
                 closeness = new ListLambda(nearTiles, (byte) 5);
                 composer.updateRememberedValue(closeness);
             }
-            TileTransition transition = TileTransitions.rememberTransition(currentTiles, nearTiles, null, (ActionFunction) closeness, composer, 0, 4);
+            ListItemAnimState transition = BoardAnimator.remember(currentTiles, nearTiles, null, (ActionFunction) closeness, composer, 0, 4);
             Modifier3 fill = Sizing.fillMaxSize(NoOpModifier.INSTANCE, 1.0F);
             // Keys are ignored when input is disabled or the puzzle is already finished.
             boolean keysEnabled = enabled && !calc.isFinished();
@@ -312,12 +312,12 @@ public final class TargetPuzzle implements GameType {
             boolean handlerChanged = composer.changed(input) | composer.changed(selection) | (dirty & 112) == 32 | (dirty & 14) == 4;
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new KeyPressHandler(calc, input, onMove, selection);
+                handler = new KeyHandler(calc, input, onMove, selection, KeyHandler.TARGET);
                 composer.updateRememberedValue(handler);
             }
             ModifierUtils.draw(Spacing.padding(KeyHandling.keyInput(fill, keysEnabled, true, (KeyHandler) handler, composer, 390, 0), 14.0F), BoardGenerator.CENTER,
                     Collections2.composableLambda(1884682374,
-                    new BoardContent(calc, background, tileColor, textStyle, classic, colors, board, lightness, dark, input, selection, transition, tone, enabled, onMove), composer), composer, 3120,
+                    new CalculatorScreen(calc, background, tileColor, textStyle, classic, colors, board, lightness, dark, input, selection, transition, tone, enabled, onMove), composer), composer, 3120,
                     4);
         } else {
             composer.skipToGroupEnd();
@@ -427,7 +427,7 @@ public final class TargetPuzzle implements GameType {
      * the brush plus a 3-wide border in borderColor. Otherwise draws the brush plus a 1-wide
      * border at 35% alpha. Example: container alpha 1.0 gives 0.3.
      */
-    public static Modifier3 buildBackdrop(StrokeStyle outline, boolean isFinished, Dp shape, ButtonColors c) {
+    public static Modifier4 buildBackdrop(GradientBrush outline, boolean isFinished, RoundedShape shape, ButtonColors c) {
         NoOpModifier base = NoOpModifier.INSTANCE;
         if (outline == null) {
             long container = c.containerColor;

@@ -77,7 +77,7 @@ public final class TentsGame implements PuzzleGame
     }
     
     @Override
-    public final PuzzleHint findHint(final PuzzleBoard puzzle) {
+    public final PuzzleHint findHint(final Object puzzle) {
         final TentsBoard board = (TentsBoard) puzzle;
         final List trees = board.trees;
         final List rowClues = board.rowClues;
@@ -198,7 +198,7 @@ public final class TentsGame implements PuzzleGame
     }
     
     @Override
-    public final void drawGame(final PuzzleBoard puzzle, final BoardCallback onChange, final boolean enabled, final ComposeContext composer, final int changed) {
+    public final void drawGame(final PuzzleState puzzle, final BoardCallback onChange, final boolean enabled, final ComposeContext composer, final int changed) {
         composer.startRestartGroup(632364652);
         // Each parameter gets its own pair of bits, OR-ed onto what the caller passed in changed:
         // puzzle 4 (changed) or 2 (same), onChange 32 or 16, enabled 256 or 128.
@@ -211,7 +211,7 @@ public final class TentsGame implements PuzzleGame
             // Keeps only the puzzle's bits, so boardDirty == 4 below means the puzzle is known to
             // have changed.
             final int boardDirty = dirty & 0xE;
-            final BoardHistory history = BoardHistories.remember(board, onChange, composer);
+            final ActionSink history = ActionSinks.rememberActionSink(board, onChange, composer);
             final EmptyMarker empty = RememberSlots.EMPTY;
             // Remembered values are read back in call order, so every rememberedValue block here
             // must run on every pass, in the same order. The empty marker means the slot has not
@@ -245,7 +245,7 @@ public final class TentsGame implements PuzzleGame
             final HighlightState highlightState = HighlightAnimations.remember(0, 7, 0L, composer);
             final CellSelection highlight = highlightState.highlight;
             final long pulseColor = highlightState.pulseColor;
-            final AnimatedFloat pulseAlpha = highlightState.pulseAlpha;
+            final float pulseAlpha = highlightState.glow();
             // Conflicts and overfull rows and columns come from the shown board, so a drag preview
             // is checked as it is drawn.
             final LinkedHashSet conflicts = shown.conflictingCells();
@@ -271,13 +271,13 @@ public final class TentsGame implements PuzzleGame
                 }
             }
             final ErrorSets errors = new ErrorSets(conflicts, overfullRows, overfullColumns);
-            final ErrorSets shownErrors = (ErrorSets) BoardUi.rememberErrors(errors, solution, shown.cells, composer);
+            final ErrorSets shownErrors = (ErrorSets) Ranges.rememberSaveable(errors, solution, shown.cells, composer);
             final boolean sizeChanged = composer.changedInt(size);
             Object rememberedOrder = composer.rememberedValue();
             // The cell order is rebuilt whenever size changes, since it is built from the grid
             // dimensions.
             if (sizeChanged || rememberedOrder == empty) {
-                rememberedOrder = CellAnimationSupport.cellOrder(size, size);
+                rememberedOrder = CellTransitions.indexList(size, size);
                 composer.updateRememberedValue(rememberedOrder);
             }
             final List order = (List) rememberedOrder;
@@ -293,7 +293,7 @@ public final class TentsGame implements PuzzleGame
                 handler = new BoardChangeHandler(order, size, board, boardConflicts, (byte) 6);
                 composer.updateRememberedValue(handler);
             }
-            final CellAnimations animations = CellAnimationSupport.remember(cells, order, null, (BoardCallback) handler, composer, 0, 4);
+            final CellAnimations animations = CellAnimations.rememberAnims(cells, order, null, (BoardCallback) handler, composer, 0, 4);
             final boolean solutionChanged = composer.changed(solution);
             Object rememberedGesture = composer.rememberedValue();
             // A changed solution resets the gesture state to null, and the gesture handler below
@@ -307,12 +307,12 @@ public final class TentsGame implements PuzzleGame
             final boolean gestureChanged = composer.changed(gestureState) | composer.changedInt(size) | composer.changedInstance(history);
             Object gestures = composer.rememberedValue();
             if (gestureChanged || gestures == empty) {
-                gestures = new BoardGestureHandler(size, history, gestureState, (byte) 1);
+                gestures = new CellPlacementAction(size, history, gestureState, (byte) 1); // the Tents key handler (tent/grass/clear)
                 composer.updateRememberedValue(gestures);
             }
             // dirty >> 3 & 0x70 moves enabled's bits (128 or 256) down to 16 or 32, the slot of
             // pointerInput's second parameter, which receives enabled.
-            Boxes.box(Paddings.padding(BoardGestures.pointerInput(modifier, enabled, false, (GestureCallback) gestures, composer, dirty >> 3 & 0x70 | 6, 2), 14.0f), Alignments.CENTER, CoreUtils.composableLambda(319479618, new BoardContent(size, density, highlight, pulseColor, pulseAlpha, errors, shownErrors, measurer, gestureState, enabled, shown, boardTheme, animations, history, dragPreview, dragCells), composer), composer, 3120, 4);
+            Boxes.box(Paddings.padding(PuzzleKeys.handleKeys(modifier, enabled, false, gestures, composer, dirty >> 3 & 0x70 | 6, 2), 14.0f), Alignments.CENTER, CoreUtils.composableLambda(319479618, new TentsBoardContent(size, density, highlight, pulseColor, pulseAlpha, errors, shownErrors, measurer, gestureState, enabled, shown, boardTheme, animations, history, dragPreview, dragCells), composer), composer, 3120, 4);
         }
         else {
             // Nothing changed: the previous output of this group is kept as is.
@@ -462,7 +462,7 @@ public final class TentsGame implements PuzzleGame
         final int size = board.size;
         final List trees = board.trees;
         final List cells = board.cells;
-        final StyledPalette palette = Palettes.styledFor(boardTheme);
+        final BoardColors palette = TintPalette.isDark(boardTheme) ? BoardColors.DARK : BoardColors.DEFAULT;
         final CellStyles styles = TintPalette.isDark(boardTheme) ? CellStyles.DARK : CellStyles.LIGHT;
         final CellSelection highlight = state.highlight;
         final Integer cursor = state.cursorCell;
@@ -884,7 +884,7 @@ public final class TentsGame implements PuzzleGame
         TextPainter.draw(scope, text, textColor, (long) Float.floatToRawIntBits(textX) << 32 | (Float.floatToRawIntBits(textY) & 0xFFFFFFFFL), 248);
     }
     
-    public static final void drawClueStyled(final boolean hintActive, final float gap, final CellSelection highlight, final PaintScope scope, final TentsUiState state, final float cellSize, final StyledPalette palette, final long corner, final CellStyles styles, final List clueLayouts, final int clue, final int placed, final boolean overfull, final int index, final CellRect bounds) {
+    public static final void drawClueStyled(final boolean hintActive, final float gap, final CellSelection highlight, final PaintScope scope, final TentsUiState state, final float cellSize, final BoardColors palette, final long corner, final CellStyles styles, final List clueLayouts, final int clue, final int placed, final boolean overfull, final int index, final CellRect bounds) {
         final float alpha = (hintActive && !highlight.focusCells.contains(Integer.valueOf(index)) && !highlight.relatedCells.contains(Integer.valueOf(index))) ? 0.35f : 1.0f;
         final long topLeft = bounds.topLeft();
         final float top = bounds.top;

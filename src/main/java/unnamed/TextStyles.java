@@ -7,7 +7,8 @@ public class TextStyles {
     public TextStyle2 labelLarge;
     public TextStyle2 titleMedium;
     public Color3 bodyStyle;
-    public static void messageStyle(){
-        throw new UnsupportedOperationException("TextStyles.messageStyle");
+    /** The calculator board's message line alignment: centred under the card (GUESS). */
+    public static TextAlignment messageStyle() {
+        return TextAligns.center();
     }
 }

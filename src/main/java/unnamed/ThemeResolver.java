@@ -14,11 +14,10 @@ public final class ThemeResolver {
 
     /**
      * The buttons' colours on a board of the given theme: filled with the accent, content in the
-     * colour that reads on it; disabled, the theme's text at 12% and 38%.
+     * colour that reads on it; disabled, the theme's text at 12% and 38%; with the board palette roles.
      */
     public static ButtonColors R(BoardTheme theme) {
-        return new ButtonColors(theme.accent, Color2.onColor(theme.accent), Color2.withAlpha(0.12f, theme.textColor),
-                Color2.withAlpha(0.38f, theme.textColor));
+        return ButtonColors.forTheme(theme);
     }
 
     /** The button colours of the board theme the current theme state selects (arcade look). */

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Kind 4: passes a tone cue on to the player at most once every 200 ms, timed from the mark. lastPlayed holds the
  * elapsed milliseconds of the last cue played (it starts at -200, so the first cue always plays); a skipped cue
- * doesn't move it.
+ * doesn't move it. Also a Callback1: HexwordsPuzzle reads the player (LocalFlags.sound) as one.
  */
-public final class ThrottleLambdas implements Func1 {
+public final class ThrottleLambdas implements Func1, Callback1 {
     private static final long MIN_GAP_MS = 200L;
 
     public final byte kind;

@@ -15,7 +15,7 @@ public final class ThumbLabelRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ((ToggleStyles) this.args[0]).ThumbLabel((String) this.args[1], (Modifier3) this.args[2], ((Boolean) this.args[3]).booleanValue(), ((Number) this.args[4]).intValue(), (CellSelection) this.args[5], ((Number) this.args[6]).longValue(), (ButtonShape) this.args[7], (Modifier2) this.args[8], ((Number) this.args[9]).longValue(), (Color3) this.args[10], (Integer) this.args[11], ((Boolean) this.args[12]).booleanValue(), ((Number) this.args[13]).floatValue(), (LazyValue) this.args[14], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[15]).intValue() | 1), ((Number) this.args[16]).intValue());
+        ((ToggleStyles) this.args[0]).ThumbLabel((String) this.args[1], (Modifier3) this.args[2], ((Boolean) this.args[3]).booleanValue(), ((Number) this.args[4]).intValue(), (BoardHighlight) this.args[5], ((Number) this.args[6]).longValue(), (ButtonShape) this.args[7], (Shader3) this.args[8], ((Number) this.args[9]).longValue(), (Color2) this.args[10], (Integer) this.args[11], ((Boolean) this.args[12]).booleanValue(), ((Number) this.args[13]).floatValue(), (fn0) this.args[14], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[15]).intValue() | 1), ((Number) this.args[16]).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

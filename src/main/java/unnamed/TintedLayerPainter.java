@@ -17,8 +17,8 @@ public final class TintedLayerPainter implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object arg) {
-        LayerDrawScope scope = (LayerDrawScope) arg;
-        CanvasScope canvasScope = scope.canvasScope;
+        ContentDrawScope scope = (ContentDrawScope) arg;
+        CanvasScope canvasScope = scope;
         long size = canvasScope.size();
         ListItemAnimState animState = this.animState;
         int index = this.index;
@@ -28,7 +28,7 @@ public final class TintedLayerPainter implements SuspendFunction1 {
             // A partial alpha draws into a layer. The restore below uses the same alpha < 1 test,
             // so the save and restore always pair up.
             if (alpha < 1.0F) {
-                SharedUtils.saveLayer(alpha, canvasScope.context.canvas(),
+                SharedUtils.saveLayer(alpha, canvasScope.drawContext.canvas(),
                         SharedUtils.layerBounds(size, 4.0F, Offsets.rect(0L, size)));
             }
             float scale = animState.scale(index);
@@ -40,7 +40,7 @@ public final class TintedLayerPainter implements SuspendFunction1 {
                 float centerY = DrawHelpers.centerOfBits((int) (size & 0xffffffffL), 2.0F, 0.0F);
                 // Pivot packed as two float bit patterns
                 long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                AppInitializer context = canvasScope.context;
+                DrawContext context = canvasScope.drawContext;
                 long previousSize = context.size();
                 context.canvas().save();
                 // finally restores the canvas and size even if drawing the content throws.
@@ -60,7 +60,7 @@ public final class TintedLayerPainter implements SuspendFunction1 {
                 }
             }
             if (alpha < 1.0F) {
-                canvasScope.context.canvas().restore();
+                canvasScope.drawContext.canvas().restore();
             }
         }
         return Unit.INSTANCE;

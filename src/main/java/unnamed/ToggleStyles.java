@@ -11,6 +11,16 @@ public final class ToggleStyles {
     public static final RepeatSpec darkColors;
     public static final long trackColor;
     public static final long thumbColor;
+    /** The word keyboard's dark-mode fills of a correct (trackColor) and a present (thumbColor) letter. */
+    public static final long correctColor;
+    public static final long presentColor;
+    /**
+     * The word keyboard's sizes under the names BoardComposable reads: the gap between keys (thumbPadding) and the
+     * base width and height its scale is taken against (thumbSize x trackHeight; the height also caps the keyboard).
+     */
+    public static final float keySpacing;
+    public static final float baseWidth;
+    public static final float baseHeight;
     public static final float trackWidth;
     public static final float trackHeight;
     public static final float thumbSize;
@@ -20,22 +30,28 @@ public final class ToggleStyles {
     static {
         long startColor = ColorUtils.fromArgb(4278748490L);
         long endColor = ColorUtils.fromArgb(4278222958L);
-        // Only the dark stroke gets a fallback color. The light stroke passes null.
-        long fallbackColor = Color3.none;
+        // Only the dark stroke gets a fallback color. The light stroke passes null. The text on the coloured keys
+        // (correct, absent) is white: Color3.none is transparent, which left it unreadable (merger2-w13).
+        long fallbackColor = Color3.WHITE;
         StrokeStyle lightStroke = new StrokeStyle(startColor, endColor, fallbackColor, null);
-        lightColors = new RepeatSpec(lightStroke, ButtonColors.light.markStyle, ColorUtils.fromArgb(4285754778L), fallbackColor, (byte) 0);
+        lightColors = new RepeatSpec(lightStroke, SquareColors.light.markStyle, ColorUtils.fromArgb(4285754778L), fallbackColor, (byte) 0);
         long startColor2 = ColorUtils.fromArgb(4281069711L);
         long endColor2 = ColorUtils.fromArgb(4278239912L);
         long period = ColorUtils.fromArgb(4278461212L);
         long brush = ColorUtils.fromArgb(4278248864L);
-        darkColors = new RepeatSpec(new StrokeStyle(startColor2, endColor2, period, new Color3(brush)), ButtonColors.dark.markStyle, ColorUtils.fromArgb(4285425824L), Color3.none, (byte) 0);
+        darkColors = new RepeatSpec(new StrokeStyle(startColor2, endColor2, period, new Color3(brush)), SquareColors.dark.markStyle, ColorUtils.fromArgb(4285425824L), Color3.WHITE, (byte) 0);
         trackColor = ColorUtils.fromArgb(4283342700L);
         thumbColor = ColorUtils.fromArgb(4291928879L);
+        correctColor = trackColor;
+        presentColor = thumbColor;
         trackWidth = 64.0F;
         trackHeight = 640.0F;
         thumbSize = 520.0F;
         thumbPadding = 5.0F;
         iconSize = 42.0F;
+        keySpacing = thumbPadding;
+        baseWidth = thumbSize;
+        baseHeight = trackHeight;
     }
 
     /**
@@ -174,7 +190,7 @@ public final class ToggleStyles {
                     }
                 }
             }
-            ButtonColors light = ButtonColors.light;
+            SquareColors light = SquareColors.light;
             Colour buttonColors = ComposeUtils.currentColours(composer);
             RepeatSpec repeatSpecColorsFor = colorsFor(composer, 6);
             // Editing is on only when z is set and the state is active.
@@ -220,7 +236,7 @@ public final class ToggleStyles {
     /**
      * The parameters need two change masks, i2 and i3.
      */
-    public final void ThumbLabel(final String str, Modifier3 modifier3, final boolean z, final int i, final CellSelection cellSelection, final long j, final ButtonShape buttonShape, final Modifier2 modifier2, final long j2, final Color3 color3, final Integer num, final boolean z2, final float f, final LazyValue lazyValue, Composer composer, final int i2, final int i3) {
+    public final void ThumbLabel(final String str, Modifier3 modifier3, final boolean z, final int i, final BoardHighlight cellSelection, final long j, final ButtonShape buttonShape, final Shader3 modifier2, final long j2, final Color2 color3, final Integer num, final boolean z2, final float f, final fn0 lazyValue, Composer composer, final int i2, final int i3) {
         composer.startRestartGroup(-712325307);
         int i4 = ((i2 & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i2 : i2) | (composer.changed(modifier3) ? 32 : 16)
                 | (composer.changedBoolean(z) ? 256 : 128);
@@ -234,7 +250,7 @@ public final class ToggleStyles {
         if (composer.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (i6 & 0x2493) != 9362)) {
             CornerShape shape = CornerShapes.withRadius(6.0F);
             // Height scales iconSize by f. For example, f = 1 gives 42.
-            Modifier3 framed = SharedUtilsKt.highlightFrame(Clip.inset(Size2.withHeight(modifier3, iconSize * f), i), SharedUtilsKt.selectionModifier(cellSelection, i, false), j, buttonShape, 6.0F, 32);
+            Modifier3 framed = SharedUtilsKt.highlight(Clip.inset(Size2.withHeight(modifier3, iconSize * f), i), SharedUtilsKt.highlightState(cellSelection, i, false), j, buttonShape, 6.0F, 32);
             composer.startReplaceGroup(-1644796141);
             Modifier3 shadow = NoOpModifier.INSTANCE;
             // An explicit color3 shadow wins. Without one, only light themes get a shadow.
@@ -251,7 +267,7 @@ public final class ToggleStyles {
             Modifier3 clipped = Arrangements.clipTo(framed.then(shadow), shape);
             LocaleSpan noDecoration = null;
             // Layer mode comes from num, using color j2 and factor 1.25.
-            Modifier3 clickable = Arrangements.clickable(applyLayer(UtilsKt.applyBrush(clipped, modifier2, null, 6), num, j2, 1.25F), z, null, null, lazyValue, 14);
+            Modifier3 clickable = Arrangements.clickable(applyLayer(BitUtils.applyBrush(clipped, modifier2, null, 6), num, j2, 1.25F), z, null, null, lazyValue, 14);
             MeasurePolicy2 measurePolicyC = Icon.boxPolicy(BoardGenerator.center, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Measurer2 measurerM = composer.currentLocals();
@@ -286,6 +302,14 @@ public final class ToggleStyles {
         if (scopeUpdaterS != null) {
             scopeUpdaterS.callback = new ThumbLabelRestart(this, str, modifier3, z, i, cellSelection, j, buttonShape, modifier2, j2, color3, num, z2, f, lazyValue, i2, i3);
         }
+    }
+
+    /**
+     * ThumbLabel under the name the word keyboard (BoardComposable) calls: one key with its label, id, the board's
+     * highlight, fill brush, text colour, outline and letter state.
+     */
+    public final void keyButton(String label, Modifier3 modifier, boolean enabled, int id, BoardHighlight highlight, long highlightColor, ButtonShape highlightShape, Shader3 brush, long textColor, Color2 outline, Integer state, boolean compact, float scale, fn0 onClick, Composer composer, int changed, int changed1) {
+        ThumbLabel(label, modifier, enabled, id, highlight, highlightColor, highlightShape, brush, textColor, outline, state, compact, scale, onClick, composer, changed, changed1);
     }
 
     /**
@@ -362,7 +386,7 @@ public final class ToggleStyles {
     /**
      * One change mask covers all eight parameters. squareState is compared by its ordinal.
      */
-    public final void StatusBadge(final String str, final Integer num, final SquareState squareState, final float f, StateModifier stateModifier, final long j, final ButtonShape buttonShape, final Modifier3 modifier3, Composer composer, final int i) {
+    public final void StatusBadge(final String str, final Integer num, final SquareState squareState, final float f, HighlightState stateModifier, final long j, final ButtonShape buttonShape, final Modifier3 modifier3, Composer composer, final int i) {
         NodeSetter setModifier = BoardGenerator.setModifier;
         li applyKeyHash = BoardGenerator.applyKeyHash;
         NodeSetter setKeyHash = BoardGenerator.setKeyHash;
@@ -379,8 +403,8 @@ public final class ToggleStyles {
         ComposableSetLambda restart;
         // Skips only when bit 0 is clear and all eight slots read unchanged.
         if (composer.shouldExecute(i4 & 1, (i4 & 0x2492493) != 38347922)) {
-            ButtonColors light = ButtonColors.light;
-            ButtonColors buttonColorsD = ComposeUtils.currentColors(composer);
+            SquareColors light = SquareColors.light;
+            SquareColors buttonColorsD = SquareColors.current(composer);
             RepeatSpec repeatSpecColorsFor = colorsFor(composer, 6);
             CornerShape shape = CornerShapes.withRadius(6.0F);
             boolean zIsClassicTheme = PreviewFlag.isClassicTheme();
@@ -396,7 +420,7 @@ public final class ToggleStyles {
                 // When num is null, TYPED and REFUSED get a 2-wide accent border and other states
                 // a 1-wide outline.
                 int emphasized = squareState != typed && squareState != refused ? 0 : 1;
-                Modifier3 framed = Arrangements.clipTo(SharedUtilsKt.withStateModifier(SharedUtilsKt.highlightFrame(Arrangement.paddingAll(Size2.withSize(modifier32, f).then(modifier3), 2.0F), stateModifier, j, buttonShape, 6.0F, 32), stateModifier), shape);
+                Modifier3 framed = Arrangements.clipTo(SharedUtilsKt.withStateModifier(SharedUtilsKt.highlight(Arrangement.paddingAll(Size2.withSize(modifier32, f).then(modifier3), 2.0F), stateModifier, j, buttonShape, 6.0F, 32), stateModifier), shape);
                 Modifier3 background;
                 if (num == null) {
                     long borderColor;
@@ -502,7 +526,7 @@ public final class ToggleStyles {
             long period = strokeStyle != null ? strokeStyle.size
                     : num != null ? repeatSpecColorsFor.offset
                     : squareState == refused ? buttonColorsD.refusedTextColor : buttonColorsD.textColor;
-            Modifier3 framed = SharedUtilsKt.withStateModifier(UtilsKt.applyColor(SharedUtilsKt.highlightFrame(Arrangement.paddingAll(Size2.withSize(modifier32, f).then(modifier3), 2.0F), stateModifier, j, buttonShape, 6.0F, 32), buttonColorsD.background, shape), stateModifier);
+            Modifier3 framed = SharedUtilsKt.withStateModifier(UtilsKt.applyColor(SharedUtilsKt.highlight(Arrangement.paddingAll(Size2.withSize(modifier32, f).then(modifier3), 2.0F), stateModifier, j, buttonShape, 6.0F, 32), buttonColorsD.background, shape), stateModifier);
             Color3 fallback;
             Modifier3 modifier1DrawWithLayer;
             // A shadow is drawn only when the chosen stroke has a fallback color.

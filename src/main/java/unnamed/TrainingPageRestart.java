@@ -15,7 +15,7 @@ public final class TrainingPageRestart implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.TrainingPage((String) this.args[0], (String) this.args[1], (String) this.args[2], (Func0) this.args[3], (ComposableLambda) this.args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[5]).intValue() | 1));
+        TrainingScreensKt.TrainingPage((String) this.args[0], (String) this.args[1], (String) this.args[2], (Func0) this.args[3], (ComposableBlock) this.args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[5]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

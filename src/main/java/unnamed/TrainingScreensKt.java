@@ -18,6 +18,13 @@ public abstract class TrainingScreensKt {
      */
     public static final StateSaver boardSaver;
     public static final StateSaver listSaver;
+    /** The final board screen's body while its board loads (GUESS: the text stands in no file). */
+    public static final ComposableBlock loadingContent = Buttons.label(-1024347814, "Loading...");
+    /**
+     * The level set the training screens read (nothing provides one: the app's set, LevelSet.INSTANCE, is the
+     * default). Not in AppLocals: that class is build.list and LevelSet is not.
+     */
+    public static final LocalKey LocalLevelSet = LocalKey.withDefault("LocalLevelSet", LevelSet.INSTANCE);
 
     static {
         SaverLambdas boardSave = new SaverLambdas((byte) 3);
@@ -61,7 +68,7 @@ public abstract class TrainingScreensKt {
         // of all six slots, and 74898 (0x12492) is the value when every slot reads unchanged, so
         // the body is skipped only then.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            RepeatModeAdapter board = hintBoard.board;
+            Praise board = hintBoard.praise;
             boolean animate;
             // The board animates only while the overlay is expanded and reduced motion is off. A
             // collapsed overlay never animates.
@@ -139,18 +146,19 @@ public abstract class TrainingScreensKt {
             }
             Function1 onTap = (Function1) tapHandler;
             boolean showBoard;
-            ComposableLambda overlay = Collections2.composableLambda(-12325517, new HintBoardOverlay(hintBoard, color, showBoard = animate), composer);
-            RepeatModeAdapterCompanion companion = RepeatModeAdapter.Companion;
+            ComposableBlock overlay = Collections2.composableLambda(-12325517, new HintBoardOverlay(hintBoard, color, showBoard = animate), composer);
+            PraiseCompanion companion = Praise.Companion;
             // The shifts move this function's slots to BoardView's parameter positions. color goes
             // from slot 1 to slot 4 (<< 9), and onBack goes from slot 5 to slot 7 (<< 6).
-            BoardViews.BoardView(null, 0, board, showBoard, color, steps, onTap, onBack, overlay, composer,
+            ResetHelper.drawCongratulations(null, 0, board, showBoard, color, steps, new HintBoardCallbacks(onTap, (byte) 0),
+                    new HintBoardCallbacks(onBack, (byte) 1), new HintBoardCallbacks(overlay, (byte) 2), composer,
                     0x6000036 | flags << 9 & 0xe000 | flags << 6 & 0x1c00000, 0);
             // Closes the content box. The next end closes the outer full-screen box, after the
             // close bar has been placed in it.
             composer.end(true);
             // collapsed moves from slot 3 to slot 0 (>> 9) and onToggle from slot 4 to slot 3 (>>
             // 3), matching CloseBar's parameter order.
-            CloseBars.CloseBar(collapsed, board.label, false, onToggle, composer, flags >> 9 & 0xe | flags >> 3 & 0x1c00, 4);
+            CloseBars.CloseBar(collapsed, board.title, false, onToggle, composer, flags >> 9 & 0xe | flags >> 3 & 0x1c00, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -233,12 +241,12 @@ public abstract class TrainingScreensKt {
             int shifted = dirty << 3;
             // The produced board is null until the loader finishes. It is keyed on training, so a
             // new training restarts loading.
-            BoardState value = (BoardState) StateProducers.produce(training, load, composer, 0x46 | shifted & 0x70).getValue();
+            ItemState value = (ItemState) StateProducers.produce(training, load, composer, 0x46 | shifted & 0x70).getValue();
             if (value == null) {
                 composer.startReplaceGroup(52806985);
                 // dirty >> 3 & 0x380 moves onBack from slot 3 to Screen's slot 2.
                 ActionComposables.Screen("Final board", "Every technique, in one board", onBack, null, null,
-                        ComposableSingletons.loadingContent, composer, dirty >> 3 & 0x380 | 0x30036, 24);
+                        TrainingScreensKt.loadingContent, composer, dirty >> 3 & 0x380 | 0x30036, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(52815408);
@@ -262,7 +270,7 @@ public abstract class TrainingScreensKt {
      * The final board exercises every technique in one board, with history, undo, hints and an
      * effect that reacts when the board is solved.
      */
-    public static final void FinalBoardContent(PuzzleTraining training, BoardState startBoard, Set passed, Function1 onPassed,
+    public static final void FinalBoardContent(PuzzleTraining training, ItemState startBoard, Set passed, Function1 onPassed,
             Func0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1656419097);
         int dirty = changed | (composer.changedInstance(training) ? 4 : 2) | (composer.changed(startBoard) ? 32 : 16)
@@ -280,10 +288,10 @@ public abstract class TrainingScreensKt {
                 scopeValue = Collections2.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
             // The key "<puzzle id>|exam" keeps final-board hints apart from the technique exams,
             // which use "<puzzle id>|<technique>|<round>".
-            HintController controller = HintControllers.remember(puzzle.getId().concat("|exam"), composer);
+            BoardController controller = HintControllers.remember(puzzle.getId().concat("|exam"), composer);
             // Every saveable below is keyed on the puzzle id, so switching puzzles resets the
             // board, history, check, result, hint board and overlay state.
             Object[] boardKeys = {puzzle.getId()};
@@ -359,8 +367,8 @@ public abstract class TrainingScreensKt {
                 composer.updateRememberedValue(collapsedInit);
             }
             MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (Func0) collapsedInit, composer, 48);
-            LevelSet levelSet = (LevelSet) composer.consume(AppLocals.LocalLevelSet);
-            BoardState currentBoard = (BoardState) boardState.getValue();
+            LevelSet levelSet = (LevelSet) composer.consume(TrainingScreensKt.LocalLevelSet);
+            ItemState currentBoard = (ItemState) boardState.getValue();
             boolean listenerChanged = composer.changed(boardListener);
             Object listenerValue = composer.rememberedValue();
             if (listenerChanged || listenerValue == empty) {
@@ -370,7 +378,7 @@ public abstract class TrainingScreensKt {
             // Hints follow the current board. The listener lambda is rebuilt whenever the board
             // listener from the composition changes.
             HintControllers.Effect(controller, puzzle, currentBoard, (Func0) listenerValue, composer, 0, 0);
-            Boolean solved = ((BoardState) boardState.getValue()).isSolved();
+            Boolean solved = ((ItemState) boardState.getValue()).isSolved();
             // The effect block captures every state and callback listed here and is rebuilt if any
             // of them changes. 2048 in the 0x1c00 slot means onPassed changed.
             boolean effectChanged = composer.changed(boardState) | composer.changed(lastResult) | composer.changed(controller)
@@ -380,7 +388,7 @@ public abstract class TrainingScreensKt {
             Object effectValue = composer.rememberedValue();
             MutableState effectBoard;
             MutableState effectResult;
-            HintController effectController;
+            BoardController effectController;
             Object effect;
             MutableState effectCheck;
             StateValue effectHint;
@@ -444,7 +452,7 @@ public abstract class TrainingScreensKt {
                     composer.updateRememberedValue(toggleValue);
                 }
                 Func0 onToggle = (Func0) toggleValue;
-                RepeatModeAdapterCompanion companion = RepeatModeAdapter.Companion;
+                PraiseCompanion companion = Praise.Companion;
                 // Only the onBack slot is forwarded, moved from slot 4 to slot 5 (<< 3). The other
                 // arguments are compared inside HintBoardScreen.
                 HintBoardScreen(hintBoard, boardColor, backTitle, collapsed, onToggle, onBack, composer, dirty << 3 & 0x70000);
@@ -460,37 +468,51 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void submitFinalBoard(CoroutineScopeRef scope, MutableState boardState, HintController controller, PuzzleKind puzzle,
+    public static final void submitFinalBoard(CoroutineScope2 scope, MutableState boardState, BoardController controller, PuzzleKind puzzle,
             MutableState history, RefreshAction stepCount, RefreshAction solveCount, MutableState pendingCheck) {
-        BoardState value = (BoardState) boardState.getValue();
+        ItemState value = (ItemState) boardState.getValue();
         // The board is read here, so the check runs on the board as it was at submission even if
         // the state changes while the task runs.
-        Arrangement.launch(scope, null, new FinalCheckTask(controller, puzzle, value, history, stepCount, boardState, solveCount, pendingCheck, null), 3);
+        CoroutineUtilsKt.launch(scope, null, new FinalCheckTask(controller, puzzle, value, history, stepCount, boardState, solveCount, pendingCheck, null), 3);
     }
 
     public static final void replaceFinalBoard(RefreshAction stepCount, MutableState boardState, RefreshAction solveCount, MutableState history,
-            BoardState next) {
+            ItemState next) {
         // Every replacement counts as a step. solveCount only grows on the move from unsolved to
         // solved, so replacing an already solved board with another solved one is not counted.
         stepCount.setInt(stepCount.getInt() + 1);
-        if (next.isSolved() && !((BoardState) boardState.getValue()).isSolved()) {
+        if (next.isSolved() && !((ItemState) boardState.getValue()).isSolved()) {
             solveCount.setInt(solveCount.getInt() + 1);
         }
         // The current board is pushed onto history before it is replaced. Swapping these two lines
         // would record the new board instead of the old one.
-        history.setValue(Lists.plus((List) history.getValue(), (BoardState) boardState.getValue()));
+        history.setValue(Lists.plus((List) history.getValue(), (ItemState) boardState.getValue()));
         boardState.setValue(next);
     }
 
-    public static final void undoFinalBoard(HintController controller, PuzzleKind puzzle, MutableState boardState, MutableState history,
+    /**
+     * A move on the final board under the name its push callers use (FinalBoardPushAction and ComposedHandler kind 7,
+     * "FinalBoardOn$push"): replaceFinalBoard's step, through the int-state and state interfaces they hold.
+     */
+    public static final void recordMove(MutableIntState stepCount, pt1 boardState, MutableIntState solveCount, pt1 history,
+            ItemState next) {
+        stepCount.setIntValue(stepCount.getIntValue() + 1);
+        if (next.isSolved() && !((ItemState) boardState.getValue()).isSolved()) {
+            solveCount.setIntValue(solveCount.getIntValue() + 1);
+        }
+        history.setValue(Lists.plus((List) history.getValue(), (ItemState) boardState.getValue()));
+        boardState.setValue(next);
+    }
+
+    public static final void undoFinalBoard(BoardController controller, PuzzleKind puzzle, MutableState boardState, MutableState history,
             RefreshAction resetCount) {
         // Hints are reset even when there is nothing to undo.
         controller.reset();
-        Trio undone = PuzzleUtils.undo(puzzle, (BoardState) boardState.getValue(), (List) history.getValue());
+        Trio undone = PuzzleUtils.undo(puzzle, (ItemState) boardState.getValue(), (List) history.getValue());
         // A null result means there is nothing to undo, and board, history and resetCount stay
         // unchanged. Otherwise second is the shortened history and third is the restored board.
         if (undone != null) {
-            boardState.setValue((BoardState) undone.third);
+            boardState.setValue((ItemState) undone.third);
             history.setValue((List) undone.second);
             resetCount.setInt(resetCount.getInt() + 1);
         }
@@ -585,7 +607,7 @@ public abstract class TrainingScreensKt {
                 clickValue = new ExplainClick(onOpen, explanation, (byte) 9);
                 composer.updateRememberedValue(clickValue);
             }
-            Buttons.TextButton((Func0) clickValue, null, false, null, null, null, ComposableSingletons.explainButtonContent, composer,
+            Buttons.TextButton((Func0) clickValue, null, false, null, null, null, Buttons.explainLabel, composer,
                     805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -645,14 +667,14 @@ public abstract class TrainingScreensKt {
             BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme);
             long color = ColorTones.toColor(puzzle.color());
             Func0 onExit = (Func0) composer.consume(NavigationLocals.LocalOnExit);
-            LevelSet levelSet = (LevelSet) composer.consume(AppLocals.LocalLevelSet);
+            LevelSet levelSet = (LevelSet) composer.consume(TrainingScreensKt.LocalLevelSet);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = Composers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Collections2.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
             Object[] roundKeys = new Object[1];
             // examKey is "<puzzle id>|<technique>". It scopes the round counter, streak, hint
             // board and overlay state to one technique of one puzzle.
@@ -754,7 +776,7 @@ public abstract class TrainingScreensKt {
             MutableState hintState = (MutableState) hintValue;
             int roundNumber = rounds.getInt();
             // Adding the round number to the controller key gives each round fresh hint state.
-            HintController controller = HintControllers.remember(new StringBuilder(examKey).append("|").append(roundNumber).toString(), composer);
+            BoardController controller = HintControllers.remember(new StringBuilder(examKey).append("|").append(roundNumber).toString(), composer);
             // The status shows "Passed" once the technique is passed, otherwise the current
             // streak.
             String status = training.isPassed(technique, passed) ? "Passed" : ComposeHelpers.countLabel(" of 3 in a row", streak.getInt());
@@ -799,7 +821,7 @@ public abstract class TrainingScreensKt {
                     composer.updateRememberedValue(toggleValue);
                 }
                 Func0 onToggle = (Func0) toggleValue;
-                RepeatModeAdapterCompanion companion = RepeatModeAdapter.Companion;
+                PraiseCompanion companion = Praise.Companion;
                 // backTitle moves from slot 5 to HintBoardScreen's title slot 2 (>> 9), and onBack
                 // moves from slot 4 to slot 5 (<< 3).
                 HintBoardScreen(hintBoard, boardColor, backTitle, collapsed, onToggle, onBack, composer,
@@ -816,31 +838,31 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void submitExamBoard(ExamRound round, CoroutineScopeRef scope, MutableState boardState, MutableState resultState,
-            PuzzleTraining training, HintController controller, MutableState busyState, MutableState feedbackState, Func0 onExit,
+    public static final void submitExamBoard(ExamRound round, CoroutineScope2 scope, MutableState boardState, MutableState resultState,
+            PuzzleTraining training, BoardController controller, MutableState busyState, MutableState feedbackState, Func0 onExit,
             Set passed, String technique, LevelSet levelSet, Function1 onPassed, MutableState hintState, MutableState previousBoard,
-            RefreshAction streak, MutableState hintBoardJson, BoardState next) {
+            RefreshAction streak, MutableState hintBoardJson, ItemState next) {
         // Only accepts a move while a board is loaded and no result is showing
-        if ((BoardState) boardState.getValue() != null && round != null && (CheckResult) resultState.getValue() == null) {
+        if ((ItemState) boardState.getValue() != null && round != null && (CheckResult) resultState.getValue() == null) {
             // The board state is updated before the task launches, so the move is visible right
             // away.
             boardState.setValue(next);
-            Arrangement.launch(scope, null, new ExamSubmitTask(training, next, round, controller, boardState, resultState, busyState,
+            CoroutineUtilsKt.launch(scope, null, new ExamSubmitTask(training, next, round, controller, boardState, resultState, busyState,
                     feedbackState, onExit, passed, technique, levelSet, onPassed, hintState, previousBoard, streak, hintBoardJson, null),
                     3);
         }
     }
 
-    public static final void checkExamBoard(CoroutineScopeRef scope, MutableState boardState, HintController controller, PuzzleKind puzzle,
+    public static final void checkExamBoard(CoroutineScope2 scope, MutableState boardState, BoardController controller, PuzzleKind puzzle,
             MutableState resultState, ExamRound round, MutableState busyState, PuzzleTraining training, MutableState feedbackState,
             MutableState hintState, Func0 onExit, Set passed, String technique, LevelSet levelSet, Function1 onPassed,
             MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson) {
-        BoardState value = (BoardState) boardState.getValue();
+        ItemState value = (ItemState) boardState.getValue();
         // Without a board there is nothing to check, so no task is launched.
         if (value == null) {
             return;
         }
-        Arrangement.launch(scope, null,
+        CoroutineUtilsKt.launch(scope, null,
                 new ExamCheckTask(controller, puzzle, value, resultState, round, scope, boardState, busyState, training, feedbackState,
                         hintState, onExit, passed, technique, levelSet, onPassed, previousBoard, streak, hintBoardJson, null),
                 3);
@@ -1073,7 +1095,7 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void TrainingPage(String title, String subtitle, String intro, Func0 onBack, ComposableLambda content,
+    public static final void TrainingPage(String title, String subtitle, String intro, Func0 onBack, ComposableBlock content,
             Composer composer, int changed) {
         composer.startRestartGroup(1468816439);
         int dirty;
@@ -1246,7 +1268,7 @@ public abstract class TrainingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             TrainingPage("Training", "Practise what the hints teach",
                     "Pick a puzzle, then a technique, and practise it on real boards. Get 3 right in a row to pass it.",
-                    onBack, Collections2.composableLambda(-1842558025, new PuzzleListContent(passed, onOpen, (byte) 26), composer), composer,
+                    onBack, Collections2.composableLambda(-1842558025, new TrainingListContent(passed, onOpen, (byte) 26), composer), composer,
                     dirty << 3 & 0x1c00 | 0x6036);
         } else {
             composer.skipToGroupEnd();

@@ -31,7 +31,8 @@ public final class TutorialFactory implements ContentSource {
                 }
             case 1:
                 {
-                    Spacer empty = Spacer.INSTANCE;
+                    // GUESS: the element serializer is shown nowhere (Spacer stands in no file).
+                    StringSerializer empty = StringSerializer.INSTANCE;
                     return new ArrayListSerializer(empty);
                 }
             case 2:
@@ -362,9 +363,9 @@ public final class TutorialFactory implements ContentSource {
                     // same builder without the compose calls, and those two recipes differ only in
                     // that.
                     Effects.initA(composer);
-                    ComposeUtils.compose(composer);
+                    RecipeBuilder.compose(composer);
                     Effects.initB(composer);
-                    ComposeUtils.compose(composer);
+                    RecipeBuilder.compose(composer);
                     // finish is called on the builder before build. Keep that order when adding
                     // effects.
                     RecipeBuilder.finish(composer);

@@ -148,7 +148,7 @@ public final class TutorialSupplier implements Function0 {
             case 17:
                 return new kd(StringSerializer.INSTANCE);
             case 18:
-                return new kd(Codec.INSTANCE);
+                return new kd(BooleanCodec.INSTANCE); // GUESS: element serializer shown nowhere (Codec is the interface)
             case 19:
                 return Relation.Companion.serializer();
             case 20:
@@ -173,12 +173,12 @@ public final class TutorialSupplier implements Function0 {
                 Set highlightedCell = s20.X(2);
                 BoardHighlight boardHighlight9 = new BoardHighlight(highlightedCell, set2, false, 4);
                 TutorialStep tutorialStep8 = new TutorialStep(boardWithDefaults, "Equal digits may never touch, not even at a corner. This 3 rules out a 3 in every square around it.", boardHighlight9, null, null, null, null, null, 504);
-                ValueAction valueAction = (ValueAction) boundsHolder.second;
-                ValueAction valueAction2 = new ValueAction(boundsHolder, (byte) 4);
+                PlacementHolder valueAction = (PlacementHolder) boundsHolder.second;
+                SequenceAction valueAction2 = new SequenceAction(boundsHolder, (byte) 4);
                 TutorialStep tutorialStep9 = new TutorialStep(boardWithDefaults, "This square touches a 2, a 3 and a 4, so none of those can go here, and its region needs 1 to 4. That leaves 1. Tap the square, then 1 below.", null, null, "Tap the glowing square, then the 1.", "Touching digits settled it.", valueAction, valueAction2, 76);
                 PuzzleSubstate24 board = RegionsPuzzle.createBoard(extraDigit, 9);
-                ValueAction valueAction3 = (ValueAction) boundsHolder2.second;
-                ValueAction valueAction4 = new ValueAction(boundsHolder2, (byte) 5);
+                PlacementHolder valueAction3 = (PlacementHolder) boundsHolder2.second;
+                SequenceAction valueAction4 = new SequenceAction(boundsHolder2, (byte) 5);
                 TutorialStep tutorialStep10 = new TutorialStep(board, "A digit that breaks a rule turns red. Put a 1 in the glowing square: it touches the other 1. Then tap 1 again to clear it.", null, null, "Tap the glowing square, then the 1, then the 1 again.", "Cleared. Tapping the digit again takes it out.", valueAction3, valueAction4, 76);
                 PuzzleSubstate24 board2 = RegionsPuzzle.createBoard(extraDigit, 8);
                 TutorialStep tutorialStep11 = new TutorialStep(board2, "Your turn: finish the board. Stuck? Hint shows you why.", null, null, null, "Solved. That's all there is to it.", null, null, 412);
@@ -238,7 +238,7 @@ public final class TutorialSupplier implements Function0 {
             case 28:
                 return new kd(new kd(xz0.a));
             default:
-                return new kd(Noop.INSTANCE);
+                return new kd(IntCodec.INSTANCE); // GUESS: element serializer shown nowhere
         }
     }
 }

@@ -824,10 +824,10 @@ public abstract class UtilsKt {
         return new vw(capacity, onBufferOverflow);
     }
 
-    public static zt createCompleted() {
-        zt deferred = new zt(true);
+    public static kotlinx.coroutines.CompletableDeferred createCompleted() {
+        kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         // The returned deferred is already completed with null.
-        deferred.Q(null);
+        deferred.complete(null);
         return deferred;
     }
 

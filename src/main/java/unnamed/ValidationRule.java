@@ -129,11 +129,11 @@ public final class ValidationRule implements SuspendFunction1 {
       }
 
       case 4: {
-        MoveValidator validator = (MoveValidator) first;
+        FillSimulator validator = (FillSimulator) first;
         BitBoard board = (BitBoard) second;
         int square = (Integer) v;
         // The square is split by 8 before the call. For example, square 19 passes 2 and 3.
-        return validator.canMove(board, square / 8, square % 8, index);
+        return validator.apply(board, square / 8, square % 8, index);
       }
 
       case 5: {
@@ -220,12 +220,12 @@ public final class ValidationRule implements SuspendFunction1 {
       }
 
       case 6: {
-        SearchBounds bounds = (SearchBounds) first;
-        GoalTest goal = (GoalTest) second;
+        Triple bounds = (Triple) first;
+        PourSearch goal = (PourSearch) second;
         List path = (List) v;
-        // A path step outside the bounds gives EXPAND. Inside the bounds, the goal test decides
-        // between GOAL and DROP.
-        return !PathSearch.matches(PathSearch.stepAt(index, path), bounds)
+        // A board that doesn't beat the score (bounds) gives EXPAND. One that does is a GOAL when
+        // the goal test finds it can still be sorted, else DROP.
+        return !HintFinder2.isLessByKeys(HintFinder2.scoreState(index, path), bounds)
                 ? SearchVerdict.EXPAND
                 : ((Boolean) goal.apply(path)).booleanValue() ? SearchVerdict.GOAL : SearchVerdict.DROP;
       }

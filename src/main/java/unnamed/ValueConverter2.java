@@ -151,7 +151,7 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                 LitsState litsState2 = (LitsState) litsItem2;
                 return litsState2.shaded;
             case 24:
-                StateNode node = (StateNode) object;
+                DispatchNode node = (DispatchNode) object;
                 // Inactive nodes and locked controllers are left untouched.
                 if (node.isActive()) {
                     DispatchRecord controller = node.controller;
@@ -159,7 +159,7 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                         return unit;
                     }
                     qn0 updater = node.source.getUpdater();
-                    CoroutineState state = node.source;
+                    DispatchRecord.Source state = node.source;
                     // If a current value exists it is committed. With no updater the pending
                     // fields are cleared and then committed. Otherwise they are cleared, an update
                     // is scheduled and the updater becomes the pending action.
@@ -179,7 +179,7 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                 }
                 return unit;
             case 25:
-                StateNode node2 = (StateNode) object;
+                DispatchNode node2 = (DispatchNode) object;
                 // Only an active node with a key found in the registry is removed. The observer
                 // hears of it before the entry is removed and disposed.
                 if (node2.isActive()) {
@@ -187,9 +187,9 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                     if (key != null) {
                         DispatchRecord controller2 = node2.controller;
                         NodeRegistry registry = controller2.registry;
-                        NodeEntry entry = registry != null ? (NodeEntry) registry.lookup(key) : null;
+                        Disposable entry = registry != null ? (Disposable) registry.lookup(key) : null;
                         if (entry != null) {
-                            NodeObserver observer = controller2.observer;
+                            DispatchRecord.Observer observer = controller2.observer;
                             if (observer != null) {
                                 observer.onRemoved(key);
                             }

@@ -24,7 +24,7 @@ public final class ValueFactory implements fn0 {
             case 0: return new kd(dx2.a);
             case 1: return new kd(xz0.a);
             case 2: return new kd(xz0.a);
-            case 3: return Defaults.INSTANCE.defaultValue;
+            case 3: return Defaults.DEFAULT; // GUESS (values2-w13): the default preset, read as defaultValue
             case 4: {
                 // Builds the steps of the codeword tutorial walkthrough.
                 CodewordGame puzzle = CodewordGame.INSTANCE;
@@ -36,9 +36,9 @@ public final class ValueFactory implements fn0 {
                 int overlap = CodewordGame.letterIndex('x');
                 int traceLetter = CodewordGame.letterIndex('r');
                 int t = CodewordGame.letterIndex('t');
-                // Every step checks against this board through its CellAction or LetterAction,
+                // Every step checks against this board through its CodewordHighlight,
                 // even where a step shows a board with fewer letters filled in.
-                CodewordBoard solved = CodewordGame.buildDefaultPuzzle(null, 3);
+                PuzzleSubstate04 solved = CodewordGame.buildDefaultPuzzle(null, 3);
                 Map letterSeedOnly = Collections.singletonMap(a, 0);
                 Integer overlapLetter = overlap;
                 Integer overlapCount = 23;
@@ -76,7 +76,7 @@ public final class ValueFactory implements fn0 {
                         new TutorialStep(
                                 solved,
                                 "Each number is a letter, the same one everywhere, and no two numbers share one. T and E are given. Every word across and down is a real word.",
-                                shared,
+                                TutorialStep.toHighlight(shared),
                                 null,
                                 null,
                                 null, null, null, 504),
@@ -91,8 +91,8 @@ public final class ValueFactory implements fn0 {
                                 "Tap a glowing square, then the A.",
                                 Strings.surround(a,
                                         "Every ", " is A."),
-                                (px0) firstGoal.check,
-                                new CellAction(firstGoal, a, solved, (byte) 0),
+                                (qn0) firstGoal.check,
+                                new CodewordHighlight(firstGoal, a, solved, (byte) 0),
                                 76),
                         new TutorialStep(
                                 CodewordGame.buildPuzzle(letterSeedOnly, a),
@@ -107,8 +107,8 @@ public final class ValueFactory implements fn0 {
                                         "Tap the glowing ", ", then the X."),
                                 Strings.surround(overlap,
                                         "Every ", " is X."),
-                                (px0) secondGoal.check,
-                                new CellAction(secondGoal, overlap, solved, (byte) 1),
+                                (qn0) secondGoal.check,
+                                new CodewordHighlight(secondGoal, overlap, solved, (byte) 1),
                                 76),
                         new TutorialStep(
                                 CodewordGame.buildPuzzle(crossOnly, overlap),
@@ -122,8 +122,8 @@ public final class ValueFactory implements fn0 {
                                 Strings.surround(traceLetter,
                                         "Tap the glowing ", ", then the X, then the X again."),
                                 "Cleared. Tapping the letter again takes it out.",
-                                (px0) thirdGoal.check,
-                                new LetterAction(thirdGoal, traceLetter, overlap, solved),
+                                (qn0) thirdGoal.check,
+                                new CodewordHighlight(thirdGoal, traceLetter, overlap, solved),
                                 76),
                         new TutorialStep(
                                 CodewordGame.buildPuzzle(crossOnly, traceLetter),
@@ -156,7 +156,7 @@ public final class ValueFactory implements fn0 {
             case 10: return dt.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 11: return Boolean.TRUE;
             case 12: return fe3.a;
-            case 13: return new w81(2);
+            case 13: return new ComposeTypes(); // a layout node (w81's class); 2 was the default-arguments mask
             case 14: return null;
             case 15: return null;
             case 16: return null;

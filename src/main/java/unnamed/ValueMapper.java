@@ -94,7 +94,7 @@ public final class ValueMapper implements SuspendFunction1 {
                 : result;
       }
       case 9:
-        return ListUtils.asList(((PuzzleSubstate17) p1).states);
+        return ListUtils.toCharList(((MinesBoard) p1).cells); // the Mines board's square states (PuzzleSubstate17 = MinesBoard by its serializer; GUESS)
       case 10: {
         int i = (Integer) p1;
         return ((Number) MosaicPuzzle.sampleCells.get(i)).intValue();
@@ -181,32 +181,32 @@ public final class ValueMapper implements SuspendFunction1 {
         return CommonUtils.concat("  ", ((Name) prefix.getKey()).value, " = ", s);
       }
       case 19: {
-        Handle handle = ((HandleOwner) p1).handle;
+        Disposable handle = ((HandleOwner) p1).handle;
         if (handle != null) {
-          handle.release();
+          handle.dispose();
         }
         return unit;
       }
       case 20: {
         Event2 upd = (Event2) p1;
-        ComposeTypes trace = upd.errorHandler;
+        ComposeTypes trace = upd.layoutNode;
         try {
-          // Updates only while attached. Any throwable goes to the event's error handler.
+          // Updates only while attached. Any throwable goes on to the caller.
           if (upd.isAttached()) {
-            upd.update(true);
+            trace.invalidateLayer(); // layer parameters changed: the layout node redraws the layer (GUESS)
           }
           return unit;
         }
         catch (Throwable r) {
-          trace.handle(r);
+          new ExceptionThrower(r).invoke(null, null); // the error goes on to the caller (GUESS)
           throw null;
         }
       }
       case 21: {
         Event2 backup = (Event2) p1;
-        NodeLayer it = backup.layer;
+        OwnedLayer it = backup.layer;
         if (it != null) {
-          ((GraphicsNodeLayer) it).invalidate();
+          backup.layoutNode.invalidateLayer(); // the layer is drawn by its layout node (values2-w13)
         }
 
         return unit;
@@ -233,7 +233,7 @@ public final class ValueMapper implements SuspendFunction1 {
       case 28: {
         AttachableNode node = (AttachableNode) p1;
         if (node.isAttached()) {
-          node.target.refresh();
+          node.invalidateNode(); // the observed node draws again (GUESS: no target type shows anywhere)
         }
 
         return unit;
@@ -244,11 +244,11 @@ public final class ValueMapper implements SuspendFunction1 {
         s32 scope = (s32) p1;
         int version = Constants.value;
         LocalKey contextKey = p5.b;
-        Context context = (Context) FlagTranslator.getCompositionLocal(scope, contextKey);
-        ScreenDensity density = (ScreenDensity) FlagTranslator.getCompositionLocal(scope, UiLocals.density);
-        uz1 overscrollConfig = (uz1) FlagTranslator.getCompositionLocal(scope, OverscrollLocals.config);
+        Context context = (Context) t01.G(scope, contextKey);
+        ScreenDensity density = (ScreenDensity) t01.G(scope, UiLocals.density);
+        OverscrollConfiguration overscrollConfig = (OverscrollConfiguration) t01.G(scope, OverscrollLocals.config);
         return overscrollConfig != null
-                ? new EdgeOverscrollEffect(context, density, overscrollConfig.a, overscrollConfig.b)
+                ? new EdgeOverscrollEffect(context, density, overscrollConfig.glowColor, overscrollConfig.drawPadding)
                 : result;
       }
     }

@@ -324,14 +324,14 @@ public final class ValueMapper2 implements TwoArgFunction {
          // With no pair the result is null. A null p1 throws NullPointerException when it is
          // unboxed.
          case 26: {
-            Scope backEnd = (Scope) p0;
+            ns1 backEnd = (ns1) p0; // a selectable between the ends (StateFactory2.createGroup): its whole text
             boolean anchored = (Boolean) p1;
-            Pair2 pair = backEnd.getPair();
+            vm2 pair = backEnd.currentSelection();
 
             // A set flag yields the pair with its ends swapped.
             if (pair != null) {
                if (anchored) {
-                  pair = new Pair2(pair.second, pair.first, true);
+                  pair = new vm2(pair.b, pair.a, true);
                }
                item = pair;
             }
@@ -340,7 +340,7 @@ public final class ValueMapper2 implements TwoArgFunction {
          }
          case 27: {
             HintContext ctx = (HintContext) p0;
-            CounterHolder counter = (CounterHolder) p1;
+            ScrollState counter = (ScrollState) p1; // the scroll position (value.get()); GUESS: no caller builds kind 27
             item = counter.value.get();
             break;
          }

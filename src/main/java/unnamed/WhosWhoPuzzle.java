@@ -832,7 +832,7 @@ public final class WhosWhoPuzzle implements GameType {
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
             BoardInfo theme = (BoardInfo) $composer.consume(BoardLocals.LOCAL_BOARD_INFO);
             boolean dark = ThemeColors.isDark(theme);
-            Draw.render(modifier, LayoutKeys.CENTER, ListUtils2.composableLambda(1830716725, new BannerContent(theme, dark), $composer),
+            Draw.box(modifier, LayoutKeys.CENTER, ListUtils2.composableLambda(1830716725, new WhosWhoBanner(theme, dark), $composer),
                     $composer, i & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -1140,7 +1140,7 @@ public final class WhosWhoPuzzle implements GameType {
                 tapHandler = new TapForwarder(onTap, (byte) 7);
                 $composer.updateRememberedValue(tapHandler);
             }
-            Draw.render(ClickModifiers.clickableWithSource(fill, interactionSource, null, enabled, null, (ValueFactory) tapHandler, 24), null,
+            Draw.box(ClickModifiers.clickableWithSource(fill, interactionSource, null, enabled, null, tapHandler, 24), null,
                     ListUtils2.composableLambda(-724227821,
                     new PersonRowsContent(columnCount, categorySize, rowHeight, gk, data, locked, boardInfo, person, lookup,
                     satisfiesMarks, eliminated, notSatisfiable, lineColor, clueLabels, selected, enabled, onTap, dark, rows,
@@ -1161,15 +1161,15 @@ public final class WhosWhoPuzzle implements GameType {
             i |= $composer.changed(ctaModifier) ? 2048 : 1024;
         }
         if ($composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
-            ImageDrawer drawer = ImageDrawer.INSTANCE;
+            IconPainter drawer = IconPainter.INSTANCE;
             // Row 0 is the person column, drawn with group -1 and the title "Person". Row r > 0
             // shows data.groups[r - 1].
             int group = row == 0 ? -1 : ((Number) data.groups.get(row - 1)).intValue();
             List hues = columnOffsets;
             // columnOffsets values serve as hues here, cycled by row: with 4 values, row 5 uses
             // 175.
-            drawer.draw(group, ThemeColors.hueColor(((Number) hues.get(row % hues.size())).floatValue(), tinted), tinted,
-                    row == 0 ? "Person" : (String) PuzzleData.CATEGORY_TITLES.get(((Number) data.groups.get(row - 1)).intValue()), ctaModifier, $composer,
+            drawer.Icon(group, ThemeColors.hueColor(((Number) hues.get(row % hues.size())).floatValue(), tinted), tinted,
+                    row == 0 ? "Person" : (String) PuzzleData.CATEGORY_TITLES.get(((Number) data.groups.get(row - 1)).intValue()), (Modifier4) ctaModifier, $composer,
                     i & 0x380 | 0x30000 | i << 3 & 0xe000);
         } else {
             $composer.skipToGroupEnd();

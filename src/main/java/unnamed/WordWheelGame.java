@@ -294,7 +294,7 @@ public final class WordWheelGame implements GameType {
                 slotValue = new SlotLambda(state, (byte) 5);
                 composer.updateRememberedValue(slotValue);
             }
-            SlotState slotState = SlotStates.remember(filled, wordCells, keyOf, (ActionFunction) slotValue, composer, 384, 0);
+            ListItemAnimState slotState = BoardAnimator.remember(filled, wordCells, keyOf, (ActionFunction) slotValue, composer, 384, 0);
             boolean lettersChanged3 = composer.changed(letters);
             Object selectionValue = composer.rememberedValue();
             // The selection and the error flag below reset when the letters change. The message,
@@ -317,7 +317,7 @@ public final class WordWheelGame implements GameType {
                 composer.updateRememberedValue(errorValue);
             }
             MutableValue isError = (MutableValue) errorValue;
-            Arrangements.selectionFeedback(((List) selection.getValue()).size(), composer, 0);
+            SelectionFeedback.onSelectionSize(((List) selection.getValue()).size(), composer, 0);
             Object noticeValue = composer.rememberedValue();
             if (noticeValue == empty) {
                 noticeValue = ParserKt.mutableStateOf(null);
@@ -372,7 +372,7 @@ public final class WordWheelGame implements GameType {
             }
             Draw.boxWithConstraints(Arrangement.paddingSymmetricDefault(PuzzleKeys.guessPanel(fill, active, false, (CellFunction) submitValue, composer, 6, 2), 12.0F, 0.0F, 2), null,
                     Collections2.rememberLambda(-1930340648,
-                    new BoardContent(state, notice, noticeFlag, cellLayout, duration, animationSpec, themeColors, measurer, slotState, hueStyle, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
+                    new WordWheelBoard(state, notice, noticeFlag, cellLayout, duration, animationSpec, themeColors, measurer, slotState, hueStyle, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class WordWheelGame implements GameType {
             ButtonColors themeColors = ThemeResolver.resolve(composer);
             if (PreviewFlags.inPreview()) {
                 composer.startReplaceableGroup(158118864);
-                Arrangements.previewButton(text, enabled, onClick, composer, defaultsInvalid & 0x3fe);
+                ActionButtons.previewButton(text, enabled, onClick, composer, defaultsInvalid & 0x3fe);
                 composer.endGroup(false);
                 // The early return closes the restart group itself. Leaving it open would
                 // unbalance the composer's groups.

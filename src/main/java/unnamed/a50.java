@@ -58,4 +58,9 @@ public final class a50 {
             kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);
     }
+
+    /** Whether a drag moved by delta not at all (ComposedHandler kind 4 marks a change as a move only if it did). */
+    public static boolean S(float delta) {
+        return delta == 0.0f;
+    }
 }

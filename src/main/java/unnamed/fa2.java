@@ -46,4 +46,23 @@ public final class fa2 {
         context.p().restore();
         context.H(previousSize);
     }
+    /**
+     * The bounds of a faded cell's layer (ArrowLevel.drawCells): rect grown on each side by the cell width (size's
+     * high half) over divisor, so a dot scaled past its cell is not cut off. GUESS: what the grown margin is.
+     */
+    public static ae2 g(long size, float divisor, ae2 rect) {
+        float pad = Float.intBitsToFloat((int) (size >> 32)) / divisor;
+        return new ae2(rect.a - pad, rect.b - pad, rect.c + pad, rect.d + pad);
+    }
+
+    /** Opens a layer over bounds that is composited at alpha when closed (fa2.v). */
+    public static void q(float alpha, Canvas2 canvas, ae2 bounds) {
+        int level = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        canvas.nativeCanvas.saveLayerAlpha(bounds.a, bounds.b, bounds.c, bounds.d, level);
+    }
+
+    /** Closes the layer fa2.q opened on the scope's canvas. */
+    public static void v(nc0 scope) {
+        scope.J().p().restore();
+    }
 }

@@ -20,6 +20,12 @@ public final class t01 {
         ComposeUtils2.BackHandler(enabled, callback, composer, changed);
     }
 
+    /** The text context menu's divider between groups of entries (StateDispatcher kind 8): Divider(). */
+    public static final ComposableBlock g = ComposableLambdas.instance(-1047632410, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        CoroutineUtilsKt.divider((Composer) c, NoOpModifier.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /** The retry button's label of the arrow board's "Out of lives" panel (as the Mines retry). */
     public static final ComposableBlock i = ButtonContents.retry;
 

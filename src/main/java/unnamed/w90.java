@@ -26,4 +26,21 @@ public final class w90 {
         LazyLists.column(changed, defaults, arrangement, null, null, null, content, composer, state, modifier,
                 contentPadding, reverseLayout, userScrollEnabled);
     }
+
+    /**
+     * The home screen's pickers (ResultChecks.homeScreen): a row of the difficulties, then a row of the puzzle
+     * modes, the current one of each filled; a tap hands the choice to onDifficultySelected / onModeSelected.
+     * GUESS: no file shows them; built on SharedUtilsKt.SegmentSelector with ChoiceLabel segments.
+     */
+    public static void g(Difficulty difficulty, o40 onDifficultySelected, PuzzleMode mode, o40 onModeSelected, lm composer,
+            int changed) {
+        composer.startReplaceGroup(-1408420600);
+        wj colors = (wj) composer.k(yj.a);
+        ChoiceLabel label = new ChoiceLabel(colors.q, ((dx1) composer.k(ex1.a)).m);
+        SharedUtilsKt.SegmentSelector(null, Difficulty.entries, difficulty, onDifficultySelected, 8.0F, null, colors.r, null,
+                label, null, composer, 0, 0);
+        SharedUtilsKt.SegmentSelector(null, java.util.Arrays.asList(PuzzleMode.values()), mode, onModeSelected, 8.0F, null,
+                colors.r, null, label, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A sealed class's serializer (SealedClassSerializer) as its descriptor builders read it: the serial name, the
+ * subclass serializers by serial name and the class annotations. Its descriptor is built lazily by LazyAction kind 1
+ * (serial name and this), the sealed kind with "type" and "value" elements (SealedDescriptorBuilder). GUESS: only
+ * the parts the builders read; no file constructs one.
+ */
+public final class ClassSerialDescriptor {
+    public final String serialName;
+    public final Map serializersByName;
+    public List annotations = Collections.emptyList();
+
+    public ClassSerialDescriptor(String serialName, Map serializersByName) {
+        this.serialName = serialName;
+        this.serializersByName = serializersByName;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of a tagged holder count (RunnableTask kind 1 reads it as counter). A guess from that caller. */
+public final class CounterHolder {
+    public final StateCounter counter = new StateCounter();
+}

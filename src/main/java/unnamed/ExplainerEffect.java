@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The game screen's hint focus effect (ResetHelper, keyed on the controller's current hint): while
+ * a hint is shown, the board (the FocusHandle the board content is given) takes focus, so key and
+ * accessibility input go to the highlighted board. Kind 0 is the only form the files build.
+ * GUESS: no file shows the body.
+ */
+public final class ExplainerEffect extends SuspendLambdaBase implements Function2 {
+    public final FocusHandle focus;
+    public final BoardController controller;
+    public final byte kind;
+
+    public ExplainerEffect(FocusHandle focus, BoardController controller, Continuation completion, byte kind) {
+        super(2, completion);
+        this.focus = focus;
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ExplainerEffect) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ExplainerEffect(this.focus, this.controller, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.controller.currentHint() != null) {
+            this.focus.requestFocus();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The Hexwords board (HexwordsPuzzle.drawPuzzle's box content), laid out in a BoxWithConstraints: the hexes of the
+ * letters still on the board (HexLayout's positions, as drawTrace places them), the word being traced and the message
+ * under them, then Clear and Enter. Tapping a hex next to the last traced one (or any hex to start) adds it to the
+ * trace (hintCells) and its letter to the typed word; tapping the last traced hex again takes it back. Enter submits
+ * through HexwordsPuzzle.submitWord, as the keyboard's Enter does (KeyInputHandler). Traced hexes show in the hint
+ * colour. GUESS: layout, sizes and colours; taps only (no drag tracing); the stuck flag, animations, hint glow/pulse,
+ * tile styles and reveal state are carried but not shown.
+ */
+public final class HexwordsBoard implements Function3 {
+    public final PointerState puzzle;
+    public final boolean stuck;
+    public final long baseColor;
+    public final BoardInfo palette;
+    public final boolean active;
+    public final MutableValue puzzleState;
+    public final MutableValue hintCells;
+    public final MutableValue word;
+    public final MutableValue hintShown;
+    public final int[][] neighbors;
+    public final CoroutineScopeRef traceIndex;
+    public final Callback1 onAction;
+    public final Callback1 feedback;
+    public final AnimatableState anim;
+    public final List hidden;
+    public final long full;
+    public final BoardHighlight highlight;
+    public final long glow;
+    public final PulseSpec pulse;
+    public final RepeatSpec tileStyles;
+    public final TextLayoutFactory measurer;
+    public final ListItemAnimState boardState;
+    public final boolean classic;
+    public final List shown;
+    public final MutableValue message;
+    public final MutableValue revealed;
+    public final MutableValue transition;
+
+    public HexwordsBoard(PointerState puzzle, boolean stuck, long baseColor, BoardInfo palette, boolean active,
+            MutableValue puzzleState, MutableValue hintCells, MutableValue word, MutableValue hintShown, int[][] neighbors,
+            CoroutineScopeRef traceIndex, Callback1 onAction, Callback1 feedback, AnimatableState anim, List hidden,
+            long full, BoardHighlight highlight, long glow, PulseSpec pulse, RepeatSpec tileStyles,
+            TextLayoutFactory measurer, ListItemAnimState boardState, boolean classic, List shown, MutableValue message,
+            MutableValue revealed, MutableValue transition) {
+        this.puzzle = puzzle;
+        this.stuck = stuck;
+        this.baseColor = baseColor;
+        this.palette = palette;
+        this.active = active;
+        this.puzzleState = puzzleState;
+        this.hintCells = hintCells;
+        this.word = word;
+        this.hintShown = hintShown;
+        this.neighbors = neighbors;
+        this.traceIndex = traceIndex;
+        this.onAction = onAction;
+        this.feedback = feedback;
+        this.anim = anim;
+        this.hidden = hidden;
+        this.full = full;
+        this.highlight = highlight;
+        this.glow = glow;
+        this.pulse = pulse;
+        this.tileStyles = tileStyles;
+        this.measurer = measurer;
+        this.boardState = boardState;
+        this.classic = classic;
+        this.shown = shown;
+        this.message = message;
+        this.revealed = revealed;
+        this.transition = transition;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Draw.boxWithConstraints(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), null, new Layout(this), composer, 0, 2);
+        return Unit.INSTANCE;
+    }
+
+    /** Adds a hex to the trace, or takes back the last one when it is tapped again. */
+    final void tapCell(int cell) {
+        List trace = (List) this.hintCells.getValue();
+        ArrayList next = new ArrayList(trace);
+        if (!trace.isEmpty() && ((Number) trace.get(trace.size() - 1)).intValue() == cell) {
+            next.remove(next.size() - 1);
+        } else {
+            if (trace.contains(Integer.valueOf(cell)) || next.size() >= 7) {
+                return;
+            }
+            if (!trace.isEmpty()) {
+                int last = ((Number) trace.get(trace.size() - 1)).intValue();
+                boolean touching = false;
+                for (int n : this.neighbors[last]) {
+                    touching |= n == cell;
+                }
+                if (!touching) {
+                    return;
+                }
+            }
+            next.add(Integer.valueOf(cell));
+        }
+        PointerState board = (PointerState) this.puzzleState.getValue();
+        StringBuilder letters = new StringBuilder();
+        for (Object c : next) {
+            letters.append(board.word.charAt(((Number) c).intValue()));
+        }
+        this.hintCells.setValue(next);
+        this.word.setValue(letters.toString());
+    }
+
+    final void clear() {
+        this.word.setValue("");
+        this.hintCells.setValue(EmptyItems.INSTANCE);
+    }
+
+    final void enter() {
+        List value = (List) this.hintCells.getValue();
+        HexwordsPuzzle.submitWord(this.onAction, this.feedback, this.puzzleState, this.hintCells, this.word,
+                this.traceIndex, this.message, value);
+    }
+
+    /** The hexes and the controls, sized from the box constraints (dp). */
+    public static final class Layout implements Function3 {
+        public final HexwordsBoard owner;
+
+        public Layout(HexwordsBoard owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            BoxWithConstraintsScope box = (BoxWithConstraintsScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            HexwordsBoard o = this.owner;
+            float width = box.getMaxWidth();
+            float height = Math.max(box.getMaxHeight() - 96.0F, 0.0F);
+            PointerState board = o.puzzle;
+            HexLayout layout = new HexLayout(board.cells, width, height);
+            long left = board.remaining();
+            List trace = (List) o.hintCells.getValue();
+            boolean live = o.active && !board.isSolved();
+            composer.startReplaceGroup(1584083900);
+            for (int i = 0; i < layout.xs.length; i++) {
+                if ((left >> i & 1L) == 0L) {
+                    continue;
+                }
+                boolean traced = trace.contains(Integer.valueOf(i));
+                long fill = traced ? o.palette.selected : o.palette.cellColor;
+                long ink = traced ? Color2.onColor(o.palette.selected) : o.palette.textColor;
+                float w = layout.spacing * 1.9F;
+                float h = layout.cellSize * 1.7F;
+                Modifier4 at = ModifierOps.clickable(ModifierOps.background(ModifierOps.size(ModifierOps.offset(
+                        NoOpModifier.INSTANCE, layout.xs[i] - w / 2.0F, layout.ys[i] - h / 2.0F), w, h), fill,
+                        ShapeFactory.rounded(layout.cellSize * 0.4F)), live, new Tap(o, i));
+                String letter = String.valueOf(board.word.charAt(i)).toUpperCase(Locale.ROOT);
+                Draw.box(at, Alignments.CENTER, new Label(letter, ink, Math.max(12, (int) (layout.cellSize * 0.8F))),
+                        composer, 0, 0);
+            }
+            String typed = (String) o.word.getValue();
+            Draw.box(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, 0.0F, height), width, 28.0F),
+                    Alignments.CENTER, new Label(typed.toUpperCase(Locale.ROOT), o.palette.textColor, 20), composer, 0, 0);
+            Object note = o.message.getValue();
+            Draw.box(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, 0.0F, height + 28.0F), width, 20.0F),
+                    Alignments.CENTER, new Label(note instanceof String ? (String) note : "", o.palette.textColor, 14),
+                    composer, 0, 0);
+            float pill = Math.min(120.0F, (width - 24.0F) / 2.0F);
+            float pillLeft = (width - 2 * pill - 8.0F) / 2.0F;
+            String[] names = {"Clear", "Enter"};
+            for (int k = 0; k < 2; k++) {
+                long fill = k == 1 ? o.baseColor : o.palette.cellColor;
+                long ink = k == 1 ? Color2.onColor(o.baseColor) : o.palette.textColor;
+                Modifier4 at = ModifierOps.clickable(ModifierOps.background(ModifierOps.size(ModifierOps.offset(
+                        NoOpModifier.INSTANCE, pillLeft + k * (pill + 8.0F), height + 52.0F), pill, 40.0F), fill,
+                        ShapeFactory.rounded(20.0F)), live && !typed.isEmpty(), new Tap(o, -1 - k));
+                Draw.box(at, Alignments.CENTER, new Label(names[k], ink, 16), composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** One line of text. */
+    public static final class Label implements Function3 {
+        public final String text;
+        public final long color;
+        public final int size;
+
+        public Label(String text, long color, int size) {
+            this.text = text;
+            this.color = color;
+            this.size = size;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changed) {
+            TextRenderer.text(this.text, null, this.color, null, LayoutUtils.intToPackedValue(this.size), FontWeight.Bold, 0L, null, null,
+                    0L, 0, false, 0, 0, null, (Composer) composerArg, 1597446, 0, 262058);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A tap on hex index (>= 0), Clear (-1) or Enter (-2). */
+    public static final class Tap implements Callback0 {
+        public final HexwordsBoard board;
+        public final int index;
+
+        public Tap(HexwordsBoard board, int index) {
+            this.board = board;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.index == -1) {
+                this.board.clear();
+            } else if (this.index == -2) {
+                this.board.enter();
+            } else {
+                this.board.tapCell(this.index);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

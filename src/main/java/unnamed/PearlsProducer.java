@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lazy lists of the pearls game. Kind 21 (PearlsPuzzle.TAGS: getTags, the examples the how-to-play pages step
+ * through): one step per line of PearlsPuzzle.RULES, each shown on the 5 x 5 demo board with nothing drawn yet
+ * (PearlsPuzzle.createPuzzle), with no check (the reader moves on). GUESS: that the examples are the rule lines on the
+ * demo board. Kind 22 (PearlsPuzzle.EXTRAS, read nowhere): the same for the keyboard line (KEYS). GUESS.
+ */
+public final class PearlsProducer implements Producer {
+    public final byte kind;
+
+    public PearlsProducer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind != 21 && this.kind != 22) {
+            throw new IllegalStateException("PearlsProducer: no list for kind " + this.kind);
+        }
+        List rules = this.kind == 21 ? PearlsPuzzle.RULES : PearlsPuzzle.KEYS;
+        ArrayList steps = new ArrayList(rules.size());
+        for (Object line : rules) {
+            PearlsState demo = PearlsPuzzle.createPuzzle(EmptyList.INSTANCE, EmptyList.INSTANCE);
+            steps.add(new TutorialStep(demo, (String) line, null, null, null, null, null, null, 508));
+        }
+        return steps;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import java.util.List;
+
+/**
+ * The text context menu's items for the apps that process text (Intent.ACTION_PROCESS_TEXT): one item per such
+ * activity, labelled with the activity's label; choosing it opens the activity with the selected text (read-only)
+ * and closes the menu. Guess (SwitchLambda2 kind 27's UiHelpers.populateResolvedApps, which stands nowhere; UiHelpers
+ * is a build.list class).
+ */
+public final class ProcessTextItems {
+    private ProcessTextItems() {
+    }
+
+    public static void populateResolvedApps(c33 menu, Context context, fb text, Object range) {
+        String selected = selectedText(text, range);
+        if (selected.isEmpty()) {
+            return;
+        }
+        PackageManager packageManager = context.getPackageManager();
+        Intent query = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        List<ResolveInfo> apps = packageManager.queryIntentActivities(query, 0);
+        for (ResolveInfo app : apps) {
+            if (app.activityInfo == null) {
+                continue;
+            }
+            String label = app.loadLabel(packageManager).toString();
+            Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT)
+                    .setType("text/plain")
+                    .setClassName(app.activityInfo.packageName, app.activityInfo.name)
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT, selected)
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            fn0 open = () -> {
+                context.startActivity(intent);
+                return fe3.a;
+            };
+            // ContinuationDispatch kind 9 runs the action, then closes the menu.
+            menu.a.a(new p33(null, label, 0, new ContinuationDispatch(open, null, (byte) 9)));
+        }
+    }
+
+    /** The selected part of text: range is a packed text range (start high 32 bits, end low), else the whole text. */
+    static String selectedText(fb text, Object range) {
+        String all = text.f != null ? text.f : "";
+        if (range instanceof Long) {
+            long packed = ((Long) range).longValue();
+            int start = (int) (packed >> 32);
+            int end = (int) packed;
+            int from = Math.max(0, Math.min(Math.min(start, end), all.length()));
+            int to = Math.max(from, Math.min(Math.max(start, end), all.length()));
+            return all.substring(from, to);
+        }
+        return all;
+    }
+}
