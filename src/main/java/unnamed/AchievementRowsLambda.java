@@ -114,8 +114,8 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
                             NodeUpdater.set(composer, LayoutNodeSetters.setModifier, rowMaterialized);
                             composer.startReplaceGroup(1001351125);
                             for (Stage stage : (List<Stage>) stages) {
-                                ResultChecks.StageCard(stage, difficulty, set, CoreUtils.areEqual(stage.getId(), selectedId), tileWidth, changeListener,
-                                        RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.d.b), composer, 0);
+                                ResultChecks.puzzleTile(stage, difficulty, set, CoreUtils.areEqual(stage.getId(), selectedId), tileWidth, changeListener::i,
+                                        (qt0) RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.d.b), (lm) composer, 0);
                             }
                             composer.endGroup(false);
                             composer.startReplaceGroup(1001370158);
@@ -250,7 +250,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
                 {
                     GameState gameState = (GameState) first;
                     ChangeListener changeListener = (ChangeListener) onAction;
-                    SelectionState selection = (SelectionState) second;
+                    MutableValue selection = (MutableValue) second;
                     IntState focusState = (IntState) third;
                     KeyCode key = (KeyCode) o;
                     ((Boolean) o1).getClass();

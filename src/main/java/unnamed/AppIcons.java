@@ -1,7 +1,13 @@
 package unnamed;
 
 public class AppIcons {
+    private static IconImage check;
+
+    /** Icons.Filled.Check (GameIcons.checkIcon), built once. */
     public static IconImage check(){
-        throw new UnsupportedOperationException("AppIcons.check");
+        if (check == null) {
+            check = new IconImage(GameIcons.checkIcon());
+        }
+        return check;
     }
 }

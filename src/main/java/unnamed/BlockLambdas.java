@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One-argument lambdas chosen by kind:
  * 3 marks a button's semantics with the Button role;
- * 16 restores a route from its saved key string (the parse of MultiHandler kind 15).
+ * 16 restores a route from its saved key string (OpcodeFunction kind 16: the parse that matches the saver,
+ *    ComposeUtils2.routeKey; the older 5-route parse stands in the grab-bag one-argument lambdas' kind 15).
  */
 public final class BlockLambdas implements Func1, Function1 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class BlockLambdas implements Func1, Function1 {
                 SemanticsSetters.setRole((NullableSource) p1, 0);
                 return Unit.INSTANCE;
             case 16:
-                return new MultiHandler((byte) 15).invoke(p1);
+                return new OpcodeFunction((byte) 16).apply(p1);
             default:
                 throw new IllegalStateException("No lambda of kind " + kind);
         }

@@ -141,4 +141,9 @@ public final class BoardColors {
     public static long lineColor(float hue, boolean dark) {
         return ListKt.tone(hue, dark);
     }
+
+    /** The colour (0 or 1) of a square of a checkerboard. */
+    public static int colorOf(CheckerBoard board, int square) {
+        return board.colorOf(square);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class BoardContent implements Function1 {
 	public final ItemSet items;
-	public final SlotLayout layout;
+	public final BoardGeometry layout;
 	public final List cellsA;
 	public final List cellsB;
 	public final List marks;
@@ -18,7 +18,7 @@ public final class BoardContent implements Function1 {
 	public final LazyValue2 zoomState;
 	public final MutableState viewState;
 
-	public BoardContent(ItemSet items, SlotLayout layout, List cellsA, List cellsB, List marks, BoardInfo board,
+	public BoardContent(ItemSet items, BoardGeometry layout, List cellsA, List cellsB, List marks, BoardInfo board,
 			boolean[] flags, BoardHighlight highlight, long timestamp, LazyValue2 zoomState, MutableState viewState) {
 		this.items = items;
 		this.layout = layout;
@@ -37,15 +37,15 @@ public final class BoardContent implements Function1 {
 	public final Object invoke(Object o) {
 		DrawScope $this$BoardCanvas = (DrawScope) o;
 		$this$BoardCanvas.getClass();
-		BoardRenderer renderer = BoardRenderer.INSTANCE;
+		NonogramRenderer renderer = NonogramRenderer.INSTANCE;
 		// Flags are recomputed from items and marks on every draw and passed alongside the
 		// captured flags array.
-		boolean[] compFlags = BoardRenderer.computeFlags(this.items, this.marks);
+		boolean[] compFlags = NonogramRenderer.computeFlags(this.items, this.marks);
 		// Zoom and view are read on each draw, so the current values are always used.
 		float zoom = ((Number) this.zoomState.getValue()).floatValue();
 		BoardModel model = new BoardModel(this.highlight, this.timestamp, zoom);
 		GridView view = (GridView) this.viewState.getValue();
-		BoardRenderer.draw($this$BoardCanvas, this.items, this.layout, this.cellsA, this.cellsB, compFlags, this.board,
+		NonogramRenderer.draw($this$BoardCanvas, this.items, this.layout, this.cellsA, this.cellsB, compFlags, this.board,
 				this.flags, model, view);
 		return Unit.INSTANCE;
 	}

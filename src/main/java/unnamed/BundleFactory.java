@@ -15,6 +15,10 @@ public class BundleFactory extends LocalProviders {
     protected BundleFactory() {
     }
 
+    /** Icon button contents of IconContentLambda kinds 0/1 (built nowhere). GUESS: confirm (check) and back. */
+    public static final Callback primaryIcon = new IconSlot(GameIcons.checkIcon(), "Done");
+    public static final Callback secondaryIcon = new IconSlot(GameIcons.backIcon(), "Back");
+
     /**
      * context added to element: entries of context replace those with the same key, and the
      * continuation interceptor stays last.

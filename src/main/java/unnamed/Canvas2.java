@@ -7,7 +7,7 @@ import java.util.List;
  * A canvas view of a draw scope (clip, translate, scale, draw). Other files also use the name for keyed
  * holders built with a kind byte; those keep their fields here.
  */
-public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHandle, TransformScope {
+public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHandle, TransformScope, ScaleTransform, DrawTransform {
     public SortedComparatorSet entries;
     public Object value;
     public SuspendFunction1 callback;
@@ -19,6 +19,17 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
 
     public Canvas2(byte kind) {
         super(kind);
+        if (kind == 13) {
+            this.entries = depthSet();
+        }
+    }
+
+    /** Kind 13 (the layout queues of AppInitializer kind 6): layout nodes, shallowest first, each once. */
+    static SortedComparatorSet depthSet() {
+        return new SortedComparatorSet((a, b) -> {
+            int diff = Integer.compare(((ComposeTypes) a).depth, ((ComposeTypes) b).depth);
+            return diff != 0 ? diff : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+        });
     }
 
     public Canvas2(byte kind, boolean flag) {
@@ -103,8 +114,12 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
     public void load(){
         throw new UnsupportedOperationException("Canvas2.load");
     }
+    /**
+     * A region named for a hint sentence. Describers of a board (BoardDescriber) name it by its rule; GUESS: this
+     * plain form numbers it from 1.
+     */
     public String ruleName(int p0){
-        throw new UnsupportedOperationException("Canvas2.ruleName");
+        return "region " + (p0 + 1);
     }
     public Object I(int p0, ArrayList p1, ArrayList p2, String p3, int p4){
         throw new UnsupportedOperationException("Canvas2.I");
@@ -112,16 +127,40 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
     public void l(Object p0, List p1, int p2){
         throw new UnsupportedOperationException("Canvas2.l");
     }
+    /** Queues a layout node (kind 13). */
     public void add(Object p0){
-        throw new UnsupportedOperationException("Canvas2.add");
+        if (this.entries == null) {
+            this.entries = depthSet();
+        }
+        this.entries.add(p0);
     }
+    /**
+     * The items for a hint sentence, "a, b and c". Describers of a board (BoardDescriber) word them for their
+     * game; GUESS: this plain form joins the items' own text.
+     */
     public String describe(List p0){
-        throw new UnsupportedOperationException("Canvas2.describe");
+        StringBuilder text = new StringBuilder();
+        int n = p0.size();
+        for (int i = 0; i < n; i++) {
+            if (i > 0) {
+                text.append(i == n - 1 ? " and " : ", ");
+            }
+            text.append(String.valueOf(p0.get(i)));
+        }
+        return text.toString();
     }
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style) in $default form (alpha is left out; a border's draw). */
     public static void drawShape(DrawContext p0, Object p1, long p2, long p3, long p4, Object p5, int p6){
-        throw new UnsupportedOperationException("Canvas2.drawShape");
+        DrawScope.drawRoundRectBrush(p0, p1, p2, p3, p4, 1.0f, p5, p6);
     }
+    /**
+     * drawRect(brush, topLeft, size, alpha, style) in $default form (mask bit 1 topLeft, 2 size, 3 alpha, 4 style): a
+     * rectangular border's draw after its content.
+     */
     public static void replay(DrawingScope p0, Object p1, long p2, long p3, float p4, Object p5, int p6){
-        throw new UnsupportedOperationException("Canvas2.replay");
+        long topLeft = (p6 & 2) != 0 ? 0L : p2;
+        long size = (p6 & 4) != 0 ? DrawScope.pack(DrawScope.xOf(p0.size) - DrawScope.xOf(topLeft),
+                DrawScope.yOf(p0.size) - DrawScope.yOf(topLeft)) : p3;
+        p0.drawRect(p1, topLeft, size, (p6 & 8) != 0 ? 1.0f : p4, (p6 & 16) != 0 ? null : p5);
     }
 }

@@ -7,5 +7,8 @@ package unnamed;
 public enum CellState {
     EMPTY,
     BLOCKED,
-    KING
+    KING;
+
+    /** The enum's serializer, made on first use (SerializerHolder reads it). GUESS: serial name in the puzzles' form. */
+    public static final Lazy lazy = new Lazy((kotlin.jvm.functions.Function0) () -> new EnumSerializer("com.example.daybook.puzzles.CellState", values()));
 }

@@ -18,21 +18,24 @@ public final class ClueSelectionHandler implements vn0 {
     }
 
     /**
-     * Returns true whenever lookup yields a CellToken. Selection runs only when the third argument
+     * The keyboard's key handler (PuzzleKeys): the key pressed (CellMask; ClueCell in the other naming), shift, and
+     * whether it repeats. lookup maps the key to a key action (KeyMarker; CellToken there), applied as a tap on that
+     * key applies it (ToggleStyles.handleToggleAction; Composables.select there).
+     * Returns true whenever lookup yields a key action. Selection runs only when the third argument
      * is false, so true reports the match without selecting.
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        ClueCell clueCell = (ClueCell) obj;
+        CellMask clueCell = (CellMask) obj;
         Boolean bool = (Boolean) obj2;
         // Throws if the second argument is null.
         bool.getClass();
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         boolean z = false;
-        CellToken cellToken = (CellToken) this.lookup.f(clueCell, bool);
+        KeyMarker cellToken = (KeyMarker) this.lookup.f(clueCell, bool);
         if (cellToken != null) {
             if (!booleanValue) {
-                Composables.select(this.readOnly, this.hintState, this.onSelect, this.onDeselect, this.style, cellToken);
+                ToggleStyles.handleToggleAction(this.readOnly, this.hintState, (ActionFunction) this.onSelect, (ActionFunction) this.onDeselect, (MutableState) this.style, cellToken);
             }
             z = true;
         }

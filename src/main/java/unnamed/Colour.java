@@ -83,5 +83,6 @@ public class Colour {
     public long cellContent;
     public long cellBackground;
     public long e;
-    public Object /* used: c*/ j;
+    /** The Material colour scheme (bt); TextLabel reads its c colour for disabled values. GUESS: the light scheme until one is set. */
+    public bt j = bt.LIGHT;
 }

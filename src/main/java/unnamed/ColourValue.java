@@ -6,5 +6,10 @@ public class ColourValue {
     public static long withAlpha(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
-    public ColourValue(long p0) {}
+    /** The colour it holds (PuzzleGridContent hands the current word's hue in it). */
+    public final long value;
+
+    public ColourValue(long p0) {
+        this.value = p0;
+    }
 }

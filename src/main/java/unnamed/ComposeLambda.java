@@ -771,7 +771,7 @@ public final class ComposeLambda implements CellFunction {
                             streakDates.add(dateSolved);
                         }
                     }
-                    UiHelpers.g(streakDates, date, Size2.b(NoOpModifier.a, 1.0F), function, composer, 384);
+                    StreakCalendar.g(streakDates, date, Size2.b(NoOpModifier.a, 1.0F), function, composer, 384);
                     a50.o(composer, Size2.c(NoOpModifier.a, 8.0F));
                 } else {
                     composer.R();

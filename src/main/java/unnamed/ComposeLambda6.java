@@ -57,7 +57,7 @@ public final class ComposeLambda6 implements un0 {
                 un0 function2 = (un0) this.second;
                 mo0 composer = (mo0) obj;
                 ((Number) obj2).intValue();
-                Arrangements.content(modifier, function2, composer, sz.Z(1));
+                SectionBoxes.content(modifier, function2, composer, sz.Z(1));
                 return fe3.a;
             case 2:
                 HashSet hashSet = (HashSet) this.first;
@@ -335,8 +335,8 @@ public final class ComposeLambda6 implements un0 {
                 av1 callback22 = (av1) this.second;
                 hm pathRenderer = (hm) obj;
                 kp0 frameArgs = (kp0) obj2;
-                w81 composeTypes = displayItem.y;
-                if (composeTypes.J()) {
+                ComposeTypes composeTypes = displayItem.y;
+                if (composeTypes.isPlaced()) {
                     displayItem.T = pathRenderer;
                     displayItem.S = frameArgs;
                     b02 snapshotObserver = ((b5) z81.a(composeTypes)).getSnapshotObserver();
@@ -573,7 +573,7 @@ public final class ComposeLambda6 implements un0 {
                 String str5 = (String) this.second;
                 mo0 composer20 = (mo0) obj;
                 ((Number) obj2).intValue();
-                ColorUtils.section(callback4, str5, composer20, sz.Z(7));
+                SectionBoxes.section(callback4, str5, composer20, sz.Z(7));
                 return fe3.a;
         }
     }

@@ -12,6 +12,12 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The settings list's fixed items between its groups of rows (SettingsContent; SettingsSpacers). */
+    public static final xu fastOutSlowInEasing = new xu(-1583279403, false, new SettingsSpacers((byte) 0));
+    public static final xu easeOutCubic = new xu(-1583279402, false, new SettingsSpacers((byte) 0));
+    public static final xu fallback = new xu(-1583279401, false, new SettingsSpacers((byte) 0));
+    public static final xu easeInOutCubic = new xu(-1583279400, false, new SettingsSpacers((byte) 1));
+
     /**
      * The card gradient of a game (or palette) colour: the colour at alpha 0.42 over the app's
      * background gradient (ShadowUtils.createColors' two colours for the theme), so the card reads as

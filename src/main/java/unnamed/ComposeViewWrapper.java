@@ -33,7 +33,7 @@ public final class ComposeViewWrapper implements CompositionStrategy {
     }
 
     @Override
-    public final void disposeComposition(WrappedComposition composition) {
+    public final void disposeComposition(GraphicsLayerHandle composition) {
         // The lock orders disposal against creation, and the disposed flag makes dispose run at
         // most once.
         synchronized (lock) {
@@ -45,8 +45,8 @@ public final class ComposeViewWrapper implements CompositionStrategy {
     }
 
     @Override
-    public final WrappedComposition createComposition() {
-        WrappedComposition wrappedComposition;
+    public final GraphicsLayerHandle createComposition() {
+        GraphicsLayerHandle wrappedComposition;
         synchronized (lock) {
             RectOwner owner = this.view;
             CompositionImpl compositionImpl;
@@ -65,7 +65,7 @@ public final class ComposeViewWrapper implements CompositionStrategy {
             } else {
                 compositionImpl = new FallbackComposition(ensureOverlayView(this.view));
             }
-            wrappedComposition = new WrappedComposition(compositionImpl);
+            wrappedComposition = new GraphicsLayerHandle(compositionImpl);
         }
         return wrappedComposition;
     }

@@ -11,7 +11,7 @@ public final class ContextMenus {
     }
 
     public static void content(vx scope, ux colors, mo0 mo, int changed) {
-        mo.Y(1360315402);
+        mo.X(1360315402);
         bt theme = (bt) mo.k(dt.a);
         fc3 typography = (fc3) mo.k(hc3.a);
         rp1 base = op1.a;

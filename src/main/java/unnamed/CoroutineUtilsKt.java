@@ -77,4 +77,16 @@ public final class CoroutineUtilsKt extends SaveableHelpers {
     public static java.util.List exitPath(int columns, int rows, java.util.List cells) {
         return ArrowBoards.cellsOfArrow(columns, rows, cells);
     }
+
+    /**
+     * An icon button's content (IconContentLambda kind 2, built nowhere): a vector icon is drawn in the content
+     * colour, any other content is called as a composable. GUESS.
+     */
+    public static void IconContent(Object content, Composer composer, int changed) {
+        if (content instanceof VectorIcon) {
+            new IconSlot((VectorIcon) content, null).f(composer, changed);
+        } else {
+            Composer.call(content, composer, changed);
+        }
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class DefaultStyles {
     /**
-     * Shared default text style, taken from s32.h.
+     * Shared default text style (s32.h in the other naming: TextStyle.Default).
      */
-    public static final s32 DefaultTextStyle = s32.h;
+    public static final TextStyle DefaultTextStyle = TextStyle.Default;
     /** DefaultTextStyle under the name a text style local's default factory returns (PuzzleTutorial kind 26). */
-    public static final s32 DEFAULT = DefaultTextStyle;
+    public static final TextStyle DEFAULT = DefaultTextStyle;
 }

@@ -25,7 +25,7 @@ public final class DeferredAction implements Function2 {
       Composer composer = (Composer) first;
       // The low bit is always set before spreading. The stored width itself is left unchanged.
       int flags = PuzzleUtils.spreadBits(this.width | 1);
-      UiHelpers.render(this.scope, this.source, this.depth, this.style, composer, flags, this.height);
+      MonthCalendar.renderWeekRow(this.scope, this.source, this.depth, this.style, composer, flags, this.height);
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ public final class DerivedStateCalc implements ChangeListener {
    public final Object target;
    public final int index;
 
-   public DerivedStateCalc(StateRecord state, SnapshotScope scope, DependencyMap target, int index) {
+   public DerivedStateCalc(StateRecord state, kotlin.jvm.internal.Ref.IntRef scope, ObserverMap target, int index) {
       this.kind = 0;
       this.state = state;
       this.scope = scope;
@@ -19,7 +19,7 @@ public final class DerivedStateCalc implements ChangeListener {
       this.index = index;
    }
 
-   public DerivedStateCalc(Placeable[] state, ArrangementInfo scope, int index, int[] target) {
+   public DerivedStateCalc(Placeable[] state, RowColumnMeasurePolicy scope, int index, int[] target) {
       this.kind = 1;
       this.state = state;
       this.scope = scope;
@@ -38,26 +38,26 @@ public final class DerivedStateCalc implements ChangeListener {
       switch (kind) {
          case 0: {
             StateRecord record = (StateRecord)state;
-            SnapshotScope snapshotScope = (SnapshotScope)scope;
-            DependencyMap dependencies = (DependencyMap)target;
+            kotlin.jvm.internal.Ref.IntRef snapshotScope = (kotlin.jvm.internal.Ref.IntRef)scope;
+            ObserverMap dependencies = (ObserverMap)target;
             // A calculation that reads its own record is an error rather than a dependency.
             if (argument != record) {
-               if (argument instanceof StateObject) {
+               if (argument instanceof StateWrite) {
                   // Keeps the smallest depth seen for each state object. For example, with
                   // snapshotId 10 and index 7 the depth is 3, so a stored depth of 5 is replaced
                   // by 3.
-                  int depth = snapshotScope.snapshotId - index;
-                  int position = dependencies.indexOf(argument);
+                  int depth = snapshotScope.element - index;
+                  int position = dependencies.d(argument);
                   int stored;
                   if (position >= 0) {
-                     stored = dependencies.values[position];
+                     stored = dependencies.c[position];
                   } else {
                      // An object not seen before starts at the maximum value, so the new depth
                      // always wins.
                      stored = Integer.MAX_VALUE;
                   }
 
-                  dependencies.put(Math.min(depth, stored), argument);
+                  dependencies.g(Math.min(depth, stored), argument);
                }
             } else {
                Assertions.fail("A derived state calculation cannot read itself");
@@ -68,7 +68,7 @@ public final class DerivedStateCalc implements ChangeListener {
          }
          default: {
             Placeable[] placeables = (Placeable[])state;
-            ArrangementInfo arrangementInfo = (ArrangementInfo)scope;
+            RowColumnMeasurePolicy arrangementInfo = (RowColumnMeasurePolicy)scope;
             int[] positions = (int[])target;
             PlacementScope placementScope = (PlacementScope)argument;
             int position = 0;
@@ -77,16 +77,16 @@ public final class DerivedStateCalc implements ChangeListener {
                int next = position + 1;
                placeable.getClass();
                Object parentData = placeable.parentData();
-               ParentDataHolder holder;
-               if (parentData instanceof ParentDataHolder) {
-                  holder = (ParentDataHolder)parentData;
+               RowColumnParentData holder;
+               if (parentData instanceof RowColumnParentData) {
+                  holder = (RowColumnParentData)parentData;
                } else {
                   holder = null;
                }
 
-               Alignment alignment;
+               Object alignment;
                if (holder != null) {
-                  alignment = holder.alignment;
+                  alignment = holder.c;
                } else {
                   alignment = null;
                }
@@ -94,11 +94,11 @@ public final class DerivedStateCalc implements ChangeListener {
                int offset;
                if (alignment != null) {
                   // The cross-axis offset comes from the placeable's own alignment when it has
-                  // one, otherwise from the shared arrangement. Either way it uses index minus the
-                  // placeable's offset as the free space.
-                  offset = alignment.alignOf(index - placeable.offset, LayoutDirection.Ltr);
+                  // one (RowColumnParentData.c), otherwise from the policy's crossAlignment. Either way it uses index
+                  // minus the placeable's height as the free space.
+                  offset = ((Number) new CrossAxisAlignment(alignment).invoke(index - placeable.f, LayoutDirection.Ltr)).intValue();
                } else {
-                  offset = arrangementInfo.arrangement.positionOf(0, index - placeable.offset);
+                  offset = arrangementInfo.crossAlignment == null ? 0 : ((Number) new CrossAxisAlignment(arrangementInfo.crossAlignment).invoke(index - placeable.f, LayoutDirection.Ltr)).intValue();
                }
 
                // positions must hold at least as many entries as there are placeables, indexed in

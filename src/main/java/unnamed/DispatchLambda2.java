@@ -88,7 +88,7 @@ public final class DispatchLambda2 implements Lambda2
                 final SummaryInfo summary = (SummaryInfo) second;
                 final Color3 content = (Color3) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                Draw.summary(holder, summary, content, composer, PuzzleUtils.spreadBits(flags | 1));
+                DispatchComposables.summary(holder, summary, content, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 1:
@@ -97,7 +97,7 @@ public final class DispatchLambda2 implements Lambda2
                 final WrappedValueFactory factory = (WrappedValueFactory) second;
                 final Color3 content = (Color3) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                FloatMath.panel(modifier, factory, content, composer, PuzzleUtils.spreadBits(flags | 1));
+                DispatchComposables.panel(modifier, factory, content, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 2:
@@ -123,7 +123,7 @@ public final class DispatchLambda2 implements Lambda2
                 final FocusTarget focusTarget = (FocusTarget) second;
                 final Color3 content = (Color3) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                ComposeUtils2.confirmButtonContent(column, focusTarget, content, composer,
+                DispatchComposables.confirmButtonContent(column, focusTarget, content, composer,
                         PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements Lambda2
                 final TimeMetric subtitle = (TimeMetric) second;
                 final Lambda0 action = (Lambda0) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                Container.titleBar(title, subtitle, action, composer, PuzzleUtils.spreadBits(flags | 1));
+                DispatchComposables.titleBar(title, subtitle, action, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 6:
@@ -143,7 +143,7 @@ public final class DispatchLambda2 implements Lambda2
                 // flags is data for pagerContent here, so the change value is the constant
                 // spreadBits(1).
                 final int changed = PuzzleUtils.spreadBits(1);
-                Coroutines.pagerContent(pager, this.second, this.flags, this.third, composer, changed);
+                DispatchComposables.pagerContent(pager, this.second, this.flags, this.third, composer, changed);
                 return unit;
             }
             case 7:
@@ -180,7 +180,7 @@ public final class DispatchLambda2 implements Lambda2
                 final StateDelegate delegate = (StateDelegate) second;
                 final Lambda1 onSelect = (Lambda1) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                SharedUtilsKt.BoardSelectionEffect(hub, delegate, onSelect, composer, PuzzleUtils.spreadBits(flags | 1));
+                DispatchComposables.BoardSelectionEffect(hub, delegate, onSelect, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 11:
@@ -197,7 +197,7 @@ public final class DispatchLambda2 implements Lambda2
                 final SelectionHolder selection = (SelectionHolder) second;
                 final Color3 content = (Color3) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                NodeUtils.selectionBox(modifier, selection, content, composer, PuzzleUtils.spreadBits(flags | 1));
+                DispatchComposables.selectionBox(modifier, selection, content, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             case 13:
@@ -216,7 +216,7 @@ public final class DispatchLambda2 implements Lambda2
                 final Modifier4 modifier = (Modifier4) second;
                 final Lambda2 content = (Lambda2) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                IndexUtils.rangeSlider(sliderScope, modifier, content, composer, PuzzleUtils.spreadBits(flags | 1));
+                DispatchComposables.rangeSlider(sliderScope, modifier, content, composer, PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }
             default:

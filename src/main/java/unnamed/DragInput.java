@@ -18,5 +18,19 @@ public interface DragInput {
         return Math.abs(offset) < Math.abs(trailing - containerSize) ? offset : trailing - containerSize;
     };
 
+    /**
+     * The television form (a pivot): the child's leading edge is brought to 30% of the container, or as far as
+     * leaves a child smaller than the container wholly in view. GUESS from its role (MultiHandler kind 13 picks it
+     * where the device has the leanback feature).
+     */
+    DragInput PIVOT = (offset, size, containerSize) -> {
+        float childSize = Math.abs(size);
+        float target = 0.3F * containerSize;
+        if (childSize <= containerSize && containerSize - target < childSize) {
+            target = containerSize - childSize;
+        }
+        return offset - target;
+    };
+
     float scrollDistance(float offset, float size, float containerSize);
 }

@@ -123,6 +123,9 @@ public final class Draw {
      */
     /** The density and window-info locals under these names. */
     public static final LocalKey localDensity = AndroidLocals.density;
+
+    /** The close icon of a dialog's dismiss button (IconContentLambda kind 3, AppTheme). GUESS: the icon stands in no file. */
+    public static final Callback defaultIcon = new IconSlot(GameIcons.closeIcon(), "Close");
     public static final LocalKey localWindowInfo = AndroidLocals.windowInfo;
 
     /**

@@ -10,7 +10,8 @@ public class DrawState extends DrawTarget {
         super(scope);
     }
 
-    public ScaleTransform transformer;
+    /** The transform of this scope: the scope itself. */
+    public ScaleTransform transformer = this;
 
     public Canvas2 transform() {
         return this;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DrawTransform {
-    public void scale(float p0, float p1, long p2){
-        throw new UnsupportedOperationException("DrawTransform.scale");
-    }
+/** A draw context's transform (the canvas a draw context holds): every Canvas2 is one (DrawScope.scale). */
+public interface DrawTransform {
+    /** Scales by sx, sy about the packed pivot. */
+    void scale(float p0, float p1, long p2);
 }

@@ -28,6 +28,14 @@ public final class ElementBuilder {
     }
 
     /**
+     * element(name, descriptor) as descriptor builder bodies call it (SealedDescriptorBuilder): registers it; the
+     * descriptor must be a SerialDescriptor.
+     */
+    public final void element(String elementName, SchemaDescriptor descriptor) {
+        register(elementName, (SerialDescriptor) descriptor);
+    }
+
+    /**
      * Keeps the four lists parallel: each new element gets an entry at the same index, with empty
      * annotations and not optional.
      */

@@ -18,7 +18,7 @@ public final class EntryCollector {
       CandidateGrid grid = owner.grid;
       // Without a grid, the position is dropped and no entry is added.
       if (grid != null) {
-         ValueSource source = new ValueSource(grid, position, owner.config, (WindowAnimation)null);
+         PrefetchRequest source = new PrefetchRequest(grid, position, owner.config, (Object)null);
          this.entries.add(source);
       }
    }

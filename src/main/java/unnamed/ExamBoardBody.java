@@ -11,7 +11,7 @@ import java.util.Set;
  * hint for the board) and Check (checkExamBoard); once it is decided Next board (the round counter moves on, which
  * loads a new round). GUESS: the body stands in no file; the texts are mine, the calls are the screen's own helpers.
  */
-public final class ExamBoardBody implements kotlin.jvm.functions.Function3 {
+public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final ExamRound round;
     public final BoardController controller;
     public final PuzzleKind puzzle;
@@ -75,6 +75,12 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3 {
     private void line(String text, long textColor, Composer composer) {
         Style style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).bodyMedium;
         TextComposables.Text(text, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+    }
+
+    /** ActionComposables.Screen (ScreenScaffold) calls its content with (composer, changed): no scope. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

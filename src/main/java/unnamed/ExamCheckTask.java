@@ -96,7 +96,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
             MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson, Function1 onPassed) {
         Explanation expected = found[0];
         Explanation mistake = found[1];
-        boolean right = expected != null && Boolean.TRUE.equals(expected.check.invoke(board));
+        boolean right = expected != null && expected.check != null && Boolean.TRUE.equals(expected.check.invoke(board));
         if (right) {
             controller.clear();
             streak.setInt(streak.getInt() + 1);

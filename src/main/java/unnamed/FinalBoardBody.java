@@ -12,7 +12,7 @@ import java.util.List;
  * no moves while a check runs or once it is solved. GUESS: the body stands in no file; the texts and the order of
  * the actions are mine, the calls are the screen's own helpers.
  */
-public final class FinalBoardBody implements kotlin.jvm.functions.Function3 {
+public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final BoardController controller;
     public final PuzzleKind puzzle;
     public final MutableState boardState;
@@ -46,6 +46,12 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3 {
         this.theme = theme;
         this.startBoard = startBoard;
         this.lastResult = lastResult;
+    }
+
+    /** ActionComposables.Screen (ScreenScaffold) calls its content with (composer, changed): no scope. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

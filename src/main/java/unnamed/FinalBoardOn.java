@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Zero-argument callback that passes its five captured values to requestNextHint.
+ * Zero-argument callback that passes its five captured values to undoFinalBoard (the reference's own name,
+ * FinalBoardOn$undo: hint controller, puzzle, board, history, reset count).
  */
 public final class FinalBoardOn extends FunctionRef implements Lambda0 {
    public final byte mode;
@@ -35,11 +36,11 @@ public final class FinalBoardOn extends FunctionRef implements Lambda0 {
         // are passed on unchanged.
         switch (m) {
             case 0: {
-                TrainingScreensKt.requestNextHint(boardController, type, first, second, counter);
+                TrainingScreensKt.undoFinalBoard(boardController, type, (MutableState) first, (MutableState) second, counter);
                 return result;
             }
             default: {
-                TrainingScreensKt.requestNextHint(boardController, type, first, second, counter);
+                TrainingScreensKt.undoFinalBoard(boardController, type, (MutableState) first, (MutableState) second, counter);
                 return result;
             }
         }

@@ -5,8 +5,13 @@ import android.content.res.Resources;
 import java.io.File;
 
 public class FontFileUtils {
-    public static void currentDensity(mo0 p0){
-        throw new UnsupportedOperationException("FontFileUtils.currentDensity");
+    /**
+     * The safe-drawing window insets as padding (WindowInsetsSource.safeDrawing): what the screens pad their content by
+     * after its background (GUESS from GameScreens' screen root, as input-comp-w8 read ActionComposables' use; the name
+     * is not the role). Takes the Composer its callers pass.
+     */
+    public static PaddingValues currentDensity(Composer p0){
+        return WindowInsetsSource.safeDrawing(p0);
     }
     public static File getTempFile(Context p0) {
         // A fresh file in the cache directory, named by process, thread and a counter.

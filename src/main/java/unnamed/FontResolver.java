@@ -24,6 +24,13 @@ public class FontResolver {
         return Typeface.create(Typeface.DEFAULT, w, italic);
     }
 
+    /** resolve as a loaded result (TaggedLambda kind 10's font spans): fonts here load at once, never pending. */
+    public LoadedFont load(SharedHolders family, FontWeight weight, int style, int synthesis) {
+        LoadedFont loaded = new LoadedFont();
+        loaded.value = resolve(family, weight, style, synthesis);
+        return loaded;
+    }
+
     /** The density of the display (text sizes in sp become pixels through it when no density is given). */
     public static float density() {
         return Resources.getSystem().getDisplayMetrics().density;

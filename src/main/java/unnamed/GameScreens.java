@@ -541,7 +541,7 @@ public abstract class GameScreens {
 					closeValue = new ToggleHint(endlessEntered$delegate, (byte) 22);
 					composer.updateRememberedValue(closeValue);
 				}
-				HowToPlayScreen.show(level, (HintCallback) closeValue, Draw.windowInsetsPadding(androidx.compose.foundation.a.c(base, colors.background), RectUtils.safeInsets(composer)), composer, $dirty & 0xE);
+				StepsPanel.drawSteps(level, (HintCallback) closeValue, Draw.windowInsetsPadding(androidx.compose.foundation.a.c(base, colors.background), RectUtils.safeInsets(composer)), composer, $dirty & 0xE);
 				composer.endReplaceGroup();
 				// This early exit ends the replace group and the restart group itself. Nothing
 				// below, including the dialogs and the later remembered values, is composed while

@@ -6,7 +6,8 @@ public final class GestureState {
     public GestureOwner owner;
     public CacheKeyState scroller;
     public Tracker tracker;
-    public BoundsHolder boundsHolder;
+    /** GUESS: the gesture's running job (set nowhere yet; the decompiled type name BoundsHolder has no isActive). */
+    public kotlinx.coroutines.Job boundsHolder;
     public int pointerId;
 
     public GestureState(GestureOwner gestureOwner) {
@@ -28,9 +29,9 @@ public final class GestureState {
     }
 
     public final boolean isActive() {
-        // Active only when an owner is set and a boundsHolder exists that reports active.
+        // Active only when an owner is set and a boundsHolder (job) exists that reports active.
         if (this.owner != null) {
-            BoundsHolder holder = this.boundsHolder;
+            kotlinx.coroutines.Job holder = this.boundsHolder;
             if (holder != null ? holder.isActive() : false) {
                 return true;
             }

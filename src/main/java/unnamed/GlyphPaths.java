@@ -38,8 +38,9 @@ public abstract class GlyphPaths {
       entries[5] = new Pair('K', new ListPair3(ListUtils2.listOfSingle("M 24 88 L 24 78 C 18 58 28 46 44 44 L 44 28 L 35 28 L 35 18 L 44 18 L 44 8 L 56 8 L 56 18 L 65 18 L 65 28 L 56 28 L 56 44 C 72 46 82 58 76 78 L 76 88 Z"),
               ListUtils2.listOfSingle("M 28 70 L 72 70")));
       GLYPHS = MapChannel.mapOf(entries);
-      // The parsed paths are built lazily on first use of glyphMap.
-      DeferredAction builder = new DeferredAction((byte) 25);
+      // The parsed paths are built lazily on first use of glyphMap (LevelFactory3 kind 25 builds them;
+      // DeferredAction in the other naming).
+      LevelFactory3 builder = new LevelFactory3((byte) 25);
       glyphMap = new Lazy(builder);
       // highlightColor and fillColor are built from the same value.
       highlightColor = FloatMath.color(4294374120L);
@@ -70,9 +71,9 @@ public abstract class GlyphPaths {
       // The inner finally restores the canvas and the saved size, the outer one undoes the
       // translation, even if drawing throws.
       try {
-         AppInitializer context = scope.getDrawContext();
-         long savedSize = context.getDuration();
-         context.getLastPayload().save();
+         DrawContext context = scope.getDrawContext();
+         long savedSize = context.v();
+         context.p().save();
          try {
             ((Canvas2) context.transform).scale(scale, scale, 0L);
             // The width is in grid units and is scaled with the glyph, e.g. 6 becomes 3 at size
@@ -80,7 +81,7 @@ public abstract class GlyphPaths {
             DrawStyle outline = new DrawStyle(6.0F, 0.0F, 1, 1, null, 18);
             int count = fillPaths.size();
             for (int i = 0; i < count; i++) {
-               DrawScope.drawPath(scope, (Path2) fillPaths.get(i), fill, 0.0F, ConstantsHolder2.defaultStyle, 52);
+               DrawScope.drawPath(scope, (Path2) fillPaths.get(i), fill, 0.0F, FillStyle.INSTANCE, 52);
             }
 
             count = fillPaths.size();
@@ -91,7 +92,7 @@ public abstract class GlyphPaths {
             // The second fill pass repaints the interior on top of the outline pass.
             count = fillPaths.size();
             for (int i = 0; i < count; i++) {
-               DrawScope.drawPath(scope, (Path2) fillPaths.get(i), fill, 0.0F, ConstantsHolder2.defaultStyle, 52);
+               DrawScope.drawPath(scope, (Path2) fillPaths.get(i), fill, 0.0F, FillStyle.INSTANCE, 52);
             }
 
             // Detail lines are drawn last, so they sit above the fills.
@@ -101,8 +102,8 @@ public abstract class GlyphPaths {
                DrawScope.drawPath(scope, (Path2) shadowPaths.get(i), shadow, 0.0F, new DrawStyle(4.2F, 0.0F, 1, 0, null, 26), 52);
             }
          } finally {
-            context.getLastPayload().restore();
-            context.setDuration(savedSize);
+            context.p().restore();
+            context.H(savedSize);
          }
       } finally {
          ((Canvas2) scope.getDrawContext().transform).translate(-x, -y);

@@ -104,6 +104,12 @@ public final class Grid3 implements PuzzleState {
         return markAt(a, b) == '.';
     }
 
+    /** Whether two pills conflict: they are ruled out of each other ('x'). GUESS: ValidationRule's default kind,
+     * built by no file, is the only caller. */
+    public final boolean conflicts(int a, int b) {
+        return markAt(a, b) == 'x';
+    }
+
     public final boolean hasLink(int a, int b) {
         return markAt(a, b) == 'o';
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Merged cell lookups over a mini crossword grid string (MiniCrossword, handed to GridRenderer.draw).
  * 6: whether cell i is blocked ('#', as MiniCrossword reads blocked cells elsewhere).
- * 7 (the letter lookup) is not written: what the renderer takes for a letter (Character, String, blank for ' ')
- * is not shown; it throws.
+ * 7: the letter in cell i as a String, null for a blocked or empty (' ') cell (GridRenderer shows it upper-case;
+ * GUESS: the form GridRenderer.draw, written to match, takes).
  */
 public final class GridLambda implements Callback1 {
     public final byte kind;
@@ -20,6 +20,10 @@ public final class GridLambda implements Callback1 {
         switch (kind) {
             case 6:
                 return grid.charAt(((Number) cell).intValue()) == '#';
+            case 7: {
+                char letter = grid.charAt(((Number) cell).intValue());
+                return letter == '#' || letter == ' ' ? null : String.valueOf(letter);
+            }
             default:
                 throw new IllegalStateException("GridLambda: no body for kind " + kind);
         }

@@ -26,6 +26,22 @@ public final class GridLayout {
         this.padding = padding;
         this.perRow = perRow;
         this.traySlotSize = scale;
+        java.util.ArrayList squares = new java.util.ArrayList(Math.max(0, columns * rows));
+        for (int i = 0; i < columns * rows; i++) {
+            squares.add(Integer.valueOf(i));
+        }
+        this.cells = squares;
+    }
+
+    /**
+     * The board's squares row-major (DispatchLambda kind 1's drag walks them); a null square is a hole. GUESS: no
+     * file fills it, so every square of columns x rows stands until a caller sets another list.
+     */
+    public java.util.List cells;
+
+    /** Whether the drag may step onto square index: on the board and not a hole. */
+    public final boolean isSelectable(int index) {
+        return index >= 0 && index < this.cells.size() && this.cells.get(index) != null;
     }
 
     /** cellOrigin(column, row) as the dominoes board draws it (a NanRect). */

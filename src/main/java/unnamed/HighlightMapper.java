@@ -138,7 +138,7 @@ public final class HighlightMapper implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     // The default mode composes the cell at index with update flags of 1.
-                    IndexUtils.indexCell(index, composer, ChangedFlags.update(1));
+                    ItemComposables.indexCell(index, composer, ChangedFlags.update(1));
                     return unit;
                 }
         }

@@ -6,8 +6,11 @@ import java.util.List;
  * The move and the check of a board game's hint, by kind: 0 applies the hint to a state (the
  * explanation's nextState), 1 tells whether a state has made it (its check). For a dominoes hint
  * (HintData) the move lays domino index at the hint's answer, or lifts it when the hint has none (a
- * misplaced domino); for a word-search hint (DwindleHint) the move swipes the hint's word. The
- * sudoku catalogues' functions (kinds 7-19) and the word game's apply (17) have no bodies here.
+ * misplaced domino); for a word-search hint (DwindleHint) the move swipes the hint's word.
+ * Kinds 7-19 without a hint are the sudoku catalogues' practice functions (HintCatalog2's HintFunctions: classic
+ * 7-9, killer 10-12, less-than 14-16, jigsaw 17-19), in HintFunctions' order: the game's hint for a board, the
+ * other hints that would also do (none known: an empty list), the board's digits (compared for progress). GUESS:
+ * their bodies stand in no file. The word game's apply (17 with a hint) has no body here.
  */
 public final class HintLambda implements UnaryFunction {
     public final Object hint;
@@ -35,7 +38,33 @@ public final class HintLambda implements UnaryFunction {
                 return check ? Boolean.valueOf(state.found.contains(word)) : state.submit(word);
             }
         }
+        if (this.hint == null && this.kind >= 7 && this.kind <= 19 && this.kind != 13) {
+            int role = this.kind <= 12 ? (this.kind - 7) % 3 : (this.kind - 14) % 3;
+            if (role == 0) {
+                GameType game = this.kind <= 9 ? SudokuPuzzle.INSTANCE : this.kind <= 12 ? CageSudoku.INSTANCE
+                        : this.kind <= 16 ? InequalityPuzzle.INSTANCE : RegionsPuzzle.INSTANCE;
+                return game.findExplanation((ItemState) p1);
+            }
+            return role == 1 ? java.util.Collections.emptyList() : digits(p1);
+        }
         throw new IllegalStateException("HintLambda kind " + this.kind + " has no body for " + this.hint);
+    }
+
+    /** The digits of a sudoku-family board, one per square (0 for an empty one). */
+    private static List digits(Object board) {
+        if (board instanceof SudokuBoard) {
+            return ((SudokuBoard) board).values;
+        }
+        if (board instanceof CageState) {
+            return ((CageState) board).grid.values;
+        }
+        if (board instanceof PuzzleState4) {
+            return ((PuzzleState4) board).values;
+        }
+        if (board instanceof PuzzleSubstate09) {
+            return ((PuzzleSubstate09) board).values;
+        }
+        return ((PuzzleSubstate24) board).values;
     }
 
     /** The board with the hint's domino at its answer (or lifted when the answer is null). */

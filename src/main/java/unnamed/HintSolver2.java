@@ -293,7 +293,8 @@ public final class HintSolver2 implements BinaryFunction {
                 // This is the same bit test as classId 5; the screen content is emitted only when
                 // it passes.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeUtils2.dailyScreenContent(null, null, composer, 0);
+                    // The app root with its defaults (home route, daily mode), as the activity shows it.
+                    ComposeUtils2.DaybookRoot(null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -494,10 +495,11 @@ public final class HintSolver2 implements BinaryFunction {
                 // NullPointerException.
                 return Boolean.valueOf(((Boolean) first).booleanValue());
             case 22: {
-                ScopeHolder scopeHolder = (ScopeHolder) first;
+                // The DataStore update message (ScopeHolder is the SAM wrapper of that name).
+                UpdateMessage scopeHolder = (UpdateMessage) first;
                 Throwable th = (Throwable) second;
                 scopeHolder.getClass();
-                JobState jobState = scopeHolder.job;
+                JobState jobState = scopeHolder.ack;
                 // A null cause is replaced, so the job always resumes with a non-null failure.
                 if (th == null) {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");

@@ -1,26 +1,29 @@
 package unnamed;
 
-/** Predicate matching states that carry the same id. */
+/**
+ * Predicate matching boards that carry the same marks as the target lamps board (Cell.id in the other
+ * naming: the board is a Cell, its identity the marks, not the move count).
+ */
 public final class IdMatchPredicate implements Callback1 {
     public final byte $kind;
-    public final IdentifiedState $id;
+    public final Cell $id;
 
-    public IdMatchPredicate(IdentifiedState identifiedState, byte kind) {
+    public IdMatchPredicate(Cell identifiedState, byte kind) {
         this.$kind = kind;
         this.$id = identifiedState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Both kinds run the same test. A state without an id never matches, and ids are compared
+        // Both kinds run the same test. A state that is not a lamps board never matches, and marks are compared
         // with CommonUtils.areEqual.
         switch (this.$kind) {
             case 0:
-                PuzzleState state = (PuzzleState) obj;
-                return Boolean.valueOf(state instanceof IdentifiedState && CommonUtils.areEqual(((IdentifiedState) state).id, this.$id.id));
+                ItemState state = (ItemState) obj;
+                return Boolean.valueOf(state instanceof Cell && CommonUtils.areEqual(((Cell) state).marks, this.$id.marks));
             default:
-                PuzzleState state2 = (PuzzleState) obj;
-                return Boolean.valueOf(state2 instanceof IdentifiedState && CommonUtils.areEqual(((IdentifiedState) state2).id, this.$id.id));
+                ItemState state2 = (ItemState) obj;
+                return Boolean.valueOf(state2 instanceof Cell && CommonUtils.areEqual(((Cell) state2).marks, this.$id.marks));
         }
     }
 }

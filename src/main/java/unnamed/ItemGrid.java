@@ -116,7 +116,7 @@ public final class ItemGrid {
      * Lays out one line from the source, giving each item a width for its span count and a start
      * offset equal to the spans before it.
      */
-    public final ItemLayout measureLine(final int n) {
+    public final GridLine measureLine(final int n) {
         final SearchResult find = ((LayoutSource)this.cache).find(n);
         final int start = find.start;
         final List list = (List)find.items;
@@ -131,16 +131,16 @@ public final class ItemGrid {
         else {
             rowsOrZero = 0;
         }
-        final ItemPlacement[] array = new ItemPlacement[size];
+        final y91.Item[] array = new y91.Item[size];
         int n4 = 0;
         for (; n3 < size; ++n3) {
             final int n5 = (int)((Span)list.get(n3)).size;
             final long sizeOfSpan = this.sizeOfSpan(n4, n5);
-            final ItemPlacement measure = ((LayoutMeasurer)this.pending).measure(start + n3, sizeOfSpan, n4, n5, rowsOrZero);
+            final y91.Item measure = ((y91)this.pending).r(start + n3, sizeOfSpan, n4, n5, rowsOrZero);
             n4 += n5;
             array[n3] = measure;
         }
-        return new ItemLayout(n, array, (GridSpans)this.occupied, list, rowsOrZero);
+        return new GridLine(n, array, (GridSpans)this.occupied, list, rowsOrZero);
     }
     
     /**
@@ -225,7 +225,7 @@ public final class ItemGrid {
         return EmptyList.EMPTY;
     }
     
-    public ItemGrid(final GridSpans spans, final int columns, final int rows, final LayoutMeasurer measurer, final LayoutSource source) {
+    public ItemGrid(final GridSpans spans, final int columns, final int rows, final y91 measurer, final LayoutSource source) {
         super();
         this.occupied = spans;
         this.sizes = spans;

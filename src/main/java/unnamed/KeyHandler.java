@@ -111,8 +111,9 @@ public final class KeyHandler implements Function1, Function3 {
             case TARGET:
                 return typeTarget(((KeyCode) key).value, (Boolean) shift, (Boolean) repeat);
             default:
-                return new AchievementRowsLambda((PuzzleState) this.first, (ChangeListener) this.second,
-                        (SelectionState) this.third, (IntState) this.fourth, this.kind).invoke(key, shift, repeat);
+                // The set cards' focused card is a MutableValue: the cases cast each value themselves.
+                return new AchievementRowsLambda(this.first, this.third, this.fourth, (Callback) this.second, this.kind)
+                        .invoke(key, shift, repeat);
         }
     }
 

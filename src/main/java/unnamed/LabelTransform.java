@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The settings selection lists' item labels, by kind: 2 a difficulty's label. Kind 3 (the other list's
- * Choice items) has no body here: Choice is not written yet and no file shows its label.
+ * The settings selection lists' item labels, by kind: 2 a difficulty's label, 3 a puzzle mode's (the home screen's
+ * mode picker, MiscUtils.choiceGroup): its name with only the first letter upper case (DAILY -> "Daily"), as the
+ * home screen's pickers label it (ChoiceLabel). GUESS: no file shows the mode's label.
  */
 public final class LabelTransform implements Transform {
     public final byte kind;
@@ -15,6 +16,10 @@ public final class LabelTransform implements Transform {
     public Object i(Object item) {
         if (this.kind == 2) {
             return ((Difficulty) item).label;
+        }
+        if (this.kind == 3) {
+            String name = ((PuzzleMode) item).name();
+            return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
         }
         throw new IllegalStateException("LabelTransform kind " + this.kind + " has no body");
     }

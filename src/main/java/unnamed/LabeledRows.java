@@ -23,6 +23,6 @@ public final class LabeledRows {
             mo.X(-1544021132);
             mo.q(false);
         }
-        control.invoke(scope, mo, Integer.valueOf((changed >> 6) & 0x70));
+        control.invoke(scope, mo, Integer.valueOf(0));
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
  * Shared two-argument lambdas. describe: the fold that prints a modifier chain (CombinedModifier.toString folds its
  * elements into "a, b, c" and ChainedTransform wraps that in brackets): the element alone at first, else appended
  * after ", ".
- * (TypographyDefaults also reads a Lambdas.typography, the default text-style content: its body stands in no file.)
  */
 public final class Lambdas implements BiFunction {
     public static final Lambdas describe = new Lambdas((byte) 0);

@@ -93,7 +93,7 @@ public final class LaunchContinuation extends SuspendLambdaBase implements un0 {
                 PointerInputNode node = (PointerInputNode) first;
                 // Both jobs start in the same scope and r waits for neither; the first launch's
                 // result is discarded.
-                FlowUtils2.startCoroutine(scope, null, new LaunchedEffectJob(node, (Event2) second, (TaggedAction) third, null, (byte) 2), 3);
+                FlowUtils2.startCoroutine(scope, null, new BringIntoViewJob(node, (Event2) second, (TaggedAction) third, null), 3);
                 return FlowUtils2.startCoroutine(scope, null, new SuspendStep(node, (RunnableTask) fourth, null, (byte) 3), 3);
             }
             default: {

@@ -765,7 +765,7 @@ public final class LexiconGame implements Stage {
         }
         if (c.S($dirty & 1, ($dirty & 3) != 2)) {
             long glowTint = tj.b(0.45F, ((wj) c.k(yj.a)).A);
-            Draw.box(modifier, c3.i, z4.M(-963161449, new IconContent(glowTint), c), c, ($dirty & 14) | 3120, 4);
+            Draw.box(modifier, c3.i, ListUtils2.createHolder(-963161449, new LexiconIcon(glowTint), c), c, ($dirty & 14) | 3120, 4);
         } else {
             c.V();
         }
@@ -916,7 +916,7 @@ public final class LexiconGame implements Stage {
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 4.0F,
                     1), statusColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 1, 1, statusStyle, c, 48, 27648, 40440);
             Draw.box(androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F), c3.i,
-                    z4.M(-942758208, new BoardContent(attempt, hint, boardHinted, glowColor, hintAlpha, dimmedColor), c),
+                    ListUtils2.createHolder(-942758208, new LexiconBoardContent(attempt, hint, boardHinted, glowColor, hintAlpha, dimmedColor), c),
                     c, 3120, 4);
             x80.c(c, androidx.compose.foundation.layout.d.e(base, 8.0F));
 

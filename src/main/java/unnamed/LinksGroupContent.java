@@ -148,7 +148,7 @@ public final class LinksGroupContent implements Function2 {
                 // One tab per index from 0 through size inclusive.
                 while (true) {
                     boolean tabSelected = selectedTab.getIntValue() == index;
-                    ComposableLambda tabContent = ListUtils2.composableLambda(493303150, new GroupTabContent(groups, index, showSolution), composer);
+                    ComposableBlock tabContent = ListUtils2.composableLambda(493303150, new GroupTabContent(groups, index, showSolution), composer);
                     boolean changedTab = composer.changed(selectedTab) | composer.changedInt(index);
                     Object tabClick = composer.rememberedValue();
                     if (changedTab || tabClick == empty) {
@@ -228,7 +228,7 @@ public final class LinksGroupContent implements Function2 {
             }
             SuspendFunction1 onGroupAction = (SuspendFunction1) groupAction;
             WhosWhoCompanion whosWhoCompanion = WhosWhoState.Companion;
-            whosWhoPuzzle.groupPanel(groups, this.groupFlags, boardHighlight, accent1, pulse1, showSolution, enabled, groupPanelModifier, onGroupAction, composer, 805306368);
+            whosWhoPuzzle.renderClueGroup(groups, this.groupFlags, boardHighlight, accent1, pulse1, showSolution, enabled, (UiModifier) groupPanelModifier, (Callback) onGroupAction, (UiComposer) composer, 805306368);
             // Closes the outer row node opened at the start of the body.
             composer.end(true);
         } else {

@@ -6,11 +6,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+/**
+ * Loads the main dispatcher (the other naming of DispatcherLoader): a UiThreadDispatcher on the main looper's
+ * asynchronous handler (MainThreadHandler), named as Dispatchers.Main; reading CpuCount first loads the coroutine
+ * system properties, as the other naming's CoroutineConfig.state read does.
+ */
 public abstract class MainDispatcherLoader2 {
-	public static final MainDispatcher MAIN_DISPATCHER;
+	public static final UiThreadDispatcher MAIN_DISPATCHER;
 
 	static {
-		int config = CoroutineConfig.state;
+		int config = CpuCount.CPU_COUNT;
 
 		try {
 			// Reading the property can throw SecurityException under a restricted security
@@ -45,13 +50,13 @@ public abstract class MainDispatcherLoader2 {
 			}
 		}
 
-		MainDispatcher dispatcher = null;
+		UiThreadDispatcher dispatcher = null;
 		if ((DispatcherFactory) selected != null) {
 			Looper mainLooper = Looper.getMainLooper();
 			// getMainLooper returns null when no main looper has been prepared, for example on a
 			// plain JVM.
 			if (mainLooper != null) {
-				dispatcher = new MainDispatcher(MainThreadHandler.createHandler(mainLooper));
+				dispatcher = new UiThreadDispatcher(MainThreadHandler.mainThreadHandler(mainLooper), "Dispatchers.Main");
 			} else {
 				Logger.warn("The main looper is not available");
 			}

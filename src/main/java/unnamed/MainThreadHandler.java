@@ -22,11 +22,11 @@ public abstract class MainThreadHandler {
       // Any failure while building the handler is caught and kept as a ResultFailure, so class initialisation
       // does not fail here; handlerContext is then null.
       try {
-         _handler = new ir0(mainThreadHandler(Looper.getMainLooper()));
+         _handler = new UiThreadDispatcher(mainThreadHandler(Looper.getMainLooper()), null);
       } catch (Throwable thr) {
          _handler = new ResultFailure(thr);
       }
-      ir0 handlerContext = (ir0) (_handler instanceof ResultFailure ? null : _handler);
+      UiThreadDispatcher handlerContext = (UiThreadDispatcher) (_handler instanceof ResultFailure ? null : _handler);
    }
 
    /**

@@ -169,7 +169,7 @@ public abstract class MiscUtils {
                     }
                 if (onlyClues) needsFill = false;
                 else {
-                    Hint libHint = SudokuHints.findHint(size, board, filteredEdges);
+                    EdgeHint libHint = EdgeHint.find(size, board, filteredEdges);
                     if (libHint == null)
                         return false;
                     // Each hint fills exactly one cell, so the loop makes progress on every pass
@@ -237,15 +237,15 @@ public abstract class MiscUtils {
      * Climbs parent nodes until one has no wrapper, then returns that layout node's owner root.
      */
     public static final RootHolder findRootNode(RootHolder node) {
-        TreeNode wrapper = node.owner.root;
+        NodeWrapper wrapper = node.owner.root;
         while (true) {
-            TreeNode parentNode = wrapper.getParentNode();
+            NodeWrapper parentNode = wrapper.getParentNode();
             if ((parentNode != null ? parentNode.wrapper : null) == null) {
                 RootHolder root = wrapper.layoutNode.owner.getRoot();
                 root.getClass();
                 return root;
             }
-            TreeNode parentNode2 = wrapper.getParentNode();
+            NodeWrapper parentNode2 = wrapper.getParentNode();
             parentNode2.getClass();
             wrapper = parentNode2.wrapper;
             wrapper.getClass();
@@ -284,7 +284,9 @@ public abstract class MiscUtils {
     }
 
     public static final void resetState(Resettable resettable) {
-        StateLookup.find(resettable).reset();
+        // GUESS: the reset meant is the modifier node's (NodeEntry.reset, its onReset); StateLookup is the
+        // word game's lookups and Resettable names no reset of its own.
+        ((NodeEntry) resettable).reset();
     }
 
     /**
@@ -596,11 +598,12 @@ public abstract class MiscUtils {
                 isDarkTheme = false;
             }
             composer.endDefaults();
-            AppColors colors = isDarkTheme ? AppThemes.darkColors : AppThemes.lightColors;
-            ThemeDefaults.applySystemTheme(isDarkTheme, composer, 0);
-            Typography typography = AppThemes.typography;
+            // The app's colours, system bars and type scale as ThemeSelector.ThemeContent picks them.
+            BoardTheme colors = ThemeSelector.selectColors(isDarkTheme, ThemeSelector.isClassicTheme());
+            UiHelpers2.applyViewEffect(isDarkTheme, ThemeSelector.isClassicTheme(), composer, 0);
+            Typography typography = ThemeColors.typography;
             typography.getClass();
-            FontFamily fontFamily = ThemeDefaults.fontFamily;
+            FontFamily fontFamily = UiHelpers2.fontFamily;
             fontFamily.getClass();
             TextStyle styleCopy = TextStyle.copy(typography.displayLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183);
             TextStyle styleCopy2 = TextStyle.copy(typography.displayMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183);
@@ -616,7 +619,9 @@ public abstract class MiscUtils {
             TextStyle styleCopy12 = TextStyle.copy(typography.bodySmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183);
             TextStyle styleCopy13 = TextStyle.copy(typography.labelLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183);
             TextStyle styleCopy14 = TextStyle.copy(typography.labelMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183);
-            ColorSchemeProvider.provide(colors, null, new Typography(styleCopy, styleCopy2, styleCopy3, styleCopy4, styleCopy5, styleCopy6, styleCopy7, styleCopy8, styleCopy9, styleCopy10, styleCopy11, styleCopy12, styleCopy13, styleCopy14, TextStyle.copy(typography.labelSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183)), composer, 3072);
+            // GUESS: the content argument is lost in the call; a theme with no caller content wraps the
+            // app root as the activity shows it (HintSolver2 kind 7).
+            SpinnerComposables.SpinnerWithDefaults(colors, null, new Typography(styleCopy, styleCopy2, styleCopy3, styleCopy4, styleCopy5, styleCopy6, styleCopy7, styleCopy8, styleCopy9, styleCopy10, styleCopy11, styleCopy12, styleCopy13, styleCopy14, TextStyle.copy(typography.labelSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183)), new DaybookTheme.Content(new HintSolver2((byte) 7)), composer, 3072);
         } else {
             composer.skipToGroupEnd();
             isDarkTheme = isDark;
@@ -655,13 +660,13 @@ public abstract class MiscUtils {
         GroupNode node = buildRange(withSign, flags, tagName, start, start);
         int current = start;
         while (current < min) {
-            GroupNode groupNode = new GroupNode(EmptyList.instance, ListUtils.listOf(buildRange(withSign, flags, tagName, current + 1, current + 1), RectUtils.group(ListUtils.listOf(new GroupNode(ListUtils.singleton(new TextNode(" ")), EmptyList.instance), node))));
+            GroupNode groupNode = new GroupNode(EmptyList.instance, ListUtils.listOf(buildRange(withSign, flags, tagName, current + 1, current + 1), GroupNode.concat(ListUtils.listOf(new GroupNode(ListUtils.singleton(new TextNode(" ")), EmptyList.instance), node))));
             current++;
             node = groupNode;
         }
         // If limit exceeds end, the sequence is padded with limitValue - end spaces.
         if (limitValue > end) {
-            return RectUtils.group(ListUtils.listOf(new GroupNode(ListUtils.singleton(new TextNode(Strings.repeat(" ", limitValue - end))), EmptyList.instance), node));
+            return GroupNode.concat(ListUtils.listOf(new GroupNode(ListUtils.singleton(new TextNode(Strings.repeat(" ", limitValue - end))), EmptyList.instance), node));
         }
         if (limitValue == end) {
             return node;
@@ -690,7 +695,7 @@ public abstract class MiscUtils {
         if (withSign) {
             nodes.add(new TextNode("-"));
         }
-        nodes.add(new ElementNode(ListUtils.singleton(new RangeSpec(Integer.valueOf(from - (withSign ? 1 : 0)), Integer.valueOf(to - (withSign ? 1 : 0)), flags, tagName, withSign))));
+        nodes.add(new NumberSpanOp(ListUtils.singleton(new DigitRange(Integer.valueOf(from - (withSign ? 1 : 0)), Integer.valueOf(to - (withSign ? 1 : 0)), flags, tagName, withSign))));
         return new GroupNode(ListUtils.freeze(nodes), EmptyList.instance);
     }
 
@@ -809,7 +814,7 @@ public abstract class MiscUtils {
         return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
     }
 
-    public static final void choiceGroup(Difficulty difficulty, Transform onDifficultyChange, Choice choice, Transform onChoiceChange, Composer composer, int changed) {
+    public static final void choiceGroup(Difficulty difficulty, Transform onDifficultyChange, PuzzleMode choice, Transform onChoiceChange, Composer composer, int changed) {
         onDifficultyChange.getClass();
         choice.getClass();
         onChoiceChange.getClass();
@@ -864,7 +869,7 @@ public abstract class MiscUtils {
             Transform choiceLabels = (Transform) choiceLabel;
             long secondary = appColors.secondary;
             long onSecondary = appColors.onSecondary;
-            selectionList(Choice.ENTRIES, choice, choiceLabels, secondary, onSecondary, 7.0F, onChoiceChange, composer, dirty2 >> 3 & 0x70 | 0x30180 | dirty2 << 9 & 0x380000);
+            selectionList(PuzzleMode.ENTRIES, choice, choiceLabels, secondary, onSecondary, 7.0F, onChoiceChange, composer, dirty2 >> 3 & 0x70 | 0x30180 | dirty2 << 9 & 0x380000);
             composer.endGroup(true);
         } else
             composer.skipToGroupEnd();
@@ -924,7 +929,7 @@ public abstract class MiscUtils {
                 options2 = options;
                 scale2 = scale;
             } else {
-                modifier2 = modifierDefault != 0 ? ModifierCompanion.instance : modifier2;
+                modifier2 = modifierDefault != 0 ? NoOpModifier.INSTANCE : modifier2;
                 OptionsConfig config = OptionsDefaults.config;
                 Object[] inputs = new Object[0];
                 Flags saver = SurfaceOptions.saver;
@@ -1088,7 +1093,7 @@ public abstract class MiscUtils {
         composer.startRestartGroup(1439843069);
         int dirty = (composer.changed(itemContent) ? 4 : 2) | changed | (composer.changed(container) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(item) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ComposableFunction3) container).invoke(item, ListUtils.composableLambda(980966366, new ComposableInvoker(index, itemContent, item), composer), composer, 48);
+            ((kotlin.jvm.functions.Function4) container).invoke(item, ListUtils.composableLambda(980966366, new ItemSlotContent(index, itemContent, item), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1189,7 +1194,7 @@ public abstract class MiscUtils {
         typeDescriptor.getClass();
         serializersLookup.getClass();
         if (ObjectsUtil.equal(typeDescriptor.kind(), ScalarType.INSTANCE))
-            ComposeUtils.markResolved(typeDescriptor);
+            serializersLookup.getContextualDescriptor(typeDescriptor);
         else if (typeDescriptor.isInline())
             return unwrapInline(typeDescriptor.getElementDescriptor(0), serializersLookup);
         return typeDescriptor;

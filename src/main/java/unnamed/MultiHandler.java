@@ -28,9 +28,9 @@ public final class MultiHandler implements ChangeListener {
         switch (b) {
 
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                NullableSource receiver = (NullableSource) obj;
                 receiver.getClass();
-                ReportUtils.setDescription(receiver, "Achievements");
+                AccessibilityCompat.setContentDescription(receiver, "Achievements");
                 return unit;
 
             case 1:
@@ -61,22 +61,22 @@ public final class MultiHandler implements ChangeListener {
             case 6:
                 KeyedItem item = (KeyedItem) obj;
                 item.getClass();
-                return item.key;
+                return item.getKey();
 
             // Yields the day before the given date: one DAY unit subtracted.
             case 7:
                 DateValue date = (DateValue) obj;
                 date.getClass();
-                DateUnit.Companion.getClass();
-                DayUnit day = DateUnit.DAY;
+                Durations.DAY.getClass();
+                DayUnit day = Durations.DAY;
                 day.getClass();
-                return DateMath.plusUnits(date, -1L, day);
+                return new DateValue(date.value.minusDays(day.days));
 
             case 8:
                 DateValue date2 = (DateValue) obj;
                 date2.getClass();
-                // True for dates on or after Dates.START, since the comparison includes equality.
-                return Boolean.valueOf(date2.compareTo(Dates.START) >= 0);
+                // True for dates on or after the first puzzle day (PuzzleCalendar.START_DATE), since the comparison includes equality.
+                return Boolean.valueOf(date2.value.compareTo(PuzzleCalendar.START_DATE.date) >= 0);
 
             case 9:
                 DateValue date3 = (DateValue) obj;
@@ -85,7 +85,7 @@ public final class MultiHandler implements ChangeListener {
                 return Long.valueOf(date3.value.toEpochDay());
 
             case 10:
-                ((Releasable) obj).release();
+                ((Releasable) obj).close();
                 return unit;
 
             case 11:
@@ -96,24 +96,24 @@ public final class MultiHandler implements ChangeListener {
                 PlacementScope scope2 = (PlacementScope) obj;
                 return unit;
 
-            // Reads the Context from the composition locals and picks a profile based on the
-            // leanback feature.
+            // Reads the Context from the composition locals and picks how far to scroll a child into view
+            // (DragInput: the default, or the pivot form on a television) by the leanback feature.
             case 13:
                 LocalMap localMap = (LocalMap) obj;
-                StyleDelegate local = AndroidCompositionLocals_androidKt.b;
+                ProviderBase local = AndroidCompositionLocals_androidKt.getLocalContext();
                 localMap.getClass();
                 Object profile;
                 // Television devices get their own profile
                 if (!((Context) ListUtils.read(localMap, local)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    ProfileDefaults.INSTANCE.getClass();
-                    profile = StandardProfile.VALUE;
+                    DragInput.DEFAULT.getClass();
+                    profile = DragInput.DEFAULT;
                 } else {
-                    profile = TvProfile.VALUE;
+                    profile = DragInput.PIVOT;
                 }
                 return profile;
 
             case 14:
-                return NumberUtil.squareName((Integer) obj);
+                return ChessRules.squareName((Integer) obj);
 
             // Route strings are '|'-separated, with the route name first, e.g. "play|id|EASY||42".
             case 15:
@@ -125,7 +125,7 @@ public final class MultiHandler implements ChangeListener {
                 switch ((String) split.get(0)) {
 
                     case "archive":
-                        return new ArchiveRoute((String) split.get(1));
+                        return new ArchiveRoute((String) split.get(1), null, false, false);
 
                     // The flag is optional: a missing second field counts as false, and so does
                     // any value other than "true".
@@ -138,8 +138,8 @@ public final class MultiHandler implements ChangeListener {
                         String str3 = (String) split.get(1);
                         Difficulty difficulty2 = Difficulty.valueOf((String) split.get(2));
                         String str4 = (String) (((String) split.get(3)).length() > 0 ? split.get(3) : null);
-                        DateValue playDate = str4 != null ? DateParser.parse(DateValue.Companion, str4) : null;
-                        return new PlayRoute(str3, difficulty2, playDate, Long.parseLong((String) split.get(4)));
+                        DateValue playDate = str4 != null ? DateValue.Companion.parse(str4) : null;
+                        return new PlayRoute(str3, difficulty2, playDate != null ? new CalendarDate(playDate.value) : null, Long.parseLong((String) split.get(4)), false, null, false, false);
                     }
 
                     case "stats":
@@ -160,13 +160,13 @@ public final class MultiHandler implements ChangeListener {
                 return unit;
 
             case 17:
-                SemanticsReceiver receiver3 = (SemanticsReceiver) obj;
+                NullableSource receiver3 = (NullableSource) obj;
                 receiver3.getClass();
-                ReportUtils.setDescription(receiver3, "Today's pick");
+                AccessibilityCompat.setContentDescription(receiver3, "Today's pick");
                 return unit;
 
             case 18:
-                SemanticsReceiver receiver4 = (SemanticsReceiver) obj;
+                NullableSource receiver4 = (NullableSource) obj;
                 receiver4.getClass();
                 return unit;
 
@@ -174,7 +174,7 @@ public final class MultiHandler implements ChangeListener {
                 Canvas2 canvas2 = (Canvas2) obj;
                 canvas2.getClass();
                 // Drawing is laid out on a 48 x 48 grid and scaled to the canvas
-                float scale = DensityUtils.minDimension(canvas2.getSize()) / 48.0f;
+                float scale = SizeUtils.minDimension(canvas2.getSize()) / 48.0f;
                 DrawPath path = Paths.create();
                 path.moveTo(5.0f * scale, 43.0f * scale);
                 path.lineTo(18.0f * scale, 14.0f * scale);
@@ -204,8 +204,8 @@ public final class MultiHandler implements ChangeListener {
             // The listeners are invoked while LOCK is held, so a listener that takes the lock
             // again from another thread must not wait on this one.
             case 20:
-                synchronized (Listeners.LOCK) {
-                    List list = Listeners.listeners;
+                synchronized (Snapshots.lock) {
+                    List list = Snapshots.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         ((ChangeListener) list.get(i)).invoke(obj);
@@ -246,21 +246,21 @@ public final class MultiHandler implements ChangeListener {
                 // ':' comes right after '9' in ASCII, so this test accepts only '0' to '9'.
                 return Boolean.valueOf('0' <= ((Character) obj).charValue() && ((Character) obj).charValue() < ':');
 
-            // Each JSON element kind is registered behind a LazyFactory, so its descriptor is
-            // built only when first requested.
+            // Each JSON element kind is registered behind a DeferredDescriptor (LazyFactory in the other naming), so
+            // its descriptor is built only when first requested (as DispatchToken kind 19).
             default:
-                NamedRegistry registry = (NamedRegistry) obj;
+                ElementBuilder registry = (ElementBuilder) obj;
                 registry.getClass();
-                DescriptorLambda primitive = new DescriptorLambda((byte) 3);
-                registry.register("JsonPrimitive", new LazyFactory(primitive));
-                DescriptorLambda nullValue = new DescriptorLambda((byte) 4);
-                registry.register("JsonNull", new LazyFactory(nullValue));
-                DescriptorLambda literal = new DescriptorLambda((byte) 5);
-                registry.register("JsonLiteral", new LazyFactory(literal));
-                DescriptorLambda object = new DescriptorLambda((byte) 6);
-                registry.register("JsonObject", new LazyFactory(object));
-                DescriptorLambda array = new DescriptorLambda((byte) 7);
-                registry.register("JsonArray", new LazyFactory(array));
+                LevelFactory primitive = new LevelFactory((byte) 0);
+                registry.register("JsonPrimitive", new DeferredDescriptor(primitive));
+                LevelFactory nullValue = new LevelFactory((byte) 1);
+                registry.register("JsonNull", new DeferredDescriptor(nullValue));
+                LevelFactory literal = new LevelFactory((byte) 2);
+                registry.register("JsonLiteral", new DeferredDescriptor(literal));
+                LevelFactory object = new LevelFactory((byte) 3);
+                registry.register("JsonObject", new DeferredDescriptor(object));
+                LevelFactory array = new LevelFactory((byte) 4);
+                registry.register("JsonArray", new DeferredDescriptor(array));
                 return unit;
         }
     }

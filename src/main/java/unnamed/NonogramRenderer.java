@@ -123,4 +123,51 @@ public final class NonogramRenderer {
         }
         return text.toString();
     }
+
+    /**
+     * The match flags of the live board (BoardContent): clues holds the row clues, then the column clues; a line is
+     * matched when its filled runs equal its clue (NonogramPuzzle.checkClues). Rows first, then columns.
+     */
+    public static boolean[] computeFlags(ItemSet board, List clues) {
+        NonogramState state = (NonogramState) board;
+        int height = state.height;
+        int width = state.width;
+        boolean[] flags = new boolean[height + width];
+        if (clues.size() < height + width) {
+            return flags;
+        }
+        PairKey matched = NonogramPuzzle.checkClues(state, clues.subList(0, height), clues.subList(height, height + width));
+        System.arraycopy((boolean[]) matched.first, 0, flags, 0, height);
+        System.arraycopy((boolean[]) matched.second, 0, flags, height, width);
+        return flags;
+    }
+
+    /**
+     * The live board (BoardContent's draw callback), in the view's zoom and pan: the squares at the frame's place, then
+     * the clues around them, as the sample board is drawn (ComposedHandler kind 5). GUESS: the call shape is the only
+     * trace of it.
+     */
+    public static void draw(DrawScope scope, ItemSet board, BoardGeometry frame, List rowClues, List columnClues,
+            boolean[] matched, BoardInfo info, boolean[] flagged, BoardModel model, GridView view) {
+        Canvas2 canvas = (Canvas2) scope.J().a;
+        int saved = canvas.nativeCanvas.save();
+        try {
+            if (view != null) {
+                canvas.nativeCanvas.translate(Float.intBitsToFloat((int) (view.offset >> 32)),
+                        Float.intBitsToFloat((int) (view.offset & 0xffffffffL)));
+                canvas.nativeCanvas.scale(view.scale, view.scale);
+            }
+            canvas.nativeCanvas.translate(frame.left, frame.top);
+            try {
+                drawCells(scope, board, frame.cellSize, info, cellColours(board, NonogramPuzzle.paletteFor((NonogramState) board)),
+                        model, ListItemAnimState.DEFAULT, Color2.BASE, model.alpha, null);
+            } finally {
+                canvas.nativeCanvas.translate(-frame.left, -frame.top);
+            }
+            drawMarks(scope, board, frame, rowClues, columnClues, matched, info, flagged, model,
+                    new HintOverlay(Selection.EMPTY, model.color, model.alpha));
+        } finally {
+            canvas.nativeCanvas.restoreToCount(saved);
+        }
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class PaintFactory {
+    /** A new anti-aliased paint. */
     public static PaintBuilder createPaint(){
-        throw new UnsupportedOperationException("PaintFactory.createPaint");
+        return new PaintBuilder();
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public class PaintKeys {
-    public static void forType(int p0){
-        throw new UnsupportedOperationException("PaintKeys.forType");
+    /** The key a paint value of the given type is applied under. GUESS: the type number itself (boxed). */
+    public static Object forType(int p0){
+        return Integer.valueOf(p0);
     }
 }

@@ -58,11 +58,11 @@ public final class PositionFilter implements o40 {
             return result;
          }
          case 2: {
-            SequenceState expected = (SequenceState)captured;
-            PuzzleState state = (PuzzleState)o;
+            PipesState expected = (PipesState)captured;
+            ItemState state = (ItemState)o;
             state.getClass();
-            if (state instanceof SequenceState) {
-               List values = ((SequenceState)state).values;
+            if (state instanceof PipesState) {
+               List values = ((PipesState)state).cells;
                vb0 indices = z4.u(values);
                // An empty list counts as a match, because the loop is skipped and result becomes
                // true.
@@ -76,8 +76,8 @@ public final class PositionFilter implements o40 {
                      }
 
                      int position = indexIterator.nextInt();
-                     // The chosen index is checked against the target, all others against the captured state
-                     if (((Number)values.get(position)).intValue() != ((Number)(position == index ? SequenceTarget.VALUES : expected.values).get(position)).intValue()) {
+                     // The chosen tile is checked against the pipes tutorial's answer, all others against the captured board
+                     if (((Number)values.get(position)).intValue() != ((Number)(position == index ? Solution.values : expected.cells).get(position)).intValue()) {
                         // The first mismatch returns false straight away.
                         return result;
                      }

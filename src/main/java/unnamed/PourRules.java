@@ -141,6 +141,51 @@ public final class PourRules {
         return Unsolvable.INSTANCE;
     }
 
+    /** A board's identity up to the order of its tubes: the key searchWith keeps the boards it has seen by. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> BOARD_KEY = tubes -> key((List) tubes);
+
+    /**
+     * A breadth-first plan search from start: boards are told apart by keyOf; expand hands each pour (Pair(from,
+     * to)) and the board after it to its second argument; judge (a SearchVerdict per board) says whether to search
+     * on from a board, take it as the goal or drop it. SolvablePath with the pours to the first goal, Unsolvable
+     * when none is reached, Undecided past limit boards. GUESS: the search order (fewest pours first).
+     */
+    public static Outcome searchWith(List start, int limit, kotlin.jvm.functions.Function1 keyOf,
+            kotlin.jvm.functions.Function2 expand, kotlin.jvm.functions.Function1 judge) {
+        Set<Object> seen = new HashSet<>();
+        ArrayDeque<Object[]> queue = new ArrayDeque<>();
+        seen.add(keyOf.invoke(start));
+        queue.add(new Object[]{copy(start), Collections.emptyList()});
+        while (!queue.isEmpty()) {
+            Object[] node = queue.poll();
+            List path = (List) node[1];
+            ArrayList<Object[]> children = new ArrayList<>();
+            expand.invoke(node[0], (kotlin.jvm.functions.Function2<Object, Object, Object>) (pour, next) -> {
+                children.add(new Object[]{pour, next});
+                return kotlin.Unit.INSTANCE;
+            });
+            for (Object[] child : children) {
+                List next = (List) child[1];
+                if (!seen.add(keyOf.invoke(next))) {
+                    continue;
+                }
+                ArrayList nextPath = new ArrayList(path);
+                nextPath.add(child[0]);
+                Object verdict = judge.invoke(next);
+                if (verdict == SearchVerdict.GOAL) {
+                    return new SolvablePath(Collections.unmodifiableList(nextPath));
+                }
+                if (seen.size() > limit) {
+                    return Undecided.INSTANCE;
+                }
+                if (verdict == SearchVerdict.EXPAND) {
+                    queue.add(new Object[]{next, nextPath});
+                }
+            }
+        }
+        return Unsolvable.INSTANCE;
+    }
+
     /** The same board up to the order of its tubes gives the same key (tubes are interchangeable). */
     private static String key(List tubes) {
         ArrayList<String> parts = new ArrayList<>(tubes.size());

@@ -1,8 +1,9 @@
 package unnamed;
 
 public class ProfileMagic {
-    public static StackTraceElement[] emptyTrace;
+    public static StackTraceElement[] emptyTrace = new StackTraceElement[0];
+    /** A new anti-aliased paint. */
     public static PaintHolder newPaint(){
-        throw new UnsupportedOperationException("ProfileMagic.newPaint");
+        return new PaintHolder();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * and rows of selectable options.
  */
 public final class PuzzleCard implements Callback3 {
-   public final Callback0 onClick;
+   public final Supplier onClick;
    public final BoardInfo style;
    public final boolean highlighted;
    public final long seed;
@@ -17,7 +17,7 @@ public final class PuzzleCard implements Callback3 {
    public final Praise content;
    public final Callback3 trailing;
    public final Integer badge;
-   public final AnimatableState shape;
+   public final FloatState2 shape;
    public final boolean compact;
    public final String title;
    public final int hintCount;
@@ -26,8 +26,8 @@ public final class PuzzleCard implements Callback3 {
    public final List lines;
    public final Callback1 onRender;
 
-   public PuzzleCard(Callback0 onClick, BoardInfo style, boolean highlighted, long seed, GradientBrush colors, Praise content,
-         Callback3 trailing, Integer badge, AnimatableState shape, boolean compact, String title, int hintCount, int hintLimit,
+   public PuzzleCard(Supplier onClick, BoardInfo style, boolean highlighted, long seed, GradientBrush colors, Praise content,
+         Callback3 trailing, Integer badge, FloatState2 shape, boolean compact, String title, int hintCount, int hintLimit,
          boolean showDetails, List lines, Callback1 onRender) {
       this.onClick = onClick;
       this.style = style;
@@ -148,9 +148,9 @@ public final class PuzzleCard implements Callback3 {
          CountOps.set(setModifier, composer, titleRowMaterialized);
          ArrangementSpacer.spacer(Size2.size(none, 36.0F), composer, 6);
          Praise content = this.content;
-         boolean emphasized = content.emphasized;
-         String caption = content.caption;
-         List items = content.items;
+         boolean emphasized = content.big;
+         String caption = content.toGo;
+         List items = content.achievements;
          TextLook titleStyle;
          LocalKey typeScaleKey;
          // Each branch has its own group key. Both set typeScaleKey, which the badge text reads
@@ -168,7 +168,7 @@ public final class PuzzleCard implements Callback3 {
          }
 
          Weight titleWeight;
-         if (content.emphasized) {
+         if (content.big) {
             titleWeight = Weight.BOLD;
          } else {
             titleWeight = null;
@@ -184,7 +184,7 @@ public final class PuzzleCard implements Callback3 {
          }
 
          WeightModifier titleFill = new WeightModifier(1.0F, false);
-         AnimatableState shape = this.shape;
+         FloatState2 shape = this.shape;
          // The semantics block is rebuilt only when a different shape instance arrives; otherwise
          // the remembered one is reused.
          boolean shapeChanged = composer.changedInstance(shape);
@@ -194,7 +194,7 @@ public final class PuzzleCard implements Callback3 {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         UiModifier titleModifier = ModifierBuilders.semantics(titleFill, (Callback1) semanticsBlock);
+         UiModifier titleModifier = Draw.graphicsLayer(titleFill, semanticsBlock);
          BoxPolicy titleBoxPolicy = Boxes.measurePolicy(center, false);
          int titleBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
          Measurer2 titleBoxLocals = composer.localMap();
@@ -220,7 +220,7 @@ public final class PuzzleCard implements Callback3 {
          // grids". When the digits are absent the title is drawn unchanged.
          if (compact) {
             composer.startGroup(-192984292);
-            String countText = String.valueOf(content.count);
+            String countText = String.valueOf(content.streak);
             String hintText = String.valueOf(this.hintCount);
             int start = Strings2.indexOf(title, countText, 0, 2);
             if (start >= 0) {
@@ -267,7 +267,7 @@ public final class PuzzleCard implements Callback3 {
             CountOps.set(setModifier, composer, badgeRowMaterialized);
             // Starts with the badge description. A middle dot and the pluralized hint limit follow
             // only when hintLimit is positive; with hintLimit 0 just the description is shown.
-            StringBuilder builder = new StringBuilder(ThemeResolver.describe(badge.intValue()));
+            StringBuilder builder = new StringBuilder(ThemeResolver.formatClock(badge.intValue()));
             int hintLimit = this.hintLimit;
             if (hintLimit > 0) {
                builder.append("  \u00b7  ".concat(EnglishText.plural("hint", hintLimit)));
@@ -275,7 +275,7 @@ public final class PuzzleCard implements Callback3 {
 
             TextComposables.Text(builder.toString(), null, highlighted ? highlightText : textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                   ((TypeScale) composer.read(typeScaleKey)).smallStyle, composer, 0, 0, 131066);
-            Score firstScore = content.firstScore;
+            ShareCard firstScore = content.share;
             // An empty group stands in for a missing score, so both branches occupy a group at the
             // same position.
             if (firstScore == null) {
@@ -283,18 +283,18 @@ public final class PuzzleCard implements Callback3 {
                composer.endGroup(false);
             } else {
                composer.startGroup(7909806);
-               CardParts.scoreRow(firstScore, seed, null, composer, 0, 4);
+               ResetHelper.drawShareButton(firstScore, seed, null, composer, 0, 4);
                composer.endGroup(false);
             }
 
-            Score secondScore = content.secondScore;
+            ShareCard secondScore = content.setShare;
             if (secondScore == null) {
                composer.startGroup(7972983);
                composer.endGroup(false);
             } else {
                composer.startGroup(7972984);
-               String secondLabel = content.secondLabel;
-               CardParts.scoreRow(secondScore, seed, secondLabel, composer, 0, 0);
+               String secondLabel = content.setShareLabel;
+               ResetHelper.drawShareButton(secondScore, seed, secondLabel, composer, 0, 0);
                composer.endGroup(false);
             }
 
@@ -308,7 +308,7 @@ public final class PuzzleCard implements Callback3 {
 
          composer.startGroup(1010462255);
          // Each note is centered small text. Highlighted cards use the style's line text color.
-         for (String note : (List<String>) content.notes) {
+         for (String note : (List<String>) content.lines) {
             TextLook noteStyle = ((TypeScale) composer.read(TypographyLookup.LOCAL)).smallStyle;
             TextComposables.Text(note, null, highlighted ? style.lineText : textColor, null, 0L, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                   130042);
@@ -364,7 +364,7 @@ public final class PuzzleCard implements Callback3 {
             CountOps.set(setLocals, composer, itemsLocals);
             TextBuilder.updateKeyHash(itemsKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             CountOps.set(setModifier, composer, itemsMaterialized);
-            ArrangementSpacer.praiseItems(content, seed, iconSize, showDetails, composer, 0);
+            PraiseItems.show(content, seed, iconSize, showDetails, composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
          } else if (trailing != null) {
@@ -431,7 +431,7 @@ public final class PuzzleCard implements Callback3 {
          CountOps.set(setModifier, composer, optionsMaterialized);
          List lines = this.lines;
          // Computed once for all rows; each chip is compared with it by equality.
-         Option selected = Selections.selected(lines);
+         ResultOption selected = ResultKit.selected(lines);
          composer.startGroup(419540520);
          // options are laid out two per row
          ArrayList rows = ListChunks.chunked(lines, 2);
@@ -475,7 +475,7 @@ public final class PuzzleCard implements Callback3 {
             TextBuilder.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             CountOps.set(setModifier, composer, rowMaterialized);
             composer.startGroup(-1955044458);
-            for (Option option : (Iterable<Option>) rowOptions) {
+            for (ResultOption option : (Iterable<ResultOption>) rowOptions) {
                boolean isSelected = ListUtils2.areEqual(option, selected);
                WeightModifier cellWeight = new WeightModifier(1.0F, true);
                Callback1 onRender = this.onRender;

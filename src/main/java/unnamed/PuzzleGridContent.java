@@ -181,7 +181,7 @@ public final class PuzzleGridContent implements TriFunction {
             // progress text does not count.
             boolean hasCustomTitle = (String) titleFlags.getValue() != null;
             StateCell options = this.options;
-            WidgetKit.titleBar(titleText, hasCustomTitle, (Boolean) options.getValue(), 22.0F, composer, 3072);
+            DwindleBars.titleBar(titleText, hasCustomTitle, (Boolean) options.getValue(), 22.0F, composer, 3072);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier wordsArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     rows.size() * tileSize * 1.3F);
@@ -266,7 +266,7 @@ public final class PuzzleGridContent implements TriFunction {
                     submit = new StageAction((byte) 0, tint, (MutableValue) style, (MutableValue) target, (MutableValue) titleFlags, (MutableValue) options);
                     composer.updateRememberedValue(submit);
                 }
-                WidgetKit.currentWordBar(word, wordColour, tertiary, (Invokable) submit, composer, 0);
+                DwindleBars.currentWordBar(word, wordColour, tertiary, (Invokable) submit, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(570417494);
@@ -286,7 +286,7 @@ public final class PuzzleGridContent implements TriFunction {
                     clear = new StageAction((byte) 1, tint, (MutableValue) style, (MutableValue) target, (MutableValue) titleFlags, (MutableValue) options);
                     composer.updateRememberedValue(clear);
                 }
-                WidgetKit.actionButton(0, (Invokable) clear, composer, buttonModifier, tertiary);
+                DwindleBars.actionButton(0, (Invokable) clear, composer, buttonModifier, tertiary);
             } else {
                 composer.startReplaceGroup(570571254);
             }
@@ -327,7 +327,7 @@ public final class PuzzleGridContent implements TriFunction {
                     | composer.changed(overlayVisible) | composer.changed(tint);
             Object touchHandler = composer.rememberedValue();
             if (handlerInvalid || touchHandler == empty) {
-                touchHandler = new BoardTouchHandler(tertiary, tileLayout, state, target, style, overlayVisible, tint,
+                touchHandler = new DwindleTouchInput(tertiary, tileLayout, state, target, style, overlayVisible, tint,
                         titleFlags, options);
                 composer.updateRememberedValue(touchHandler);
             }
@@ -349,7 +349,7 @@ public final class PuzzleGridContent implements TriFunction {
                     | composer.changedInstance(colour);
             Object renderer = composer.rememberedValue();
             if (rendererInvalid || renderer == empty) {
-                renderer = new BoardRenderer(highlighted, state, gridMap, tileLayout, boardHighlight, layout, lazyValue,
+                renderer = new DwindleBoardRenderer(highlighted, state, gridMap, tileLayout, boardHighlight, layout, lazyValue,
                         minHeight, source, weightSum, textLayoutFactory, normalIconColor, sharedHolders, selected,
                         colour, style);
                 composer.updateRememberedValue(renderer);
@@ -358,7 +358,7 @@ public final class PuzzleGridContent implements TriFunction {
             // Closes the board box; the bonus strip (22 high) and the final endGroup close the
             // column.
             composer.endGroup(true);
-            WidgetKit.bonusWords(bonus, 22.0F, composer, 48);
+            DwindleBars.bonusWords(bonus, 22.0F, composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -11,13 +11,13 @@ public final class PuzzleItemContent implements Function3 {
     public final GameType $gameType;
     public final MutableState $shouldPulse;
     public final List $completed;
-    public final Function1 $onBack;
+    public final SuspendFunction1 $onBack;
     public final MutableState $unlockedBadges;
     public final BoardController $shape;
     public final ItemState $hintProgress;
     public final MutableState $visible;
     public final CoroutineScope2 $shimmerOffset;
-    public final Function1 $density;
+    public final SuspendFunction1 $density;
     public final ShapeSet $difficulty;
     public final TextStyleHolder $textStyle;
     public final float $chipSize;
@@ -36,7 +36,7 @@ public final class PuzzleItemContent implements Function3 {
     public final Supplier $onItemClick;
     public final MutableState $reasoning;
     public final FloatState $totalScore;
-    public final Function1 $onImeAction;
+    public final SuspendFunction1 $onImeAction;
     public final CoroutineScopeRef $pulseOffset;
     public final CoroutineScopeRef $shimmerProgress;
     public final CoroutineScopeRef $mainAxisSpacing;
@@ -52,13 +52,13 @@ public final class PuzzleItemContent implements Function3 {
     public final MutableState $progress;
     public final MutableState $pointerOffset;
 
-    public PuzzleItemContent(boolean enabled, GameType gameType, MutableState shouldPulse, List completed, Function1 onBack,
+    public PuzzleItemContent(boolean enabled, GameType gameType, MutableState shouldPulse, List completed, SuspendFunction1 onBack,
                              MutableState unlockedBadges, BoardController shape, ItemState hintProgress, MutableState visible,
-                             CoroutineScope2 shimmerOffset, Function1 density, ShapeSet difficulty, TextStyleHolder textStyle,
+                             CoroutineScope2 shimmerOffset, SuspendFunction1 density, ShapeSet difficulty, TextStyleHolder textStyle,
                              float chipSize, MutableState selectedPos, Supplier onCancel, BoardInfo backgroundTint,
                              Difficulty tierName, Integer revealThreshold, CalendarDate date, MutableState textColor,
                              MutableState hasError, int prevFilled, boolean checked, MutableState items, Boolean isSelected,
-                             Supplier onItemClick, MutableState reasoning, FloatState totalScore, Function1 onImeAction,
+                             Supplier onItemClick, MutableState reasoning, FloatState totalScore, SuspendFunction1 onImeAction,
                              CoroutineScopeRef pulseOffset, CoroutineScopeRef shimmerProgress, CoroutineScopeRef mainAxisSpacing,
                              MutableState scrollState, MutableState dragOffset, float associationTolerance,
                              Supplier resolutionMode, MutableState panelState, MutableState hintState, ItemState tierState,
@@ -142,7 +142,7 @@ public final class PuzzleItemContent implements Function3 {
                 panelBelow = false;
             }
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier background = Draw.background(fillMaxSize, FontFileUtils.currentDensity(composer));
+            Modifier background = Draw.windowInsetsPadding(fillMaxSize, FontFileUtils.currentDensity(composer));
             Object rememberedValue = composer.rememberedValue();
             Object empty = Empty.INSTANCE;
             // Created on first composition only. It holds the $selectedPos state object rather
@@ -168,11 +168,11 @@ public final class PuzzleItemContent implements Function3 {
                 // Each branch opens its own replace group with a distinct key, so flipping
                 // panelBelow replaces the slots rather than misreading them.
                 composer.startReplaceGroup(1150900514);
-                panelModifier = SizeModifiers.height(Draw.background(SizeModifiers.fillMaxWidth, FontFileUtils.currentDensity(composer)), panelHeight);
+                panelModifier = SizeModifiers.height(Draw.windowInsetsPadding(SizeModifiers.fillMaxWidth, FontFileUtils.currentDensity(composer)), panelHeight);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1150902239);
-                panelModifier = Draw.background(fillMaxSize, FontFileUtils.currentDensity(composer));
+                panelModifier = Draw.windowInsetsPadding(fillMaxSize, FontFileUtils.currentDensity(composer));
                 composer.endReplaceGroup(false);
             }
             // The panel controls appear only when the item is enabled and showPanel is true.
@@ -225,8 +225,8 @@ public final class PuzzleItemContent implements Function3 {
                     Supplier supplier2 = (Supplier) rememberedValue6;
                     Alignment startAlignment = panelBelow ? BoardGenerator.startAlignment : BoardGenerator.endAlignment;
                     Modifier plainModifier = NoOpModifier.INSTANCE;
-                    ModalDialogHelpers.drawGameList(tone, this.$completed, supplier2, this.$onBack,
-                            FlowUtils2.paddingEdgesDefault(Draw.background(BoxConstraintsScope.align(plainModifier, startAlignment), FontFileUtils.currentDensity(composer))
+                    ResetHelper.drawGameList(tone, this.$completed, supplier2, this.$onBack,
+                            FlowUtils2.paddingEdgesDefault(Draw.windowInsetsPadding(BoxConstraintsScope.align(plainModifier, startAlignment), FontFileUtils.currentDensity(composer))
                                     .then(panelBelow ? SizeModifiers.height(plainModifier, panelHeight) : plainModifier), 0.0f, 0.0f, 0.0f, 10.0f, 7),
                             composer, 0);
                     composer.endReplaceGroup(false);

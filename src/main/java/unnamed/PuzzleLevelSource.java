@@ -22,7 +22,8 @@ public final class PuzzleLevelSource implements fn0 {
         // branch.
         switch (kind) {
             case 0: {
-                return vc0.c(q63.a(ItemSerializer.INSTANCE));
+                // GUESS (built nowhere): a nullable list of achievement items (the one item serializer that stands).
+                return UtilsKt.nullable(new kd(AchievementItemSerializer.INSTANCE));
             }
             case 1:
                 return new fc3(null, null, null, null, null, 32767);
@@ -80,7 +81,8 @@ public final class PuzzleLevelSource implements fn0 {
                 return ss.M(steps);
             }
             case 3:
-                return new kd(StepSerializer.INSTANCE);
+                // GUESS (built nowhere): a list of steps, the target puzzle's moves (the step serializer that stands).
+                return new kd(TargetMoveSerializer.INSTANCE);
             case 4:
                 return fe3.a;
             case 5: {

@@ -5,5 +5,8 @@ package unnamed;
  */
 public enum PuzzleMode {
     DAILY,
-    RANDOM
+    RANDOM;
+
+    /** The modes in order, as the home screen's mode picker lists them (MiscUtils.choiceGroup). */
+    public static final java.util.List ENTRIES = java.util.Arrays.asList(values());
 }

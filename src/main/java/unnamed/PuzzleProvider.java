@@ -27,19 +27,19 @@ public final class PuzzleProvider implements Supplier {
     public final Object create() {
         switch (this.id) {
             case (byte) 0: {
-                Registry registry = new Registry((byte) 0);
+                ConfigDefaults registry = new ConfigDefaults((byte) 0);
                 ServiceScope scope = new ServiceScope(registry, (byte) 0);
                 ZeroDispatchable.dispatchZeroGo(scope);
                 // Case 0 differs from case 1 only by binding the scope after each dispatch. In
                 // both cases finishScope runs before build.
-                MiscFunctions.bind(scope);
+                ServiceScope.bind(scope);
                 ZeroDispatchable.dispatchZeroAq(scope);
-                MiscFunctions.bind(scope);
+                ServiceScope.bind(scope);
                 ServiceScope.finishScope(scope);
                 return new FormatHolder(scope.build(), (byte) 0);
             }
             case (byte) 1: {
-                Registry registry = new Registry((byte) 0);
+                ConfigDefaults registry = new ConfigDefaults((byte) 0);
                 ServiceScope scope = new ServiceScope(registry, (byte) 0);
                 ZeroDispatchable.dispatchZeroGo(scope);
                 ZeroDispatchable.dispatchZeroAq(scope);
@@ -203,7 +203,8 @@ public final class PuzzleProvider implements Supplier {
                 return new BoardState3(3, clues, edgeString, CollectionUtils.joinToString(symbols, "", null, null, null, 62), 16, 0);
             }
             case (byte) 9:
-                return HintProvider.INSTANCE.value;
+                // GUESS: the loop game's hint catalogue (kinds 7/8 are its previews); the object stands as PuzzlePack.
+                return PuzzlePack.INSTANCE;
             case (byte) 10:
                 return Float.valueOf(1.0f);
             case (byte) 11: {
@@ -289,7 +290,9 @@ public final class PuzzleProvider implements Supplier {
                 // This builds the same kind of provider as id 13, a new one on every call.
                 return new ConstantProvider(PieceType.Companion.serializer());
             case (byte) 16:
-                return ProviderHolder.INSTANCE.value;
+                // GUESS: the sun-and-moon game's hint catalogue (kinds 11-15 are its tutorial and serializers),
+                // PuzzleGuide here (ProviderHolder is the insets class).
+                return PuzzleGuide.INSTANCE;
             case (byte) 17:
                 return new NamedEnumSerializer("com.example.daybook.puzzles.Mark", SquareKind.values());
             case (byte) 18:
@@ -361,9 +364,11 @@ public final class PuzzleProvider implements Supplier {
                 return ListBuilders.listOf(steps);
             }
             case (byte) 21:
-                return new ConstantProvider(Uncatalogued.INSTANCE);
+                // GUESS: the mines board's shown-mines list (ints), beside its tutorial (20) and catalogue (22).
+                return new ConstantProvider(IntSerializer.INSTANCE);
             case (byte) 22:
-                return HintCatalog.INSTANCE.value;
+                // The mines game's hint catalogue (HintCatalog holds it as CONFIG).
+                return HintCatalog.CONFIG;
             case (byte) 23: {
                 MiniCrossword miniCrossword = MiniCrossword.INSTANCE;
                 // Every crossword id scans the same 16-character grid at width 4, a 4 by 4 board.

@@ -352,7 +352,7 @@ public final class PuzzleScreenContent implements Function2 {
                     switcher = new SwitchLambda(screen, hoverState, selectedState, (byte) 3);
                     composer.updateRememberedValue(switcher);
                 }
-                BundleFactory.render(entries, onBack, (Function2) switcher, composer, 0);
+                TechniquesScreen.render(entries, onBack, (Function2) switcher, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
@@ -366,7 +366,7 @@ public final class PuzzleScreenContent implements Function2 {
                     back = new ScreenCallback(screen, selectedState, (byte) 0);
                     composer.updateRememberedValue(back);
                 }
-                Draw.drawSummary(today, completions, (Supplier) back, (Set) setState.getValue(), composer, 0);
+                SummaryScreen.draw(today, completions, (Supplier) back, (Set) setState.getValue(), composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
@@ -408,7 +408,7 @@ public final class PuzzleScreenContent implements Function2 {
                     composer.updateRememberedValue(close);
                 }
                 Supplier onClose = (Supplier) close;
-                CoroutineUtilsKt.showSettings(ready, onToggle, showA, onA, showB, onB, config, startAction, hasPuzzleIds, onEnd, spec, onSelectA, mode, launchAction, onOpen, onClose, showTimer, onSelectB, composer, 0);
+                SettingsScreen.show(ready, onToggle, showA, onA, showB, onB, config, startAction, hasPuzzleIds, onEnd, spec, onSelectA, mode, launchAction, onOpen, onClose, showTimer, onSelectB, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
@@ -443,7 +443,7 @@ public final class PuzzleScreenContent implements Function2 {
                 }
                 Supplier onBack = (Supplier) back;
                 LevelProgressDefaults companion = LevelProgressCompanion.Companion;
-                EasingLookup.easeOutCubic(progress, hintLevel, onSelect, onSave, onBack, composer, 0);
+                LevelsScreen.show(progress, hintLevel, onSelect, onSave, onBack, composer, 0);
                 composer.endGroup(false);
                 return unit;
             }
@@ -780,7 +780,7 @@ public final class PuzzleScreenContent implements Function2 {
                         // Two locals are provided together: the steps source and the top bar shown
                         // in the title slot.
                         ProvidedValue[] locals = new ProvidedValue[2];
-                        Callback topBar = Collections2.composableLambda(1115637641, new PuzzleTopBar(game, hoverState, screen, selectedState), composer);
+                        ComposableBlock topBar = Collections2.composableLambda(1115637641, new PuzzleTopBar(game, hoverState, screen, selectedState), composer);
                         locals[0] = StepsPanel.StepsLocal.provides(stepsSource);
                         locals[1] = TitleSlot.TitleLocal.provides(topBar);
                         BundleFactory.provideAll(locals,

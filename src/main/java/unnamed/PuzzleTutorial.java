@@ -286,7 +286,9 @@ public final class PuzzleTutorial implements ContentSource {
             }
             case 6: {
                 EmptyContent emptyContent = EmptyContent.INSTANCE;
-                ContentState state = ContentStates.create();
+                // A list of strings (GUESS: built nowhere; the builtin companion read before the element
+                // serializer is Kotlin's String.serializer() form).
+                StringSerializer state = StringSerializer.INSTANCE;
                 return new SingleSource(state);
             }
             case 7:

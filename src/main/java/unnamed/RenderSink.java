@@ -25,8 +25,9 @@ public class RenderSink implements ActionFunction {
         this.kind = kind;
     }
 
+    /** Hands a command to the sink: the sink is a function of the command (a subclass's invoke). */
     public void submit(DrawCommand p0){
-        throw new UnsupportedOperationException("RenderSink.submit");
+        invoke(p0);
     }
 
     @Override

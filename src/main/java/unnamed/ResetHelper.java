@@ -258,10 +258,11 @@ public abstract class ResetHelper {
             // Counting is true while the shown number is below streak. Starting at 1.0 for streak
             // 5 gives true, and starting at the streak itself gives false. Streak 0 never counts.
             boolean counting = streak > 0 && shownStreak < streak;
-            Draw.box(Sizes.fillMaxSize, null,
+            // The card (PuzzleCard) reads the box's constraints (its width picks the icon size).
+            Draw.boxWithConstraints(Sizes.fillMaxSize, null,
                     ListUtils2.composableLambda(76861484,
-                            new CongratsContent(onShare, info, isClassic, cardFrontColor, brush, praise,
-                                    finalContent = content, integer, perfectScale, counting, heading, shownStreak,
+                            new PuzzleCard(onShare, info, isClassic, cardFrontColor, brush, praise,
+                                    SizedContent.of(finalContent = content), integer, perfectScale, counting, heading, shownStreak,
                                     maxTier, isPerfect, options, onSelect),
                             composer),
                     composer, 3078, 6);
@@ -924,7 +925,7 @@ public abstract class ResetHelper {
             boolean darkTheme = ListKt.isDark(info);
             int borderVariant = Borders.VARIANT;
             fillMaxSize.getClass();
-            Modifier4 boardModifier = ModifierApply.then(fillMaxSize, new BorderSpec((byte) 0, darkTheme));
+            Modifier4 boardModifier = ModifierApply.then(fillMaxSize, new BoardBorder((byte) 0, darkTheme));
             boolean active = !currentState.isSolved();
             Supplier hintLambda;
             // The hint action is built only for games that support hints; otherwise it stays null.
@@ -1031,7 +1032,10 @@ public abstract class ResetHelper {
                         ListUtils2.composableLambda(-1130716634, new DismissButton(showSolvedDialog, (byte) 3),
                                 composer),
                         DialogParts.solvedTitle,
-                        ListUtils2.composableLambda(-1358232317, new OpcodeFunction(currentState, (byte) 20),
+                        // GUESS: the solved dialog's text stands nowhere; the move count, in the words the other
+                        // game screen uses (FinalBoardBody: "Solved in N moves").
+                        ListUtils2.composableLambda(-1358232317, new DialogTitle(
+                                "Solved in " + EnglishText.plural("move", currentState.getMoves()) + ".", (byte) 0),
                                 composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.end(false);

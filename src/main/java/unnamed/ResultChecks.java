@@ -474,7 +474,7 @@ public abstract class ResultChecks implements q02 {
                         int index = (group << 3) + slot;
                         Object key = keys[index];
                         Object value = values[index];
-                        SemanticsKey property = (SemanticsKey) key;
+                        Object property = key;
                         if (rc0.i(property, SemanticsKeys.AUTOFILL)) {
                            value.getClass();
                            contentDataType = (ContentDataType) value;
@@ -595,7 +595,7 @@ public abstract class ResultChecks implements q02 {
                            int index = (group << 3) + slot;
                            Object key = keys[index];
                            Object value = values[index];
-                           SemanticsKey property = (SemanticsKey) key;
+                           Object property = key;
                            if (rc0.i(property, SemanticsKeys.DISABLED)) {
                               structure.setEnabled(false);
                            } else if (rc0.i(property, SemanticsProperties.text)) {

@@ -63,7 +63,7 @@ public final class ScopedCall implements un0 {
                 mo0 composer = (mo0) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = sz.Z(flags | 1);
-                SharedUtilsKt.ThemeSwitchRow(enabled, themeState, channelHub, callback, composer, changedBits);
+                ThemeRows.ThemeSwitchRow(enabled, themeState, channelHub, callback, composer, changedBits);
                 return unit;
             }
             // Covers tag 3 and any other tag not listed above.

@@ -40,7 +40,8 @@ public final class ScreenScaffold {
     }
 
     /**
-     * The screen. header and content are composable blocks called with (composer, changed);
+     * The screen. header (optional: null leaves it out) and content are composable blocks called with
+     * (composer, changed);
      * actions (null on the statistics screen) is shown at the end of the top row when given.
      * Bit 0x380 of changed is onBack's.
      */
@@ -76,7 +77,10 @@ public final class ScreenScaffold {
             mo.q(false);
             mo.q(true);
 
-            header.invoke(mo, (dirty >> 9) & 0xe);
+            // header and actions are optional (defaults bits 0x8 / 0x10; every training screen leaves the header out).
+            if (header != null) {
+                header.invoke(mo, (dirty >> 9) & 0xe);
+            }
             startNode(mo, nt.a(uo3.c, t3.k, mo, 0),
                     o5.g0(ModifierHelpers.verticalScroll(yh2.a(dt2.b(base, 1.0f), 1.0f),
                             ModifierHelpers.rememberScrollState(mo), true), 18.0f));

@@ -8,7 +8,8 @@ import java.util.Map;
  * scroll state alongside.
  */
 public final class ScrollMeasureResult implements ByteLookup {
-    public final MeasuredItem layoutInfo;
+    /** The first visible item (a measured list item: VisibleItem; MeasuredItem here is a placeable). */
+    public final VisibleItem layoutInfo;
     public final int scrollOffset;
     public final boolean canScrollForward;
     public final float consumedScroll;
@@ -30,7 +31,7 @@ public final class ScrollMeasureResult implements ByteLookup {
     public final int afterContentPadding;
 
     public ScrollMeasureResult(
-            MeasuredItem layoutInfo,
+            VisibleItem layoutInfo,
             int scrollOffset,
             boolean canScrollForward,
             float consumedScroll,
@@ -116,7 +117,7 @@ public final class ScrollMeasureResult implements ByteLookup {
             return null;
         }
 
-        int firstItemSize = this.layoutInfo.mainAxisSize;
+        int firstItemSize = this.layoutInfo.sizeWithSpacing();
         // The new offset must stay inside the first item, e.g. offset 10, size 40, delta 15 gives
         // -5, so null is returned.
         int newOffset = this.scrollOffset - delta;

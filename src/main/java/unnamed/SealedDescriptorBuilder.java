@@ -22,17 +22,17 @@ public final class SealedDescriptorBuilder implements SuspendFunction1 {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       ClassSerialDescriptor descriptor = this.descriptor;
-      DescriptorBuilder builder = (DescriptorBuilder)input;
+      ElementBuilder builder = (ElementBuilder)input;
       switch (mode) {
          case 0: {
-            builder.element("type", StringSerialization.descriptor);
+            builder.element("type", StringSerializer.descriptor);
             // For a base class with simple name Shape this is
             // "kotlinx.serialization.Sealed<Shape>".
-            String name = "kotlinx.serialization.Sealed<" + descriptor.baseClass.simpleName() + ">";
+            String name = "kotlinx.serialization.Sealed<" + descriptor.baseClass.getSimpleName() + ">";
             ElementDescriptor[] typeParameters = new ElementDescriptor[0];
             // A mode 1 builder fills the contextual "value" descriptor.
             SealedDescriptorBuilder valueBuilder = new SealedDescriptorBuilder(descriptor, (byte)1);
-            builder.element("value", DescriptorBuilders.buildSerialDescriptor(name, SerialKinds.CONTEXTUAL, typeParameters, valueBuilder));
+            builder.element("value", ResultChecks.buildSerialDescriptor(name, SerialKinds.CONTEXTUAL, typeParameters, valueBuilder::invoke));
             List annotations = descriptor.annotations;
             builder.annotations = annotations;
             return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The draw-behind block of ComposeUtils2.selectionHighlight for a selected item (corner radius, colour, onDraw,
- * shape). selectionHighlight has no caller and the block's drawing stands in no source file, so invoking it reports
- * that instead of drawing something made up.
+ * The draw-behind block of ComposeUtils2.selectionHighlight for a selected item: fills the item's bounds in color,
+ * in shape (rounded by radius dp when there is no shape), at the alpha onDraw gives (a number; anything else: 1).
+ * GUESS: selectionHighlight has no caller and no file shows the block's drawing; this is its plainest reading.
  */
 public final class SelectionBackground implements Func1 {
     public final float radius;
@@ -20,6 +20,16 @@ public final class SelectionBackground implements Func1 {
 
     @Override
     public Object invoke(Object scope) {
-        throw new UnsupportedOperationException("selectionHighlight's draw block has no body in the sources");
+        DrawScope draw = (DrawScope) scope;
+        Object value = this.onDraw != null ? this.onDraw.invoke() : null;
+        float alpha = value instanceof Number ? Math.max(0.0F, Math.min(1.0F, ((Number) value).floatValue())) : 1.0F;
+        long size = draw.getSize();
+        if (this.shape != null) {
+            draw.drawPath(this.shape.createOutline(size, draw.getLayoutDirection(), draw.getDensity()), this.color, alpha, null);
+        } else {
+            float r = this.radius * draw.getDensity();
+            draw.drawRoundRect(this.color, 0L, size, DrawScope.pack(r, r), null, alpha);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+/** The selected path of a letter board (a List of cells; empty: none) as a snapshot state (DrawLetterBoard reads it). */
 public class SelectionPathState {
-    public void getValue(){
-        throw new UnsupportedOperationException("SelectionPathState.getValue");
+    private final BooleanState path = MutableStates.mutableStateOf(java.util.Collections.emptyList());
+
+    public Object getValue(){
+        return this.path.getValue();
+    }
+
+    public void setValue(Object value) {
+        this.path.setValue(value);
     }
 }

@@ -6,4 +6,13 @@ public class SemanticsConfig extends NullableSource {
     public final Object g(Object key) {
         return getOrNull(key);
     }
+
+    /** A new configuration with the same flags and properties (copy). */
+    public final SemanticsConfig copy() {
+        SemanticsConfig copy = new SemanticsConfig();
+        copy.merging = this.merging;
+        copy.clearing = this.clearing;
+        copy.props.putAll(this.props);
+        return copy;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A Code Breaker hint action: set the row being written to this code. */
-public final class SetRule {
+public final class SetRule implements Rule {
     public final List code;
 
     public SetRule(List code) {

@@ -4,7 +4,8 @@ import kotlin.ranges.IntRange;
 
 /**
  * The sections of the settings list (TaggedLambda kinds 7 to 9, SwitchLambda kind 16): each shows its setting in
- * one full-width row and reports it to onChange when tapped; the slider steps a numeric setting through its range.
+ * one full-width row; a tap hands onChange the next choice (a choice setting) or the setting itself; the slider
+ * steps a numeric setting through its range.
  * GUESS: the screen stands in no file; the rows are the plainest form of what the names say.
  */
 public final class SettingsSections {
@@ -12,15 +13,33 @@ public final class SettingsSections {
     }
 
     public static void renderContent(Theme2 theme, SuspendFunction1 onChange, Composer composer, int changed) {
-        settingRow(String.valueOf(theme), () -> onChange.invoke(theme), composer, -1314061541);
+        settingRow(String.valueOf(theme), () -> onChange.invoke(theme.choice != null ? next(theme.choice) : theme), composer,
+                -1314061541);
     }
 
     public static void ThemeSection(FeatureOptions options, SuspendFunction1 onChange, Composer composer, int changed) {
-        settingRow(String.valueOf(options), () -> onChange.invoke(options), composer, 923601350);
+        settingRow(String.valueOf(options), () -> onChange.invoke(options.choice != null ? next(options.choice) : options),
+                composer, 923601350);
     }
 
     public static void renderStatus(SettingsState state, SuspendFunction1 onChange, Composer composer, int changed) {
-        settingRow(String.valueOf(state), () -> onChange.invoke(state), composer, -111433204);
+        settingRow(String.valueOf(state), () -> onChange.invoke(state.choice != null ? next(state.choice) : state), composer,
+                -111433204);
+    }
+
+    /** The choice after choice among its enum's values, back to the first after the last. */
+    static Enum next(Enum choice) {
+        Object[] values = choice.getDeclaringClass().getEnumConstants();
+        return (Enum) values[(choice.ordinal() + 1) % values.length];
+    }
+
+    /** "Label: Choice" with the choice's name in sentence case. */
+    static String describe(String label, Enum choice) {
+        if (choice == null) {
+            return label;
+        }
+        String name = choice.name().toLowerCase(java.util.Locale.ROOT);
+        return label + ": " + Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
     /**

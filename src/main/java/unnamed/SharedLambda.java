@@ -5,8 +5,9 @@ package unnamed;
  * 4: MosaicPuzzle's selected colour, saved per colour count: an int state starting at colour 0;
  * 10: NonogramPuzzle's input mode, saved per solution: a state starting at Fill ('#'; the other mode is
  * Cross 'x').
- * Kinds 3 and 9 (the Mosaic levels and Nonogram sample puzzles) and 29 (HintCatalog2's fourth hint function)
- * have bodies their use does not show; they throw.
+ * 29: the jigsaw catalogue's fourth practice function (HintCatalog2), as FinishLambda: the skip rule, a board
+ * already solved (GUESS).
+ * Kinds 3 and 9 (the Mosaic levels and Nonogram sample puzzles) have bodies their use does not show; they throw.
  */
 public final class SharedLambda implements Producer, ContentSource {
     public final byte kind;
@@ -32,6 +33,8 @@ public final class SharedLambda implements Producer, ContentSource {
                 return new IntState(0);
             case 10:
                 return MutableStates.mutableStateOf(Character.valueOf('#'));
+            case 29:
+                return new FinishLambda((byte) 3).invoke();
             default:
                 throw new IllegalStateException("SharedLambda: no body for kind " + kind);
         }

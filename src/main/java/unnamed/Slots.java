@@ -4,6 +4,12 @@ package unnamed;
 public final class Slots {
     public static final SlotMarker EMPTY = EmptyMarker.INSTANCE;
 
+    /**
+     * The semantics keys' delegated-property table (Kotlin's $$delegatedProperties): OpcodeTransform kind 17 reads
+     * entry 5 and uses none. GUESS: the entries stand in no file, so the slots stay unset.
+     */
+    public static final Slot[] delegatedProperties = new Slot[6];
+
     /** The source a RecipeBuilder is made from (TutorialFactory kinds 21/22, kind 0). */
     public final byte kind;
 

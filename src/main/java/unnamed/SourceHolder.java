@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one HeldSource; the final field cannot be reassigned.
+ * Holds one decay spec (HeldSource in the other naming: DecaySpecHolder); the final field cannot be reassigned.
  */
 public final class SourceHolder {
-    public final HeldSource value;
+    public final DecaySpecHolder value;
 
-    public SourceHolder(HeldSource value) {
+    public SourceHolder(DecaySpecHolder value) {
         this.value = value;
     }
 }

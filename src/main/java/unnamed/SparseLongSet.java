@@ -252,7 +252,7 @@ public final class SparseLongSet implements Iterable, m31 {
                         if (ss.u(newOffset, 0L) < 0) {
                             newOffset = 9223372036854775680L;
                         }
-                        yg2 builder = null;
+                        LongList builder = null;
                         // Each pass moves the windows up by 64 bits. Set bits of the low word are
                         // spilled in ascending order, and all of them lie above the existing
                         // array's values.
@@ -263,11 +263,11 @@ public final class SparseLongSet implements Iterable, m31 {
                             }
                             if (low != 0L) {
                                 if (builder == null) {
-                                    builder = new yg2(extra);
+                                    builder = new LongList(); if (extra != null) { for (long kept : extra) { builder.add(kept); } }
                                 }
                                 for (int bit = 0; bit < 64; bit++) {
                                     if ((low & 1L << bit) != 0L) {
-                                        ((vs1) builder.b).a(bit + offset);
+                                        builder.add(bit + offset);
                                     }
                                 }
                             }
@@ -281,14 +281,14 @@ public final class SparseLongSet implements Iterable, m31 {
                         }
                         long[] values;
                         if (builder != null) {
-                            vs1 spilled = (vs1) builder.b;
-                            int size = spilled.b;
+                            LongList spilled = builder;
+                            int size = spilled.size;
                             // If nothing was spilled, the existing array is kept as it is.
                             if (size == 0) {
                                 values = null;
                             } else {
                                 values = new long[size];
-                                long[] content = spilled.a;
+                                long[] content = spilled.elements;
                                 for (; index < size; index++) {
                                     values[index] = content[index];
                                 }
@@ -330,7 +330,30 @@ public final class SparseLongSet implements Iterable, m31 {
 
     @Override
     public final Iterator iterator() {
-        return sz.u(new du2(this, null));
+        // The values in ascending order: those below offset, then the low window, then the high one (the sequence
+        // builder du2 of the other naming yields them in this order).
+        ArrayList values = new ArrayList();
+        if (this.extraValues != null) {
+            for (long value : this.extraValues) {
+                values.add(Long.valueOf(value));
+            }
+        }
+        for (int bit = 0; bit < 64; bit++) {
+            if ((this.lowWord & 1L << bit) != 0L) {
+                values.add(Long.valueOf(this.offset + bit));
+            }
+        }
+        for (int bit = 0; bit < 64; bit++) {
+            if ((this.highWord & 1L << bit) != 0L) {
+                values.add(Long.valueOf(this.offset + 64 + bit));
+            }
+        }
+        return values.iterator();
+    }
+
+    /** The set without value (Kotlin's minus operator): remove. */
+    public final SparseLongSet minus(long value) {
+        return remove(value);
     }
 
     @Override

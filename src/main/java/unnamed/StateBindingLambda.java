@@ -187,7 +187,7 @@ public final class StateBindingLambda implements SuspendFunction1 {
 			case 5: {
 				ItemHolder actionBuilder = (ItemHolder) obj4;
 				// Assigns the grid, then returns a cleanup task for the builder.
-				actionBuilder.grid = new PrefetchProvider((LambdaCache) obj5, (MutableValue) obj3, (Listener2) obj2);
+				actionBuilder.grid = new PrefetchProvider(obj5, obj3, obj2);
 				return new CleanupTask(actionBuilder, (byte) 7);
 			}
 			case 6: {

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Behavior comes entirely from the delegate given at construction.
+ * Behavior comes entirely from the delegate (the lifecycle; NodeDelegate in the other naming) given at construction.
  */
 public final class StateDelegate implements DelegatingNode {
-    public final NodeDelegate delegate;
+    public final LifecycleRegistry delegate;
 
-    public StateDelegate(NodeDelegate delegate) {
+    public StateDelegate(LifecycleRegistry delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final NodeDelegate getDelegate() {
+    public final LifecycleRegistry getDelegate() {
         return this.delegate;
     }
 }

@@ -156,4 +156,45 @@ public class StateFactory2 {
     public static Object cachedValueOf(BaseState node) {
         return UiHelpers.currentValueOf(node, RippleLocals.LOCAL_RIPPLE_CONFIG);
     }
+
+    /**
+     * The sub-selection of each selectable a selection spans, by selectable id (the registrar's subselections):
+     * selectables are in reading order; idOf gives a selectable's id, middleOf(selectable, crossed) the selection of a
+     * selectable wholly inside, boundaryOf(selectable, isStart, anchor offset, crossed) that of the selectable holding
+     * the start or end anchor. A selection within one selectable is its own sub-selection. GUESS (createSubSelections).
+     */
+    public static LongObjectMap createGroup(vm2 selection, java.util.List selectables, kotlin.jvm.functions.Function1 idOf,
+                                            TwoArgFunction middleOf, kotlin.jvm.functions.Function4 boundaryOf) {
+        LongObjectMap result = new LongObjectMap();
+        long startId = selection.a.selectableId;
+        long endId = selection.b.selectableId;
+        if (startId == endId) {
+            result.put(startId, selection);
+            return result;
+        }
+        boolean crossed = selection.c;
+        long firstId = crossed ? endId : startId;
+        long lastId = crossed ? startId : endId;
+        boolean inside = false;
+        for (Object selectable : selectables) {
+            long id = (Long) idOf.invoke(selectable);
+            Object sub;
+            if (id == firstId || id == lastId) {
+                boolean isStart = id == startId;
+                sub = boundaryOf.invoke(selectable, isStart, isStart ? selection.a.offset : selection.b.offset, crossed);
+            } else if (inside) {
+                sub = middleOf.invoke(selectable, crossed);
+            } else {
+                continue;
+            }
+            if (sub != null) {
+                result.put(id, sub);
+            }
+            if (id == lastId) {
+                break;
+            }
+            inside = true;
+        }
+        return result;
+    }
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class StateUpdater3 extends fz2 implements un0 {
     public final byte kind;
-    public final HighlightHolder source;
+    public final ValueHolder source;
     public final BoardController selector;
 
-    public StateUpdater3(HighlightHolder source, BoardController selector, dy completion, byte kind) {
+    public StateUpdater3(ValueHolder source, BoardController selector, dy completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.source = source;
@@ -36,7 +36,7 @@ public final class StateUpdater3 extends fz2 implements un0 {
     public final dy p(dy completion, Object value) {
         byte kind = this.kind;
         BoardController selector = this.selector;
-        HighlightHolder source = this.source;
+        ValueHolder source = this.source;
         switch (kind) {
             case 0:
                 return new StateUpdater3(source, selector, completion, (byte) 0);
@@ -51,7 +51,7 @@ public final class StateUpdater3 extends fz2 implements un0 {
         byte kind = this.kind;
         fe3 unit = fe3.a;
         BoardController selector = this.selector;
-        HighlightHolder source = this.source;
+        ValueHolder source = this.source;
         switch (kind) {
             case 0:
                 l50.f0(result);
@@ -65,9 +65,10 @@ public final class StateUpdater3 extends fz2 implements un0 {
                 }
                 source.getClass();
                 boardHighlight.getClass();
-                // Each run overwrites highlightState whole, so an earlier highlight never survives
+                // Each run overwrites the held highlight whole (StepsPanel's remembered ValueHolder;
+                // HighlightHolder.highlightState in the other naming), so an earlier highlight never survives
                 // a run with no explanation.
-                source.highlightState.setValue(boardHighlight);
+                source.setValue(boardHighlight);
                 return unit;
             default:
                 l50.f0(result);
@@ -79,7 +80,7 @@ public final class StateUpdater3 extends fz2 implements un0 {
                 }
                 source.getClass();
                 boardHighlight.getClass();
-                source.highlightState.setValue(boardHighlight);
+                source.setValue(boardHighlight);
                 return unit;
         }
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * Builds its store from the given listener and exposes it through getStore.
+ * Builds its store (the computed default: ComputedValueHolder of the given listener) and exposes it through
+ * getStore; the plain default factory (ProviderFactory mode 8) reports an unexpected call, as such a local's does.
  */
 public final class StoreHolder extends StoreBase {
-    public final StoreImpl store;
+    public final ComputedValueHolder store;
 
     public StoreHolder(ChangeListener changeListener) {
-        super(new KeyConfig((byte) 13));
-        this.store = new StoreImpl(changeListener);
+        super(new ProviderFactory((byte) 8));
+        this.store = new ComputedValueHolder(changeListener);
     }
 
     @Override
-    public final StoreApi getStore() {
+    public final if3 getStore() {
         return this.store;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 public class StyleDefaults {
-    public static Object unspecified;
+    /** The foreground of a span with no colour (TextForegroundStyle.Unspecified): the unspecified colour. */
+    public static final StyleValue unspecified = new StyleValue(Color2.UNSPECIFIED);
 }

@@ -44,7 +44,7 @@ public final class SwitchLambda implements Function2 {
                 // Integer. Its value is not otherwise used.
                 Composer composer = (Composer) it;
                 ((Integer) obj).intValue();
-                CellFactory2.IrregularCanvasView(lazyValue0, generatorState, callback0, composer, ComposeUtils2.updateChangedFlags(385));
+                SwitchComposables.IrregularCanvasView(lazyValue0, generatorState, callback0, composer, ComposeUtils2.updateChangedFlags(385));
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) first;
@@ -238,7 +238,7 @@ public final class SwitchLambda implements Function2 {
                 Function2 un = (Function2) third;
                 Composer composer7 = (Composer) it;
                 ((Integer) obj).intValue();
-                BundleFactory.ItemList(list, lazyValue4, un, composer7, ComposeUtils2.updateChangedFlags(1));
+                SwitchComposables.ItemList(list, lazyValue4, un, composer7, ComposeUtils2.updateChangedFlags(1));
                 return unit;
             case 12:
                 ThemeChoice themeOption = (ThemeChoice) first;
@@ -254,7 +254,7 @@ public final class SwitchLambda implements Function2 {
                 Modifier modifier4 = (Modifier) third;
                 Composer composer9 = (Composer) it;
                 ((Integer) obj).intValue();
-                ConditionChecker.CalendarRow(list2, calendarDate, modifier4, composer9, ComposeUtils2.updateChangedFlags(385));
+                SwitchComposables.CalendarRow(list2, calendarDate, modifier4, composer9, ComposeUtils2.updateChangedFlags(385));
                 return unit;
             case 14:
                 Func0 lazyValue5 = (Func0) first;

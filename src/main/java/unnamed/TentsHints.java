@@ -12,6 +12,13 @@ import java.util.Set;
  */
 public abstract class TentsHints {
 
+    /**
+     * The techniques deduce finds, easiest first (PuzzleSource kind 26 reads state, as PuzzleHints.hintSet.state).
+     * GUESS: the order (a line's room before a lone tree) follows deduce's order.
+     */
+    public static final TechniqueList instance = new TechniqueList(
+            java.util.Collections.unmodifiableList(java.util.Arrays.asList("line-room", "lone-tree")));
+
     /** A tent the player placed that breaks a rule or the solution; related lights what it clashes with. */
     public static TentsHint forTent(int tent, String body, Set related) {
         return new TentsHint("mistake", 0, Collections.singleton(tent), related, Collections.singleton(tent),

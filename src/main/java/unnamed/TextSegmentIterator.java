@@ -1,7 +1,5 @@
 package unnamed;
 
+/** (isLinked(int, int), a stub with no caller and no state to work from, was removed by stubs-text in wave 14.) */
 public class TextSegmentIterator {
-    public boolean isLinked(int p0, int p1){
-        throw new UnsupportedOperationException("TextSegmentIterator.isLinked");
-    }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
 public class TextViews {
+    /**
+     * Text(...) in its 17-slot form (text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
+     * overflow, softWrap, maxLines, minLines, style; the slots left out are passed as none): TextComposables.text's
+     * short form.
+     */
     public static void text(String p0, LayoutWeightElement p1, long p2, long p3, Fonts p4, long p5, Object p6, long p7, int p8, boolean p9, int p10, int p11, TextStyleSpec p12, UiComposer p13, int p14, int p15, int p16){
-        throw new UnsupportedOperationException("TextViews.text");
+        TextComposables.text(p0, p1, p2, p3, p4, p5, p6 instanceof TextAlignment ? (TextAlignment) p6 : null, p7, p8, p9, p10, p11,
+                p12, p13, p14, p15, p16);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
 /**
- * A setting of the settings list (SettingsContent, TaggedLambda kind 7) as its section shows it: label is the
- * text of its row. GUESS: no file reads a member of it.
+ * The motion setting as the settings list shows it (SettingsContent, TaggedLambda kind 7): its row's label and the
+ * current choice (MotionChoice). GUESS: which setting each of the list's three choice sections shows follows the
+ * order of the settings screen's values (motion, theme, style).
  */
 public final class Theme2 {
     public final String label;
+    public final Enum choice;
 
-    public Theme2(String label) {
+    public Theme2(String label, Enum choice) {
         this.label = label;
+        this.choice = choice;
     }
 
     @Override
     public String toString() {
-        return label;
+        return SettingsSections.describe(label, choice);
     }
 }

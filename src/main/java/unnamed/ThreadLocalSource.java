@@ -22,15 +22,15 @@ public final class ThreadLocalSource extends ThreadLocal {
             // Built on the first get on each thread: a dispatcher plus its frame clock for that
             // thread.
             case 0 -> {
-                Object mainDispatcher = ChoreographerDispatcher.main;
+                Object mainDispatcher = ChoreographerHolder.lockObject;
                 Choreographer choreographer = Choreographer.getInstance();
                 CoroutineContext coroutineContext;
                 Looper looper = Looper.myLooper();
                 // The thread must have a Looper; otherwise fail is called and no context is built.
                 if (looper != null) {
                     Handler handler = Coroutines.createHandler(looper);
-                    ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
-                    coroutineContext = BundleFactory.plus(dispatcher, dispatcher.frameClock);
+                    ChoreographerHolder dispatcher = new ChoreographerHolder(choreographer, handler);
+                    coroutineContext = BundleFactory.plus(dispatcher, dispatcher.frame);
                 } else {
                     ContinuationErrors.fail("no Looper on this thread");
                     coroutineContext = null;

@@ -21,7 +21,10 @@ public class Tint {
     public static String format(long p0) {
         return Color2.describe(p0);
     }
-    public Tint(long p0) {}
+    public Tint(long p0) {
+        this.value = p0;
+        this.colour = p0;
+    }
     /** The Box measure policy (see BoxMeasurePolicy.of). */
     public static BoxPolicy boxMeasurePolicy(BoxAlignment p0, boolean p1) {
         return (BoxPolicy) BoxMeasurePolicy.of(p0, p1);

@@ -4,7 +4,7 @@ package unnamed;
  * TrainingScreensKt.TrainingPage's screen body (kind 13): the page's intro in the muted body style, 16 dp of space,
  * then the page's own content (its list), in the screen's scrolling column. GUESS: the body stands in no file.
  */
-public final class TrainingPageContent implements kotlin.jvm.functions.Function3 {
+public final class TrainingPageContent implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
     public final String intro;
     public final Object content;
     public final byte kind;
@@ -13,6 +13,12 @@ public final class TrainingPageContent implements kotlin.jvm.functions.Function3
         this.intro = intro;
         this.content = content;
         this.kind = kind;
+    }
+
+    /** ActionComposables.Screen (ScreenScaffold) calls its content with (composer, changed): no scope. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

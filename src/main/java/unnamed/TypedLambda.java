@@ -35,7 +35,7 @@ public final class TypedLambda implements Function2 {
             List items = (List)argument;
             Composer listComposer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            IndexUtils.renderItems(items, size, listComposer, PuzzleUtils.spreadBits(49));
+            ItemComposables.renderItems(items, size, listComposer, PuzzleUtils.spreadBits(49));
             return unit;
       }
    }

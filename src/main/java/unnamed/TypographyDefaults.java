@@ -1,11 +1,12 @@
 package unnamed;
 
 public abstract class TypographyDefaults {
-    public static final ComposableLambda defaultStyle;
+    public static final ComposableBlock defaultStyle;
 
     static {
-        Lambdas content = Lambdas.typography;
+        // The empty content block under key 641200809, the same lambda FlowUtils2.SECONDARY_CALLBACK builds.
+        HintSolver2 content = new HintSolver2((byte) 11);
         // Built once when the class loads and shared by every caller.
-        defaultStyle = new ComposableLambda(641200809, false, content);
+        defaultStyle = new ComposableBlock(641200809, false, content);
     }
 }

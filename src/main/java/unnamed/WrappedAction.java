@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedAction implements Action
+public final class WrappedAction implements Supplier // Action in the other naming: a no-argument function
 {
     public final byte kind;
     public final CompositionRef composition;

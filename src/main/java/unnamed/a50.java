@@ -11,6 +11,11 @@ public final class a50 {
 
 
 
+    /** The tracked position moved by a pending pointer move (SwitchPredicate kind 24). GUESS. */
+    public static p32 w0(p32 current, nz2 move) {
+        return current == null ? new p32(move.dx, move.dy) : new p32(current.x + move.dx, current.y + move.dy);
+    }
+
     public static void o(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }

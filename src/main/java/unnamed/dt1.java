@@ -1,10 +1,18 @@
 package unnamed;
 
-public class dt1 {
-    public void a(pp1 p0){
-        throw new UnsupportedOperationException("dt1.a");
+import java.util.ArrayList;
+
+/**
+ * A mutable list of objects under its short name (a MutableObjectList): a adds at the end, k removes the first equal
+ * element. The callers keep a text context menu's items in one (c33.a), the values an applier collects (Mapper2 kind
+ * 21) and a view's dirty layers in another.
+ */
+public class dt1 extends ArrayList<Object> {
+    public void a(Object p0) {
+        add(p0);
     }
-    public void k(RenderLayer p0){
-        throw new UnsupportedOperationException("dt1.k");
+
+    public void k(Object p0) {
+        remove(p0);
     }
 }

@@ -32,4 +32,24 @@ public final class h42 {
         }
         return icon;
     }
+
+    /**
+     * Dialog(onDismissRequest, properties, content): as the project's other dialogs (AlertDialogs, RecordDialog) it
+     * has no window host, so content (a composable taking composer, changed) is composed in place, centred over a
+     * dimming scrim that fills the screen; a tap on the scrim runs onDismissRequest when properties allow it.
+     * GUESS (Dialog stands in no file).
+     */
+    public static void d(Object onDismissRequest, nu properties, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(-2139758400);
+        Modifier4 scrim = ModifierOps.background(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), 0x52000000L << 32, null);
+        if (properties.dismissOnClickOutside) {
+            scrim = ModifierOps.clickable(scrim, true, onDismissRequest);
+        }
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> box = (scope, c, flags) -> {
+            Composer.call(content, c, Integer.valueOf(0));
+            return kotlin.Unit.INSTANCE;
+        };
+        Draw.box(scrim, AlignmentValue.Center, box, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -49,6 +49,11 @@ public final class ss extends ListUtils2 {
     }
 
     /** The composable lambda remembered at this place for key. */
+    /** Runs composable content in place: content(composer, changed). */
+    public static void c(ComposableBlock content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
     public static ComposableBlock S(int key, Object block, Composer composer) {
         return ComposableLambdas.lambda(key, block, composer);
     }

@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The tutorial panel's body (StepsPanel.drawSteps): a header ("Step i of n" and Close, which calls supplier), the
+ * step's title, the game's board on the step's state with the step's highlight (provided as HintLocals.LocalHint, the
+ * local the boards read), then the step's hint (its message once the step is done) and the buttons: Back, and
+ * Continue (while canContinue) or, on the last step, Finish (closes). A move on the board goes through the step's check
+ * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. The board
+ * takes moves while the step has a check and is not done (isLocked1). GUESS: the body stands in no file; the other
+ * captured values (measurer, pager and offset states, two-column layout...) are kept and not read.
+ */
+public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
+    public final DensityScope density;
+    public final GameType gameType;
+    public final Style titleStyle;
+    public final Style labelStyle;
+    public final TutorialStep step;
+    public final HintState hintState;
+    public final long tone;
+    public final MutableState stepState;
+    public final CoroutineScope2 controller;
+    public final ValueHolder collector;
+    public final float panelWidth;
+    public final List list;
+    public final TextLayoutFactory measurer;
+    public final FloatState buttonHeight;
+    public final boolean twoColumn;
+    public final Supplier supplier;
+    public final BoardTheme boardTheme;
+    public final RefreshAction action;
+    public final MutableState expandedState;
+    public final boolean lastStep;
+    public final FloatState duration;
+    public final BoardHighlight highlight;
+    public final Function1 completion;
+    public final StepStatus status;
+    public final MutableState waitingState;
+    public final Supplier localSupplier;
+    public final boolean canContinue;
+    public final MutableState barState;
+    public final boolean isLocked;
+    public final boolean isLocked1;
+    public final FloatState pagerState;
+    public final MutableState offsetState;
+
+    public StepsPanelContent(DensityScope density, GameType gameType, Style titleStyle, Style labelStyle, TutorialStep step,
+            HintState hintState, long tone, MutableState stepState, CoroutineScope2 controller, ValueHolder collector,
+            float panelWidth, List list, TextLayoutFactory measurer, FloatState buttonHeight, boolean twoColumn,
+            Supplier supplier, BoardTheme boardTheme, RefreshAction action, MutableState expandedState, boolean lastStep,
+            FloatState duration, BoardHighlight highlight, Function1 completion, StepStatus status, MutableState waitingState,
+            Supplier localSupplier, boolean canContinue, MutableState barState, boolean isLocked, boolean isLocked1,
+            FloatState pagerState, MutableState offsetState) {
+        this.density = density;
+        this.gameType = gameType;
+        this.titleStyle = titleStyle;
+        this.labelStyle = labelStyle;
+        this.step = step;
+        this.hintState = hintState;
+        this.tone = tone;
+        this.stepState = stepState;
+        this.controller = controller;
+        this.collector = collector;
+        this.panelWidth = panelWidth;
+        this.list = list;
+        this.measurer = measurer;
+        this.buttonHeight = buttonHeight;
+        this.twoColumn = twoColumn;
+        this.supplier = supplier;
+        this.boardTheme = boardTheme;
+        this.action = action;
+        this.expandedState = expandedState;
+        this.lastStep = lastStep;
+        this.duration = duration;
+        this.highlight = highlight;
+        this.completion = completion;
+        this.status = status;
+        this.waitingState = waitingState;
+        this.localSupplier = localSupplier;
+        this.canContinue = canContinue;
+        this.barState = barState;
+        this.isLocked = isLocked;
+        this.isLocked1 = isLocked1;
+        this.pagerState = pagerState;
+        this.offsetState = offsetState;
+    }
+
+    private static void label(String text, Object modifier, long color, Style style, Composer composer) {
+        TextComposables.BasicText(text, (Modifier4) modifier, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                composer, 0, 24576, 114680);
+    }
+
+    private static Object button(Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+        Object clickable = enabled ? Clickables.clickable((Modifier4) modifier, true, null, null, onClick, 0) : modifier;
+        return ModifierOps.padding(clickable, 12.0F, 8.0F);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        mo0 mo = (mo0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!mo.O(changed & 1, (changed & 3) != 2)) {
+            mo.R();
+            return fe3.a;
+        }
+        long text = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+        long muted = Color2.withAlpha(0.6F, text);
+        final RefreshAction action = this.action;
+        final int index = action.getIntValue();
+        final Supplier close = this.supplier;
+        rp1 base = op1.a;
+        ScreenScaffold.startNode(mo, nt.a(uo3.c, t3.k, mo, 0), ModifierOps.padding(ModifierOps.fillMaxSize(base, 1.0F), 16.0F));
+
+        // Header: where the player is, and the way out.
+        ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
+        label("Step " + (index + 1) + " of " + this.list.size(), new WeightModifier(1.0F, true), muted, this.labelStyle, composer);
+        kotlin.jvm.functions.Function0 onClose = () -> {
+            close.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        label("Close", button(NoOpModifier.INSTANCE, true, onClose), text, this.labelStyle, composer);
+        mo.q(true);
+
+        if (this.step.title != null) {
+            label(this.step.title, ModifierOps.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F), text, this.titleStyle, composer);
+        }
+
+        // The board on the step's state, lit by the step's highlight.
+        final MutableState state = this.stepState;
+        final MutableState waiting = this.waitingState;
+        final Function1 check = this.completion;
+        final GameType game = this.gameType;
+        final boolean enabled = !this.isLocked1;
+        ValueCallback onMove = new ValueCallback() {
+            @Override
+            public Object invoke(Object next) {
+                if (check == null) {
+                    state.setValue(next);
+                    return Unit.INSTANCE;
+                }
+                Object verdict = check.invoke(next);
+                if (verdict == Progress.REJECT) {
+                    return Unit.INSTANCE;
+                }
+                state.setValue(next);
+                if (verdict == Progress.DONE) {
+                    waiting.setValue(StepStatus.DONE);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        kotlin.jvm.functions.Function2 board = (c, ch) -> {
+            GameTypes.call(game, "content", "select", state.getValue(), onMove, enabled, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 inBox = (scope, c, flags) -> {
+            LocalProviders.provide(HintLocals.LocalHint.provides(this.highlight), board, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Draw.box(ModifierOps.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), AlignmentValue.Center, inBox, composer, 0, 0);
+
+        // The step's hint, or its message once done.
+        String note = this.status == StepStatus.DONE && this.step.message != null ? this.step.message : this.step.hint;
+        if (note != null) {
+            label(note, ModifierOps.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F), text, this.labelStyle, composer);
+        }
+
+        // Back, then Continue or Finish.
+        ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
+        boolean canGoBack = index > 0;
+        kotlin.jvm.functions.Function0 onBack = () -> {
+            action.setIntValue(index - 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        label("Back", button(NoOpModifier.INSTANCE, canGoBack, onBack), canGoBack ? text : muted, this.labelStyle, composer);
+        Draw.box(new WeightModifier(1.0F, true), composer, 0);
+        if (this.lastStep) {
+            boolean canFinish = this.completion == null || this.status == StepStatus.DONE;
+            label("Finish", button(NoOpModifier.INSTANCE, canFinish, onClose), canFinish ? this.tone : muted, this.labelStyle,
+                    composer);
+        } else {
+            kotlin.jvm.functions.Function0 onNext = () -> {
+                action.setIntValue(index + 1);
+                return kotlin.Unit.INSTANCE;
+            };
+            label("Continue", button(NoOpModifier.INSTANCE, this.canContinue, onNext), this.canContinue ? this.tone : muted,
+                    this.labelStyle, composer);
+        }
+        mo.q(true);
+        mo.q(true);
+        return fe3.a;
+    }
+}
