@@ -20,4 +20,32 @@ public class ConditionChecker {
     public static float fraction(float scale) {
         return scale >= 0.0F ? scale : 0.0F;
     }
+
+    /**
+     * One frame of a running animation after its first (DispatchFunction2 kind 3; StateUpdateFunction runs the
+     * first): the play time is the time since the scope's start over the duration scale (a scale of 0 jumps to
+     * the end); the scope takes the course's value there, and stops when the course is finished; the state is
+     * brought up to the scope, then the block sees the scope. The animation comes typed by the job-state marker:
+     * its course is read where it is a TimedAnimation. GUESS (the velocity is not carried: the course gives an
+     * AnimVector, the state keeps an AnimationVector).
+     */
+    public static void advance(TimedEffect2 scope, long frameTimeNanos, float durationScale, PendingState animation,
+            AnimationState state, Callback block) {
+        scope.frameTime = frameTimeNanos;
+        if (animation instanceof TimedAnimation) {
+            TimedAnimation course = (TimedAnimation) animation;
+            long playTime = durationScale == 0.0F ? course.getDurationNanos()
+                    : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+            scope.value.setValue(course.valueAt(playTime));
+            if (course.isFinishedFromNanos(playTime)) {
+                scope.finishTime = scope.frameTime;
+                scope.isRunning.setValue(Boolean.FALSE);
+            }
+        }
+        state.valueState.setValue(scope.value.getValue());
+        state.lastFrameTimeNanos = scope.frameTime;
+        state.finishedTimeNanos = scope.finishTime;
+        state.running = Boolean.TRUE.equals(scope.isRunning.getValue());
+        block.invoke(scope);
+    }
 }

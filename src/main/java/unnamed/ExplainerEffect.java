@@ -4,17 +4,17 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * The game screen's hint focus effect (ResetHelper, keyed on the controller's current hint): while
- * a hint is shown, the board (the FocusHandle the board content is given) takes focus, so key and
- * accessibility input go to the highlighted board. Kind 0 is the only form the files build.
- * GUESS: no file shows the body.
+ * The game screen's hint effect (ResetHelper, keyed on the controller's current hint): when the
+ * hint changes, the hint-target tracker the board content is given (TextStyleHolder, as
+ * PuzzleItemContent reads it) forgets the previous hint's rects. Kind 0 is the only form the files
+ * build. GUESS: no file shows the body.
  */
 public final class ExplainerEffect extends SuspendLambdaBase implements Function2 {
-    public final FocusHandle focus;
+    public final TextStyleHolder focus;
     public final BoardController controller;
     public final byte kind;
 
-    public ExplainerEffect(FocusHandle focus, BoardController controller, Continuation completion, byte kind) {
+    public ExplainerEffect(TextStyleHolder focus, BoardController controller, Continuation completion, byte kind) {
         super(2, completion);
         this.focus = focus;
         this.controller = controller;
@@ -34,9 +34,7 @@ public final class ExplainerEffect extends SuspendLambdaBase implements Function
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.controller.currentHint() != null) {
-            this.focus.requestFocus();
-        }
+        this.focus.clearTargets();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class FeedbackEffect extends SuspendLambdaBase implements Function2
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.feedbackEnabled && this.moveCounter.get() > 0) {
-            this.feedbackTime.value = SystemClock.uptimeMillis() / 1000.0f;
+            this.feedbackTime.setValue(SystemClock.uptimeMillis() / 1000.0f);
         }
         return Unit.INSTANCE;
     }

@@ -45,6 +45,14 @@ public final class Flags {
         return Composer.call(restore, saved);
     }
 
+    /**
+     * The saved-state restore a view model's tag asks for once its lifecycle allows
+     * (MiscUtils.registerVmSavedState): the restore function run with nothing saved. GUESS.
+     */
+    public Object restore() {
+        return restore((Object) null);
+    }
+
     /** Runs the pending action held in value (a function or Runnable). */
     public void proceed() {
         if (value instanceof Runnable) {

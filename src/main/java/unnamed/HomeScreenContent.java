@@ -21,7 +21,7 @@ public final class HomeScreenContent implements Function2 {
     public final Supplier callback;
     public final MutableState hintLevel;
     public final FloatState progress;
-    public final BoardSpec spec;
+    public final TextStyleHolder spec;
     public final SuspendFunction1 onAction;
     public final CoroutineScopeRef scopeA;
     public final CoroutineScopeRef scopeB;
@@ -42,7 +42,7 @@ public final class HomeScreenContent implements Function2 {
     public HomeScreenContent(BoardController controller, ItemState itemState, Supplier titleSupplier, GameType gameType,
                              BoardInfo boardInfo, Difficulty difficulty, Integer index, CalendarDate date, MutableState titleState,
                              MutableState hintEnabled, MutableState hintsState, int count, boolean flag, MutableState checkedState,
-                             Boolean enabled, Supplier callback, MutableState hintLevel, FloatState progress, BoardSpec spec,
+                             Boolean enabled, Supplier callback, MutableState hintLevel, FloatState progress, TextStyleHolder spec,
                              SuspendFunction1 onAction, CoroutineScopeRef scopeA, CoroutineScopeRef scopeB, CoroutineScopeRef scopeC,
                              MutableState hasHints, ShapeSet shapes, MutableState animateState, float padding, Supplier onRestart,
                              MutableState restartState, MutableState undoState, ItemState itemStateAlt, CoroutineScope2 scope,
@@ -468,7 +468,7 @@ public final class HomeScreenContent implements Function2 {
                     composer.updateRememberedValue(hintBarAction);
                 }
 
-                HintComposables.hintBar(controller, hintColor, (Supplier) hintBarAction, Size2.fillMaxWidth(FlowUtils2.symmetricPaddingDefaults(base, 12.0F, 0.0F, 2), 1.0F), false, false, composer, 27648, 32);
+                HintComposables.HintBubble(controller, hintColor, (Supplier) hintBarAction, Size2.fillMaxWidth(FlowUtils2.symmetricPaddingDefaults(base, 12.0F, 0.0F, 2), 1.0F), false, false, composer, 27648, 32);
                 composer.end(false);
             } else if (showHints && !this.showBoardPreview) {
                 composer.startReplaceGroup(113011041);

@@ -883,7 +883,7 @@ public abstract class MiscUtils {
         return (Float.floatToRawIntBits((int) (a & 4294967295L)) & 4294967295L) | (high << 32);
     }
 
-    public static final void configuredSurface(int changed, int defaultFlags, Sizing sizing, ArrangementStrategy arrangement, Placement placement, Composer composer, Scale scale, Transform content, SurfaceOptions options, Modifier modifier, Insets insets, boolean reversed, boolean enabled) {
+    public static final void configuredSurface(int changed, int defaultFlags, Object sizing, ArrangementStrategy arrangement, AlignmentValue placement, Composer composer, Object scale, Transform content, SurfaceOptions options, Modifier modifier, Insets insets, boolean reversed, boolean enabled) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -914,9 +914,9 @@ public abstract class MiscUtils {
             dirty2 |= composer.changed(reversed) ? 2048 : 1024;
         }
         int dirty3 = dirty2 | 0x2cb0000 | (composer.changedInstance(content) ? 536870912 : 268435456);
-        Sizing sizing2;
-        Placement placement2;
-        Scale scale2;
+        Object sizing2;
+        AlignmentValue placement2;
+        Object scale2;
         SurfaceOptions options2;
         if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composer.startDefaults();
@@ -930,28 +930,29 @@ public abstract class MiscUtils {
                 scale2 = scale;
             } else {
                 modifier2 = modifierDefault != 0 ? NoOpModifier.INSTANCE : modifier2;
-                OptionsConfig config = OptionsDefaults.config;
+                Flags config = SurfaceOptions.saver;
                 Object[] inputs = new Object[0];
                 Flags saver = SurfaceOptions.saver;
                 boolean inputsChanged = composer.changed(0) | composer.changed(0);
                 Object initializer = composer.rememberedValue();
                 if (inputsChanged || initializer == SetUtils_Sentinel.INSTANCE) {
-                    initializer = new Initializer((byte) 13);
+                    initializer = (kotlin.jvm.functions.Function0) SurfaceOptions::new;
                     composer.updateRememberedValue(initializer);
                 }
-                options2 = (SurfaceOptions) Saveables.remember(inputs, saver, (Action) initializer, composer, 0);
+                options2 = (SurfaceOptions) Saveables.remember(inputs, saver, initializer, composer, 0);
                 if (insetsDefault != 0) {
                     insets2 = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 reversed = reversedDefault != 0 ? false : reversed;
                 placement2 = Defaults.defaultSpacing;
-                scale2 = ScaleDefaults.current(composer);
-                sizing2 = SizingDefaults.remember(composer);
+                // The fling and overscroll slots: the composed-whole list (LazyLists.column) takes none.
+                scale2 = null;
+                sizing2 = null;
                 dirty4 = dirty3 & 0xf1c7ff8f;
                 enabled = true;
             }
             composer.endDefaults();
-            Kind.surfaceContent(dirty4 & 0xe | 0x6000 | dirty4 & 0x380 | dirty4 & 0x1c00 | 0x30180000, 6 | dirty4 >> 18 & 0x1c00, sizing2, arrangement, placement2, composer, scale2, content, options2, modifier2, insets2, reversed, enabled);
+            LazyLists.column(dirty4 & 0xe | 0x6000 | dirty4 & 0x380 | dirty4 & 0x1c00 | 0x30180000, 0, arrangement, placement2, sizing2, scale2, content, composer, options2, modifier2, insets2, reversed, enabled);
         } else {
             composer.skipToGroupEnd();
             placement2 = placement;

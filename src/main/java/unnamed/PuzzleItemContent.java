@@ -148,10 +148,10 @@ public final class PuzzleItemContent implements Function3 {
             // Created on first composition only. It holds the $selectedPos state object rather
             // than its value, so later changes reach it without rebuilding.
             if (rememberedValue == empty) {
-                rememberedValue = new StateUpdater(this.$selectedPos, (byte) 20);
+                rememberedValue = new PositionCallback(this.$selectedPos, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier composed = ComposeUtils.composed(background, (Function1) rememberedValue);
+            Modifier composed = ComposeUtils.onPositioned(background, (Function1) rememberedValue);
             HomeScreenContent screenContent = new HomeScreenContent(this.$shape, this.$hintProgress, this.$onCancel, this.$gameType,
                     this.$backgroundTint, this.$tierName, this.$revealThreshold, this.$date, this.$textColor, this.$hasError,
                     this.$visible, this.$prevFilled, this.$checked, this.$items, this.$isSelected, this.$onItemClick,
@@ -207,11 +207,11 @@ public final class PuzzleItemContent implements Function3 {
                 }
                 // Visibility is the inverse of shouldPulse, so the slider track and the game list
                 // below never show together.
-                FloatMath.slider(!(Boolean) shouldPulse.getValue(), FlowUtils2.paddingSymmetricDefault(panelModifier, 0.0f, 10.0f, 1),
-                        SpecFactory.withDelay(ComposeUtils2.newDelayedFadeSpec(300, 6, null), 2), DefaultsHolder.defaultColors, null,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) shouldPulse.getValue(), FlowUtils2.paddingSymmetricDefault(panelModifier, 0.0f, 10.0f, 1),
+                        EnterTransitions.fade(ComposeUtils2.newDelayedFadeSpec(300, 6, null), 2), ExitTransitions.shrink, null,
                         ListUtils2.composableLambda(1213214373, new TrackContent(this.$prevFilled, this.$coloredSuffix, tone,
                                 this.$completed, this.$onBack, shouldPulse, this.$visible, this.$progress, this.$unlockedBadges), composer),
-                        composer, 196992, 16);
+                        composer, 196992);
                 // The game list is aligned to the start when the panel is below and to the end
                 // when it is beside. Its height is fixed to panelHeight only in the below layout.
                 if ((Boolean) shouldPulse.getValue()) {
@@ -267,7 +267,7 @@ public final class PuzzleItemContent implements Function3 {
                     rememberedValue8 = functionReference;
                 }
                 HintComposables.ProgressIndicator(this.$shape, tone2, (Supplier) rememberedValue8, this.$textStyle.resolve(),
-                        this.$textStyle.cache.lineHeight, ((Offset) this.$pointerOffset.getValue()).x,
+                        this.$textStyle.cache.lineHeight, ((Offset) this.$pointerOffset.getValue()).packedValue,
                         ((Number) this.$selectedPos.getValue()).floatValue(), ((Number) this.$reasoning.getValue()).floatValue(),
                         ((Number) this.$dragOffset.getValue()).floatValue(), this.$chipSize, composer, 0);
                 composer.endReplaceGroup(false);

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChangeKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class PuzzleUtils {
    public static final List phases;
@@ -147,5 +156,108 @@ public abstract class PuzzleUtils {
    /** chainIterator under the name SunMoonSolver calls it by. */
    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
       return SequenceYielder.iteratorOf(block);
+   }
+
+   /**
+    * The selection gesture of a second or later tap (count >= 2), in compiled form (SuspendState is
+    * its frame): starts a selection at the down position through onStep, by word for a double tap and
+    * by paragraph for more, then follows the pointer while it is down, handing each move to onSeek as
+    * a delta, and ends the selection on up with onStart() (the end callback under this interface's
+    * name: DragHandler finishes its update there). A lost pointer, a move another handler consumed or
+    * a cancelled coroutine cancels it (onCancel). GUESS: no body stands in any file.
+    */
+   public static Object animateSwipe(AwaitPointerEventScope scope, PlaybackListener listener,
+         androidx.compose.ui.input.pointer.PointerEvent down, int count, Continuation continuation) {
+      SuspendState frame;
+      if (continuation instanceof SuspendState && (((SuspendState) continuation).label & Integer.MIN_VALUE) != 0) {
+         frame = (SuspendState) continuation;
+         frame.label -= Integer.MIN_VALUE;
+      } else {
+         frame = new SuspendState(continuation);
+      }
+      Object result = frame.savedResult;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      LongRef pointer;
+      switch (frame.label) {
+         case 0: {
+            ResultKt.throwOnFailure(result);
+            PointerInputChange first = (PointerInputChange) down.getChanges().get(0);
+            // adjustment kinds: 0 none, 1 character, 2 word, 3 paragraph
+            listener.onStep(first.getPositionPacked(), new ArrangementType((byte) (count == 2 ? 2 : 3)));
+            pointer = new LongRef();
+            pointer.value = first.getId();
+            frame.flow = listener;
+            frame.scope = scope;
+            frame.collector = pointer;
+            break;
+         }
+         case 1: {
+            listener = frame.flow;
+            scope = frame.scope;
+            pointer = frame.collector;
+            try {
+               ResultKt.throwOnFailure(result);
+            } catch (CancellationException e) {
+               listener.onCancel();
+               throw e;
+            }
+            if (followSwipe(listener, pointer, (androidx.compose.ui.input.pointer.PointerEvent) result)) {
+               return Unit.INSTANCE;
+            }
+            break;
+         }
+         default:
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+      while (true) {
+         frame.label = 1;
+         Object event = scope.awaitPointerEvent(PointerEventPass.Main, frame);
+         if (event == suspended) {
+            return suspended;
+         }
+         if (followSwipe(listener, pointer, (androidx.compose.ui.input.pointer.PointerEvent) event)) {
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   /**
+    * One event of animateSwipe's drag: true when the gesture is over (ended or cancelled). When the
+    * followed pointer goes up while another is still down, the drag follows that one.
+    */
+   private static boolean followSwipe(PlaybackListener listener, LongRef pointer,
+         androidx.compose.ui.input.pointer.PointerEvent event) {
+      List changes = event.getChanges();
+      PointerInputChange change = null;
+      for (Object c : changes) {
+         if (((PointerInputChange) c).getId() == pointer.value) {
+            change = (PointerInputChange) c;
+            break;
+         }
+      }
+      if (change == null) {
+         listener.onCancel();
+         return true;
+      }
+      if (PointerInputChangeKt.changedToUpIgnoreConsumed(change)) {
+         for (Object c : changes) {
+            if (((PointerInputChange) c).getPressed()) {
+               pointer.value = ((PointerInputChange) c).getId();
+               return false;
+            }
+         }
+         change.consume();
+         listener.onStart();
+         return true;
+      }
+      if (change.getPositionPacked() != change.getPreviousPositionPacked()) {
+         if (change.isConsumed()) {
+            listener.onCancel();
+            return true;
+         }
+         listener.onSeek(Offset.minus(change.getPositionPacked(), change.getPreviousPositionPacked()));
+         change.consume();
+      }
+      return false;
    }
 }

@@ -884,10 +884,10 @@ public abstract class ResetHelper {
                     .toPx(640.0F) ? 10.0F : 22.0F;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusHandle();
+                focusValue = new TextStyleHolder();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusHandle focus = (FocusHandle) focusValue;
+            TextStyleHolder focus = (TextStyleHolder) focusValue;
             Explanation currentHint = controller.currentHint();
             boolean controllerChanged = composer.changed(controller);
             Object hintFocusEffect = composer.rememberedValue();
@@ -980,7 +980,7 @@ public abstract class ResetHelper {
             }
             Draw.box(ComposeUtils.onPositioned(keyModifier, (Function1) trackerValue), null,
                     ListUtils2.composableLambda(-620031054,
-                            new BoardContent(solvedNow, gameType, layoutState, dateEntryList, onSetSetting,
+                            new PuzzleItemContent(solvedNow, gameType, layoutState, dateEntryList, onSetSetting,
                                     historyState, controller, currentState, gameState, scope, onNavigateConfig,
                                     soundSet, focus, windowHeight, offsetX, onShareResult, info, difficulty,
                                     highlightedCell, today, showHowToPlay, tutorialDone, score, showPreviousResults,

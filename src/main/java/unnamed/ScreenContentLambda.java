@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements Function2 {
 	 * Constructor for tag 0. fj goes to seventh and qnOther to sixth, matching how case 0 reads
 	 * them back. The trailing int is not stored.
 	 */
-	public ScreenContentLambda(ScreenScope route, GameMode mode, SettingsRepository settingsRepository, BackAction backAction, SuspendFunction1 qnValue, ScreenSettings fj, SuspendFunction1 qnOther, int ignored) {
+	public ScreenContentLambda(ScreenScope route, GameMode mode, SettingsRepository settingsRepository, Difficulty backAction, SuspendFunction1 qnValue, ScreenSettings fj, SuspendFunction1 qnOther, int ignored) {
 		this.tag = 0;
 		this.first = route;
 		this.second = mode;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
 				ScreenScope scope = (ScreenScope) first;
 				GameMode gameMode = (GameMode) second;
 				SettingsRepository repository = (SettingsRepository) third;
-				BackAction action = (BackAction) fourth;
+				Difficulty action = (Difficulty) fourth;
 				SuspendFunction1 onFirst = (SuspendFunction1) fifth;
 				ScreenSettings settings = (ScreenSettings) seventh;
 				SuspendFunction1 onSecond = (SuspendFunction1) sixth;
@@ -73,14 +73,15 @@ public final class ScreenContentLambda implements Function2 {
 				((Integer) obj2).getClass();
 				// The caller's change flags are not used; obj2 is only null-checked above, and
 				// spreadBits(1) is passed instead.
-				ComposeUtils2.settingsScreenContent(scope, gameMode, repository, action, onFirst, settings, onSecond, composer, PuzzleUtils.spreadBits(1));
+				// was ComposeUtils2.settingsScreenContent (in no file): SettingsScreenContent shows SettingsScreen.show (GUESS, screencontent2).
+				SettingsScreenContent.show(scope, gameMode, repository, action, onFirst, settings, onSecond, composer, PuzzleUtils.spreadBits(1));
 				return unit;
 			}
 			case 1: {
 				ScreenScope composable = (ScreenScope) first;
 				GameMode route = (GameMode) second;
 				SettingsRepository mode = (SettingsRepository) third;
-				BackAction gameMode = (BackAction) fourth;
+				Difficulty gameMode = (Difficulty) fourth;
 				MutableState coroutineScope = (MutableState) fifth;
 				CoroutineScope2 settingsRepository = (CoroutineScope2) sixth;
 				MutableState backAction = (MutableState) seventh;
@@ -108,7 +109,8 @@ public final class ScreenContentLambda implements Function2 {
 						onSecond = new SettingsUpdateLambda(settingsRepository, backAction, mode, (byte) 1);
 						composer.updateRememberedValue(onSecond);
 					}
-					ComposeUtils2.settingsScreenContent(composable, route, mode, gameMode, qnValue, current, (SuspendFunction1) onSecond, composer, 0);
+					// was ComposeUtils2.settingsScreenContent (in no file): see tag 0 (GUESS, screencontent2).
+					SettingsScreenContent.show(composable, route, mode, gameMode, qnValue, current, (SuspendFunction1) onSecond, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -138,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
 					// Three nested nodes open in this branch: the row, the text column and the
 					// icon box. Each is closed by one end(true).
 					composer.startReusableNode();
-					LevelFactory level = ComposeTypes.nodeFactory;
+					ym level = ComposeTypes.nodeFactory;
 					if (composer.inserting) {
 						composer.createNode(level);
 					} else {

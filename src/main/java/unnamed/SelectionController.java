@@ -5,7 +5,8 @@ package unnamed;
  * first cell, last cell, across or down; null: none) and the selection handle being dragged (null: none).
  */
 public class SelectionController {
-    public Object /* used: displayItem,cellLabel,textLayout*/ state;
+    /** The laid-out text the selection is in (ResultProvider reads its parts). */
+    public SelectionTextState state = new SelectionTextState();
     private final BooleanState selection = MutableStates.mutableStateOf(null);
     private final BooleanState draggingHandle = MutableStates.mutableStateOf(null);
 

@@ -16,7 +16,7 @@ public final class StateAction implements Producer {
    @Override
    public final Object perform() {
       byte kind = this.kind;
-      IdleState idle = IdleState.INSTANCE;
+      HomeRoute idle = HomeRoute.INSTANCE;
       kotlin.Unit done = kotlin.Unit.INSTANCE;
       StateCell state = this.state;
       switch(kind) {
@@ -52,7 +52,7 @@ public final class StateAction implements Producer {
             state.setValue(new FlagState(false));
             return done;
          case 6:
-            state.setValue(ResetState.INSTANCE);
+            state.setValue(SettingsRoute.INSTANCE); // guess: which route kind 6 opens
             return done;
          case 7:
             state.setValue(idle);
@@ -64,13 +64,13 @@ public final class StateAction implements Producer {
             state.setValue(new DaysOption(null, false));
             return done;
          case 10:
-            state.setValue(SummaryState.INSTANCE);
+            state.setValue(StatsRoute.INSTANCE);
             return done;
          case 11:
             state.setValue(new FlagState(true));
             return done;
          case 12:
-            state.setValue(PausedState.INSTANCE);
+            state.setValue(TechniquesRoute.INSTANCE); // guess: which route kind 12 opens
             return done;
          case 13:
             return (GameMode)state.getValue();
@@ -81,18 +81,18 @@ public final class StateAction implements Producer {
             state.setValue(null);
             return done;
          case 16:
-            return new CallbackRunner((SuspendCallback)state.getValue());
+            return new ActionQueue((qn0)state.getValue()); // guess: the list's interval content, as kind 18
          case 17:
             // This runs the producer stored in the cell and returns its result.
             return (ItemProvider2)((Producer)state.getValue()).perform();
          case 18:
-            return new ActionQueue((SuspendCallback)state.getValue());
+            return new ActionQueue((qn0)state.getValue());
          case 19:
             LoopPuzzle loopPuzzle = LoopPuzzle.INSTANCE;
             state.setValue(NoItems.INSTANCE);
             return done;
          case 20:
-            state.setValue(new GridSpacing(0.0F, 7));
+            state.setValue(new GridView(0.0F, 7));
             return done;
          case 21:
             state.setValue((Object)null);

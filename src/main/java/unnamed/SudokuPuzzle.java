@@ -672,7 +672,7 @@ public final class SudokuPuzzle implements Stage {
                     chainStep = naked;
                 }
                 if (chainStep == null) {
-                    Generator patterns = StateFactory.sequence(new MultiBranchCoroutine(flags, null, (byte) 1));
+                    Iterator patterns = ChainPattern.search(flags).iterator();
                     HintStep chain = null;
                     while (patterns.hasNext()) {
                         ChainPattern pattern = (ChainPattern) patterns.next();
@@ -1024,7 +1024,7 @@ public final class SudokuPuzzle implements Stage {
             }
             ComposeHost.Render(PuzzleKeys.handleKeys(applying, interactive, false, (ComposableFunction3) rememberedValue3, composer, scoped >> 3 & 0x70 | 6, 2), Alignments.CENTER,
                     ListFactory.composableLambda(1435233990,
-                            new SudokuGridContent(board, selectedDigit, current, frame, hintGlow, intensity, dark, colors, hueIndex, paper, interactive, onChange, glyphs, clashing, flashing), composer),
+                            new SudokuBoardContent(board, selectedDigit, current, frame, hintGlow, intensity, dark, colors, hueIndex, paper, interactive, onChange, glyphs, clashing, flashing), composer),
                     composer, 3120, 4);
         } else {
             composer.skipCurrentGroup();

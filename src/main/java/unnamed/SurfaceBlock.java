@@ -15,7 +15,7 @@ public final class SurfaceBlock implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        MiscUtils.configuredSurface(((Number) this.args[0]).intValue(), ((Number) this.args[1]).intValue(), (Sizing) this.args[2], (ArrangementStrategy) this.args[3], (Placement) this.args[4], (Composer) composer, (Scale) this.args[5], (Transform) this.args[6], (SurfaceOptions) this.args[7], (Modifier) this.args[8], (Insets) this.args[9], ((Boolean) this.args[10]).booleanValue(), ((Boolean) this.args[11]).booleanValue());
+        MiscUtils.configuredSurface(((Number) this.args[0]).intValue(), ((Number) this.args[1]).intValue(), this.args[2], (ArrangementStrategy) this.args[3], (AlignmentValue) this.args[4], (Composer) composer, this.args[5], (Transform) this.args[6], (SurfaceOptions) this.args[7], (Modifier) this.args[8], (Insets) this.args[9], ((Boolean) this.args[10]).booleanValue(), ((Boolean) this.args[11]).booleanValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class SuspendState extends Continuation2 {
     public static final Object COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
-    public DragListener flow;
-    public CoroutineScope scope;
+    public PlaybackListener flow;
+    public AwaitPointerEventScope scope;
     public LongRef collector;
     public long savedTime;
     public Object savedResult;

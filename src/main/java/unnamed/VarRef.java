@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A mutable box for one float, remembered across recompositions and read by the lambdas that share it. */
-public final class VarRef {
-    public float value;
-
+/**
+ * A float remembered across recompositions and shared by the lambdas that read it: the game screen's feedback time
+ * (FeedbackEffect writes it, the board content reads it as a FloatState), so it is a float state.
+ */
+public final class VarRef extends FloatState {
     public VarRef(float value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -13,9 +13,9 @@ import java.util.Set;
  * The filled mini grids CrosswordFiller.generatePuzzle turns into puzzles, one list per difficulty
  * (primary 5x5, secondary 6x6, tertiary 7x7: the grid sizes of its difficulty settings). Each entry is
  * a row-major string, '#' for a block. GUESS: no grid data stands in any file, so the grids are filled
- * from the app's own clued dictionary (WordListUtils) on first use: a lattice with the even rows and the
- * even columns as words and the odd-odd cells as blocks, filled in a fixed order so the lists are the
- * same on every run.
+ * from the app's own clued dictionary (WordListUtils) on first use: a lattice with every second row and
+ * column as words (every third where that finds none, as for 7x7) and the cells between them blocks,
+ * filled in a fixed order so the lists are the same on every run.
  */
 public final class WordTables {
     /** How many grids each list holds at most, and how many fill steps a list may take. */
@@ -68,16 +68,21 @@ public final class WordTables {
         return words;
     }
 
-    /** The letters of a word at the even positions: where a down word meets the across words. */
-    private static String evenLetters(String word) {
+    /** The letters of a word at every step-th position: where a down word meets the across words. */
+    private static String crossingLetters(String word, int step) {
         StringBuilder key = new StringBuilder();
-        for (int i = 0; i < word.length(); i += 2) {
+        for (int i = 0; i < word.length(); i += step) {
             key.append(word.charAt(i));
         }
         return key.toString();
     }
 
     static List<String> fill(int n) {
+        List<String> grids = fill(n, 2);
+        return grids.isEmpty() ? fill(n, 3) : grids;
+    }
+
+    static List<String> fill(int n, int step) {
         List<String> words = cluedWords(n);
         ArrayList<String> grids = new ArrayList<>();
         if (words.isEmpty()) {
@@ -91,26 +96,25 @@ public final class WordTables {
         Map<String, List<String>> downByKey = new HashMap<>();
         Set<String> keyPrefixes = new HashSet<>();
         for (String word : words) {
-            String key = evenLetters(word);
+            String key = crossingLetters(word, step);
             downByKey.computeIfAbsent(key, k -> new ArrayList<>()).add(word);
             for (int i = 0; i <= key.length(); i++) {
                 keyPrefixes.add(key.substring(0, i));
             }
         }
-        int rows = (n + 1) / 2;
-        String[] across = new String[rows];
+        String[] across = new String[(n + step - 1) / step];
         int[] steps = {0};
-        search(n, 0, across, words, downByKey, keyPrefixes, grids, steps);
+        search(n, step, 0, across, words, downByKey, keyPrefixes, grids, steps);
         return grids;
     }
 
-    private static void search(int n, int row, String[] across, List<String> words, Map<String, List<String>> downByKey,
+    private static void search(int n, int step, int row, String[] across, List<String> words, Map<String, List<String>> downByKey,
             Set<String> keyPrefixes, List<String> grids, int[] steps) {
         if (grids.size() >= MAX_GRIDS || steps[0] >= MAX_STEPS) {
             return;
         }
         if (row == across.length) {
-            String grid = complete(n, across, downByKey);
+            String grid = complete(n, step, across, downByKey);
             if (grid != null) {
                 grids.add(grid);
             }
@@ -125,7 +129,7 @@ public final class WordTables {
                 fits = !across[i].equals(word);
             }
             // Every down column's letters so far must start some down word's crossing letters.
-            for (int c = 0; c < n && fits; c += 2) {
+            for (int c = 0; c < n && fits; c += step) {
                 StringBuilder key = new StringBuilder();
                 for (int i = 0; i < row; i++) {
                     key.append(across[i].charAt(c));
@@ -135,17 +139,17 @@ public final class WordTables {
             }
             if (fits) {
                 across[row] = word;
-                search(n, row + 1, across, words, downByKey, keyPrefixes, grids, steps);
+                search(n, step, row + 1, across, words, downByKey, keyPrefixes, grids, steps);
             }
         }
     }
 
     /** The grid with down words chosen for the even columns (all words distinct), or null when none fit. */
-    private static String complete(int n, String[] across, Map<String, List<String>> downByKey) {
+    private static String complete(int n, int step, String[] across, Map<String, List<String>> downByKey) {
         Set<String> used = new HashSet<>();
         Collections.addAll(used, across);
-        String[] down = new String[(n + 1) / 2];
-        for (int c = 0; c < n; c += 2) {
+        String[] down = new String[(n + step - 1) / step];
+        for (int c = 0; c < n; c += step) {
             StringBuilder key = new StringBuilder();
             for (String word : across) {
                 key.append(word.charAt(c));
@@ -165,15 +169,15 @@ public final class WordTables {
                 return null;
             }
             used.add(chosen);
-            down[c / 2] = chosen;
+            down[c / step] = chosen;
         }
         char[] cells = new char[n * n];
         for (int r = 0; r < n; r++) {
             for (int c = 0; c < n; c++) {
-                if (r % 2 == 0) {
-                    cells[r * n + c] = across[r / 2].charAt(c);
-                } else if (c % 2 == 0) {
-                    cells[r * n + c] = down[c / 2].charAt(r);
+                if (r % step == 0) {
+                    cells[r * n + c] = across[r / step].charAt(c);
+                } else if (c % step == 0) {
+                    cells[r * n + c] = down[c / step].charAt(r);
                 } else {
                     cells[r * n + c] = '#';
                 }

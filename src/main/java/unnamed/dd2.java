@@ -1,7 +1,10 @@
 package unnamed;
 
+/** An entry of the colour list (UtilsKt.DrawColorList) and the solved badge's icon (SolvedBadgeContent): its id. */
 public class dd2 {
-    public void getId(){
-        throw new UnsupportedOperationException("dd2.getId");
+    public Object id;
+
+    public Object getId() {
+        return this.id;
     }
 }
