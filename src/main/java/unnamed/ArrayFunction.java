@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A function from an index to the element of array at it (labels[index]); array is an int[] or Object[]. */
+/** A function from an index to the element of array at it (labels[index], an int as its text); array is an int[] or Object[]. */
 public final class ArrayFunction implements qn0 {
     public final Object array;
     public final byte kind;
@@ -14,7 +14,8 @@ public final class ArrayFunction implements qn0 {
     public Object i(Object index) {
         int position = ((Number) index).intValue();
         if (array instanceof int[]) {
-            return Integer.valueOf(((int[]) array)[position]);
+            // joinToString (DispatchFunction kind 10) appends what this returns as text.
+            return String.valueOf(((int[]) array)[position]);
         }
         return ((Object[]) array)[position];
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A default value marker: INSTANCE is the Unit value that a lambda's unlisted kinds return, and
- * Preset values (Defaults.DEFAULT) pass as one too.
+ * A default value marker: INSTANCE is the default text style (DefaultStyles.DEFAULT, a TextStyleSpec) that
+ * PuzzleSource's default kind (29, TextComposables.DEFAULT_STYLE) gives; UnitValue and Preset values
+ * (Defaults.DEFAULT) pass as one too.
  */
 public interface DefaultValue {
-    DefaultValue INSTANCE = UnitValue.INSTANCE;
+    DefaultValue INSTANCE = (DefaultValue) DefaultStyles.DEFAULT;
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  * maps a char to bank.key(c). A suspend function's reference takes the continuation as its last argument, as the
  * method does. The other reference names (CallableReference, SetterReference, BoundReference...) extend this class.
  */
-public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements fn0, qn0, un0, vn0 {
+public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements fn0, qn0, un0, vn0, Func0, Func1, Func2, Func3 {
     /** Which merged reference this was; the call goes by name, so it only tells instances apart. */
     public final byte kind;
     private final Class ownerClass;

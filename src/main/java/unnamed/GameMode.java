@@ -4,7 +4,7 @@ package unnamed;
  * How a puzzle was opened: a random deal, a level of the level ladder, the daily puzzle, or a
  * training drill. The order matters: the mode switch maps RANDOM (0) and DAILY (2) through.
  */
-public enum GameMode {
+public enum GameMode implements PuzzleMode {
     RANDOM("Random"),
     LEVELS("Levels"),
     DAILY("Daily"),

@@ -5,6 +5,14 @@ import java.util.List;
 
 /** Another name of the list helpers (see ListUtils2), with the string ones its callers use. */
 public final class ListUtils extends ListUtils2 {
+    /**
+     * The items that are not null, as an ArrayList: KingsPuzzle.neighbours passes null for a side off the board and
+     * its callers read every element as an index.
+     */
+    public static ArrayList arrayListOf(Object... items) {
+        return listOfNonNull(items);
+    }
+
     /** The rectangle shape (RectangleShape) under the names the screens read here. */
     public static final RectShape RECTANGLE = RectShape.INSTANCE;
     public static final RectShape rectShape = RectShape.INSTANCE;

@@ -384,8 +384,8 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
       return Color2.hsl(hue, saturation, lightness, 1.0f);
    }
 
-   /** The structural-equality mutation policy (WrappedValueFactory's provided values). */
-   public static final MutationPolicy STRUCTURAL_POLICY = MutationPolicy.STRUCTURAL;
+   /** The structural-equality policy (WrappedValueFactory's provided values): kind 8, a Measurer. */
+   public static final PreferenceCodec STRUCTURAL_POLICY = STRUCTURAL_EQUALITY;
 
    /**
     * The second partial starts 0.11 s after the first; scale multiplies both frequencies.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A produced state's run (kind 4, Home's labels): the producer task (a suspend function of the

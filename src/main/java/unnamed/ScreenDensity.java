@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The density and font scale of a screen (the value of the density composition local).
  */
-public class ScreenDensity implements Density, DensityScope, DensityInfo {
+public class ScreenDensity implements Density, DensityScope, DensityInfo, Dimens {
     public final float density;
     public final float fontScale;
 
@@ -37,6 +37,12 @@ public class ScreenDensity implements Density, DensityScope, DensityInfo {
     @Override
     public float dpToPx(float dp) {
         return Density.super.dpToPx(dp);
+    }
+
+    /** DensityScope and Dimens both convert whole pixels to dp; this one keeps DensityScope's (this density). */
+    @Override
+    public float toDp(int px) {
+        return DensityScope.super.toDp(px);
     }
 
     public float getDensityValue() {

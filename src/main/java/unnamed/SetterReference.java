@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A reference to a named function under the name these callers use (see FunctionRef). */
-public class SetterReference extends FunctionRef {
+/** A reference to a named function under the name these callers use (a FunctionReference, see FunctionRef). */
+public class SetterReference extends FunctionReference {
     public SetterReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

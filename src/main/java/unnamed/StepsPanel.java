@@ -22,7 +22,7 @@ public abstract class StepsPanel {
      */
     public static final void drawSteps(GameType gameType, Supplier supplier, Modifier4 modifier, Composer composer, int changed) {
         supplier.getClass();
-        composer.startGroup(-1219219530);
+        composer.startRestartGroup(-1219219530);
         // Each parameter gets its own two-bit slot: 4 or 2 for gameType, 32 or 16 for supplier,
         // 256 or 128 for modifier. The higher value means changed.
         int flags = changed | (composer.changed(gameType) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);

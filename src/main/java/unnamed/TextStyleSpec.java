@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style (see TextStyle). */
-public class TextStyleSpec extends TextLook {
+public class TextStyleSpec extends TextLook implements DefaultValue {
     public TextStyleSpec(SpanStyleData spanStyle, ParagraphStyle paragraphStyle) {
         super(spanStyle, paragraphStyle);
     }

@@ -10,7 +10,7 @@ public abstract class ThemeSelector {
     public static final BooleanState themeState = StateFactory2.create(ThemeMode.ARCADE);
 
     public static final void ThemeContent(ThemeChoice choice, ThemeMode mode, Callback content, Composer composer, int changed) {
-        composer.startGroup(1393386537);
+        composer.startRestartGroup(1393386537);
         // Per-argument change bits: choice uses 4 or 2 and mode uses 32 or 16. The masked pattern
         // 146 is 2|16|128, meaning neither argument changed, and that is the case where the body
         // can be skipped.

@@ -11,7 +11,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ComponentActivity;
+import unnamed.ComposeHostAttacher;
+import unnamed.Composition2;
 import unnamed.DaybookStartup;
+import unnamed.FrameLayoutBase;
+import unnamed.HintSolver2;
 import unnamed.SystemBarStyler;
 import unnamed.qe0;
 import unnamed.uz2;
@@ -24,8 +28,7 @@ import unnamed.uz2;
  *
  * A fresh launch runs DaybookStartup (launch count and tracker) off the main thread.
  * Still to join as their parts compile: the fully-drawn reporter (taskQueue through
- * DrawDeferredExecutor), the result registry's saved state (StateBundleProvider kind 0) and the
- * content, ComposeUtils2.DaybookRoot through ComposeHostAttacher.setContent.
+ * DrawDeferredExecutor) and the result registry's saved state (StateBundleProvider kind 0).
  */
 public class MainActivity extends ComponentActivity {
 
@@ -33,7 +36,11 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         enableEdgeToEdge();
-        setContentView(new android.widget.FrameLayout(this));
+        // The composed root: ComposeUtils2.DaybookRoot with its defaults (home route, daily mode), as
+        // HintSolver2 kind 7 composes it, in a host view holding the composition.
+        FrameLayoutBase content = new FrameLayoutBase(this);
+        setContentView(content);
+        ComposeHostAttacher.setContent(content, new Composition2(), new HintSolver2((byte) 7));
         if (savedInstanceState == null) {
             // A fresh launch (not a re-creation): count it and tell the launch tracker.
             DaybookStartup startup = new DaybookStartup(getApplicationContext());

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,5 +97,22 @@ public class MainActivityTest {
         assertEquals("2", count);
         assertTrue(LaunchTracker.launchedBefore);
         assertEquals(1, LaunchTracker.launchCount);
+    }
+
+    @Test
+    public void firstStartShowsTheWelcomeWithTheLookChoice() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        View root = controller.get().getWindow().getDecorView();
+        Launcher.RecordingCanvas canvas = new Launcher.RecordingCanvas(
+                Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        List<String> texts = new ArrayList<>();
+        for (Launcher.Drawn drawn : canvas.texts) {
+            texts.add(drawn.text);
+        }
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Daybook", "Arcade", "Classic", "Start")));
     }
 }
