@@ -11,6 +11,17 @@ public class PackedOffset {
         this.packedValue = p0;
     }
 
+    /** A value: equal packed offsets are the same (a state given an equal one does not change). */
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((PackedOffset) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
     public static boolean isSame(long a, long b) {
         return a == b;
     }
