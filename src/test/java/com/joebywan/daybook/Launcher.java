@@ -116,6 +116,20 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        start();
+        String actions = System.getProperty("launch.actions", "");
+        for (String action : actions.split(";")) {
+            action = action.trim();
+            if (action.isEmpty() || action.startsWith("${")) {
+                continue;
+            }
+            act(action);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Starts the app as the system does and returns the texts of its first screen. */
+    List<String> start() throws Exception {
         // As the system does: the manifest's startup provider runs its initializers before the first activity.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Robolectric.buildContentProvider(unnamed.InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
@@ -123,17 +137,27 @@ public class Launcher {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         frames(500);
         snapshot("start");
-        String actions = System.getProperty("launch.actions", "");
-        for (String action : actions.split(";")) {
-            action = action.trim();
-            if (action.isEmpty() || action.startsWith("${")) {
-                continue;
-            }
-            perform(action);
-            frames(300);
-            snapshot(action);
+        return texts();
+    }
+
+    /** Plays one action (as in -Dlaunch.actions) and returns the texts on screen after it. */
+    List<String> act(String action) throws Exception {
+        perform(action);
+        frames(300);
+        snapshot(action);
+        return texts();
+    }
+
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (Drawn drawn : onScreen) {
+            texts.add(drawn.text);
         }
-        controller.pause().stop().destroy();
+        return texts;
+    }
+
+    ActivityController<MainActivity> controller() {
+        return controller;
     }
 
     private void perform(String action) {
