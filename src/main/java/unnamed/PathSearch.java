@@ -66,7 +66,7 @@ public abstract class PathSearch {
             }
             final long from = node.position;
             final int depth = node.depth + 1;
-            expand.invoke(from, (Function2) (move, next) -> {
+            expand.invoke(from, (un0) (move, next) -> {
                 long position = ((Number) next).longValue();
                 Object seen = key.invoke(position);
                 Integer known = depthOf.get(seen);

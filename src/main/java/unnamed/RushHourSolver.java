@@ -55,7 +55,7 @@ public abstract class RushHourSolver {
     }
 
     public static Advice describeSolution(List list, List path) {
-        UnblockMove first = (UnblockMove) CollectionUtils.last(path);
+        UnblockMove first = (UnblockMove) CollectionUtils.first(path);
         UnblockCar car = (UnblockCar) list.get(first.car);
         int carIndex = first.car;
         int distance = first.distance;
