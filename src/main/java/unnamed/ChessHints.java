@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -9,7 +8,7 @@ import java.util.Set;
  * The mate puzzles' hint steps (the chess technique catalog's step, OpcodeFunction kind 7): the key move of the
  * position from the mate search and the technique it shows. A mate at once is "mate-in-one", a key that checks is
  * "forcing-key", any other key "quiet-key" (PuzzleSettings' texts). The attacker is the side to move at the start;
- * played holds both sides' moves (UCI), so the attacker is to move after an even number of them.
+ * played holds the attacker's moves (UCI) only: ChessReplay plays the defence's replies between them.
  */
 public abstract class ChessHints {
     /** The techniques, easiest first. */
@@ -20,18 +19,18 @@ public abstract class ChessHints {
 
     /** The attacker's moves still allowed: mateIn less the moves the attacker has played. */
     public static int movesLeft(ChessState state) {
-        return state.mateIn - (state.played.size() + 1) / 2;
+        return state.mateIn - state.played.size();
     }
 
     /**
-     * The key move to look for, or null where there is none to give (a broken or finished game, the defence to
-     * move, no moves left). A found mate gives the key's squares and depth = -(its length): nothing left to search;
+     * The key move to look for, or null where there is none to give (a broken or finished game, no moves left).
+     * A found mate gives the key's squares and depth = -(its length): nothing left to search;
      * a stopped search keeps depth = the moves left, and a position with no mate in them is complete (no key).
      */
     public static Candidate findCandidate(ChessState state) {
         ChessReplay replay = state.buildBoard();
         int left = movesLeft(state);
-        if (!replay.valid || replay.exhausted || left < 1 || state.played.size() % 2 != 0) {
+        if (!replay.valid || replay.exhausted || left < 1) {
             return null;
         }
         Object result = ChessRules.solveMate(replay.board, left, LIMIT);
@@ -66,8 +65,8 @@ public abstract class ChessHints {
 
     /**
      * The hint for playing the key as the index-th move of the game: the technique, its text, the key's squares
-     * (names, as the board's highlights); its move plays the key and, unless it mates, the defence's best reply;
-     * its check holds once the player has played the key there.
+     * (names, as the board's highlights); its move plays the key (the board then shows the defence's reply); its
+     * check holds once the player has played the key there.
      */
     public static Explanation toHint(ChessState state, Resolution resolution, int index) {
         ChessKeyMove key = (ChessKeyMove) resolution;
@@ -101,8 +100,7 @@ public abstract class ChessHints {
         Set primary = new LinkedHashSet();
         primary.add(ChessRules.squareName(key.from));
         primary.add(ChessRules.squareName(key.to));
-        int left = movesLeft(state) - 1;
-        kotlin.jvm.functions.Function1<Object, Object> play = item -> played((ChessState) item, uci, mate ? -1 : left);
+        kotlin.jvm.functions.Function1<Object, Object> play = item -> played((ChessState) item, uci);
         kotlin.jvm.functions.Function1<Object, Object> made = item -> item instanceof ChessState
                 && ((ChessState) item).startFen.equals(state.startFen)
                 && ((ChessState) item).mateIn == state.mateIn
@@ -113,19 +111,8 @@ public abstract class ChessHints {
         return hint;
     }
 
-    /** The state after the move (UCI) and, with replyDepth >= 0, the defence's reply that holds out longest. */
-    public static ChessState played(ChessState state, String uci, int replyDepth) {
-        ArrayList moves = new ArrayList(state.played);
-        moves.add(uci);
-        if (replyDepth >= 0) {
-            ChessReplay replay = ChessReplay.replay(state.startFen, state.mateIn, moves, moves.size());
-            if (replay.valid && !replay.exhausted) {
-                Integer reply = ChessRules.chooseMove(replay.board, replyDepth);
-                if (reply != null) {
-                    moves.add(ChessRules.toUci(reply.intValue()));
-                }
-            }
-        }
-        return ChessState.copyWithPlayed(state, moves, moves.size());
+    /** The state after the player's move (UCI), as the game's own move does (DispatchFunction kind 1). */
+    public static ChessState played(ChessState state, String uci) {
+        return ChessState.copyWithPlayed(state, CollectionUtils.plus(state.played, uci), state.moves + 1);
     }
 }

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A chess puzzle position replayed: the board after the played moves (UCI strings) from the start FEN, whether
- * every move was legal there (valid), and whether the side to move has no legal move left (exhausted: mate or
+ * A chess puzzle position replayed: the board after the player's moves (UCI strings) from the start FEN and the
+ * defence's replies between them, whether every move was legal there (valid), and whether the side to move has no legal move left (exhausted: mate or
  * stalemate). Squares run a1 = 0 .. h8 = 63; pieces 1 pawn .. 6 king, white positive (ChessRules' encoding).
  */
 public final class ChessReplay {
@@ -15,7 +15,7 @@ public final class ChessReplay {
     public final BoardData board;
     public final boolean valid;
     public final boolean exhausted;
-    /** How many of the moves were played before one failed (all of them when valid). */
+    /** How many of the player's moves were played before one failed (all of them when valid). */
     public final int played;
 
     public ChessReplay(BoardData board, boolean valid, boolean exhausted, int played) {
@@ -25,7 +25,11 @@ public final class ChessReplay {
         this.played = played;
     }
 
-    /** The position after the first count moves of moves from fen (mateIn is the puzzle's, kept for the callers' form). */
+    /**
+     * The position after the player's first count moves of moves from fen. moves holds the player's moves only:
+     * after each of them, while the player has moves left of mateIn and the defence can move, the defence's reply
+     * that holds out longest (ChessRules.chooseMove) is played, so the player is to move again.
+     */
     public static ChessReplay replay(String fen, int mateIn, List moves, int count) {
         BoardData board = parseFen(fen);
         if (board == null) {
@@ -40,6 +44,13 @@ public final class ChessReplay {
                 break;
             }
             board = ChessRules.makeMove(board, move.intValue());
+            int left = mateIn - (done + 1);
+            if (left > 0) {
+                Integer reply = ChessRules.chooseMove(board, left);
+                if (reply != null) {
+                    board = ChessRules.makeMove(board, reply.intValue());
+                }
+            }
         }
         boolean exhausted = ChessRules.legalMoveList(board).size() == 0;
         return new ChessReplay(board, valid, exhausted, done);
