@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PuzzleGame extends GameType {
     /** The next hint for the board (the game's own state), or null. */
-    PuzzleHint findHint(Object puzzle);
+    Explanation findHint(Object puzzle);
 
     /** The game's board, playable when enabled; moves go to onChange. */
     void drawGame(PuzzleState puzzle, BoardCallback onChange, boolean enabled, ComposeContext composer, int changed);

@@ -77,7 +77,7 @@ public final class TentsGame implements PuzzleGame
     }
     
     @Override
-    public final PuzzleHint findHint(final Object puzzle) {
+    public final Explanation findHint(final Object puzzle) {
         final TentsBoard board = (TentsBoard) puzzle;
         final List trees = board.trees;
         final List rowClues = board.rowClues;

@@ -26,16 +26,11 @@ public abstract class TentsHints {
     }
 
     /**
-     * The hint in the common form: the squares to set (tertiary, or primary when it has none) go to the first list
-     * for a tent (mark 1), the second for grass (mark 2) or the third to clear (mark 0); primary lights up as
-     * eliminated, secondary as confirmed (the related squares).
+     * The hint as every game hands it to the screen (Game.findHint): an Explanation whose move puts the hint's mark
+     * on its squares (ModeLimits.describe).
      */
-    public static PuzzleHint toPuzzleHint(TentsHint hint) {
-        java.util.ArrayList targets = new java.util.ArrayList(
-                hint.tertiary != null && !hint.tertiary.isEmpty() ? hint.tertiary : hint.primary);
-        List none = Collections.emptyList();
-        return new PuzzleHint(hint.kind, hint.mark == 1 ? targets : none, hint.mark == 2 ? targets : none,
-                hint.mark == 0 ? targets : none, hint.primary, hint.secondary, hint.title, hint.body, 0);
+    public static Explanation toPuzzleHint(TentsHint hint) {
+        return ModeLimits.describe(hint);
     }
 
     private static int mark(List cells, int cell) {
