@@ -392,8 +392,8 @@ public interface Game {
         return (Explanation) GameTypes.call(this, "hint", "checkMistakes", a0);
     }
 
-    default HintResult evaluate(PuzzleState a0) {
-        return (HintResult) GameTypes.call(this, "hint", "evaluate", a0);
+    default Explanation evaluate(PuzzleState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "evaluate", a0);
     }
 
     default Explanation f(ItemState a0) {
@@ -412,8 +412,8 @@ public interface Game {
         return (Explanation) GameTypes.call(this, "hint", "findMistake", a0);
     }
 
-    default HintResult findMistake(PuzzleState a0) {
-        return (HintResult) GameTypes.call(this, "hint", "findMistake", a0);
+    default Explanation findMistake(PuzzleState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "findMistake", a0);
     }
 
     default Explanation getFeedback(ItemState a0) {
@@ -424,8 +424,8 @@ public interface Game {
         return (Explanation) GameTypes.call(this, "hint", "getHint", a0);
     }
 
-    default HintResult getHint(PuzzleState a0) {
-        return (HintResult) GameTypes.call(this, "hint", "getHint", a0);
+    default Explanation getHint(PuzzleState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "getHint", a0);
     }
 
     default Object getLayout(PuzzleState a0) {
@@ -436,20 +436,20 @@ public interface Game {
         return (ItemState) GameTypes.call(this, "hint", "hint", a0);
     }
 
-    default HintResult hint(PuzzleState a0) {
-        return (HintResult) GameTypes.call(this, "hint", "hint", a0);
+    default Explanation hint(PuzzleState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "hint", a0);
     }
 
     default Explanation solveHint(ItemState a0) {
         return (Explanation) GameTypes.call(this, "hint", "solveHint", a0);
     }
 
-    default HintResult summarize(PuzzleState a0) {
-        return (HintResult) GameTypes.call(this, "hint", "summarize", a0);
+    default Explanation summarize(PuzzleState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "summarize", a0);
     }
 
-    default HintResult toState(PuzzleState a0) {
-        return (HintResult) GameTypes.call(this, "hint", "toState", a0);
+    default Explanation toState(PuzzleState a0) {
+        return (Explanation) GameTypes.call(this, "hint", "toState", a0);
     }
 
     default PuzzleState claimNextSet(PuzzleState a0) {
