@@ -8,9 +8,10 @@ import java.util.Objects;
  * its sides on the loop), the answer (solution: '1' for each side on the loop) and the player's
  * sides (edges: '-' drawn, 'x' crossed, '.' unset), plus the move count. Sides are numbered as in
  * LoopPuzzle: the size+1 rows of horizontal sides first (size a row), then the vertical sides,
- * size+1 a cell row. Dots are numbered row by row, size+1 a row.
+ * size+1 a cell row. Dots are numbered row by row, size+1 a row. The sides are its marks (MarkedGrid's cells: the
+ * hint's move, Mapper2 kind 14, marks them).
  */
-public final class BoardState3 implements ItemState {
+public final class BoardState3 extends MarkedGrid implements ItemState {
     public static final BoardStateCompanion Companion = new BoardStateCompanion();
     public final int size;
     public final String clues;
@@ -24,6 +25,7 @@ public final class BoardState3 implements ItemState {
     public final String description;
 
     public BoardState3(int size, String clues, String solution, String edges, int moves) {
+        super(edges);
         this.size = size;
         this.clues = clues;
         this.solution = solution;
@@ -53,6 +55,13 @@ public final class BoardState3 implements ItemState {
             edges.append('.');
         }
         return edges.toString();
+    }
+
+    /** The board with the listed sides set to mark ('-' drawn, 'x' crossed, '.' unset), one move; the same board when none changes. */
+    @Override
+    public final BoardState3 mark(java.util.Collection squares, char mark) {
+        String next = marked(squares, mark);
+        return next.equals(this.edges) ? this : new BoardState3(this.size, this.clues, this.solution, next, this.moves + 1);
     }
 
     @Override
