@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A Target board: the number to reach, the fewest operations that reach it (par), the tiles dealt
  * (startTiles), the tiles now in play (pool: used pairs replaced by their results), and the moves
- * made so far. numbers/cards() and steps are the same lists under the names the files read.
+ * made so far. numbers and steps are the same lists under the names the files read; cards() the tiles in play.
  */
 public class CalculatorState implements PuzzleState {
     public final int target;
@@ -108,8 +108,15 @@ public class CalculatorState implements PuzzleState {
         return atStep(step);
     }
 
+    /** The tiles in play: the pool without its empty (0) slots, as OperationSearch.reachableValues takes them. */
     public final ArrayList cards() {
-        return new ArrayList(pool);
+        ArrayList cards = new ArrayList();
+        for (Object tile : pool) {
+            if (((Number) tile).intValue() > 0) {
+                cards.add(tile);
+            }
+        }
+        return cards;
     }
 
     @Override
