@@ -304,10 +304,11 @@ public abstract class PearlHints {
                         marks = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks), marks);
             }
             case 1: {
-                // 1 when every deduced edge is past the horizontal ones, else 0.
+                // The way the line runs (PreferenceCodec.deduceStraight's axis): 0 up and down when a line edge
+                // is a vertical one (past the horizontal ones) or a crossed edge a horizontal one, else 1 across.
                 int axis = 1;
                 for (int i = 0; i < offsets.length; i++) {
-                    if (offsets[i] < horizontalCount) {
+                    if (offsets[i] >= horizontalCount) {
                         axis = 0;
                         break;
                     }
