@@ -257,11 +257,19 @@ public class CollectionUtils {
         return array;
     }
 
-    public static <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> items) {
+    /**
+     * The items of each inner collection in order; an item that is no collection stands for itself (its one caller,
+     * HintFinder's cage chain, passes searchChain's flat list of cage indices).
+     */
+    public static <T> List<T> flatten(Iterable<?> items) {
         ArrayList<T> list = new ArrayList<>();
-        for (Iterable<? extends T> inner : items) {
-            for (T item : inner) {
-                list.add(item);
+        for (Object inner : items) {
+            if (inner instanceof Iterable) {
+                for (Object item : (Iterable<?>) inner) {
+                    list.add((T) item);
+                }
+            } else {
+                list.add((T) inner);
             }
         }
         return list;
