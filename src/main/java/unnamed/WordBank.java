@@ -115,9 +115,9 @@ public final class WordBank {
 
     // The crossword fill's word helpers (CrosswordClues).
 
-    /** The word list's words of that length. */
+    /** The dictionary's words of that length: the wheel's words come from it (WordListUtils.candidatesFor). */
     public static List wordsOfLength(int length) {
-        return WordLists.wordsOfLength(length);
+        return WordListUtils.wordsOfLength(length);
     }
 
     /** Whether word can be spelled from letters, each letter used at most as often as it is there (case ignored). */
