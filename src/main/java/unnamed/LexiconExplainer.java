@@ -6,9 +6,11 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Lexicon's hints: before the first guess, the opener picked for the board; after it, the words that still fit every
- * clue: the only one left, else the one whose clues would split the rest most (the fallback when the split is
- * poor). Null once the word is found or no guess is left.
+ * Lexicon's hints (the kinds WordBank.words and the technique catalog name): before the first guess, the opener
+ * picked for the board; a typed row that fits every clue (or the typed opener) is to be submitted ("submit": its
+ * move submits it); after a guess, the words that still fit every clue: the only one left, else the one whose clues
+ * would split the rest most ("best-guess", the fallback when the split is poor). Null once the word is found or no
+ * guess is left.
  */
 public final class LexiconExplainer {
     public static final LexiconExplainer INSTANCE = new LexiconExplainer();
@@ -26,11 +28,17 @@ public final class LexiconExplainer {
         if (guesses.contains(answer) || guesses.size() >= state.maxGuesses) {
             return null;
         }
+        String typed = state.current;
         if (guesses.isEmpty()) {
             List openers = LexiconData.openersFor(state.length);
             String word = (String) openers.get(Math.floorMod(opener, openers.size()));
-            return hint("opener", word, "Open with " + word.toUpperCase() + ".",
-                    "It tries common letters in common places, so its clue rules out many words at once.");
+            if (word.equals(typed)) {
+                return submit(word);
+            }
+            if (typed == null || typed.isEmpty()) {
+                return hint("opener", word, "Open with " + word.toUpperCase() + ".",
+                        "It tries common letters in common places, so its clue rules out many words at once.");
+            }
         }
         ArrayList fitting = new ArrayList();
         for (Object item : LexiconData.answersFor(state.length)) {
@@ -41,6 +49,9 @@ public final class LexiconExplainer {
         }
         if (!fitting.contains(answer)) {
             fitting.add(answer);
+        }
+        if (typed != null && typed.length() == state.length && fitting.contains(typed)) {
+            return submit(typed);
         }
         if (fitting.size() == 1) {
             return hint("only-word-left", answer, "Only one word fits.",
@@ -61,17 +72,29 @@ public final class LexiconExplainer {
         }
         String count = fitting.size() + " words still fit every clue";
         if (bestSplit * 2 < Math.min(SAMPLE, fitting.size())) {
-            return hint("fallback", best, "Try " + best.toUpperCase() + ".",
+            return hint("best-guess", best, true, "Try " + best.toUpperCase() + ".",
                     count + ". " + best.toUpperCase() + " is one of them, and its marks would tell many of the others apart.");
         }
-        return hint("consistent-guess", best, "Guess a word that fits.",
+        return hint("best-guess", best, false, "Guess a word that fits.",
                 count + ". " + best.toUpperCase() + " fits them all, and its marks would split the rest into "
                         + bestSplit + " groups.");
     }
 
+    /** The typed row is ready: its move submits it, as Enter does. */
+    private static Explanation submit(String word) {
+        return new Explanation("submit", "Submit " + word.toUpperCase() + ".",
+                word.toUpperCase() + " fits every clue so far: press Enter to try it.", Collections.emptySet(),
+                Collections.emptySet(), Collections.emptySet(), false, false, new LexiconHintMove(word, (byte) 2),
+                new LexiconHintMove(word, (byte) 3));
+    }
+
     private static Explanation hint(String kind, String word, String title, String body) {
+        return hint(kind, word, false, title, body);
+    }
+
+    private static Explanation hint(String kind, String word, boolean fallback, String title, String body) {
         return new Explanation(kind, title, body, Collections.emptySet(), Collections.emptySet(),
-                Collections.emptySet(), false, "fallback".equals(kind), new LexiconHintMove(word, (byte) 0),
+                Collections.emptySet(), false, fallback, new LexiconHintMove(word, (byte) 0),
                 new LexiconHintMove(word, (byte) 1));
     }
 }

@@ -96,8 +96,10 @@ public final class SumHints {
             return null;
         }
         String word = wordOf(hint.payload);
-        return new HintResult(hint, false, hidden.contains(hint.title), new SumHintMove(word, (byte) 0),
-                new SumHintMove(word, (byte) 1), 0);
+        // A "submit" hint's move submits the typed row, as the tower's does (SubmitRow); the others type a row.
+        boolean submit = hint.title.equals("submit");
+        return new HintResult(hint, false, hidden.contains(hint.title), new SumHintMove(word, submit ? (byte) 2 : (byte) 0),
+                new SumHintMove(word, submit ? (byte) 3 : (byte) 1), 0);
     }
 
     private static boolean fits(String sum, List guesses, List patterns) {
