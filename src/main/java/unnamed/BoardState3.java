@@ -41,10 +41,13 @@ public final class BoardState3 extends MarkedGrid implements ItemState {
         this(size, clues, solution, (mask & 8) != 0 ? unset(size) : edges, 0);
     }
 
-    /** The decoder's constructor: seen has bit k set for each element read (size, clues, solution and edges needed). */
+    /**
+     * The decoder's constructor: seen has bit k set for each element read (size, clues and solution needed; edges
+     * left out are all unset and moves 0, the defaults LoopStateSerializer names).
+     */
     public BoardState3(int seen, int size, String clues, String solution, String edges, int moves) {
-        this(size, clues, solution, edges, (seen & 16) != 0 ? moves : 0);
-        if ((seen & 15) != 15) {
+        this(size, clues, solution, (seen & 8) != 0 ? edges : unset(size), (seen & 16) != 0 ? moves : 0);
+        if ((seen & 7) != 7) {
             throw new IllegalArgumentException("LoopState is missing a required field (read mask " + seen + ")");
         }
     }

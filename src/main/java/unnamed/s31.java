@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A serializer under its short names: a deserialize, c getDescriptor, d serialize. The long
+ * A serializer (an EncodingStrategy, as ValueDispatcher kinds 13/14 cast it) under its short names: a deserialize,
+ * c getDescriptor, d serialize. The long
  * names forward to them.
  */
-public interface s31 extends KSerializer {
+public interface s31 extends EncodingStrategy {
     Object a(e50 decoder);
 
     mp2 c();
