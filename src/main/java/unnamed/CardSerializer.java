@@ -74,7 +74,7 @@ public final class CardSerializer implements GeneratedCodec {
 
    @Override
    public final void serialize(OutputEncoder encoder, Object value) {
-      Card2 card = (Card2) value;
+      Card card = (Card) value;
       SchemaDescriptor descriptor = CardSerializer.descriptor;
       OutputEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeIntElement(0, card.count, descriptor);

@@ -55,7 +55,7 @@ public final class PuzzleSubstate11Serializer implements KSerializer {
             throw null;
         }
         return marks != null ? new Cell(size, cells, litBits, marks, moves)
-                : Cell.copyWith(new Cell(size, cells, litBits, null, 8, 0), null, null, moves, 1 | 8);
+                : Cell.copyWith(new Cell(size, cells, litBits, null, 8, 0), null, null, moves, 2 | 8);
     }
 
     @Override

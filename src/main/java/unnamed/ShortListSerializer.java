@@ -7,7 +7,7 @@ import java.util.List;
  * decodes, d encodes, c is the descriptor as an mp2), for the serializers written against them
  * (ShikakuStateSerializer's lists).
  */
-public final class ShortListSerializer extends ListCodec implements s31 {
+public class ShortListSerializer extends ListCodec implements s31 {
     private final mp2 shortDescriptor;
 
     public ShortListSerializer(Object elementSerializer) {

@@ -15,8 +15,7 @@ import org.junit.Test;
 public class SavedGameCodecTest {
 
     /** Games whose save is not mended yet (see /work/notes/gamefaults1-w15.md), or that deal no board here. */
-    private static final List<String> LEFT = Arrays.asList("SudokuPuzzle", "SetsGame", "WordWheelGame", "LampsPuzzle",
-            "MiniCrossword", "WhosWhoPuzzle");
+    private static final List<String> LEFT = Arrays.asList("SudokuPuzzle", "MiniCrossword", "WhosWhoPuzzle");
 
     @Test
     public void aGameInPlayComesBackAsItWasSaved() {
@@ -27,8 +26,8 @@ public class SavedGameCodecTest {
             if (LEFT.contains(name) || !GameTypes.has(game, "generate", 2)) {
                 continue;
             }
-            try {
-                ItemState board = game.generate(5L, Difficulty.STANDARD);
+            for (Difficulty difficulty : Difficulty.values()) try {
+                ItemState board = game.generate(5L, difficulty);
                 ArrayList history = new ArrayList();
                 history.add(board);
                 for (int i = 0; i < 2 && GameTypes.has(game, "hint", 1); i++) {
@@ -46,7 +45,7 @@ public class SavedGameCodecTest {
                 assertEquals(name, history, back.history);
                 assertEquals(name, 2, back.hints);
             } catch (RuntimeException | AssertionError e) {
-                failed.append(name).append(": ").append(e).append("; ");
+                failed.append(name).append(' ').append(difficulty).append(": ").append(e).append("; ");
             }
         }
         if (failed.length() > 0) {
