@@ -4,8 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-/** A named group of cells ("row 2", "column 3"...); iterating it walks its cells. */
-public final class CellGroup implements Iterable {
+/**
+ * A named group of cells ("row 2", "column 3"...); iterating it walks its cells. The sun/moon solver's rows and
+ * columns (NamedList) are groups too: its quota source reads them as CellGroup.
+ */
+public class CellGroup implements Iterable {
     public final List cells;
     public final String name;
 

@@ -373,6 +373,92 @@ public final class SunMoonPuzzle implements GameType {
         return result;
     }
 
+    /**
+     * GUESS (no generator stands in any file): a new 6x6 board for seed and difficulty. A random full answer (half
+     * each per line, no three alike), three = / x signs between neighbours, then givens taken away in a random order
+     * while SunMoonSolver still finishes the board with deductions up to the difficulty's level (0 the simple
+     * rules, 1 quotas, 2 what-if), so the answer stays the only one.
+     */
+    @Override
+    public final PieceBoard generate(long seed, Difficulty difficulty) {
+        int size = 6;
+        int level = difficulty.ordinal();
+        ShuffledRandom rng = new ShuffledRandom(seed);
+        PieceType[] answer = new PieceType[size * size];
+        java.util.Arrays.fill(answer, PieceType.NONE);
+        if (!fillAnswer(size, answer, 0, rng)) {
+            throw new IllegalStateException("no answer for a " + size + "x" + size + " board");
+        }
+        List solution = ListUtils2.listOf(answer);
+        ArrayList pairs = new ArrayList();
+        for (int cell = 0; cell < answer.length; cell++) {
+            if (cell % size + 1 < size) {
+                pairs.add(new int[]{cell, cell + 1});
+            }
+            if (cell + size < answer.length) {
+                pairs.add(new int[]{cell, cell + size});
+            }
+        }
+        ArrayList links = new ArrayList();
+        for (Object item : rng.shuffle(pairs).subList(0, size / 2)) {
+            int[] pair = (int[]) item;
+            links.add(new Link(pair[0], pair[1], answer[pair[0]] == answer[pair[1]]));
+        }
+        ArrayList cells = new ArrayList(solution);
+        ArrayList order = new ArrayList();
+        for (int cell = 0; cell < answer.length; cell++) {
+            order.add(cell);
+        }
+        for (Object item : rng.shuffle(order)) {
+            int cell = ((Number) item).intValue();
+            cells.set(cell, PieceType.NONE);
+            if (SunMoonSolver.solve(size, level, cells, links) == null) {
+                cells.set(cell, answer[cell]);
+            }
+        }
+        ArrayList givens = new ArrayList(cells.size());
+        for (Object piece : cells) {
+            givens.add(piece != PieceType.NONE);
+        }
+        return new PieceBoard(size, Collections.unmodifiableList(givens), Collections.unmodifiableList(cells),
+                Collections.unmodifiableList(links), solution, 0);
+    }
+
+    /** Fills answer from cell on, each square a sun or a moon in a random order, keeping every line's rules. */
+    private static boolean fillAnswer(int size, PieceType[] answer, int cell, ShuffledRandom rng) {
+        if (cell == answer.length) {
+            return true;
+        }
+        PieceType first = rng.nextInt(2) == 0 ? PieceType.SUN : PieceType.MOON;
+        for (PieceType piece : new PieceType[]{first, first.opposite()}) {
+            answer[cell] = piece;
+            if (fits(size, answer, cell) && fillAnswer(size, answer, cell + 1, rng)) {
+                return true;
+            }
+        }
+        answer[cell] = PieceType.NONE;
+        return false;
+    }
+
+    /** Whether the piece at cell leaves its row and column with at most half of it and no three alike. */
+    private static boolean fits(int size, PieceType[] answer, int cell) {
+        int row = cell / size;
+        int column = cell % size;
+        PieceType piece = answer[cell];
+        int inRow = 0;
+        int inColumn = 0;
+        for (int k = 0; k < size; k++) {
+            inRow += answer[row * size + k] == piece ? 1 : 0;
+            inColumn += answer[k * size + column] == piece ? 1 : 0;
+        }
+        if (inRow > size / 2 || inColumn > size / 2) {
+            return false;
+        }
+        boolean rowRun = column >= 2 && answer[cell - 1] == piece && answer[cell - 2] == piece;
+        boolean columnRun = row >= 2 && answer[cell - size] == piece && answer[cell - 2 * size] == piece;
+        return !rowRun && !columnRun;
+    }
+
     /** The tutorial board with the givens and the given placements (cell, PieceType) made. */
     public static PieceBoard board(ValuePair... placed) {
         ArrayList cells = new ArrayList(startCells);
