@@ -170,10 +170,13 @@ public final class Grid3 implements PuzzleState {
         return clue < state.struck.length() && state.struck.charAt(clue) == 'x';
     }
 
-    /** Solved when the marks make a full answer that keeps every clue (the state's own test). */
+    /**
+     * Solved when the marks with all they imply (BoardSolver's deductions, the board the screen and the hints read)
+     * make a full answer that keeps every clue: a pair left to elimination counts (WhosWhoPuzzle.successMessage).
+     */
     @Override
     public boolean isSolved() {
-        return state.isReady();
+        return BoardSolver.renderBoard(this, BoardSolver.solve(this)).isReady();
     }
 
     @Override

@@ -5,7 +5,10 @@ package unnamed;
  * 2: the goal test of the car-puzzle bounded search (ValueConverter, PuzzleRuleFunction): the encoded layout, decoded
  * by the captured CarLayout, has the red car at its goal placement.
  * 3: tutorial step check (PuzzleLevelSource): the board reached equals the captured target board.
- * Kinds 0 (ValueConverter's Mask(CageGraph) result) and 4 (ClueText's value lookup) are not shown; they throw.
+ * 4: Who's Who's value lookup (ClueText.generatePuzzle's search): a person's item in group 0 (the house), from the
+ * captured assignment (assignment[group][person] = item), as ClueText.isSatisfied compares for ordering clues.
+ * GUESS: the body stands in no file; it mirrors the lookup hasUniqueSolution passes (DispatchFunction kind 13).
+ * Kind 0 (ValueConverter's Mask(CageGraph) result) is not shown; it throws.
  */
 public final class Mask implements Callback, ActionFunction {
     public final byte kind;
@@ -30,6 +33,8 @@ public final class Mask implements Callback, ActionFunction {
             }
             case 3:
                 return capture.equals(p1);
+            case 4:
+                return ((int[][]) capture)[0][((Number) p1).intValue()];
             default:
                 throw new IllegalStateException("Mask: no body for kind " + kind);
         }

@@ -12,9 +12,11 @@ public abstract class PuzzleData {
                "Jon", "Kai", "Leo", "Mia", "Nora", "Omar", "Pia", "Raj", "Sam", "Tess", "Uma",
                "Vic", "Zoe"});
    public static final List HOUSE_NUMBERS = ListUtils2.listOf(new Integer[]{1, 2, 3, 4, 5});
-   /** NAMES and HOUSE_NUMBERS (a house index's number) under the names GridSolver2 reads. */
+   /**
+    * NAMES under the name GridSolver2 reads, and CATEGORY_ORDER (declared below, a rank for each of the six
+    * categories) under its name for the rank of a value's category.
+    */
    public static final List names = NAMES;
-   public static final List solutionOrder = HOUSE_NUMBERS;
    public static final List CATEGORY_TITLES = ListUtils2.listOf(
          new String[]{"House", "Colour", "Pet", "Job", "Drink", "Music"});
    public static final List CATEGORY_VALUES = ListUtils2.listOf(new List[]{
@@ -39,6 +41,7 @@ public abstract class PuzzleData {
    /** The categories besides the house numbers (1 colour .. 5 music), the ones a puzzle picks its groups from. */
    public static final List numbers = ListUtils2.listOf(new Integer[]{1, 2, 3, 4, 5});
    public static final List CATEGORY_ORDER = ListUtils2.listOf(new Integer[]{6, 5, 3, 1, 4, 2});
+   public static final List solutionOrder = CATEGORY_ORDER;
 
    /** describe under ClueText's name. */
    public static String formatClue(String value, int category) {
