@@ -10,9 +10,11 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * The word games' dictionary, built from WordLists (four- and five-letter words), WordGlossary and
+ * The word games' dictionary, built from WordLists' common four- and five-letter words, WordGlossary and
  * WordDefinitions ("word: clue" lines). Common words are the common lists and every word that has
- * a clue; the rest are accepted words (bonus words).
+ * a clue; the rest are accepted words (bonus words). WordLists' scrabble lists are not in it: they are the
+ * Lexicon's lookup lists (WordList2.isWord), and with them no mini crossword grid could be told apart from
+ * other fillings by a few given letters (CrosswordFiller.generatePuzzle).
  */
 public abstract class WordListUtils {
 
@@ -66,8 +68,6 @@ public abstract class WordListUtils {
 
     private static Dictionary build() {
         Dictionary dictionary = new Dictionary();
-        addWords(dictionary.all, WordLists.scrabbleFourLetterWords);
-        addWords(dictionary.all, WordLists.scrabbleFiveLetterWords);
         addWords(dictionary.common, WordLists.commonFourLetterWords);
         addWords(dictionary.common, WordLists.commonFiveLetterWords);
         dictionary.all.addAll(dictionary.common);
