@@ -208,6 +208,220 @@ public final class CodewordGame implements GameType {
         composer.end(false);
     }
 
+    /**
+     * GUESS (no generator stands in any file): a new board for seed and difficulty. The grid is a filled crossword
+     * of the mini crossword's list for the same difficulty (WordTables through CrosswordFiller.getWordLists: clued
+     * words, 5x5 to 7x7); each of its letters gets a number from 1 up in a random order. STANDARD gives 3 numbers'
+     * letters, HARD 2, EXPERT 1, and one more at a time while the words can still be read more than one way.
+     */
+    @Override
+    public final PuzzleSubstate04 generate(long seed, Difficulty difficulty) {
+        SeededRandom random = new SeededRandom(seed);
+        List grids = CrosswordFiller.getWordLists(difficulty);
+        String filled = (String) grids.get(random.nextInt(grids.size()));
+        int size = CrosswordFiller.gridSize(filled);
+        ArrayList letters = new ArrayList();
+        for (int i = 0; i < filled.length(); i++) {
+            char c = filled.charAt(i);
+            if (c != '#' && !letters.contains(c - 'a')) {
+                letters.add(c - 'a');
+            }
+        }
+        ArrayList solution = new SplitMixRandom(seed).shuffled(letters);
+        List grid = new ArrayList();
+        for (int i = 0; i < filled.length(); i++) {
+            char c = filled.charAt(i);
+            grid.add(c == '#' ? 0 : solution.indexOf(c - 'a') + 1);
+        }
+        ArrayList numbers = new ArrayList();
+        for (int number = 1; number <= solution.size(); number++) {
+            numbers.add(number);
+        }
+        List order = new SplitMixRandom(seed + 1).shuffled(numbers);
+        int given = 3 - difficulty.ordinal();
+        ArrayList revealed = new ArrayList(order.subList(0, given));
+        while (true) {
+            List found = readings(size, grid, solution, revealed, 2);
+            if (found.size() < 2) {
+                break;
+            }
+            // the next number (in the random order) that the two readings found read apart, else the next one
+            int[] first = (int[]) found.get(0);
+            int[] second = (int[]) found.get(1);
+            Object next = null;
+            for (Object number : order) {
+                int n = ((Number) number).intValue();
+                if (!revealed.contains(number) && (next == null || first[n] != second[n] && first[n] >= 0)) {
+                    next = number;
+                    if (first[n] != second[n] && first[n] >= 0) {
+                        break;
+                    }
+                }
+            }
+            revealed.add(next);
+        }
+        Collections.sort(revealed);
+        return PuzzleSubstate04.start(size, Collections.unmodifiableList(grid), Collections.unmodifiableList(solution),
+                Collections.unmodifiableList(revealed));
+    }
+
+    /**
+     * GUESS (no hint stands in any file): a number holding a letter that isn't its own first (a mistake; "Show me"
+     * puts the right one), else the first number still without a letter, given; its squares are highlighted. Null
+     * on a solved board.
+     */
+    @Override
+    public final Explanation findHint(ItemState state) {
+        PuzzleSubstate04 board = (PuzzleSubstate04) state;
+        if (board.isSolved()) {
+            return null;
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            for (int number = 1; number <= board.solution.size(); number++) {
+                int letter = ((Number) board.letters.get(number - 1)).intValue();
+                int right = ((Number) board.solution.get(number - 1)).intValue();
+                String name = String.valueOf((char) ('A' + right));
+                if (pass == 0 && letter >= 0 && letter != right) {
+                    return letterHint("mistake", board, number, right, "Check number " + number + ".", "Number " + number
+                            + " isn't " + (char) ('A' + letter) + ": its words need " + name + ".");
+                }
+                if (pass == 1 && letter < 0) {
+                    return letterHint("letter", board, number, right, "Look at number " + number + ".", "Number "
+                            + number + " stands for " + name + ".");
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Explanation letterHint(String kind, PuzzleSubstate04 board, int number, int letter, String title,
+            String detail) {
+        kotlin.jvm.functions.Function1<Object, Object> move = state -> ((PuzzleSubstate04) state).withValue(number, letter);
+        kotlin.jvm.functions.Function1<Object, Object> check = state ->
+                ((Number) ((PuzzleSubstate04) state).letters.get(number - 1)).intValue() == letter;
+        Set cells = cellsForNumber(board, number);
+        return new Explanation(kind, title, detail, cells, Collections.emptySet(), cells, "mistake".equals(kind), false,
+                move, check);
+    }
+
+    /**
+     * How many ways (up to limit) the numbers of grid can be read as letters so that every word of the grid is a
+     * word of the dictionary, different numbers taking different letters, the revealed numbers their letters of
+     * solution. A search that runs too long counts as limit.
+     */
+    public static int countReadings(int size, List grid, List solution, List revealed, int limit) {
+        return readings(size, grid, solution, revealed, limit).size();
+    }
+
+    /**
+     * The first readings found (up to limit), each a letter by number (index 0 unused); a search that runs too long
+     * gives limit entries, the ones it could not finish as unread (-1) letters.
+     */
+    private static List readings(int size, List grid, List solution, List revealed, int limit) {
+        StringBuilder blanks = new StringBuilder();
+        for (Object number : grid) {
+            blanks.append(((Number) number).intValue() == 0 ? '#' : 'a');
+        }
+        ArrayList slots = CrosswordFiller.findSlots(blanks.toString(), size);
+        int[][] slotNumbers = new int[slots.size()][];
+        for (int s = 0; s < slots.size(); s++) {
+            int[] cells = ((GlyphSpec) slots.get(s)).cells;
+            slotNumbers[s] = new int[cells.length];
+            for (int k = 0; k < cells.length; k++) {
+                slotNumbers[s][k] = ((Number) grid.get(cells[k])).intValue();
+            }
+        }
+        int[] letterOf = new int[solution.size() + 1];
+        java.util.Arrays.fill(letterOf, -1);
+        boolean[] taken = new boolean[26];
+        for (Object number : revealed) {
+            int n = ((Number) number).intValue();
+            letterOf[n] = ((Number) solution.get(n - 1)).intValue();
+            taken[letterOf[n]] = true;
+        }
+        ArrayList found = new ArrayList();
+        int[] steps = {0};
+        search(slotNumbers, letterOf, taken, found, steps, limit);
+        while (found.size() < limit && steps[0] > 200000) {
+            int[] unread = new int[letterOf.length];
+            java.util.Arrays.fill(unread, -1);
+            found.add(unread);
+        }
+        return found;
+    }
+
+    private static void search(int[][] slots, int[] letterOf, boolean[] taken, List found, int[] steps, int limit) {
+        if (found.size() >= limit || ++steps[0] > 200000) {
+            return;
+        }
+        int best = -1;
+        List bestWords = null;
+        for (int s = 0; s < slots.length; s++) {
+            List fits = fittingWords(slots[s], letterOf, taken);
+            if (fits.isEmpty()) {
+                return;
+            }
+            boolean open = false;
+            for (int number : slots[s]) {
+                open |= letterOf[number] < 0;
+            }
+            if (open && (best < 0 || fits.size() < bestWords.size())) {
+                best = s;
+                bestWords = fits;
+            }
+        }
+        if (best < 0) {
+            found.add(letterOf.clone());
+            return;
+        }
+        for (Object item : bestWords) {
+            String word = (String) item;
+            ArrayList set = new ArrayList();
+            for (int k = 0; k < word.length(); k++) {
+                int number = slots[best][k];
+                if (letterOf[number] < 0) {
+                    letterOf[number] = word.charAt(k) - 'a';
+                    taken[letterOf[number]] = true;
+                    set.add(number);
+                }
+            }
+            search(slots, letterOf, taken, found, steps, limit);
+            for (Object number : set) {
+                taken[letterOf[(Integer) number]] = false;
+                letterOf[(Integer) number] = -1;
+            }
+            if (found.size() >= limit || steps[0] > 200000) {
+                return;
+            }
+        }
+    }
+
+    /** The dictionary words a slot's numbers can spell with the letters known (one letter a number, none twice). */
+    private static List fittingWords(int[] numbers, int[] letterOf, boolean[] taken) {
+        ArrayList fits = new ArrayList();
+        for (Object item : WordListUtils.wordsOfLength(numbers.length)) {
+            String word = (String) item;
+            boolean ok = true;
+            for (int k = 0; k < numbers.length && ok; k++) {
+                int letter = word.charAt(k) - 'a';
+                int known = letterOf[numbers[k]];
+                if (known >= 0) {
+                    ok = known == letter;
+                    continue;
+                }
+                ok = !taken[letter];
+                // the same number twice takes one letter; two numbers take two letters
+                for (int j = 0; j < k && ok; j++) {
+                    ok = (numbers[j] == numbers[k]) == (word.charAt(j) - 'a' == letter);
+                }
+            }
+            if (ok) {
+                fits.add(word);
+            }
+        }
+        return fits;
+    }
+
     // The tutorial's board (ValueFactory kind 4). GUESS (values2-w13): the grid stands in no file; this one holds
     // the words the tutorial's texts name (ATE, PEAT, EXTRA in the middle row, TEEN, NET), T and E given:
     //   A . N . P
