@@ -5,7 +5,7 @@ package unnamed;
  * label, each large, medium and small) and an emphasized variant of each. Every field is public
  * and final, so a different theme needs a new instance.
  */
-public class Typography {
+public class Typography extends fc3 {
     public final Style bodyLarge;
     public final Style bodyLargeEmphasized;
     public final Style bodyMedium;
@@ -108,6 +108,7 @@ public class Typography {
      * in either makes hashing throw NullPointerException.
      */
     public Typography(Style style, Style style2, Style style3, Style style4, Style style5, Style style6, Style style7, Style style8, Style style9, Style style10, Style style11, Style style12, Style style13, Style style14, Style style15, Style style16, Style style17, Style style18, Style style19, Style style20, Style style21, Style style22, Style style23, Style style24, Style style25, Style style26, Style style27, Style style28, Style style29, Style style30) {
+        super(style3, style7, style8, style11, style12, style13, style14);
         this.displayLarge = style;
         this.displayMedium = style2;
         this.displaySmall = style3;

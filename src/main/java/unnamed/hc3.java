@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The typography composition local under its short name (read as fc3); no file sets it yet. */
+/** The typography composition local under its short name (the theme's TypographyLookup.TypographyLocal, read as fc3). */
 public class hc3 {
-    public static zd0 a;
+    public static final zd0 a = TypographyLookup.TypographyLocal;
 }
