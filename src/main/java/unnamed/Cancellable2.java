@@ -9,8 +9,10 @@ import java.util.Objects;
  * 21 tutorial step check: the state reached equals the captured target board;
  * 20 dominoes what-if hint: the look-ahead (ItemRange) as HintFinder3.buildWhatIfHint(captured solver, it);
  * 25 goal predicate: goal number i of the captured DwindleState has been found;
- * 28 global write observer: a state write sends Unit on the captured apply channel.
- * The other kinds built in the files (3, 5, 10, 14, 19, 29) have bodies their use does not show.
+ * 28 global write observer: a state write sends Unit on the captured apply channel;
+ * 19 the days archive's data flow for the day it opens at: GUESS (the body stands in no file), the captured
+ * store's summary, as CollectionAction kind 19 gives the per-game archive.
+ * The other kinds built in the files (3, 5, 10, 14, 29) have bodies their use does not show.
  */
 public final class Cancellable2 implements Callback, ActionFunction {
     public final byte kind;
@@ -54,6 +56,8 @@ public final class Cancellable2 implements Callback, ActionFunction {
                 Object goal = ((List) field(capture, "goals")).get(((Number) p1).intValue());
                 return ((List) field(capture, "found")).contains(field(goal, "word"));
             }
+            case 19:
+                return ((ProgressRepository) capture).summary;
             case 28:
                 // Wakes the global apply loop; a full buffer already holds a pending wake-up.
                 ((Channel) capture).trySend(Unit.INSTANCE);

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * The day a game's archive calendar opens at (ArchiveCalendarKt.showCollectionArchive's remembered start): the given
- * date, or today when none is given, as an epoch day (as DateEpochLambda kind 1 does for the main archive). GUESS:
+ * date, or today when none is given, as a mutable state of an epoch day (as DateEpochLambda kind 1 does for the main archive). GUESS:
  * solvedPairs is kept (the start is rebuilt when it changes), nothing shows it moves the start.
  */
 public final class CollectionLambda implements Supplier {
@@ -20,6 +20,6 @@ public final class CollectionLambda implements Supplier {
 
     @Override
     public Object invoke() {
-        return Long.valueOf((this.given != null ? this.given : this.today).date.toEpochDay());
+        return new MutableValue(Long.valueOf((this.given != null ? this.given : this.today).date.toEpochDay()));
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The archive calendar's initial epoch days (ArchiveCalendarKt, remembered state initializers).
+ * The archive calendar's initial epoch days (ArchiveCalendarKt, remembered state initializers), each as a
+ * mutable state the calendar reads and moves.
  * 0: the selected day: the given date's epoch day, or null when none is given (no day selected).
  * 1: the day the calendar opens at: the given date, or today when none is given.
  */
@@ -20,9 +21,9 @@ public final class DateEpochLambda implements Supplier {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return given == null ? null : Long.valueOf(given.date.toEpochDay());
+                return new MutableValue(given == null ? null : Long.valueOf(given.date.toEpochDay()));
             case 1:
-                return Long.valueOf((given != null ? given : today).date.toEpochDay());
+                return new MutableValue(Long.valueOf((given != null ? given : today).date.toEpochDay()));
             default:
                 throw new IllegalStateException("DateEpochLambda: no body for kind " + kind);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Remembered state initializers over one date. 0: the archive's selected day starts at the date the
- * calendar opens at (its epoch day).
+ * calendar opens at (its epoch day, as a mutable state).
  */
 public final class EpochLambda implements Supplier {
     public final byte kind;
@@ -17,7 +17,7 @@ public final class EpochLambda implements Supplier {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return Long.valueOf(date.date.toEpochDay());
+                return new MutableValue(Long.valueOf(date.date.toEpochDay()));
             default:
                 throw new IllegalStateException("EpochLambda: no body for kind " + kind);
         }
