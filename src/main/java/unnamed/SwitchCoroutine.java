@@ -230,7 +230,7 @@ public final class SwitchCoroutine implements Lambda1 {
                     Lambda1 runAction = (Lambda1) second;
                     CoroutineScope2 scope = (CoroutineScope2) first;
                     SettingsRepository settings = (SettingsRepository) third;
-                    Lambda2 callback = (Lambda2) fourth;
+                    un0 callback = (un0) fourth;
                     MutableValue flagState = (MutableValue) fifth;
                     MutableValue pending = (MutableValue) sixth;
                     // false launches a FlagReporter job; true hands a Handler to runAction.

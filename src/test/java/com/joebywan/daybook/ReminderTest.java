@@ -1,0 +1,123 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.ActiveScope;
+import unnamed.DataStores;
+import unnamed.Lambda1;
+import unnamed.LauncherHolder;
+import unnamed.MutableStates;
+import unnamed.MutableValue;
+import unnamed.SettingsRepository;
+import unnamed.SettingsStore;
+import unnamed.StateDispatcher;
+import unnamed.SwitchCoroutine;
+import unnamed.SwitchLambda2;
+import unnamed.qn0;
+import unnamed.tl1;
+
+/**
+ * The daily reminder offer ("Remind me" / "No thanks"). The composable that shows the offer stands
+ * in no file yet, so the test builds the accept action from the pieces its buttons reach:
+ * SwitchCoroutine kind 5 (the answer), StateDispatcher tag 0 (the notification permission check),
+ * ComposedHandler kind 6 (after the permission), FlagReporter (the write) and SwitchLambda2 kind 2
+ * (the alarm), over the app's own "daybook_launch" store.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class ReminderTest {
+
+    private static Object read(SettingsStore store, String key) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.stringFlow(key), continuation));
+    }
+
+    /** Answers the offer as its buttons do; returns the offer's visibility state. */
+    private static MutableValue answer(Context context, SettingsStore store, boolean remind) {
+        SettingsRepository settings = new SettingsRepository(store);
+        CoroutineContext job = JobKt.Job(null);
+        ActiveScope scope = () -> job;
+        // The offer asks for the notification permission before turning the reminder on.
+        Lambda1 askPermission = new Lambda1() {
+            @Override
+            public Object invoke(Object then) {
+                return new StateDispatcher(context, new qn0[1], new tl1(new LauncherHolder()), (byte) 0).i(then);
+            }
+        };
+        MutableValue hour = MutableStates.mutableStateOf(19);
+        MutableValue visible = MutableStates.mutableStateOf(true);
+        new SwitchCoroutine(scope, askPermission, settings, new SwitchLambda2(context, (byte) 2), hour, visible,
+                (byte) 5).invoke(remind);
+        return visible;
+    }
+
+    @Test
+    public void rememberMeStoresTheReminderAndSchedulesItsAlarm() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        Context context = app.controller().get();
+        SettingsStore store = DataStores.create(context.getApplicationContext(), "daybook_launch");
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+
+        MutableValue visible = answer(context, store, true);
+        assertFalse((Boolean) visible.getValue());
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 100 && alarm == null; i++) {
+            Thread.sleep(50);
+            alarm = Shadows.shadowOf(alarms).getNextScheduledAlarm();
+        }
+        assertNotNull(alarm);
+        assertEquals("on", read(store, "reminder"));
+        assertEquals("yes", read(store, "reminder_offered"));
+        // The alarm is set for the next 19:00.
+        LocalDateTime at = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()), ZoneId.systemDefault());
+        assertEquals(19, at.getHour());
+        assertEquals(0, at.getMinute());
+        assertTrue(at.isAfter(LocalDateTime.now()));
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+    }
+
+    @Test
+    public void noThanksRecordsTheOfferAndSetsNoAlarm() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        Context context = app.controller().get();
+        SettingsStore store = DataStores.create(context.getApplicationContext(), "daybook_launch");
+        answer(context, store, false);
+        Object offered = null;
+        for (int i = 0; i < 100 && offered == null; i++) {
+            Thread.sleep(50);
+            offered = read(store, "reminder_offered");
+        }
+        assertEquals("yes", offered);
+        assertEquals("off", read(store, "reminder"));
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(null, Shadows.shadowOf(alarms).getNextScheduledAlarm());
+    }
+}
