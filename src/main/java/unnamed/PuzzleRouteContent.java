@@ -6,11 +6,14 @@ import java.util.Random;
 
 /**
  * The play route's content (PuzzleScreenContent): the game screen (ResetHelper.drawGameScreen) for the route's game,
- * difficulty and seed, with the route's callbacks: leaving goes back (PuzzleTopBar.back), a solve of a dated puzzle
- * is added to the completions, the next actions after a solve lead to their routes (today's puzzle, a daily, a
- * random board, a level, home), another day or difficulty replays the game there, and the hint's "learn this"
- * opens the technique's training. GUESS: no file shows this content; which callback does what follows the names
- * drawGameScreen gives them; the optional ones (share, statistics, hint request, solved dismiss) are left out.
+ * difficulty, day and seed. Each callback goes in the slot whose reader uses it so (ResetHelper and the classes it
+ * hands them to): a saved-game lookup by the puzzle's code, the in-progress game kept or dropped (awaitMove), the
+ * solve recorded (time and hints, MoveJobCoroutine), the solve's praise (MoveJobCoroutine), the next actions and
+ * their handler (the results panel's game list), back (the header's leading slot), a new board (the restart
+ * dialog's "New board": SavedGameUpdater, as ContinuationImpl2 label 0 launches it), the walkthrough offered flag and its recorder, the timer
+ * setting, the level number (the header's "Level n"), a technique met (ResetHelper.appendHint gives the hint's id:
+ * EffectJob kind 7, as StateDispatcher kind 6) and training (the how-to-play dialog's "Train").
+ * GUESS: no file shows this content; the bodies are the plainest its captured values and the slots' readers imply.
  */
 public final class PuzzleRouteContent implements Function2 {
     public final Game game;
@@ -95,68 +98,176 @@ public final class PuzzleRouteContent implements Function2 {
         }
     }
 
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        final String id = this.game.getId();
-        SuspendFunction1 onDismiss = new SuspendFunction1() {
+    /** Adds entry to (or, with remove, takes the entries matching it out of) the store's string set key. */
+    private void editSet(final String key, final kotlin.jvm.functions.Function1 transform) {
+        final DataStore data = this.store.getStore();
+        Coroutines.launch(this.scope, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> data.updateStringSet(key, transform,
+                        (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The praise shown after a solve: the congratulations card with the daily streak as it stands with this solve. */
+    Praise praiseFor(int seconds) {
+        java.util.ArrayList<CalendarDate> days = new java.util.ArrayList<>();
+        Object results = this.listState.getValue();
+        if (results instanceof List) {
+            for (Object result : (List) results) {
+                if (result instanceof Completion && ((Completion) result).date != null) {
+                    days.add(((Completion) result).date);
+                }
+            }
+        }
+        CalendarDate today = (CalendarDate) this.dateState.getValue();
+        CalendarDate day = routeDay();
+        if (day != null) {
+            days.add(day);
+        }
+        int streak = today == null ? 0 : StreakStats.of(days, today.date).currentStreak;
+        return new Praise(null, false, Empty.LIST, Empty.LIST, null, null, null, null, false, streak, false);
+    }
+
+    /** Records a solve: the completion (with its time) joins the store's completions; a level solve its level's solves. */
+    void recordSolve(int seconds) {
+        Completion completion = new Completion(this.game.getId(), this.difficulty, routeDay());
+        completion.seconds = seconds;
+        final String entry = completion.encode();
+        editSet("completions", current -> {
+            java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) current);
+            next.add(entry);
+            return next;
+        });
+    }
+
+    /** Keeps the game in progress under the puzzle's code, or drops it (null: solved or back at the start). */
+    void saveGame(SavedGame saved) {
+        final String key = this.puzzleCode;
+        final java.util.Set added = saved == null ? java.util.Collections.emptySet()
+                : ProgressRepository.serializeAll(java.util.Collections.singletonList(
+                        new SavedGameEntry(key, System.currentTimeMillis(), saved)));
+        editSet("saved_games", current -> {
+            java.util.Set next = new SavedGameEdit(this.store, key).invoke((java.util.Set) current);
+            next.addAll(added);
+            return next;
+        });
+    }
+
+    /** The game in progress kept under key (the saved games as last read), or null. */
+    SavedGame savedGame(Object key) {
+        Object saved = this.extraA.getValue();
+        if (saved instanceof List) {
+            for (Object entry : (List) saved) {
+                if (entry instanceof SavedGameEntry && ((SavedGameEntry) entry).seed.equals(key)) {
+                    return ((SavedGameEntry) entry).stateHolder;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The callbacks, remembered once per play screen so their identity holds across recompositions; each reads the
+     * content of the latest composition.
+     */
+    static final class Callbacks {
+        PuzzleRouteContent content;
+        final SuspendFunction1 loadSaved = new SuspendFunction1() {
             @Override
-            public Object invoke(Object ignored) {
-                PuzzleTopBar.back(PuzzleRouteContent.this.hoverState, PuzzleRouteContent.this.screen, PuzzleRouteContent.this.selectedState);
-                return kotlin.Unit.INSTANCE;
+            public Object invoke(Object key) {
+                return content.savedGame(key);
             }
         };
-        Function2 onSolve = new Function2() {
+        final Function2 saveGame = new Function2() {
             @Override
             public Object invoke(Object saved, Object continuation) {
-                CalendarDate day = routeDay();
-                if (day != null) {
-                    List done = (List) PuzzleRouteContent.this.listState.getValue();
-                    Completion completion = new Completion(id, PuzzleRouteContent.this.difficulty, day);
-                    if (done == null || !done.contains(completion)) {
-                        ArrayList next = done == null ? new ArrayList() : new ArrayList(done);
-                        next.add(completion);
-                        PuzzleRouteContent.this.listState.setValue(next);
-                    }
-                }
+                content.saveGame((SavedGame) saved);
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Function2 onSelectDate = new Function2() {
+        final Function2 recordSolve = new Function2() {
             @Override
-            public Object invoke(Object day, Object ignored) {
-                play(id, PuzzleRouteContent.this.difficulty, (CalendarDate) day, 0L, null);
+            public Object invoke(Object seconds, Object hints) {
+                content.recordSolve(((Number) seconds).intValue());
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Action2 onSelectDifficulty = new Action2() {
+        final Action2 praise = new Action2() {
             @Override
-            public Object Content(Object p1, Object p2, Object p3, Object p4, Object p5) {
-                if (p1 instanceof Difficulty) {
-                    play(id, (Difficulty) p1, routeDay(), PuzzleRouteContent.this.seed, PuzzleRouteContent.this.levelNumber);
-                }
-                return kotlin.Unit.INSTANCE;
+            public Object Content(Object seconds, Object hints, Object state, Object log, Object taught) {
+                return content.praiseFor(((Number) seconds).intValue());
             }
         };
-        SuspendFunction1 onNext = new SuspendFunction1() {
+        final SuspendFunction1 onNext = new SuspendFunction1() {
             @Override
             public Object invoke(Object action) {
                 if (action instanceof NextAction) {
-                    follow((NextAction) action);
+                    content.follow((NextAction) action);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         };
-        SuspendFunction1 onLearn = new SuspendFunction1() {
+        final Supplier onBack = new Supplier() {
             @Override
-            public Object invoke(Object technique) {
-                PuzzleRouteContent.this.selectedState.setValue(new TrainingState(technique != null ? technique.toString() : null, true, id, false));
+            public Object invoke() {
+                PuzzleTopBar.back(content.hoverState, content.screen, content.selectedState);
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ResetHelper.drawGameScreen((GameType) this.game, this.difficulty, (CalendarDate) this.dateState.getValue(), this.seed, onDismiss,
-                onSolve, onSelectDate, onSelectDifficulty, this.nextActions, onNext, null, null, Boolean.valueOf(this.ready), null,
-                Boolean.FALSE, false, null, onLearn, null, composer, 0);
+        final Supplier newBoard = new Supplier() {
+            @Override
+            public Object invoke() {
+                Coroutines.launch(content.scope, null, (kotlin.jvm.functions.Function2) new SavedGameUpdater(content.store,
+                        content.puzzleCode, (GameType) content.game, content.difficulty, content.selectedState), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        final Supplier markOffered = new Supplier() {
+            @Override
+            public Object invoke() {
+                final String id = content.game.getId();
+                content.editSet("tutorials_offered", current -> {
+                    java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) current);
+                    next.add(id);
+                    return next;
+                });
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        final SuspendFunction1 techniqueMet = new SuspendFunction1() {
+            @Override
+            public Object invoke(Object hintId) {
+                Coroutines.launch(content.scope, null,
+                        new EffectJob(content.store.getStore(), content.game, (String) hintId, null, (byte) 7), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        final Supplier training = new Supplier() {
+            @Override
+            public Object invoke() {
+                content.selectedState.setValue(new TrainingState(null, false, content.game.getId(), false));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Object held = composer.rememberedValue();
+        if (held == Inner.empty) {
+            held = new Callbacks();
+            composer.updateRememberedValue(held);
+        }
+        Callbacks callbacks = (Callbacks) held;
+        callbacks.content = this;
+        // The walkthrough is offered once per game: null while the offered set loads.
+        Object offered = StateCollectors.collectAsState(this.store.getTutorialsOffered(), null, composer).getValue();
+        Boolean wasOffered = offered instanceof java.util.Set ? Boolean.valueOf(((java.util.Set) offered).contains(this.game.getId())) : null;
+        // A level board is fixed by its level: no new board is dealt for it.
+        Supplier newBoard = this.levelNumber == null ? callbacks.newBoard : null;
+        ResetHelper.drawGameScreen((GameType) this.game, this.difficulty, routeDay(), this.seed, callbacks.loadSaved,
+                callbacks.saveGame, callbacks.recordSolve, callbacks.praise, this.nextActions, callbacks.onNext,
+                callbacks.onBack, newBoard, wasOffered, callbacks.markOffered, Boolean.FALSE, this.ready,
+                this.levelNumber, callbacks.techniqueMet, callbacks.training, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

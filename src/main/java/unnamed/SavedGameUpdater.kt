@@ -7,7 +7,7 @@ class SavedGameUpdater(
     private val key: String,
     private val user: GameType,
     private val name: Difficulty,
-    private val target: ValueHolder,
+    private val target: MutableState,
 ) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
