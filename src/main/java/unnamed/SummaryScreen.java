@@ -1,40 +1,35 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
- * The achievements route's screen (PuzzleScreenContent): what the completions add up to: puzzles solved today,
- * then per game the puzzles solved, and the techniques learned. GUESS: no achievement list stands in any file;
- * this shows the counts the route is handed (RouteScreens' list).
+ * The achievements route's screen (PuzzleScreenContent): how many of the catalogue's achievements the
+ * completions have earned ("N of M", as the achievements summary row of AchievementRowsLambda counts them), then
+ * one row per achievement: its name once earned, else "Locked achievement" (as ActionHandler kind 0 names a locked
+ * one). GUESS: the list's layout stands in no file; the rows are the route screens' plain rows.
  */
 public final class SummaryScreen {
     private SummaryScreen() {
     }
 
     public static void draw(CalendarDate today, List completions, Supplier onBack, Set learned, Composer composer, int changed) {
-        int solvedToday = 0;
-        Map perGame = new LinkedHashMap();
+        // The catalogue reads the solve history as Item2 entries; a completion records no hints.
+        ArrayList entries = new ArrayList();
         for (Object item : completions) {
             Completion completion = (Completion) item;
-            if (today != null && today.equals(completion.date)) {
-                solvedToday++;
-            }
-            Integer count = (Integer) perGame.get(completion.gameId);
-            perGame.put(completion.gameId, count == null ? 1 : count + 1);
+            DateValue day = completion.date != null ? new DateValue(completion.date.date) : null;
+            entries.add(new Item2(completion.gameId, completion.difficulty, day, completion.seconds, 0));
         }
+        List all = AchievementCatalog.definitions();
+        List earned = AchievementCatalog.unlocked(entries, today != null ? new DateValue(today.date) : null, all);
         ArrayList rows = new ArrayList();
-        rows.add(new RouteScreens.Row("Solved today: " + solvedToday, false, null));
-        for (Object entry : perGame.entrySet()) {
-            Map.Entry game = (Map.Entry) entry;
-            GameType type = GameRegistry.findById((String) game.getKey());
-            String name = type != null ? type.displayName() : (String) game.getKey();
-            rows.add(new RouteScreens.Row(name + ": " + game.getValue() + " solved", false, null));
+        rows.add(new RouteScreens.Row(earned.size() + " of " + AchievementCatalog.all.size(), true, null));
+        for (Object item : all) {
+            AchievementCatalog.Achievement achievement = (AchievementCatalog.Achievement) item;
+            rows.add(new RouteScreens.Row(earned.contains(achievement) ? achievement.name : "Locked achievement", false, null));
         }
-        rows.add(new RouteScreens.Row("Techniques learned: " + (learned != null ? learned.size() : 0), false, null));
         RouteScreens.list("Achievements", onBack, rows, composer);
     }
 }
