@@ -10,8 +10,9 @@ public class ColorMath {
     public static long fromArgb(long p0){
         return Color2.fromArgbLong(p0);
     }
+    /** Colour(argb): ColorTones hands it 0xAARRGGBB values (a game's colour, its palette's tones) and draws the result. */
     public static long toLinearColor(long p0){
-        return Color2.toLinear(p0);
+        return Color2.fromArgbLong(p0);
     }
     public static long lerpColor(float p0, long p1, long p2){
         return Color2.lerp(p1, p2, p0);

@@ -72,4 +72,18 @@ public class StatsTest {
         }
         assertTrue(app.act("back").contains("Day one awaits"));
     }
+
+    @Test
+    public void aGameOnTheArchiveOpensThatGamesArchiveAndBackReturnsToTheDays() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act(ARCHIVE);
+        List<String> atoms = app.act("tap:Atoms");
+        assertTrue(atoms.toString(), atoms.contains("Atoms archive"));
+        assertTrue(atoms.toString(), atoms.contains("Standard") && atoms.contains("Hard") && atoms.contains("Expert"));
+        List<String> days = app.act("back");
+        assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
+        assertTrue(app.act("back").contains("Day one awaits"));
+    }
 }
