@@ -7,7 +7,7 @@ import java.util.List;
  * Canvas drawer: type 0 draws sand tubes, type 1 draws the unblock board, and any other type draws
  * a stroked outline.
  */
-public final class CanvasAction implements ActionFunction {
+public final class CanvasAction implements SuspendFunction1 {
     public final byte type;
     public final BoardTheme theme;
 
@@ -22,7 +22,9 @@ public final class CanvasAction implements ActionFunction {
 
     public CanvasAction(BoardInfo info, byte type) {
         this.type = type;
-        this.theme = null;
+        // GUESS: the board theme this board info was made from: the one the app theme provides
+        // beside it (ThemeSelector's current colours; BoardInfo.of(theme)), read by type 0.
+        this.theme = ThemeSelector.selectColors(ThemeSelector.isDark(), ThemeSelector.isClassicTheme());
         this.info = info;
     }
 

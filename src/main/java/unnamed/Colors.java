@@ -4,7 +4,8 @@ public class Colors {
     public static Object NEUTRAL;
     public static final LocalKey local = LocalKey.missing("Colors.local");
     public static final long TRANSPARENT = 0L;
-    public static final LocalKey LocalBoardTheme = LocalKey.missing("Colors.LocalBoardTheme");
+    /** The board theme the app theme provides (ConfigKey.localTheme), under the names these callers read. */
+    public static final LocalKey LocalBoardTheme = ConfigKey.localTheme;
     public static final LocalKey localTheme = LocalBoardTheme;
     public long background;
     public long secondaryText;
