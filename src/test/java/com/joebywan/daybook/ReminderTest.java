@@ -3,10 +3,13 @@ package com.joebywan.daybook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -23,9 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.ActiveScope;
+import unnamed.ComposedHandler;
 import unnamed.DataStores;
 import unnamed.Lambda1;
 import unnamed.LauncherHolder;
@@ -36,7 +41,9 @@ import unnamed.SettingsStore;
 import unnamed.StateDispatcher;
 import unnamed.SwitchCoroutine;
 import unnamed.SwitchLambda2;
+import unnamed.l80;
 import unnamed.qn0;
+import unnamed.r22;
 import unnamed.tl1;
 
 /**
@@ -58,6 +65,12 @@ public class ReminderTest {
 
     /** Answers the offer as its buttons do; returns the offer's visibility state. */
     private static MutableValue answer(Context context, SettingsStore store, boolean remind) {
+        return answer(context, store, remind, new qn0[1], new LauncherHolder());
+    }
+
+    /** The same, with the permission launcher and the slot its result continues from. */
+    private static MutableValue answer(Context context, SettingsStore store, boolean remind, qn0[] parked,
+            LauncherHolder launcher) {
         SettingsRepository settings = new SettingsRepository(store);
         CoroutineContext job = JobKt.Job(null);
         ActiveScope scope = () -> job;
@@ -65,7 +78,7 @@ public class ReminderTest {
         Lambda1 askPermission = new Lambda1() {
             @Override
             public Object invoke(Object then) {
-                return new StateDispatcher(context, new qn0[1], new tl1(new LauncherHolder()), (byte) 0).i(then);
+                return new StateDispatcher(context, parked, new tl1(launcher), (byte) 0).i(then);
             }
         };
         MutableValue hour = MutableStates.mutableStateOf(19);
@@ -119,5 +132,49 @@ public class ReminderTest {
         assertEquals("off", read(store, "reminder"));
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         assertEquals(null, Shadows.shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void withNotificationsOffRemindMeAsksForThePermissionThenSchedules() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        MainActivity activity = app.controller().get();
+        Shadows.shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        SettingsStore store = DataStores.create(activity.getApplicationContext(), "daybook_launch");
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        // The offer's permission launcher, registered as rememberLauncherForActivityResult does
+        // (ComposedHandler kind 0); its result continues the answer parked by StateDispatcher.
+        qn0[] parked = new qn0[1];
+        LauncherHolder launcher = new LauncherHolder();
+        MutableValue onResult = MutableStates.mutableStateOf(new Lambda1() {
+            @Override
+            public Object invoke(Object granted) {
+                return parked[0].i(granted);
+            }
+        });
+        new ComposedHandler(launcher, activity.activityResultRegistry, "reminder_permission", r22.r, onResult, (byte) 0)
+                .i(new l80() {
+                });
+
+        MutableValue visible = answer(activity, store, true, parked, launcher);
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        assertEquals("[android.permission.POST_NOTIFICATIONS]", java.util.Arrays.toString(request.requestedPermissions));
+        assertNotNull(parked[0]);
+        assertTrue((Boolean) visible.getValue());
+        assertNull(Shadows.shadowOf(alarms).getNextScheduledAlarm());
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertFalse((Boolean) visible.getValue());
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 100 && alarm == null; i++) {
+            Thread.sleep(50);
+            alarm = Shadows.shadowOf(alarms).getNextScheduledAlarm();
+        }
+        assertNotNull(alarm);
+        assertEquals("on", read(store, "reminder"));
     }
 }
