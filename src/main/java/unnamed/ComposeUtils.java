@@ -118,9 +118,9 @@ public final class ComposeUtils {
         c.emptyColors = new GradientBrush(board.surface, board.surface, board.text);
         c.keyStyle = c.emptyColors;
         c.actionKey = new KeyStyle(board.accent, board.onAccent, new Color2(board.outline), null);
-        // GUESS: the mines skin's squares (MinesGame.drawBoard): a closed square as an unopened key,
-        // a flagged one in the accent with the flag drawn in onAccent.
-        c.closedFill = c.emptyColors;
+        // GUESS: the mines skin's squares (MinesGame.drawBoard): a closed square filled (the open ones
+        // show the surface), a flagged one in the accent with the flag drawn in onAccent.
+        c.closedFill = c.enteredColors;
         c.flagFill = new GradientBrush(board.accent, board.accent, board.onAccent);
         return c;
     }

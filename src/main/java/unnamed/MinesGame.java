@@ -577,7 +577,7 @@ public final class MinesGame implements GameType {
             BoardTheme theme = (BoardTheme) composer.current(Colors.local);
             TextLayoutFactory measurer = TextMeasurers.remember(composer);
             DensityScope density = (DensityScope) composer.current(Locals.density);
-            Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(-1838957241, new DensityMeasurer(density, theme, measurer, (byte) 2), composer), composer, (dirty & 14) | 3120, 4);
+            Draw.boxWithConstraints(modifier, UiDefaults.center, ListUtils2.composableLambda(-1838957241, new DensityMeasurer(density, theme, measurer, (byte) 2), composer), composer, (dirty & 14) | 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -827,7 +827,7 @@ public final class MinesGame implements GameType {
                             DrawTarget.drawRoundRect(scope, Color2.withAlpha(alpha, openColor), topLeft, size, corner, null, 0.0F, 240);
                             int count = board.neighborCount(cell);
                             if (count > 0) {
-                                MeasuredText label = (MeasuredText) numbers.get(count);
+                                TextLayoutResult2 label = (TextLayoutResult2) numbers.get(count);
                                 long labelColor = Color2.withAlpha(alpha, numberTint(count, skin, dark));
                                 long labelSize = label.size;
                                 float labelX = TextBuilder.centered(cellSize, (int) (labelSize >> 32), 2.0F, x);
@@ -867,7 +867,7 @@ public final class MinesGame implements GameType {
                                 DrawTarget.drawRoundRect(scope, Color2.withAlpha(alpha, openColor), topLeft, size, corner, null, 0.0F, 240);
                                 int count = board.neighborCount(cell);
                                 if (count > 0) {
-                                    MeasuredText label = (MeasuredText) numbers.get(count);
+                                    TextLayoutResult2 label = (TextLayoutResult2) numbers.get(count);
                                     long labelColor = Color2.withAlpha(alpha, numberTint(count, skin, dark));
                                     long labelSize = label.size;
                                     TextDrawing.drawText(scope, label, labelColor,
@@ -924,7 +924,7 @@ public final class MinesGame implements GameType {
                         } else if (board.isRevealed(cell)) {
                             int count = board.neighborCount(cell);
                             if (count > 0) {
-                                MeasuredText label = (MeasuredText) numbers.get(count);
+                                TextLayoutResult2 label = (TextLayoutResult2) numbers.get(count);
                                 long labelColor = Color2.withAlpha(alpha, numberColor(count, theme, dark));
                                 long labelSize = label.size;
                                 float labelX = TextBuilder.centered(cellSize, (int) (labelSize >> 32), 2.0F, x);
@@ -974,7 +974,7 @@ public final class MinesGame implements GameType {
                             } else if (board.isRevealed(cell)) {
                                 int count = board.neighborCount(cell);
                                 if (count > 0) {
-                                    MeasuredText label = (MeasuredText) numbers.get(count);
+                                    TextLayoutResult2 label = (TextLayoutResult2) numbers.get(count);
                                     long labelColor = Color2.withAlpha(alpha, numberColor(count, theme, dark));
                                     long labelSize = label.size;
                                     TextDrawing.drawText(scope, label, labelColor,
