@@ -81,4 +81,19 @@ public class ReminderReceiverTest {
         assertNotNull(deliver());
         assertEquals(0, notifications());
     }
+
+    @Test
+    public void theNextAlarmIsAtTheStoredReminderHour() throws Exception {
+        put("daybook_launch", "reminder", "on");
+        put("daybook_launch", "reminder_hour", "7");
+        java.time.LocalDateTime next = java.time.LocalDateTime.ofInstant(
+                java.time.Instant.ofEpochMilli(deliver().getTriggerAtMs()), java.time.ZoneId.systemDefault());
+        assertEquals(7, next.getHour());
+        assertEquals(0, next.getMinute());
+        // An hour outside 0..23 reads as the default, 19:00.
+        put("daybook_launch", "reminder_hour", "25");
+        next = java.time.LocalDateTime.ofInstant(
+                java.time.Instant.ofEpochMilli(deliver().getTriggerAtMs()), java.time.ZoneId.systemDefault());
+        assertEquals(19, next.getHour());
+    }
 }
