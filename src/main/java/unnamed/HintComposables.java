@@ -456,6 +456,6 @@ public abstract class HintComposables {
             rememberedValue = new LevelFactory2((byte) 16);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (BoardController) CoroutineUtilsKt.rememberRef(objArr, BoardController.KEY, (LazyValue) rememberedValue, composer, 384);
+        return (BoardController) CoroutineUtilsKt.rememberRef(objArr, BoardController.KEY, (Supplier) rememberedValue, composer, 384);
     }
 }

@@ -16,8 +16,8 @@ public final class IndexUtils {
         IconViews.Icon(GameIcons.shareIcon(), "Share", null, tint, (Composer) c, 0, 4);
         return kotlin.Unit.INSTANCE;
     });
-    /** The empty modifier. */
-    public static final NoOpModifier empty = NoOpModifier.INSTANCE;
+    /** Arrangement.Top, the default arrangement of a column (CachedInput's default column policy). */
+    public static final AlignmentValue empty = AlignmentValue.Top;
     /** Column and row step of the arrow directions (0 right, 1 down, 2 left, 3 up). */
     public static final float[] DX = ArrowBoards.DX;
     public static final float[] DY = ArrowBoards.DY;

@@ -978,7 +978,7 @@ public abstract class ResetHelper {
                 trackerValue = new PositionCallback(boardOffset, (byte) 23);
                 composer.updateRememberedValue(trackerValue);
             }
-            Draw.box(ComposeUtils.onPositioned(keyModifier, (Function1) trackerValue), null,
+            Draw.boxWithConstraints(ComposeUtils.onPositioned(keyModifier, (Function1) trackerValue), null,
                     ListUtils2.composableLambda(-620031054,
                             new PuzzleItemContent(solvedNow, gameType, layoutState, dateEntryList, onSetSetting,
                                     historyState, controller, currentState, gameState, scope, onNavigateConfig,

@@ -9,8 +9,8 @@ import kotlinx.coroutines.DelayKt;
  * Effects on one state, started as LaunchedEffect blocks. Kind 3 (a text field's message) and 4
  * (a word game's message): a message shown is cleared again after MESSAGE_MILLIS; a new message
  * restarts the effect and so the wait. Kind 5: sets the flag after DelayedReveal's short wait, so
- * a board that loads quickly never flashes the spinner. Kind 6 (the board's pulse) has no body in
- * the sources.
+ * a board that loads quickly never flashes the spinner. Kind 6 (the board's pulse, ResetHelper, keyed on
+ * the puzzle): GUESS, no file shows its body; as kind 5, the flag is set after the short wait once the board opened.
  */
 public final class StateEffect extends SuspendLambdaBase implements Function2, Callback2 {
     public static final long MESSAGE_MILLIS = 2000L;
@@ -52,6 +52,7 @@ public final class StateEffect extends SuspendLambdaBase implements Function2, C
                 wait = MESSAGE_MILLIS;
                 break;
             case 5:
+            case 6:
                 wait = DelayedReveal.DELAY_MILLIS;
                 break;
             default:
@@ -71,7 +72,7 @@ public final class StateEffect extends SuspendLambdaBase implements Function2, C
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.state.setValue(this.kind == 5 ? Boolean.TRUE : null);
+        this.state.setValue(this.kind == 5 || this.kind == 6 ? Boolean.TRUE : null);
         return Unit.INSTANCE;
     }
 }
