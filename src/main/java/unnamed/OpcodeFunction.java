@@ -106,7 +106,7 @@ public final class OpcodeFunction implements SuspendFunction1 {
             }
             case 14:
                 // True for every element except a SkippedElement.
-                return Boolean.valueOf(!((ModifierVisitor) obj instanceof SkippedElement));
+                return Boolean.valueOf(!(obj instanceof SkippedElement));
             case 15: {
                 AutofillNode autofillNode = (AutofillNode) obj;
                 return autofillNode instanceof AutofillTarget ? (AutofillTarget) autofillNode : null;

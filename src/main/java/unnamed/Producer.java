@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A 0-argument function. Implementers define any one of a, perform, run, invoke; the others lead to it. */
-public interface Producer extends fn0 {
+/**
+ * A 0-argument function. Implementers define any one of a, perform, run, invoke; the others lead to it. It is the
+ * same function type the callers take as a Supplier (e.g. the game screen's click actions, StateAction).
+ */
+public interface Producer extends Supplier {
     @Override
     default Object a() {
         return perform();

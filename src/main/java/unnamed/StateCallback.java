@@ -6,9 +6,11 @@ package unnamed;
  * point drag cancelled): the drag state goes back to none. Kinds 8-12 (the home's five route
  * callbacks on the route state; the header's buttons take the first four, see EntryListScope):
  * 8 the days archive, 9 statistics, 10 achievements (from home), 11 settings, 12 the levels
- * (ASSUMED order and routes: no file shows them; the argument is not used). The other kinds (3:
- * ComposeLambda5, 21/22: HomeScreenContent's positioned callbacks) have no body in the sources:
- * they fail when called.
+ * (ASSUMED order and routes: no file shows them; the argument is not used). Kinds 21 and 22
+ * (HomeScreenContent's positioned callbacks on the board box and the control box): the box's top in
+ * root coordinates goes into the float state (the hint indicator is placed by them, with the column's
+ * left that PositionCallback kind 20 keeps; GUESS: no file shows the bodies). Kind 3 (ComposeLambda5)
+ * has no body in the sources: it fails when called.
  */
 public final class StateCallback implements Callback, Func1, ActionFunction, SuspendFunction1 {
     public final Object state;
@@ -42,6 +44,11 @@ public final class StateCallback implements Callback, Func1, ActionFunction, Sus
                 return Unit.INSTANCE;
             case 12:
                 ((MutableStateHolder) this.state).setValue(new LevelsRoute(null));
+                return Unit.INSTANCE;
+            case 21:
+            case 22:
+                ((MutableStateHolder) this.state).setValue(
+                        Float.valueOf((float) (int) ((ComposeTypes.Layer) arg).positionInRoot()));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback: no body for kind " + this.kind);
