@@ -205,6 +205,7 @@ public class PathSegment {
             case "CurveToSegment":
                 return new CurveTo(fl(n, "x1"), fl(n, "y1"), fl(n, "x2"), fl(n, "y2"), fl(n, "x3"), fl(n, "y3"));
             case "CurveToArgs":
+            case "ReflectiveCurveNode":
                 return new ReflectiveTo(fl(n, "x1"), fl(n, "y1"), fl(n, "x2"), fl(n, "y2"));
             case "RelativeReflectiveCurveTo":
                 return new RelativeReflective(fl(n, "dx1"), fl(n, "dy1"), fl(n, "dx2"), fl(n, "dy2"));
