@@ -12,9 +12,12 @@ public class ColorContrast {
         return Color2.lerp(p2, p1, p0 / 10.0f);
     }
 
-    /** Whether the board's theme is a light one (its background is light). */
+    /**
+     * Whether the board's theme takes light text (its background is dark): DaybookUi passes it on as the home
+     * backdrop's darkTheme (ShadowUtils.createColors) and names it lightText.
+     */
     public static boolean isLight(BoardInfo board) {
-        return Color2.luminance(board.background) > 0.5f;
+        return Color2.luminance(board.background) <= 0.5f;
     }
 
     /**

@@ -50,9 +50,9 @@ public abstract class CompatHelpers {
         callPlatform(builder, "setShortCriticalText", new Class<?>[]{String.class}, (Object) null);
     }
 
-    /** The card gradient of color for a light (or dark) theme: ComposeUtils.createBrush. */
-    public static GradientBrush gradientFor(long color, boolean light) {
-        return ComposeUtils.createBrush(color, !light);
+    /** The card gradient of color for a theme with light text (a dark theme) or not: ComposeUtils.createBrush. */
+    public static GradientBrush gradientFor(long color, boolean lightText) {
+        return ComposeUtils.createBrush(color, lightText);
     }
 
     /**

@@ -136,7 +136,7 @@ public class ListKt {
 
     /** Whether the board's theme is dark (its background is dark). */
     public static boolean isDark(BoardInfo board) {
-        return !ColorContrast.isLight(board);
+        return ColorContrast.isLight(board);
     }
 
     /** Whether a colour scheme is dark (its background, n, is dark). */

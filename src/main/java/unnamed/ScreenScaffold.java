@@ -84,7 +84,10 @@ public final class ScreenScaffold {
             startNode(mo, nt.a(uo3.c, t3.k, mo, 0),
                     o5.g0(ModifierHelpers.verticalScroll(yh2.a(dt2.b(base, 1.0f), 1.0f),
                             ModifierHelpers.rememberScrollState(mo), true), 18.0f));
+            // The body's text and icons take the scheme's onBackground (as a Scaffold's content colour).
+            mo.startProviders(new ProvidedValue[]{ContentColorLocal.LOCAL.provides(new ColorValue(colors.o))});
             content.invoke(mo, (dirty >> 15) & 0xe);
+            mo.endProviders();
             mo.q(true);
             mo.q(true);
         } else {

@@ -58,13 +58,10 @@ public final class SettingsSections {
         }, composer, 1518532422);
     }
 
+    /** The section's row: SettingRows' tappable row with the setting's label and choice. */
     private static void settingRow(String text, fn0 onClick, Composer composer, int key) {
         composer.startReplaceableGroup(key);
-        Modifier4 row = FlowUtils2.paddingSymmetric(
-                Arrangements.clickable(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), true, null, null, onClick, 14),
-                16.0f, 12.0f);
-        TextComposables.BasicText(text, row, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                65532);
+        SettingRows.actionRow(text, null, true, onClick, composer);
         composer.endReplaceableGroup();
     }
 }
