@@ -137,6 +137,13 @@ public class Launcher {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         frames(500);
         snapshot("start");
+        // The stores are read off the main thread: give them real time until the first screen draws.
+        for (int tries = 0; tries < 50 && texts().isEmpty(); tries++) {
+            Thread.sleep(100);
+            frames(100);
+            shot--;
+            snapshot("start");
+        }
         return texts();
     }
 
