@@ -421,14 +421,38 @@ public abstract class HintSolver {
      * crossing word's fits at each shared square).
      */
     static boolean leavesCrossingsAWord(WordGraph graph, int index, String candidate, List[] words) {
+        return leavesCrossingsAWord(candidate, crossingLetters(graph, index, words));
+    }
+
+    /**
+     * For each square of word index, the letters every crossing word's fits in words allow there (null where no
+     * word crosses): worked out once for all the word's candidates.
+     */
+    static Set[] crossingLetters(WordGraph graph, int index, List[] words) {
         int[] cells = ((GlyphSpec) graph.words.get(index)).cells;
+        Set[] allowed = new Set[cells.length];
         for (int position = 0; position < cells.length; position++) {
             for (Object item : (ArrayList) graph.crossings.get(cells[position])) {
                 ValuePair pair = (ValuePair) item;
                 int other = ((Integer) pair.first).intValue();
-                if (other != index && !lettersAt(words[other], ((Integer) pair.second).intValue()).contains(candidate.charAt(position))) {
-                    return false;
+                if (other != index) {
+                    Set letters = lettersAt(words[other], ((Integer) pair.second).intValue());
+                    if (allowed[position] == null) {
+                        allowed[position] = letters;
+                    } else {
+                        allowed[position].retainAll(letters);
+                    }
                 }
+            }
+        }
+        return allowed;
+    }
+
+    /** Whether candidate's letters are all allowed (crossingLetters). */
+    static boolean leavesCrossingsAWord(String candidate, Set[] allowed) {
+        for (int position = 0; position < allowed.length; position++) {
+            if (allowed[position] != null && !allowed[position].contains(candidate.charAt(position))) {
+                return false;
             }
         }
         return true;
@@ -459,8 +483,9 @@ public abstract class HintSolver {
                     continue;
                 }
                 ArrayList left = new ArrayList();
+                Set[] allowed = crossingLetters(graph, index, fits);
                 for (Object candidate : fits[index]) {
-                    if (leavesCrossingsAWord(graph, index, (String) candidate, fits)) {
+                    if (leavesCrossingsAWord((String) candidate, allowed)) {
                         left.add(candidate);
                     }
                 }
@@ -479,8 +504,9 @@ public abstract class HintSolver {
                 changed = false;
                 for (int index = 0; index < count; index++) {
                     ArrayList kept = new ArrayList();
+                    Set[] allowed = crossingLetters(graph, index, domains);
                     for (Object candidate : domains[index]) {
-                        if (leavesCrossingsAWord(graph, index, (String) candidate, domains)) {
+                        if (leavesCrossingsAWord((String) candidate, allowed)) {
                             kept.add(candidate);
                         }
                     }

@@ -26,11 +26,8 @@ public class MiniCrosswordGridsTest {
                             WordListUtils.getHint(CrosswordFiller.readSlotWord(state.answer, word)));
                 }
                 assertEquals(state.words().size(), state.clues.size());
-                if (seed == 1) {
-                    // a hint takes up to ~2 s here, so one board a difficulty is played through
-                    MiniState solved = (MiniState) Issue20GamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
-                    assertTrue(solved.letters.equalsIgnoreCase(state.answer));
-                }
+                MiniState solved = (MiniState) Issue20GamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
+                assertTrue(solved.letters.equalsIgnoreCase(state.answer));
             }
         }
     }
