@@ -40,6 +40,7 @@ public class CodewordGeneratorTest {
                 for (GlyphSpec slot : CrosswordFiller.findSlots(answer.toString(), board.size)) {
                     assertTrue(WordListUtils.isWord(CrosswordFiller.readSlotWord(answer.toString(), slot)));
                 }
+                MamboGeneratorTest.assertSavesAndLoads(board);
                 PuzzleSubstate04 solved = (PuzzleSubstate04) Issue20GamesTest.playHints(CodewordGame.INSTANCE, board, 30);
                 assertEquals(board.solution, solved.letters);
             }

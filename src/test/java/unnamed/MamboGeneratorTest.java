@@ -11,6 +11,12 @@ import org.junit.Test;
 /** Mambo (issue 20): the card makes a board of its own, which the solver and the hints finish to its answer. */
 public class MamboGeneratorTest {
 
+    /** The board is saved and read back as the game store does (the games' polymorphic state serializer). */
+    static void assertSavesAndLoads(ItemState board) {
+        String json = Engine2.JSON_FORMAT.encodeToString((KSerializer) new PuzzleStateCompanion().serializer(), board);
+        assertEquals(board, JsonFormats.json.decodeFromString((TypeSerializer) new PuzzleStateCompanion().serializer(), json));
+    }
+
     @Test
     public void everyDifficultyMakesABoardWithOneAnswerThatTheHintsReach() {
         for (Difficulty difficulty : Difficulty.values()) {
@@ -35,6 +41,7 @@ public class MamboGeneratorTest {
             // a tap on a given square changes nothing
             int given = board.givens.indexOf(true);
             assertEquals(board, SunMoonPuzzle.tapped(board, given));
+            assertSavesAndLoads(board);
         }
     }
 

@@ -26,6 +26,7 @@ public class MiniCrosswordGridsTest {
                             WordListUtils.getHint(CrosswordFiller.readSlotWord(state.answer, word)));
                 }
                 assertEquals(state.words().size(), state.clues.size());
+                MamboGeneratorTest.assertSavesAndLoads(state);
                 MiniState solved = (MiniState) Issue20GamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
                 assertTrue(solved.letters.equalsIgnoreCase(state.answer));
             }
