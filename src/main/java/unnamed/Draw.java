@@ -43,6 +43,12 @@ public final class Draw {
      * defaults leaves the alignment at TopStart; bit 0 the modifier empty.
      */
     public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
+        // Box is inline and never called; a call with its third parameter (propagateMinConstraints)
+        // defaulted is BoxWithConstraints's form, whose content reads the constraints.
+        if ((defaults & 4) != 0) {
+            boxWithConstraints(modifier, alignment, content, composer, changed, defaults);
+            return;
+        }
         composer.startReplaceGroup(733328855);
         Alignment a = (defaults & 2) != 0 || !(alignment instanceof Alignment) ? AlignmentValue.TopStart : (Alignment) alignment;
         Object m = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
