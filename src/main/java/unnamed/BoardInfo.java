@@ -16,7 +16,8 @@ public final class BoardInfo {
 
     /**
      * Cards, cells and keys; also surfaceColor, containerColor, cellColor, cardBackground, emptyColor,
-     * empty, keyColor, normalColor, baseColor, baseColour, fillColor, blendColor, p.
+     * empty, keyColor, normalColor, baseColor, baseColour, fillColor, blendColor, dim, p. (dim: the archive's
+     * unsolved difficulty tile, whose label is drawn muted on it.)
      */
     public final long surface;
     public final long surfaceColor;
@@ -31,6 +32,7 @@ public final class BoardInfo {
     public final long baseColour;
     public final long fillColor;
     public final long blendColor;
+    public final long dim;
     public final long p;
 
     /** A selected or filled cell; also selectedColor, selectionColor, filled, startedColor. */
@@ -67,7 +69,7 @@ public final class BoardInfo {
 
     /**
      * Secondary text, placeholders, used keys; also mutedTextColor, muted, mutedColor, onSurfaceVariant,
-     * supportingColor, subtitleColor, textSecondary, dim, placeholderColor, unknownText, disabledColor,
+     * supportingColor, subtitleColor, textSecondary, placeholderColor, unknownText, disabledColor,
      * usedKeyColor, s.
      */
     public final long mutedText;
@@ -78,7 +80,6 @@ public final class BoardInfo {
     public final long supportingColor;
     public final long subtitleColor;
     public final long textSecondary;
-    public final long dim;
     public final long placeholderColor;
     public final long unknownText;
     public final long disabledColor;
@@ -155,6 +156,7 @@ public final class BoardInfo {
         this.baseColour = surface;
         this.fillColor = surface;
         this.blendColor = surface;
+        this.dim = surface;
         this.p = surface;
         this.selected = selected;
         this.selectedColor = selected;
@@ -188,7 +190,6 @@ public final class BoardInfo {
         this.supportingColor = mutedText;
         this.subtitleColor = mutedText;
         this.textSecondary = mutedText;
-        this.dim = mutedText;
         this.placeholderColor = mutedText;
         this.unknownText = mutedText;
         this.disabledColor = mutedText;
