@@ -6,15 +6,18 @@ import java.util.Objects;
  * One solve from the "daybook" store's completions: the game, the difficulty and the day of a
  * daily (null for random and level boards), and the seconds the solve took (0 when not recorded).
  * Stored as "gameId|DIFFICULTY|yyyy-mm-dd|seconds" (date empty when none; seconds left out when 0);
- * entries read back are DaybookEntry, which is also a PuzzleResult. The statistics read it as a PlayRecord.
+ * entries read back are DaybookEntry, which is also a PuzzleResult. The statistics read it as a PlayRecord, the
+ * archive calendar and the achievement rules as an Event (the puzzle id as its game id and title; GUESS: count, the
+ * hints of the solve, is 0: the stored form keeps none).
  */
-public class Completion implements PlayRecord {
+public class Completion extends Event implements PlayRecord {
     public final String gameId;
     public final Difficulty difficulty;
     public final CalendarDate date;
     public int seconds;
 
     public Completion(String gameId, Difficulty difficulty, CalendarDate date) {
+        super(null, gameId, gameId, date, difficulty, 0);
         gameId.getClass();
         difficulty.getClass();
         this.gameId = gameId;

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * An event under one name for two uses: a back gesture step (swipe edge, progress, touch position,
  * frame time; what CompatHelpers.toBackEventCompat makes) and an archive record of a played
- * puzzle (game id, title, date, difficulty, count, its key).
+ * puzzle (game id, title, date, difficulty, count, its key): the app's completions are such records (Completion
+ * extends it).
  */
-public final class Event {
+public class Event {
     public static final int EDGE_LEFT = 0;
     public static final int EDGE_RIGHT = 1;
 

@@ -74,6 +74,38 @@ public class StatsTest {
     }
 
     @Test
+    public void solvedDailiesCountOnStatisticsAndAreTickedOnTheArchive() throws Exception {
+        // Three stored solves of Atoms (game|DIFFICULTY|day|seconds): yesterday's and today's Standard, today's Hard.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(1) + "|95",
+                "atoms|STANDARD|" + today + "|70", "atoms|HARD|" + today + "|200")));
+        unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
+        Launcher app = new Launcher();
+        List<String> home = app.start();
+        if (!home.contains("day streak")) {
+            home = app.act("wait:1000");
+        }
+        // With solves stored the welcome is skipped and the chip tells the streak.
+        assertTrue(home.toString(), home.contains("day streak"));
+        List<String> stats = app.act("tap:day streak");
+        assertEquals(stats.toString(), "3", stats.get(stats.indexOf("Solved") - 1));
+        assertEquals(stats.toString(), "2", stats.get(stats.indexOf("Streak") - 1));
+        assertEquals(stats.toString(), "2", stats.get(stats.indexOf("Best streak") - 1));
+        // Atoms: the best Standard time (1:10 of 1:35 and 1:10) and the solves per difficulty.
+        int atoms = stats.indexOf("Atoms");
+        assertEquals(stats.toString(), java.util.Arrays.asList("Standard", "1:10", "2 solved"), stats.subList(atoms + 1, atoms + 4));
+        assertTrue(stats.toString(), stats.contains("3:20") && stats.contains("1 solved") && stats.contains("0 solved"));
+        assertEquals(stats.toString(), "Cage Sudoku", stats.get(stats.indexOf("Not played yet") - 1));
+        app.act("back");
+        // Today's Standard and Hard of Atoms are ticked on the archive; its Expert and other games are open.
+        List<String> archive = app.act(ARCHIVE);
+        int row = archive.indexOf("Atoms");
+        assertEquals(archive.toString(), java.util.Arrays.asList("\u2713", "\u2713", "Expert", "Cage Sudoku"), archive.subList(row + 1, row + 5));
+    }
+
+    @Test
     public void aGameOnTheArchiveOpensThatGamesArchiveAndBackReturnsToTheDays() throws Exception {
         Launcher app = new Launcher();
         app.start();
