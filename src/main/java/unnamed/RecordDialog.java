@@ -47,7 +47,7 @@ public final class RecordDialog {
             a50.o(mo, dt2.c(base, 12.0f));
             Object onClose = onDismiss;
             l43.b("Close", o5.j0(uo3.r(base, true, null, null, onClose, 14), 0.0f, 6.0f, 12.0f, 6.0f), colors.a, null, 0L,
-                    null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 131066);
+                    null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 131064);
             mo.q(true);
         } else {
             mo.R();
