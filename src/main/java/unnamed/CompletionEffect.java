@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The game screen's completion effect (ResetHelper.drawGameScreen, keyed on whether the board is solved): the
- * completion flag (completionState, saved per puzzle) is raised when the board turns solved after a move made on this
- * screen with feedback on, and lowered when the board is unsolved again. GUESS: the body stands in no file; the board
- * content that reads the flag (the celebration) stands in none either. A game opened already solved (no move counted)
- * leaves the flag as it was saved.
+ * completion flag (completionState, saved per puzzle) is raised when the board turns solved by a move made on this
+ * screen, and lowered when the board is unsolved again; the results panel shows while it stands (PuzzleItemContent).
+ * GUESS: the body stands in no file. A game opened already solved (no solving move counted) leaves the flag as it was
+ * saved. feedbackEnabled is one of the effect's keys.
  */
 public final class CompletionEffect extends SuspendLambdaBase implements Function2 {
     public final boolean solved;
@@ -41,7 +41,7 @@ public final class CompletionEffect extends SuspendLambdaBase implements Functio
         ResultKt.throwOnFailure(result);
         if (!this.solved) {
             this.completionState.setValue(Boolean.FALSE);
-        } else if (this.feedbackEnabled && this.moveCounter.get() > 0) {
+        } else if (this.moveCounter.get() > 0) {
             this.completionState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public abstract class HintComposables {
                 return;
             }
             boolean confirmed = explanation.fixed;
-            BoardTheme boardTheme = (BoardTheme) composer.consume(Colors.LocalBoardTheme);
+            BoardTheme boardTheme = (BoardTheme) composer.consume(ConfigKey.localTheme);
             boolean isPreview = ThemeMode.isPreview();
             ButtonColors buttonColors = ButtonColors.DEFAULT;
             ButtonColors colors = ThemeResolver.resolveColors(composer);
@@ -457,5 +457,24 @@ public abstract class HintComposables {
             composer.updateRememberedValue(rememberedValue);
         }
         return (BoardController) CoroutineUtilsKt.rememberRef(objArr, BoardController.KEY, (Supplier) rememberedValue, composer, 384);
+    }
+
+    /**
+     * The leading content of the hint bubble's button row (HintBubble draws it through the renderer local
+     * hintStateSaver, whose default this is: LevelFactory2 kind 17 / ShapeTokens.localDefault), before the stage's
+     * button. GUESS: no file shows the default renderer nor provides another; the stage's text (headline, detail,
+     * closing line) already stands above the row, so by default the row holds only its buttons, pushed to its end.
+     */
+    public static final class HintRowStart implements Renderer {
+        public static final HintRowStart INSTANCE = new HintRowStart();
+
+        private HintRowStart() {
+        }
+
+        @Override
+        public Object invoke(Object explanationArg, Object stageArg, Object composerArg, Object changedArg) {
+            Spacers.spacer((Composer) composerArg, RowWeights.weight(NoOpModifier.INSTANCE, 1.0F));
+            return Unit.INSTANCE;
+        }
     }
 }
