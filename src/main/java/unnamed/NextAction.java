@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * One button offered after a solve ("Next puzzle", "Easier daily", "Random", "Next in level 3",
  * "Done"...): its label and kind, and where it leads (difficulty, game, level, and the next
- * board's title), each null when the kind needs none.
+ * board's title), each null when the kind needs none. The results panel shows it as a ResultOption (the
+ * label, the next board's title as its description, the difficulty).
  */
-public final class NextAction {
+public final class NextAction extends ResultOption {
     public final String label;
     public final NextActionType type;
     public final Difficulty difficulty;
@@ -17,6 +18,7 @@ public final class NextAction {
 
     public NextAction(String label, NextActionType type, Difficulty difficulty, String gameId, Integer level,
             String title) {
+        super(label, title, difficulty);
         label.getClass();
         type.getClass();
         this.label = label;

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One choice in a results list: its label, a description and the difficulty it stands for. */
-public final class ResultOption {
+/**
+ * One choice in a results list: its label, a description and the difficulty it stands for. The results panel
+ * (ResetHelper, PuzzleCard) takes the play route's next actions (NextAction) under this name.
+ */
+public class ResultOption {
     public final String label;
     public final String description;
     public final Difficulty difficulty;
