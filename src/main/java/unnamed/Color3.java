@@ -75,6 +75,11 @@ public class Color3 extends Color2 {
         lambda().invoke(scope, composer, changed);
     }
 
+    /** content(p1, p2, composer, changed) (a lazy list item's content: item scope, index). */
+    public Object invoke(Object p1, Object p2, Object composer, Object changed){
+        return lambda().invoke(p1, p2, composer, changed);
+    }
+
     /** content(p0, p1, p2, composer, changed). */
     public void invoke(Object p0, Color2 p1, Boolean p2, Object composer, Integer changed){
         lambda().run(new Object[]{p0, p1, p2, composer, changed}, 3);

@@ -49,10 +49,10 @@ public final class fw2 implements kotlin.jvm.functions.Function2 {
             ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), dt2.b(base, 1.0f));
             Object primary = primaryAction;
             l43.b("Techniques", o5.j0(uo3.r(base, true, null, null, primary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,
-                    null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 131066);
+                    null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 114680);
             Object secondary = secondaryAction;
             l43.b("By day", o5.j0(uo3.r(base, true, null, null, secondary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,
-                    null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 131066);
+                    null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 114680);
             mo.q(true);
             // The chip click is remembered while selectedKey and onScoreClick stay the same.
             boolean invalid = mo.g(selectedKey) | mo.i(onScoreClick);
