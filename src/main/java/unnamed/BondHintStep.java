@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The atoms (bonds) hint catalog's step functions (HintRules' DelayedStep), by kind: 22 the board
- * after its next technique hint is applied (null when the next hint is a mistake, the fallback or
- * none), 23 the board's bond counts pair by pair.
+ * The atoms (bonds) hint catalog's step functions (HintRules' DelayedStep), by kind: 22 the board's
+ * next technique hint (null when the next hint is a mistake, the fallback or none; as the other
+ * catalogues' hint steps give their Explanation: Solution.fromCandidate, RushHourSolver.solve),
+ * 23 the board's bond counts pair by pair.
  */
 public final class BondHintStep implements SuspendFunction1 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class BondHintStep implements SuspendFunction1 {
             if (hint == null || hint.isMistake || hint.isFallback) {
                 return null;
             }
-            return hint.nextState.test(board);
+            return hint;
         }
         return new ArrayList(board.counts);
     }

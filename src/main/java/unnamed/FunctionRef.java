@@ -110,13 +110,13 @@ public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl imple
         if (target == NO_RECEIVER) {
             target = null;
         }
-        Method method = find(actual.length, target == null);
+        Method method = find(actual, target == null);
         if (method == null && target == null && args.length > 0) {
             // Unbound reference to a member: the first argument is the receiver.
             target = args[0];
             actual = new Object[args.length - 1];
             System.arraycopy(args, 1, actual, 0, actual.length);
-            method = find(actual.length, false);
+            method = find(actual, false);
         }
         if (method == null) {
             throw new UnsupportedOperationException("No method " + methodName + " with " + args.length
@@ -140,15 +140,33 @@ public class FunctionRef extends kotlin.jvm.internal.FunctionReferenceImpl imple
         }
     }
 
-    private Method find(int parameterCount, boolean staticOnly) {
+    /** The named method taking args: of its overloads with that many parameters, the first whose types take them. */
+    private Method find(Object[] args, boolean staticOnly) {
+        Method first = null;
         for (Class c = ownerClass; c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
-                if (m.getName().equals(methodName) && m.getParameterCount() == parameterCount && !m.isBridge()
+                if (m.getName().equals(methodName) && m.getParameterCount() == args.length && !m.isBridge()
                         && (!staticOnly || Modifier.isStatic(m.getModifiers()))) {
-                    return m;
+                    if (takes(m.getParameterTypes(), args)) {
+                        return m;
+                    }
+                    if (first == null) {
+                        first = m;
+                    }
                 }
             }
         }
-        return null;
+        return first;
+    }
+
+    private static boolean takes(Class[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Class type = types[i].isPrimitive() ? kotlin.jvm.JvmClassMappingKt.getJavaObjectType(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(types[i])) : types[i];
+            if (args[i] == null ? types[i].isPrimitive() : !type.isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 }

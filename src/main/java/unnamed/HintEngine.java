@@ -74,7 +74,11 @@ public final class HintEngine {
         return digits;
     }
 
-    /** A digit with one place left in a house (only houses of kind when it is given). */
+    /**
+     * A digit with one place left in a house (only houses of kind when it is given), named as the catalogue names
+     * the technique (PuzzleTechniques2, as HintFinder names its own): hidden-single-box in a box, else
+     * hidden-single-line.
+     */
     public static HintStep findHiddenSingle(Flags flags, UnitKind kind) {
         for (Object entry : edges) {
             SudokuHouse unit = (SudokuHouse) entry;
@@ -88,7 +92,7 @@ public final class HintEngine {
                 ArrayList spots = flags.candidateCells(unit, digit);
                 if (spots.size() == 1) {
                     int cell = ((Number) spots.get(0)).intValue();
-                    return new HintStep("hidden-single", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
+                    return new HintStep(unit.kind() == UnitKind.BOX ? "hidden-single-box" : "hidden-single-line", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
                             "Where can " + digit + " go in " + unit.name() + "?",
                             describeUnit(unit.name()) + " has only one place left for " + digit + ": the glowing cell.");
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Graphics-layer blocks sharing one class; the tag picks the body. Tag 5 (TrainingScreensKt's progress dot): the
  * layer scaled on both axes by the animated scale's current value (it pops when the dot fills).
  */
-public class LayerLambdas implements kotlin.jvm.functions.Function1<Object, Object> {
+public class LayerLambdas implements Function1 {
     public final Object value;
     public final byte tag;
 

@@ -9,14 +9,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The sequence body of DelayedStep.start (the explanations for a board): the step's hint for the
  * board (countCondition: state -> Explanation or null), then the hint for the board that hint
  * leads to (its mapper), and so on, lazily; it ends where no hint is found, a hint leads nowhere or
- * leaves the board as it was. A board the step skips (skipWhen) gives none. GUESS: no file shows
- * this body; the chain follows the names start / describe / createSolution.
+ * leaves the board as it was. A board the step skips (skipWhen) gives none. Each is yielded as the
+ * BoardEntry the hint catalogue reads (PuzzleBoard.loadItem: source.title() is the technique): the
+ * board the hint is for (also its id: the same board reached twice is one entry) and the hint.
+ * GUESS: no file shows this body; the chain follows the names start / describe / createSolution.
+ * The block runs in kotlin's sequence builder (PuzzleBoard's iterator { }), so its scope is a SequenceScope.
  */
 public final class StartSuspend extends RestrictedSuspendLambdaBase implements kotlin.jvm.functions.Function2 {
     public final ItemState state;
     public final DelayedStep step;
 
-    private YieldScope collector;
+    private kotlin.sequences.SequenceScope collector;
     private Object current;
     private Object previous;
     private int label;
@@ -35,7 +38,7 @@ public final class StartSuspend extends RestrictedSuspendLambdaBase implements k
     @Override
     public Continuation create(Continuation completion, Object scope) {
         StartSuspend run = new StartSuspend(this.state, this.step, completion);
-        run.collector = (YieldScope) scope;
+        run.collector = (kotlin.sequences.SequenceScope) scope;
         return run;
     }
 
@@ -60,7 +63,7 @@ public final class StartSuspend extends RestrictedSuspendLambdaBase implements k
         this.previous = this.current;
         this.current = hint.mapper != null ? hint.mapper.test(this.current) : null;
         this.label = 1;
-        Object outcome = this.collector.yieldValue(this, hint);
+        Object outcome = this.collector.yield(new BoardEntry(this.previous, (ItemState) this.previous, hint), this);
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }

@@ -10,11 +10,16 @@ import java.util.Collections;
  * 17: the final board's last result (TRUE once FinalBoardEffect recorded the solve), none at first (GUESS: values
  * as FinalCheckTask / FinalBoardEffect / FinalBoardBody read them).
  */
-public final class StateInitLambdas implements Supplier {
+public final class StateInitLambdas implements Supplier, Func0 {
     public final byte kind;
 
     public StateInitLambdas(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
