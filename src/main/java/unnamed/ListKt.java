@@ -8,6 +8,14 @@ import java.util.List;
  */
 public class ListKt {
     /** Two different hues for a seed (a board's hash: the same board, the same pair), as Floats. */
+    private static List palettePairs() {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object each : TilePalette.PAIRS) {
+            pairs.add(new p02(((ValuePair) each).first, ((ValuePair) each).second));
+        }
+        return pairs;
+    }
+
     public static Pair paletteFor(int seed) {
         ValuePair hues = TilePalette.pairForSeed(seed);
         return new Pair(hues.first, hues.second);
@@ -38,12 +46,14 @@ public class ListKt {
     /** Twelve hues, 30 degrees apart, for colour-coded pieces. */
     public static final java.util.List HUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(0.0f, 30.0f, 60.0f, 90.0f, 120.0f, 150.0f, 180.0f, 210.0f, 240.0f, 270.0f, 300.0f, 330.0f));
     public static List COLORS;
-    public static List PALETTE;
+    /** The board tints as pairs of hues (p02 of Floats): TilePalette's pairs, in its order. GUESS: nothing fills it. */
+    public static List PALETTE = palettePairs();
     public static List entries;
     public static List pairs;
     public static List palette;
     public static Object DEFAULTS;
-    public static List colorPairs;
+    /** The board tints as ValuePairs of hues, as the previews read them: TilePalette's pairs. GUESS: nothing fills it. */
+    public static List colorPairs = TilePalette.PAIRS;
     public static List VALUES;
     public static List a;
     public static List colors;
