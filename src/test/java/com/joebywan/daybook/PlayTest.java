@@ -1,0 +1,125 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CalendarDate;
+import unnamed.DailySeeds;
+import unnamed.Difficulty;
+import unnamed.SnapState;
+import unnamed.TrailPuzzle;
+
+/**
+ * Playing a puzzle from the start (through Launcher, as a user would): Home's Trail card opens today's Trail board, a
+ * tap beside the path's end extends the path, Undo takes the step back, Hint names a step, Restart asks first and
+ * "Restart this one" clears the board, and back returns to Home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class PlayTest {
+    private static final String SCREENS = "target/screens/play";
+    /** The board's top edge under the header (window pixels). */
+    private static final float BOARD_TOP = 62f;
+
+    private int shots;
+
+    @Test
+    public void trailOpensFromHomeAndAMoveIsUndoneHintedAndRestarted() throws Exception {
+        System.setProperty("launch.out", SCREENS);
+        File[] old = new File(SCREENS).listFiles();
+        if (old != null) {
+            for (File file : old) {
+                file.delete();
+            }
+        }
+        Launcher app = new Launcher();
+        shot(app.start());
+        shot(app.act("tap:Start"));
+        shot(app.act("tap:Trail"));
+        List<String> board = shot(app.act("wait:1000"));
+        assertTrue(board.toString(), board.contains("Trail"));
+        assertTrue(board.toString(), board.contains("How to play"));
+        assertTrue(board.toString(), board.stream().anyMatch(text -> text.startsWith("Standard \u00b7 ")));
+
+        // Today's board as the game deals it, and the path that solves it (its hints walk it).
+        SnapState start = (SnapState) TrailPuzzle.INSTANCE.generate(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);
+        SnapState solved = start;
+        while (!solved.isReady()) {
+            solved = (SnapState) TrailPuzzle.INSTANCE.getHint(solved).nextState.apply(solved);
+        }
+        int[] path = solved.path.stream().mapToInt(cell -> ((Number) cell).intValue()).toArray();
+        float cell = 360f / start.width;
+        int step = 1;
+        while (((Number) start.waypoints.get(path[step])).intValue() > 0) {
+            step++;
+        }
+        Bitmap before = last();
+        for (int i = 0; i <= step; i++) {
+            shot(app.act(tap(path[i], start.width, cell)));
+        }
+        // A point on the path's stroke inside the new end square, towards the square before it.
+        float[] on = towards(path[step], path[step - 1], start.width, cell);
+        Bitmap moved = last();
+        assertNotEquals(before.getPixel((int) on[0], (int) on[1]), moved.getPixel((int) on[0], (int) on[1]));
+
+        float controls = BOARD_TOP + start.height * cell + 38f;
+        shot(app.act("tap:68," + (int) controls));
+        assertEquals(before.getPixel((int) on[0], (int) on[1]), last().getPixel((int) on[0], (int) on[1]));
+
+        List<String> hinted = shot(app.act("tap:292," + (int) controls));
+        assertTrue(hinted.toString(), hinted.size() > 0 && !hinted.contains("How to play"));
+        shot(app.act("wait:300"));
+
+        shot(app.act(tap(path[step], start.width, cell)));
+        List<String> asked = shot(app.act("tap:180," + (int) controls));
+        assertTrue(asked.toString(), asked.contains("Start over?"));
+        assertTrue(asked.toString(), asked.contains("New board"));
+        shot(app.act("tap:Restart this one"));
+        shot(app.act("wait:300"));
+        assertEquals(before.getPixel((int) on[0], (int) on[1]), last().getPixel((int) on[0], (int) on[1]));
+
+        List<String> home = shot(app.act("back"));
+        assertTrue(home.toString(), home.contains("Day one awaits"));
+    }
+
+    private static String tap(int index, int width, float cell) {
+        return "tap:" + (int) ((index % width + 0.5f) * cell) + "," + (int) (BOARD_TOP + (index / width + 0.5f) * cell);
+    }
+
+    private static float[] towards(int index, int from, int width, float cell) {
+        float x = (index % width + 0.5f) * cell;
+        float y = BOARD_TOP + (index / width + 0.5f) * cell;
+        float dx = (from % width - index % width) * cell * 0.3f;
+        float dy = (from / width - index / width) * cell * 0.3f;
+        return new float[] {x + dx, y + dy};
+    }
+
+    /** Counts Launcher's screenshots (one per start and per action) so the last one can be read back. */
+    private List<String> shot(List<String> texts) {
+        shots++;
+        return texts;
+    }
+
+    private Bitmap last() throws java.io.IOException {
+        File[] files = new File(SCREENS).listFiles((dir, name) -> name.startsWith(String.format("%02d-", shots - 1)));
+        assertTrue("no screenshot " + (shots - 1), files != null && files.length == 1);
+        byte[] png = java.nio.file.Files.readAllBytes(files[0].toPath());
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
+    }
+}
