@@ -12,18 +12,20 @@ public class ColorScheme2 {
     public static List palette;
     public static List EMPTY;
     public static List colorSchemes;
-    public static List PALETTE;
     /**
      * Hue pairs (Floats) for the target board's tiles: each ListKt hue with the hue four steps (120 degrees) on. GUESS:
-     * no file gives the list; PAIRS.get(0) is the preview's.
+     * no file gives the list; PAIRS.get(0) is the preview's. The files read the pairs as Pair, p02 or ValuePair
+     * (one pair under three names: a ValuePair is all three).
      */
     public static List PAIRS = huePairs();
+    /** PAIRS under the name the word wheel's preview reads (WordWheelGame.Preview: entry 0's hues). */
+    public static List PALETTE = PAIRS;
 
     private static List huePairs() {
         List hues = ListKt.HUES;
         java.util.ArrayList pairs = new java.util.ArrayList(hues.size());
         for (int i = 0; i < hues.size(); i++) {
-            pairs.add(new Pair(hues.get(i), hues.get((i + 4) % hues.size())));
+            pairs.add(new ValuePair(hues.get(i), hues.get((i + 4) % hues.size())));
         }
         return java.util.Collections.unmodifiableList(pairs);
     }

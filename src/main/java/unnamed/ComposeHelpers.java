@@ -41,7 +41,7 @@ public abstract class ComposeHelpers {
       NodeSetter setMeasurePolicy = LineSolver.SET_MEASURE_POLICY;
       // Each argument's changed or same state is kept as a pair of bits, three bits apart, in
       // dirty.
-      composer.startGroup(1506272456);
+      composer.startRestartGroup(1506272456);
       Integer contentFlags = 6;
       int dirty;
       if(composer.changed(gameType)) {
@@ -248,7 +248,7 @@ public abstract class ComposeHelpers {
       solved.getClass();
       onSelect.getClass();
       modifier.getClass();
-      composer.startGroup(2050614880);
+      composer.startRestartGroup(2050614880);
       int dirty;
       if(composer.changed(games)) {
          dirty = changed | 4;

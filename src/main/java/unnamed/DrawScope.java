@@ -222,6 +222,15 @@ public class DrawScope extends nc0 {
         this.nativeCanvas.rotate(degrees, xOf(pivot), yOf(pivot));
     }
 
+    /**
+     * Moves the origin by (left, top) and takes left + right and top + bottom off the size (a painter's draw area,
+     * Painter.draw); the negated amounts undo it. Clips nothing.
+     */
+    public void inset(float left, float top, float right, float bottom) {
+        this.nativeCanvas.translate(left, top);
+        this.size = pack(xOf(this.size) - left - right, yOf(this.size) - top - bottom);
+    }
+
     public void clipRect(float left, float top, float right, float bottom) {
         this.nativeCanvas.clipRect(left, top, right, bottom);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -125,25 +127,147 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             boolean tablet = widthDp >= 600.0f;
             EmptyModifier base = EmptyModifier.INSTANCE;
             CalendarGridScope.openNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeOps.start, composer, 0),
-                    FlowUtils2.padding(SizeMath.FILL_MAX_SIZE, 16.0f));
+                    FlowUtils2.padding(ModifierHelpers.verticalScroll(SizeMath.FILL_MAX_SIZE, ModifierHelpers.rememberScrollState(composer), true), 16.0f));
             DaybookUi.DaybookScreen(SizeMath.fillMaxWidth(base, 1.0f), tablet, this.filter, this.stats, this.selectedLevel, this.lastManual,
                     this.onPlayDaily, this.onOpenLevel, composer, 0);
             ActionRunner.spacer(composer, SizeMath.height(base, 16.0f));
-            final StateSet solved = this.solvedSet;
-            Thunk solvedIds = new Thunk() {
+            // Today's three always open the day's daily (currentMonth: the play-at-date callback, by game id).
+            final UnaryFunction playDaily = this.currentMonth;
+            SuspendFunction1 onToday = new SuspendFunction1() {
                 @Override
-                public Object invoke() {
-                    return solved;
+                public Object invoke(Object game) {
+                    return playDaily.invoke(((GameType) game).getId());
                 }
             };
+            ComposeHelpers.HintSection(this.dayEntries, this.difficulty, this.entryKeys, (ShareCard) this.anchorBounds, true, tablet, onToday,
+                    base, composer, 0);
+            ActionRunner.spacer(composer, SizeMath.height(base, 8.0f));
+            modeTabs(composer);
+            ActionRunner.spacer(composer, SizeMath.height(base, 12.0f));
             float gridWidthPx = Float.isInfinite(widthDp) ? 0.0f : this.density.toPx(widthDp - 32.0f);
-            DaybookUi.CalendarGrid(this.dayEntries, solvedIds, this.difficulty, this.entryKeys, gridWidthPx, new GameStreak(this.entries, this.filter),
-                    this.perTypeStreak, null, this.maxHeight, composer, 0);
+            GameMode mode = this.selectedType;
+            if (mode == GameMode.LEVELS) {
+                composer.startReplaceGroup(-658392000);
+                levelCards(composer, gridWidthPx);
+                composer.end(false);
+            } else if (mode == GameMode.TRAINING) {
+                composer.startReplaceGroup(-658393000);
+                grid(composer, trainingGames(), Collections.emptySet(), gridWidthPx, false);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-658394000);
+                // Random play deals afresh: no day's solved marks or streaks on its cards.
+                boolean daily = mode != GameMode.RANDOM;
+                grid(composer, this.heroDayRows, daily ? this.entryKeys : Collections.emptySet(), gridWidthPx, daily);
+                composer.end(false);
+            }
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The mode tabs (ModeSelection: Play, Levels, Training), each drawn by LevelTabContent, the current one filled. A tap
+     * goes through StateDispatcher kind 17 to the mode callback (gameProgress): the Play tab turns the current play
+     * mode to the other one (Daily and Random) when it is the current tab, else back to the last play mode (selectedFormat).
+     */
+    private void modeTabs(UiComposer composer) {
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        GameMode mode = this.selectedType;
+        GameMode lastPlay = this.selectedFormat != null && this.selectedFormat.isValid() ? this.selectedFormat : GameMode.DAILY;
+        GameMode playTarget = mode == GameMode.DAILY ? GameMode.RANDOM : mode == GameMode.RANDOM ? GameMode.DAILY : lastPlay;
+        ModeSelection current = mode == GameMode.LEVELS ? ModeSelection.LEVELS : mode == GameMode.TRAINING ? ModeSelection.TRAINING : ModeSelection.PLAY;
+        final ActionFunction onSelect = new StateDispatcher(this.gameProgress, playTarget, mode, (byte) 17);
+        String levelsTitle = "Level " + (this.gameIndex != null ? this.gameIndex.current : 1);
+        String trainingTitle = String.valueOf(this.solvedIds != null ? this.solvedIds.size() : 0);
+        LevelTabContent tabContent = new LevelTabContent(levelsTitle, trainingTitle, (MutableState) MapFactory.mutableStateOf(18.0f));
+        CalendarGridScope.openNode(composer, RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, null), ComposeOps.top, composer, 0),
+                SizeMath.fillMaxWidth(base, 1.0f));
+        for (final ModeSelection item : ModeSelection.values()) {
+            composer.startReplaceGroup(-658395000 + item.ordinal());
+            boolean selected = item == current;
+            long fill = selected ? this.board.surface : Color3.withAlpha(0.14f, this.board.surface);
+            long content = selected ? this.board.onSurface : this.board.surface;
+            Modifier4 tab = ModifierOps.clickable(ModifierOps.background(Arrangements.clip(SizeMath.height(RowScopeWeight.weight(base, 1.0f), 56.0f),
+                    Shapes.rounded(14.0f)), fill, FloatMath.rectangleShape), true, new Thunk() {
+                        @Override
+                        public Object invoke() {
+                            return onSelect.i(item);
+                        }
+                    });
+            CalendarGridScope.openNode(composer, BoxLayout.boxMeasurePolicy(ComposeOps.center, false), tab);
+            tabContent.Content(item, new Color2(content), selected, composer, 0);
+            composer.end(true);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
+    /** The current level's games (its deal, as LevelProgressCompanion.levelsFor gives it), each marked when solved in the level. */
+    private void levelCards(UiComposer composer, float gridWidthPx) {
+        ArrayList games = new ArrayList();
+        LinkedHashSet solvedPairs = new LinkedHashSet();
+        if (this.gameIndex != null) {
+            int level = this.gameIndex.current;
+            Set solvedInLevel = this.gameIndex.solvedIn(level);
+            for (Object item : this.gameIndex.levelsFor(level)) {
+                GameType game = GameRegistry.findById(((LevelEntry) item).gameId);
+                if (game != null) {
+                    games.add(game);
+                    if (solvedInLevel.contains(game.getId())) {
+                        solvedPairs.add(new Pair(game.getId(), this.difficulty));
+                    }
+                }
+            }
+        }
+        // The level's header opens the levels route (the fifth route callback).
+        final Thunk openLevels = this.setThemeFilter;
+        Modifier4 header = ModifierOps.clickable(FlowUtils2.paddingEdges(SizeMath.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), true,
+                new Thunk() {
+                    @Override
+                    public Object invoke() {
+                        return openLevels != null ? openLevels.invoke() : kotlin.Unit.INSTANCE;
+                    }
+                });
+        TextComposables.text("Level " + (this.gameIndex != null ? this.gameIndex.current : 1), header, this.board.surface, null, 0L, FontWeight.BOLD,
+                0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x3BFB8);
+        grid(composer, games, solvedPairs, gridWidthPx, false);
+    }
+
+    /** The games that have training boards (PuzzleRepository's list), in its order, each once. */
+    private static List trainingGames() {
+        ArrayList games = new ArrayList();
+        for (Object board : PuzzleRepository.getPuzzles()) {
+            GameType game = GameRegistry.findById(((PuzzleBoard) board).generator.getId());
+            if (game != null && !games.contains(game)) {
+                games.add(game);
+            }
+        }
+        return games;
+    }
+
+    /**
+     * HELD BACK (home, wave 15): about twenty games' card previews (Game.drawIcon) still fail to compose (see
+     * /work/notes/home-w15.md), and one failing card takes the whole home down; the grids come in once they draw.
+     */
+    static final boolean GRIDS_HELD_BACK = true;
+
+    /** The game cards (DaybookUi.CalendarGrid); a tap plays the game in the current mode (perTypeStreak). */
+    private void grid(UiComposer composer, List games, Set marked, float gridWidthPx, boolean streaks) {
+        if (GRIDS_HELD_BACK) {
+            return;
+        }
+        final StateSet solved = this.solvedSet;
+        Thunk solvedIds = new Thunk() {
+            @Override
+            public Object invoke() {
+                return solved;
+            }
+        };
+        UnaryFunction streak = streaks ? new GameStreak(this.entries, this.filter) : new GameStreak(Collections.emptyList(), this.filter);
+        DaybookUi.CalendarGrid(games, solvedIds, this.difficulty, marked, gridWidthPx, streak, this.perTypeStreak, null, this.maxHeight, composer, 0);
     }
 
     /** A game's current streak (days in a row up to the day) counted from the completions of that game id. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Initial saveable state for the play mode (kind 0) and the browse mode (kind 1) of the home
- * screen: both start at the mode the app was opened with.
+ * screen: the first-commit body is ModeSupplier's (kind 0 the mode the app was opened with, kind 1
+ * that mode kept to Random or Daily).
  */
 public final class ModeInitializer implements Func0 {
     public final PuzzleMode mode;
@@ -15,6 +16,6 @@ public final class ModeInitializer implements Func0 {
 
     @Override
     public final Object invoke() {
-        return MutableStates.mutableStateOf(this.mode);
+        return new ModeSupplier((GameMode) this.mode, this.kind).a();
     }
 }

@@ -38,7 +38,7 @@ public abstract class Painter {
 		float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
 		float intBitsToFloat2 = intBitsToFloat - Float.intBitsToFloat((int) (size >> 32));
 		float intBitsToFloat3 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - Float.intBitsToFloat((int) (4294967295L & size));
-		((Canvas2) drawScope.getCanvasDrawer().canvas).clipRect(0.0f, 0.0f, intBitsToFloat2, intBitsToFloat3);
+		((Canvas2) drawScope.getCanvasDrawer().canvas).inset(0.0f, 0.0f, intBitsToFloat2, intBitsToFloat3);
 		// The finally block reapplies the same amounts negated, so the canvas is restored even if
 		// onDraw throws.
 		try {
@@ -47,7 +47,7 @@ public abstract class Painter {
 				onDraw(drawScope);
 			}
 		} finally {
-			((Canvas2) drawScope.getCanvasDrawer().canvas).clipRect(-0.0f, -0.0f, -intBitsToFloat2, -intBitsToFloat3);
+			((Canvas2) drawScope.getCanvasDrawer().canvas).inset(-0.0f, -0.0f, -intBitsToFloat2, -intBitsToFloat3);
 		}
 	}
 }

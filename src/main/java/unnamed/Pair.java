@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /** An immutable pair of two values; equal when both halves are equal. */
-public final class Pair<A, B> implements Serializable {
+public class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
     /** first and second under their map-B names. */

@@ -6,7 +6,8 @@ import java.util.List;
  * The home's "play this game" (PipesScreen hands it to the home host; the game grid calls it with the tapped
  * GameType, or a game id): it opens the game's board (a PlayRoute into the route state) in the play mode of the mode
  * state: the day's daily (DAILY), the current level's deal of that game (LEVELS: its difficulty and seed from
- * LevelProgressCompanion.levelsFor(current)), else a random deal at the difficulty with a fresh seed. The route left
+ * LevelProgressCompanion.levelsFor(current)), the game's training from home (TRAINING: the Training tab's cards), else a
+ * random deal at the difficulty with a fresh seed. The route left
  * (home) goes into the previous-route state first, so back returns there.
  * ASSUMED: no file shows this body; scope and repository are kept but not used.
  */
@@ -36,8 +37,10 @@ public final class PlayTurnCallback implements OneArgFunction {
     public Object apply(Object game) {
         String id = game instanceof GameType ? ((GameType) game).getId() : (String) game;
         Object mode = this.modeState.getValue();
-        PlayRoute route;
-        if (mode == GameMode.DAILY) {
+        Route route;
+        if (mode == GameMode.TRAINING) {
+            route = new TrainingState(null, true, id, false);
+        } else if (mode == GameMode.DAILY) {
             route = new PlayRoute(id, this.difficulty, (CalendarDate) this.dateState.getValue(), 0L, false, null, false, false);
         } else if (mode == GameMode.LEVELS && this.progress != null) {
             int level = this.progress.current;

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * One-argument callbacks on the home's two mode states (PipesScreen: the play mode state and the browse mode state),
- * by kind. Kind 0 (handed to the home host): a mode picked on the home becomes the play mode and the browse mode.
+ * by kind. Kind 0 (handed to the home host; the mode tabs call it through StateDispatcher kind 17): a mode picked on
+ * the home becomes the play mode; a daily or random one (GameMode.isValid) also becomes the browse mode, the play mode
+ * the Play tab returns to from the Levels and Training tabs (ModeSupplier kind 1 keeps it to those two).
  * ASSUMED: no file shows this body.
  */
 public final class SelectionCallbacks implements OneArgFunction {
@@ -22,7 +24,9 @@ public final class SelectionCallbacks implements OneArgFunction {
             throw new IllegalStateException("SelectionCallbacks: no body for kind " + this.kind);
         }
         this.selectedState.setValue(mode);
-        this.hoverState.setValue(mode);
+        if (mode instanceof GameMode && ((GameMode) mode).isValid()) {
+            this.hoverState.setValue(mode);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

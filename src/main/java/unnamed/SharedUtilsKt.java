@@ -243,4 +243,38 @@ public final class SharedUtilsKt {
         Draw.layout(composer, policy, modifier == null ? NoOpModifier.INSTANCE : modifier, row, null, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The Play tab's label (LevelTabContent, mode tab 0): the two play modes the tab switches between, "Daily" over
+     * "Random", in color and weight, iconSize tall each. GUESS: no file shows the body.
+     */
+    public static void DailyRandomBars(float iconSize, long color, FontWeight weight, Composer composer, int changed) {
+        composer.startReplaceGroup(-1408420500);
+        tabColumn(composer, "Daily", "Random", Math.max(iconSize, 21.0f), color, weight);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A mode tab's label (LevelTabContent, tabs 1 and 2): label over its value (the level reached, the courses
+     * graduated), in color and weight. GUESS: no file shows the body.
+     */
+    public static void LabeledValue(String label, String value, long color, FontWeight weight, Composer composer, int changed) {
+        composer.startReplaceGroup(-1408420400);
+        tabColumn(composer, label, value, 21.0f, color, weight);
+        composer.endReplaceGroup();
+    }
+
+    private static void tabColumn(Composer composer, String first, String second, float lineHeight, long color, FontWeight weight) {
+        Object policy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeOps.centerHorizontally, composer, 48);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> lines = (scope, columnComposer, flags) -> {
+            Composer c = (Composer) columnComposer;
+            // 0x3BFB8: every optional argument defaulted but the font weight (0x40 clear).
+            TextComposables.text(first, SizeMath.height(EmptyModifier.INSTANCE, lineHeight), color, null, 0L, weight, 0L, null, null, 0L,
+                    0, false, 1, 0, null, c, 0, 0, 0x3BFB8);
+            TextComposables.text(second, SizeMath.height(EmptyModifier.INSTANCE, lineHeight), color, null, 0L, FontWeight.NORMAL, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0x3BFB8);
+            return kotlin.Unit.INSTANCE;
+        };
+        Draw.layout(composer, policy, NoOpModifier.INSTANCE, lines, null, 0);
+    }
 }

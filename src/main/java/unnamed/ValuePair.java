@@ -1,37 +1,11 @@
 package unnamed;
 
-import java.io.Serializable;
-import java.util.Objects;
-
-/** An immutable pair of two values; equal when both halves are equal. */
-public final class ValuePair<A, B> implements Serializable {
-    public final A first;
-    public final B second;
-
+/**
+ * An immutable pair of two values; the same pair as Pair and p02 (the files build a pair under one of the names and
+ * read it under another: the preview palettes' hue pairs), so it is one of them: equal, hashed and printed as Pair.
+ */
+public final class ValuePair<A, B> extends p02<A, B> {
     public ValuePair(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ValuePair)) {
-            return false;
-        }
-        ValuePair<?, ?> that = (ValuePair<?, ?>) other;
-        return Objects.equals(first, that.first) && Objects.equals(second, that.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
+        super(first, second);
     }
 }

@@ -134,6 +134,9 @@ public class Launcher {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Robolectric.buildContentProvider(unnamed.InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
                 new android.content.ComponentName(app, unnamed.InitializationProvider.class), android.content.pm.PackageManager.GET_META_DATA));
+        // Display frames come as the clock moves on (frames()), not at once: an endless animation (a card's sparkle)
+        // would otherwise make each idle() run frames without end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         frames(500);
         snapshot("start");
