@@ -71,12 +71,12 @@ public final class CollectionBodyLambda implements kotlin.jvm.functions.Function
             return kotlin.Unit.INSTANCE;
         };
         ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
-        TextComposables.BasicText("\u2039", ModifierOps.padding(Clickables.clickable(ModifierOps.fillMaxWidth(NoOpModifier.INSTANCE, 0.0F),
+        TextComposables.BasicText("\u2039", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
                 true, null, null, onPrevious, 0), 12.0F, 6.0F), boardInfo.text, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                 titleMedium, composer, 0, 24576, 114680);
         TextComposables.BasicText(WeekFormat.formatDate(this.startDate, "MMMM yyyy"), new WeightModifier(1.0F, true), boardInfo.text,
                 null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
-        TextComposables.BasicText("\u203a", ModifierOps.padding(Clickables.clickable(ModifierOps.fillMaxWidth(NoOpModifier.INSTANCE, 0.0F),
+        TextComposables.BasicText("\u203a", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
                 hasNext, null, null, onNext, 0), 12.0F, 6.0F), hasNext ? boardInfo.text : boardInfo.muted, null, 0L, null, 0L, null,
                 null, 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
         mo.q(true);

@@ -63,6 +63,12 @@ public class StatsTest {
         }
         assertTrue(archive.toString(), archive.stream().anyMatch(t -> t.endsWith("today")));
         assertTrue(archive.toString(), archive.contains("Standard") && archive.contains("Expert"));
+        // The month arrows move the calendar.
+        java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.getDefault());
+        assertTrue(archive.toString(), archive.contains(today.format(month)));
+        List<String> earlier = app.act("tap:\u2039");
+        assertTrue(earlier.toString(), earlier.contains(today.minusMonths(1).format(month)));
+        assertTrue(app.act("tap:\u203a").contains(today.format(month)));
         if (today.getDayOfMonth() > 1) {
             // A past day of the month: its puzzles are listed under its date.
             String first = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy", java.util.Locale.getDefault()));
