@@ -158,7 +158,7 @@ public final class ArchiveBodyLambda implements kotlin.jvm.functions.Function2 {
                     cell = Clickables.clickable((Modifier4) cell, true, null, null, onPlay, 0);
                 }
                 TextComposables.BasicText(done ? "\u2713" : difficulty.label, ModifierOps.padding(cell, 0.0F, 8.0F),
-                        done ? boardInfo.highlight : boardInfo.muted, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1,
+                        done ? boardInfo.accent : boardInfo.muted, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1,
                         0, labelMedium, composer, 0, 24576, 114680);
             }
             mo.q(true);
