@@ -124,4 +124,21 @@ public class StatsTest {
         assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
         assertTrue(app.act("back").contains("Day one awaits"));
     }
+
+    @Test
+    public void levelsOpenFromHomesLevelsTabAndALevelListsItsPuzzles() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:Levels");
+        // The tab's list of levels under the tabs: its first row opens the Levels route.
+        List<String> levels = app.act("tap:40,313");
+        assertTrue(levels.toString(), levels.contains("Levels") && levels.contains("Level 1"));
+        assertTrue(levels.toString(), levels.contains("0 of 5 solved"));
+        List<String> level = app.act("tap:Level 1");
+        assertEquals(level.toString(), "Level 1", level.get(1));
+        assertEquals(level.toString(), 7, level.size());
+        assertTrue(app.act("back").contains("0 of 5 solved"));
+        assertTrue(app.act("back").contains("Day one awaits"));
+    }
 }
