@@ -141,4 +141,25 @@ public class StatsTest {
         assertTrue(app.act("back").contains("0 of 5 solved"));
         assertTrue(app.act("back").contains("Day one awaits"));
     }
+
+    @Test
+    public void threeDaysInARowEarnAnAchievementTheOthersStayLocked() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(2) + "|95",
+                "atoms|STANDARD|" + today.minusDays(1) + "|80", "atoms|STANDARD|" + today + "|70")));
+        unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
+        Launcher app = new Launcher();
+        List<String> home = app.start();
+        if (!home.contains("day streak")) {
+            app.act("wait:1000");
+        }
+        List<String> achievements = app.act(ACHIEVEMENTS);
+        int all = unnamed.AchievementCatalog.all.size();
+        assertTrue(achievements.toString(), achievements.contains("1 of " + all));
+        // The earned one by its name, the others locked.
+        assertTrue(achievements.toString(), achievements.contains("3-day streak"));
+        assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
+    }
 }
