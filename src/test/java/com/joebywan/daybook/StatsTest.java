@@ -50,7 +50,7 @@ public class StatsTest {
     }
 
     @Test
-    public void archiveShowsTheMonthsDaysAndAPastDayListsItsPuzzles() throws Exception {
+    public void archiveShowsTheMonthsDaysAndAPastDayOpensItsPuzzles() throws Exception {
         Launcher app = new Launcher();
         app.start();
         app.act("tap:Start");
@@ -75,6 +75,13 @@ public class StatsTest {
             List<String> picked = app.act("tap:1");
             assertTrue(picked.toString(), picked.contains(first));
             assertTrue(picked.toString(), picked.contains("Atoms") && picked.contains("Standard"));
+            // Its first game's Standard opens that day's board; back returns to the Archive.
+            app.act("tap:Standard");
+            List<String> board = app.act("wait:1500");
+            String subtitle = "Standard \u00b7 " + today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+            assertTrue(board.toString(), board.contains("Atoms") && board.contains(subtitle));
+            List<String> back = app.act("back");
+            assertTrue(back.toString(), back.contains("Archive") && back.contains(first));
         }
         assertTrue(app.act("back").contains("Day one awaits"));
     }
