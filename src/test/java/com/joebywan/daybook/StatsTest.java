@@ -127,6 +127,12 @@ public class StatsTest {
         List<String> atoms = app.act("tap:Atoms");
         assertTrue(atoms.toString(), atoms.contains("Atoms archive"));
         assertTrue(atoms.toString(), atoms.contains("Standard") && atoms.contains("Hard") && atoms.contains("Expert"));
+        // A difficulty tile plays today's board of it; back returns to the game's archive.
+        app.act("tap:Hard");
+        List<String> board = app.act("wait:1500");
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(board.toString(), board.contains("Atoms") && board.contains("Hard \u00b7 " + today));
+        assertTrue(app.act("back").contains("Atoms archive"));
         List<String> days = app.act("back");
         assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
         assertTrue(app.act("back").contains("Day one awaits"));
