@@ -237,8 +237,8 @@ public final class PuzzleItemContent implements Function3 {
                 MutableState unlockedBadges = this.$unlockedBadges;
                 boolean selected = (Boolean) unlockedBadges.getValue();
                 // Both flags are read from the same progress value for the switch.
-                boolean full = ((ProgressInfo) this.$progress.getValue()).full;
-                boolean tiered = ((ProgressInfo) this.$progress.getValue()).allTiers;
+                boolean full = ((Praise) this.$progress.getValue()).full;
+                boolean tiered = ((Praise) this.$progress.getValue()).allTiers;
                 boolean changed5 = composer.changed(unlockedBadges);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed5 || rememberedValue7 == empty) {
