@@ -40,7 +40,20 @@ public class PlayTest {
 
     @Test
     public void trailOpensFromHomeAndAMoveIsUndoneHintedAndRestarted() throws Exception {
+        String screens = System.getProperty("launch.out");
         System.setProperty("launch.out", SCREENS);
+        try {
+            play();
+        } finally {
+            if (screens == null) {
+                System.clearProperty("launch.out");
+            } else {
+                System.setProperty("launch.out", screens);
+            }
+        }
+    }
+
+    private void play() throws Exception {
         File[] old = new File(SCREENS).listFiles();
         if (old != null) {
             for (File file : old) {
