@@ -166,6 +166,19 @@ public class Launcher {
         return texts;
     }
 
+    /**
+     * Recreates the activity as a configuration change does: its state saved, the activity destroyed, a new one
+     * created from the saved state and shown; returns the texts on screen after it. (controller().recreate() asks for
+     * window focus at once, before the paused choreographer has given the new window its first frame.)
+     */
+    List<String> recreate() throws Exception {
+        android.os.Bundle state = new android.os.Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).create(state).start().restoreInstanceState(state)
+                .postCreate(state).resume().visible();
+        return act("wait:300");
+    }
+
     ActivityController<MainActivity> controller() {
         return controller;
     }
