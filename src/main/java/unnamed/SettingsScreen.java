@@ -7,7 +7,8 @@ package unnamed;
  * Theme2 / FeatureOptions / SettingsState), resetting the puzzle order when a custom order exists (ClickToggle), the
  * training (TaggedContent 5) and closing (TaggedContent 6); the test-puzzle setting is carried but the list shows no
  * row for it (RouteScreens.frame composes the list's items in the frame's scrolling column). GUESS: which value
- * fills which of SettingsContent's slots follows the order of the route's values; the three choices' labels.
+ * fills which of SettingsContent's slots follows the order of the route's values; the three choices' labels; the rate
+ * prompt's row after the list.
  */
 public final class SettingsScreen {
     private SettingsScreen() {
@@ -51,6 +52,35 @@ public final class SettingsScreen {
                 new FeatureOptions("Theme", theme != null ? theme : ThemeChoice.SYSTEM),
                 new SettingsState("Style", style != null ? style : StyleChoice.ARCADE), new Action(onClose),
                 timer, sound, vibration, hasCustomOrder, testPuzzles);
-        RouteScreens.frame("Settings", "", onClose, list, composer);
+        // The rate prompt (UiHelpers2.rememberRatePrompt: "Rate Daybook" from Google Play, else "Star Daybook on
+        // GitHub"), which no other screen shows, as the list's last row. GUESS: its place in the list.
+        final LabeledAction rate = UiHelpers2.rememberRatePrompt((mo0) (Object) composer);
+        qn0 content = queue -> {
+            list.invoke(queue);
+            ActionQueue.scheduleFor((ActionQueue) queue, new xu(-1338581726, true, new RateRow(rate)));
+            return Unit.INSTANCE;
+        };
+        RouteScreens.frame("Settings", "", onClose, content, composer);
+    }
+
+    /** The rate prompt's row: its label, its text under it, and its action on a tap. */
+    static final class RateRow implements CellFunction {
+        final LabeledAction prompt;
+
+        RateRow(LabeledAction prompt) {
+            this.prompt = prompt;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                SettingRows.actionRow(prompt.label, prompt.tag, true, prompt.action, composer);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,8 +1,12 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -79,6 +83,19 @@ public class SettingsTest {
         List<String> again = reopen(app);
         assertTrue(again.toString(), again.contains("Settings"));
         assertFalse(again.toString(), again.subList(0, again.indexOf("Sound")).contains("Off"));
+        app.controller().pause().stop().destroy();
+    }
+
+    @Test
+    public void starRowOpensTheProjectPage() throws Exception {
+        Launcher app = openSettings();
+        List<String> settings = app.act("wait:100");
+        assertTrue(settings.toString(), settings.contains("Star Daybook on GitHub"));
+        app.act("tap:Star Daybook on GitHub");
+        Intent started = shadowOf(app.controller().get()).getNextStartedActivity();
+        assertNotNull("no activity started", started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://code.example/example-user/daybook", String.valueOf(started.getData()));
         app.controller().pause().stop().destroy();
     }
 }
