@@ -134,9 +134,19 @@ public class Launcher {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         Robolectric.buildContentProvider(unnamed.InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
                 new android.content.ComponentName(app, unnamed.InitializationProvider.class), android.content.pm.PackageManager.GET_META_DATA));
+        // Display frames come as the clock moves on (frames()), not at once: an endless animation (a card's sparkle)
+        // would otherwise make each idle() run frames without end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         frames(500);
         snapshot("start");
+        // The stores are read off the main thread: give them real time until the first screen draws.
+        for (int tries = 0; tries < 50 && texts().isEmpty(); tries++) {
+            Thread.sleep(100);
+            frames(100);
+            shot--;
+            snapshot("start");
+        }
         return texts();
     }
 

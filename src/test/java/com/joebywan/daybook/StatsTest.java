@@ -1,0 +1,121 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The screens Home opens (Stats from the streak chip; Archive and Achievements from the header), played through Launcher. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class StatsTest {
+    /** Home's header buttons (DaybookUi.DaybookScreen: Archive, Achievements, Settings), window pixels. */
+    static final String ARCHIVE = "tap:230,40";
+    static final String ACHIEVEMENTS = "tap:272,40";
+
+    @Test
+    public void streakChipOpensStatisticsWithUnplayedGamesAndBackReturnsHome() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        List<String> stats = app.act("tap:Day one awaits");
+        assertTrue(stats.toString(), stats.contains("Statistics"));
+        assertTrue(stats.toString(), stats.contains("Best streak"));
+        assertTrue(stats.toString(), stats.contains("Atoms"));
+        assertTrue(stats.toString(), Collections.frequency(stats, "Not played yet") >= 3);
+        List<String> home = app.act("back");
+        assertTrue(home.toString(), home.contains("Day one awaits"));
+    }
+
+    @Test
+    public void achievementsShowsHowManyAreEarnedWithLockedOnes() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        List<String> achievements = app.act(ACHIEVEMENTS);
+        assertTrue(achievements.toString(), achievements.contains("Achievements"));
+        String count = achievements.stream().filter(t -> t.matches("\\d+ of \\d+")).findFirst().orElse(null);
+        assertTrue(achievements.toString(), count != null && count.startsWith("0 of "));
+        int all = Integer.parseInt(count.substring("0 of ".length()));
+        assertEquals(achievements.toString(), all, Collections.frequency(achievements, "Locked achievement"));
+        assertTrue(app.act("back").contains("Day one awaits"));
+    }
+
+    @Test
+    public void archiveShowsTheMonthsDaysAndAPastDayListsItsPuzzles() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        List<String> archive = app.act(ARCHIVE);
+        assertTrue(archive.toString(), archive.contains("Archive"));
+        assertTrue(archive.toString(), archive.stream().anyMatch(t -> t.endsWith("days, all unlocked")));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int day = 1; day <= today.lengthOfMonth(); day++) {
+            assertTrue(archive.toString(), archive.contains(String.valueOf(day)));
+        }
+        assertTrue(archive.toString(), archive.stream().anyMatch(t -> t.endsWith("today")));
+        assertTrue(archive.toString(), archive.contains("Standard") && archive.contains("Expert"));
+        if (today.getDayOfMonth() > 1) {
+            // A past day of the month: its puzzles are listed under its date.
+            String first = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy", java.util.Locale.getDefault()));
+            List<String> picked = app.act("tap:1");
+            assertTrue(picked.toString(), picked.contains(first));
+            assertTrue(picked.toString(), picked.contains("Atoms") && picked.contains("Standard"));
+        }
+        assertTrue(app.act("back").contains("Day one awaits"));
+    }
+
+    @Test
+    public void solvedDailiesCountOnStatisticsAndAreTickedOnTheArchive() throws Exception {
+        // Three stored solves of Atoms (game|DIFFICULTY|day|seconds): yesterday's and today's Standard, today's Hard.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(1) + "|95",
+                "atoms|STANDARD|" + today + "|70", "atoms|HARD|" + today + "|200")));
+        unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
+        Launcher app = new Launcher();
+        List<String> home = app.start();
+        if (!home.contains("day streak")) {
+            home = app.act("wait:1000");
+        }
+        // With solves stored the welcome is skipped and the chip tells the streak.
+        assertTrue(home.toString(), home.contains("day streak"));
+        List<String> stats = app.act("tap:day streak");
+        assertEquals(stats.toString(), "3", stats.get(stats.indexOf("Solved") - 1));
+        assertEquals(stats.toString(), "2", stats.get(stats.indexOf("Streak") - 1));
+        assertEquals(stats.toString(), "2", stats.get(stats.indexOf("Best streak") - 1));
+        // Atoms: the best Standard time (1:10 of 1:35 and 1:10) and the solves per difficulty.
+        int atoms = stats.indexOf("Atoms");
+        assertEquals(stats.toString(), java.util.Arrays.asList("Standard", "1:10", "2 solved"), stats.subList(atoms + 1, atoms + 4));
+        assertTrue(stats.toString(), stats.contains("3:20") && stats.contains("1 solved") && stats.contains("0 solved"));
+        assertEquals(stats.toString(), "Cage Sudoku", stats.get(stats.indexOf("Not played yet") - 1));
+        app.act("back");
+        // Today's Standard and Hard of Atoms are ticked on the archive; its Expert and other games are open.
+        List<String> archive = app.act(ARCHIVE);
+        int row = archive.indexOf("Atoms");
+        assertEquals(archive.toString(), java.util.Arrays.asList("\u2713", "\u2713", "Expert", "Cage Sudoku"), archive.subList(row + 1, row + 5));
+    }
+
+    @Test
+    public void aGameOnTheArchiveOpensThatGamesArchiveAndBackReturnsToTheDays() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act(ARCHIVE);
+        List<String> atoms = app.act("tap:Atoms");
+        assertTrue(atoms.toString(), atoms.contains("Atoms archive"));
+        assertTrue(atoms.toString(), atoms.contains("Standard") && atoms.contains("Hard") && atoms.contains("Expert"));
+        List<String> days = app.act("back");
+        assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
+        assertTrue(app.act("back").contains("Day one awaits"));
+    }
+}
