@@ -61,7 +61,7 @@ public final class ScreenScaffold {
             startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), dt2.b(base, 1.0f));
             Object onBackClick = onBack;
             l43.b("\u2190", o5.g0(uo3.r(base, true, null, null, onBackClick, 14), 12.0f), colors.o, null, 0L, null, 0L,
-                    null, null, 0L, 0, false, 1, 0, typography.h, mo, 6, 0, 131066);
+                    null, null, 0L, 0, false, 1, 0, typography.h, mo, 6, 0, 131064);
             startNode(mo, nt.a(uo3.c, t3.k, mo, 0), o5.j0(yh2.a(base, 1.0f), 6.0f, 12.0f, 18.0f, 8.0f));
             l43.b(title, null, colors.o, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.h, mo,
                     dirty & 0xe, 0, 131066);

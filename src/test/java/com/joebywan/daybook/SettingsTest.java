@@ -53,7 +53,7 @@ public class SettingsTest {
         List<String> dark = app.act("tap:Theme");
         assertTrue(dark.toString(), dark.contains("Theme: Dark"));
         assertTrue("dark window", luminance(app, 180, 700) < 0.3);
-        List<String> home = app.act("tap:Close");
+        List<String> home = app.act("tap:\u2190");
         assertTrue(home.toString(), home.contains("Day one awaits"));
         assertTrue("dark home", luminance(app, 180, 700) < 0.3);
         List<String> again = reopen(app);
