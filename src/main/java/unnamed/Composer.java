@@ -113,6 +113,9 @@ public class Composer {
     private GroupRecord current;
     private int childIndex;
     private int slotIndex;
+    /** Where the last rememberedValue read ended (its group and slotIndex after it), for updateRememberedValue. */
+    private GroupRecord readGroup;
+    private int readEnd;
     private int nodeIndex;
     private int groupBase;
     private PersistentMap locals;
@@ -632,15 +635,24 @@ public class Composer {
     public final Object rememberedValue() {
         ArrayList<Object> slots = this.current.slots;
         int index = this.slotIndex++;
+        this.readGroup = this.current;
+        this.readEnd = this.slotIndex;
         if (this.inserting || index >= slots.size()) {
             return EmptyMarker.INSTANCE;
         }
         return slots.get(index);
     }
 
-    /** Stores value in the slot rememberedValue just read. */
+    /**
+     * Stores value in the slot rememberedValue just read; while inserting, a value stored with no read before it
+     * (the node setters' `inserting || rememberedValue() != value`) takes the next slot, as Compose's writer appends.
+     */
     public final void updateRememberedValue(Object value) {
         ArrayList<Object> slots = this.current.slots;
+        if (this.inserting && (this.readGroup != this.current || this.readEnd != this.slotIndex)) {
+            this.slotIndex++;
+        }
+        this.readGroup = null;
         int index = this.slotIndex - 1;
         if (index < 0) {
             index = 0;
