@@ -141,7 +141,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
             }
         }
         Praise praise = new Praise("Passed!", false, Arrays.asList(training.techniqueTitle(technique), "3 in a row"),
-                Collections.emptyList(), line, null, null, null, false, 0, false);
+                Collections.emptyList(), line, null, null, "", false, 0, false);
         return new Cheer(praise, id + "Trained", allTrained, trained, total, !done);
     }
 

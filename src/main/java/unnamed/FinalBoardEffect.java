@@ -79,7 +79,7 @@ public final class FinalBoardEffect extends SuspendBlock implements Function2 {
         String name = this.training.puzzle.displayName();
         List lines = Arrays.asList("Final board", "Every technique, in one board");
         Praise praise = new Praise("Solved!", false, lines, Collections.emptyList(),
-                first ? "You are now a " + name + " graduate." : null, null, null, null, false, 0, false);
+                first ? "You are now a " + name + " graduate." : null, null, null, "", false, 0, false);
         int techniques = this.training.techniques.size();
         Cheer cheer = new Cheer(praise, this.training.puzzle.getId() + "Graduate", first, passedCount(this.training, this.passed),
                 techniques, first);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A serializer (another name of KSerializer used by the generated serializers).
  */
-public interface Serializer2 extends KSerializer {
+public interface Serializer2 extends Deserializer {
 }

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The exam rules of Training, through the program's own pieces: a technique's exam board comes from its puzzle's
+ * hint catalogue (PuzzleBoard.loadItem), a move is judged by ExamCheckTask.settle against the puzzle's own hint and
+ * mistake finder: three right answers in a row pass the technique (onPassed, the praise card), a wrong one resets
+ * the run.
+ */
+public class TrainingRulesTest {
+
+    static ItemState examBoard(String puzzleId, String technique, int round) throws Exception {
+        PuzzleBoard catalogue = PuzzleRepository.findPuzzleById(puzzleId);
+        Object entry = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> catalogue.loadItem(technique, round, new ContinuationBase((kotlin.coroutines.Continuation) cont) {
+                    @Override
+                    public Object invokeSuspend(Object value) {
+                        kotlin.ResultKt.throwOnFailure(value);
+                        return value;
+                    }
+                }));
+        assertNotNull(puzzleId + " has an exam board for " + technique, entry);
+        assertEquals(technique, ((BoardEntry) entry).source.title());
+        return ((BoardEntry) entry).state;
+    }
+
+    @Test
+    public void examBoardsComeFromTheHintCatalogue() throws Exception {
+        ItemState board = examBoard("kings", "last-square", 0);
+        Explanation hint = GraphUtils2.puzzleById("kings").puzzle.findHint(board);
+        assertEquals("last-square", hint.kind);
+        // The catalogue names sudoku's hidden singles as the Techniques list does.
+        examBoard("sudoku", "hidden-single-box", 0);
+    }
+
+    @Test
+    public void threeRightInARowPassAndAWrongOneResets() throws Exception {
+        PuzzleTraining training = GraphUtils2.puzzleById("kings");
+        PuzzleKind kings = training.puzzle;
+        RefreshAction streak = new RefreshAction(0);
+        MutableState result = MutableStates.mutableStateOf(null);
+        MutableState feedback = MutableStates.mutableStateOf(null);
+        MutableState hint = MutableStates.mutableStateOf(null);
+        MutableState previous = MutableStates.mutableStateOf(null);
+        MutableState praise = MutableStates.mutableStateOf(null);
+        final List passedNow = new ArrayList();
+        Function1 onPassed = new Function1() {
+            @Override
+            public Object invoke(Object technique) {
+                passedNow.add(technique);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        BoardController controller = new BoardController(null);
+        for (int round = 0; round < 3; round++) {
+            ItemState board = examBoard("kings", "last-square", round);
+            Explanation expected = kings.findHint(board);
+            ItemState answered = expected.apply(board);
+            ExamCheckTask.settle(new Explanation[] {expected, kings.findMistake(answered)}, answered, false, controller, training,
+                    "last-square", Collections.emptySet(), result, feedback, hint, previous, streak, praise, onPassed);
+            assertEquals(round + 1, streak.getInt());
+            if (round < 2) {
+                assertTrue(passedNow.isEmpty());
+                assertNull(praise.getValue());
+            }
+        }
+        assertEquals(List.of("last-square"), passedNow);
+        Cheer card = TrainingScreensKt.decodeBoard((String) praise.getValue());
+        assertNotNull(card);
+        assertEquals("Passed!", card.praise.title);
+
+        // A wrong answer (two kings in one row) resets the run and keeps the deduction to show.
+        ItemState board = examBoard("kings", "last-square", 3);
+        Explanation expected = kings.findHint(board);
+        KingsState wrong = (KingsState) board;
+        int placed = 0;
+        for (int square = 0; placed < 2; square++) {
+            if (wrong.cellAt(square) == ((KingsState) board).withCleared(square).cellAt(square)
+                    && !expected.primaryCells.contains(square) && !expected.tertiaryCells.contains(square)) {
+                wrong = wrong.toggleKing(square);
+                placed++;
+            }
+        }
+        Explanation mistake = kings.findMistake(wrong);
+        assertNotNull(mistake);
+        assertTrue(!Boolean.TRUE.equals(expected.check.invoke(wrong)));
+        assertTrue(mistake.toString(), mistake.isMistake);
+        ExamCheckTask.settle(new Explanation[] {expected, mistake}, wrong, false, controller, training, "last-square",
+                Collections.emptySet(), result, feedback, hint, previous, streak, praise, onPassed);
+        assertEquals(0, streak.getInt());
+        assertEquals(expected, hint.getValue());
+        assertEquals(wrong, previous.getValue());
+    }
+}
