@@ -31,8 +31,15 @@ public class StatsTest {
         assertTrue(stats.toString(), stats.contains("Best streak"));
         assertTrue(stats.toString(), stats.contains("Atoms"));
         assertTrue(stats.toString(), Collections.frequency(stats, "Not played yet") >= 3);
+        // "By day" opens the Archive from Stats, and back returns to Stats.
+        List<String> days = app.act("tap:By day");
+        assertTrue(days.toString(), days.contains("Archive") && days.stream().anyMatch(t -> t.endsWith("today")));
+        assertTrue(app.act("back").contains("Statistics"));
         List<String> home = app.act("back");
         assertTrue(home.toString(), home.contains("Day one awaits"));
+        // The screen's own back arrow does the same.
+        app.act("tap:Day one awaits");
+        assertTrue(app.act("tap:\u2190").contains("Day one awaits"));
     }
 
     @Test
