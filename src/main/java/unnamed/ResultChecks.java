@@ -981,13 +981,15 @@ public abstract class ResultChecks implements q02 {
    }
 
    /**
-    * A jc1 result rethrows the exception stored in d; any other value returns normally.
+    * A jc1 result rethrows the exception stored in d; any other value returns normally. The coroutines hand on a
+    * failed resume as Kotlin's own Result failure (jc1's name in the compiled code), which rethrows the same way.
     */
    public static final void throwOnFailure(Object result) {
       try {
          if (result instanceof jc1) {
             throw ((jc1) result).d;
          }
+         kotlin.ResultKt.throwOnFailure(result);
       } catch (Throwable thrown) {
          // sneakyThrow lets a checked exception leave without being wrapped or declared.
          throw sneakyThrow(thrown);
