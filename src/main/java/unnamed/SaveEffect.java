@@ -43,7 +43,16 @@ public final class SaveEffect extends SuspendLambdaBase implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object outcome = ResetHelper.awaitMove(this.onSolve, this.today, this.initialGame, this.gameState, this.saveState, this);
+                final MutableState game = this.gameState;
+                Supplier state = new Supplier() {
+                    @Override
+                    public Object invoke() {
+                        return game.getValue();
+                    }
+                };
+                kotlinx.coroutines.flow.FlowCollector report = (value, continuation) -> ResetHelper.awaitMove(this.onSolve,
+                        this.today, this.initialGame, this.gameState, this.saveState, (Continuation) continuation);
+                Object outcome = new SelectionConfirmer(state, null).invoke(report, this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }
