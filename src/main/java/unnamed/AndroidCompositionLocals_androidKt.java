@@ -23,7 +23,8 @@ public final class AndroidCompositionLocals_androidKt {
 
     /**
      * Runs content (a composable lambda of composer and changed) with the host view's locals
-     * provided: its context, the view, its configuration, the density given and the window info.
+     * provided: its context, the view, its configuration, the density given, the window info and the root saveable
+     * registry (RootSavedState: rememberSaveable state kept in the activity's saved state).
      */
     public static void ProvideAndroidCompositionLocals(android.view.View view, Object density, Object content, Composer composer, int changed) {
         ProvidedValue[] values = {
@@ -31,7 +32,8 @@ public final class AndroidCompositionLocals_androidKt {
                 AndroidLocals.LOCAL_VIEW.provides(view),
                 AndroidLocals.CONFIGURATION.provides(view.getResources().getConfiguration()),
                 AndroidLocals.density.provides(density),
-                AndroidLocals.windowInfo.provides(new HostWindowInfo(view))
+                AndroidLocals.windowInfo.provides(new HostWindowInfo(view)),
+                SaveableHelpers.LOCAL_REGISTRY.provides(RootSavedState.forView(view))
         };
         LocalProviders.provide(values, content, composer, changed << 3 & 0x70);
     }

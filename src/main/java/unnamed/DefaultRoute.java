@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * A saved route of an unknown kind; shown as Home.
+ * The route parsers' fallback (OpcodeFunction kind 16, MultiHandler): a saved route of "home" or of an unknown kind
+ * is Home itself, HomeRoute.INSTANCE (the route switch has a branch for Home only).
  */
-public final class DefaultRoute implements Route {
-    public static final DefaultRoute INSTANCE = new DefaultRoute();
+public final class DefaultRoute {
+    public static final Route INSTANCE = HomeRoute.INSTANCE;
 
     private DefaultRoute() {
-    }
-
-    @Override
-    public String toString() {
-        return "Default";
     }
 }

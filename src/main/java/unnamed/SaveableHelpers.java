@@ -22,6 +22,8 @@ public class SaveableHelpers {
     private static final class Saved implements RememberObserver {
         final Object[] inputs;
         final Object value;
+        /** The state's saver (rememberSaveableWith): the registry gets the saved form of the state's value. */
+        StateSaver saver;
         private SaveableRegistry registry;
         private String key;
         private AppInitializer entry;
@@ -47,9 +49,15 @@ public class SaveableHelpers {
         private void register() {
             if (this.registry != null && this.entry == null) {
                 final Object saved = this.value;
+                final StateSaver saver = this.saver;
                 this.entry = this.registry.register(this.key, new Supplier() {
                     @Override
                     public Object invoke() {
+                        if (saver != null && saved instanceof MutableValue) {
+                            // An empty state (no route yet) is kept empty: the saver takes values only.
+                            Object current = ((MutableValue) saved).getValue();
+                            return new SaverValue(current != null ? saver.save(null, current) : null);
+                        }
                         return saved;
                     }
                 });
@@ -82,6 +90,22 @@ public class SaveableHelpers {
     }
 
     public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, null, composer);
+    }
+
+    /**
+     * A value saved through a state saver: the saver's form of the state's value (a route's key); restored as a new
+     * state of the value the saver gives back.
+     */
+    public static final class SaverValue implements java.io.Serializable {
+        public final Object saved;
+
+        SaverValue(Object saved) {
+            this.saved = saved;
+        }
+    }
+
+    static Object rememberSaveable(Object[] inputs, Object init, StateSaver saver, Composer composer) {
         Object local = composer.consume(LOCAL_REGISTRY);
         SaveableRegistry registry = local instanceof SaveableRegistry ? (SaveableRegistry) local : null;
         String key = Long.toString(composer.compoundKeyHash, 36);
@@ -91,16 +115,21 @@ public class SaveableHelpers {
             saved = (Saved) remembered;
         } else {
             Object restored = registry != null ? registry.takeRestored(key) : null;
+            if (restored instanceof SaverValue) {
+                Object form = ((SaverValue) restored).saved;
+                restored = saver != null ? MutableStates.mutableStateOf(form != null ? saver.restore(form) : null) : null;
+            }
             saved = new Saved(inputs.clone(), restored != null ? restored : Composer.call(init));
+            saved.saver = saver;
             composer.updateRememberedValue(saved);
         }
         saved.update(registry, key);
         return saved.value;
     }
 
-    /** The same with a saver for the value; the value is kept as it is. */
+    /** The same with a saver for the state's value: the registry keeps the saver's form (a StateSaver's). */
     public static MutableValue rememberSaveableWith(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
-        return (MutableValue) rememberSaveable(inputs, init, composer, changed);
+        return (MutableValue) rememberSaveable(inputs, init, saver instanceof StateSaver ? (StateSaver) saver : null, composer);
     }
 
     public static MutableValue rememberSaveableWithSaver(Object[] inputs, Object saver, Object init, Composer composer, int changed) {

@@ -24,6 +24,8 @@ public class HomeRecreateTest {
         List<String> first = app.start();
         if (first.contains("Start")) {
             app.act("tap:Start");
+            // The "welcomed" mark is written off the main thread: give it real time before the activity goes.
+            Thread.sleep(500);
         }
         app.act("tap:Levels");
         List<String> home = app.recreate();
