@@ -8,7 +8,8 @@ import java.util.Arrays;
  * saveable-state holder provides one per key of its content), the value is registered under this
  * place's key (the compound key hash) while it is composed, and a value the registry restored for
  * that key is taken instead of calling init - so state survives the content leaving and coming back.
- * Values are kept as they are (the holders here keep them in memory). Saveables and SaveableKit
+ * Values are kept as they are (the holders here keep them in memory; the root registry, RootSavedState, writes the
+ * Bundle-storable ones into the activity's saved state), or in their saver's form. Saveables and SaveableKit
  * extend this class for the names their callers use.
  */
 public class SaveableHelpers {
