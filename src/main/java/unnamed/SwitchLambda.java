@@ -219,7 +219,7 @@ public final class SwitchLambda implements Function2 {
                         remembered2 = new RunnableTask(onClick, card, mutableState4, (byte) 15);
                         composer5.setComposeState(remembered2);
                     }
-                    CommonStatics.IconButton((LazyValue) remembered2, null, false, null, null, null, ListUtils2.rememberLambda(-1969629015, new NextBoardLabel(mutableState4, (byte) 0), composer5), composer5, 805306368, 510);
+                    CommonStatics.IconButton((Thunk) remembered2, null, false, null, null, null, ListUtils2.rememberLambda(-1969629015, new NextBoardLabel(mutableState4, (byte) 0), composer5), composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
