@@ -115,9 +115,15 @@ public final class Buttons {
         LocalProviders.provide(ContentColorLocal.LOCAL.provides(new ColorValue(contentColor)),
                 ComposableLambdas.remember(-1697462374, true,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                            // The content is an icon button's: a plain composable (composer, changed), no box scope.
+                            // An icon button's content is a plain composable (composer, changed); a text button's
+                            // (the share bar's, SwitchLambda) takes its row scope first (scope, composer, changed).
                             kotlin.jvm.functions.Function3<Object, Object, Object, Object> centred = (scope, inner, flags) -> {
-                                Composer.call(content, inner, 0);
+                                Object body = content instanceof ComposableContent ? ((ComposableContent) content).block : content;
+                                if (body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2)) {
+                                    Composer.call(content, scope, inner, 0);
+                                } else {
+                                    Composer.call(content, inner, 0);
+                                }
                                 return kotlin.Unit.INSTANCE;
                             };
                             Draw.box(clickable, AlignmentValue.Center, centred, (Composer) c, 0, 0);
