@@ -50,7 +50,7 @@ public class StatsTest {
     }
 
     @Test
-    public void archiveShowsTheMonthsDaysAndAPastDayListsItsPuzzles() throws Exception {
+    public void archiveShowsTheMonthsDaysAndAPastDayOpensItsPuzzles() throws Exception {
         Launcher app = new Launcher();
         app.start();
         app.act("tap:Start");
@@ -63,12 +63,25 @@ public class StatsTest {
         }
         assertTrue(archive.toString(), archive.stream().anyMatch(t -> t.endsWith("today")));
         assertTrue(archive.toString(), archive.contains("Standard") && archive.contains("Expert"));
+        // The month arrows move the calendar.
+        java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.getDefault());
+        assertTrue(archive.toString(), archive.contains(today.format(month)));
+        List<String> earlier = app.act("tap:\u2039");
+        assertTrue(earlier.toString(), earlier.contains(today.minusMonths(1).format(month)));
+        assertTrue(app.act("tap:\u203a").contains(today.format(month)));
         if (today.getDayOfMonth() > 1) {
             // A past day of the month: its puzzles are listed under its date.
             String first = today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy", java.util.Locale.getDefault()));
             List<String> picked = app.act("tap:1");
             assertTrue(picked.toString(), picked.contains(first));
             assertTrue(picked.toString(), picked.contains("Atoms") && picked.contains("Standard"));
+            // Its first game's Standard opens that day's board; back returns to the Archive.
+            app.act("tap:Standard");
+            List<String> board = app.act("wait:1500");
+            String subtitle = "Standard \u00b7 " + today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+            assertTrue(board.toString(), board.contains("Atoms") && board.contains(subtitle));
+            List<String> back = app.act("back");
+            assertTrue(back.toString(), back.contains("Archive") && back.contains(first));
         }
         assertTrue(app.act("back").contains("Day one awaits"));
     }
@@ -114,8 +127,52 @@ public class StatsTest {
         List<String> atoms = app.act("tap:Atoms");
         assertTrue(atoms.toString(), atoms.contains("Atoms archive"));
         assertTrue(atoms.toString(), atoms.contains("Standard") && atoms.contains("Hard") && atoms.contains("Expert"));
+        // A difficulty tile plays today's board of it; back returns to the game's archive.
+        app.act("tap:Hard");
+        List<String> board = app.act("wait:1500");
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(board.toString(), board.contains("Atoms") && board.contains("Hard \u00b7 " + today));
+        assertTrue(app.act("back").contains("Atoms archive"));
         List<String> days = app.act("back");
         assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
         assertTrue(app.act("back").contains("Day one awaits"));
+    }
+
+    @Test
+    public void levelsOpenFromHomesLevelsTabAndALevelListsItsPuzzles() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:Levels");
+        // The tab's list of levels under the tabs: its first row opens the Levels route.
+        List<String> levels = app.act("tap:40,313");
+        assertTrue(levels.toString(), levels.contains("Levels") && levels.contains("Level 1"));
+        assertTrue(levels.toString(), levels.contains("0 of 5 solved"));
+        List<String> level = app.act("tap:Level 1");
+        assertEquals(level.toString(), "Level 1", level.get(1));
+        assertEquals(level.toString(), 7, level.size());
+        assertTrue(app.act("back").contains("0 of 5 solved"));
+        assertTrue(app.act("back").contains("Day one awaits"));
+    }
+
+    @Test
+    public void threeDaysInARowEarnAnAchievementTheOthersStayLocked() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(2) + "|95",
+                "atoms|STANDARD|" + today.minusDays(1) + "|80", "atoms|STANDARD|" + today + "|70")));
+        unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
+        Launcher app = new Launcher();
+        List<String> home = app.start();
+        if (!home.contains("day streak")) {
+            app.act("wait:1000");
+        }
+        List<String> achievements = app.act(ACHIEVEMENTS);
+        int all = unnamed.AchievementCatalog.all.size();
+        assertTrue(achievements.toString(), achievements.contains("1 of " + all));
+        // The earned one by its name, the others locked.
+        assertTrue(achievements.toString(), achievements.contains("3-day streak"));
+        assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
     }
 }
