@@ -37,16 +37,17 @@ public class SettingsTest {
 
     static Launcher openSettings() throws Exception {
         Launcher app = new Launcher();
-        app.start();
-        app.act("tap:Start");
+        // The welcome shows until it is passed once (the stores outlive a test in this process).
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
         List<String> settings = app.act("tap:314,40");
         assertTrue(settings.toString(), settings.contains("Settings"));
-        assertTrue(settings.toString(), settings.contains("Theme: System"));
         return app;
     }
 
     @Test
-    public void darkAppearanceRedrawsDarkAndStaysAfterRecreate() throws Exception {
+    public void darkAppearanceRedrawsDarkAndStaysAfterRestart() throws Exception {
         Launcher app = openSettings();
         assertTrue("light window", luminance(app, 180, 700) > 0.5);
         app.act("tap:Theme");
@@ -56,34 +57,35 @@ public class SettingsTest {
         List<String> home = app.act("tap:\u2190");
         assertTrue(home.toString(), home.contains("Day one awaits"));
         assertTrue("dark home", luminance(app, 180, 700) < 0.3);
-        List<String> again = reopen(app);
-        assertTrue(again.toString(), again.contains("Theme: Dark"));
-        assertTrue("dark window after recreate", luminance(app, 180, 700) < 0.3);
-        app.controller().pause().stop().destroy();
+        Launcher again = reopen(app);
+        List<String> settings = again.act("wait:100");
+        assertTrue(settings.toString(), settings.contains("Theme: Dark"));
+        assertTrue("dark window after a restart", luminance(again, 180, 700) < 0.3);
+        again.controller().pause().stop().destroy();
     }
 
-    /** Recreates the activity (as a configuration change does) and opens Settings again. */
-    static List<String> reopen(Launcher app) throws Exception {
-        app.controller().recreate();
-        List<String> after = app.act("wait:500");
-        if (!after.contains("Settings")) {
-            after = app.act("tap:314,40");
-        }
-        return after;
+    /**
+     * The activity is destroyed and the app started again in this process (ActivityController.recreate() stops in
+     * windowFocusChanged while the Launcher holds display frames back), then Settings is opened again.
+     */
+    static Launcher reopen(Launcher app) throws Exception {
+        app.controller().pause().stop().destroy();
+        return openSettings();
     }
 
     @Test
-    public void timerSwitchTurnsOnAndStaysAfterRecreate() throws Exception {
+    public void timerSwitchTurnsOnAndStaysAfterRestart() throws Exception {
         Launcher app = openSettings();
         List<String> before = app.act("wait:100");
         int timer = before.indexOf("Show the timer while playing");
         assertTrue(before.toString(), timer >= 0 && before.indexOf("Off") > timer);
         List<String> on = app.act("tap:Show the timer while playing");
         assertTrue(on.toString(), on.indexOf("On") > timer && on.indexOf("On") < on.indexOf("Sound"));
-        List<String> again = reopen(app);
+        Launcher restarted = reopen(app);
+        List<String> again = restarted.act("wait:100");
         assertTrue(again.toString(), again.contains("Settings"));
         assertFalse(again.toString(), again.subList(0, again.indexOf("Sound")).contains("Off"));
-        app.controller().pause().stop().destroy();
+        restarted.controller().pause().stop().destroy();
     }
 
     @Test
