@@ -46,10 +46,31 @@ public class SettingsTest {
         return app;
     }
 
+    /**
+     * One launch for all (a Robolectric environment per test leaves the app's process-wide state behind, and a later
+     * start in the same JVM may not draw): the Star row opens the project page; the timer switch turns On; Dark
+     * redraws Settings and Home in dark colours; after the app starts again both are still set.
+     */
     @Test
-    public void darkAppearanceRedrawsDarkAndStaysAfterRestart() throws Exception {
+    public void settingsChangeTakeEffectAndStayAfterRestart() throws Exception {
         Launcher app = openSettings();
+        List<String> settings = app.act("wait:100");
+        assertTrue(settings.toString(), settings.contains("Theme: System"));
         assertTrue("light window", luminance(app, 180, 700) > 0.5);
+
+        assertTrue(settings.toString(), settings.contains("Star Daybook on GitHub"));
+        app.act("tap:Star Daybook on GitHub");
+        Intent started = shadowOf(app.controller().get()).getNextStartedActivity();
+        assertNotNull("no activity started", started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://code.example/example-user/daybook", String.valueOf(started.getData()));
+
+        int timer = settings.indexOf("Show the timer while playing");
+        assertTrue(settings.toString(), timer >= 0 && settings.indexOf("Off") > timer
+                && settings.indexOf("Off") < settings.indexOf("Sound"));
+        List<String> on = app.act("tap:Show the timer while playing");
+        assertTrue(on.toString(), on.indexOf("On") > timer && on.indexOf("On") < on.indexOf("Sound"));
+
         app.act("tap:Theme");
         List<String> dark = app.act("tap:Theme");
         assertTrue(dark.toString(), dark.contains("Theme: Dark"));
@@ -57,47 +78,15 @@ public class SettingsTest {
         List<String> home = app.act("tap:\u2190");
         assertTrue(home.toString(), home.contains("Day one awaits"));
         assertTrue("dark home", luminance(app, 180, 700) < 0.3);
-        Launcher again = reopen(app);
-        List<String> settings = again.act("wait:100");
-        assertTrue(settings.toString(), settings.contains("Theme: Dark"));
+
+        // The activity is destroyed and the app started again in this process (ActivityController.recreate() stops
+        // in windowFocusChanged while the Launcher holds display frames back).
+        app.controller().pause().stop().destroy();
+        Launcher again = openSettings();
+        List<String> after = again.act("wait:100");
+        assertTrue(after.toString(), after.contains("Theme: Dark"));
         assertTrue("dark window after a restart", luminance(again, 180, 700) < 0.3);
+        assertFalse(after.toString(), after.subList(0, after.indexOf("Sound")).contains("Off"));
         again.controller().pause().stop().destroy();
-    }
-
-    /**
-     * The activity is destroyed and the app started again in this process (ActivityController.recreate() stops in
-     * windowFocusChanged while the Launcher holds display frames back), then Settings is opened again.
-     */
-    static Launcher reopen(Launcher app) throws Exception {
-        app.controller().pause().stop().destroy();
-        return openSettings();
-    }
-
-    @Test
-    public void timerSwitchTurnsOnAndStaysAfterRestart() throws Exception {
-        Launcher app = openSettings();
-        List<String> before = app.act("wait:100");
-        int timer = before.indexOf("Show the timer while playing");
-        assertTrue(before.toString(), timer >= 0 && before.indexOf("Off") > timer);
-        List<String> on = app.act("tap:Show the timer while playing");
-        assertTrue(on.toString(), on.indexOf("On") > timer && on.indexOf("On") < on.indexOf("Sound"));
-        Launcher restarted = reopen(app);
-        List<String> again = restarted.act("wait:100");
-        assertTrue(again.toString(), again.contains("Settings"));
-        assertFalse(again.toString(), again.subList(0, again.indexOf("Sound")).contains("Off"));
-        restarted.controller().pause().stop().destroy();
-    }
-
-    @Test
-    public void starRowOpensTheProjectPage() throws Exception {
-        Launcher app = openSettings();
-        List<String> settings = app.act("wait:100");
-        assertTrue(settings.toString(), settings.contains("Star Daybook on GitHub"));
-        app.act("tap:Star Daybook on GitHub");
-        Intent started = shadowOf(app.controller().get()).getNextStartedActivity();
-        assertNotNull("no activity started", started);
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("https://code.example/example-user/daybook", String.valueOf(started.getData()));
-        app.controller().pause().stop().destroy();
     }
 }
