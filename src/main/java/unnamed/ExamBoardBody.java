@@ -126,7 +126,7 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
             feedback = "Checking...";
         } else if (feedback == null) {
             Explanation hint = controller.currentHint();
-            feedback = hint != null ? hint.title : "Find the " + training.techniqueTitle(technique).toLowerCase() + " move";
+            feedback = hint != null ? hint.title : "Find the move: " + training.techniqueTitle(technique);
         }
         line(feedback, result != null && result.correct ? color : theme.muted, composer);
         if (shown != null && shown.detail != null) {

@@ -117,7 +117,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
             hintState.setValue(expected);
             previousBoard.setValue(board);
         } else if (checking) {
-            feedbackState.setValue("Not yet: look for the " + training.techniqueTitle(technique).toLowerCase() + " move");
+            feedbackState.setValue("Not yet: look for the move: " + training.techniqueTitle(technique));
         }
     }
 

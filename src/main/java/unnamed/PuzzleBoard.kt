@@ -140,7 +140,7 @@ class PuzzleBoard(
                     val function = this.generatorFunction
                     // Seed for attempt n is n × 1000 + 7000000; for example, attempt 5 uses
                     // 7005000.
-                    val state = function!!.invoke(attempt * 1000L + 7000000L, difficulty) as PuzzleState?
+                    val state = function!!.invoke(attempt * 1000L + 7000000L, difficulty) as ItemState?
                     if (state != null) {
                         // Takes the first entry whose source key equals the requested key.
                         @Suppress("UNCHECKED_CAST")
