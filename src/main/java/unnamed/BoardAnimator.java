@@ -33,8 +33,8 @@ public abstract class BoardAnimator {
     /** Other names of the board locals: the board version is the count local, the sound player the action local. */
     public static final WrappedValueFactory LocalBoardVersion = countSpec;
     public static final WrappedValueFactory LocalSoundPlayer = highlightSpec;
-    /** Whether the board shows without hints (false by default). */
-    public static final WrappedValueFactory triangleWeight = new WrappedValueFactory(new PuzzleLevels((byte) 8), (byte) 0);
+    /** Whether the board shows without hints (false by default): the flag local rememberBoardState reads. */
+    public static final WrappedValueFactory triangleWeight = flagSpec;
 
     /**
      * Each parameter has a three-bit slot in dirty. Count uses bits 0x6 (4 if changed, 2 if same),

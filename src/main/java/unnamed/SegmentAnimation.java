@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * offset to count frame by frame on the main Choreographer, handing each value (a Float) to
  * callback; resumes when the spec has run its course or the effect's job is cancelled.
  */
-public final class SegmentAnimation implements Function2<Object, Object, Object>, Choreographer.FrameCallback {
+public final class SegmentAnimation implements unnamed.Function2, Choreographer.FrameCallback {
     public final int count;
     public final int offset;
     public final AnimationSpec spec;

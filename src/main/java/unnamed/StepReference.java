@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A reference to a named function under the name these callers use (see FunctionRef). */
-public class StepReference extends FunctionRef {
+/** A reference to a named function under the name these callers use (see FunctionRef); the board animators read it as fo0. */
+public class StepReference extends fo0 {
     public StepReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

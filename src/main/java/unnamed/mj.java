@@ -21,8 +21,9 @@ public enum mj {
         return CollectionUtils.toSet(items);
     }
 
-    public static <T> T D0(List list, int index) {
-        return (T) list.get(index);
+    /** The first n items (take): the callers build a board's first n guesses with it and compare lists to it. */
+    public static List D0(List list, int n) {
+        return IterableUtils.takeFirst(list, n);
     }
 
     public static List d0(Iterable items, int n) {
