@@ -129,7 +129,7 @@ public abstract class AnimationHelper {
             launcherSlot = launcher;
         }
 
-        ListUtils2.launchedEffect((Function2) launcherSlot, composer, pendingRestart2);
+        ListUtils2.launchedEffect((kotlin.jvm.functions.Function2) launcherSlot, composer, pendingRestart2);
         LazyValue2 value = (LazyValue2) flag.getValue();
 
         // A value stored in the flag state wins. Until one is set, the animatable's own state is

@@ -15,7 +15,8 @@ public final class BoardGenerator {
     public static final AlignmentValue CENTER_VERTICAL = AlignmentValue.CenterVertically;
     public static final AlignmentValue Center = AlignmentValue.Center;
     public static final li InitNode = NodeCallback.ON_ATTACH;
-    public static final n7 KEY_HASH_SETTER = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    /** The block run on the node after its key hash is set (the cipher grids pass it as setKeyHash's onAttach). */
+    public static final li KEY_HASH_SETTER = NodeCallback.ON_ATTACH;
     public static final AlignmentValue ROW_ARRANGEMENT = AlignmentValue.Start;
     public static final n7 SET_COMPOSITE_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 SET_COMPOSITION_CONTEXT = NodeSetter.SET_COMPOSITION_LOCAL_MAP;

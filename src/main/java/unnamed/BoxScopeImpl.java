@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The plain Box scope (also an si: a content lambda that reads it as one sees unbounded constraints).
  */
-public final class BoxScopeImpl extends si implements yh2, BoxContentScope, androidx.compose.foundation.layout.b {
+public final class BoxScopeImpl extends si implements yh2, BoxContentScope, androidx.compose.foundation.layout.b, Transformer {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -10,7 +10,7 @@ package unnamed;
  * target's whole bounds (GUESS: no file shows kind 14's function). Without bounds provided the
  * modifier is left as it is.
  */
-public final class ChainedModifier implements ModifierOps.ComposedModifier {
+public final class ChainedModifier extends uv {
     public final Object fn;
     public final byte kind;
 

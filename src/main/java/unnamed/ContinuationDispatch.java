@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * One callable whose behaviour is chosen by kind. The roles of first and second depend on that
  * kind, and any kind outside 0 to 27 falls through to the lifecycle branch.
  */
-public final class ContinuationDispatch implements qn0 {
+public final class ContinuationDispatch implements qn0, Callback1 {
     public final Object first;
     public final byte kind;
     public final Object second;

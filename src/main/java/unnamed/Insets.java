@@ -53,7 +53,7 @@ public final class Insets implements PaddingValues {
         return Modifier4.combine(modifier, new SafePadding());
     }
 
-    static final class SafePadding implements ModifierOps.ComposedModifier {
+    static final class SafePadding extends uv {
         @Override
         public Object compose(Object composer) {
             return Draw.windowInsetsPadding(NoOpModifier.INSTANCE, safeDrawing((Composer) composer));

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
  * types on the mini crossword (MiniCrossword.applyAction); 2 moves the focus over the set cards and picks one with Space or
  * Enter.
  */
-public final class KeyHandler implements Function1, Function3 {
+public final class KeyHandler implements Function1, Function3, CellFunction {
     public static final byte BOARD = 0;
     public static final byte WORD = 1;
     public static final byte CROSSWORD = 3;
@@ -97,6 +97,12 @@ public final class KeyHandler implements Function1, Function3 {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
+    }
+
+    /** The body of the 3-argument call under both names the key helpers take it by (Function3, CellFunction). */
+    @Override
+    public Object c(Object key, Object shift, Object repeat) {
+        return invoke(key, shift, repeat);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class MiniCellRenderer implements CellFunction {
             remembered = new IndexedTask((byte) 3, index, action, this.board);
             composer.updateRememberedValue(remembered);
         }
-        Modifier3 clickable = Arrangements.clickable(finalModifier, this.enabled, null, null, (LazyValue) remembered, 14);
+        Modifier3 clickable = Arrangements.clickable(finalModifier, this.enabled, null, null, remembered, 14);
         composer.endGroup(false);
         return clickable;
     }

@@ -163,7 +163,7 @@ public final class SwitchLambda2 implements un0 {
             case 7: {
                 mo0 composer = (mo0) target;
                 Modifier4 outer = (Modifier4) p0;
-                Modifier4 inner = (ModifierVisitor) p1;
+                rp1 inner = (rp1) p1;
                 if (inner instanceof uv) {
                     vn0 fn = ((uv) inner).d;
                     Draw.l(3, fn);

@@ -13,7 +13,8 @@ public final class UiDefaults {
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
     public static final AlignmentValue gridAlignment = AlignmentValue.Center;
-    public static final n7 keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    /** The block run on the node after its key hash is set (CalculatorScreen passes it as setKeyHash's onAttach). */
+    public static final li keyHashUpdater = NodeCallback.ON_ATTACH;
     public static final AlignmentValue panelAlignment = AlignmentValue.Center;
     public static final n7 setHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;

@@ -661,7 +661,7 @@ public final class WhosWhoPuzzle implements GameType {
                 $composer.updateRememberedValue(selectionFactory);
             }
             MutableValue selectionState = SaveableState.rememberSaveableWith(selectionInputs, colorScheme,
-                    (ValueFactory) selectionFactory, $composer, 384);
+                    (fn0) selectionFactory, $composer, 384);
             BoundedItem boundedItem = (BoundedItem) selectionState.getValue();
             int selection = boundedItem.start;
             // A stored selection is also kept when its board is null and its end equals this

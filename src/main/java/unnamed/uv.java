@@ -11,6 +11,11 @@ public class uv implements ModifierVisitor, ModifierOps.ComposedModifier {
         this.d = factory;
     }
 
+    /** A composed element that makes its modifier in compose (its factory d leads there). */
+    protected uv() {
+        this.d = (modifier, composer, changed) -> compose(composer);
+    }
+
     @Override
     public Object compose(Object composer) {
         return this.d.c(NoOpModifier.INSTANCE, composer, 0);
