@@ -42,6 +42,11 @@ public final class MathProblems {
         return prettify(CollectionUtils.joinToString(arrayList, "", null, null, null, 62));
     }
 
+    /** symbolFor under the name EquationPuzzle's key formatter refers to it by ("shown(C)"). */
+    public static String shown(char c) {
+        return symbolFor(c);
+    }
+
     public static String symbolFor(char c) {
         // Maps * to ×, - to the minus sign and / to ÷; every other character passes through
         // unchanged.

@@ -690,7 +690,7 @@ public final class WhosWhoPuzzle implements GameType {
                 $composer.updateRememberedValue(firstFactory);
             }
             CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) SaveableState.rememberSaveable(firstInputs,
-                    (ValueFactory) firstFactory, $composer, 48);
+                    (fn0) firstFactory, $composer, 48);
             Object[] secondInputs = new Object[0];
             Object secondFactory = $composer.rememberedValue();
             if (secondFactory == empty) {
@@ -698,7 +698,7 @@ public final class WhosWhoPuzzle implements GameType {
                 $composer.updateRememberedValue(secondFactory);
             }
             CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) SaveableState.rememberSaveable(secondInputs,
-                    (ValueFactory) secondFactory, $composer, 48);
+                    (fn0) secondFactory, $composer, 48);
             Object[] thirdInputs = new Object[0];
             Object thirdFactory = $composer.rememberedValue();
             if (thirdFactory == empty) {
@@ -706,7 +706,7 @@ public final class WhosWhoPuzzle implements GameType {
                 $composer.updateRememberedValue(thirdFactory);
             }
             MutableValue checkState = (MutableValue) SaveableState.rememberSaveable(thirdInputs,
-                    (ValueFactory) thirdFactory, $composer, 48);
+                    (fn0) thirdFactory, $composer, 48);
             Boolean solved = gk.isSolved();
             // (dirty & 0xe) == 4 means state was flagged changed, so the check effect is rebuilt
             // for each new board.
