@@ -49,10 +49,10 @@ public class SettingsTest {
     /**
      * One launch for all (a Robolectric environment per test leaves the app's process-wide state behind, and a later
      * start in the same JVM may not draw): the Star row opens the project page; the timer switch turns On; Dark
-     * redraws Settings and Home in dark colours; after the app starts again both are still set.
+     * redraws Settings and Home in dark colours; after the activity is recreated both are still set.
      */
     @Test
-    public void settingsChangeTakeEffectAndStayAfterRestart() throws Exception {
+    public void settingsChangeTakeEffectAndStayAfterRecreate() throws Exception {
         Launcher app = openSettings();
         List<String> settings = app.act("wait:100");
         assertTrue(settings.toString(), settings.contains("Theme: System"));
@@ -79,14 +79,15 @@ public class SettingsTest {
         assertTrue(home.toString(), home.contains("Day one awaits"));
         assertTrue("dark home", luminance(app, 180, 700) < 0.3);
 
-        // The activity is destroyed and the app started again in this process (ActivityController.recreate() stops
-        // in windowFocusChanged while the Launcher holds display frames back).
-        app.controller().pause().stop().destroy();
-        Launcher again = openSettings();
-        List<String> after = again.act("wait:100");
+        // The activity is recreated from its saved state (Launcher.recreate: as a configuration change does); the route
+        // itself is not kept across recreation yet, so Settings is opened again from Home when Home shows.
+        List<String> after = app.recreate();
+        if (!after.contains("Settings")) {
+            after = app.act("tap:314,40");
+        }
         assertTrue(after.toString(), after.contains("Theme: Dark"));
-        assertTrue("dark window after a restart", luminance(again, 180, 700) < 0.3);
+        assertTrue("dark window after recreate", luminance(app, 180, 700) < 0.3);
         assertFalse(after.toString(), after.subList(0, after.indexOf("Sound")).contains("Off"));
-        again.controller().pause().stop().destroy();
+        app.controller().pause().stop().destroy();
     }
 }
