@@ -9,14 +9,20 @@ import android.content.Intent;
 
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Techniques (from Stats) and Training (from Settings), played from the start as a user would (through Launcher). */
+/**
+ * Techniques (from Stats) and Training (from Settings), played from the start as a user would (through Launcher). The
+ * exam runs first: a test that fails mid-frame leaves the next one without the welcome screen.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class TrainingTest {
@@ -42,7 +48,7 @@ public class TrainingTest {
     }
 
     @Test
-    public void trainingOpensATechniquesExamBoard() throws Exception {
+    public void examBoardOpensFromTraining() throws Exception {
         Launcher app = new Launcher();
         app.start();
         app.act("tap:Start");
