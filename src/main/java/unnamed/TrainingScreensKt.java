@@ -19,7 +19,18 @@ public abstract class TrainingScreensKt {
     public static final StateSaver boardSaver;
     public static final StateSaver listSaver;
     /** The final board screen's body while its board loads (GUESS: the text stands in no file). */
-    public static final ComposableBlock loadingContent = Buttons.label(-1024347814, "Loading...");
+    /** The final board's screen content while its board loads (ActionComposables.Screen calls it with composer, changed). */
+    public static final ComposableBlock loadingContent = ComposableLambdas.instance(-1024347814, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Composer c = (Composer) composer;
+                if (c.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
+                    TextComposables.text("Loading...", null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0,
+                            262142);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
     /**
      * The level set the training screens read (nothing provides one: the app's set, LevelSet.INSTANCE, is the
      * default). Not in AppLocals: that class is build.list and LevelSet is not.
