@@ -5,7 +5,7 @@ package unnamed;
  * h titleMedium, k bodyMedium, l bodySmall, m labelLarge, n labelMedium) as c53 styles. Typography extends it,
  * so the theme's typography reads as fc3 through hc3.a.
  */
-public class fc3 {
+public class fc3 extends TextStyles {
     public c53 c;
     public c53 h;
     public c53 k;
@@ -34,6 +34,7 @@ public class fc3 {
         this.l = style(bodySmall);
         this.m = style(labelLarge);
         this.n = style(labelMedium);
+        roles(this.h, this.k, this.m);
     }
 
     private static c53 style(TextStyle style) {

@@ -27,6 +27,6 @@ public class HomeTest {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault()));
         assertTrue(home.toString(), home.contains(today));
         assertTrue(home.toString(), home.contains("Day one awaits"));
-        assertTrue(home.toString(), home.contains("Target"));
+        assertTrue(home.toString(), home.contains("Today's three"));
     }
 }
