@@ -35,14 +35,24 @@ import unnamed.GameRegistry;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class GameBoardsTest {
-    /** Games whose board answers a tap on its middle (a cell selected, a lamp, a tent, a tile turned...). */
-    private static final List<String> TAPPED = Arrays.asList("sudoku", "kings", "lamps", "loop", "tally");
+    /**
+     * Games whose board answers a tap (a cell selected, a queen or tent placed, a square revealed...), with the
+     * window point tapped: the board's middle, or for Mines its top-left square (the middle is opened at the start).
+     */
+    private static final java.util.Map<String, String> TAPPED = java.util.Map.of("sudoku", "180,240", "kings", "180,240",
+            "tents", "180,240", "mines", "36,84", "lamps", "180,240", "loop", "180,240", "tally", "180,240");
 
     private Launcher app;
 
     @Test
     public void everyGameOpensItsBoardAndSomeAnswerATap() throws Exception {
         System.setProperty("launch.out", "target/screens/boards");
+        java.io.File[] old = new java.io.File("target/screens/boards").listFiles();
+        if (old != null) {
+            for (java.io.File file : old) {
+                file.delete();
+            }
+        }
         List<String> faults = new ArrayList<>();
         String only = System.getProperty("boards.only", "");
         for (Object entry : GameRegistry.registeredGames) {
@@ -101,9 +111,9 @@ public class GameBoardsTest {
         String fault = null;
         if (find(board, title) == null) {
             fault = game.getId() + ": the board shows no title " + title + ": " + board;
-        } else if (TAPPED.contains(game.getId())) {
+        } else if (TAPPED.containsKey(game.getId())) {
             int[] before = pixels();
-            app.act("tap:180,240");
+            app.act("tap:" + TAPPED.get(game.getId()));
             app.act("wait:300");
             if (Arrays.equals(before, pixels())) {
                 fault = game.getId() + ": a tap on the board changes nothing";
