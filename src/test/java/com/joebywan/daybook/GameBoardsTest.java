@@ -190,26 +190,7 @@ public class GameBoardsTest {
 
     /** A finger drawn up the screen from fromY to toY in the middle, as a scroll. */
     private void drag(float fromY, float toY) {
-        View root = app.controller().get().getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        touch(root, down, MotionEvent.ACTION_DOWN, fromY);
-        for (int step = 1; step <= 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            touch(root, down, MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * step / 10);
-        }
-        // Held still before lifting, so the list stops where the finger does (no fling).
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            touch(root, down, MotionEvent.ACTION_MOVE, toY);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        touch(root, down, MotionEvent.ACTION_UP, toY);
-    }
-
-    private static void touch(View root, long down, int kind, float y) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, 180f, y, 0);
-        root.dispatchTouchEvent(event);
-        event.recycle();
+        app.drag(fromY, toY);
     }
 
     private int[] pixels() {

@@ -183,6 +183,34 @@ public class Launcher {
         return controller;
     }
 
+    /** The texts on screen after the last action, with where each was drawn. */
+    List<Drawn> drawn() {
+        return onScreen;
+    }
+
+    /** A finger drawn up the screen from fromY to toY in the middle, as a scroll, held still before it lifts. */
+    void drag(float fromY, float toY) {
+        View root = controller.get().getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        drag(root, down, MotionEvent.ACTION_DOWN, fromY);
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drag(root, down, MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * step / 10);
+        }
+        for (int step = 0; step < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drag(root, down, MotionEvent.ACTION_MOVE, toY);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        drag(root, down, MotionEvent.ACTION_UP, toY);
+    }
+
+    private static void drag(View root, long down, int kind, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, 180f, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     private void perform(String action) {
         View root = controller.get().getWindow().getDecorView();
         int colon = action.indexOf(':');

@@ -11,7 +11,6 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +26,8 @@ import unnamed.TrailPuzzle;
 /**
  * Playing a puzzle from the start (through Launcher, as a user would): Home's Trail card opens today's Trail board, a
  * tap beside the path's end extends the path, Undo takes the step back, Hint names a step, Restart asks first and
- * "Restart this one" clears the board, and back returns to Home. Runs on the days Home offers Trail among today's
- * three (skipped on the others).
+ * "Restart this one" clears the board, and back returns to Home. On the days Home does not offer Trail among
+ * today's three, today's Trail board is opened from the Archive instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,9 +64,14 @@ public class PlayTest {
         Launcher app = new Launcher();
         shot(app.start());
         List<String> home0 = shot(app.act("tap:Start"));
-        // Home offers Trail among today's three cards on some days only (the picks rotate by the day).
-        Assume.assumeTrue("Trail is not among today's cards: " + home0, home0.contains("Trail"));
-        shot(app.act("tap:Trail"));
+        // Home offers Trail among today's three cards on some days only (the picks rotate by the day); on the others
+        // today's Trail board is played from the Archive's row of today.
+        boolean fromArchive = !home0.contains("Trail");
+        if (fromArchive) {
+            openFromArchive(app);
+        } else {
+            shot(app.act("tap:Trail"));
+        }
         List<String> board = shot(app.act("wait:1000"));
         assertTrue(board.toString(), board.contains("Trail"));
         assertTrue(board.toString(), board.contains("How to play"));
@@ -112,7 +116,32 @@ public class PlayTest {
         assertEquals(before.getPixel((int) on[0], (int) on[1]), last().getPixel((int) on[0], (int) on[1]));
 
         List<String> home = shot(app.act("back"));
-        assertTrue(home.toString(), home.contains("Day one awaits"));
+        assertTrue(home.toString(), home.contains(fromArchive ? "Archive" : "Day one awaits"));
+    }
+
+    /** Opens the Archive from Home's header, scrolls to Trail's row and taps its Standard cell. */
+    private void openFromArchive(Launcher app) throws Exception {
+        shot(app.act("tap:230,40"));
+        Launcher.Drawn row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            shot(app.act("wait:300"));
+            row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        assertTrue("no Trail row in the archive: " + app.texts(), row != null);
+        Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
+        assertTrue("no Standard beside Trail: " + app.texts(), standard != null);
+        shot(app.act("tap:" + (int) standard.x + "," + (int) standard.y));
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text) && drawn.y >= fromY && drawn.y <= toY) {
+                found = drawn;
+            }
+        }
+        return found;
     }
 
     private static String tap(int index, int width, float cell) {
