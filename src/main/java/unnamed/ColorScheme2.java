@@ -57,8 +57,9 @@ public class ColorScheme2 {
     public static boolean isDark(bt scheme) {
         return Color2.luminance(scheme.n) < 0.5f;
     }
-    public static float pickHue(int p0) {
-        return ((Number) ListKt.HUES.get(Math.floorMod(p0, ListKt.HUES.size()))).floatValue();
+    /** The pair of hues (start, end) a seed picks: WordWheelGame reads it as a Pair. */
+    public static Pair pickHue(int p0) {
+        return pairFor(p0);
     }
     public static long tint(float p0, boolean p1) {
         return ListKt.cell(p0, p1);
