@@ -57,40 +57,9 @@ public final class CollectionBodyLambda implements kotlin.jvm.functions.Function
         ScreenScaffold.startNode(mo, nt.a(uo3.c, t3.k, mo, 0), ModifierOps.padding(ModifierOps.fillMaxWidth(base, 1.0F), 12.0F));
 
         // Month title between the arrows; the next arrow stops at the current month.
-        LocalDate first = this.startDate.date.withDayOfMonth(1);
-        final MutableValue start = this.startEpochDay;
-        final long previous = first.minusMonths(1).toEpochDay();
-        final long next = first.plusMonths(1).toEpochDay();
-        boolean hasNext = first.isBefore(this.monthStart.date.withDayOfMonth(1));
-        kotlin.jvm.functions.Function0 onPrevious = () -> {
-            start.setValue(Long.valueOf(previous));
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function0 onNext = () -> {
-            start.setValue(Long.valueOf(next));
-            return kotlin.Unit.INSTANCE;
-        };
-        ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
-        TextComposables.BasicText("\u2039", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
-                true, null, null, onPrevious, 0), 12.0F, 6.0F), boardInfo.text, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
-                titleMedium, composer, 0, 24576, 114680);
-        TextComposables.BasicText(WeekFormat.formatDate(this.startDate, "MMMM yyyy"), new WeightModifier(1.0F, true), boardInfo.text,
-                null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
-        TextComposables.BasicText("\u203a", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
-                hasNext, null, null, onNext, 0), 12.0F, 6.0F), hasNext ? boardInfo.text : boardInfo.muted, null, 0L, null, 0L, null,
-                null, 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
-        mo.q(true);
-
-        // Weekday letters, then the weeks.
-        ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
-        String[] weekdays = {"M", "T", "W", "T", "F", "S", "S"};
-        for (int i = 0; i < 7; i++) {
-            mo.X(i);
-            TextComposables.BasicText(weekdays[i], new WeightModifier(1.0F, true), boardInfo.muted, null, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 1, 0, labelMedium, composer, 0, 24576, 114680);
-            mo.q(false);
-        }
-        mo.q(true);
+        LocalDate first = monthHeader(mo, composer, this.startDate, this.startEpochDay,
+                this.startDate.date.withDayOfMonth(1).isBefore(this.monthStart.date.withDayOfMonth(1)), boardInfo, titleMedium,
+                labelMedium, base);
         int lead = first.getDayOfWeek().getValue() - 1;
         int days = first.lengthOfMonth();
         int weeks = (lead + days + 6) / 7;
@@ -143,5 +112,47 @@ public final class CollectionBodyLambda implements kotlin.jvm.functions.Function
                 ModifierOps.padding(ModifierOps.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F), composer, 0);
         mo.q(true);
         return fe3.a;
+    }
+
+    /**
+     * A month calendar's header (this one's and ArchiveBodyLambda's): the month between the previous and next arrows,
+     * which move startEpochDay a month (next only when hasNext), then the weekday letters; returns the month's first day.
+     */
+    static LocalDate monthHeader(mo0 mo, Composer composer, CalendarDate startDate, MutableValue startEpochDay, boolean hasNext,
+            BoardInfo boardInfo, Style titleMedium, Style labelMedium, rp1 base) {
+        LocalDate first = startDate.date.withDayOfMonth(1);
+        final MutableValue start = startEpochDay;
+        final long previous = first.minusMonths(1).toEpochDay();
+        final long next = first.plusMonths(1).toEpochDay();
+        kotlin.jvm.functions.Function0 onPrevious = () -> {
+            start.setValue(Long.valueOf(previous));
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 onNext = () -> {
+            start.setValue(Long.valueOf(next));
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
+        TextComposables.BasicText("\u2039", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
+                true, null, null, onPrevious, 0), 12.0F, 6.0F), boardInfo.text, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                titleMedium, composer, 0, 24576, 114680);
+        TextComposables.BasicText(WeekFormat.formatDate(startDate, "MMMM yyyy"), new WeightModifier(1.0F, true), boardInfo.text,
+                null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
+        TextComposables.BasicText("\u203a", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
+                hasNext, null, null, onNext, 0), 12.0F, 6.0F), hasNext ? boardInfo.text : boardInfo.muted, null, 0L, null, 0L, null,
+                null, 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
+        mo.q(true);
+
+        // Weekday letters, Monday first.
+        ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), ModifierOps.fillMaxWidth(base, 1.0F));
+        String[] weekdays = {"M", "T", "W", "T", "F", "S", "S"};
+        for (int i = 0; i < 7; i++) {
+            mo.X(i);
+            TextComposables.BasicText(weekdays[i], new WeightModifier(1.0F, true), boardInfo.muted, null, 0L, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 1, 0, labelMedium, composer, 0, 24576, 114680);
+            mo.q(false);
+        }
+        mo.q(true);
+        return first;
     }
 }
