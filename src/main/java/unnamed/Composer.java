@@ -485,7 +485,11 @@ public class Composer {
         }
     }
 
-    private void forget(Object value) {
+    private void forget(Object slot) {
+        if (!(slot instanceof Remembered)) {
+            return;
+        }
+        Object value = ((Remembered) slot).value;
         if (value instanceof RememberObserver) {
             this.forgetting.add(value);
         } else if (value instanceof ScopeUpdater) {
@@ -640,7 +644,25 @@ public class Composer {
         if (this.inserting || index >= slots.size()) {
             return EmptyMarker.INSTANCE;
         }
-        return slots.get(index);
+        return slotValue(slots.get(index));
+    }
+
+    /**
+     * A value stored by remember (updateRememberedValue) that is told when it leaves: only these are forgotten
+     * when their group goes. A value kept by changed() for comparison (a parameter, which may be one its caller
+     * remembered and still uses) is not the slot's own and is never forgotten through it.
+     */
+    private static final class Remembered {
+        final Object value;
+
+        Remembered(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** The value a group's slot holds (what rememberedValue gives for it). */
+    static Object slotValue(Object slot) {
+        return slot instanceof Remembered ? ((Remembered) slot).value : slot;
     }
 
     /**
@@ -648,6 +670,11 @@ public class Composer {
      * (the node setters' `inserting || rememberedValue() != value`) takes the next slot, as Compose's writer appends.
      */
     public final void updateRememberedValue(Object value) {
+        store(value, true);
+    }
+
+    /** Stores value in the slot just read (see updateRememberedValue); remembered values are told when they leave. */
+    private void store(Object value, boolean remembered) {
         ArrayList<Object> slots = this.current.slots;
         if (this.inserting && (this.readGroup != this.current || this.readEnd != this.slotIndex)) {
             this.slotIndex++;
@@ -661,17 +688,19 @@ public class Composer {
         while (slots.size() < index) {
             slots.add(EmptyMarker.INSTANCE);
         }
+        boolean observed = remembered && (value instanceof RememberObserver || value instanceof ScopeUpdater);
+        Object slot = observed ? new Remembered(value) : value;
         if (index < slots.size()) {
-            Object old = slots.set(index, value);
-            if (old != value) {
-                forget(old);
-            } else {
+            Object old = slots.get(index);
+            if (slotValue(old) == value && (old instanceof Remembered) == observed) {
                 return;
             }
+            slots.set(index, slot);
+            forget(old);
         } else {
-            slots.add(value);
+            slots.add(slot);
         }
-        if (value instanceof RememberObserver) {
+        if (observed && value instanceof RememberObserver) {
             this.remembering.add(value);
         }
     }
@@ -692,7 +721,7 @@ public class Composer {
     public final boolean changed(Object value) {
         Object stored = rememberedValue();
         if (stored == EmptyMarker.INSTANCE || !Objects.equals(stored, value)) {
-            updateRememberedValue(value);
+            store(value, false);
             return true;
         }
         return false;
@@ -701,7 +730,7 @@ public class Composer {
     public final boolean changedInstance(Object value) {
         Object stored = rememberedValue();
         if (stored != value) {
-            updateRememberedValue(value);
+            store(value, false);
             return true;
         }
         return false;

@@ -31,7 +31,9 @@ public final class SlotStore {
             groups[i * 5 + 2] = parents.get(i);
             groups[i * 5 + 4] = slots.size();
             nodes[i] = group.isNode ? group.node : null;
-            slots.addAll(group.slots);
+            for (Object slot : group.slots) {
+                slots.add(Composer.slotValue(slot));
+            }
         }
         // the fourth int: how many groups the group spans, itself included
         for (int i = count - 1; i >= 0; i--) {
