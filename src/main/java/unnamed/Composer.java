@@ -509,8 +509,9 @@ public class Composer {
         this.scopeStack.add(scope);
     }
 
+    /** The no-key form opens a node group (GameScreen pairs it with createNode/useNode and endGroup(true)). */
     public final void startRestartGroup() {
-        startRestartGroup(0);
+        startReusableNode();
     }
 
     /** Ends a restart group and returns its scope, whose block re-runs it with the same arguments. */
