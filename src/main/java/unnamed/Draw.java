@@ -289,7 +289,7 @@ public final class Draw {
     /**
      * The layer properties a graphicsLayer block sets.
      */
-    public static final class LayerProps {
+    public static final class LayerProps extends PagerDrawScope {
         public float scaleX = 1.0f;
         public float scaleY = 1.0f;
         public float alpha = 1.0f;
@@ -307,6 +307,16 @@ public final class Draw {
         public float width;
         public float height;
 
+        @Override
+        public float getDensity() {
+            return density;
+        }
+
+        @Override
+        public void translateX(float x) {
+            translationX = x;
+        }
+
         public void setShadowElevation(float v) {
             shadowElevation = v;
         }
@@ -319,6 +329,7 @@ public final class Draw {
             scaleY = v;
         }
 
+        @Override
         public void setAlpha(float v) {
             alpha = v;
         }
@@ -335,6 +346,7 @@ public final class Draw {
             rotationZ = v;
         }
 
+        @Override
         public void setRotation(float v) {
             rotationZ = v;
         }

@@ -1,29 +1,18 @@
 package unnamed;
 
-public class PagerDrawScope extends DrawScope {
-    public PagerDrawScope() {
-    }
+/**
+ * The graphics-layer scope under the name BounceDrawBlock (Sand's tube layer) gives it: Draw.LayerProps is the one
+ * a layer block is handed. state is the scope itself, for its density; translateX, setRotation and setAlpha set
+ * the layer's translation, rotation and alpha.
+ */
+public abstract class PagerDrawScope {
+    public final PagerDrawScope state = this;
 
-    /** A view onto another scope's canvas and size. */
-    public PagerDrawScope(DrawScope scope) {
-        copyFrom(scope);
-    }
+    public abstract float getDensity();
 
-    public DrawScope state = this;
-    public float rotation;
-    public float alpha = 1.0f;
+    public abstract void translateX(float x);
 
-    public void setRotation(float rotation) {
-        this.rotation = rotation;
-    }
+    public abstract void setRotation(float rotation);
 
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
-    }
-
-    public float translationX;
-
-    public void translateX(float x) {
-        this.translationX = x;
-    }
+    public abstract void setAlpha(float alpha);
 }

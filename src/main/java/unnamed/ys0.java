@@ -5,9 +5,18 @@ public final class ys0 {
     private ys0() {
     }
 
-    /** graphicsLayer(block): the block sets the layer's properties (MateBoard's board layer turns it for black). */
+    /**
+     * A hint target (RectUtils.chainModifier): block maps the target's size and the shown highlight to the rectangle
+     * the hint points at (CipherPuzzle's clue grid: SwitchLambda2 kind 5, (PackedSize, BoardHighlight) -> Rect2).
+     */
     public static Modifier4 d(Object modifier, Object block) {
-        return Draw.graphicsLayer(modifier, block);
+        Function2 bounds = block instanceof Function2 ? (Function2) block : new Function2() {
+            @Override
+            public Object invoke(Object size, Object highlight) {
+                return ((un0) block).f(size, highlight);
+            }
+        };
+        return RectUtils.chainModifier(Modifier4.wrap(modifier), bounds);
     }
 
     /** graphicsLayer() with no properties: draws the content in its own layer. */
