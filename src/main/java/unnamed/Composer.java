@@ -516,7 +516,10 @@ public class Composer {
 
     /** Ends a restart group and returns its scope, whose block re-runs it with the same arguments. */
     public final ScopeUpdater endRestartGroup() {
-        ScopeUpdater scope = this.scopeStack.isEmpty() ? null : this.scopeStack.remove(this.scopeStack.size() - 1);
+        // Only the current group's own scope ends here: a group opened without one (ShikakuPuzzle opens its restart
+        // groups with startGroup) ends as a plain group, and the enclosing group keeps its scope.
+        int top = this.scopeStack.size() - 1;
+        ScopeUpdater scope = top >= 0 && this.scopeStack.get(top).group == this.current ? this.scopeStack.remove(top) : null;
         end(false);
         if (scope != null) {
             scope.endRun();

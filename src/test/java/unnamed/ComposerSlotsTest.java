@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
-/** The composer's slots: a group that leaves forgets only what it remembered itself. */
+/** The composer's groups and slots: a group that leaves forgets only what it remembered itself; scopes pair up. */
 public class ComposerSlotsTest {
 
     @Test
@@ -49,6 +49,22 @@ public class ComposerSlotsTest {
         assertEquals(List.of("remembered"), events);
         composer.dispose();
         assertEquals(List.of("remembered", "forgotten"), events);
+    }
+
+    @Test
+    public void aPlainGroupClosedAsARestartGroupLeavesTheEnclosingScope() {
+        ScopeUpdater[] ended = new ScopeUpdater[2];
+        Function2<Object, Object, Object> content = (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(1);
+            composer.startGroup(2);
+            ended[0] = composer.endRestartGroup();
+            ended[1] = composer.endRestartGroup();
+            return Unit.INSTANCE;
+        };
+        new Composer(new NoNodes(), null, null).composeContent(content);
+        assertEquals(null, ended[0]);
+        assertEquals(1, ended[1].group.key);
     }
 
     private static final class NoNodes implements TreeApplier {
