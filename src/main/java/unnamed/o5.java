@@ -24,12 +24,9 @@ public final class o5 {
         return ModifierOps.padding(modifier, start, top, end, bottom, defaults);
     }
 
-    /** value kept between min and max (dp values). */
-    public static Object b0(Comparable value, Comparable min, Comparable max) {
-        if (value.compareTo(min) < 0) {
-            return min;
-        }
-        return value.compareTo(max) > 0 ? max : value;
+    /** The smallest of three (dp) values, minOf(a, b, c): both callers take the cell size so (WordSearchContent's "smallest"). */
+    public static Object b0(Comparable a, Comparable b, Comparable c) {
+        return Arrangement.minOfThree(a, b, c);
     }
 
     /** The smaller of two dp values. */
