@@ -78,8 +78,9 @@ public final class Size2 {
         return ModifierOps.size(a0, a1, a2);
     }
 
+    /** height(dp): HintComposables' bubble row (38), its "Why?" pill (32, corners 16) and the text's bottom fade (14). */
     public static Modifier4 sized(Object a0, float a1) {
-        return ModifierOps.size(a0, a1);
+        return ModifierOps.height(a0, a1);
     }
 
     public static Modifier4 squareSize(Object a0, float a1) {
