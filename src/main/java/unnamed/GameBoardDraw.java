@@ -54,6 +54,15 @@ public final class GameBoardDraw implements qn0 {
             drawAtoms(draw, (AtomsState) state, cell, text);
             return Unit.INSTANCE;
         }
+        if (kind == 3) {
+            // The path goes under the numbered circles, so a number on it stays whole.
+            List path = ((SnapState) state).path;
+            for (int k = 1; k < path.size(); k++) {
+                int a = ((Number) path.get(k - 1)).intValue();
+                int b = ((Number) path.get(k)).intValue();
+                DrawScope.drawLine(draw, color, center(a, columns, cell), center(b, columns, cell), cell * 0.22f, 1, null, 0);
+            }
+        }
         for (int index = 0; index < columns * rows; index++) {
             float x = (index % columns) * cell;
             float y = (index / columns) * cell;
@@ -92,14 +101,7 @@ public final class GameBoardDraw implements qn0 {
         for (int k = 0; k <= rows; k++) {
             DrawScope.drawLine(draw, LINE, DrawScope.pack(0.0f, k * cell), DrawScope.pack(columns * cell, k * cell), 1.0f, 0, null, 0);
         }
-        if (kind == 3) {
-            List path = ((SnapState) state).path;
-            for (int k = 1; k < path.size(); k++) {
-                int a = ((Number) path.get(k - 1)).intValue();
-                int b = ((Number) path.get(k)).intValue();
-                DrawScope.drawLine(draw, color, center(a, columns, cell), center(b, columns, cell), cell * 0.22f, 1, null, 0);
-            }
-        } else if (kind == 4) {
+        if (kind == 4) {
             float arm = cell * 0.12f;
             for (Object item : ((PuzzleSubstate09) state).links) {
                 CellLink link = (CellLink) item;
@@ -116,7 +118,7 @@ public final class GameBoardDraw implements qn0 {
                 DrawScope.drawLine(draw, BORDER, DrawScope.pack(mx - dx * arm - dy * arm, my - dy * arm - dx * arm), tip, 2.5f, 1, null, 0);
                 DrawScope.drawLine(draw, BORDER, DrawScope.pack(mx - dx * arm + dy * arm, my - dy * arm + dx * arm), tip, 2.5f, 1, null, 0);
             }
-        } else {
+        } else if (kind != 3) {
             List region = kind == 2 ? ((LitsState) state).region : ((PuzzleSubstate24) state).region;
             for (int index = 0; index < columns * rows; index++) {
                 float x = (index % columns) * cell;
