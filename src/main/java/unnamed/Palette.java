@@ -32,7 +32,7 @@ public class Palette {
     public static final long blackFill = 0xFF26262AL << 32;
     public static final long blackEdge = 0xFF0A0A0CL << 32;
     public GradientBrush selected;
-    public Object background;
+    public long background;
     /** The companion instance. */
     public static final Palette BASE = new Palette();
     public long exitColor;
@@ -55,6 +55,30 @@ public class Palette {
     }
     public static long lineColor(float p0, boolean p1){
         return ListKt.tone(p0, p1);
+    }
+
+    /**
+     * The palette of a board theme, as the theme root provides it (PaletteLocals.LOCAL). GUESS: no file fills a
+     * Palette; each role takes the theme colour of its name, the page background its background, the chips on a card
+     * (background) its surface, the selected one the accent's card gradient (ComposeUtils.createBrush, as the result
+     * card draws its own).
+     */
+    public static Palette of(BoardTheme theme) {
+        Palette palette = new Palette();
+        palette.backgroundColor = theme.background;
+        palette.background = theme.surface;
+        palette.cardBackground = theme.surface;
+        palette.primaryText = theme.textColor;
+        palette.text = theme.textColor;
+        palette.onSurface = theme.textColor;
+        palette.secondaryText = theme.muted;
+        palette.accent = theme.accent;
+        palette.primary = theme.accent;
+        palette.outline = theme.outlineColor;
+        palette.error = theme.error;
+        palette.warning = theme.warningColor;
+        palette.selected = ComposeUtils.createBrush(theme.accent, TilePalette.isDark(palette));
+        return palette;
     }
 
     public static boolean isDark(BoardInfo board) {

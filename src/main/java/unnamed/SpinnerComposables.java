@@ -46,7 +46,7 @@ public abstract class SpinnerComposables {
                 it = new SelectionColors2(spanColor, faded);
                 composer.updateRememberedValue(it);
             }
-            ProvidedValue[] provided = new ProvidedValue[]{Colors.local.provides(theme), ConfigKey.local.provides(BoardInfo.of(theme)), ConfigKey.localTheme.provides(theme), ThemeLocals.colors.provides(AppColors.of(theme)), SpinnerComposables.defaultStyle.provides(match), ModifierUtils.defaultPolicy.provides(animationSpec), ShapeLocal.local.provides(shape), SharedDefaults3.defaultConfig.provides((SelectionColors2) it), TypographyLookup.TypographyLocal.provides(typography), dt.a.provides(wj.of(theme))};
+            ProvidedValue[] provided = new ProvidedValue[]{Colors.local.provides(theme), ConfigKey.local.provides(BoardInfo.of(theme)), ConfigKey.localTheme.provides(theme), PaletteLocals.LOCAL.provides(Palette.of(theme)), ThemeLocals.colors.provides(AppColors.of(theme)), SpinnerComposables.defaultStyle.provides(match), ModifierUtils.defaultPolicy.provides(animationSpec), ShapeLocal.local.provides(shape), SharedDefaults3.defaultConfig.provides((SelectionColors2) it), TypographyLookup.TypographyLocal.provides(typography), dt.a.provides(wj.of(theme))};
             LocalProviders.provide(provided, ListUtils2.composableLambda(-1750539308, new ThemeContentLambda(typography, callback), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,79 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CalendarDate;
+import unnamed.DailySeeds;
+import unnamed.Difficulty;
+import unnamed.SnapState;
+import unnamed.TrailPuzzle;
+
+/**
+ * Solving a board shows the result (through Launcher, as a user would): today's Trail board, opened from the
+ * Archive, is walked along its solution; "Congratulations!" shows with the next steps, and Done returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class ResultTest {
+    /** The board's top edge under the header (window pixels). */
+    private static final float BOARD_TOP = 62f;
+
+    @Test
+    public void solvingTodaysTrailShowsTheResultAndDoneLeavesIt() throws Exception {
+        System.setProperty("launch.out", "target/screens/result");
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:230,40");
+        Launcher.Drawn row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+            row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        assertTrue("no Trail row in the archive: " + app.texts(), row != null);
+        Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
+        app.act("tap:" + (int) standard.x + "," + (int) standard.y);
+        List<String> board = app.act("wait:1000");
+        assertTrue(board.toString(), board.contains("Trail"));
+
+        SnapState solved = (SnapState) TrailPuzzle.INSTANCE.generate(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);
+        int width = solved.width;
+        while (!solved.isReady()) {
+            solved = (SnapState) TrailPuzzle.INSTANCE.getHint(solved).nextState.apply(solved);
+        }
+        float cell = 360f / width;
+        List<String> result = null;
+        for (Object square : solved.path) {
+            int index = ((Number) square).intValue();
+            result = app.act("tap:" + (int) ((index % width + 0.5f) * cell) + ","
+                    + (int) (BOARD_TOP + (index / width + 0.5f) * cell));
+        }
+        result = app.act("wait:1500");
+        assertTrue(result.toString(), result.contains("Congratulations!"));
+        assertTrue(result.toString(), result.contains("Done"));
+        List<String> after = app.act("tap:Done");
+        assertTrue(after.toString(), !after.contains("Congratulations!"));
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text) && drawn.y >= fromY && drawn.y <= toY) {
+                found = drawn;
+            }
+        }
+        return found;
+    }
+}
