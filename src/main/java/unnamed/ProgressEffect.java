@@ -2,12 +2,17 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * The game screen's progress effect (ResetHelper.drawGameScreen, keyed on the puzzle): when a puzzle opens, no hint
- * is left active from before, and a game opened already solved counts as saved, so the save effect (SaveEffect /
- * ResetHelper.awaitMove) does not report it again. GUESS: the body stands in no file (the other arguments are kept,
- * not read).
+ * is left active from before; a game left mid-way on this board (onDismiss, the saved-game lookup, asked with the
+ * puzzle dealt) comes back where it was, unless the screen already holds a game of its own (restored after a
+ * recreate); a game opened already solved counts as saved, so the save effect (SaveEffect / ResetHelper.awaitMove)
+ * does not report it again; then the clock runs: each second the board stays unsolved adds a second to the game's
+ * time (SavedGame.seconds, which the header shows and the solve records). GUESS: the body stands in no file (the
+ * other arguments are kept, not read).
  */
 public final class ProgressEffect extends SuspendLambdaBase implements Function2 {
     public final SuspendFunction1 onDismiss;
@@ -21,6 +26,7 @@ public final class ProgressEffect extends SuspendLambdaBase implements Function2
     public final MutableState movesState;
     public final MutableState historyState;
     public final MutableState praiseState;
+    private int label;
 
     public ProgressEffect(SuspendFunction1 onDismiss, GameType gameType, SavedGame initialGame, Object puzzle,
             Action2 onSelectDifficulty, MutableState hintActive, MutableState gameState, MutableState saveState,
@@ -54,10 +60,30 @@ public final class ProgressEffect extends SuspendLambdaBase implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.hintActive.setValue(Boolean.FALSE);
-        if (((SavedGame) this.gameState.getValue()).state.isSolved()) {
-            this.saveState.setValue(Boolean.TRUE);
+        if (this.label == 0) {
+            this.hintActive.setValue(Boolean.FALSE);
+            Object saved = this.onDismiss.invoke(this.puzzle);
+            if (saved instanceof SavedGame && this.initialGame.equals(this.gameState.getValue())) {
+                this.gameState.setValue(saved);
+            }
+            if (((SavedGame) this.gameState.getValue()).state.isSolved()) {
+                this.saveState.setValue(Boolean.TRUE);
+            }
+        } else {
+            tick();
         }
-        return Unit.INSTANCE;
+        this.label = 1;
+        while (DelayKt.delay(1000L, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            tick();
+        }
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** A second more on the clock of an unsolved game. */
+    private void tick() {
+        SavedGame game = (SavedGame) this.gameState.getValue();
+        if (!game.state.isSolved()) {
+            this.gameState.setValue(SavedGame.copy(game, null, null, 0, game.seconds + 1, null, null, null, 119));
+        }
     }
 }

@@ -154,8 +154,9 @@ public final class PuzzleRouteContent implements Function2 {
         });
     }
 
-    /** The game in progress kept under key (the saved games as last read), or null. */
-    SavedGame savedGame(Object key) {
+    /** The game in progress kept under this board's code (the saved games as last read), or null. */
+    SavedGame savedGame() {
+        String key = this.puzzleCode;
         Object saved = this.extraA.getValue();
         if (saved instanceof List) {
             for (Object entry : (List) saved) {
@@ -176,8 +177,8 @@ public final class PuzzleRouteContent implements Function2 {
         CoroutineScope2 scope;
         final SuspendFunction1 loadSaved = new SuspendFunction1() {
             @Override
-            public Object invoke(Object key) {
-                return content.savedGame(key);
+            public Object invoke(Object puzzle) {
+                return content.savedGame();
             }
         };
         final Function2 saveGame = new Function2() {

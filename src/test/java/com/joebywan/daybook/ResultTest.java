@@ -19,7 +19,8 @@ import unnamed.TrailPuzzle;
 
 /**
  * Solving a board shows the result (through Launcher, as a user would): today's Trail board, opened from the
- * Archive, is walked along its solution; "Congratulations!" shows with the next steps, and Done returns.
+ * Archive, is walked along its solution; "Congratulations!" shows with the next steps,
+ * Done returns, and Statistics shows the time the clock counted for the solve.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,16 @@ public class ResultTest {
         assertTrue(result.toString(), result.contains("Done"));
         List<String> after = app.act("tap:Done");
         assertTrue(after.toString(), !after.contains("Congratulations!"));
+
+        // The solve is recorded with the time the clock counted (Statistics: the game's row, its Standard time).
+        List<String> stats = app.act("tap:day streak");
+        for (int drags = 0; !stats.contains("Trail") && drags < 12; drags++) {
+            app.drag(600, 200);
+            stats = app.act("wait:300");
+        }
+        int trail = stats.indexOf("Trail");
+        assertTrue(stats.toString(), trail >= 0 && stats.get(trail + 1).equals("Standard"));
+        assertTrue(stats.toString(), stats.get(trail + 2).matches("\\d+:\\d\\d") && !stats.get(trail + 2).equals("0:00"));
     }
 
     private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
