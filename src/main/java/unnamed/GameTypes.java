@@ -47,7 +47,7 @@ public final class GameTypes {
         put("content", "l Content content Board board Render RenderBoard RenderContent renderContent "
                 + "drawBoard drawGame drawPuzzle renderPuzzle renderScreen select render");
         put("preview", "p Preview Banner Icon icon draw drawHeader drawPreview RenderInfo RenderPreview "
-                + "renderHeader renderHelp renderPreview thumbnail drawIcon");
+                + "renderHeader renderHelp renderPreview thumbnail drawIcon renderIcon");
         put("timed", "isTimed isEndless");
         put("equivalent", "isEquivalent isCompatible");
         put("walkthrough", "getWalkthrough walkthrough getTutorialSteps walkthroughFor tutorialFor");

@@ -10,11 +10,13 @@ import java.util.List;
  * <li>12 (CageState, groups): whether a digit is used up (its pad key is dimmed): every one of the
  * 27 units (rows, columns, boxes: the groups' head, Cells.sharedCells) holds it</li>
  * </ul>
- * Other kinds are built by screens whose bodies stand in no file (HexwordsPuzzle 25's preview
- * drawing, TaggedLambda 1, GridCellsContent 28, LevelHeaderContent 26, BringIntoViewElement 4):
+ * <li>25 (rows, colours): Hexwords' card picture (GUESS: no file shows it): rows of hexes, as many in each
+ * row as rows holds, in the tile colour with the outline colour round them, one in the traced colour</li>
+ * </ul>
+ * Other kinds are built by screens whose bodies stand in no file (TaggedLambda 1, GridCellsContent 28, LevelHeaderContent 26, BringIntoViewElement 4):
  * they are not written and fail loudly.
  */
-public final class LambdaDispatcher implements qn0 {
+public final class LambdaDispatcher implements qn0, Callback1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -56,6 +58,34 @@ public final class LambdaDispatcher implements qn0 {
                     }
                 }
                 return Boolean.valueOf(units > 0);
+            }
+            case 25: {
+                List rows = (List) this.first;
+                RepeatSpec colours = (RepeatSpec) this.second;
+                DrawScope draw = (DrawScope) p1;
+                float width = DrawScope.xOf(draw.getSize());
+                float height = DrawScope.yOf(draw.getSize());
+                int widest = 1;
+                for (Object n : rows) {
+                    widest = Math.max(widest, ((Number) n).intValue());
+                }
+                // Pointy-top hexes of radius r: sqrt(3) r wide, rows 1.5 r apart.
+                float r = Math.min(width / (widest * 1.7320508f), height / (0.5f + 1.5f * rows.size()));
+                float top = (height - r * (0.5f + 1.5f * rows.size())) / 2.0f + r;
+                long tile = ((StrokeStyle) colours.baseSpec).startColor;
+                long traced = ((StrokeStyle) colours.mode).startColor;
+                for (int row = 0; row < rows.size(); row++) {
+                    int count = ((Number) rows.get(row)).intValue();
+                    float left = (width - count * 1.7320508f * r) / 2.0f + 0.8660254f * r;
+                    for (int k = 0; k < count; k++) {
+                        long center = DrawScope.pack(left + k * 1.7320508f * r, top + row * 1.5f * r);
+                        boolean isTraced = row == 1 && k == 1;
+                        DrawScope.drawFill(draw, HexwordsPuzzle.hexagonOutline(0.92f * r, center), isTraced ? traced : tile, 1.0f, null, 0);
+                        DrawScope.drawPath(draw, HexwordsPuzzle.hexagonOutline(0.92f * r, center), colours.period, 1.0f,
+                                new StrokeStyle(r * 0.05f, 0.0f, 0, 0, (Object) null, 30), 0);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("LambdaDispatcher: no body for kind " + this.kind);

@@ -6,7 +6,7 @@ package unnamed;
  * with its rectangles (EXAMPLE_RECTS), not playable. The board picks its dark colours itself from
  * the same board info the preview read dark from.
  */
-public final class PreviewFlag implements Func2 {
+public final class PreviewFlag implements kotlin.jvm.functions.Function3 {
     public final byte kind;
     public final boolean dark;
 
@@ -19,11 +19,15 @@ public final class PreviewFlag implements Func2 {
         return ThemeSelector.isClassicTheme();
     }
 
+    /** The box content: invoke(boxScope, composer, changed). */
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             GridConfig example = new GridConfig(3, 3, 0, ShikakuPuzzle.EXAMPLE_NUMBERS, ShikakuPuzzle.EXAMPLE_RECTS,
                     ShikakuPuzzle.EXAMPLE_RECTS);
             Callback1 ignore = new Callback1() {

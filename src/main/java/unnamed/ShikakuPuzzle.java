@@ -896,7 +896,7 @@ public final class ShikakuPuzzle implements GameType {
 
   @Override
   public final void Content(ItemState state, Callback1 onChange, boolean enabled, UiComposer composer, int changed) {
-    composer.startGroup(206732348);
+    composer.startRestartGroup(206732348);
     int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       GridConfig grid = (GridConfig) state;
@@ -990,7 +990,7 @@ public final class ShikakuPuzzle implements GameType {
 
   @Override
   public final void Preview(UiModifier modifier, UiComposer composer, int changed) {
-    composer.startGroup(-1788389131);
+    composer.startRestartGroup(-1788389131);
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1017,7 +1017,7 @@ public final class ShikakuPuzzle implements GameType {
   }
 
   public final void drawGrid(float cellSize, int columns, int rows, List blocks, boolean dark, Callback1 modifierAt, Callback1 numberAt, Composer composer, int changed, int defaults) {
-    composer.startGroup(1584777690);
+    composer.startRestartGroup(1584777690);
     int dirty = (composer.changedFloat(cellSize) ? 4 : 2) | changed;
     if ((changed & 0x30) == 0) {
       dirty |= composer.changedInt(columns) ? 32 : 16;
@@ -1100,7 +1100,7 @@ public final class ShikakuPuzzle implements GameType {
   }
 
   public final void drawCellDefault(float cellSize, int row, int col, long background, Integer number, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-    composer.startGroup(-1093639990);
+    composer.startRestartGroup(-1093639990);
     int dirty = changed | (composer.changedFloat(cellSize) ? 4 : 2) | (composer.changedInt(row) ? 32 : 16) | (composer.changedInt(col) ? 256 : 128) | (composer.changedLong(background) ? 2048 : 1024)
         | (composer.changed(number) ? 16384 : 8192);
     int noModifier = defaults & 0x20;
@@ -1132,7 +1132,7 @@ public final class ShikakuPuzzle implements GameType {
 
   public final void drawCell(float cellSize, int row, int col, long background, Integer number, long textColor, float inset, RoundedShape shape, UiModifier modifier, Composer composer,
       int changed) {
-    composer.startGroup(-1336635552);
+    composer.startRestartGroup(-1336635552);
     int dirty;
     if ((changed & 6) == 0) {
       dirty = (composer.changedFloat(cellSize) ? 4 : 2) | changed;
