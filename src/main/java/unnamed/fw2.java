@@ -7,7 +7,8 @@ import java.util.Set;
  * The body block of the statistics screen (SharedUtils.statisticsScreen): the two links
  * (primaryAction, secondaryAction), then one card per game of detailItems with its best and last
  * times and weekly trend. A score chip opens the details of its entry: selectedKey takes the
- * entry's scoreKey (the screen shows RecordDialog for it) and onScoreClick hears of the entry.
+ * entry's scoreKey (the screen shows RecordDialog for it). onScoreClick (the route's SelectAction kind 6, whose body
+ * stands in no file) is not called by a chip: it sets the route, which would close the screen the details show on.
  */
 public final class fw2 implements kotlin.jvm.functions.Function2 {
     public final bt colors;
@@ -54,13 +55,13 @@ public final class fw2 implements kotlin.jvm.functions.Function2 {
             l43.b("By day", o5.j0(uo3.r(base, true, null, null, secondary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,
                     null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 114680);
             mo.q(true);
-            // The chip click is remembered while selectedKey and onScoreClick stay the same.
-            boolean invalid = mo.g(selectedKey) | mo.i(onScoreClick);
+            // The chip click is remembered while selectedKey stays the same.
+            boolean invalid = mo.g(selectedKey);
             Object chipClick = mo.L();
             if (invalid || chipClick == vv.a) {
                 chipClick = (qn0) entry -> {
                     selectedKey.setValue(SharedUtils.scoreKey((ScoreEntry) entry));
-                    return onScoreClick.invoke(entry);
+                    return kotlin.Unit.INSTANCE;
                 };
                 mo.g0(chipClick);
             }

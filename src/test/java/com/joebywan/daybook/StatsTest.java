@@ -182,4 +182,27 @@ public class StatsTest {
         assertTrue(achievements.toString(), achievements.contains("3-day streak"));
         assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
     }
+
+    @Test
+    public void aBestChipWithAKeptCardOpensItsRecordAndCloseDismissesIt() throws Exception {
+        // One solve of Atoms today and its kept card (share_cards, as a solve stores it).
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        unnamed.ShareCard card = new unnamed.ShareCard("Atoms \u00b7 Standard", java.util.Collections.emptyList(), "Solved in 1:10",
+                java.util.Collections.emptyList(), "", false);
+        String kept = unnamed.JsonDefaults.JSON.encodeToString(unnamed.KeptCardSerializer.INSTANCE,
+                new unnamed.KeptCard("atoms", unnamed.Difficulty.STANDARD, true, 70, 0, card, 0, 0));
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("completions", new java.util.LinkedHashSet<>(Collections.singletonList("atoms|STANDARD|" + java.time.LocalDate.now() + "|70")));
+        values.put("share_cards", new java.util.LinkedHashSet<>(Collections.singletonList(kept)));
+        unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
+        Launcher app = new Launcher();
+        if (!app.start().contains("day streak")) {
+            app.act("wait:1000");
+        }
+        app.act("tap:day streak");
+        List<String> record = app.act("tap:Best");
+        assertTrue(record.toString(), record.contains("Atoms \u00b7 Standard") && record.contains("Solved in 1:10") && record.contains("Statistics"));
+        List<String> closed = app.act("tap:Close");
+        assertTrue(closed.toString(), !closed.contains("Solved in 1:10") && closed.contains("Statistics"));
+    }
 }
