@@ -35,7 +35,7 @@ public final class BoardInfo {
     public final long dim;
     public final long p;
 
-    /** A selected or filled cell; also selectedColor, selectionColor, filled, startedColor. */
+    /** A selectable cell (the calendar's day tile); also selectedColor, selectionColor, filled, startedColor. */
     public final long selected;
     public final long selectedColor;
     public final long selectionColor;
@@ -228,11 +228,12 @@ public final class BoardInfo {
 
     /**
      * The board colours of a board theme (what the theme root provides as LocalBoardInfo): the theme's colours role by
-     * role; the selected cell takes the highlight, text on the accent is black or white whichever reads (as
+     * role; a selectable cell (the archive calendar's day, which draws its selection frame and solved dot in the
+     * highlight on it) takes the cell colour, text on the accent is black or white whichever reads (as
      * ThemeResolver's buttons), the shadow is black at 25% (GUESS: no theme gives one).
      */
     public static BoardInfo of(BoardTheme theme) {
-        return new BoardInfo(theme.background, theme.surface, theme.highlightColor, theme.textColor, theme.muted,
+        return new BoardInfo(theme.background, theme.surface, theme.cellColor, theme.textColor, theme.muted,
                 theme.accent, Color2.onColor(theme.accent), theme.highlightColor, theme.outlineColor, theme.error,
                 theme.secondaryColor, Color2.withAlpha(0.25f, Color2.BLACK));
     }
