@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The share card's parts in the share top bar (ComposeLambda6 kind 20): kind 0 the card's lines (the result rows,
- * in the box above the header), kind 1 its key entries (in the flow row under the header), each as a line of text in
+ * in the box above the header), kind 1 its key entries (in the flow row under the header), each as a line of text (as the share text writes it) in
  * the board theme's text colour and the body style, as RecordDialog lays out the same card. GUESS: no file gives
  * these bodies.
  */
@@ -23,10 +23,19 @@ public final class CardContent implements vn0 {
         int dirty = ((Number) flags).intValue();
         if (mo.O(dirty & 1, (dirty & 17) != 16)) {
             c53 style = ((fc3) mo.k(hc3.a)).m;
-            java.util.List items = this.kind == 0 ? this.card.lines : this.card.key;
-            for (Object item : items) {
-                l43.b(String.valueOf(item), null, this.theme.textColor, null, 0L, null, 0L, null, null, 0L, 0, false,
-                        0, 0, style, mo, 0, 0, 131066);
+            if (this.kind == 0) {
+                // The rows one under another (the box's content is stacked otherwise).
+                ScreenScaffold.startNode(mo, nt.a(uo3.c, t3.k, mo, 0), op1.a);
+                for (Object line : this.card.lines) {
+                    l43.b(this.card.lineText(line), null, this.theme.textColor, null, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, style, mo, 0, 0, 131066);
+                }
+                mo.q(true);
+            } else {
+                for (Object entry : this.card.key) {
+                    l43.b(ShareCard.keyText(entry), null, this.theme.textColor, null, 0L, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, style, mo, 0, 0, 131066);
+                }
             }
         } else {
             mo.R();

@@ -24,16 +24,13 @@ public final class RecordDialog {
                     131066);
             a50.o(mo, dt2.c(base, 8.0f));
             for (Object line : card.lines) {
-                l43.b(String.valueOf(line), null, colors.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                l43.b(card.lineText(line), null, colors.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         typography.k, mo, 0, 0, 131066);
-            }
-            if (card.spaced) {
-                a50.o(mo, dt2.c(base, 8.0f));
             }
             l43.b(card.stats, null, colors.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.m, mo, 0, 0,
                     131066);
             for (Object keyLine : card.key) {
-                l43.b(String.valueOf(keyLine), null, colors.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                l43.b(ShareCard.keyText(keyLine), null, colors.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         typography.m, mo, 0, 0, 131066);
             }
             if (!card.nudge.isEmpty()) {

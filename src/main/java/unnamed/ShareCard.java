@@ -4,17 +4,19 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A card to share a result as text: a header, the body lines, a stats line, the key (legend) lines,
- * a nudge line; spaced puts blank lines between the parts. Stored as JSON (ShareCardSerializer).
+ * A card to share a result as text: a header, the body lines (Row: tiles, a critical mark, a text), a stats line, the
+ * key (pairs of a tile and what it means), a nudge line; spaced puts a space between a row's tiles. Stored as JSON
+ * (ShareCardSerializer). The share text (RunnableTask kind 15) writes a row as its tiles' symbols then its text, and a
+ * key entry as "symbol label" (OpcodeTransform kinds 3 and 1); lineText and keyText give the same for the screens.
  */
 public final class ShareCard implements AnchorBounds {
     public static final ShareCardCompanion Companion = new ShareCardCompanion();
     /** Element serializers the generated serializer reads; only the two lists need one. */
     public static final LazySerializer[] serializers = {
             null,
-            new LazyValue(() -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            new LazyValue(() -> new ArrayListSerializer(ShareRowSerializer.INSTANCE)),
             null,
-            new LazyValue(() -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+            new LazyValue(() -> new ArrayListSerializer(ShareKeySerializer.INSTANCE)),
             null,
             null};
 
@@ -74,5 +76,24 @@ public final class ShareCard implements AnchorBounds {
     public String toString() {
         return "ShareCard(header=" + header + ", lines=" + lines + ", stats=" + stats + ", key=" + key + ", nudge="
                 + nudge + ", spaced=" + spaced + ")";
+    }
+
+    /** A row as the share text writes it: its tiles' symbols (a space between them when spaced), a critical mark, its text. */
+    public String lineText(Object line) {
+        Row row = (Row) line;
+        StringBuilder text = new StringBuilder();
+        for (Object cell : row.cells) {
+            if (spaced && text.length() > 0) {
+                text.append(' ');
+            }
+            text.append(((TileFeedback) cell).symbol);
+        }
+        return text.append(row.isCritical ? " \ud83d\udfe5" : "").append(row.text == null ? "" : row.text).toString();
+    }
+
+    /** A key entry as the share text writes it: the tile's symbol, a space, what it means. */
+    public static String keyText(Object entry) {
+        Pair pair = (Pair) entry;
+        return ((TileFeedback) pair.first).symbol + " " + pair.second;
     }
 }

@@ -205,4 +205,22 @@ public class StatsTest {
         List<String> closed = app.act("tap:Close");
         assertTrue(closed.toString(), !closed.contains("Solved in 1:10") && closed.contains("Statistics"));
     }
+
+    @Test
+    public void todaysThreeShareHandsTheCardTextToTheShareSheet() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        // Today's three's share button (its row's end) opens the card; its Share button hands the text on.
+        List<String> card = app.act("tap:321,131");
+        assertTrue(card.toString(), card.contains("0 of 3 solved"));
+        app.act("tap:Shar");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Daybook \u00b7 ") && text.contains("\n\u2b1c ") && text.contains("\n0 of 3 solved\n")
+                && text.endsWith("\nhttps://app.example/"));
+    }
 }
