@@ -24,8 +24,13 @@ public final class BoardTheme {
     /** The flat tile fill of the classic theme (ShadowUtils.createColors): the surface colour. */
     public final long brushColor;
 
-    /** Digits, letters and marks; also onSurface, onSurfaceColor, givenText, lampTextColor, A, foreground. */
+    /** Digits, letters and marks; also onSurface, onSurfaceColor, givenText, lampTextColor, A. */
     public final long textColor;
+    /**
+     * The colour content takes on a game's tone (ColorTones, its only reader): the surface. GUESS: ColorTones searches
+     * light tones only downward (dark ones only upward) for contrast 3 against this and the background, so both
+     * stand on one side; the text colour (the other side) left purple light tones and bright dark ones with none.
+     */
     public final long foreground;
     public final long onSurface;
     public final long onSurfaceColor;
@@ -111,7 +116,7 @@ public final class BoardTheme {
         this.givenText = textColor;
         this.lampTextColor = textColor;
         this.A = textColor;
-        this.foreground = textColor;
+        this.foreground = surface;
         this.muted = muted;
         this.secondaryTextColor = muted;
         this.accent = accent;

@@ -101,4 +101,16 @@ public class TrainingRulesTest {
         assertEquals(expected, hint.getValue());
         assertEquals(wrong, previous.getValue());
     }
+
+    @Test
+    public void everyGameColourHasATrainingToneInLightAndDark() {
+        // The training screens tone the game's colour (ColorTones.toColor); Kings and LITS found none in the light look.
+        for (boolean dark : new boolean[] {false, true}) {
+            ColorTones.darkMode.setValue(dark);
+            for (Object game : GameRegistry.registeredGames) {
+                ColorTones.toColor(((Game) game).color());
+            }
+        }
+        ColorTones.darkMode.setValue(false);
+    }
 }
