@@ -6,8 +6,9 @@ import java.util.Set;
 
 /**
  * A derived state (derivedStateOf): its value is calculation() of the states it reads, kept until
- * one of them is written. While something observes it, a change of those states recalculates it
- * at once, and its readers are invalidated only when the result differs.
+ * one of them is written. While something subscribes to it, a change of those states recalculates it
+ * at once, and its readers are invalidated only when the result differs; else the change marks it
+ * for recalculation and is passed on as a write of it (snapshotFlow's write listeners read it again).
  */
 public final class DerivedValue implements State, LazyValue2, Snapshots.ReadObserver, Snapshots.Subscriber {
     private final Object calculation;
@@ -73,14 +74,16 @@ public final class DerivedValue implements State, LazyValue2, Snapshots.ReadObse
             if (!this.valid) {
                 return;
             }
-            if (!Snapshots.hasSubscribers(this)) {
+            if (Snapshots.hasSubscribers(this)) {
+                Object old = this.value;
+                Object next = calculate();
+                this.value = next;
+                changed = !MutationPolicy.isEquivalent(this.policy, old, next);
+            } else {
+                // Recalculated when next read; readers that watch writes (snapshotFlow) are told it may have changed.
                 this.valid = false;
-                return;
+                changed = true;
             }
-            Object old = this.value;
-            Object next = calculate();
-            this.value = next;
-            changed = !MutationPolicy.isEquivalent(this.policy, old, next);
         }
         if (changed) {
             Snapshots.stateWritten(this);
