@@ -188,8 +188,10 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
         for (final ModeSelection item : ModeSelection.values()) {
             composer.startReplaceGroup(-658395000 + item.ordinal());
             boolean selected = item == current;
-            long fill = selected ? this.board.surface : Color3.withAlpha(0.14f, this.board.surface);
-            long content = selected ? this.board.onSurface : this.board.surface;
+            // Both kinds of tab are the surface under its own text colour (onSurface): the current one filled, the
+            // others a translucent surface over the hero, their text a little dimmed (light and dark alike).
+            long fill = selected ? this.board.surface : Color3.withAlpha(0.45f, this.board.surface);
+            long content = selected ? this.board.onSurface : Color3.withAlpha(0.75f, this.board.onSurface);
             Modifier4 tab = ModifierOps.clickable(ModifierOps.background(Arrangements.clip(SizeMath.height(RowScopeWeight.weight(base, 1.0f), 56.0f),
                     Shapes.rounded(14.0f)), fill, FloatMath.rectangleShape), true, new Thunk() {
                         @Override
