@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * One-argument actions of the route switch (PuzzleScreenContent), by kind:
  * 4 Levels: a level number picked -> the Levels route of that level;
- * 5 Home: the overlay pair's effect -> when Home leaves the composition the pair is cleared.
+ * 5 Home: the overlay pair's effect -> when Home leaves the composition the pair is cleared;
+ * 6 Stats: a route handed by the screen (its Achievements link) -> that route. GUESS: no file gives kind 6's body.
  * INSTANCE is the dominoes key action that selects the piece under the cursor (SelectionNavigator compares
  * keys with it, beside PlaceAction and CheckedPlaceAction); it is never invoked.
  */
@@ -29,8 +30,10 @@ public final class SelectAction implements ActionFunction {
                 return Unit.INSTANCE;
             case 5:
                 return (DisposableResult) () -> state.setValue(null);
+            case 6:
+                state.setValue((Route) arg);
+                return Unit.INSTANCE;
             default:
-                // Kind 6 (a pick on the Stats screen) is not known.
                 throw new IllegalStateException("SelectAction kind " + this.kind);
         }
     }

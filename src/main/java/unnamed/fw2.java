@@ -4,11 +4,12 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The body block of the statistics screen (SharedUtils.statisticsScreen): the two links
- * (primaryAction, secondaryAction), then one card per game of detailItems with its best and last
+ * The body block of the statistics screen (SharedUtils.statisticsScreen): the links
+ * (primaryAction, secondaryAction, Achievements), then one card per game of detailItems with its best and last
  * times and weekly trend. A score chip opens the details of its entry: selectedKey takes the
- * entry's scoreKey (the screen shows RecordDialog for it). onScoreClick (the route's SelectAction kind 6, whose body
- * stands in no file) is not called by a chip: it sets the route, which would close the screen the details show on.
+ * entry's scoreKey (the screen shows RecordDialog for it). onScoreClick (the route's SelectAction kind 6) sets the
+ * route it is handed: the Achievements link's (links to Techniques, Days and Achievements, jobs.md; the captured
+ * values list it right after the two links), not a chip's, which would close the screen the details show on.
  */
 public final class fw2 implements kotlin.jvm.functions.Function2 {
     public final bt colors;
@@ -54,6 +55,16 @@ public final class fw2 implements kotlin.jvm.functions.Function2 {
             Object secondary = secondaryAction;
             l43.b("By day", o5.j0(uo3.r(base, true, null, null, secondary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,
                     null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 114680);
+            // GUESS: the third link hands the route to onScoreClick (kind 6 sets it): the Achievements not opened
+            // from Home, whose back leads to Stats (ComposeUtils2.backRoute).
+            boolean linkInvalid = mo.i(onScoreClick);
+            Object achievements = mo.L();
+            if (linkInvalid || achievements == vv.a) {
+                achievements = (fn0) () -> onScoreClick.invoke(new AchievementsRoute(false));
+                mo.g0(achievements);
+            }
+            l43.b("Achievements", o5.j0(uo3.r(base, true, null, null, achievements, 14), 0.0f, 6.0f, 16.0f, 6.0f),
+                    colors.a, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, typography.l, mo, 6, 0, 114680);
             mo.q(true);
             // The chip click is remembered while selectedKey stays the same.
             boolean invalid = mo.g(selectedKey);

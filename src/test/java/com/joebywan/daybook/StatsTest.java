@@ -35,6 +35,9 @@ public class StatsTest {
         List<String> days = app.act("tap:By day");
         assertTrue(days.toString(), days.contains("Archive") && days.stream().anyMatch(t -> t.endsWith("today")));
         assertTrue(app.act("back").contains("Statistics"));
+        // So does "Achievements".
+        assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
+        assertTrue(app.act("back").contains("Statistics"));
         List<String> home = app.act("back");
         assertTrue(home.toString(), home.contains("Day one awaits"));
         // The screen's own back arrow does the same.
