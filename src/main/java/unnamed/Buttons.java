@@ -104,9 +104,14 @@ public final class Buttons {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         Object base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
         Object clipShape = shape != null ? shape : Shapes.CIRCLE;
-        Modifier4 sized = ModifierOps.clip(ModifierOps.size(base, 40.0f), clipShape);
+        Object body = content instanceof ComposableContent ? ((ComposableContent) content).block : content;
+        final boolean label = body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2);
+        // A text label (the share bar's) is as wide as it needs, padded as a text button's; an icon fills 40 dp.
+        Modifier4 sized = ModifierOps.clip(label ? ModifierOps.sizeIn(base, 40.0f, 40.0f, Float.NaN, 40.0f)
+                : ModifierOps.size(base, 40.0f), clipShape);
         Modifier4 clickable = Modifier4.wrap(Clickables.clickable(sized, interactionSource, isEnabled, null, Role.Button,
                 onClickOf(onClick)));
+        Object box = label ? ModifierOps.padding(clickable, 12.0f, 0.0f) : clickable;
         long current = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
         long contentColor = isEnabled ? current : Color2.withAlpha(0.38f, current);
         if (colors instanceof ButtonColorSet) {
@@ -118,15 +123,14 @@ public final class Buttons {
                             // An icon button's content is a plain composable (composer, changed); a text button's
                             // (the share bar's, SwitchLambda) takes its row scope first (scope, composer, changed).
                             kotlin.jvm.functions.Function3<Object, Object, Object, Object> centred = (scope, inner, flags) -> {
-                                Object body = content instanceof ComposableContent ? ((ComposableContent) content).block : content;
-                                if (body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2)) {
+                                if (label) {
                                     Composer.call(content, scope, inner, 0);
                                 } else {
                                     Composer.call(content, inner, 0);
                                 }
                                 return kotlin.Unit.INSTANCE;
                             };
-                            Draw.box(clickable, AlignmentValue.Center, centred, (Composer) c, 0, 0);
+                            Draw.box(box, AlignmentValue.Center, centred, (Composer) c, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }, composer),
                 composer, 56);

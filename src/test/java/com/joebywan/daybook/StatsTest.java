@@ -217,7 +217,7 @@ public class StatsTest {
         // Today's three's share button (its row's end) opens the card; its Share button hands the text on.
         List<String> card = app.act("tap:321,131");
         assertTrue(card.toString(), card.contains("0 of 3 solved"));
-        app.act("tap:Shar");
+        app.act("tap:Share");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
