@@ -35,6 +35,10 @@ public final class BoardHighlight {
     public final boolean confirmed;
     public final Set cell;
     public final Set others;
+    // and under the sudoku and kings boards' names (the hint's digits / focus squares, a mistake shown).
+    public final Set focus;
+    public final Set digits;
+    public final boolean isMistake;
 
     public BoardHighlight(Set set, Set set2, boolean z) {
         // Both sets must be non-null; getClass() throws NullPointerException on null before any
@@ -59,10 +63,18 @@ public final class BoardHighlight {
         this.confirmed = z;
         this.cell = set;
         this.others = set2;
+        this.focus = set;
+        this.digits = set;
+        this.isMistake = z;
     }
 
     public final boolean isEmpty() {
         return this.strong.isEmpty() && this.soft.isEmpty();
+    }
+
+    /** Something is marked (the sudoku board's frame and idle hint mark). */
+    public final boolean isActive() {
+        return !isEmpty();
     }
 
     /** = isEmpty (nothing marked: the code breaker's name). */

@@ -245,7 +245,7 @@ public final class ComposedHandler implements qn0 {
                 }
                 NonogramRenderer.drawMarks(scope, dimensions, frame,
                         firstMarks, secondMarks, flags, info,
-                        new boolean[dimensions.columns + dimensions.rows], new BoardModel(), new HintOverlay(Selection.EMPTY, 0L, 0.0f));
+                        new boolean[dimensions.columns + dimensions.rows], new BoardModel(), new HintOverlay(BoardHighlight.EMPTY, 0L, 0.0f));
                 return unit;
             }
             case 6: {

@@ -16,11 +16,11 @@ public final class GridDrawCommand implements ChangeListener {
     public final PairKey pairs;
     public final boolean[] markedRows;
     public final boolean[] markedCols;
-    public final Selection selection;
+    public final BoardHighlight selection;
     public final long time;
     public final AlphaSource alpha;
 
-    public GridDrawCommand(NonogramState grid, BoardGeometry clues, List rowClues, List colClues, boolean[] rowFlags, boolean[] colFlags, AppColors palette, PairKey pairs, boolean[] markedRows, boolean[] markedCols, Selection selection, long time, AlphaSource alpha) {
+    public GridDrawCommand(NonogramState grid, BoardGeometry clues, List rowClues, List colClues, boolean[] rowFlags, boolean[] colFlags, AppColors palette, PairKey pairs, boolean[] markedRows, boolean[] markedCols, BoardHighlight selection, long time, AlphaSource alpha) {
         this.grid = grid;
         this.clues = clues;
         this.rowClues = rowClues;

@@ -25,7 +25,7 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
     public final MutableValue why;
     public final SquareKind paintMark;
     public final KingsState visible;
-    public final Selection selection;
+    public final BoardHighlight selection;
     public final int[] remapping;
     public final long tint;
     public final AlphaSource alpha;
@@ -34,7 +34,7 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
 
     public HintBody(KingsState state, AppColors palette, boolean enabled, MutableValue drag, MutableValue hint, IntStateHolder selected,
             LongStateHolder conflictTimestamp, ObjectChangeListener onUpdate, MutableValue lastHintIndex, MutableValue paintMarkState,
-            MutableValue why, SquareKind paintMark, KingsState visible, Selection selection, int[] remapping, long tint, AlphaSource alpha,
+            MutableValue why, SquareKind paintMark, KingsState visible, BoardHighlight selection, int[] remapping, long tint, AlphaSource alpha,
             Set conflicts, Set solution) {
         this.state = state;
         this.palette = palette;

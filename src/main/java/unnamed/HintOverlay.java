@@ -5,11 +5,11 @@ package unnamed;
  * (selection), the hint colour and the scrim's current alpha.
  */
 public final class HintOverlay {
-    public final Selection selection;
+    public final BoardHighlight selection;
     public final long color;
     public final float alpha;
 
-    public HintOverlay(Selection selection, long color, float alpha) {
+    public HintOverlay(BoardHighlight selection, long color, float alpha) {
         this.selection = selection;
         this.color = color;
         this.alpha = alpha;

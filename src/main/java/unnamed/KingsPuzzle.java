@@ -1233,7 +1233,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             }
 
             Set solution2 = visible.getSolution();
-            Selection selection = (Selection) composer.consume(SelectionLocals.CURRENT);
+            BoardHighlight selection = (BoardHighlight) composer.consume(SelectionLocals.CURRENT);
             // The highlight colour applies when the selection is not a mistake.
             long tint = selection.isMistake ? palette.accent : highlightColor;
             AlphaSource alpha$delegate;

@@ -28,7 +28,7 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
     public final TextEngine engine;
     public final MutableValue dragState;
     public final AppColors colors;
-    public final Selection selection;
+    public final BoardHighlight selection;
     public final long hintColor;
     public final AlphaSource pulse;
     public final boolean enabled;
@@ -38,7 +38,7 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
     public final byte kind;
 
     public NonogramBoardContent(NonogramState state, int rowDepth, int columnDepth, Dimens dimens, List rowClues,
-            List columnClues, TextEngine engine, MutableValue dragState, AppColors colors, Selection selection,
+            List columnClues, TextEngine engine, MutableValue dragState, AppColors colors, BoardHighlight selection,
             long hintColor, AlphaSource pulse, boolean enabled, MutableValue cursorState, ChangeListener onChange,
             MutableValue mode) {
         this(state, rowDepth, columnDepth, dimens, rowClues, columnClues, engine, dragState, colors, selection,
@@ -46,7 +46,7 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
     }
 
     private NonogramBoardContent(NonogramState state, int rowDepth, int columnDepth, Dimens dimens, List rowClues,
-            List columnClues, TextEngine engine, MutableValue dragState, AppColors colors, Selection selection,
+            List columnClues, TextEngine engine, MutableValue dragState, AppColors colors, BoardHighlight selection,
             long hintColor, AlphaSource pulse, boolean enabled, MutableValue cursorState, ChangeListener onChange,
             MutableValue mode, byte kind) {
         this.state = state;

@@ -43,7 +43,7 @@ public final class NonogramPuzzle implements Stage {
         float cell = geometry.cellSize;
         float top = geometry.top;
         float left = geometry.left;
-        Selection selection = overlay.selection;
+        BoardHighlight selection = overlay.selection;
         float hintAlpha = overlay.alpha;
         // Selection indices below width*height are cells. Indices from width*height up are whole
         // lines: row r is width*height+r, and column c is width*height+height+c. On a 4x4 board,
@@ -296,7 +296,7 @@ public final class NonogramPuzzle implements Stage {
     /**
      * Focus and related both count. Line indices are looked up here as well as cell indices.
      */
-    public static final boolean hasMark(Selection selection, int i) {
+    public static final boolean hasMark(BoardHighlight selection, int i) {
         return selection.focus.contains(i) || selection.related.contains(i);
     }
 
@@ -1103,7 +1103,7 @@ public final class NonogramPuzzle implements Stage {
                     columnDepth = depth;
                 }
             }
-            Selection selection = (Selection) composer.consume(SelectionLocals.CURRENT);
+            BoardHighlight selection = (BoardHighlight) composer.consume(SelectionLocals.CURRENT);
             long hintColor = selection.isMistake ? colors.error : colors.highlight;
             AlphaSource pulse;
             // With nothing in focus the hint alpha stays at 1. Otherwise it pulses between 0.45

@@ -165,7 +165,7 @@ public final class NonogramRenderer {
                 canvas.nativeCanvas.translate(-frame.left, -frame.top);
             }
             drawMarks(scope, board, frame, rowClues, columnClues, matched, info, flagged, model,
-                    new HintOverlay(Selection.EMPTY, model.color, model.alpha));
+                    new HintOverlay(BoardHighlight.EMPTY, model.color, model.alpha));
         } finally {
             canvas.nativeCanvas.restoreToCount(saved);
         }

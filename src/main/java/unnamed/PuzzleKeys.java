@@ -72,7 +72,7 @@ public abstract class PuzzleKeys {
             composer.updateRememberedValue(rememberedValue4);
         }
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue4;
-        Set strong = ((Selection) composer.consume(SelectionLocals.CURRENT)).primary;
+        Set strong = ((BoardHighlight) composer.consume(SelectionLocals.CURRENT)).primary;
         Boolean active = Boolean.valueOf(z);
         // Bits of i record whether z and z2 changed since the last composition.
         int activeBits = (i & 112) ^ 48;

@@ -62,7 +62,7 @@ public final class SamplePreview implements CellFunction, qn0 {
         BoardGeometry geometry = new BoardGeometry(cell, cell * (0.28f + 0.56f * columnDepth), cell * (0.28f + 0.62f * rowDepth));
         NonogramState shown = sample();
         NonogramBoardContent.paint(canvas, shown, geometry, engine, rowClues, columnClues, dimens, colors,
-                new HintOverlay(Selection.EMPTY, 0L, 0.0f));
+                new HintOverlay(BoardHighlight.EMPTY, 0L, 0.0f));
         return kotlin.Unit.INSTANCE;
     }
 }

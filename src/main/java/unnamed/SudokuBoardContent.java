@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 public final class SudokuBoardContent implements ComposableFunction3 {
     public final SudokuBoard board;
     public final int selectedDigit;
-    public final Selection current;
+    public final BoardHighlight current;
     public final long frame;
     public final AlphaSource hintGlow;
     public final float intensity;
@@ -36,7 +36,7 @@ public final class SudokuBoardContent implements ComposableFunction3 {
     public final LinkedHashSet clashing;
     public final MutableStateFlow flashing;
 
-    public SudokuBoardContent(SudokuBoard board, int selectedDigit, Selection current, long frame, AlphaSource hintGlow,
+    public SudokuBoardContent(SudokuBoard board, int selectedDigit, BoardHighlight current, long frame, AlphaSource hintGlow,
             float intensity, boolean dark, AppColors colors, float hueIndex, long paper, boolean interactive,
             ChangeListener onChange, TextEngine glyphs, LinkedHashSet clashing, MutableStateFlow flashing) {
         this.board = board;

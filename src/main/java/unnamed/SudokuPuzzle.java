@@ -238,7 +238,7 @@ public final class SudokuPuzzle implements Stage {
         return false;
     }
 
-    public static CellMark markFor(Selection selection, int cell, boolean showHint) {
+    public static CellMark markFor(BoardHighlight selection, int cell, boolean showHint) {
         // A cell in the hint's digit set takes priority. It is never also marked as related.
         boolean hinted = selection.digits.contains(cell);
         boolean related;
@@ -981,8 +981,8 @@ public final class SudokuPuzzle implements Stage {
             } else {
                 selectedDigit = 0;
             }
-            Selection current = (Selection) composer.consume(SelectionLocals.CURRENT);
-            long frame = current.strong ? colors.primary : colors.outline;
+            BoardHighlight current = (BoardHighlight) composer.consume(SelectionLocals.CURRENT);
+            long frame = current.isActive() ? colors.primary : colors.outline;
             Object[] arrayOf = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker sentinels = ComposerDefaults.EMPTY;

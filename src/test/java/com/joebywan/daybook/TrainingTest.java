@@ -67,4 +67,24 @@ public class TrainingTest {
         assertTrue(exam.toString(), exam.contains("Hint"));
         assertTrue(exam.toString(), exam.contains("Check"));
     }
+
+    @Test
+    public void examSudokuBoardShowsTheHintAndTakesATypedDigit() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:314,40");
+        app.act("tap:Practise what the hints teach");
+        app.act("tap:Sudoku");
+        app.act("tap:A digit's only place in a box");
+        List<String> hint = app.act("tap:Hint");
+        assertTrue(hint.toString(), hint.contains("Where can 5 go in the top-left box?"));
+        app.act("tap:47,165");
+        // A typed key leaves touch mode, which focuses the first focusable view (ViewRootImpl.leaveTouchMode);
+        // Launcher's type: hands the keys straight to the decor view.
+        app.controller().get().getWindow().getDecorView().restoreDefaultFocus();
+        List<String> answered = app.act("type:5");
+        assertTrue(answered.toString(), answered.contains("1 of 3 in a row"));
+        assertTrue(answered.toString(), answered.contains("Correct: A digit's only place in a box"));
+    }
 }
