@@ -5,10 +5,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * The game screen's move feedback effect (ResetHelper.drawGameScreen, keyed on the move count): with feedback on, each
- * counted move stamps feedbackTime with the time of the move (seconds of uptime), which the board content reads to
- * run its feedback pulse. The move's sound and buzz are played by ResetHelper.recordMove itself, so none is played
- * here. GUESS: the body stands in no file.
+ * The game screen's solve feedback effect (ResetHelper.drawGameScreen, keyed on the count of solving moves, which
+ * ResetHelper.recordMove raises when a move turns the board solved): after such a move it plays the win chime through
+ * the sound callback (a WIN, BIG_WIN or ALL_TIERS tone as the praise the finish effect has just set ranks the solve,
+ * picked as MoveJobCoroutine picks it for a solve no move made) and the confirm haptic; with feedback on it stamps
+ * feedbackTime with the time of the solve (seconds of uptime), which the board content reads to run its feedback
+ * pulse. GUESS: the body stands in no file.
  */
 public final class FeedbackEffect extends SuspendLambdaBase implements Function2 {
     public final boolean feedbackEnabled;
@@ -43,8 +45,15 @@ public final class FeedbackEffect extends SuspendLambdaBase implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.feedbackEnabled && this.moveCounter.get() > 0) {
-            this.feedbackTime.setValue(SystemClock.uptimeMillis() / 1000.0f);
+        if (this.moveCounter.get() > 0) {
+            Praise praise = (Praise) this.praiseState.getValue();
+            ChimeCue win = praise != null && praise.allTiers ? ChimeCue.ALL_TIERS
+                    : praise != null && praise.full ? ChimeCue.BIG_WIN : ChimeCue.WIN;
+            this.feedbackCallback.invoke(ChimeSounds.startOffset(win, RandomDefaults.DEFAULT.nextInt(win.range)));
+            this.soundSet.callback.invoke();
+            if (this.feedbackEnabled) {
+                this.feedbackTime.setValue(SystemClock.uptimeMillis() / 1000.0f);
+            }
         }
         return Unit.INSTANCE;
     }

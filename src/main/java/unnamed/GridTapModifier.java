@@ -32,8 +32,11 @@ public final class GridTapModifier implements Modifier4, ComposeTypes.LayerPoint
                 if (!tap || width <= 0 || height <= 0) {
                     return false;
                 }
-                int column = (int) (x * columns / width);
-                int row = (int) (y * rows / height);
+                // The squares as the boards draw them (GameBoardDraw): the largest square size that fits both ways, from
+                // the top left, so a layer of another shape than the board's still maps a tap to the square drawn there.
+                float cell = Math.min((float) width / columns, (float) height / rows);
+                int column = (int) (x / cell);
+                int row = (int) (y / cell);
                 if (column < 0 || row < 0 || column >= columns || row >= rows) {
                     return false;
                 }
