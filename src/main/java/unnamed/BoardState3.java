@@ -88,13 +88,29 @@ public final class BoardState3 extends MarkedGrid implements ItemState {
         return -1;
     }
 
-    /** The board with the sides along a dragged path of dots drawn (one move). */
+    /** The board with the side between two neighbouring dots crossed, or open again when it was crossed (one move). */
+    public final BoardState3 toggleCross(int[] dots) {
+        int edge = edgeBetween(dots[0], dots[1]);
+        if (edge < 0) {
+            return this;
+        }
+        return mark(java.util.Collections.singletonList(Integer.valueOf(edge)), this.edges.charAt(edge) == 'x' ? '.' : 'x');
+    }
+
+    /**
+     * The board with the sides along a dragged path of dots drawn (one move); a drag that starts along a drawn side
+     * rubs the sides out instead ("drag back along a line to rub it out").
+     */
     public final BoardState3 withPath(List dots) {
         char[] next = this.edges.toCharArray();
+        char mark = '-';
         for (int i = 1; i < dots.size(); i++) {
             int edge = edgeBetween(((Number) dots.get(i - 1)).intValue(), ((Number) dots.get(i)).intValue());
             if (edge >= 0) {
-                next[edge] = '-';
+                if (i == 1 && next[edge] == '-') {
+                    mark = '.';
+                }
+                next[edge] = mark;
             }
         }
         return new BoardState3(this.size, this.clues, this.solution, new String(next), this.moves + 1);

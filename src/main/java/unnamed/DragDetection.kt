@@ -32,7 +32,12 @@ object DragDetection {
      * the pointer calls onCancel.
      */
     @JvmStatic
-    suspend fun detectDrag(scope: AwaitPointerEventScope, onStart: Any?, onEnd: Any?, onCancel: Any?, onMove: Any?) {
+    suspend fun detectDrag(scope: AwaitPointerEventScope, onStart: Any?, onEnd: Any?, onCancel: Any?, onMove: Any?) =
+        detectDrag(scope, null, onStart, onEnd, onCancel, onMove)
+
+    /** As detectDrag; a press lifted before it moves past the slop is a tap: onTap with the press position. */
+    @JvmStatic
+    suspend fun detectDrag(scope: AwaitPointerEventScope, onTap: Any?, onStart: Any?, onEnd: Any?, onCancel: Any?, onMove: Any?) {
         while (true) {
             val down = scope.awaitFirstDown(requireUnconsumed = false)
             var start: PointerInputChange? = null
@@ -40,6 +45,7 @@ object DragDetection {
             while (start == null) {
                 val event = scope.awaitPointerEvent(PointerEventPass.Main)
                 val change = event.changes.firstOrNull { it.id == down.id } ?: break
+                if (change.changedToUpIgnoreConsumed() && !change.isConsumed) call(onTap, down.position.packedValue)
                 if (change.changedToUpIgnoreConsumed() || change.isConsumed) break
                 val moved = change.position - down.position
                 if (moved.getDistance() > scope.touchSlop) {

@@ -593,7 +593,7 @@ public interface Game {
         GameTypes.call(this, "content", "l", a0, a1, a2, a3, a4);
     }
 
-    default void renderContent(PuzzleState a0, ScopeUpdater a1, boolean a2, UiComposer a3, int a4) {
+    default void renderContent(PuzzleState a0, ActionFunction a1, boolean a2, UiComposer a3, int a4) {
         GameTypes.call(this, "content", "renderContent", a0, a1, a2, a3, a4);
     }
 

@@ -363,7 +363,7 @@ public final class LevelFactory implements fn0 {
                     Iterator it9 = range.iterator();
                     while (((tz0) it9).g) {
                         int nextInt = ((tz0) it9).nextInt();
-                        links.add(new p02(route.get(nextInt - 1), route.get(nextInt)));
+                        links.add(new ValuePair(route.get(nextInt - 1), route.get(nextInt)));
                     }
                     ws.e0(solution, links);
                 }

@@ -65,17 +65,27 @@ public final class LoopBoardContent implements CellFunction {
             // The side is the smaller extent; one cell is the side over size + 1 (side 360, size 8: 40).
             float side = Math.min(box.getMaxWidth(), box.getMaxHeight());
             float cellPx = this.density.dpToPx(side / (this.size + 1));
+            boolean resized = c.changed(cellPx);
             Object labels = c.rememberedValue();
-            if (c.changed(cellPx) || labels == ComposeDefaults.EMPTY) {
+            if (resized || labels == ComposeDefaults.EMPTY) {
                 labels = LoopPuzzle.buildNumberLabels(this.measurer, cellPx, this.density, this.fontFamily);
                 c.updateRememberedValue(labels);
             }
             float alpha = ((Number) this.pulse.getValue()).floatValue();
             BoardModel model = new BoardModel(this.highlight, this.glow, alpha);
             Modifier4 sized = SizeModifiers.squareSize(BaseModifier.INSTANCE, side);
+            // The handler is remembered: a new one restarts the pointer input (and drops a drag under way) each time
+            // the dragged path recomposes the board.
+            boolean handlerKeys = c.changed(this.enabled) | c.changed(cellPx) | c.changedInstance(this.pathState)
+                    | c.changedInstance(this.boardState) | c.changedInstance(this.onMoveState);
+            Object handler = c.rememberedValue();
+            if (handlerKeys || handler == ComposeDefaults.EMPTY) {
+                handler = new LoopDragInput(this.enabled, cellPx, this.size, this.pathState, this.hoverState,
+                        this.boardState, this.onMoveState);
+                c.updateRememberedValue(handler);
+            }
             Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),
-                    new LoopDragInput(this.enabled, cellPx, this.size, this.pathState, this.hoverState,
-                            this.boardState, this.onMoveState));
+                    (LoopDragInput) handler);
             BoardState3 board = this.shown;
             List labelList = (List) labels;
             BoardInfo info = this.boardInfo;

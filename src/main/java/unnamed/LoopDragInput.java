@@ -76,7 +76,33 @@ public final class LoopDragInput implements PointerInputEventHandler {
             this.pathState.setValue(NoItems.INSTANCE);
             return kotlin.Unit.INSTANCE;
         };
-        return DragDetection.detectDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+        // A tap crosses the side nearest the press (or takes its cross off), as the rules say ("Tap an edge to cross
+        // it out"). GUESS, as the drag.
+        kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
+            BoardState3 board = (BoardState3) this.boardState.getValue();
+            BoardState3 next = board.toggleCross(sideAt(((Number) at).longValue()));
+            if (next != board) {
+                ((Callback) this.onMoveState.getValue()).invoke(next);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
+    }
+
+    /** The two dots of the side nearest a packed px position: a row side or a column side, whichever is nearer. */
+    private int[] sideAt(long position) {
+        int stride = this.size + 1;
+        float step = this.cellSize > 0.0f ? this.cellSize : 1.0f;
+        float x = Float.intBitsToFloat((int) (position >> 32)) / step - 0.5f;
+        float y = Float.intBitsToFloat((int) position) / step - 0.5f;
+        int row = Math.max(0, Math.min(stride - 1, Math.round(y)));
+        int column = Math.max(0, Math.min(this.size - 1, (int) Math.floor(x)));
+        int col2 = Math.max(0, Math.min(stride - 1, Math.round(x)));
+        int row2 = Math.max(0, Math.min(this.size - 1, (int) Math.floor(y)));
+        if (Math.abs(y - row) <= Math.abs(x - col2)) {
+            return new int[] {row * stride + column, row * stride + column + 1};
+        }
+        return new int[] {row2 * stride + col2, (row2 + 1) * stride + col2};
     }
 
     /** The dot nearest a packed px position (dots half a cell in from the edge, size + 1 a side). */

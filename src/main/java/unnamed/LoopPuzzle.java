@@ -145,15 +145,15 @@ public final class LoopPuzzle implements GameType {
 
     /**
      * Returns two blocks of labels: the first measured with the clue style, the second with the
-     * satisfied style (blended colour, regular weight). drawBoard reads index clue + 5 for
+     * satisfied style (0.86 of the size, regular weight). drawBoard reads index clue + 5 for
      * satisfied labels, so each block must hold exactly five labels, for the digits 0 to 4.
      */
     public static ArrayList buildNumberLabels(TextLayoutFactory textLayoutFactory, float f, ScreenDensity density, SharedHolders sharedHolders) {
         LabelStyle givenStyle = LabelStyle.copy(ListUtils2.scaledFor(density, Corner.GIVEN, f), 0L, 0L, null, sharedHolders, 0L, null, 0L, null, 16777183);
         TextWeight weight = TextWeight.REGULAR;
-        long color = givenStyle.span.color;
-        LayoutUtils.requireSpecifiedType(color);
-        LabelStyle satisfiedStyle = LabelStyle.copy(givenStyle, 0L, ColorMath.lerpColor(0.86F, color, 0xff00000000L & color), weight, null, 0L, null, 0L, null, 16777209);
+        long fontSize = givenStyle.span.fontSize;
+        LayoutUtils.requireSpecifiedType(fontSize);
+        LabelStyle satisfiedStyle = LabelStyle.copy(givenStyle, 0L, Strings.scaleUnit(0.86F, fontSize, 0xff00000000L & fontSize), weight, null, 0L, null, 0L, null, 16777209);
         IndexRange range = new SteppedRange(0, 4, 1);
         ArrayList labels = new ArrayList<>(ListUtils2.sizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
@@ -1038,7 +1038,7 @@ public final class LoopPuzzle implements GameType {
                 remembered5 = new SwitchPredicate(boardState3, numberedCells, (byte) 10);
                 composer.updateRememberedValue(remembered5);
             }
-            ListItemAnimState listItemAnimState = AnimationSets.rememberAnimState(arrayList2, arrayList3, null, (Callback) remembered5, composer, 0, 4);
+            ListItemAnimState listItemAnimState = AnimationSets.rememberAnimState(arrayList2, arrayList3, null, (qn0) remembered5, composer, 0, 4);
             Modifier4 modifierPaddingSymmetric = FlowUtils2.paddingSymmetric(Size2.FILL_MAX, 8.0F, 4.0F);
             boolean zE = composer.changedInt(i4) | composer.changed(hoverState) | composer.changed(dragging) | i5 == 4 | (i2 & 0x70) == 32;
             Object remembered6 = composer.rememberedValue();

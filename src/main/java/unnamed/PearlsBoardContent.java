@@ -81,8 +81,17 @@ public final class PearlsBoardContent implements Function3 {
             float side = Math.min(box.getMaxWidth(), box.getMaxHeight());
             float cellPx = o.density.dpToPx(side / Math.max(o.size, 1));
             Modifier4 sized = SizeModifiers.squareSize(BaseModifier.INSTANCE, side);
+            // The handler is remembered: a new one restarts the pointer input (and drops a drag under way) each time
+            // the dragged path recomposes the board.
+            boolean handlerKeys = c.changed(o.enabled) | c.changed(cellPx) | c.changedInstance(o.preview)
+                    | c.changedInstance(o.currentState) | c.changedInstance(o.currentPainter);
+            Object handler = c.rememberedValue();
+            if (handlerKeys || handler == ComposeDefaults.EMPTY) {
+                handler = new PearlsDragInput(o.enabled, cellPx, o.size, o.preview, o.cursor, o.currentState, o.currentPainter);
+                c.updateRememberedValue(handler);
+            }
             Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(o.enabled), Float.valueOf(cellPx),
-                    new PearlsDragInput(o.enabled, cellPx, o.size, o.preview, o.cursor, o.currentState, o.currentPainter));
+                    (PearlsDragInput) handler);
             PearlsState board = o.shown;
             BoardTheme theme = o.theme;
             SetPair errors = o.errors;

@@ -727,7 +727,7 @@ public final class PearlsPuzzle implements GameType {
     }
 
     @Override
-    public final void renderContent(PuzzleState state, ScopeUpdater painter, boolean showSolution, UiComposer composer, int i) {
+    public final void renderContent(PuzzleState state, ActionFunction painter, boolean showSolution, UiComposer composer, int i) {
         composer.startRestartGroup(-1796710480);
         int dirty = i | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(painter) ? 32 : 16) | (composer.changedFlag(showSolution) ? 256 : 128) | (composer.changed(this) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {

@@ -105,14 +105,15 @@ public final class TextLayoutFactory extends TextMeasurerCache implements LabelM
         return layoutResult;
     }
 
-    /** measure under the name the draw code uses, as a TextLayout. */
-    public static TextLayoutResult3 measureText(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
+    /** measure under the name the draw code uses, as a TextLayout (a CellLabel, as the loop board reads its labels). */
+    public static CellLabel measureText(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
         TextLayoutResult2 result = measure(factory, text, style, maxLines, constraints, mask);
-        return new TextLayoutResult3((TextLayoutInput) result.layoutInput, result.multiParagraph, result.packedSize);
+        return new CellLabel((TextLayoutInput) result.layoutInput, result.multiParagraph, result.packedSize);
     }
 
-    public static TextLayoutResult3 layout(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
-        return measureText(factory, text, style, maxLines, constraints, mask);
+    /** measure under the name the links board's labels use (drawn with TextPainter.drawLayout). */
+    public static TextLayoutResult2 layout(TextLayoutFactory factory, String text, Style style, int maxLines, long constraints, int mask) {
+        return measure(factory, text, style, maxLines, constraints, mask);
     }
 
     /** measureText as the board painters name it (their result type CellLabel). */

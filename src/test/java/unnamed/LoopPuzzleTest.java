@@ -53,4 +53,17 @@ public class LoopPuzzleTest {
         assertTrue(board.isSolved());
         assertNull(LoopPuzzle.INSTANCE.f(board));
     }
+
+    /** Dragging back along a drawn line rubs it out; a tap crosses a side and a second tap takes the cross off. */
+    @Test
+    public void dragBackRubsOutAndTapTogglesACross() {
+        BoardState3 start = (BoardState3) LoopPuzzle.INSTANCE.e(11L, Difficulty.STANDARD);
+        BoardState3 drawn = start.withPath(Arrays.asList(0, 1, 2));
+        assertEquals("--", drawn.edges.substring(0, 2));
+        BoardState3 rubbed = drawn.withPath(Arrays.asList(2, 1));
+        assertEquals("-.", rubbed.edges.substring(0, 2));
+        BoardState3 crossed = start.toggleCross(new int[] {0, 6});
+        assertEquals('x', crossed.edges.charAt(30));
+        assertEquals(start.edges, crossed.toggleCross(new int[] {0, 6}).edges);
+    }
 }
