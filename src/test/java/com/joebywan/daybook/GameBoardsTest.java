@@ -43,9 +43,8 @@ public class GameBoardsTest {
             "tents", "180,240", "mines", "36,84", "lamps", "180,240", "loop", "180,240", "tally", "180,240");
 
     /** The games whose board does not open yet (their faults are listed in the README); -Dboards.only=id runs one. */
-    private static final java.util.Set<String> NOT_YET = java.util.Set.of("shikaku", "mosaic", "tower", "nonogram",
-            "chess", "cipher", "wordwheel", "tally", "sand", "dominoes", "lamps", "codeword", "pearls", "whoswho", "mini",
-            "dwindle", "loop", "links");
+    private static final java.util.Set<String> NOT_YET = java.util.Set.of("mosaic", "tower", "nonogram",
+            "chess", "wordwheel", "tally", "dominoes", "lamps", "codeword", "whoswho", "dwindle");
 
     private Launcher app;
 
