@@ -98,13 +98,10 @@ public final class PuzzleRouteContent implements Function2 {
         }
     }
 
-    /** The play screen's own scope (remembered with its callbacks): the store writes run in it. */
-    CoroutineScope2 writeScope;
-
     /** Replaces the store's string set key with transform(current set). */
     private void editSet(final String key, final kotlin.jvm.functions.Function1 transform) {
         final DataStore data = this.store.getStore();
-        Coroutines.launch(this.writeScope != null ? this.writeScope : this.scope, null,
+        Coroutines.launch(this.scope, null,
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> data.updateStringSet(key, transform,
                         (kotlin.coroutines.Continuation) continuation), 3);
     }
@@ -220,7 +217,7 @@ public final class PuzzleRouteContent implements Function2 {
         final Supplier newBoard = new Supplier() {
             @Override
             public Object invoke() {
-                Coroutines.launch(content.writeScope, null, (kotlin.jvm.functions.Function2) new SavedGameUpdater(content.store,
+                Coroutines.launch(content.scope, null, (kotlin.jvm.functions.Function2) new SavedGameUpdater(content.store,
                         content.puzzleCode, (GameType) content.game, content.difficulty, content.selectedState), 3);
                 return kotlin.Unit.INSTANCE;
             }
@@ -240,7 +237,7 @@ public final class PuzzleRouteContent implements Function2 {
         final SuspendFunction1 techniqueMet = new SuspendFunction1() {
             @Override
             public Object invoke(Object hintId) {
-                Coroutines.launch(content.writeScope, null,
+                Coroutines.launch(content.scope, null,
                         new EffectJob(content.store.getStore(), content.game, (String) hintId, null, (byte) 7), 3);
                 return kotlin.Unit.INSTANCE;
             }
@@ -263,13 +260,6 @@ public final class PuzzleRouteContent implements Function2 {
             composer.updateRememberedValue(held);
         }
         Callbacks callbacks = (Callbacks) held;
-        Object scopeValue = composer.rememberedValue();
-        if (scopeValue == Inner.empty) {
-            scopeValue = ListUtils2.rememberScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        // GUESS: the writes run in the screen's own scope; the app's scope (this.scope) is found cancelled here.
-        this.writeScope = (CoroutineScope2) scopeValue;
         callbacks.content = this;
         // The walkthrough is offered once per game: null while the offered set loads.
         Object offered = StateCollectors.collectAsState(this.store.getTutorialsOffered(), null, composer).getValue();
