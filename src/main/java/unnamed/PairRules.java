@@ -523,13 +523,23 @@ public final class PairRules implements GameType {
     }
 
     /**
-     * The next hint: a bond count above the answer's first (mistake), else a pair whose bonds fall short of the
+     * The next hint: a bond count above the answer's first (mistake), else the first technique hint in HintRules'
+     * order (HintSolver2 kind 1 finds a technique's hints on a board), else a pair whose bonds fall short of the
      * answer (fallback). Null when the bonds match the answer.
      */
     @Override
     public final Explanation getHint(ItemState state) {
         AtomsState board = (AtomsState) state;
         for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) {
+                HintSolver2 techniques = new HintSolver2((byte) 1);
+                for (Object technique : Patterns.RULES) {
+                    List hints = (List) techniques.invoke(board, technique);
+                    if (!hints.isEmpty()) {
+                        return (Explanation) hints.get(0);
+                    }
+                }
+            }
             for (int k = 0; k < board.pairs.size(); k++) {
                 int now = ((Number) board.counts.get(k)).intValue();
                 int right = ((Number) board.solution.get(k)).intValue();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PathBoard implements Function0 {
     /** The technique names TentsHints.deduce gives. */
-    public static final List HINTS = Collections.unmodifiableList(Arrays.asList("line-room", "lone-tree"));
+    public static final List HINTS = ModeLimits.levels;
 
     public final List fixed;
     public final int[] cells;

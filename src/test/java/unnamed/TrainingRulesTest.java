@@ -44,6 +44,15 @@ public class TrainingRulesTest {
     }
 
     @Test
+    public void atomsAndTentsHintsNameTheirCataloguesTechniques() throws Exception {
+        // Their hint engines name the techniques as the Techniques list does, so exam boards are found.
+        ItemState atoms = examBoard("atoms", "one-neighbour", 0);
+        assertEquals("one-neighbour", GraphUtils2.puzzleById("atoms").puzzle.findHint(atoms).kind);
+        ItemState tents = examBoard("tents", "one-spot", 0);
+        assertEquals("one-spot", GraphUtils2.puzzleById("tents").puzzle.findHint(tents).kind);
+    }
+
+    @Test
     public void threeRightInARowPassAndAWrongOneResets() throws Exception {
         PuzzleTraining training = GraphUtils2.puzzleById("kings");
         PuzzleKind kings = training.puzzle;
