@@ -87,4 +87,70 @@ public class TrainingTest {
         assertTrue(answered.toString(), answered.contains("1 of 3 in a row"));
         assertTrue(answered.toString(), answered.contains("Correct: A digit's only place in a box"));
     }
+
+    @Test
+    public void hintInPlayMarksItsTechniqueLearned() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:Day one awaits");
+        app.act("tap:Techniques");
+        assertEquals(0, atomsTicks(app));
+        app.act("back");
+        app.act("back");
+        // Today's Standard Atoms board from the Archive (its row is the first), then its Hint (the bulb of the
+        // controls row, above "How to play").
+        app.act("tap:230,40");
+        Launcher.Drawn row = drawn(app, "Atoms");
+        for (Launcher.Drawn text : app.drawn()) {
+            if (text.text.equals("Standard") && Math.abs(text.y - row.y) < 12) {
+                app.act("tap:" + (int) text.x + "," + (int) text.y);
+            }
+        }
+        for (int tries = 0; tries < 40 && drawn(app, "How to play") == null; tries++) {
+            Thread.sleep(250);
+            app.act("wait:100");
+        }
+        List<String> hinted = app.act("tap:292," + (int) (drawn(app, "How to play").y - 58));
+        assertTrue(hinted.toString(), !hinted.contains("How to play"));
+        app.act("back");
+        app.act("back");
+        app.act("tap:Day one awaits");
+        app.act("tap:Techniques");
+        assertEquals(1, atomsTicks(app));
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text) {
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text)) {
+                return drawn;
+            }
+        }
+        return null;
+    }
+
+    /** The Atoms card's technique rows with the learned tick (dark pixels left of the title) on the Techniques list. */
+    private static int atomsTicks(Launcher app) {
+        android.view.View root = app.controller().get().getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        float top = drawn(app, "Atoms").y;
+        float bottom = drawn(app, "Cage Sudoku") != null ? drawn(app, "Cage Sudoku").y : shot.getHeight();
+        int ticks = 0;
+        for (Launcher.Drawn title : app.drawn()) {
+            if (title.y <= top || title.y >= bottom || title.text.equals("Guide") || title.text.equals("Practise")) {
+                continue;
+            }
+            int dark = 0;
+            for (int x = 30; x < 52; x++) {
+                for (int y = (int) title.y - 8; y < (int) title.y + 8; y++) {
+                    int pixel = shot.getPixel(x, y);
+                    dark += android.graphics.Color.red(pixel) + android.graphics.Color.green(pixel) < 300 ? 1 : 0;
+                }
+            }
+            ticks += dark > 10 ? 1 : 0;
+        }
+        return ticks;
+    }
 }
