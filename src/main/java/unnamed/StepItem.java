@@ -4,10 +4,10 @@ package unnamed;
  * One entry of the step list a praise card shows (HintBoardScreen: one finished step labelled with
  * the way back). The call leaves the later values at their defaults (mask 56: values 3 to 5).
  * GUESS: only label and status are shown by the callers; the other values are always null here
- * and their roles are not shown, so they are kept as given.
+ * and their roles are not shown, so they are kept as given. The card lays its steps out as its labelled options
+ * (PuzzleCard reads them as ResultOption: only the label is drawn), so a step is one.
  */
-public final class StepItem {
-    public final String label;
+public final class StepItem extends ResultOption {
     public final StepStatus status;
     public final Object detail;
     public final Object icon;
@@ -15,7 +15,7 @@ public final class StepItem {
     public final Object tag;
 
     public StepItem(String label, StepStatus status, Object detail, Object icon, Object action, Object tag, int defaults) {
-        this.label = label;
+        super(label, null, null);
         this.status = status;
         this.detail = detail;
         this.icon = (defaults & 8) != 0 ? null : icon;

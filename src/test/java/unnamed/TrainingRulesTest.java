@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class TrainingRulesTest {
 
-    static ItemState examBoard(String puzzleId, String technique, int round) throws Exception {
+    public static ItemState examBoard(String puzzleId, String technique, int round) throws Exception {
         PuzzleBoard catalogue = PuzzleRepository.findPuzzleById(puzzleId);
         Object entry = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> catalogue.loadItem(technique, round, new ContinuationBase((kotlin.coroutines.Continuation) cont) {

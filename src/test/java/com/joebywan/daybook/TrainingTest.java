@@ -120,6 +120,38 @@ public class TrainingTest {
         assertEquals(1, atomsTicks(app));
     }
 
+    @Test
+    public void examThreeRightInARowPassTheTechnique() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:314,40");
+        app.act("tap:Practise what the hints teach");
+        app.act("tap:Sudoku");
+        List<String> exam = app.act("tap:A digit's only place in a box");
+        for (int round = 0; round < 3; round++) {
+            // The round's board as the screen gets it (the hint catalogue keeps one list), and its hint's digit.
+            unnamed.SudokuBoard board = (unnamed.SudokuBoard) unnamed.TrainingRulesTest.examBoard("sudoku", "hidden-single-box", round);
+            unnamed.SudokuBoard answer = (unnamed.SudokuBoard) unnamed.SudokuPuzzle.INSTANCE.findHint(board).mapper.test(board);
+            int cell = 0;
+            while (answer.values.get(cell).equals(board.values.get(cell))) {
+                cell++;
+            }
+            // The 9x9 board spans 30..330 x 82..382.
+            app.act("tap:" + (int) (30 + 33.3f * (cell % 9 + 0.5f)) + "," + (int) (82 + 33.3f * (cell / 9 + 0.5f)));
+            app.controller().get().getWindow().getDecorView().restoreDefaultFocus();
+            exam = app.act("type:" + answer.values.get(cell));
+            assertTrue(exam.toString(), exam.contains(round < 2 ? (round + 1) + " of 3 in a row" : "Passed!"));
+            if (round < 2) {
+                app.act("tap:Next board");
+                app.act("wait:1000");
+            }
+        }
+        assertTrue(exam.toString(), exam.contains("Sudoku trained: 1 of 8 techniques"));
+        List<String> summary = app.act("tap:Back to Sudoku training");
+        assertTrue(summary.toString(), summary.contains("1 of 8 passed"));
+    }
+
     private static Launcher.Drawn drawn(Launcher app, String text) {
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals(text)) {
