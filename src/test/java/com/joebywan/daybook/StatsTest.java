@@ -35,6 +35,9 @@ public class StatsTest {
         List<String> days = app.act("tap:By day");
         assertTrue(days.toString(), days.contains("Archive") && days.stream().anyMatch(t -> t.endsWith("today")));
         assertTrue(app.act("back").contains("Statistics"));
+        // So does "Achievements".
+        assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
+        assertTrue(app.act("back").contains("Statistics"));
         List<String> home = app.act("back");
         assertTrue(home.toString(), home.contains("Day one awaits"));
         // The screen's own back arrow does the same.
@@ -214,7 +217,7 @@ public class StatsTest {
         // Today's three's share button (its row's end) opens the card; its Share button hands the text on.
         List<String> card = app.act("tap:321,131");
         assertTrue(card.toString(), card.contains("0 of 3 solved"));
-        app.act("tap:Shar");
+        app.act("tap:Share");
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
