@@ -99,6 +99,12 @@ public final class AppColors extends Colors {
         this.secondaryText = textSecondary;
         super.accent = primary;
         this.onAccent = onPrimary;
+        // The same colours under the Tally board's names (ColorSet; GUESS: no file pairs them).
+        super.cellColor = surface;
+        super.textColor = text;
+        super.gridColor = outline;
+        super.highlightBase = primary;
+        super.strikeColor = textSecondary;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
-public class Colors {
+/** Also the colour set the Tally board reads (ColorSet), filled by AppColors. */
+public class Colors extends ColorSet {
     public static Object NEUTRAL;
     public static final LocalKey local = LocalKey.missing("Colors.local");
     public static final long TRANSPARENT = 0L;

@@ -5,9 +5,11 @@ package unnamed;
  * are the layout-node constructor and the column policy under this name.
  */
 public interface NodeFactory {
-    ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
-    ym Constructor = ComposeTypes.nodeConstructor;
-    ym CREATE = ComposeTypes.nodeConstructor;
+    // Own layout-node constructors: NodeConstructor implements this interface, so this one is initialized while
+    // NodeConstructor (and ComposeTypes) still are, and reading their constant here gave null.
+    ym CONSTRUCTOR = new ym();
+    ym Constructor = CONSTRUCTOR;
+    ym CREATE = CONSTRUCTOR;
 
     /**
      * The indication node for interactions. Only indication factories make one; the layout-node

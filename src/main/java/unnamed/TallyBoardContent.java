@@ -24,13 +24,14 @@ public final class TallyBoardContent implements CellFunction {
     public final PulseSpec pulse;
     public final boolean plain;
     public final BoardColors tileStyle;
-    public final boolean readOnly;
+    /** Whether the board takes input (the game screen's third argument: true while the board is unsolved). */
+    public final boolean enabled;
     public final StateBox cursor;
     public final StateBox currentKey;
 
     public TallyBoardContent(int size, s60 density, TallyState state, ActionSink sink, StateBox proposed, List targets,
             TextLayouter measurer, ColorSet colors, CellHighlight cells, long glowColor, PulseSpec pulse, boolean plain,
-            BoardColors tileStyle, boolean readOnly, StateBox cursor, StateBox currentKey) {
+            BoardColors tileStyle, boolean enabled, StateBox cursor, StateBox currentKey) {
         this.size = size;
         this.density = density;
         this.state = state;
@@ -44,7 +45,7 @@ public final class TallyBoardContent implements CellFunction {
         this.pulse = pulse;
         this.plain = plain;
         this.tileStyle = tileStyle;
-        this.readOnly = readOnly;
+        this.enabled = enabled;
         this.cursor = cursor;
         this.currentKey = currentKey;
     }
@@ -85,11 +86,11 @@ public final class TallyBoardContent implements CellFunction {
             HighlightState highlight = new HighlightState(new CellSelection(this.cells.focus, this.cells.related, false),
                     this.glowColor, 1.0F, this.pulse, null);
             Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, wide * layer, high * layer);
-            Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.readOnly), Float.valueOf(cellPx),
-                    new TallyTapInput(!this.readOnly, this.sink, this.cursor, this.currentKey, cellPx, n));
+            Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),
+                    new TallyTapInput(this.enabled, this.sink, this.cursor, this.currentKey, cellPx, n));
             CellLabels cellLabels = (CellLabels) labels;
             ColorSet colorSet = this.colors;
-            Integer cursorCell = this.readOnly ? null : (Integer) this.cursor.getValue();
+            Integer cursorCell = !this.enabled ? null : (Integer) this.cursor.getValue();
             kotlin.jvm.functions.Function1<Object, Object> draw = drawScope -> {
                 DrawScope canvas = (DrawScope) drawScope;
                 TallyPuzzle.drawBoard(canvas, shown, cellPx, cellLabels, linesMet, lineFlags, colorSet, highlight,

@@ -26,7 +26,7 @@ public final class TallyKeys {
     }
 
     /** The board's key input: the modifier with the key handler on it while the board takes input. */
-    public static ViewModifier boardInput(ViewModifier modifier, ActionSink sink, boolean readOnly, Map bindings,
+    public static ViewModifier boardInput(ViewModifier modifier, ActionSink sink, boolean enabled, Map bindings,
             StateBox cursor, UiComposer composer) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> handler = (keyArg, shift, repeat) -> {
             long key = ((KeyCode) keyArg).bits;
@@ -65,6 +65,6 @@ public final class TallyKeys {
             }
             return Boolean.TRUE;
         };
-        return PuzzleKeys.keyInput(modifier, !readOnly, false, handler, composer, 0, 0);
+        return PuzzleKeys.keyInput(modifier, enabled, false, handler, composer, 0, 0);
     }
 }

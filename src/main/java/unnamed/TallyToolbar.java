@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The Tally mark toolbar (TallyPuzzle.renderScreen, under the board): one button per mark of marks ("xo"), each a
  * row of the buttons slot's face for that mark and its label (label.invoke(mark)), the current mark's button tinted
- * with accent; a click makes that mark current (onKey) unless the board is read-only. GUESS: no file gives this
+ * with accent; a click makes that mark current (onKey) while the board takes input (enabled). GUESS: no file gives this
  * body; the button shape follows NonogramPuzzle.modeBar ('#' / 'x' mode bar). compact and style are taken for the
  * call's shape.
  */
@@ -11,7 +11,7 @@ public final class TallyToolbar {
     private TallyToolbar() {
     }
 
-    public static void markToolbar(String marks, char current, boolean readOnly, long accent, ActionFunction label,
+    public static void markToolbar(String marks, char current, boolean enabled, long accent, ActionFunction label,
             ActionFunction onKey, boolean compact, BoardColors style, ComposableSlot buttons, UiComposer composer,
             int changed, int defaults) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (scope, rowComposer, flags) -> {
@@ -24,7 +24,7 @@ public final class TallyToolbar {
                 Modifier4 tinted = selected ? BitUtils.background(shaped, ColorUtils.withAlpha(0.22F, accent),
                         Corners.rounded(14.0F)) : shaped;
                 kotlin.jvm.functions.Function0<Object> click = () -> onKey.invoke(mark);
-                Modifier4 button = ModifierOps.clickable(tinted, !readOnly, click);
+                Modifier4 button = ModifierOps.clickable(tinted, enabled, click);
                 String text = String.valueOf(label.invoke(mark));
                 kotlin.jvm.functions.Function3<Object, Object, Object, Object> face = (faceScope, faceComposer, faceFlags) -> {
                     Composer fc = (Composer) faceComposer;
@@ -48,7 +48,7 @@ public final class TallyToolbar {
      * The same toolbar as the Mines tool toggle calls it (MinesGame.Controls: "rf", reveal or flag): style is the skin
      * (taken for the call's shape, as style above) and each button's face is icon.invoke(mark, composer).
      */
-    public static void markToolbar(String marks, char current, boolean readOnly, long accent, ActionFunction label,
+    public static void markToolbar(String marks, char current, boolean enabled, long accent, ActionFunction label,
             ActionFunction onKey, boolean compact, Colour style, Callback2 icon, Composer composer, int changed,
             int defaults) {
         ComposableSlot buttons = new ComposableSlot() {
@@ -57,7 +57,7 @@ public final class TallyToolbar {
                 return icon.invoke(mark, faceComposer);
             }
         };
-        markToolbar(marks, current, readOnly, accent, label, onKey, compact, (BoardColors) null, buttons,
+        markToolbar(marks, current, enabled, accent, label, onKey, compact, (BoardColors) null, buttons,
                 (UiComposer) composer, changed, defaults);
     }
 }
