@@ -15,10 +15,12 @@ public final class ModalDialogHelpers {
     }
 
     /**
-     * The game screen's column (PuzzleItemContent, content HomeScreenContent: the header, the board, the control row
-     * and the footer, a plain composable without a scope): the other rows take their own height, the board (the
-     * second child) the height left between them, all as wide as the screen and centred. GUESS: no file shows the
-     * layout; the board sits under the header at the top centre when the panel is below, in the middle when beside.
+     * The game screen's column (PuzzleItemContent, content HomeScreenContent: the header, the walkthrough's root box,
+     * the board, the control row and the footer, a plain composable without a scope): the other rows take their own
+     * height, the board (the third child) the height left between them but a strip for the footer (rules or hint, the
+     * last child, scrolling), the footer what the board leaves, all as wide as the screen and centred. GUESS: no file
+     * shows the layout; the board sits under the header at the top centre when the panel is below, in the middle when
+     * beside.
      */
     public static void drawDialogTransition(boolean panelBelow, Modifier modifier, boolean propagateMinConstraints,
             ComposableBlock content, Composer composer, int changed, int defaults) {
@@ -41,8 +43,15 @@ public final class ModalDialogHelpers {
         composer.endReplaceGroup();
     }
 
-    /** The column's measure policy: the board (child 1) gets the height the other children leave. */
+    /**
+     * The column's measure policy: the board (child 2) gets the height the other rows leave but FOOTER_DP for the
+     * footer (the last child); the footer then gets what the board leaves.
+     */
     static final class BoardColumn implements be1 {
+        static final int BOARD = 2;
+        /** The least height kept for the footer: a one-line hint panel fits. */
+        static final float FOOTER_DP = 72.0F;
+
         final boolean panelBelow;
 
         BoardColumn(boolean panelBelow) {
@@ -56,18 +65,29 @@ public final class ModalDialogHelpers {
             int maxHeight = Constraints.maxHeight(constraints);
             Placeable[] placeables = new Placeable[count];
             int used = 0;
+            int footer = count - 1 > BOARD ? count - 1 : -1;
             for (int i = 0; i < count; i++) {
-                if (i == 1) {
+                if (i == BOARD || i == footer) {
                     continue;
                 }
-                Placeable p = ((Measurable) measurables.get(i)).measure(Constraints.create(0, maxWidth, 0, Constraints.Infinity));
+                Placeable p = ((Measurable) measurables.get(i)).measure(
+                        Constraints.create(0, maxWidth, 0, Constraints.Infinity));
                 placeables[i] = p;
                 used += p.height;
             }
-            if (count > 1) {
-                int left = maxHeight == Constraints.Infinity ? Constraints.Infinity : Math.max(0, maxHeight - used);
-                placeables[1] = ((Measurable) measurables.get(1)).measure(Constraints.create(0, maxWidth, 0, left));
-                used += placeables[1].height;
+            if (count > BOARD) {
+                int reserve = footer >= 0 ? scope.roundToPx(FOOTER_DP) : 0;
+                int left = maxHeight == Constraints.Infinity ? Constraints.Infinity
+                        : Math.max(0, maxHeight - used - reserve);
+                placeables[BOARD] = ((Measurable) measurables.get(BOARD)).measure(
+                        Constraints.create(0, maxWidth, 0, left));
+                used += placeables[BOARD].height;
+            }
+            if (footer >= 0) {
+                int room = maxHeight == Constraints.Infinity ? Constraints.Infinity : Math.max(0, maxHeight - used);
+                placeables[footer] = ((Measurable) measurables.get(footer)).measure(
+                        Constraints.create(0, maxWidth, 0, room));
+                used += placeables[footer].height;
             }
             final int width = maxWidth == Constraints.Infinity ? widest(placeables) : maxWidth;
             final int height = Constraints.constrainHeight(used, constraints);
