@@ -6,7 +6,7 @@ package unnamed;
  * no-argument function) the first time it is needed. A dynamic local (ProvidedValue.optional)
  * keeps its value in a state, so a new provided value recomposes only the readers.
  */
-public abstract class ProviderBase implements CompositionLocal, zd0, tc2, CompositionKey, CompositionLocalRef {
+public abstract class ProviderBase extends bx implements CompositionLocal, zd0, tc2, CompositionKey, CompositionLocalRef {
     public final Object defaultFactory;
     private Holder defaultHolder;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextStyles {
+public class TextStyles extends dx1 {
     public TextStyleSpec title;
     public TextStyleSpec body;
     public Style bodyMedium;

@@ -1,5 +1,6 @@
 package unnamed;
 
 public class ex1 {
-    public static bx a;
+    /** The type-scale local (the one the theme provides: TypographyLookup.TypographyLocal). */
+    public static bx a = TypographyLocals.typography;
 }

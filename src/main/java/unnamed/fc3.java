@@ -35,6 +35,14 @@ public class fc3 extends TextStyles {
         this.m = style(labelLarge);
         this.n = style(labelMedium);
         roles(this.h, this.k, this.m);
+        // The same roles under dx1's names (the tower and result screens read the scale as dx1).
+        dx1 scale = this;
+        scale.c = this.c;
+        scale.g = (ft1) this.g;
+        scale.h = this.h;
+        scale.k = this.k;
+        scale.m = this.m;
+        scale.n = this.n;
     }
 
     private static c53 style(TextStyle style) {
