@@ -1236,7 +1236,7 @@ public final class LampsPuzzle implements GameType {
                             open.add(neighbor);
                         }
                     }
-                    groups.add(CollectionUtils.single(CollectionUtils.minus(own, open)));
+                    groups.add(CollectionUtils.toIntArray(CollectionUtils.plus(own, open)));
                 }
                 composer.updateRememberedValue(groups);
                 remembered2 = groups;
