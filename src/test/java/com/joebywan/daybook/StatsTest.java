@@ -35,6 +35,9 @@ public class StatsTest {
         List<String> days = app.act("tap:By day");
         assertTrue(days.toString(), days.contains("Archive") && days.stream().anyMatch(t -> t.endsWith("today")));
         assertTrue(app.act("back").contains("Statistics"));
+        // So does "Achievements".
+        assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
+        assertTrue(app.act("back").contains("Statistics"));
         List<String> home = app.act("back");
         assertTrue(home.toString(), home.contains("Day one awaits"));
         // The screen's own back arrow does the same.
@@ -181,5 +184,46 @@ public class StatsTest {
         // The earned one by its name, the others locked.
         assertTrue(achievements.toString(), achievements.contains("3-day streak"));
         assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
+    }
+
+    @Test
+    public void aBestChipWithAKeptCardOpensItsRecordAndCloseDismissesIt() throws Exception {
+        // One solve of Atoms today and its kept card (share_cards, as a solve stores it).
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        unnamed.ShareCard card = new unnamed.ShareCard("Atoms \u00b7 Standard", java.util.Collections.emptyList(), "Solved in 1:10",
+                java.util.Collections.emptyList(), "", false);
+        String kept = unnamed.JsonDefaults.JSON.encodeToString(unnamed.KeptCardSerializer.INSTANCE,
+                new unnamed.KeptCard("atoms", unnamed.Difficulty.STANDARD, true, 70, 0, card, 0, 0));
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("completions", new java.util.LinkedHashSet<>(Collections.singletonList("atoms|STANDARD|" + java.time.LocalDate.now() + "|70")));
+        values.put("share_cards", new java.util.LinkedHashSet<>(Collections.singletonList(kept)));
+        unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
+        Launcher app = new Launcher();
+        if (!app.start().contains("day streak")) {
+            app.act("wait:1000");
+        }
+        app.act("tap:day streak");
+        List<String> record = app.act("tap:Best");
+        assertTrue(record.toString(), record.contains("Atoms \u00b7 Standard") && record.contains("Solved in 1:10") && record.contains("Statistics"));
+        List<String> closed = app.act("tap:Close");
+        assertTrue(closed.toString(), !closed.contains("Solved in 1:10") && closed.contains("Statistics"));
+    }
+
+    @Test
+    public void todaysThreeShareHandsTheCardTextToTheShareSheet() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        // Today's three's share button (its row's end) opens the card; its Share button hands the text on.
+        List<String> card = app.act("tap:321,131");
+        assertTrue(card.toString(), card.contains("0 of 3 solved"));
+        app.act("tap:Share");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Daybook \u00b7 ") && text.contains("\n\u2b1c ") && text.contains("\n0 of 3 solved\n")
+                && text.endsWith("\nhttps://app.example/"));
     }
 }
