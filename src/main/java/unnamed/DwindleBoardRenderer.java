@@ -8,7 +8,8 @@ import java.util.Locale;
  * (remaining > 0) as a rounded square with its letter; the swiped tiles in the accent (the hue colour when
  * highlighted, as ChipDrawer's words) joined by a line through their centres; a hinted tile outlined in the flash
  * colour (at the flash's alpha while active), the others faded while a hint shows. GUESS: the board's drawing
- * stands in no file; looks follow ChipDrawer. The tile animations and the second tone are carried, not shown.
+ * stands in no file; looks follow ChipDrawer and GridPainter (tiles in the second tone, letters in boardColor, the
+ * board's ink, each tile's count of words left at its corner). The tile animations are carried, not shown.
  */
 public final class DwindleBoardRenderer implements SuspendFunction1 {
     public final boolean highlighted;
@@ -68,6 +69,8 @@ public final class DwindleBoardRenderer implements SuspendFunction1 {
         float inset = cell * 0.06F;
         long tileSize = DrawScope.pack(cell - 2.0F * inset, cell - 2.0F * inset);
         long corner = DrawScope.pack(cell * 0.2F, cell * 0.2F);
+        // Tiles in the board's second tone (as GridPainter's cells), or faintly in the ink when not highlighted.
+        long tileFill = this.highlighted ? ListKt.backgroundFor(this.secondTone, this.dark) : Color2.withAlpha(0.12F, this.boardColor);
         for (int tile = 0; tile < this.remaining.length && tile < letters.length(); tile++) {
             if (this.remaining[tile] <= 0) {
                 continue;
@@ -77,7 +80,8 @@ public final class DwindleBoardRenderer implements SuspendFunction1 {
             boolean chosen = picked.contains(Integer.valueOf(tile));
             HighlightState hint = SharedUtilsKt.highlightFor(this.boardHighlight, tile, true);
             float alpha = hint.dimmed ? 0.4F : 1.0F;
-            DrawScope.drawRoundRect(d, Color2.withAlpha(alpha, chosen ? accent : this.boardColor), DrawScope.pack(x, y), tileSize,
+            long fill = chosen ? accent : tileFill;
+            DrawScope.drawRoundRect(d, Color2.withAlpha(alpha * Color2.alpha(fill), fill), DrawScope.pack(x, y), tileSize,
                     corner, null, 1.0F, 0);
             if (hint.active || hint.hinted) {
                 DrawStyle outline = new DrawStyle(cell * 0.06F, 0f, 0, 0, null, 30);
@@ -97,7 +101,8 @@ public final class DwindleBoardRenderer implements SuspendFunction1 {
             }
             boolean chosen = picked.contains(Integer.valueOf(tile));
             float alpha = SharedUtilsKt.highlightFor(this.boardHighlight, tile, true).dimmed ? 0.4F : 1.0F;
-            long ink = chosen ? this.boardColor : this.colours.textColor;
+            // boardColor is the board's ink (onSurface, or the flash colour while a hint pulses).
+            long ink = chosen ? Color2.onColor(accent) : this.boardColor;
             String letter = String.valueOf(letters.charAt(tile)).toUpperCase(Locale.ROOT);
             Style style = new Style(Color2.withAlpha(alpha, ink), d.toSp(cell * 0.5F), FontWeight.LETTER_WEIGHT, this.family, 0L, 0, 0L, 16777176);
             TextLayoutResult3 layout = TextLayoutFactory.measureText(this.measurer, letter, style, 0, 0L, 1020);
@@ -106,6 +111,12 @@ public final class DwindleBoardRenderer implements SuspendFunction1 {
             float tx = DrawScope.xOf(c) - (int) (size >> 32) / 2.0F;
             float ty = Float.intBitsToFloat((int) c) - (int) (size & 0xffffffffL) / 2.0F;
             TextDrawer.drawText(d, layout, 0L, DrawScope.pack(tx, ty), 250);
+            // The tile's number: how many goal words not found yet still run through it (top right).
+            Style small = new Style(Color2.withAlpha(alpha * 0.75F, ink), d.toSp(cell * 0.2F), FontWeight.LETTER_WEIGHT, this.family, 0L, 0, 0L, 16777176);
+            TextLayoutResult3 count = TextLayoutFactory.measureText(this.measurer, String.valueOf(this.remaining[tile]), small, 0, 0L, 1020);
+            float nx = (tile % width + 1) * cell - 2.0F * inset - (int) (count.packedSize >> 32);
+            float ny = (tile / width) * cell + 2.0F * inset;
+            TextDrawer.drawText(d, count, 0L, DrawScope.pack(nx, ny), 250);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Swiping a word on the word-search board (PuzzleGridContent): a press on a tile that still has uses starts the
  * selection, each further tile the pointer reaches (a neighbour of the last, diagonally too when the board allows
  * it) is added, going back to the tile before takes the last one off; pointerDown is set while the finger is down.
- * On lift the selection is submitted (DwindlePuzzle.submitGuess). GUESS: no file gives the board's pointer
+ * On lift the selection is submitted (DwindlePuzzle.submitGuess); taps build a word to submit with Enter. GUESS: no file gives the board's pointer
  * handling (PearlsDragInput's form); tiles are hit within 0.45 of a cell from their centre.
  */
 public final class DwindleTouchInput implements PointerInputEventHandler {
@@ -92,7 +92,27 @@ public final class DwindleTouchInput implements PointerInputEventHandler {
             this.selected.setValue(EmptyItems.INSTANCE);
             return kotlin.Unit.INSTANCE;
         };
-        return DragDetection.detectDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+        // "or tap them in turn and press Enter": a tap adds a tile that goes on from the last one, takes the last one
+        // off when tapped again, and starts a new word from any other tile (GUESS, as the swipe).
+        kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
+            Integer tile = tileAt(((Number) at).longValue(), cell);
+            if (tile == null || remaining[tile] <= 0) {
+                return kotlin.Unit.INSTANCE;
+            }
+            ArrayList path = new ArrayList((List) this.selected.getValue());
+            int last = path.isEmpty() ? -1 : ((Number) path.get(path.size() - 1)).intValue();
+            if (tile == last) {
+                path.remove(path.size() - 1);
+            } else if (!path.isEmpty() && !path.contains(tile) && touches(last, tile)) {
+                path.add(tile);
+            } else {
+                path.clear();
+                path.add(tile);
+            }
+            this.selected.setValue(path);
+            return kotlin.Unit.INSTANCE;
+        };
+        return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
     }
 
     private Integer tileAt(long position, float cell) {

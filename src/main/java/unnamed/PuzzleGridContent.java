@@ -99,7 +99,7 @@ public final class PuzzleGridContent implements TriFunction {
             ArrayList wordLengths = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(goals, 10));
             Iterator iterator = goals.iterator();
             while (iterator.hasNext()) {
-                wordLengths.add(Integer.valueOf(((PlacedWord) iterator.next()).word.length()));
+                wordLengths.add(Integer.valueOf(((PlacedWord2) iterator.next()).word.length()));
             }
             // 24 is held back from the width; the clamp at 0 keeps a very narrow width from
             // producing negative sizes.

@@ -214,8 +214,9 @@ public final class WordWheelBoard implements Function3 {
         @Override
         public Object invoke(Object scope, Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
+            // The text's change bits are left unknown (0): the label's text changes (Dwindle's word and count).
             TextRenderer.text(this.text, null, this.color, null, LayoutUtils.intToPackedValue(20), FontWeight.Bold, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composer, 1597446, 0, 262058);
+                    false, 0, 0, null, composer, 1597440, 0, 262058);
             return Unit.INSTANCE;
         }
     }
