@@ -40,7 +40,7 @@ public class GameBoardsTest {
      * window point tapped: the board's middle, or for Mines its top-left square (the middle is opened at the start).
      */
     private static final java.util.Map<String, String> TAPPED = java.util.Map.of("sudoku", "180,240", "kings", "180,240",
-            "tents", "180,240", "mines", "36,84", "lamps", "180,240", "loop", "180,240", "tally", "180,240");
+            "tents", "180,240", "mines", "36,171", "lamps", "180,240", "loop", "180,240", "tally", "180,240");
 
     /** The games whose board does not open yet (their faults are listed in the README); -Dboards.only=id runs one. */
     private static final java.util.Set<String> NOT_YET = java.util.Set.of("mosaic", "tower", "nonogram",
