@@ -7,9 +7,10 @@ import java.util.List;
  * GameType, or a game id): it opens the game's board (a PlayRoute into the route state) in the play mode of the mode
  * state: the day's daily (DAILY), the current level's deal of that game (LEVELS: its difficulty and seed from
  * LevelProgressCompanion.levelsFor(current)), the game's training from home (TRAINING: the Training tab's cards), else a
- * random deal at the difficulty with a fresh seed. The route left
- * (home) goes into the previous-route state first, so back returns there.
- * ASSUMED: no file shows this body; scope and repository are kept but not used.
+ * random deal at the difficulty: the board cached for the game and difficulty (ProgressRepository.getOrCreateSeed, read
+ * in the scope), so a random game left mid-way is the one Continue finds (LabelBuilder labels the same seed). The route
+ * left (home) goes into the previous-route state first, so back returns there.
+ * ASSUMED: no file shows this body.
  */
 public final class PlayTurnCallback implements OneArgFunction {
     public final Difficulty difficulty;
@@ -55,13 +56,53 @@ public final class PlayTurnCallback implements OneArgFunction {
                     ? new PlayRoute(id, entry.difficulty, null, entry.seed, false, level, false, false)
                     : new PlayRoute(id, this.difficulty, null, newSeed(), false, level, false, false);
         } else {
-            route = new PlayRoute(id, this.difficulty, null, newSeed(), false, null, false, false);
+            final String gameId = id;
+            withSeed(this.scope, (ProgressRepository) this.repository, id, this.difficulty, false,
+                    seed -> open(new PlayRoute(gameId, this.difficulty, null, seed, false, null, false, false)));
+            return kotlin.Unit.INSTANCE;
         }
+        open(route);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void open(Route route) {
         if (this.previousRouteState != null) {
             this.previousRouteState.setValue(this.routeState.getValue());
         }
         this.routeState.setValue(route);
-        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Hands open the random seed cached for the game and difficulty (fresh: a new one cached, as the restart dialog's
+     * "New board" deals, SavedGameUpdater), read in scope (the store's read may suspend).
+     */
+    static void withSeed(CoroutineScope2 scope, final ProgressRepository repository, final String gameId,
+            final Difficulty difficulty, final boolean fresh, final java.util.function.LongConsumer open) {
+        Coroutines.launch(scope, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
+            final kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+            kotlin.coroutines.Continuation then = new kotlin.coroutines.Continuation() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return outer.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        open.accept(((Number) result).longValue());
+                        result = kotlin.Unit.INSTANCE;
+                    }
+                    outer.resumeWith(result);
+                }
+            };
+            Object seed = fresh ? repository.generateSeed(gameId, difficulty, then)
+                    : repository.getOrCreateSeed(gameId, difficulty, then);
+            if (seed == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return seed;
+            }
+            open.accept(((Number) seed).longValue());
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 
     private static long newSeed() {

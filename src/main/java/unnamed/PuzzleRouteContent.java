@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * The play route's content (PuzzleScreenContent): the game screen (ResetHelper.drawGameScreen) for the route's game,
@@ -83,9 +82,12 @@ public final class PuzzleRouteContent implements Function2 {
             case DAILY:
                 play(id, action.difficulty, routeDay(), 0L, null);
                 return;
-            case RANDOM:
-                play(id, action.difficulty, null, new Random().nextLong(), null);
+            case RANDOM: {
+                // A new random board, cached for the game and difficulty as "New board" deals one (Continue finds it).
+                final Difficulty at = action.difficulty != null ? action.difficulty : this.difficulty;
+                PlayTurnCallback.withSeed(this.scope, this.store, id, at, true, seed -> play(id, at, null, seed, null));
                 return;
+            }
             case LEVEL:
                 if (action.gameId != null) {
                     play(action.gameId, action.difficulty, null, 0L, action.level);
