@@ -268,10 +268,14 @@ public final class PuzzleRouteContent implements Function2 {
         Boolean wasOffered = offered instanceof java.util.Set ? Boolean.valueOf(((java.util.Set) offered).contains(this.game.getId())) : null;
         // A level board is fixed by its level: no new board is dealt for it.
         Supplier newBoard = this.levelNumber == null ? callbacks.newBoard : null;
+        // One game screen per board (keyed on its code): a new game, seed or difficulty (Next puzzle, Harder daily,
+        // Random) sets out a fresh screen instead of drawing the board before under the new game.
+        composer.startMovableGroup(1156356713, this.puzzleCode);
         ResetHelper.drawGameScreen((GameType) this.game, this.difficulty, routeDay(), this.seed, callbacks.loadSaved,
                 callbacks.saveGame, callbacks.recordSolve, callbacks.praise, this.nextActions, callbacks.onNext,
                 callbacks.onBack, newBoard, wasOffered, callbacks.markOffered, Boolean.FALSE, this.ready,
                 this.levelNumber, callbacks.techniqueMet, callbacks.training, composer, 0);
+        composer.endMovableGroup();
         return kotlin.Unit.INSTANCE;
     }
 }
