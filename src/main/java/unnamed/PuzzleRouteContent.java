@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * The play route's content (PuzzleScreenContent): the game screen (ResetHelper.drawGameScreen) for the route's game,
@@ -83,9 +82,12 @@ public final class PuzzleRouteContent implements Function2 {
             case DAILY:
                 play(id, action.difficulty, routeDay(), 0L, null);
                 return;
-            case RANDOM:
-                play(id, action.difficulty, null, new Random().nextLong(), null);
+            case RANDOM: {
+                // A new random board, cached for the game and difficulty as "New board" deals one (Continue finds it).
+                final Difficulty at = action.difficulty != null ? action.difficulty : this.difficulty;
+                PlayTurnCallback.withSeed(this.scope, this.store, id, at, true, seed -> play(id, at, null, seed, null));
                 return;
+            }
             case LEVEL:
                 if (action.gameId != null) {
                     play(action.gameId, action.difficulty, null, 0L, action.level);
@@ -266,10 +268,14 @@ public final class PuzzleRouteContent implements Function2 {
         Boolean wasOffered = offered instanceof java.util.Set ? Boolean.valueOf(((java.util.Set) offered).contains(this.game.getId())) : null;
         // A level board is fixed by its level: no new board is dealt for it.
         Supplier newBoard = this.levelNumber == null ? callbacks.newBoard : null;
+        // One game screen per board (keyed on its code): a new game, seed or difficulty (Next puzzle, Harder daily,
+        // Random) sets out a fresh screen instead of drawing the board before under the new game.
+        composer.startMovableGroup(1156356713, this.puzzleCode);
         ResetHelper.drawGameScreen((GameType) this.game, this.difficulty, routeDay(), this.seed, callbacks.loadSaved,
                 callbacks.saveGame, callbacks.recordSolve, callbacks.praise, this.nextActions, callbacks.onNext,
                 callbacks.onBack, newBoard, wasOffered, callbacks.markOffered, Boolean.FALSE, this.ready,
                 this.levelNumber, callbacks.techniqueMet, callbacks.training, composer, 0);
+        composer.endMovableGroup();
         return kotlin.Unit.INSTANCE;
     }
 }
