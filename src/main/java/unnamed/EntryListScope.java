@@ -250,17 +250,8 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
         return games;
     }
 
-    /**
-     * HELD BACK (home, wave 15): about twenty games' card previews (Game.drawIcon) still fail to compose (see
-     * /work/notes/home-w15.md), and one failing card takes the whole home down; the grids come in once they draw.
-     */
-    static final boolean GRIDS_HELD_BACK = true;
-
     /** The game cards (DaybookUi.CalendarGrid); a tap plays the game in the current mode (perTypeStreak). */
     private void grid(UiComposer composer, List games, Set marked, float gridWidthPx, boolean streaks) {
-        if (GRIDS_HELD_BACK) {
-            return;
-        }
         final StateSet solved = this.solvedSet;
         Thunk solvedIds = new Thunk() {
             @Override
