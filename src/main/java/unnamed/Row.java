@@ -15,6 +15,18 @@ public class Row {
         this.text = text;
     }
 
+    /** Rows are equal by their cells, mark and text (a card read back from the store equals the one kept). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Row && java.util.Objects.equals(cells, ((Row) other).cells)
+                && isCritical == ((Row) other).isCritical && java.util.Objects.equals(text, ((Row) other).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(cells, isCritical, text);
+    }
+
     public static be1 rowOf(Object arrangement, Object vertical, Composer composer, int changed) {
         return RowColumnMeasurePolicy.row((HorizontalArrangement) arrangement, vertical);
     }
