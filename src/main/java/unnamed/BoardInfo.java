@@ -35,7 +35,7 @@ public final class BoardInfo {
     public final long dim;
     public final long p;
 
-    /** A selectable cell (the calendar's day tile); also selectedColor, selectionColor, filled, startedColor. */
+    /** A selectable cell: the archive calendar's day tile, on which its selection frame and dot take the highlight. */
     public final long selected;
     public final long selectedColor;
     public final long selectionColor;
@@ -105,7 +105,10 @@ public final class BoardInfo {
     public final long highlightText;
     public final long contrast;
 
-    /** Hint and selection highlight; also highlightColor, shadeColor. */
+    /**
+     * Hint and selection highlight; also highlightColor, shadeColor, and a board's selected or filled cell:
+     * selectedColor, selectionColor, filled, startedColor.
+     */
     public final long highlight;
     public final long highlightColor;
     public final long shadeColor;
@@ -159,10 +162,10 @@ public final class BoardInfo {
         this.dim = surface;
         this.p = surface;
         this.selected = selected;
-        this.selectedColor = selected;
-        this.selectionColor = selected;
-        this.filled = selected;
-        this.startedColor = selected;
+        this.selectedColor = highlight;
+        this.selectionColor = highlight;
+        this.filled = highlight;
+        this.startedColor = highlight;
         this.text = text;
         this.textColor = text;
         this.contentColor = text;

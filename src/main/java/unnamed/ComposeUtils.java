@@ -70,7 +70,7 @@ public final class ComposeUtils {
         c.mineColor = board.error;
         c.mineCellColor = Color2.withAlpha(0.3F, board.error);
         c.markedBackground = board.highlight;
-        c.secondaryBackground = board.selected;
+        c.secondaryBackground = board.highlight;
         c.markedBorder = board.accent;
         c.accent = board.accent;
         c.ink = board.text;
@@ -80,12 +80,12 @@ public final class ComposeUtils {
         c.labelColor = board.text;
         c.conflictColor = board.error;
         c.borderColor = board.outline;
-        c.filledBackground = board.selected;
+        c.filledBackground = board.highlight;
         c.filledText = board.text;
         c.highlight = board.highlight;
         c.lineColor = board.outline;
         c.markColor = board.accent;
-        c.selectedColor = board.selected;
+        c.selectedColor = board.highlight;
         c.baseColor = board.surface;
         c.packed = board.surface;
         c.dot = board.text;
@@ -114,7 +114,7 @@ public final class ComposeUtils {
         c.gradient = createBrush(board.accent, dark);
         c.selectedColors = c.gradient;
         c.selectedStyle = c.gradient;
-        c.enteredColors = new GradientBrush(board.selected, board.selected, board.text);
+        c.enteredColors = new GradientBrush(board.highlight, board.highlight, board.text);
         c.emptyColors = new GradientBrush(board.surface, board.surface, board.text);
         c.keyStyle = c.emptyColors;
         c.actionKey = new KeyStyle(board.accent, board.onAccent, new Color2(board.outline), null);
