@@ -34,6 +34,11 @@ public class TrainingRulesTest {
         return ((BoardEntry) entry).state;
     }
 
+    /** The training's final board as its screen loads it (FinalBoardLoader: the catalogue's board at its seed). */
+    public static ItemState finalBoard(String puzzleId) {
+        return FinalBoardLoader.finalBoard(GraphUtils2.puzzleById(puzzleId));
+    }
+
     @Test
     public void examBoardsComeFromTheHintCatalogue() throws Exception {
         ItemState board = examBoard("kings", "last-square", 0);

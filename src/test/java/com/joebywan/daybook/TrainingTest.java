@@ -152,6 +152,36 @@ public class TrainingTest {
         assertTrue(summary.toString(), summary.contains("1 of 8 passed"));
     }
 
+    @Test
+    public void finalBoardSolvedGraduates() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:314,40");
+        app.act("tap:Practise what the hints teach");
+        app.act("tap:Sudoku");
+        app.drag(600, 200);
+        app.act("wait:300");
+        app.act("tap:Final board");
+        for (int tries = 0; tries < 40 && drawn(app, "0 moves") == null; tries++) {
+            Thread.sleep(250);
+            app.act("wait:100");
+        }
+        // Every open square of the board (the 9x9 board spans 30..330 x 82..382) gets its answer typed in.
+        unnamed.SudokuBoard board = (unnamed.SudokuBoard) unnamed.TrainingRulesTest.finalBoard("sudoku");
+        List<String> solved = null;
+        for (int cell = 0; cell < 81; cell++) {
+            if (((Number) board.values.get(cell)).intValue() == 0) {
+                app.act("tap:" + (int) (30 + 33.3f * (cell % 9 + 0.5f)) + "," + (int) (82 + 33.3f * (cell / 9 + 0.5f)));
+                app.controller().get().getWindow().getDecorView().restoreDefaultFocus();
+                solved = app.act("type:" + board.solution.get(cell));
+            }
+        }
+        solved = app.act("wait:500");
+        assertTrue(solved.toString(), solved.contains("Solved!"));
+        assertTrue(solved.toString(), solved.contains("You are now a Sudoku graduate."));
+    }
+
     private static Launcher.Drawn drawn(Launcher app, String text) {
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals(text)) {
