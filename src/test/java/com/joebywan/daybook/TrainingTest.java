@@ -76,7 +76,7 @@ public class TrainingTest {
         app.act("tap:314,40");
         app.act("tap:Practise what the hints teach");
         app.act("tap:Sudoku");
-        app.act("tap:A digit's only place in a box");
+        dealt(app, app.act("tap:A digit's only place in a box"));
         List<String> hint = app.act("tap:Hint");
         assertTrue(hint.toString(), hint.contains("Where can 5 go in the top-left box?"));
         app.act("tap:47,165");
@@ -130,6 +130,7 @@ public class TrainingTest {
         app.act("tap:Sudoku");
         List<String> exam = app.act("tap:A digit's only place in a box");
         for (int round = 0; round < 3; round++) {
+            dealt(app, exam);
             // The round's board as the screen gets it (the hint catalogue keeps one list), and its hint's digit.
             unnamed.SudokuBoard board = (unnamed.SudokuBoard) unnamed.TrainingRulesTest.examBoard("sudoku", "hidden-single-box", round);
             unnamed.SudokuBoard answer = (unnamed.SudokuBoard) unnamed.SudokuPuzzle.INSTANCE.findHint(board).mapper.test(board);
@@ -143,8 +144,7 @@ public class TrainingTest {
             exam = app.act("type:" + answer.values.get(cell));
             assertTrue(exam.toString(), exam.contains(round < 2 ? (round + 1) + " of 3 in a row" : "Passed!"));
             if (round < 2) {
-                app.act("tap:Next board");
-                app.act("wait:1000");
+                exam = app.act("tap:Next board");
             }
         }
         assertTrue(exam.toString(), exam.contains("Sudoku trained: 1 of 8 techniques"));
@@ -180,6 +180,15 @@ public class TrainingTest {
         solved = app.act("wait:500");
         assertTrue(solved.toString(), solved.contains("Solved!"));
         assertTrue(solved.toString(), solved.contains("You are now a Sudoku graduate."));
+    }
+
+    /** The exam's round is dealt off the main thread: real time passes until its board and Hint show. */
+    private static List<String> dealt(Launcher app, List<String> texts) throws Exception {
+        for (int tries = 0; tries < 40 && !texts.contains("Hint"); tries++) {
+            Thread.sleep(250);
+            texts = app.act("wait:100");
+        }
+        return texts;
     }
 
     private static Launcher.Drawn drawn(Launcher app, String text) {
