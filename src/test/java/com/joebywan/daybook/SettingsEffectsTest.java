@@ -158,7 +158,13 @@ public class SettingsEffectsTest {
         Launcher.Drawn cell = find(app, difficulty, row.y - 12, row.y + 12);
         assertTrue("no " + difficulty + " beside Trail: " + app.texts(), cell != null);
         app.act("tap:" + (int) cell.x + "," + (int) cell.y);
-        return app.act("wait:1000");
+        List<String> board = app.act("wait:1000");
+        // The board is dealt off the main thread ("Setting out Trail..." until then).
+        for (int waits = 0; waits < 30 && board.stream().anyMatch(text -> text.startsWith("Setting out")); waits++) {
+            Thread.sleep(200);
+            board = app.act("wait:300");
+        }
+        return board;
     }
 
     private static Launcher.Drawn find(Launcher app, String text, float fromY, float toY) {
