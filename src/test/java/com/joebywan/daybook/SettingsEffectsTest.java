@@ -30,8 +30,9 @@ import unnamed.UiHelpers2;
 
 /**
  * The settings take effect (today's Trail boards, opened from the Archive whatever today's three are): with the timer
- * Off no clock shows above the board; with vibration On a move asks for a haptic; with sound On the tones are written
- * and a solve plays the win chime; with reduced motion Home stands still, with full motion its sparkle moves.
+ * On a clock shows above the board, with it Off none does; with vibration On a move asks for a haptic; with sound On
+ * the tones are written and a solve plays the win chime; with reduced motion Home stands still, with full motion its
+ * sparkle moves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,8 @@ public class SettingsEffectsTest {
         app.act("tap:\u2190");
         assertTrue("Home moves with reduced motion", still(app));
 
-        openTrail(app, "Standard");
+        List<String> board = openTrail(app, "Standard");
+        assertTrue(board.toString(), board.stream().anyMatch(text -> text.matches("\\d+:\\d\\d")));
         SnapState start = (SnapState) TrailPuzzle.INSTANCE.generate(
                 DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);
         SnapState solved = start;
