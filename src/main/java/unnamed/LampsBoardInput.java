@@ -54,7 +54,8 @@ public final class LampsBoardInput implements PointerInputEventHandler {
             pressed[0] = -1;
             return kotlin.Unit.INSTANCE;
         };
-        return DragDetection.detectDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+        // The press itself starts: a tap (no slop crossed) acts on its cell.
+        return DragDetection.detectPointDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
     }
 
     /** The cell index (row * size + column) under a packed px position, or -1 off the board. */
