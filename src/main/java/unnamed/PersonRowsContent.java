@@ -71,8 +71,11 @@ public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
             return Unit.INSTANCE;
         }
         WhosWhoPuzzle puzzle = WhosWhoPuzzle.INSTANCE;
-        float rowHeightDp = this.rowHeight;
-        float columnWidth = rowHeightDp * COLUMN_WIDTH_RATIO;
+        // renderPersonRow's caller (LinksGroupContent) passes the tab shown, not a size, as rowHeight, and the
+        // selected pill (-1 for none) as person: the columns share the box's width, and the rows are the people
+        // (category 0; renderMarkCells' person is a category, whose items are the rows).
+        float columnWidth = ((BoxConstraintsScope) scope).maxWidth() / this.columnCount;
+        float rowHeightDp = columnWidth / COLUMN_WIDTH_RATIO;
         for (int column = 0; column < this.columnCount; column++) {
             composer.startReplaceGroup(-724227820);
             UiModifier labelModifier = SizeModifiers.size(ModifierDefaults.offset(BaseModifier.EMPTY, column * columnWidth, 0.0F),
@@ -80,7 +83,7 @@ public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
             puzzle.renderRowLabel(this.data, column, this.dark, labelModifier, composer, 0);
             composer.endGroup(false);
         }
-        puzzle.renderMarkCells(this.gk, this.lookup, this.person, columnWidth, rowHeightDp, CELL_INSET, composer, 0);
+        puzzle.renderMarkCells(this.gk, this.lookup, 0, columnWidth, rowHeightDp, CELL_INSET, composer, 0);
         return Unit.INSTANCE;
     }
 }
