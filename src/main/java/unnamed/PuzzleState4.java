@@ -62,13 +62,18 @@ public class PuzzleState4 implements PuzzleState {
 
     /** Kotlin's copy with defaults: mask bit 2 keeps values, 8 the selection, 16 the moves, 32 the notes. */
     public static PuzzleState4 copy(PuzzleState4 board, List values, Integer selected, int moves, List notes, int mask) {
-        return new PuzzleState4((mask & 16) != 0 ? board.moves : moves, board.givens,
+        return board.make((mask & 16) != 0 ? board.moves : moves, board.givens,
                 (mask & 2) != 0 ? board.values : values, board.solution, (mask & 8) != 0 ? board.selectedIndex : selected,
                 (mask & 32) != 0 ? board.notes : notes);
     }
 
     public static PuzzleState4 copyDefault(PuzzleState4 board, List values, Integer selected, int moves, List notes, int mask) {
         return copy(board, values, selected, moves, notes, mask);
+    }
+
+    /** A board of this board's kind (the classic sudoku's SudokuBoard stays one) with the given contents. */
+    protected PuzzleState4 make(int moves, List givens, List values, List solution, Integer selected, List notes) {
+        return new PuzzleState4(moves, givens, values, solution, selected, notes);
     }
 
     @Override
@@ -148,22 +153,22 @@ public class PuzzleState4 implements PuzzleState {
                 nextNotes.set(peer, ((Number) nextNotes.get(peer)).intValue() & ~bit);
             }
         }
-        return new PuzzleState4(moves + 1, givens, Collections.unmodifiableList(nextValues), solution, selectedIndex,
+        return make(moves + 1, givens, Collections.unmodifiableList(nextValues), solution, selectedIndex,
                 Collections.unmodifiableList(nextNotes));
     }
 
-    public final PuzzleState4 withValue(int cell, int digit) {
+    public PuzzleState4 withValue(int cell, int digit) {
         return placeDigit(cell, digit);
     }
 
     /** Turns a pencil note on or off in an empty cell that is not given. */
-    public final PuzzleState4 toggleNote(int cell, int digit) {
+    public PuzzleState4 toggleNote(int cell, int digit) {
         if (isGiven(cell) || valueAt(cell) != 0 || digit < 1 || digit > 9) {
             return this;
         }
         ArrayList nextNotes = new ArrayList(notes);
         nextNotes.set(cell, ((Number) notes.get(cell)).intValue() ^ (1 << (digit - 1)));
-        return new PuzzleState4(moves + 1, givens, values, solution, selectedIndex, Collections.unmodifiableList(nextNotes));
+        return make(moves + 1, givens, values, solution, selectedIndex, Collections.unmodifiableList(nextNotes));
     }
 
     public final PuzzleState4 withNoteToggled(int cell, int digit) {

@@ -64,8 +64,9 @@ public final class PuzzleSubstate29Serializer implements KSerializer {
             SharedUtilsKt.throwMissingFields(bitMask, 7, descriptor);
             throw null;
         }
-        // Absent optional elements take the board's defaults: no selection, empty notes, no moves.
-        PuzzleState4 board = new PuzzleState4(givens, values, solution, selected, notes, (bitMask & 16) == 0 ? 32 : 0);
+        // Absent optional elements take the board's defaults: no selection, empty notes, no moves. The board comes back
+        // as a SudokuBoard (a PuzzleState4), the classic sudoku's name that the cage state's grid accepts too.
+        PuzzleState4 board = new SudokuBoard(givens, values, solution, selected, notes, (bitMask & 16) == 0 ? 32 : 0);
         return moves == 0 ? board : PuzzleState4.copy(board, null, null, moves, null, 2 | 8 | 32);
     }
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class SavedGameCodecTest {
 
     /** Games whose save is not mended yet (see /work/notes/gamefaults1-w15.md), or that deal no board here. */
-    private static final List<String> LEFT = Arrays.asList("SudokuPuzzle", "MiniCrossword", "WhosWhoPuzzle");
+    private static final List<String> LEFT = Arrays.asList("MiniCrossword", "WhosWhoPuzzle");
 
     @Test
     public void aGameInPlayComesBackAsItWasSaved() {
