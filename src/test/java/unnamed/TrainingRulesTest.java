@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class TrainingRulesTest {
 
-    static ItemState examBoard(String puzzleId, String technique, int round) throws Exception {
+    public static ItemState examBoard(String puzzleId, String technique, int round) throws Exception {
         PuzzleBoard catalogue = PuzzleRepository.findPuzzleById(puzzleId);
         Object entry = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> catalogue.loadItem(technique, round, new ContinuationBase((kotlin.coroutines.Continuation) cont) {
@@ -41,6 +41,15 @@ public class TrainingRulesTest {
         assertEquals("last-square", hint.kind);
         // The catalogue names sudoku's hidden singles as the Techniques list does.
         examBoard("sudoku", "hidden-single-box", 0);
+    }
+
+    @Test
+    public void atomsAndTentsHintsNameTheirCataloguesTechniques() throws Exception {
+        // Their hint engines name the techniques as the Techniques list does, so exam boards are found.
+        ItemState atoms = examBoard("atoms", "one-neighbour", 0);
+        assertEquals("one-neighbour", GraphUtils2.puzzleById("atoms").puzzle.findHint(atoms).kind);
+        ItemState tents = examBoard("tents", "one-spot", 0);
+        assertEquals("one-spot", GraphUtils2.puzzleById("tents").puzzle.findHint(tents).kind);
     }
 
     @Test
