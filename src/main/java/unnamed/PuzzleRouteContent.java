@@ -129,7 +129,14 @@ public final class PuzzleRouteContent implements Function2 {
     }
 
     /** Records a solve: the completion (with its time) joins the store's completions; a level solve its level's solves. */
-    void recordSolve(int seconds) {
+    void recordSolve(int seconds, int hints) {
+        if (this.levelNumber != null) {
+            // A level board's solve joins its level's solves (the level's progress: "Next in level", the next level).
+            final LevelSolveRecord solve = new LevelSolveRecord(this.levelNumber, seconds, hints, this.game.getId());
+            final ProgressRepository repository = this.store;
+            Coroutines.launch(this.scope, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                    repository.loadLevelSolves(solve, (kotlin.coroutines.Continuation) continuation), 3);
+        }
         Completion completion = new Completion(this.game.getId(), this.difficulty, routeDay());
         completion.seconds = seconds;
         final String entry = completion.encode();
@@ -190,7 +197,7 @@ public final class PuzzleRouteContent implements Function2 {
         final Function2 recordSolve = new Function2() {
             @Override
             public Object invoke(Object seconds, Object hints) {
-                content.recordSolve(((Number) seconds).intValue());
+                content.recordSolve(((Number) seconds).intValue(), ((Number) hints).intValue());
                 return kotlin.Unit.INSTANCE;
             }
         };
