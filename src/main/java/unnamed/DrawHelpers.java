@@ -59,9 +59,9 @@ public class DrawHelpers {
         scope.restore();
     }
 
-    /** rect grown by delta on every side (size is the rect's packed size, kept for the callers' form). */
+    /** rect (any rect form layerBounds takes) grown by delta on every side (size kept for the callers' form). */
     public static NanRect inflate(long size, float delta, Object rect) {
-        return ((NanRect) rect).inflate(delta);
+        return layerBounds(size, delta, rect);
     }
 
     public static NanRect inflateRect(long size, float delta, Object rect) {
