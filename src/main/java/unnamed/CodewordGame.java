@@ -17,6 +17,46 @@ public final class CodewordGame implements GameType {
             "A few letters are given. Tap a square, then a letter to set it everywhere its number appears."
     });
 
+    /**
+     * The board (the game screen's content): CrosswordGrid, the first commit's codeword board (grid, number squares,
+     * keyboard), in a box that hands it the constraints; its number and key taps give the next board to onMove.
+     * GUESS: no file builds CrosswordGrid; its inputs are taken as the other boards take theirs (the board palette and
+     * colours, the hint paint of rememberHintPaint, the clashes of ClueState), the keyboard's number per letter from
+     * the board's letters.
+     */
+    public final void render(ItemState state, qn0 onMove, boolean interactive, Composer composer, int changed) {
+        PuzzleSubstate04 board = (PuzzleSubstate04) state;
+        composer.startReplaceGroup(-1519208451);
+        BoardInfo palette = (BoardInfo) composer.consume(BoardLocals.LOCAL_BOARD_INFO);
+        Colour colours = ComposeUtils.currentColours(composer);
+        HintPaint flash = Highlights.rememberHintPaint(0, 7, 0L, composer);
+        boolean boardChanged = composer.changed(board);
+        Object clues = composer.rememberedValue();
+        if (boardChanged || clues == ComposeDefaults.EMPTY) {
+            clues = new ClueState(board);
+            composer.updateRememberedValue(clues);
+        }
+        int[] letterNumbers = new int[26];
+        for (int number = 1; number <= board.letters.size(); number++) {
+            int letter = ((Number) board.letters.get(number - 1)).intValue();
+            if (letter >= 0 && letter < 26) {
+                letterNumbers[letter] = number;
+            }
+        }
+        SuspendFunction1 onCellClick = new SuspendFunction1() {
+            @Override
+            public Object invoke(Object next) {
+                return onMove.invoke(next);
+            }
+        };
+        CrosswordGrid content = new CrosswordGrid(board.solution.size(), board, ThemeSelector.isMonochrome(),
+                palette.selectedColor, palette, colours, (ClueState) clues, colours.textColor, null, flash.highlight,
+                flash.glow, flash.pulse, Collections.emptySet(), interactive, onCellClick, letterNumbers);
+        Draw.boxWithConstraints(Size2.FILL, null, ListUtils2.rememberComposableLambda(-1519208452, content, composer),
+                composer, 3072, 6);
+        composer.endReplaceGroup();
+    }
+
     /** The card picture, drawn in the game's colour. */
     public final void renderPreview(rp1 modifier, Composer composer, int changed) {
         Draw.canvas(modifier, new GamePreviewDraw((byte) 7, Colors.of(getColor())), composer, changed);

@@ -10,7 +10,7 @@ import java.util.Set;
  * The codeword board: a size x size grid whose open squares carry numbers 1 to 26 (grid, 0 for a black square),
  * each number standing for one letter (solution, by number - 1). letters (also values and cells) is the player's
  * letter for each number (0 'a' to 25 'z', -1 unknown); revealed lists the numbers given at the start; selected is
- * the selected number. A letter already given cannot go on another number (disabledKeys).
+ * the selected number. A given number's squares take no tap (disabledKeys, as CounterBadge reads it).
  */
 public class PuzzleSubstate04 implements PuzzleState {
     public final int size;
@@ -22,7 +22,7 @@ public class PuzzleSubstate04 implements PuzzleState {
     public final List revealed;
     public final Integer selected;
     public final int moves;
-    /** The letters of the revealed numbers: the keyboard disables them. */
+    /** The revealed numbers: their squares are not tapped (CounterBadge). */
     public final Set disabledKeys;
 
     public PuzzleSubstate04(int size, List grid, List solution, List letters, List revealed, Integer selected, int moves) {
@@ -37,7 +37,7 @@ public class PuzzleSubstate04 implements PuzzleState {
         this.moves = moves;
         LinkedHashSet disabled = new LinkedHashSet();
         for (Object number : revealed) {
-            disabled.add(solution.get(((Number) number).intValue() - 1));
+            disabled.add(Integer.valueOf(((Number) number).intValue()));
         }
         this.disabledKeys = Collections.unmodifiableSet(disabled);
     }
