@@ -30,8 +30,9 @@ import unnamed.UiHelpers2;
 
 /**
  * The settings take effect (today's Trail boards, opened from the Archive whatever today's three are): with the timer
- * Off no clock shows above the board; with vibration On a move asks for a haptic; with sound On the tones are written
- * and a solve plays the win chime; with reduced motion Home stands still, with full motion its sparkle moves.
+ * On a clock shows above the board, with it Off none does; with vibration On a move asks for a haptic; with sound On
+ * the tones are written and a solve plays the win chime; with reduced motion Home stands still, with full motion its
+ * sparkle moves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,8 @@ public class SettingsEffectsTest {
         app.act("tap:\u2190");
         assertTrue("Home moves with reduced motion", still(app));
 
-        openTrail(app, "Standard");
+        List<String> board = openTrail(app, "Standard");
+        assertTrue(board.toString(), board.stream().anyMatch(text -> text.matches("\\d+:\\d\\d")));
         SnapState start = (SnapState) TrailPuzzle.INSTANCE.generate(
                 DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);
         SnapState solved = start;
@@ -158,7 +160,13 @@ public class SettingsEffectsTest {
         Launcher.Drawn cell = find(app, difficulty, row.y - 12, row.y + 12);
         assertTrue("no " + difficulty + " beside Trail: " + app.texts(), cell != null);
         app.act("tap:" + (int) cell.x + "," + (int) cell.y);
-        return app.act("wait:1000");
+        List<String> board = app.act("wait:1000");
+        // The board is dealt off the main thread ("Setting out Trail..." until then).
+        for (int waits = 0; waits < 30 && board.stream().anyMatch(text -> text.startsWith("Setting out")); waits++) {
+            Thread.sleep(200);
+            board = app.act("wait:300");
+        }
+        return board;
     }
 
     private static Launcher.Drawn find(Launcher app, String text, float fromY, float toY) {
