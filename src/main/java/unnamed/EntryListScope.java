@@ -156,6 +156,11 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-658394000);
+                // The play mode's pickers (MiscUtils.choiceGroup): the difficulty of the boards dealt, and Daily/Random.
+                final UnaryFunction setDifficulty = this.qualifying;
+                final UnaryFunction setMode = this.gameProgress;
+                MiscUtils.choiceGroup(this.difficulty, value -> setDifficulty.invoke(value), (PuzzleMode) mode,
+                        value -> setMode.invoke(value), composer, 0);
                 // Random play deals afresh: no day's solved marks or streaks on its cards.
                 boolean daily = mode != GameMode.RANDOM;
                 grid(composer, this.heroDayRows, daily ? this.entryKeys : Collections.emptySet(), gridWidthPx, daily);

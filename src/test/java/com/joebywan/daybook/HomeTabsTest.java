@@ -42,6 +42,19 @@ public class HomeTabsTest {
         assertEquals(play.toString(), 1, Collections.frequency(play, "Level 1"));
     }
 
+    @Test
+    public void theDifficultyPickedOnHomeDealsTheBoards() throws Exception {
+        Launcher app = new Launcher();
+        home(app);
+        app.act("tap:Hard");
+        List<String> board = app.act("tap:Atoms");
+        for (int tries = 0; tries < 40 && board.stream().noneMatch(text -> text.startsWith("Hard ·")); tries++) {
+            Thread.sleep(250);
+            board = app.act("wait:100");
+        }
+        assertTrue(board.toString(), board.stream().anyMatch(text -> text.startsWith("Hard ·")));
+    }
+
     /** Starts the app and goes past the welcome (shown once: an earlier test in the same run may have seen it). */
     static List<String> home(Launcher app) throws Exception {
         List<String> first = app.start();
