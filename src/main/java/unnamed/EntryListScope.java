@@ -144,6 +144,23 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             ActionRunner.spacer(composer, SizeMath.height(base, 8.0f));
             modeTabs(composer);
             ActionRunner.spacer(composer, SizeMath.height(base, 12.0f));
+            // The game left mid-way in this mode (EntryListEffect keeps it in expandedPreview): Continue plays it on.
+            Object kept = this.expandedPreview.getValue();
+            if (kept instanceof GameSelection) {
+                composer.startReplaceGroup(-658395000);
+                final GameSelection selection = (GameSelection) kept;
+                final UnaryFunction play = this.perTypeStreak;
+                DaybookUi.ContinueSection(selection.game, selection.difficulty, new Thunk() {
+                    @Override
+                    public Object invoke() {
+                        return play.invoke(selection.game);
+                    }
+                }, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-658396000);
+                composer.end(false);
+            }
             float gridWidthPx = Float.isInfinite(widthDp) ? 0.0f : this.density.toPx(widthDp - 32.0f);
             GameMode mode = this.selectedType;
             if (mode == GameMode.LEVELS) {

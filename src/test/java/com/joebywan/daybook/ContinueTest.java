@@ -1,0 +1,83 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CalendarDate;
+import unnamed.DailySeeds;
+import unnamed.Difficulty;
+import unnamed.SnapState;
+import unnamed.TrailPuzzle;
+
+/**
+ * A game left mid-way shows under Continue on Home and resumes where it was (through Launcher, as a user would):
+ * today's Trail board, opened from the Archive, gets the first steps of its solution; back at Home, "Continue Trail ·
+ * Standard" shows; its tap opens the board with those steps kept, so the rest of the solution solves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class ContinueTest {
+    /** The board's top edge under the header (window pixels). */
+    private static final float BOARD_TOP = 62f;
+
+    @Test
+    public void aGameLeftMidwayContinuesFromHome() throws Exception {
+        System.setProperty("launch.out", "target/screens/continue");
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:230,40");
+        Launcher.Drawn row = null;
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+            for (Launcher.Drawn drawn : app.drawn()) {
+                row = drawn.text.equals("Trail") ? drawn : row;
+            }
+        }
+        assertTrue("no Trail row in the archive: " + app.texts(), row != null);
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("Standard") && Math.abs(drawn.y - row.y) < 12) {
+                app.act("tap:" + (int) drawn.x + "," + (int) drawn.y);
+            }
+        }
+        assertTrue(app.texts().toString(), app.act("wait:1000").contains("Trail"));
+
+        SnapState solved = (SnapState) TrailPuzzle.INSTANCE.generate(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);
+        int width = solved.width;
+        while (!solved.isReady()) {
+            solved = (SnapState) TrailPuzzle.INSTANCE.getHint(solved).nextState.apply(solved);
+        }
+        List<?> path = solved.path;
+        for (int step = 0; step < 3; step++) {
+            app.act(tap(((Number) path.get(step)).intValue(), width));
+        }
+        app.act("back");
+        app.act("back");
+        List<String> home = app.act("wait:1000");
+        assertTrue(home.toString(), home.contains("Continue Trail \u00b7 Standard"));
+
+        app.act("tap:Continue Trail");
+        app.act("wait:1000");
+        List<String> result = null;
+        for (int step = 3; step < path.size(); step++) {
+            result = app.act(tap(((Number) path.get(step)).intValue(), width));
+        }
+        assertTrue(result.toString(), result.contains("Congratulations!"));
+    }
+
+    private static String tap(int index, int width) {
+        float cell = 360f / width;
+        return "tap:" + (int) ((index % width + 0.5f) * cell) + "," + (int) (BOARD_TOP + (index / width + 0.5f) * cell);
+    }
+}
