@@ -67,7 +67,7 @@ public final class LineSolver implements
     public static final n7 KEY_HASH_UPDATER = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final n7 keyHashUpdater = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final li keyHashUpdater = NodeCallback.ON_ATTACH;
     public static final li SET_APPLIER = NodeCallback.ON_ATTACH;
     public static final li HASH_SETTER = NodeCallback.ON_ATTACH;
     public static final li INIT = NodeCallback.ON_ATTACH;

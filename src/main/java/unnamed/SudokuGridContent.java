@@ -80,6 +80,25 @@ public final class SudokuGridContent implements Function3 {
         this.digitState = digitState;
     }
 
+    /**
+     * The form SudokuPuzzle.select builds (the 15 values it captures). GUESS, no file derives the rest: the board is
+     * themed with the puzzle's hue (paper on alternate boxes, entries in its tone); the hint's frame colour and glow
+     * edge the hinted cells; the pencil flag is the notes mode; a cell tap selects it, a digit enters or pencils it
+     * in the selected cell, each through onChange; no digit-first entry, overlay or cell animation in play.
+     */
+    public SudokuGridContent(SudokuBoard board, int selectedDigit, BoardHighlight current, long frame, AlphaSource hintGlow,
+            float intensity, boolean dark, AppColors colors, float hueIndex, long paper, boolean interactive,
+            ChangeListener onChange, TextEngine glyphs, LinkedHashSet clashing, MutableStateFlow flashing) {
+        this(true, ComposeUtils.resolveColors(SudokuBoardInput.info(colors, paper)), board, selectedDigit, current, clashing,
+                intensity, dark, SudokuBoardInput.info(colors, paper), colors.highlight, paper, hueIndex, paper,
+                ListItemAnimState.NONE, colors.primary, frame, hintGlow instanceof LazyValue2 ? (LazyValue2) hintGlow : null,
+                interactive, null, new SudokuBoardInput(board, onChange, 1), (MutableState) flashing,
+                new SudokuBoardInput(board, onChange, 2), new SudokuBoardInput(board, onChange, 0), new Color3(0, false, null),
+                new SudokuBoardInput(board, onChange, 3), SudokuBoardInput.measurer(glyphs),
+                StateFactory.mutableStateOf(Boolean.FALSE), new Dp(8.0F), new SudokuBoardInput(board, onChange, 2),
+                StateFactory.mutableStateOf(null));
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         NodeSetter setModifier = LineSolver.setModifier;

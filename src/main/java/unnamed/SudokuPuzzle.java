@@ -1024,7 +1024,7 @@ public final class SudokuPuzzle implements Stage {
             }
             ComposeHost.Render(PuzzleKeys.handleKeys(applying, interactive, false, (ComposableFunction3) rememberedValue3, composer, scoped >> 3 & 0x70 | 6, 2), Alignments.CENTER,
                     ListFactory.composableLambda(1435233990,
-                            new SudokuBoardContent(board, selectedDigit, current, frame, hintGlow, intensity, dark, colors, hueIndex, paper, interactive, onChange, glyphs, clashing, flashing), composer),
+                            new SudokuGridContent(board, selectedDigit, current, frame, hintGlow, intensity, dark, colors, hueIndex, paper, interactive, onChange, glyphs, clashing, flashing), composer),
                     composer, 3120, 4);
         } else {
             composer.skipCurrentGroup();
