@@ -880,14 +880,12 @@ public class Composer {
         skipToGroupEnd();
     }
 
-    /** Keeps the next child group as it was. */
+    /**
+     * The name its callers (SudokuPuzzle.draw, SelectionToggle, PuzzleScreenContent) give skipToGroupEnd: each calls
+     * it where a restart group's body does not run, so the group's scope keeps the states it read.
+     */
     public final void skipCurrentGroup() {
-        ArrayList<GroupRecord> children = this.current.children;
-        if (this.childIndex < children.size()) {
-            this.nodeIndex += children.get(this.childIndex).nodeCount();
-            this.childIndex++;
-        }
-        syncReader();
+        skipToGroupEnd();
     }
 
     public final boolean getSkipping() {
