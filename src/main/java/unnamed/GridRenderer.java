@@ -9,6 +9,7 @@ package unnamed;
  * (index, composer, changed) adds the square's own modifier (its animation, borders and tap). fill and ink answer
  * packed colours (a Number); anything else leaves the square's default (no fill, the accent ink). The extra value
  * (selection, index 10: defaults bit 0x400) and anim are not read here.
+ * Open squares are edged 0.5 dp in the block colour (the lines between squares).
  * GUESS: the renderer stands in no file; its picture is the crossword's own (numbers, letters, black squares) and
  * the contract of fill and ink is mine (GameScreen's CellTextFunction and CellStyleFunction, their callers' values,
  * stand nowhere either).
@@ -79,6 +80,8 @@ public final class GridRenderer {
                     if (background instanceof Number) {
                         square = UtilsKt.background(square, ((Number) background).longValue(), FloatMath.RECTANGLE);
                     }
+                    // The lines between squares: a thin edge in the block colour, as the codeword grid's squares.
+                    square = FloatMath.border(square, 0.5F, BLOCK, FloatMath.RECTANGLE);
                     if (cellModifier != null) {
                         Object extra = cellModifier.invoke(cell, composer, Integer.valueOf(0));
                         if (extra instanceof Modifier4) {
