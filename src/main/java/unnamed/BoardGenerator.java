@@ -34,7 +34,8 @@ public final class BoardGenerator {
     public static final AlignmentValue boxAlignment = AlignmentValue.Center;
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
-    public static final AlignmentValue columnAlignment = AlignmentValue.Start;
+    /** The Mini board column's children (grid, clue row, keyboard) centred across. GUESS. */
+    public static final AlignmentValue columnAlignment = AlignmentValue.CenterHorizontally;
     public static final li compositeHashUpdate = NodeCallback.ON_ATTACH;
     public static final AlignmentValue defaultAlignment = AlignmentValue.TopStart;
     public static final AlignmentValue endAlignment = AlignmentValue.End;

@@ -6,9 +6,13 @@ public class Clip {
         return ModifierOps.clip(modifier, shape);
     }
 
-    /** Keeps the grid's cells square: the width to height ratio is columns to rows. */
+    /**
+     * A grid's collection info (columns by rows) on its modifier, for accessibility: no layout of its own (its callers
+     * size the grid themselves: GameScreen from its cell size, PagerMeasureStep by size). GUESS: the app keeps no
+     * semantics tree, so the modifier is handed on as it is.
+     */
     public static Modifier4 withGrid(Object modifier, int columns, int rows) {
-        return ModifierOps.aspectRatio(modifier, columns / (float) Math.max(1, rows));
+        return Modifier4.wrap(modifier);
     }
 
     /** The board's grid: columns by rows square cells. */
