@@ -7,5 +7,8 @@ public class tj {
     public static long b(float p0, long p1){
         return Color2.withAlpha(p0, p1);
     }
-    public tj(Object p0) {}
+    /** A colour (packed, as Hues gives it): a holds it (CodeBreakerTower's peg colours read .a). */
+    public tj(Object p0) {
+        this.a = ((Number) p0).longValue();
+    }
 }
