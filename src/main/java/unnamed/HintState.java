@@ -5,8 +5,6 @@ package unnamed;
  * been opened (NUDGE, EXPLAIN, CONFIRMED), which names the hint button ("Hint", "Why?", "Show me").
  */
 public final class HintState extends BoardController {
-    private final MutableValue stage = MutableStates.mutableStateOf(HintStage.NUDGE);
-
     public HintState() {
         super(null);
     }
@@ -26,20 +24,15 @@ public final class HintState extends BoardController {
         return currentHint();
     }
 
-    public final HintStage getStage() {
-        return (HintStage) this.stage.getValue();
-    }
-
     /** Opens the hint one stage further: NUDGE, then EXPLAIN, then CONFIRMED. */
     public final void advance() {
         HintStage now = getStage();
-        this.stage.setValue(now == HintStage.NUDGE ? HintStage.EXPLAIN : HintStage.CONFIRMED);
+        this.stageState.setValue(now == HintStage.NUDGE ? HintStage.EXPLAIN : HintStage.CONFIRMED);
     }
 
     /** Closes the hint; the next one starts again at NUDGE. */
     public final void dismiss() {
         clear();
-        this.stage.setValue(HintStage.NUDGE);
     }
 
     /** A hint session remembered for key (a new one for each new starting state). */
