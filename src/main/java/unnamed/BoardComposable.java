@@ -113,11 +113,11 @@ public final class BoardComposable implements vn0 {
             TextBuilder.applyKeyHash(columnHash, composer, setKeyHash, composer, keyHashApplier);
             CellFactory.update(setModifier, composer, columnNodeModifier);
             String title;
-            // Title priority: a pending message, then finishedText for a finished state, else the
+            // Title priority: a pending message, then finishedText for a lost state (out of guesses), else the
             // remaining count; 6 allowed with 2 made gives "4 guesses left".
             if ((String) message.getValue() != null) {
                 title = (String) message.getValue();
-            } else if (state.isFinished()) {
+            } else if (state.isHidden()) {
                 title = (String) this.finishedText.i(state);
             } else {
                 // These casts require state to be a TextFieldText; any other ItemState throws
@@ -132,7 +132,7 @@ public final class BoardComposable implements vn0 {
             Colour palette = this.palette;
             // Plain text color only while no message is shown and play is not finished; otherwise
             // the highlight color in dark mode, messageColor in light mode.
-            long titleColor = currentMessage == null && !state.isFinished() ? colors.textColor : dark ? colors.highlightColor : palette.messageColor;
+            long titleColor = currentMessage == null && !state.isHidden() ? colors.textColor : dark ? colors.highlightColor : palette.messageColor;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             TextComposables.text(title, FlowUtils2.paddingSymmetricDefault(Size2.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1), titleColor, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 1, style, composer, 48, 221184, 80888);
             TextFieldText textFieldText = (TextFieldText) state;

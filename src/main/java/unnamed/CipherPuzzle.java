@@ -215,7 +215,7 @@ public final class CipherPuzzle implements GameType {
                         // below. Example: wordLength 4, word 2 and column 1 give cell 9.
                         arrayList3.add(Integer.valueOf((i4 * ((Number) it2.next()).intValue()) + i5));
                     }
-                    arrayList.add(CollectionUtils.toSet(arrayList3));
+                    arrayList.add(CollectionUtils.toIntArray(arrayList3));
                 }
                 rememberedValue4 = arrayList;
                 composer.updateRememberedValue(rememberedValue4);
