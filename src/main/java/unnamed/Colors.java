@@ -17,7 +17,7 @@ public class Colors extends ColorSet {
     public long cardBackground;
     public static final long UNSPECIFIED = 16L;
     public static Object a;
-    public static Object previewContent;
+    public static Object previewContent = new KingsCardContent();
     public static StackTraceElement[] SHARED_STACK_TRACE;
     public static final long BLACK = 0xFF000000L << 32;
     public static final LocalKey LOCAL = LocalBoardTheme;
