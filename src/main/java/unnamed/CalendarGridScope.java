@@ -12,15 +12,16 @@ import java.util.Set;
  * (onDayClickActive with the GameType) unless a card is being dragged (draggedLabel set), as RunnableTask kind 10
  * guards it. The grid's coordinates go to anchors[0] and each row's height to rowHeights, the values
  * DaybookUi.ComputeOffset and ItemHitHandler read for a drag.
- * ASSUMED: no file shows this body. The press-and-hold reorder (ItemHitHandler picking the card, ComputeOffset
- * clamping it, onDayCommand saving the order; enter/exit specs for the lifted card) is not written here.
+ * ASSUMED: no file shows this body. The press-and-hold reorder runs as CardReorder's pointer input on the grid
+ * (ItemHitHandler picks the card, the lift hands the new id order to onDayCommand, the order setter); GUESS: the
+ * lifted card is not drawn apart (ComputeOffset and the enter/exit specs stay unused).
  */
 public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
     public final float contentWidthPx;
     public final List entries;
     public final Resource[] anchors;
     public final FloatRange2 labelMaxHeight;
-    public final SuspendBlock onDayCommand;
+    public final UnaryFunction onDayCommand;
     public final Haptics haptics;
     public final UnaryFunction onDayClickActive;
     public final MutableState rowHeights;
@@ -34,7 +35,7 @@ public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
     public final UnaryFunction isCompactWidth;
     public final Pair selectedEntry;
 
-    public CalendarGridScope(float contentWidthPx, List entries, Resource[] anchors, FloatRange2 labelMaxHeight, SuspendBlock onDayCommand,
+    public CalendarGridScope(float contentWidthPx, List entries, Resource[] anchors, FloatRange2 labelMaxHeight, UnaryFunction onDayCommand,
             Haptics haptics, UnaryFunction onDayClickActive, MutableState rowHeights, MutableState draggedLabel, MotionSpec enterSpec,
             MotionSpec exitSpec, LinkedHashMap byId, Set perfectDateLabels, Difficulty difficulty, Thunk onDayClick,
             UnaryFunction isCompactWidth, Pair selectedEntry) {
@@ -79,6 +80,19 @@ public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
                     return Unit.INSTANCE;
                 }
             });
+            java.util.ArrayList ids = new java.util.ArrayList();
+            for (Object entry : this.entries) {
+                ids.add(((GameType) entry).getId());
+            }
+            // GUESS: the reorder gesture restarts when the order or the column count changes.
+            // GUESS: the handler is remembered until the order, the column count or the setter changes (a new handler
+            // restarts the pointer input and drops a press in progress).
+            Object reorder = composer.rememberedValue();
+            if (composer.changed(ids) | composer.changedInt(columns) | composer.changed(this.onDayCommand) || reorder == Composers.EMPTY) {
+                reorder = new CardReorder(columns, rows, ids, this.haptics, this.rowHeights, this.draggedLabel, this.onDayCommand);
+                composer.updateRememberedValue(reorder);
+            }
+            gridModifier = PointerModifiers.pointerInput(gridModifier, ids, Integer.valueOf(columns), (CardReorder) reorder);
             openNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeOps.start, composer, 0), gridModifier);
             for (int row = 0; row < rows; row++) {
                 composer.startReplaceGroup(-1703850000 + row);

@@ -18,7 +18,7 @@ public final class CalendarGridScope2 implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        DaybookUi.CalendarGrid((List) this.args[0], (Thunk) this.args[1], (Difficulty) this.args[2], (Set) this.args[3], ((Number) this.args[4]).floatValue(), (UnaryFunction) this.args[5], (UnaryFunction) this.args[6], (SuspendBlock) this.args[7], (FloatRange2) this.args[8], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[9]).intValue() | 1));
+        DaybookUi.CalendarGrid((List) this.args[0], (Thunk) this.args[1], (Difficulty) this.args[2], (Set) this.args[3], ((Number) this.args[4]).floatValue(), (UnaryFunction) this.args[5], (UnaryFunction) this.args[6], (UnaryFunction) this.args[7], (FloatRange2) this.args[8], (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[9]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

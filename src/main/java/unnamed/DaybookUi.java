@@ -781,7 +781,7 @@ public abstract class DaybookUi {
     /**
      * Entries are read as GameType and indexed by id.
      */
-    public static final void CalendarGrid(final List entries, final Thunk onDayClick, final Difficulty difficulty, final Set perfectDateLabels, final float contentWidthPx, final UnaryFunction isCompactWidth, final UnaryFunction onDayClickActive, final SuspendBlock onDayCommand, final FloatRange2 labelMaxHeight, UiComposer composer, final int changed) {
+    public static final void CalendarGrid(final List entries, final Thunk onDayClick, final Difficulty difficulty, final Set perfectDateLabels, final float contentWidthPx, final UnaryFunction isCompactWidth, final UnaryFunction onDayClickActive, final UnaryFunction onDayCommand, final FloatRange2 labelMaxHeight, UiComposer composer, final int changed) {
         composer.startRestartGroup(-431873187);
         int dirty = changed | (composer.changed(entries) ? 4 : 2);
         boolean clickChanged = composer.changedInstance(onDayClick);

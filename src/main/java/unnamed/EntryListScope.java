@@ -282,7 +282,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             }
         };
         UnaryFunction streak = streaks ? new GameStreak(this.entries, this.filter) : new GameStreak(Collections.emptyList(), this.filter);
-        DaybookUi.CalendarGrid(games, solvedIds, this.difficulty, marked, gridWidthPx, streak, this.perTypeStreak, null, this.maxHeight, composer, 0);
+        DaybookUi.CalendarGrid(games, solvedIds, this.difficulty, marked, gridWidthPx, streak, this.perTypeStreak, this.levelGridVisible, this.maxHeight, composer, 0);
     }
 
     /** A game's current streak (days in a row up to the day) counted from the completions of that game id. */

@@ -194,8 +194,9 @@ public class RectOwner extends HostView implements OwnerView, OwnerMeasure {
             hit.inside = x >= 0 && y >= 0 && x < hit.layer.width && y < hit.layer.height;
             if (hit.handler.onPointer(hit, action, x, y)) {
                 handled = true;
-                if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
-                    // The deepest handler that takes the event keeps it from the ones around it.
+                if (action == MotionEvent.ACTION_UP) {
+                    // The deepest handler that takes the up keeps it from the ones around it; a down reaches every
+                    // handler under it, so one around a click (the grid's long press) sees the gesture from its start.
                     break;
                 }
                 if (action == MotionEvent.ACTION_MOVE && !(hit.handler instanceof ModifierOps.ClickModifier)) {
