@@ -18,7 +18,7 @@ public final class ModalDialogHelpers {
      * The game screen's column (PuzzleItemContent, content HomeScreenContent: the header, the walkthrough's root box,
      * the board, the control row and the footer, a plain composable without a scope): the other rows take their own
      * height, the board (the third child) the height left between them but a strip for the footer (rules or hint, the
-     * last child, scrolling), the footer what the board leaves, all as wide as the screen and centred. GUESS: no file
+     * last child: the hint panel's own height, the scrolling rules FOOTER_DP), the footer what the board leaves, all as wide as the screen and centred. GUESS: no file
      * shows the layout; the board sits under the header at the top centre when the panel is below, in the middle when
      * beside.
      */
@@ -44,8 +44,8 @@ public final class ModalDialogHelpers {
     }
 
     /**
-     * The column's measure policy: the board (child 2) gets the height the other rows leave but FOOTER_DP for the
-     * footer (the last child); the footer then gets what the board leaves.
+     * The column's measure policy: the board (child 2) gets the height the other rows leave but the footer's (the
+     * last child's) own height, at least FOOTER_DP; the footer then gets what the board leaves.
      */
     static final class BoardColumn implements be1 {
         static final int BOARD = 2;
@@ -77,6 +77,15 @@ public final class ModalDialogHelpers {
             }
             if (count > BOARD) {
                 int reserve = footer >= 0 ? scope.roundToPx(FOOTER_DP) : 0;
+                int room = maxHeight == Constraints.Infinity ? Constraints.Infinity : Math.max(0, maxHeight - used);
+                if (footer >= 0 && room != Constraints.Infinity) {
+                    // A footer of its own height (the hint panel: its lines and buttons) keeps that height; one that
+                    // fills whatever it is given (the scrolling how-to-play text) keeps only FOOTER_DP.
+                    int own = ((Measurable) measurables.get(footer)).measure(Constraints.create(0, maxWidth, 0, room)).height;
+                    if (own < room) {
+                        reserve = Math.max(reserve, own);
+                    }
+                }
                 int left = maxHeight == Constraints.Infinity ? Constraints.Infinity
                         : Math.max(0, maxHeight - used - reserve);
                 placeables[BOARD] = ((Measurable) measurables.get(BOARD)).measure(

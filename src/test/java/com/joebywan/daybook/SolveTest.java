@@ -25,9 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class SolveTest {
 
     @Test
-    public void kingsTentsMinesAndCipherSolveThroughTheHint() throws Exception {
+    public void kingsTentsMinesCipherAndTargetSolveThroughTheHint() throws Exception {
         System.setProperty("launch.out", "target/screens/solve");
-        for (String title : new String[] {"Kings", "Tents", "Mines", "Cipher"}) {
+        for (String title : new String[] {"Kings", "Tents", "Mines", "Cipher", "Target"}) {
             Launcher app = new Launcher();
             if (app.start().contains("Start")) {
                 app.act("tap:Start");
