@@ -119,6 +119,10 @@ public class ListUtils2 extends CollectionUtils {
     // ---- list builders: an array argument gives its elements, like a vararg call
 
     public static List listOf(Object... items) {
+        if (items == null) {
+            // A lone null argument (ResetHelper.drawGameList's listOf(null)) is the list of that one null.
+            return Collections.singletonList(null);
+        }
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
     }
 

@@ -212,7 +212,7 @@ public final class PuzzleItemContent implements Function3 {
                         ListUtils2.composableLambda(1213214373, new TrackContent(this.$prevFilled, this.$coloredSuffix, tone,
                                 this.$completed, this.$onBack, shouldPulse, this.$visible, this.$progress, this.$unlockedBadges), composer),
                         composer, 196992);
-                // The game list is aligned to the start when the panel is below and to the end
+                // The game list is aligned to the bottom centre when the panel is below and to the end
                 // when it is beside. Its height is fixed to panelHeight only in the below layout.
                 if ((Boolean) shouldPulse.getValue()) {
                     composer.startReplaceGroup(1319885203);
@@ -223,7 +223,7 @@ public final class PuzzleItemContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Supplier supplier2 = (Supplier) rememberedValue6;
-                    Alignment startAlignment = panelBelow ? BoardGenerator.startAlignment : BoardGenerator.endAlignment;
+                    Alignment startAlignment = panelBelow ? LineSolver.ALIGN_BOTTOM_CENTER : BoardGenerator.endAlignment;
                     Modifier plainModifier = NoOpModifier.INSTANCE;
                     ResetHelper.drawGameList(tone, this.$completed, supplier2, this.$onBack,
                             FlowUtils2.paddingEdgesDefault(Draw.windowInsetsPadding(BoxConstraintsScope.align(plainModifier, startAlignment), FontFileUtils.currentDensity(composer))

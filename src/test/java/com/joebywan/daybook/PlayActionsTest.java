@@ -1,0 +1,128 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The result's next steps (through Launcher, as a user would): today's Tents board, opened from the Archive, solved
+ * through the hint; a tap beside the result card shows the game list at the bottom under the board, "Show results"
+ * brings the card back; Random opens a random board of the same difficulty unlike the daily; its result offers
+ * Another and Harder, and Harder opens a Hard random board.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class PlayActionsTest {
+
+    @Test
+    public void theResultsNextStepsOpenTheBoardsTheyName() throws Exception {
+        System.setProperty("launch.out", "target/screens/playactions");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        List<String> daily = open(app, "Tents", "Standard");
+        assertTrue(daily.toString(), daily.stream().anyMatch(text -> text.startsWith("Standard \u00b7 ") && !text.endsWith("Random")));
+        List<String> result = solve(app);
+        assertTrue(result.toString(), result.contains("Random") && result.contains("Harder daily"));
+        app.act("tap:180,400");
+        Launcher.Drawn show = drawn(app, "Show results");
+        assertTrue(app.texts().toString(), show != null && show.y > 480);
+        assertTrue(app.act("tap:Show results").contains("Congratulations!"));
+
+        app.act("tap:Random");
+        List<String> random = settle(app);
+        assertTrue(random.toString(), random.contains("Standard \u00b7 Random"));
+        assertNotEquals(clues(daily), clues(random));
+        result = solve(app);
+        assertTrue(result.toString(), result.contains("Another") && result.contains("Harder") && !result.contains("Easier"));
+        app.act("tap:Harder");
+        assertTrue(app.texts().toString(), settle(app).contains("Hard \u00b7 Random"));
+    }
+
+    /** Opens the game's daily board of today at the difficulty from the Archive; the texts once it shows. */
+    static List<String> open(Launcher app, String title, String difficulty) throws Exception {
+        app.act("tap:230,40");
+        Launcher.Drawn row = drawn(app, title);
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+            row = drawn(app, title);
+        }
+        assertTrue("no " + title + " row in the archive: " + app.texts(), row != null);
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(difficulty) && Math.abs(drawn.y - row.y) < 12) {
+                app.act("tap:" + (int) drawn.x + "," + (int) drawn.y);
+                break;
+            }
+        }
+        return settle(app);
+    }
+
+    /** Waits while the board is dealt ("Setting out ..."); the texts once it shows. */
+    static List<String> settle(Launcher app) throws Exception {
+        List<String> texts = app.act("wait:100");
+        for (int tries = 0; tries < 120 && (texts.size() < 3 || texts.stream().anyMatch(text -> text.startsWith("Setting out"))); tries++) {
+            Thread.sleep(250);
+            texts = app.act("wait:100");
+        }
+        return app.act("wait:300");
+    }
+
+    /** Steps the hint (the control row's bulb, "Why?", "Show me") until the result card shows; its texts. */
+    static List<String> solve(Launcher app) throws Exception {
+        int[] bulb = hintButton(app);
+        assertTrue(app.texts().toString(), bulb != null);
+        List<String> texts = app.texts();
+        for (int taps = 0; taps < 200 && !texts.contains("Congratulations!"); taps++) {
+            String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+            texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
+        }
+        assertTrue(texts.toString(), texts.contains("Congratulations!"));
+        return app.act("wait:500");
+    }
+
+    /** The board's numbers (the texts between the header's two lines and "How to play"). */
+    static List<String> clues(List<String> texts) {
+        int end = texts.indexOf("How to play");
+        return texts.subList(2, end < 0 ? texts.size() : end);
+    }
+
+    /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
+    static int[] hintButton(Launcher app) {
+        Launcher.Drawn footer = drawn(app, "How to play");
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (int y = footer != null ? (int) footer.y - 20 : root.getHeight() - 1; y > 62; y--) {
+            for (int x = 284; x <= 300; x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 200) {
+                    return new int[] {292, y - 8};
+                }
+            }
+        }
+        return null;
+    }
+
+    static Launcher.Drawn drawn(Launcher app, String text) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            found = drawn.text.equals(text) ? drawn : found;
+        }
+        return found;
+    }
+}
