@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The result's next steps (through Launcher, as a user would): today's Tents board, opened from the Archive, solved
  * through the hint; a tap beside the result card shows the game list at the bottom under the board, "Show results"
  * brings the card back; Random opens a random board of the same difficulty unlike the daily; its result offers
- * Another and Harder, and Harder opens a Hard random board.
+ * Another and Harder, and Harder opens a Hard random board. A wrong board is flagged: the hint (the play screen's
+ * check) names a clashing Sudoku digit, and Show me takes it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,49 @@ public class PlayActionsTest {
         assertTrue(result.toString(), result.contains("Another") && result.contains("Harder") && !result.contains("Easier"));
         app.act("tap:Harder");
         assertTrue(app.texts().toString(), settle(app).contains("Hard \u00b7 Random"));
+    }
+
+    @Test
+    public void aWrongDigitIsFlaggedByTheHintAndShowMeTakesItOut() throws Exception {
+        System.setProperty("launch.out", "target/screens/playcheck");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        open(app, "Sudoku", "Standard");
+        // The digit row (the lowest 1..9); the board's nine squares a row stand above it (as SudokuPlayTest).
+        Launcher.Drawn[] keys = new Launcher.Drawn[10];
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.matches("[1-9]") && (keys[drawn.text.charAt(0) - '0'] == null || drawn.y > keys[drawn.text.charAt(0) - '0'].y)) {
+                keys[drawn.text.charAt(0) - '0'] = drawn;
+            }
+        }
+        float cell = (360 - 24) / 9f;
+        float top = keys[9].y - 9 * cell - 40;
+        // A digit the top row already holds, put in an empty square of that row: a clash.
+        boolean[] taken = new boolean[9];
+        String clash = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.matches("[1-9]") && drawn.y > top && drawn.y < top + cell) {
+                taken[(int) ((drawn.x - 12) / cell)] = true;
+                clash = drawn.text;
+            }
+        }
+        int column = 0;
+        while (taken[column]) {
+            column++;
+        }
+        final String digit = clash;
+        long before = app.texts().stream().filter(digit::equals).count();
+        app.act("tap:" + (int) (12 + (column + 0.5f) * cell) + "," + (int) (top + cell / 2));
+        app.act("tap:" + (int) keys[clash.charAt(0) - '0'].x + "," + (int) keys[9].y);
+        List<String> flagged = app.act("tap:292," + (int) (keys[9].y + 64));
+        assertTrue(flagged.toString(), flagged.contains("Check this " + clash + "."));
+        assertTrue(app.act("tap:Why?").contains("Show me"));
+        // Show me takes the wrong digit out and the hint closes.
+        app.act("tap:Show me");
+        List<String> fixed = app.act("wait:500");
+        assertTrue(fixed.toString(), fixed.contains("How to play") && fixed.stream().filter(digit::equals).count() == before);
     }
 
     /** Opens the game's daily board of today at the difficulty from the Archive; the texts once it shows. */
