@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -323,13 +324,22 @@ public final class DispatchLambda implements Func2, HintCallback {
         this.tertiary = tertiary;
     }
 
-    /** Kinds 16 to 22: the initial values of GameContent's saveable flags (all false; 20, the hint index, none). */
+    /**
+     * Kinds 16 to 22: the initial values of GameContent's saveable flags (all false; 20, the hint index, none).
+     * Kind 23: DominoesPuzzle's how-to-play pages (getTags). GUESS: no file shows them; the one free-play page the
+     * other tutorials close with, on SAMPLE_BOARD (one domino left to lay), as SharedLambda 3 and 9.
+     */
     public DispatchLambda(byte kind) {
         this(null, null, null, null, null, null, 0, kind);
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 23) {
+            return Collections.singletonList(new TutorialStep(DominoesPuzzle.SAMPLE_BOARD,
+                    "Your turn: lay the last domino. Stuck? Hint shows you why.", null, null, null,
+                    "Solved. That's all there is to it.", 28));
+        }
         return StateFactory.mutableStateOf(this.kind == 20 ? null : Boolean.FALSE);
     }
 }

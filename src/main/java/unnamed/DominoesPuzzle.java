@@ -36,7 +36,7 @@ public final class DominoesPuzzle implements GameType {
     static {
         DOMINO_TEMPLATES = Collections2.listOf(new CellPair2[]{new CellPair2(0, 1), new CellPair2(1, 4), new CellPair2(2, 5), new CellPair2(6, 6)});
         SAMPLE_PAIRS = Collections2.listOf(new Placement2[]{new Placement2(7, 6), new Placement2(2, 3), new Placement2(1, 5), new Placement2(0, 4)});
-        tags$delegate = new LazyValue(new DispatchLambda((byte) 21));
+        tags$delegate = new LazyValue(new DispatchLambda((byte) 23));
         ACCENT_COLOR = ColorFactory.fromArgb(4279312412L);
         ArrayList active = new ArrayList<>(6);
         for (int i = 0; i < 6; i++) {

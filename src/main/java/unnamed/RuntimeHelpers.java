@@ -114,7 +114,7 @@ public final class RuntimeHelpers {
     }
 
     /** A remembered coroutine scope; forgetting it cancels its job. */
-    public static final class RememberedScope implements Scope, ty, RememberObserver {
+    public static final class RememberedScope implements Scope, TaskScope, RememberObserver {
         private final CompletableJob job = JobKt.Job((Job) null);
         private final CoroutineContext context;
 
