@@ -88,6 +88,9 @@ public class StatsTest {
             // Its first game's Standard opens that day's board; back returns to the Archive.
             app.act("tap:Standard");
             List<String> board = app.act("wait:1500");
+            for (int i = 0; i < 50 && board.toString().contains("Setting out"); i++) {
+                board = app.act("wait:200");
+            }
             String subtitle = "Standard \u00b7 " + today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
             assertTrue(board.toString(), board.contains("Atoms") && board.contains(subtitle));
             List<String> back = app.act("back");
