@@ -6,8 +6,11 @@ package unnamed;
  * sizes or the column.
  */
 public final class ModalDialogHelpers {
-    /** Panel height (dp) in the below layout. */
-    public static final float panelHeight = 160.0F;
+    /**
+     * Panel height (dp) in the below layout: the results card (PuzzleCard: its title card at the top, its options, up
+     * to three rows, at the bottom) fits without the two overlapping.
+     */
+    public static final float panelHeight = 260.0F;
     /** Panel width (dp) in the beside layout. */
     public static final float panelWidth = 280.0F;
 

@@ -41,7 +41,7 @@ public class PlayActionsTest {
         assertTrue(result.toString(), result.contains("Random") && result.contains("Harder daily"));
         app.act("tap:180,400");
         Launcher.Drawn show = drawn(app, "Show results");
-        assertTrue(app.texts().toString(), show != null && show.y > 480);
+        assertTrue(app.texts().toString(), show != null && show.y > 400);
         assertTrue(app.act("tap:Show results").contains("Congratulations!"));
 
         app.act("tap:Random");
