@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * through the hint; a tap beside the result card shows the game list at the bottom under the board, "Show results"
  * brings the card back; Random opens a random board of the same difficulty unlike the daily; its result offers
  * Another and Harder, and Harder opens a Hard random board. A wrong board is flagged: the hint (the play screen's
- * check) names a clashing Sudoku digit, and Show me takes it out.
+ * check) names a clashing Sudoku digit, and Show me takes it out. Home's Atoms card opens a daily and a random board
+ * at each difficulty, and they differ.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +96,34 @@ public class PlayActionsTest {
         app.act("tap:Show me");
         List<String> fixed = app.act("wait:500");
         assertTrue(fixed.toString(), fixed.contains("How to play") && fixed.stream().filter(digit::equals).count() == before);
+    }
+
+    @Test
+    public void dailyAndRandomBoardsOpenAtEachDifficultyAndDiffer() throws Exception {
+        System.setProperty("launch.out", "target/screens/playboards");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        for (String difficulty : new String[] {"Standard", "Hard", "Expert"}) {
+            app.act("tap:" + difficulty);
+            List<String> daily = board(app, "Daily");
+            List<String> random = board(app, "Random");
+            assertTrue(daily.toString(), daily.get(1).startsWith(difficulty + " \u00b7 ") && !daily.get(1).endsWith("Random"));
+            assertTrue(random.toString(), random.get(1).equals(difficulty + " \u00b7 Random"));
+            assertNotEquals(clues(daily), clues(random));
+        }
+    }
+
+    /** Home's Daily or Random picker (the lower of the two), then the Atoms card: the board's texts; back Home. */
+    private static List<String> board(Launcher app, String mode) throws Exception {
+        Launcher.Drawn picker = drawn(app, mode);
+        app.act("tap:" + (int) picker.x + "," + (int) picker.y);
+        app.act("tap:Atoms");
+        List<String> board = settle(app);
+        assertTrue(board.toString(), board.get(0).equals("Atoms"));
+        app.act("back");
+        return board;
     }
 
     /** Opens the game's daily board of today at the difficulty from the Archive; the texts once it shows. */
