@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,14 +29,19 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class PlayActionsTest {
+    private Launcher app;
+
+    @After
+    public void closeTheActivity() {
+        if (app != null) {
+            app.controller().pause().stop().destroy();
+        }
+    }
 
     @Test
     public void theResultsNextStepsOpenTheBoardsTheyName() throws Exception {
         System.setProperty("launch.out", "target/screens/playactions");
-        Launcher app = new Launcher();
-        if (app.start().contains("Start")) {
-            app.act("tap:Start");
-        }
+        app = home();
         List<String> daily = open(app, "Tents", "Standard");
         assertTrue(daily.toString(), daily.stream().anyMatch(text -> text.startsWith("Standard \u00b7 ") && !text.endsWith("Random")));
         List<String> result = solve(app);
@@ -58,10 +64,7 @@ public class PlayActionsTest {
     @Test
     public void aWrongDigitIsFlaggedByTheHintAndShowMeTakesItOut() throws Exception {
         System.setProperty("launch.out", "target/screens/playcheck");
-        Launcher app = new Launcher();
-        if (app.start().contains("Start")) {
-            app.act("tap:Start");
-        }
+        app = home();
         open(app, "Sudoku", "Standard");
         // The digit row (the lowest 1..9); the board's nine squares a row stand above it (as SudokuPlayTest).
         Launcher.Drawn[] keys = new Launcher.Drawn[10];
@@ -90,6 +93,10 @@ public class PlayActionsTest {
         app.act("tap:" + (int) (12 + (column + 0.5f) * cell) + "," + (int) (top + cell / 2));
         app.act("tap:" + (int) keys[clash.charAt(0) - '0'].x + "," + (int) keys[9].y);
         List<String> flagged = app.act("tap:292," + (int) (keys[9].y + 64));
+        for (int tries = 0; tries < 20 && !flagged.contains("Why?"); tries++) {
+            Thread.sleep(100);
+            flagged = app.act("wait:100");
+        }
         assertTrue(flagged.toString(), flagged.contains("Check this " + clash + "."));
         assertTrue(app.act("tap:Why?").contains("Show me"));
         // Show me takes the wrong digit out and the hint closes.
@@ -101,10 +108,7 @@ public class PlayActionsTest {
     @Test
     public void dailyAndRandomBoardsOpenAtEachDifficultyAndDiffer() throws Exception {
         System.setProperty("launch.out", "target/screens/playboards");
-        Launcher app = new Launcher();
-        if (app.start().contains("Start")) {
-            app.act("tap:Start");
-        }
+        app = home();
         for (String difficulty : new String[] {"Standard", "Hard", "Expert"}) {
             app.act("tap:" + difficulty);
             List<String> daily = board(app, "Daily");
@@ -126,6 +130,19 @@ public class PlayActionsTest {
         return board;
     }
 
+    /** Starts the app and goes to Home (past the welcome, or back from the board an earlier test left open). */
+    static Launcher home() throws Exception {
+        Launcher app = new Launcher();
+        List<String> texts = app.start();
+        for (int tries = 0; tries < 40 && !texts.contains("Today's three"); tries++) {
+            // The stores are read off the main thread: real time passes while the screen is empty.
+            Thread.sleep(texts.isEmpty() ? 250 : 0);
+            texts = app.act(texts.contains("Start") ? "tap:Start" : texts.isEmpty() ? "wait:100" : "back");
+        }
+        assertTrue(texts.toString(), texts.contains("Today's three"));
+        return app;
+    }
+
     /** Opens the game's daily board of today at the difficulty from the Archive; the texts once it shows. */
     static List<String> open(Launcher app, String title, String difficulty) throws Exception {
         app.act("tap:230,40");
@@ -145,10 +162,11 @@ public class PlayActionsTest {
         return settle(app);
     }
 
-    /** Waits while the board is dealt ("Setting out ..."); the texts once it shows. */
+    /** Waits while the board is dealt ("Setting out ..."); the texts once it shows (its "<difficulty> · ..." line). */
     static List<String> settle(Launcher app) throws Exception {
         List<String> texts = app.act("wait:100");
-        for (int tries = 0; tries < 120 && (texts.size() < 3 || texts.stream().anyMatch(text -> text.startsWith("Setting out"))); tries++) {
+        for (int tries = 0; tries < 120 && (texts.size() < 3 || !texts.get(1).matches("(Standard|Hard|Expert) \u00b7 .*")
+                || texts.contains("Congratulations!") || texts.stream().anyMatch(text -> text.startsWith("Setting out"))); tries++) {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
