@@ -13,6 +13,8 @@ public final class PuzzleCatalog2 {
    public static final List wordPuzzles;
    public static final List numberPuzzles;
    public static final List dailyWordPuzzles;
+   /** GUESS (read by the achievement rules, ComposeLambda4 kind 9): every puzzle id of the lists, each once. */
+   public static final List puzzles;
 
    /**
     * floorMod keeps the index within 0..size-1 even for negative seeds; seed -1 with 4 entries
@@ -147,5 +149,9 @@ public final class PuzzleCatalog2 {
       wordPuzzles = ListUtils2.listOf(new String[]{"words", "wordwheel", "mini", "target", "cipher", "codeword", "tally", "hexwords", "dwindle", "equation"});
       numberPuzzles = ListUtils2.listOf(new String[]{"sudoku", "nonogram", "mines"});
       dailyWordPuzzles = ListUtils2.listOf(new String[]{"words", "wordwheel", "mini", "target"});
+      java.util.LinkedHashSet all = new java.util.LinkedHashSet(logicPuzzles);
+      all.addAll(wordPuzzles);
+      all.addAll(numberPuzzles);
+      puzzles = new ArrayList(all);
    }
 }

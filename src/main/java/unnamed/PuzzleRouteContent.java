@@ -108,14 +108,21 @@ public final class PuzzleRouteContent implements Function2 {
                         (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    /** The praise shown after a solve: the congratulations card with the daily streak as it stands with this solve. */
+    /**
+     * The praise shown after a solve: the congratulations card with the daily streak as it stands with this solve,
+     * and the achievements this solve earns (earned with it and not before, as StreakLambda kind 0 compares them).
+     */
     Praise praiseFor(int seconds) {
         java.util.ArrayList<CalendarDate> days = new java.util.ArrayList<>();
+        java.util.ArrayList<Completion> before = new java.util.ArrayList<>();
         Object results = this.listState.getValue();
         if (results instanceof List) {
             for (Object result : (List) results) {
-                if (result instanceof Completion && ((Completion) result).date != null) {
-                    days.add(((Completion) result).date);
+                if (result instanceof Completion) {
+                    before.add((Completion) result);
+                    if (((Completion) result).date != null) {
+                        days.add(((Completion) result).date);
+                    }
                 }
             }
         }
@@ -125,7 +132,17 @@ public final class PuzzleRouteContent implements Function2 {
             days.add(day);
         }
         int streak = today == null ? 0 : StreakStats.of(days, today.date).currentStreak;
-        return new Praise(null, false, Empty.LIST, Empty.LIST, null, null, null, null, false, streak, false);
+        java.util.ArrayList<Completion> after = new java.util.ArrayList<>(before);
+        after.add(new Completion(this.game.getId(), this.difficulty, day));
+        DateValue on = today == null ? null : new DateValue(today.date);
+        List earnedBefore = AchievementCatalog.unlocked(before, on, AchievementCatalog.all);
+        ArrayList<AchievementItem> earned = new ArrayList<>();
+        for (AchievementCatalog.Achievement achievement : AchievementCatalog.unlocked(after, on, AchievementCatalog.all)) {
+            if (!earnedBefore.contains(achievement)) {
+                earned.add(new AchievementItem(achievement.id, achievement.name, achievement.description));
+            }
+        }
+        return new Praise(null, false, Empty.LIST, earned, null, null, null, null, false, streak, false);
     }
 
     /** Records a solve: the completion (with its time) joins the store's completions; a level solve its level's solves. */

@@ -15,15 +15,8 @@ public final class SummaryScreen {
     }
 
     public static void draw(CalendarDate today, List completions, Supplier onBack, Set learned, Composer composer, int changed) {
-        // The catalogue reads the solve history as Item2 entries; a completion records no hints.
-        ArrayList entries = new ArrayList();
-        for (Object item : completions) {
-            Completion completion = (Completion) item;
-            DateValue day = completion.date != null ? new DateValue(completion.date.date) : null;
-            entries.add(new Item2(completion.gameId, completion.difficulty, day, completion.seconds, 0));
-        }
         List all = AchievementCatalog.definitions();
-        List earned = AchievementCatalog.unlocked(entries, today != null ? new DateValue(today.date) : null, all);
+        List earned = AchievementCatalog.unlocked(completions, today != null ? new DateValue(today.date) : null, all);
         ArrayList rows = new ArrayList();
         rows.add(new RouteScreens.Row(earned.size() + " of " + AchievementCatalog.all.size(), true, null));
         for (Object item : all) {

@@ -18,6 +18,11 @@ public final class rr2 {
         return new cy(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
+    /** MaterialTheme.colorScheme: the colour scheme the composition provides. */
+    public static bt D(mo0 composer) {
+        return (bt) composer.k(dt.a);
+    }
+
     /** Clears slot index of writer, which must still hold expected (the slot being removed). */
     public static void V(kt2 writer, int index, Object expected) {
         Object held = writer.slots.get(index);

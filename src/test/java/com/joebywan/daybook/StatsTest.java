@@ -166,12 +166,16 @@ public class StatsTest {
     }
 
     @Test
-    public void threeDaysInARowEarnAnAchievementTheOthersStayLocked() throws Exception {
+    public void sevenDaysInARowEarnTheStreakAchievementTheOthersStayLocked() throws Exception {
+        // Seven days in a row, two games taking turns (no one puzzle's 7-day streak).
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Set<String> solves = new java.util.LinkedHashSet<>();
+        for (int day = 0; day < 7; day++) {
+            solves.add((day % 2 == 0 ? "atoms" : "tents") + "|STANDARD|" + today.minusDays(day) + "|95");
+        }
         java.util.Map<String, Object> values = new java.util.HashMap<>();
-        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(2) + "|95",
-                "atoms|STANDARD|" + today.minusDays(1) + "|80", "atoms|STANDARD|" + today + "|70")));
+        values.put("completions", solves);
         unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
         Launcher app = new Launcher();
         List<String> home = app.start();
@@ -180,10 +184,58 @@ public class StatsTest {
         }
         List<String> achievements = app.act(ACHIEVEMENTS);
         int all = unnamed.AchievementCatalog.all.size();
-        assertTrue(achievements.toString(), achievements.contains("1 of " + all));
-        // The earned one by its name, the others locked.
-        assertTrue(achievements.toString(), achievements.contains("3-day streak"));
-        assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
+        assertTrue(achievements.toString(), achievements.contains("2 of " + all));
+        // The earned ones by their names, the others locked.
+        assertTrue(achievements.toString(), achievements.contains("First solve") && achievements.contains("7-day streak"));
+        assertEquals(achievements.toString(), all - 2, Collections.frequency(achievements, "Locked achievement"));
+    }
+
+    @Test
+    public void aSolveInTheAppEarnsFirstSolveOnTheResultAndOnAchievements() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        List<String> result = solveTodaysTrail(app);
+        assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("First solve"));
+        app.act("tap:Done");
+        List<String> achievements = app.act(ACHIEVEMENTS);
+        assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
+        assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
+    }
+
+    /** Opens today's Standard Trail from the Archive and walks its solution (as ResultTest); the texts after. */
+    static List<String> solveTodaysTrail(Launcher app) throws Exception {
+        app.act(ARCHIVE);
+        Launcher.Drawn row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+            row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
+        app.act("tap:" + (int) standard.x + "," + (int) standard.y);
+        app.act("wait:1000");
+        unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
+                new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
+        while (!solved.isReady()) {
+            solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.getHint(solved).nextState.apply(solved);
+        }
+        float cell = 360f / solved.width;
+        for (Object square : solved.path) {
+            int index = ((Number) square).intValue();
+            app.act("tap:" + (int) ((index % solved.width + 0.5f) * cell) + "," + (int) (62 + (index / solved.width + 0.5f) * cell));
+        }
+        return app.act("wait:1500");
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text) && drawn.y >= fromY && drawn.y <= toY) {
+                found = drawn;
+            }
+        }
+        return found;
     }
 
     @Test
