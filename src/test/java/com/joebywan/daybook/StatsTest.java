@@ -143,6 +143,16 @@ public class StatsTest {
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
         assertTrue(board.toString(), board.contains("Atoms") && board.contains("Hard \u00b7 " + today));
         assertTrue(app.act("back").contains("Atoms archive"));
+        // The month arrow shows the month before; its day 3 plays that day's board.
+        java.time.LocalDate old = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(3);
+        List<String> month = app.act("tap:\u2039");
+        assertTrue(month.toString(), month.contains(old.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.getDefault()))));
+        app.act("tap:3");
+        app.act("tap:Standard");
+        List<String> oldBoard = app.act("wait:1500");
+        String subtitle = "Standard \u00b7 " + old.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(oldBoard.toString(), oldBoard.contains("Atoms") && oldBoard.contains(subtitle));
+        assertTrue(app.act("back").contains("Atoms archive"));
         List<String> days = app.act("back");
         assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
         assertTrue(app.act("back").contains("Day one awaits"));
