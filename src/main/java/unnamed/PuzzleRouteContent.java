@@ -112,7 +112,7 @@ public final class PuzzleRouteContent implements Function2 {
      * The praise shown after a solve: the congratulations card with the daily streak as it stands with this solve,
      * and the achievements this solve earns (earned with it and not before, as StreakLambda kind 0 compares them).
      */
-    Praise praiseFor(int seconds) {
+    Praise praiseFor(int seconds, int hints) {
         java.util.ArrayList<CalendarDate> days = new java.util.ArrayList<>();
         java.util.ArrayList<Completion> before = new java.util.ArrayList<>();
         Object results = this.listState.getValue();
@@ -142,7 +142,24 @@ public final class PuzzleRouteContent implements Function2 {
                 earned.add(new AchievementItem(achievement.id, achievement.name, achievement.description));
             }
         }
-        return new Praise(null, false, Empty.LIST, earned, null, null, null, null, false, streak, false);
+        return new Praise(null, false, Empty.LIST, earned, null, shareCard(seconds, hints, day, streak), null, null, false, streak, false);
+    }
+
+    /**
+     * The solve's share card (the result card's Share): the game, difficulty and day, one green tile with the game's
+     * name and time, the time and hints, the day streak from 2 days (as the daily card's stats line), the tile's key.
+     * GUESS: no file builds a single solve's card; its form follows ShareCards.buildDailyCard.
+     */
+    ShareCard shareCard(int seconds, int hints, CalendarDate day, int streak) {
+        String name = this.game.getName();
+        String header = "Daybook \u00b7 " + name + " \u00b7 " + this.difficulty.label
+                + (day != null ? " \u00b7 " + day.date.format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault())) : "");
+        String time = ThemeResolver.formatClock(seconds);
+        List lines = java.util.Collections.singletonList(new Row(java.util.Collections.singletonList(TileFeedback.GREEN), false, " " + name + " " + time));
+        String stats = "Solved in " + time + (hints > 0 ? " \u00b7 " + EnglishText.plural("hint", hints) : "")
+                + (streak >= 2 ? " \u00b7 " + streak + " day streak" : "");
+        List key = java.util.Collections.singletonList(new ValuePair(TileFeedback.GREEN, "solved"));
+        return new ShareCard(header, lines, stats, key, "", false);
     }
 
     /** Records a solve: the completion (with its time) joins the store's completions; a level solve its level's solves. */
@@ -221,7 +238,7 @@ public final class PuzzleRouteContent implements Function2 {
         final Action2 praise = new Action2() {
             @Override
             public Object Content(Object seconds, Object hints, Object state, Object log, Object taught) {
-                return content.praiseFor(((Number) seconds).intValue());
+                return content.praiseFor(((Number) seconds).intValue(), ((Number) hints).intValue());
             }
         };
         final SuspendFunction1 onNext = new SuspendFunction1() {

@@ -6,9 +6,9 @@ import java.util.List;
  * The solved game's results panel (PuzzleItemContent, shown by AnimatedVisibility while the game list
  * is hidden): the praise card (ResetHelper.drawCongratulations) for the finished puzzle, with the
  * day's games to pick from; its button opens the game list (the panel's list state set to true, as
- * the icon button beside it does). GUESS: no file shows the body; the score goes in as the card's
- * tier count, no tier is picked (null, as TrainingScreensKt calls it), the praise is the saved
- * result state's value.
+ * the icon button beside it does). GUESS: no file shows the body; the score (the solve's seconds) goes in as
+ * the card's badge (PuzzleCard shows it as the time, with its share buttons) and the saved game's hints as the
+ * count beside it; the praise is the saved result state's value.
  */
 public final class TrackContent implements Function3 {
     public final int score;
@@ -46,7 +46,10 @@ public final class TrackContent implements Function3 {
                 showList = new StateAction(this.listShown, (byte) 24);
                 composer.updateRememberedValue(showList);
             }
-            ResetHelper.drawCongratulations(null, this.score, (Praise) praise, this.perfect, this.tone, this.games,
+            // The badge line: the solve's time (score: the saved game's seconds, as ResetHelper names it) and its hints.
+            Object saved = this.gameState.getValue();
+            int hints = saved instanceof SavedGame ? ((SavedGame) saved).hintCount : 0;
+            ResetHelper.drawCongratulations(this.score, hints, (Praise) praise, this.perfect, this.tone, this.games,
                     this.onSelect, (Supplier) showList, null, composer, 0, 256);
             composer.endReplaceGroup(false);
         } else {

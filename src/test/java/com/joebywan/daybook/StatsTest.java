@@ -207,6 +207,8 @@ public class StatsTest {
         app.act("tap:Start");
         List<String> result = solveTodaysTrail(app);
         assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("First solve"));
+        // The card's badge line: the solve's time and its Share (the solve's card).
+        assertTrue(result.toString(), result.get(result.indexOf("Share") - 1).matches("\\d+:\\d\\d"));
         app.act("tap:Done");
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
