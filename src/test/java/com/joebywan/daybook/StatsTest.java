@@ -146,6 +146,16 @@ public class StatsTest {
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
         assertTrue(board.toString(), board.contains("Atoms") && board.contains("Hard \u00b7 " + today));
         assertTrue(app.act("back").contains("Atoms archive"));
+        // The month arrow shows the month before; its day 3 plays that day's board.
+        java.time.LocalDate old = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(3);
+        List<String> month = app.act("tap:\u2039");
+        assertTrue(month.toString(), month.contains(old.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.getDefault()))));
+        app.act("tap:3");
+        app.act("tap:Standard");
+        List<String> oldBoard = app.act("wait:1500");
+        String subtitle = "Standard \u00b7 " + old.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(oldBoard.toString(), oldBoard.contains("Atoms") && oldBoard.contains(subtitle));
+        assertTrue(app.act("back").contains("Atoms archive"));
         List<String> days = app.act("back");
         assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
         assertTrue(app.act("back").contains("Day one awaits"));
@@ -169,12 +179,16 @@ public class StatsTest {
     }
 
     @Test
-    public void threeDaysInARowEarnAnAchievementTheOthersStayLocked() throws Exception {
+    public void sevenDaysInARowEarnTheStreakAchievementTheOthersStayLocked() throws Exception {
+        // Seven days in a row, two games taking turns (no one puzzle's 7-day streak).
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Set<String> solves = new java.util.LinkedHashSet<>();
+        for (int day = 0; day < 7; day++) {
+            solves.add((day % 2 == 0 ? "atoms" : "tents") + "|STANDARD|" + today.minusDays(day) + "|95");
+        }
         java.util.Map<String, Object> values = new java.util.HashMap<>();
-        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(2) + "|95",
-                "atoms|STANDARD|" + today.minusDays(1) + "|80", "atoms|STANDARD|" + today + "|70")));
+        values.put("completions", solves);
         unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
         Launcher app = new Launcher();
         List<String> home = app.start();
@@ -183,10 +197,60 @@ public class StatsTest {
         }
         List<String> achievements = app.act(ACHIEVEMENTS);
         int all = unnamed.AchievementCatalog.all.size();
-        assertTrue(achievements.toString(), achievements.contains("1 of " + all));
-        // The earned one by its name, the others locked.
-        assertTrue(achievements.toString(), achievements.contains("3-day streak"));
-        assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
+        assertTrue(achievements.toString(), achievements.contains("2 of " + all));
+        // The earned ones by their names, the others locked.
+        assertTrue(achievements.toString(), achievements.contains("First solve") && achievements.contains("7-day streak"));
+        assertEquals(achievements.toString(), all - 2, Collections.frequency(achievements, "Locked achievement"));
+    }
+
+    @Test
+    public void aSolveInTheAppEarnsFirstSolveOnTheResultAndOnAchievements() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        List<String> result = solveTodaysTrail(app);
+        assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("First solve"));
+        // The card's badge line: the solve's time and its Share (the solve's card).
+        assertTrue(result.toString(), result.get(result.indexOf("Share") - 1).matches("\\d+:\\d\\d"));
+        app.act("tap:Done");
+        List<String> achievements = app.act(ACHIEVEMENTS);
+        assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
+        assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
+    }
+
+    /** Opens today's Standard Trail from the Archive and walks its solution (as ResultTest); the texts after. */
+    static List<String> solveTodaysTrail(Launcher app) throws Exception {
+        app.act(ARCHIVE);
+        Launcher.Drawn row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+            row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
+        app.act("tap:" + (int) standard.x + "," + (int) standard.y);
+        app.act("wait:1000");
+        unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
+                new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
+        while (!solved.isReady()) {
+            solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.getHint(solved).nextState.apply(solved);
+        }
+        float cell = 360f / solved.width;
+        for (Object square : solved.path) {
+            int index = ((Number) square).intValue();
+            app.act("tap:" + (int) ((index % solved.width + 0.5f) * cell) + "," + (int) (62 + (index / solved.width + 0.5f) * cell));
+        }
+        return app.act("wait:1500");
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text) && drawn.y >= fromY && drawn.y <= toY) {
+                found = drawn;
+            }
+        }
+        return found;
     }
 
     @Test
