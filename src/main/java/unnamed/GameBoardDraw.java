@@ -11,6 +11,7 @@ public final class GameBoardDraw implements qn0 {
     private static final long LINE = Colors.of(0xFF9E9E9EL);
     private static final long BORDER = Colors.of(0xFF424242L);
     private static final long GIVEN = Colors.of(0x1F000000L);
+    private static final long WRONG = Colors.of(0xFFD32F2FL);
 
     public final byte kind;
     public final ItemState state;
@@ -45,7 +46,8 @@ public final class GameBoardDraw implements qn0 {
         if (columns <= 0 || rows <= 0 || width <= 0.0f || height <= 0.0f) {
             return Unit.INSTANCE;
         }
-        float cell = Math.min(width / columns, height / rows);
+        // Inequality keeps a row under the board for its digit keys.
+        float cell = Math.min(width / columns, height / (kind == 4 ? rows + 1 : rows));
         Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
         text.setTextAlign(Paint.Align.CENTER);
         text.setTextSize(cell * 0.5f);
@@ -79,6 +81,9 @@ public final class GameBoardDraw implements qn0 {
                 PuzzleSubstate09 board = (PuzzleSubstate09) state;
                 digit = ((Number) board.cells.get(index)).intValue();
                 given = board.isGiven(index);
+                if (board.selected != null && board.selected.intValue() == index) {
+                    DrawScope.drawRect(draw, Colors.withAlpha(0.3f, color), DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
+                }
             } else {
                 PuzzleSubstate24 board = (PuzzleSubstate24) state;
                 digit = ((Number) board.cells.get(index)).intValue();
@@ -91,7 +96,8 @@ public final class GameBoardDraw implements qn0 {
                 DrawScope.drawCircle(draw, color, cell * 0.32f, DrawScope.pack(x + cell / 2, y + cell / 2), null, 0);
             }
             if (digit > 0) {
-                text.setColor(Colors.toArgb(kind == 3 ? Colors.of(0xFFFFFFFFL) : BORDER));
+                boolean wrong = kind == 4 && !given && breaksARule((PuzzleSubstate09) state, index);
+                text.setColor(Colors.toArgb(kind == 3 ? Colors.of(0xFFFFFFFFL) : wrong ? WRONG : BORDER));
                 draw.nativeCanvas.drawText(String.valueOf(digit), x + cell / 2, y + cell / 2 - (text.ascent() + text.descent()) / 2, text);
             }
         }
@@ -118,6 +124,15 @@ public final class GameBoardDraw implements qn0 {
                 DrawScope.drawLine(draw, BORDER, DrawScope.pack(mx - dx * arm - dy * arm, my - dy * arm - dx * arm), tip, 2.5f, 1, null, 0);
                 DrawScope.drawLine(draw, BORDER, DrawScope.pack(mx - dx * arm + dy * arm, my - dy * arm + dx * arm), tip, 2.5f, 1, null, 0);
             }
+            // The digit keys 1 to size, one under each column.
+            text.setColor(Colors.toArgb(BORDER));
+            float top = rows * cell + cell * 0.15f;
+            for (int k = 0; k < columns; k++) {
+                DrawScope.drawRect(draw, Colors.withAlpha(0.2f, color), DrawScope.pack(k * cell + cell * 0.08f, top),
+                        DrawScope.pack(cell * 0.84f, cell * 0.7f), null, 0);
+                draw.nativeCanvas.drawText(String.valueOf(k + 1), (k + 0.5f) * cell,
+                        top + cell * 0.35f - (text.ascent() + text.descent()) / 2, text);
+            }
         } else if (kind != 3) {
             List region = kind == 2 ? ((LitsState) state).region : ((PuzzleSubstate24) state).region;
             for (int index = 0; index < columns * rows; index++) {
@@ -133,6 +148,27 @@ public final class GameBoardDraw implements qn0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Inequality: whether the digit in cell repeats in its row or column or breaks a sign beside it. */
+    private static boolean breaksARule(PuzzleSubstate09 board, int cell) {
+        int size = board.size;
+        int digit = ((Number) board.cells.get(cell)).intValue();
+        for (int other = 0; other < size * size; other++) {
+            boolean line = other % size == cell % size || other / size == cell / size;
+            if (other != cell && line && ((Number) board.cells.get(other)).intValue() == digit) {
+                return true;
+            }
+        }
+        for (Object item : board.links) {
+            CellLink link = (CellLink) item;
+            int small = ((Number) board.cells.get(link.first)).intValue();
+            int big = ((Number) board.cells.get(link.second)).intValue();
+            if ((link.first == cell || link.second == cell) && small > 0 && big > 0 && small >= big) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Atoms: each bond as one or two lines, then each atom as a circle with its number. */

@@ -214,21 +214,38 @@ public final class InequalityPuzzle implements GameType {
         Draw.canvas(modifier, new GamePreviewDraw((byte) 4, Colors.of(getColor())), composer, changed);
     }
 
-    /** The board: digits and signs; when interactive, a tap on a square that is not given counts it up (0 clears). */
+    /**
+     * The board: digits and signs, and under it a row of the digits 1 to size (GUESS, as the rules say: "Tap a
+     * square, then a digit; tap the digit again to clear it"). When interactive, a tap on a square selects it and a
+     * tap on a digit writes it into the selected square.
+     */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         PuzzleSubstate09 board = (PuzzleSubstate09) state;
-        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f),
+                board.size / (board.size + 1.0f));
         if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size,
+            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size + 1,
                     new GameBoardTap((byte) 4, board, onEvent)));
         }
         Draw.canvas(modifier, new GameBoardDraw((byte) 4, board, Colors.of(getColor())), composer, changed);
     }
 
-    /** The board after a tap on cell: its digit one higher, past the size back to empty; givens stay. */
+    /**
+     * The board after a tap on cell: a square of the board is selected; a cell of the digit row under it (index
+     * size * size + digit - 1) writes its digit into the selected square, or clears it when the square holds it
+     * already (as the keys do); givens stay.
+     */
     public static PuzzleSubstate09 tapped(PuzzleSubstate09 board, int cell) {
-        int digit = ((Number) board.cells.get(cell)).intValue();
-        return board.withCell(cell, digit >= board.size ? 0 : digit + 1);
+        int cellCount = board.size * board.size;
+        if (cell < cellCount) {
+            return board.withSelection(cell);
+        }
+        if (board.selected == null) {
+            return board;
+        }
+        int square = board.selected.intValue();
+        int digit = cell - cellCount + 1;
+        return board.withCell(square, ((Number) board.cells.get(square)).intValue() != digit ? digit : 0);
     }
 
     /**
@@ -284,6 +301,14 @@ public final class InequalityPuzzle implements GameType {
         return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,
                 "mistake".equals(kind), "fallback".equals(kind), new DigitHintMove(cell, digit, (byte) 0),
                 new DigitHintMove(cell, digit, (byte) 1));
+    }
+
+    /** The walkthrough's pages: the first commit's Inequality tutorial (LevelFactory2 kind 23, built by no other file). */
+    private static final LazyValue EXAMPLES = new LazyValue(new LevelFactory2((byte) 23));
+
+    @Override
+    public final List getExamples() {
+        return (List) EXAMPLES.getValue();
     }
 
     @Override

@@ -880,7 +880,7 @@ public final class SudokuPuzzle implements Stage {
     }
 
     @Override
-    public final String getName() {
+    public final String getTagline() {
         return "One to nine, once per row, column and box";
     }
 
