@@ -175,8 +175,9 @@ public interface Game {
         return (List) GameTypes.call(this, "rules", "getInstructions");
     }
 
+    /** The walkthrough's steps (StepsPanel reads them as TutorialSteps). */
     default List getItems() {
-        return (List) GameTypes.call(this, "rules", "getItems");
+        return (List) GameTypes.call(this, "examples", "getItems");
     }
 
     default List getRules() {

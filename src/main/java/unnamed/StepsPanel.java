@@ -171,7 +171,7 @@ public abstract class StepsPanel {
                 hintEffect = new StateUpdater3(collector, hintState, null, (byte) 1);
                 composer.updateRememberedValue(hintEffect);
             }
-            ListUtils2.launchedEffect((Function2) hintEffect, composer, explanation);
+            ListUtils2.launchedEffect((un0) hintEffect, composer, explanation);
             Object offsetState1 = composer.rememberedValue();
             if (offsetState1 == refresh) {
                 offsetState1 = StateFactory2.mutableStateOf(new Offset(0L));
