@@ -88,7 +88,7 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
 
     private static void label(String text, Object modifier, long color, Style style, Composer composer) {
         TextComposables.BasicText(text, (Modifier4) modifier, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
-                composer, 0, 24576, 114680);
+                composer, 0, 24576, 131064);
     }
 
     private static Object button(Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
