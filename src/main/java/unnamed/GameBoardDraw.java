@@ -17,10 +17,18 @@ public final class GameBoardDraw implements qn0 {
     public final ItemState state;
     public final long color;
 
+    /** Squares lit by a hint or a walkthrough step (Inequality reads them from HintLocals). */
+    public final java.util.Set glow;
+
     public GameBoardDraw(byte kind, ItemState state, long color) {
+        this(kind, state, color, java.util.Collections.emptySet());
+    }
+
+    public GameBoardDraw(byte kind, ItemState state, long color, java.util.Set glow) {
         this.kind = kind;
         this.state = state;
         this.color = color;
+        this.glow = glow;
     }
 
     @Override
@@ -81,6 +89,9 @@ public final class GameBoardDraw implements qn0 {
                 PuzzleSubstate09 board = (PuzzleSubstate09) state;
                 digit = ((Number) board.cells.get(index)).intValue();
                 given = board.isGiven(index);
+                if (glow.contains(index)) {
+                    DrawScope.drawRect(draw, Colors.withAlpha(0.5f, color), DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
+                }
                 if (board.selected != null && board.selected.intValue() == index) {
                     DrawScope.drawRect(draw, Colors.withAlpha(0.3f, color), DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
                 }
@@ -208,7 +219,8 @@ public final class GameBoardDraw implements qn0 {
     @Override
     public boolean equals(Object other) {
         return other instanceof GameBoardDraw && ((GameBoardDraw) other).kind == kind
-                && ((GameBoardDraw) other).state.equals(state) && ((GameBoardDraw) other).color == color;
+                && ((GameBoardDraw) other).state.equals(state) && ((GameBoardDraw) other).color == color
+                && ((GameBoardDraw) other).glow.equals(glow);
     }
 
     @Override

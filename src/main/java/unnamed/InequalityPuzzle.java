@@ -227,7 +227,16 @@ public final class InequalityPuzzle implements GameType {
             modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size + 1,
                     new GameBoardTap((byte) 4, board, onEvent)));
         }
-        Draw.canvas(modifier, new GameBoardDraw((byte) 4, board, Colors.of(getColor())), composer, changed);
+        // The squares a hint or a walkthrough step lights (GUESS: both of its sets glow alike).
+        BoardHighlight lit = (BoardHighlight) composer.consume(HintLocals.local);
+        java.util.Set glow = new java.util.HashSet();
+        if (lit != null && lit.strong != null) {
+            glow.addAll(lit.strong);
+        }
+        if (lit != null && lit.soft != null) {
+            glow.addAll(lit.soft);
+        }
+        Draw.canvas(modifier, new GameBoardDraw((byte) 4, board, Colors.of(getColor()), glow), composer, changed);
     }
 
     /**

@@ -6,8 +6,9 @@ import java.util.List;
  * The tutorial panel's body (StepsPanel.drawSteps): a header ("Step i of n" and Close, which calls supplier), the
  * step's title, the game's board on the step's state with the step's highlight (provided as HintLocals.LocalHint, the
  * local the boards read), then the step's hint (its message once the step is done) and the buttons: Back, and
- * Continue (while canContinue) or, on the last step, Finish (closes). A move on the board goes through the step's check
- * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. The board
+ * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
+ * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. Continue
+ * takes the player on from a step with no check or a done one. The board
  * takes moves while the step has a check and is not done (isLocked1). GUESS: the body stands in no file; the other
  * captured values (measurer, pager and offset states, two-column layout...) are kept and not read.
  */
@@ -185,7 +186,10 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
                 action.setIntValue(index + 1);
                 return kotlin.Unit.INSTANCE;
             };
-            label("Continue", button(NoOpModifier.INSTANCE, this.canContinue, onNext), this.canContinue ? this.tone : muted,
+            // StepsPanel's canContinue is false on a step with nothing to do or once it is done: that is when Continue
+            // takes the player on (a step whose move is done also moves on by itself).
+            boolean canGoOn = this.completion == null || this.status == StepStatus.DONE;
+            label("Continue", button(NoOpModifier.INSTANCE, canGoOn, onNext), canGoOn ? this.tone : muted,
                     this.labelStyle, composer);
         }
         mo.q(true);
