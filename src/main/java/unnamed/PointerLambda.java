@@ -27,9 +27,13 @@ public final class PointerLambda implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerScope scope, Continuation continuation) {
+        // A board that takes no moves (Home's card picture) takes no taps either: the card's click gets them.
+        if (!this.enabled) {
+            return kotlin.Unit.INSTANCE;
+        }
         return ClickGestures.detectTaps(scope, () -> {
             PointerEvent event = scope.getCurrentEvent();
-            if (this.enabled && !event.getChanges().isEmpty()) {
+            if (!event.getChanges().isEmpty()) {
                 tapAt(event.getChanges().get(0).getPositionPacked());
             }
             return kotlin.Unit.INSTANCE;
