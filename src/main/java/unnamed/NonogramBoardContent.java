@@ -136,14 +136,14 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
     @Override
     public Object invoke(PointerScope scope, Continuation continuation) {
         kotlin.jvm.functions.Function1<Object, Object> onStart = position -> {
-            Integer cell = cellAt(scope.getSize(), ((Number) position).longValue());
+            Integer cell = cellAt(sizeOf(scope), ((Number) position).longValue());
             dragState.setValue(enabled && cell != null ? new DragSpan(cell, cell) : null);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, amount) -> {
             DragSpan span = (DragSpan) dragState.getValue();
             if (span != null) {
-                Integer cell = cellAt(scope.getSize(), ((PointerInputChange) change).getPositionPacked());
+                Integer cell = cellAt(sizeOf(scope), ((PointerInputChange) change).getPositionPacked());
                 if (cell != null && cell != span.end) {
                     dragState.setValue(new DragSpan(span.start, cell));
                 }
@@ -167,6 +167,12 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             return kotlin.Unit.INSTANCE;
         };
         return DragDetection.detectPointDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+    }
+
+    /** The pointer area's size (whole px, packed as ints) packed as the canvas's size is (floats). */
+    private static long sizeOf(PointerScope scope) {
+        long size = scope.getSize();
+        return DrawScope.pack((float) (int) (size >> 32), (float) (int) size);
     }
 
     /** The square under a position (px) on a canvas of the packed size, or null off the grid. */
