@@ -56,18 +56,19 @@ public final class ArrowBoardContent implements Function3 {
         int rows = Math.max(1, this.board.height);
         float maxHeight = Float.isInfinite(box.getMaxHeight()) ? box.getMaxWidth() : box.getMaxHeight();
         float cell = Math.min(box.getMaxWidth() / columns, maxHeight / rows);
-        float left = (box.getMaxWidth() - cell * columns) / 2.0F;
         float gridWidth = cell * columns;
         float gridHeight = cell * rows;
         long dotColor = Color2.withAlpha(0.35F, this.colorScheme.s);
         composer.startReplaceGroup(-1006842700);
-        Draw.canvas(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, left, 0.0F), gridWidth, gridHeight),
+        // The box centres each child (ArrowLevel.Content's alignment): the grid in the middle, each square's tap
+        // target moved from the middle to its square.
+        Draw.canvas(ModifierOps.size(NoOpModifier.INSTANCE, gridWidth, gridHeight),
                 new PreviewLambda.ArrowPainter(this.board, this.arrowColors, this.transitions, dotColor, ArrowLevel.accentColor),
                 composer, 0);
         boolean live = this.enabled && this.interactive;
         for (int index = 0; index < columns * rows; index++) {
-            float x = left + (index % columns) * cell;
-            float y = (index / columns) * cell;
+            float x = (index % columns) * cell - (gridWidth - cell) / 2.0F;
+            float y = (index / columns) * cell - (gridHeight - cell) / 2.0F;
             Modifier4 target = ModifierOps.clickable(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, x, y), cell, cell),
                     live, new CellTap(this, index));
             Draw.box(target, null, null, composer, 0, 2);

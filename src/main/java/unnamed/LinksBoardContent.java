@@ -86,8 +86,9 @@ public final class LinksBoardContent implements CellFunction {
                 int n = l.size;
                 float cellDp = Math.min(box.getMaxWidth(), box.getMaxHeight()) / n;
                 float cellPx = l.density.dpToPx(cellDp);
+                boolean resized = c.changed(cellPx);
                 Object labels = c.rememberedValue();
-                if (c.changed(cellPx) || labels == ComposeDefaults.EMPTY) {
+                if (resized || labels == ComposeDefaults.EMPTY) {
                     labels = LinksPuzzle.numberLabels(cellPx, l.grid.pairCount, l.density, l.measurer);
                     c.updateRememberedValue(labels);
                 }
@@ -95,8 +96,17 @@ public final class LinksBoardContent implements CellFunction {
                 BoardModel model = new BoardModel(l.highlight, l.glow,
                         alpha instanceof Number ? ((Number) alpha).floatValue() : 0.0f);
                 Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * n);
+                // The handler is remembered: a new one restarts the pointer input (and drops a drag under way) each
+                // time the dragged path recomposes the board.
+                boolean handlerKeys = c.changed(l.enabled) | c.changed(cellPx) | c.changed(n) | c.changedInstance(l.pathState)
+                        | c.changedInstance(l.dragState) | c.changedInstance(l.puzzleState) | c.changedInstance(l.actionState);
+                Object handler = c.rememberedValue();
+                if (handlerKeys || handler == ComposeDefaults.EMPTY) {
+                    handler = new Input(l, cellPx);
+                    c.updateRememberedValue(handler);
+                }
                 Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(l.enabled), Float.valueOf(cellPx),
-                        new Input(l, cellPx));
+                        (Input) handler);
                 PuzzleSpec shown = l.shown;
                 List numbers = (List) labels;
                 Func1 draw = new Func1() {

@@ -277,7 +277,7 @@ public final class LinksPuzzle implements GameType {
     }
 
     @Override // unnamed.GameType
-    public final String getName() {
+    public final String getTitle() {
         return "Links";
     }
 
@@ -344,7 +344,7 @@ public final class LinksPuzzle implements GameType {
     }
 
     @Override // unnamed.GameType
-    public final String getTitle() {
+    public final String getTagline() {
         return "Join every pair, fill every square";
     }
 
