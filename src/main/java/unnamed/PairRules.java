@@ -584,4 +584,12 @@ public final class PairRules implements GameType {
     public final List getRules() {
         return rules;
     }
+
+    /** The walkthrough's pages: the first commit's Atoms tutorial (LevelFactory3 kind 13, built by no other file). */
+    private static final LazyValue EXAMPLES = new LazyValue(new LevelFactory3((byte) 13));
+
+    @Override
+    public final List getExamples() {
+        return (List) EXAMPLES.getValue();
+    }
 }

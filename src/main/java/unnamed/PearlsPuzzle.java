@@ -722,7 +722,7 @@ public final class PearlsPuzzle implements GameType {
     }
 
     @Override
-    public final List getHints() {
+    public final List getControls() {
         return KEYS;
     }
 

@@ -253,4 +253,12 @@ public final class Solution implements GameType {
         }
         Draw.canvas(modifier, new PipesDraw(state, Colors.of(getColor())), composer, changed);
     }
+
+    /** The walkthrough's pages: the first commit's Pipes tutorial (PuzzleLevels kind 25, built by no other file). */
+    private static final LazyValue EXAMPLES = new LazyValue(new PuzzleLevels((byte) 25));
+
+    @Override
+    public final List getExamples() {
+        return (List) EXAMPLES.getValue();
+    }
 }

@@ -433,4 +433,12 @@ public final class TrailPuzzle implements GameType {
     public final List getRules() {
         return rules;
     }
+
+    /** The walkthrough's pages: the first commit's Trail tutorial (PuzzleLevelFactory kind 25, built by no other file). */
+    private static final LazyValue EXAMPLES = new LazyValue(new PuzzleLevelFactory((byte) 25));
+
+    @Override
+    public final List getExamples() {
+        return (List) EXAMPLES.getValue();
+    }
 }
