@@ -15,6 +15,7 @@ import java.util.List;
  * <li>15: tutorial check: the board's blocks are exactly these</li>
  * <li>16: clue number at a cell index of a GridConfig</li>
  * <li>22: tutorial check: the state equals the captured one</li>
+ * <li>23: Target's hint check (TargetPuzzle's getHint): the player's board holds the tiles the hinted step leaves</li>
  * <li>25: runs a builder block on the captured builder scope</li>
  * <li>28: click action of a clickable/toggleable node: runs its onClick, true</li>
  * <li>visitor (two-function form): hands each visited node to both functions, keeps walking</li>
@@ -98,6 +99,11 @@ public final class ActionDispatcher implements SuspendFunction1, fn0 {
                 return ((GridConfig) target).clues.get(((Number) value).intValue());
             case 22:
                 return target.equals(value);
+            case 23: {
+                // GUESS: the hinted step is made when the tiles in play are the ones it leaves (Hint.after, sorted).
+                List tiles = CollectionUtils.L0(((CalculatorState) value).cards());
+                return tiles.equals(((Hint) target).after);
+            }
             case 25:
                 // The builder block (an extension lambda) is called with the scope as receiver.
                 call(value, target);

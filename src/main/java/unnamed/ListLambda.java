@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -8,7 +7,7 @@ import java.util.List;
  * 3: a lazy list's item key, items(items, key)'s `{ index -> key(items[index]) }` (first: the key function,
  * second: the items);
  * 5: the target board's closeness groups: group index -> whether any tile lies within that group's fraction of
- * the target (first: the list of near-tile sets, one per fraction). ASSUMED: a group lights up while it has a tile.
+ * the target (first: the list of near-tile index arrays, one per fraction, as the board animator reads groups). ASSUMED: a group lights up while it has a tile.
  */
 public final class ListLambda implements ActionFunction {
     public final byte kind;
@@ -32,7 +31,7 @@ public final class ListLambda implements ActionFunction {
             case 3:
                 return ((kotlin.jvm.functions.Function1) this.first).invoke(((List) this.second).get(index));
             case 5:
-                return !((Collection) ((List) this.first).get(index)).isEmpty();
+                return ((int[]) ((List) this.first).get(index)).length > 0;
             default:
                 throw new IllegalArgumentException("ListLambda has no kind " + this.kind);
         }

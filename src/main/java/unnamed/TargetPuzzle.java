@@ -294,7 +294,7 @@ public final class TargetPuzzle implements GameType {
                         near.add(element);
                     }
                 }
-                nearTiles.add(CollectionUtils.toSet(near));
+                nearTiles.add(CollectionUtils.toIntArray(near));
             }
             List currentTiles = calc.pool;
             boolean nearChanged = composer.changedInstance(nearTiles);
