@@ -64,8 +64,9 @@ public final class TallyBoardContent implements CellFunction {
             float high = n + 0.96F;
             float layer = Math.min(box.getMaxWidth() / wide, box.getMaxHeight() / high);
             float cellPx = this.density.C(layer);
+            boolean resized = c.changed(cellPx);
             Object labels = c.rememberedValue();
-            if (c.changed(cellPx) || labels == ComposeDefaults.EMPTY) {
+            if (resized || labels == ComposeDefaults.EMPTY) {
                 labels = TallyPuzzle.buildLabels(this.measurer, this.state, cellPx, this.density);
                 c.updateRememberedValue(labels);
             }
@@ -86,8 +87,17 @@ public final class TallyBoardContent implements CellFunction {
             HighlightState highlight = new HighlightState(new CellSelection(this.cells.focus, this.cells.related, false),
                     this.glowColor, 1.0F, this.pulse, null);
             Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, wide * layer, high * layer);
+            // The handler is remembered: a new one restarts the pointer input, dropping the tap under way (the press
+            // moves the cursor, which recomposes the board).
+            boolean handlerKeys = c.changed(this.enabled) | c.changed(cellPx) | c.changedInstance(this.sink)
+                    | c.changedInstance(this.cursor) | c.changedInstance(this.currentKey);
+            Object handler = c.rememberedValue();
+            if (handlerKeys || handler == ComposeDefaults.EMPTY) {
+                handler = new TallyTapInput(this.enabled, this.sink, this.cursor, this.currentKey, cellPx, n);
+                c.updateRememberedValue(handler);
+            }
             Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),
-                    new TallyTapInput(this.enabled, this.sink, this.cursor, this.currentKey, cellPx, n));
+                    (TallyTapInput) handler);
             CellLabels cellLabels = (CellLabels) labels;
             ColorSet colorSet = this.colors;
             Integer cursorCell = !this.enabled ? null : (Integer) this.cursor.getValue();
@@ -101,7 +111,7 @@ public final class TallyBoardContent implements CellFunction {
                     float radius = 0.14F * cellPx;
                     BoardCanvas.fillRoundRect(canvas, colorSet.textColor, pack(x, y), pack(cellPx, cellPx),
                             pack(radius, radius), new StrokeStyle(Math.max(cellPx * 0.06F, 1.5F), 0.0F, 0, 0, null, 30),
-                            0.0F, 240);
+                            1.0F, 224);
                 }
                 return kotlin.Unit.INSTANCE;
             };
