@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * Small two-value lambdas chosen by kind. Kinds 3, 5 to 8 are the dispose results of disposable
  * effects (each undoes what its effect added); the three-value form (kind 7) is Code Breaker's hint
- * preview: the state with the hint's moves put into the current row.
+ * preview: the state with the hint's moves put into the current row, submitted for a submit hint (the state the
+ * hint's move leads to, which its check waits for).
  */
 public final class v7 implements DisposableResult, kotlin.jvm.functions.Function0 {
     public final Object first;
@@ -98,6 +99,7 @@ public final class v7 implements DisposableResult, kotlin.jvm.functions.Function
                 row.set(((Number) move).intValue(), -1);
             }
         }
-        return TowerState.copy(state, null, row, state.moves, 31);
+        TowerState placed = TowerState.copy(state, null, row, state.moves, 31);
+        return hint.moves.contains(SubmitRow.INSTANCE) ? placed.nextGuessState() : placed;
     }
 }

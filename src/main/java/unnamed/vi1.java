@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A hint's move by kind. Kind 6: Code Breaker's apply: the state with the hint's pegs put into the
- * current row (the same row as the hint's preview, v7 kind 7), then submitted for a submit hint.
+ * current row, then submitted for a submit hint (the hint's preview, v7 kind 7, on the given state).
  */
 public final class vi1 implements UnaryFunction {
     public final Object hint;
@@ -17,8 +17,7 @@ public final class vi1 implements UnaryFunction {
     public Object invoke(Object p1) {
         if (this.kind == 6) {
             Hint move = (Hint) this.hint;
-            TowerState state = (TowerState) new v7(move, p1, null, (byte) 7).invoke();
-            return move.moves.contains(SubmitRow.INSTANCE) ? state.nextGuessState() : state;
+            return new v7(move, p1, null, (byte) 7).invoke();
         }
         throw new IllegalStateException("vi1 kind " + this.kind + " has no body");
     }
