@@ -1,0 +1,237 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Target, Cipher, Tally, Equation, Tower and Sets played from the start: each game's card on Home opens its board at
+ * the difficulty picked on Home, a move changes the board, a move the game refuses is refused or flagged, Undo (and
+ * Restart) put the board back, and the hint (bulb, "Why?", "Show me") names a step and plays the board through to
+ * the result card. Cipher's solve is SolveTest's.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class Games24PlayTest {
+
+    @Test
+    public void target() throws Exception {
+        Launcher app = new Launcher();
+        List<String> board = open(app, "Target", "Hard");
+        // The six tiles are drawn after the usage line, before the four operators.
+        int first = board.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
+        Launcher.Drawn a = app.drawn().get(first);
+        Launcher.Drawn b = app.drawn().get(first + 1);
+        assertTrue(app.act("tap:\u00f7").contains("Pick a number first"));
+        app.act("tap:" + (int) a.x + "," + (int) a.y);
+        app.act("tap:+");
+        String sum = String.valueOf(Integer.parseInt(a.text) + Integer.parseInt(b.text));
+        List<String> moved = app.act("tap:" + (int) b.x + "," + (int) b.y);
+        assertTrue(moved.toString(), moved.contains(a.text + " + " + b.text + " = " + sum) && moved.contains(sum));
+        assertEquals(board.subList(first, first + 6), undo(app).subList(first, first + 6));
+        solve(app, "Target");
+    }
+
+    @Test
+    public void cipher() throws Exception {
+        Launcher app = new Launcher();
+        List<String> board = open(app, "Cipher", "Expert");
+        // The letter keys each show their digit under them ("·" while none is given); the digit keys follow.
+        int open = Collections.frequency(board, "\u00b7");
+        Launcher.Drawn dot = app.drawn().get(board.indexOf("\u00b7"));
+        app.act("tap:" + (int) dot.x + "," + (int) (dot.y - 14));
+        List<String> moved = app.act("tap:" + (int) digit(app, "1").x + "," + (int) digit(app, "1").y);
+        assertEquals(moved.toString(), open - 1, Collections.frequency(moved, "\u00b7"));
+        assertEquals(open, Collections.frequency(undo(app), "\u00b7"));
+        int[] bulb = hintButton(app);
+        List<String> hint = app.texts();
+        for (int taps = 0; taps < 10 && !hint.contains("Why?"); taps++) {
+            hint = app.act("tap:" + bulb[0] + "," + bulb[1]);
+        }
+        assertTrue(hint.toString(), hint.contains("Why?"));
+    }
+
+    @Test
+    public void tally() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Tally", "Standard");
+        // The first number drawn is the top left square; Remove is the mark picked at the start.
+        Launcher.Drawn square = app.drawn().get(2);
+        int before = pixel(app, (int) square.x - 18, (int) square.y);
+        app.act("tap:" + (int) square.x + "," + (int) square.y);
+        int removed = pixel(app, (int) square.x - 18, (int) square.y);
+        assertNotEquals(before, removed);
+        app.act("tap:Keep");
+        app.act("tap:" + (int) square.x + "," + (int) square.y);
+        assertNotEquals(removed, pixel(app, (int) square.x - 18, (int) square.y));
+        undo(app);
+        assertEquals(removed, pixel(app, (int) square.x - 18, (int) square.y));
+        restart(app);
+        assertEquals(before, pixel(app, (int) square.x - 18, (int) square.y));
+        solve(app, "Tally");
+    }
+
+    @Test
+    public void equation() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Find the hidden", "Expert");
+        for (String key : new String[] {"1", "+", "2", "=", "3"}) {
+            app.act("tap:" + key);
+        }
+        // A short row is refused with a notice in place of the guesses left; the row stays as typed.
+        List<String> typed = app.act("tap:Enter");
+        int notice = typed.indexOf("Not enough symbols");
+        assertEquals(typed.toString(), List.of("1", "+", "2", "=", "3", "1"), typed.subList(notice + 1, notice + 7));
+        List<String> undone = undo(app);
+        int left = indexStarting(undone, "guesses left");
+        assertEquals(undone.toString(), List.of("1", "+", "2", "=", "1"), undone.subList(left + 1, left + 6));
+        solve(app, "Find the hidden equation");
+    }
+
+    @Test
+    public void tower() throws Exception {
+        Launcher app = new Launcher();
+        List<String> board = open(app, "Tower", "Hard");
+        int left = indexStarting(board, "guesses left");
+        String guesses = board.get(left);
+        Launcher.Drawn submit = app.drawn().get(board.indexOf("Submit"));
+        app.act("tap:2");
+        List<String> placed = app.act("tap:49," + (int) submit.y);
+        assertEquals(placed.toString(), List.of(guesses, "2", "Submit"), placed.subList(left, left + 3));
+        // Submit takes a full row only.
+        assertTrue(app.act("tap:Submit").contains(guesses));
+        List<String> undone = undo(app);
+        assertEquals(undone.toString(), List.of(guesses, "Submit"), undone.subList(left, left + 2));
+        solve(app, "Tower");
+    }
+
+    @Test
+    public void sets() throws Exception {
+        Launcher app = new Launcher();
+        List<String> board = open(app, "All alike", "Standard");
+        assertTrue(board.toString(), board.contains("Sets") && board.contains("0 of 3 sets found"));
+        app.act("tap:69,210");
+        app.act("tap:180,210");
+        List<String> picked = app.act("tap:291,210");
+        // The top row is no set on any day's board, or it counts as found.
+        assertTrue(picked.toString(), picked.contains("0 of 3 sets found   \u00b7   not a set") || picked.contains("1 of 3 sets found"));
+        assertTrue(undo(app).contains("0 of 3 sets found"));
+        solve(app, "Sets");
+    }
+
+    /** Home's difficulty picked, then the card whose label starts with name (scrolled to), until its board shows. */
+    static List<String> open(Launcher app, String name, String difficulty) throws Exception {
+        HomeTabsTest.home(app);
+        app.act("tap:" + difficulty);
+        Launcher.Drawn card = null;
+        for (int drags = 0; card == null && drags < 12; drags++) {
+            for (Launcher.Drawn drawn : app.drawn()) {
+                if (drawn.text.startsWith(name) && drawn.y > 400 && drawn.y < 690) {
+                    card = drawn;
+                }
+            }
+            if (card == null) {
+                app.drag(650, 350);
+                app.act("wait:200");
+            }
+        }
+        assertTrue("no " + name + " card: " + app.texts(), card != null);
+        app.act("tap:" + (int) card.x + "," + (int) (card.y - 40));
+        List<String> texts = app.act("wait:300");
+        for (int tries = 0; tries < 120 && !texts.stream().anyMatch(t -> t.startsWith(difficulty + " \u00b7")); tries++) {
+            Thread.sleep(250);
+            texts = app.act("wait:100");
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(difficulty + " \u00b7")));
+        return app.act("wait:300");
+    }
+
+    /** The hint asked and stepped on ("Why?", "Show me") until the result card shows; each hint names its step. */
+    static void solve(Launcher app, String title) throws Exception {
+        int[] bulb = hintButton(app);
+        assertTrue(title + ": no hint button", bulb != null);
+        List<String> texts = app.texts();
+        for (int taps = 0; taps < 120 && !texts.contains("Congratulations!"); taps++) {
+            String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+            texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
+        }
+        assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Next"));
+        app.controller().pause().stop().destroy();
+    }
+
+    private static int indexStarting(List<String> texts, String end) {
+        for (int i = 0; i < texts.size(); i++) {
+            if (texts.get(i).endsWith(end)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no \"" + end + "\" in " + texts);
+    }
+
+    private static List<String> undo(Launcher app) throws Exception {
+        int[] bulb = hintButton(app);
+        return app.act("tap:68," + bulb[1]);
+    }
+
+    private static List<String> restart(Launcher app) throws Exception {
+        int[] bulb = hintButton(app);
+        return app.act("tap:180," + bulb[1]);
+    }
+
+    /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
+    private static int[] hintButton(Launcher app) {
+        Launcher.Drawn footer = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("How to play")) {
+                footer = drawn;
+            }
+        }
+        Bitmap bitmap = screen(app);
+        for (int y = footer != null ? (int) footer.y - 20 : bitmap.getHeight() - 1; y > 62; y--) {
+            for (int x = 284; x <= 300; x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 200) {
+                    return new int[] {292, y - 8};
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Launcher.Drawn digit(Launcher app, String text) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text)) {
+                found = drawn;
+            }
+        }
+        assertFalse(found == null);
+        return found;
+    }
+
+    private static int pixel(Launcher app, int x, int y) {
+        return screen(app).getPixel(x, y);
+    }
+
+    private static Bitmap screen(Launcher app) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}
