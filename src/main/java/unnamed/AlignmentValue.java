@@ -7,7 +7,7 @@ package unnamed;
  * (-1 start/top, 0 centre, 1 end/bottom), and arrangement says how a row or column spreads its
  * children (START, END, CENTER, SPACE_BETWEEN, SPACE_EVENLY, SPACE_AROUND).
  */
-public class AlignmentValue extends VerticalBias implements tc, rc, HorizontalArrangement, ColumnArrangement, AxisAlignment, n9, AndroidGesture, AlignValue, ColumnAlignment, m9 {
+public class AlignmentValue extends VerticalBias implements tc, rc, HorizontalArrangement, ColumnArrangement, AxisAlignment, n9, AndroidGesture, AlignValue, ColumnAlignment, m9, cd {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
