@@ -22,7 +22,7 @@ public class CardPreviewTest {
         for (int drag = 0; drag < 8 && label == null; drag++) {
             app.drag(650, 250);
             app.act("wait:200");
-            label = app.drawn().stream().filter(d -> d.text.equals("One to nine,")).findFirst().orElse(null);
+            label = app.drawn().stream().filter(d -> d.text.equals("Sudoku")).findFirst().orElse(null);
         }
         assertTrue(app.texts().toString(), label != null);
         // The sample's 5 (top left) and 3 (top right) both sit in the card's picture above its label.

@@ -43,7 +43,7 @@ public class GameBoardsTest {
             "tents", "180,240", "mines", "36,171", "lamps", "180,240", "loop", "180,240", "tally", "180,240");
 
     /** The games whose board does not open yet (their faults are listed in the README); -Dboards.only=id runs one. */
-    private static final java.util.Set<String> NOT_YET = java.util.Set.of("chess");
+    private static final java.util.Set<String> NOT_YET = java.util.Set.of();
 
     private Launcher app;
 
