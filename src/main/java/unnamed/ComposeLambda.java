@@ -667,7 +667,7 @@ public final class ComposeLambda implements CellFunction {
                                 dismiss = new ExpandToggle(expanded, (byte) 10);
                                 composer.g0(dismiss);
                             }
-                            RecordDialog.show(daily, (fn0) dismiss, composer, 0);
+                            AppTheme.ShareTopBar(daily, (fn0) dismiss, composer, 0);
                         } else {
                             composer.X(2008056674);
                         }

@@ -32,7 +32,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
             value.getClass();
             return ((ValueBox)value).value;
          case 1: {
-            ValuePair pair = (ValuePair)value;
+            p02 pair = (p02)value;
             pair.getClass();
             // Yields the feedback symbol, then one space, then the second element of the pair.
             return String.valueOf(((TileFeedback)pair.first).symbol + " " + pair.second);

@@ -12,7 +12,8 @@ public class Row {
     public Row(java.util.List cells, boolean isCritical, String text) {
         this.cells = cells;
         this.isCritical = isCritical;
-        this.text = text;
+        // A row of tiles alone (the stats card's tile rows are built with no text) shares as its tiles alone.
+        this.text = text == null ? "" : text;
     }
 
     /** Rows are equal by their cells, mark and text (a card read back from the store equals the one kept). */

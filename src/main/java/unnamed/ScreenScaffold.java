@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The frame of a full screen (SharedUtils.statisticsScreen): a column on the background colour, a
- * top row with a back link and the title and subtitle, the header content, then the body content
+ * top row with a back link, the title and subtitle and the header content (its actions), then the body content
  * in a scrolling column that takes the rest of the height. cardBackground is the rounded card
  * the statistics sections sit on.
  */
@@ -40,8 +40,8 @@ public final class ScreenScaffold {
     }
 
     /**
-     * The screen. header (optional: null leaves it out) and content are composable blocks called with
-     * (composer, changed);
+     * The screen. header (optional: null leaves it out) is the top row's actions, called with (row scope, composer,
+     * changed); content is called with (composer, changed);
      * actions (null on the statistics screen) is shown at the end of the top row when given.
      * Bit 0x380 of changed is onBack's.
      */
@@ -68,6 +68,11 @@ public final class ScreenScaffold {
             l43.b(subtitle, null, colors.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.m, mo,
                     (dirty >> 3) & 0xe, 0, 131066);
             mo.q(true);
+            // The header slot is the top row's actions (a RowScope content: the statistics screen's share,
+            // ComposeLambda kind 9 as gp); defaults bit 0x8 leaves it out.
+            if (header != null) {
+                header.invoke(RowScopeInstance.INSTANCE, mo, (dirty >> 9) & 0xe);
+            }
             if (actions == null) {
                 mo.X(-1201884403);
             } else {
@@ -78,9 +83,6 @@ public final class ScreenScaffold {
             mo.q(true);
 
             // header and actions are optional (defaults bits 0x8 / 0x10; every training screen leaves the header out).
-            if (header != null) {
-                header.invoke(mo, (dirty >> 9) & 0xe);
-            }
             startNode(mo, nt.a(uo3.c, t3.k, mo, 0),
                     o5.g0(ModifierHelpers.verticalScroll(yh2.a(dt2.b(base, 1.0f), 1.0f),
                             ModifierHelpers.rememberScrollState(mo), true), 18.0f));

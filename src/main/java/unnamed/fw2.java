@@ -48,6 +48,16 @@ public final class fw2 implements kotlin.jvm.functions.Function2 {
         if (mo.O(dirty & 1, (dirty & 3) != 2)) {
             fc3 typography = (fc3) mo.k(hc3.a);
             rp1 base = op1.a;
+            // The three tiles over the full width (Solved, Streak, Best streak; a streak of 0 as an en dash), as
+            // TaggedLambda kind 11 writes them. GUESS: that kind lays them out by CachedInput.remember, read here as a
+            // column's policy, so the row is the scaffold's.
+            ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.o, mo, 0), o5.j0(dt2.b(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f));
+            SharedUtils.labeledValue("Solved", String.valueOf(records.size()), yh2.a(base, 1.0f), mo, 0);
+            a50.o(mo, dt2.i(base, 10.0f));
+            SharedUtils.labeledValue("Streak", streak.current > 0 ? String.valueOf(streak.current) : "\u2013", yh2.a(base, 1.0f), mo, 0);
+            a50.o(mo, dt2.i(base, 10.0f));
+            SharedUtils.labeledValue("Best streak", String.valueOf(streak.best), yh2.a(base, 1.0f), mo, 0);
+            mo.q(true);
             ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), dt2.b(base, 1.0f));
             Object primary = primaryAction;
             l43.b("Techniques", o5.j0(uo3.r(base, true, null, null, primary, 14), 0.0f, 6.0f, 16.0f, 6.0f), colors.a,

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Composable blocks of the statistics screen, by kind. Kind 9: the header under the title, a row
- * of three tiles (solved count, current streak, best streak) over the full width.
+ * Composable blocks of the statistics screen, by kind. Kind 9: the top row's actions, ComposeLambda kind 9 under
+ * this name (same captures, same kind): with solves today, a share button opening the day's card. Its streak is the
+ * Streak the card's stats line reads (the StreakStats' current run).
  */
-public final class gp implements kotlin.jvm.functions.Function2 {
+public final class gp implements kotlin.jvm.functions.Function3 {
     public final List<?> records;
     public final th1 today;
     public final StreakStats streak;
@@ -20,24 +21,10 @@ public final class gp implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 9) {
             throw new IllegalStateException("Not a block kind: " + kind);
         }
-        mo0 mo = (mo0) composer;
-        int dirty = ((Number) changed).intValue();
-        if (mo.O(dirty & 1, (dirty & 3) != 2)) {
-            rp1 base = op1.a;
-            ScreenScaffold.startNode(mo, wh2.a(uo3.a, t3.o, mo, 0), o5.j0(dt2.b(base, 1.0f), 18.0f, 0.0f, 18.0f, 8.0f));
-            SharedUtils.labeledValue("Solved", String.valueOf(records.size()), yh2.a(base, 1.0f), mo, 0);
-            a50.o(mo, dt2.i(base, 10.0f));
-            SharedUtils.labeledValue("Streak", String.valueOf(streak.current), yh2.a(base, 1.0f), mo, 0);
-            a50.o(mo, dt2.i(base, 10.0f));
-            SharedUtils.labeledValue("Best streak", String.valueOf(streak.best), yh2.a(base, 1.0f), mo, 0);
-            mo.q(true);
-        } else {
-            mo.R();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ComposeLambda(records, today, new Streak(streak.current, false), kind).invoke(scope, composer, changed);
     }
 }

@@ -121,6 +121,14 @@ public class StatsTest {
         assertEquals(stats.toString(), java.util.Arrays.asList("Standard", "1:10", "2 solved"), stats.subList(atoms + 1, atoms + 4));
         assertTrue(stats.toString(), stats.contains("3:20") && stats.contains("1 solved") && stats.contains("0 solved"));
         assertEquals(stats.toString(), "Cage Sudoku", stats.get(stats.indexOf("Not played yet") - 1));
+        // The header's share (with solves today) opens the day's card; its Share hands the text to the share sheet.
+        List<String> card = app.act("tap:332,32");
+        assertTrue(card.toString(), card.contains("2 solved today \u00b7 2 day streak"));
+        app.act("tap:Share");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Daybook \u00b7 ") && text.contains("\nStandard \u00b7 Atoms\n\ud83d\udfe9\n")
+                && text.contains("\n\ud83d\udfe9 solved\nhttps://app.example/"));
         app.act("back");
         // Today's Standard and Hard of Atoms are ticked on the archive; its Expert and other games are open.
         List<String> archive = app.act(ARCHIVE);
