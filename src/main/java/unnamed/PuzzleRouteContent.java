@@ -179,6 +179,30 @@ public final class PuzzleRouteContent implements Function2 {
             next.add(entry);
             return next;
         });
+        // The solve's card kept for Statistics' Best and Last chips (the first commit's ShareCardsCoroutine keeps
+        // the card in share_cards twice, as best and as last). GUESS: the edit stands in no file: the last card
+        // replaces the game's last at this difficulty, the best one only a slower best.
+        ShareCard card = praiseFor(seconds, hints).share;
+        final KeptCard best = new KeptCard(this.game.getId(), this.difficulty, true, seconds, hints, card, 0, 0);
+        final KeptCard last = new KeptCard(this.game.getId(), this.difficulty, false, seconds, hints, card, 0, 0);
+        editSet("share_cards", current -> keep(keep((java.util.Set) current, best), last));
+    }
+
+    /** The kept cards with card in place of the one it replaces (a best only replaces a slower best). */
+    static java.util.Set keep(java.util.Set kept, KeptCard card) {
+        java.util.LinkedHashSet next = new java.util.LinkedHashSet();
+        for (Object item : kept) {
+            KeptCard old = PipesStateJson.decode((String) item);
+            if (old != null && old.puzzleId.equals(card.puzzleId) && old.difficulty == card.difficulty && old.best == card.best) {
+                if (card.best && old.seconds <= card.seconds) {
+                    return kept;
+                }
+                continue;
+            }
+            next.add(item);
+        }
+        next.add(JsonDefaults.JSON.encodeToString(KeptCardSerializer.INSTANCE, card));
+        return next;
     }
 
     /** Keeps the game in progress under the puzzle's code, or drops it (null: solved or back at the start). */

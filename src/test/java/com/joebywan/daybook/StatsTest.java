@@ -221,6 +221,19 @@ public class StatsTest {
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
         assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
+        // The solve's card is kept: Statistics' Best chip of Trail's Standard opens it.
+        app.act("back");
+        app.act("tap:day streak");
+        Launcher.Drawn trail = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (trail == null || trail.y > 600) && drags < 12; drags++) {
+            app.drag(600, 200);
+            app.act("wait:300");
+            trail = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        Launcher.Drawn best = drawn(app, "Best", trail.y, trail.y + 60);
+        List<String> record = app.act("tap:" + (int) best.x + "," + (int) best.y);
+        assertTrue(record.toString(), record.contains("Daybook \u00b7 Trail \u00b7 Standard \u00b7 "
+                + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault()))));
     }
 
     /** Opens today's Standard Trail from the Archive and walks its solution (as ResultTest); the texts after. */
@@ -234,7 +247,9 @@ public class StatsTest {
         }
         Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
         app.act("tap:" + (int) standard.x + "," + (int) standard.y);
-        app.act("wait:1000");
+        // The board is dealt off the main thread: wait until it is drawn (its How to play under it).
+        for (int waits = 0; !app.act("wait:500").contains("How to play") && waits < 20; waits++) {
+        }
         unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
                 new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
         while (!solved.isReady()) {
@@ -245,7 +260,11 @@ public class StatsTest {
             int index = ((Number) square).intValue();
             app.act("tap:" + (int) ((index % solved.width + 0.5f) * cell) + "," + (int) (62 + (index / solved.width + 0.5f) * cell));
         }
-        return app.act("wait:1500");
+        List<String> result = app.act("wait:1500");
+        for (int waits = 0; !result.contains("Congratulations!") && waits < 10; waits++) {
+            result = app.act("wait:500");
+        }
+        return result;
     }
 
     private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
