@@ -1,7 +1,8 @@
 package unnamed;
 
+// The boards hand it their next state as a SuspendFunction1 too (TaggedLambda: cage taps).
 public final class PlayScreenPushLambda extends fo0
-        implements qn0 {
+        implements qn0, SuspendFunction1 {
 
     public final CoroutineScopeRef first;
     public final ShapeSet haptics;

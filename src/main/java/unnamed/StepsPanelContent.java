@@ -134,7 +134,8 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         final Function1 check = this.completion;
         final GameType game = this.gameType;
         final boolean enabled = !this.isLocked1;
-        ValueCallback onMove = new ValueCallback() {
+        // A SuspendFunction1, as the play screen hands its boards (first-commit boards cast it so, e.g. TaggedLambda 1).
+        SuspendFunction1 onMove = new SuspendFunction1() {
             @Override
             public Object invoke(Object next) {
                 if (check == null) {
