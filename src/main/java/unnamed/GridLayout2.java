@@ -119,8 +119,9 @@ public final class GridLayout2 implements PuzzleState {
         return fill(cell, colour);
     }
 
+    /** The fills are used up with the board still unsolved (MosaicState.isFailed): the board is lost. */
     public final boolean isOutOfFills() {
-        return used >= limit;
+        return !isSolved() && used >= limit;
     }
 
     /** One colour covers the board. */

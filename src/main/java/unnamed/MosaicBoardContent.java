@@ -64,9 +64,11 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         GridLayout2 board = this.board;
-        // The tap handler and the draw block are kept while nothing they read changes.
+        // The tap handler and the draw block are kept while nothing they read changes. Not keyed on onMove's
+        // instance: the screen's move function comes wrapped anew each composition (GameTypes.adapt), and a new
+        // handler restarts the pointer input, dropping a tap under way; a move makes a new board, which renews it.
         boolean tapChanged = composer.changed(board) | composer.changed(interactive) | composer.changed(cursor)
-                | composer.changed(selected) | composer.changedInstance(onMove);
+                | composer.changed(selected);
         Object tap = composer.rememberedValue();
         if (tapChanged || tap == EmptyMarker.INSTANCE) {
             tap = withKind((byte) 2);
