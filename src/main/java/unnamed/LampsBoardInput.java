@@ -4,10 +4,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 /**
- * Taps on the Lamps board (PuzzleContent): a press puts the cursor on the cell under it, and lifting on that same
- * cell places or removes a lamp there (the tap form of the lamp key, CellPlacementAction kind 0's
- * DispatchFunction(index, CursorType.Lamp) through the board's sink). A drag that leaves the cell does nothing.
- * GUESS: no file gives the board's pointer handling; cellSize is in px.
+ * Taps on the Lamps board (PuzzleContent), as its rules text says: a tap on a square puts a cross there (a note that
+ * no lamp goes there) or takes it off, a tap on a lamp removes it, a double tap or a long press puts a lamp there, and
+ * a drag lays crosses on the empty squares it crosses. A press puts the cursor on the square under it. Each mark goes
+ * through the board's sink as the keyboard's do (CellPlacementAction kind 0's DispatchFunction(index, CursorType, 5)).
+ * GUESS: no file gives the board's pointer handling (PagerMeasureStep mode 0 names handlers no file holds); the long
+ * press counts when the finger lifts; cellSize is in px.
  */
 public final class LampsBoardInput implements PointerInputEventHandler {
     public final boolean enabled;
@@ -31,21 +33,43 @@ public final class LampsBoardInput implements PointerInputEventHandler {
         }
         int[] pressed = {-1};
         int[] current = {-1};
+        boolean[] dragged = {false};
+        // The press's start, and the last tap's square and time (a second tap there soon after is a double tap).
+        long[] times = {0L, 0L};
+        int[] lastTap = {-1};
         kotlin.jvm.functions.Function1<Object, Object> onStart = start -> {
             pressed[0] = cellAt(((Number) start).longValue());
             current[0] = pressed[0];
+            dragged[0] = false;
+            times[0] = android.os.SystemClock.uptimeMillis();
             if (pressed[0] >= 0) {
                 this.cursor.setValue(Integer.valueOf(pressed[0]));
             }
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
-            current[0] = cellAt(((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked());
+            int cell = cellAt(((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked());
+            if (cell != current[0] && cell >= 0 && pressed[0] >= 0) {
+                if (!dragged[0]) {
+                    dragged[0] = true;
+                    crossIfEmpty(pressed[0]);
+                }
+                crossIfEmpty(cell);
+            }
+            current[0] = cell;
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
-            if (pressed[0] >= 0 && pressed[0] == current[0]) {
-                this.sink.update(new DispatchFunction(pressed[0], CursorType.Lamp, (byte) 5));
+            int cell = pressed[0];
+            if (!dragged[0] && cell >= 0 && cell == current[0] && isOpen(cell)) {
+                long now = android.os.SystemClock.uptimeMillis();
+                boolean lamp = now - times[0] >= android.view.ViewConfiguration.getLongPressTimeout()
+                        || (cell == lastTap[0] && now - times[1] <= android.view.ViewConfiguration.getDoubleTapTimeout());
+                boolean onLamp = marks().charAt(cell) == 'L';
+                this.sink.update(new DispatchFunction(cell, lamp || onLamp ? CursorType.Lamp : CursorType.Cross, (byte) 5));
+                // A double tap ends the pair: a third tap is a tap again.
+                lastTap[0] = lamp ? -1 : cell;
+                times[1] = now;
             }
             pressed[0] = -1;
             return kotlin.Unit.INSTANCE;
@@ -56,6 +80,22 @@ public final class LampsBoardInput implements PointerInputEventHandler {
         };
         // The press itself starts: a tap (no slop crossed) acts on its cell.
         return DragDetection.detectPointDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+    }
+
+    /** The player's marks on the board in play ('L' a lamp, 'x' a cross, '.' nothing). */
+    private String marks() {
+        return ((PuzzleBoard2) this.sink.getCurrentValue()).state;
+    }
+
+    /** Whether square index is an open square (walls take no marks). */
+    private boolean isOpen(int index) {
+        return ((PuzzleBoard2) this.sink.getCurrentValue()).layout.charAt(index) == '.';
+    }
+
+    private void crossIfEmpty(int index) {
+        if (isOpen(index) && marks().charAt(index) == '.') {
+            this.sink.update(new DispatchFunction(index, CursorType.Cross, (byte) 5));
+        }
     }
 
     /** The cell index (row * size + column) under a packed px position, or -1 off the board. */

@@ -75,14 +75,23 @@ public final class PuzzleContent implements CellFunction {
             float pulseAlpha = ((Number) this.pulse.getValue()).floatValue();
             SelectionState drawState = new SelectionState(selection, this.glow, pulseAlpha, conflicts, broken);
             Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * n);
-            // The cursor cell (keyboard) is ringed only while the board takes input.
+            // The handler is kept while what it reads stays (a new handler restarts the pointer input, dropping a
+            // press under way: the press's cursor move recomposes the board).
+            boolean inputChanged = c.changed(this.enabled) | c.changed(this.sink) | c.changed(this.dragCell) | c.changed(cellPx);
+            Object handler = c.rememberedValue();
+            if (inputChanged || handler == ComposeDefaults.EMPTY) {
+                handler = new LampsBoardInput(this.enabled, this.sink, this.dragCell, cellPx, n);
+                c.updateRememberedValue(handler);
+            }
+            Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),
+                    (LampsBoardInput) handler);
+            // The cursor cell (keyboard) is ringed only while the board takes input; the ring comes after the pointer
+            // input, so that the press that moves the cursor keeps its pointer input node.
             Integer cursor = this.enabled ? (Integer) this.dragCell.getValue() : null;
-            Modifier4 ringed = HighlightModifiers.applyHighlight(sized, cursor, n, n, this.theme.accent);
-            Modifier4 input = Pointer.pointerInputWithKeys(ringed, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),
-                    new LampsBoardInput(this.enabled, this.sink, this.dragCell, cellPx, n));
+            Modifier4 ringed = HighlightModifiers.applyHighlight(input, cursor, n, n, this.theme.accent);
             ActionCallback draw = new ActionCallback(this.board, cellPx, (List) labels, this.theme, drawState,
                     this.animation, (byte) 0);
-            Draw.canvas(input, draw, c, 0);
+            Draw.canvas(ringed, draw, c, 0);
         } else {
             c.skipToGroupEnd();
         }
