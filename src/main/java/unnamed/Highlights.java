@@ -17,7 +17,7 @@ public final class Highlights {
      * between 0.45 and 1 every 700 ms (reversing).
      */
     public static HintPaint rememberHintPaint(int changed, int defaults, long color, Composer composer) {
-        BoardHighlight highlight = (BoardHighlight) composer.consume(HintLocals.local);
+        BoardHighlight highlight = current(composer);
         long glow = (defaults & 1) != 0 ? ((AppColors) composer.consume(ThemeLocals.colors)).accent : color;
         LazyValue2 pulse;
         if (highlight == null || highlight.isEmpty()) {
@@ -38,6 +38,30 @@ public final class Highlights {
             composer.endReplaceGroup();
         }
         return new HintPaint(highlight == null ? BoardHighlight.EMPTY : highlight, glow, pulse);
+    }
+
+    /**
+     * The highlight a board shows: the one provided as HintLocals.local (a walkthrough step, an exam), else the
+     * cells of the hint the game screen shows (HomeScreenContent provides its hint state as
+     * BoardLocals.LocalBoardState): its primary cells strong, the others soft, a mistake as a warning (GUESS).
+     */
+    public static BoardHighlight current(Composer composer) {
+        BoardHighlight highlight = (BoardHighlight) composer.consume(HintLocals.local);
+        Object hint = composer.consume(BoardLocals.LocalBoardState);
+        if ((highlight == null || highlight.isEmpty()) && hint instanceof MutableState
+                && ((MutableState) hint).getValue() instanceof Explanation) {
+            Explanation shown = (Explanation) ((MutableState) hint).getValue();
+            java.util.LinkedHashSet others = new java.util.LinkedHashSet();
+            if (shown.secondaryCells != null) {
+                others.addAll(shown.secondaryCells);
+            }
+            if (shown.tertiaryCells != null) {
+                others.addAll(shown.tertiaryCells);
+            }
+            java.util.Set primary = shown.primaryCells != null ? shown.primaryCells : java.util.Collections.emptySet();
+            return new BoardHighlight(primary, others, shown.isMistake);
+        }
+        return highlight;
     }
 
     /** The hint paint as a HighlightState: cells, glow colour, alpha 1, pulse as both pulse and shape. */
