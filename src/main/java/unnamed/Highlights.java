@@ -61,7 +61,7 @@ public final class Highlights {
             java.util.Set primary = shown.primaryCells != null ? shown.primaryCells : java.util.Collections.emptySet();
             return new BoardHighlight(primary, others, shown.isMistake);
         }
-        return highlight;
+        return highlight != null ? highlight : BoardHighlight.EMPTY;
     }
 
     /** The hint paint as a HighlightState: cells, glow colour, alpha 1, pulse as both pulse and shape. */

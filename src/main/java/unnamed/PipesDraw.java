@@ -5,7 +5,8 @@ import java.util.Set;
 
 /**
  * Draws a pipes board over the whole scope (square tiles fitted to the smaller side): the grid, then each tile's
- * pipes, tinted where the water from the source reaches them.
+ * pipes, tinted where the water from the source reaches them; the tiles a hint lights (glow) are shaded in the
+ * game's colour (GUESS).
  */
 public final class PipesDraw implements qn0 {
     private static final long BACKGROUND = Colors.of(0xFFF5F5F5L);
@@ -13,10 +14,16 @@ public final class PipesDraw implements qn0 {
 
     public final PipesState state;
     public final long color;
+    public final Set glow;
 
     public PipesDraw(PipesState state, long color) {
+        this(state, color, java.util.Collections.emptySet());
+    }
+
+    public PipesDraw(PipesState state, long color, Set glow) {
         this.state = state;
         this.color = color;
+        this.glow = glow;
     }
 
     @Override
@@ -31,6 +38,11 @@ public final class PipesDraw implements qn0 {
         }
         float cell = Math.min(width / columns, height / rows);
         Solution.drawBackground(draw, BACKGROUND, LINE, columns, rows, cell);
+        for (Object lit : glow) {
+            int index = ((Number) lit).intValue();
+            DrawScope.drawRect(draw, Colors.withAlpha(0.3f, color), DrawScope.pack(index % columns * cell, index / columns * cell),
+                    DrawScope.pack(cell, cell), null, 0);
+        }
         Set reached = PipesRules.linkedCells(state);
         PipeStyle style = new PipeStyle(color, cell * 0.2f);
         List cells = state.cells;

@@ -251,7 +251,11 @@ public final class Solution implements GameType {
         if (interactive) {
             modifier = ModifierOps.then(modifier, new GridTapModifier(state.width, state.height, new PipesTap(state, onEvent)));
         }
-        Draw.canvas(modifier, new PipesDraw(state, Colors.of(getColor())), composer, changed);
+        // The tiles a hint or a walkthrough step lights.
+        BoardHighlight lit = Highlights.current(composer);
+        Set glow = new LinkedHashSet(lit.strong);
+        glow.addAll(lit.soft);
+        Draw.canvas(modifier, new PipesDraw(state, Colors.of(getColor()), glow), composer, changed);
     }
 
     /** The walkthrough's pages: the first commit's Pipes tutorial (PuzzleLevels kind 25, built by no other file). */
