@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -17,48 +18,163 @@ import org.robolectric.annotation.GraphicsMode;
 public class Games23PlayTest {
 
     @Test
-    public void probe() throws Exception {
-        String game = System.getProperty("g23.game");
-        if (game == null) {
-            return;
+    public void lexiconRefusesAShortGuessTakesAWordUndoesAndSolves() throws Exception {
+        Launcher app = home();
+        List<String> texts = open(app, "Lexicon", "Hard");
+        String left = guessesLeft(texts);
+        key(app, "Q");
+        texts = key(app, "Enter");
+        assertTrue(texts.toString(), texts.contains("Not enough letters"));
+        key(app, "Del");
+        for (String letter : new String[] {"C", "R", "A", "N", "E", "Enter"}) {
+            texts = key(app, letter);
         }
-        System.setProperty("launch.out", "target/screens/g23");
+        assertTrue(texts.toString(), !left.equals(guessesLeft(texts)));
+        texts = app.act("tap:68," + controls(app));
+        assertTrue(texts.toString(), left.equals(guessesLeft(texts)));
+        solved(app);
+    }
+
+    @Test
+    public void codewordPutsALetterOnEveryNumberKeepsTheGivenOnesUndoesAndSolves() throws Exception {
+        Launcher app = home();
+        List<String> texts = open(app, "Codeword", "Expert");
+        Launcher.Drawn given = null;
+        Launcher.Drawn open = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y < 300 && drawn.text.equals("·") && open == null) {
+                open = drawn;
+            } else if (drawn.y < 300 && drawn.text.matches("[A-Z]") && given == null) {
+                given = drawn;
+            }
+        }
+        assertTrue(texts.toString(), open != null && given != null);
+        int before = count(texts, "Q");
+        app.act("tap:" + (int) given.x + "," + (int) given.y);
+        texts = key(app, "Q");
+        assertEquals("a given square takes no letter: " + texts, before, count(texts, "Q"));
+        app.act("tap:" + (int) open.x + "," + (int) open.y);
+        texts = key(app, "Q");
+        assertTrue(texts.toString(), count(texts, "Q") > before + 1);
+        texts = app.act("tap:68," + controls(app));
+        assertEquals(texts.toString(), before, count(texts, "Q"));
+        solved(app);
+    }
+
+    @Test
+    public void miniTypesOnItsKeyboardUndoesAndSolves() throws Exception {
+        Launcher app = home();
+        List<String> texts = open(app, "Crossword", "Standard");
+        Launcher.Drawn first = drawn(app, "1");
+        int before = count(texts, "Q");
+        app.act("tap:" + (int) (first.x + 12) + "," + (int) (first.y + 12));
+        texts = key(app, "Q");
+        assertEquals(texts.toString(), before + 1, count(texts, "Q"));
+        texts = app.act("tap:68," + controls(app));
+        assertEquals(texts.toString(), before, count(texts, "Q"));
+        solved(app);
+    }
+
+    @Test
+    public void hexwordsRefusesAOneLetterWordTakesTheHintsWordUndoesAndSolves() throws Exception {
+        Launcher app = home();
+        List<String> texts = open(app, "Hexwords", "Standard");
+        int letters = letters(app);
+        Launcher.Drawn hex = firstLetter(app);
+        app.act("tap:" + (int) hex.x + "," + (int) hex.y);
+        texts = app.act("tap:Enter");
+        assertEquals("one letter is no word: " + texts, letters, letters(app));
+        app.act("tap:Clear");
+        texts = showMe(app);
+        assertTrue("the word's letters leave the board: " + texts, letters(app) < letters);
+        texts = app.act("tap:68," + controls(app));
+        assertEquals(texts.toString(), letters, letters(app));
+        solved(app);
+    }
+
+    @Test
+    public void dwindleFindsTheHintsWordUndoesAndSolves() throws Exception {
+        Launcher app = home();
+        List<String> texts = open(app, "Dwindle", "Hard");
+        String found = texts.get(2);
+        assertTrue(texts.toString(), found.startsWith("0 of "));
+        texts = showMe(app);
+        assertTrue(texts.toString(), texts.contains(found.replace("0 of", "1 of")));
+        texts = app.act("tap:68," + controls(app));
+        assertTrue(texts.toString(), texts.contains(found));
+        solved(app);
+    }
+
+    @Test
+    public void wordWheelRefusesAOneLetterWordFillsTheHintsWordUndoesAndSolves() throws Exception {
+        Launcher app = home();
+        List<String> texts = open(app, "Word Wheel", "Expert");
+        int letters = letters(app);
+        Launcher.Drawn letter = firstLetter(app);
+        app.act("tap:" + (int) letter.x + "," + (int) letter.y);
+        texts = app.act("tap:Enter");
+        assertEquals("one letter is no word: " + texts, letters, letters(app));
+        app.act("tap:Clear");
+        texts = showMe(app);
+        assertTrue("the word fills its squares: " + texts, letters(app) > letters);
+        texts = app.act("tap:68," + controls(app));
+        assertEquals(texts.toString(), letters, letters(app));
+        solved(app);
+    }
+
+    private static Launcher home() throws Exception {
+        System.setProperty("launch.out", "target/screens/games23");
         Launcher app = new Launcher();
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        open(app, game, System.getProperty("g23.level", "Standard"));
-        for (String action : System.getProperty("g23.actions", "").split(";")) {
-            if (!action.isEmpty()) {
-                app.act(action);
-            }
-        }
-        if (Boolean.getBoolean("g23.solve")) {
-            List<String> texts = solve(app);
-            System.out.println("SOLVED " + texts.contains("Congratulations!") + " " + texts);
-        }
+        return app;
+    }
+
+    /** Solves the board through the hint and checks the result card. */
+    private static void solved(Launcher app) throws Exception {
+        List<String> texts = solve(app);
+        assertTrue(texts.toString(), texts.contains("Congratulations!"));
+        app.controller().pause().stop().destroy();
     }
 
     /** Asks the hint and steps it on (bulb, "Why?", "Show me") until the result card shows; the texts then. */
     static List<String> solve(Launcher app) throws Exception {
-        int[] bulb = hintButton(app);
-        assertTrue("no hint button: " + app.texts(), bulb != null);
+        int y = controls(app);
         List<String> texts = app.texts();
         for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
-            texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
+            texts = app.act(label != null ? "tap:" + label : "tap:292," + y);
         }
         return texts;
     }
 
-    /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
-    private static int[] hintButton(Launcher app) {
-        Launcher.Drawn footer = null;
+    /** Asks the hint until its "Show me" shows and plays it (the move the hint names). */
+    private static List<String> showMe(Launcher app) throws Exception {
+        int y = controls(app);
+        List<String> texts = app.act("tap:292," + y);
+        for (int taps = 0; taps < 4 && !texts.contains("Show me"); taps++) {
+            texts = app.act(texts.contains("Why?") ? "tap:Why?" : "tap:292," + y);
+        }
+        assertTrue(texts.toString(), texts.contains("Show me"));
+        return app.act("tap:Show me");
+    }
+
+    /** Taps a key of the on-screen keyboard (the lowest text drawn so). */
+    private static List<String> key(Launcher app, String key) throws Exception {
+        Launcher.Drawn found = null;
         for (Launcher.Drawn drawn : app.drawn()) {
-            if (drawn.text.equals("How to play")) {
-                footer = drawn;
+            if (drawn.text.equals(key) && (found == null || drawn.y >= found.y)) {
+                found = drawn;
             }
         }
+        assertTrue("no key " + key + ": " + app.texts(), found != null);
+        return app.act("tap:" + (int) found.x + "," + (int) found.y);
+    }
+
+    /** The y of the control row (Undo x 68, Restart 180, Hint 292): the first dark pixels up from "How to play". */
+    private static int controls(Launcher app) {
+        Launcher.Drawn footer = drawn(app, "How to play");
         android.view.View root = app.controller().get().getWindow().getDecorView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
                 android.graphics.Bitmap.Config.ARGB_8888);
@@ -67,11 +183,47 @@ public class Games23PlayTest {
             for (int x = 284; x <= 300; x++) {
                 int c = bitmap.getPixel(x, y);
                 if (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 200) {
-                    return new int[] {292, y - 8};
+                    return y - 8;
                 }
             }
         }
-        return null;
+        throw new AssertionError("no control row: " + app.texts());
+    }
+
+    /** The board's letters: single capitals drawn between the header and the control row. */
+    private static int letters(Launcher app) {
+        int below = controls(app) - 40;
+        int n = 0;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            n += drawn.y > 60 && drawn.y < below && drawn.text.matches("[A-Z]") ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static Launcher.Drawn firstLetter(Launcher app) {
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 60 && drawn.text.matches("[A-Z]")) {
+                return drawn;
+            }
+        }
+        throw new AssertionError("no letter: " + app.texts());
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text) {
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text)) {
+                return drawn;
+            }
+        }
+        throw new AssertionError("no " + text + ": " + app.texts());
+    }
+
+    private static int count(List<String> texts, String text) {
+        return java.util.Collections.frequency(texts, text);
+    }
+
+    private static String guessesLeft(List<String> texts) {
+        return texts.stream().filter(t -> t.endsWith("guesses left")).findFirst().orElse("");
     }
 
     /** Picks the difficulty on Home, scrolls to the game's card and opens it; the texts once the board shows. */
