@@ -14,6 +14,11 @@ public final class SetOps {
         return LinkedSetUtil.plus(set, element);
     }
 
+    /** Kotlin's plus(elements): every element of elements added (TallyPuzzle.drawBoard's outlined squares). */
+    public static LinkedHashSet plus(Collection set, Iterable elements) {
+        return LinkedSetUtil.plus(set, elements);
+    }
+
     public static LinkedHashSet withElement(Collection set, Object element) {
         return LinkedSetUtil.plus(set, element);
     }

@@ -4,9 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A Tally tutorial step's check: the board must reach start with the step's marks applied (cell -> 'x' removed or
- * 'o' kept). DONE when every mark is made, PROGRESS while only some of them are (a sweep in its course, or the board
- * as it was), REJECT for any other mark. kind tells the steps apart (0 remove, 1 sweep, 2 over, 3 keep).
+ * A Tally tutorial step's check (TutorialStep's onTap: a yes/no that its GestureMapper turns into DONE or REJECT):
+ * true when the board is start with every one of the step's marks applied (cell -> 'x' removed or 'o' kept) and no
+ * other. A sweep is one move (TallyTapInput marks the swept squares at once). kind tells the steps apart (0 remove,
+ * 1 sweep, 2 over, 3 keep).
  */
 public final class TallyStepCheck implements qn0 {
     public final TallyState start;
@@ -22,13 +23,13 @@ public final class TallyStepCheck implements qn0 {
     @Override
     public final Object i(Object p1) {
         if (!(p1 instanceof TallyState)) {
-            return Progress.REJECT;
+            return Boolean.FALSE;
         }
         TallyState state = (TallyState) p1;
         String before = start.marks;
         String after = state.marks;
         if (after.length() != before.length() || !state.digits.equals(start.digits)) {
-            return Progress.REJECT;
+            return Boolean.FALSE;
         }
         int made = 0;
         for (int cell = 0; cell < after.length(); cell++) {
@@ -37,7 +38,7 @@ public final class TallyStepCheck implements qn0 {
             if (wanted != null && mark == ((Character) wanted).charValue() && mark != before.charAt(cell)) {
                 made++;
             } else if (mark != before.charAt(cell)) {
-                return Progress.REJECT;
+                return Boolean.FALSE;
             }
         }
         int needed = 0;
@@ -49,6 +50,6 @@ public final class TallyStepCheck implements qn0 {
                 needed++;
             }
         }
-        return made == needed ? Progress.DONE : Progress.PROGRESS;
+        return Boolean.valueOf(made == needed);
     }
 }
