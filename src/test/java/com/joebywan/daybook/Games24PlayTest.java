@@ -86,6 +86,70 @@ public class Games24PlayTest {
         solve(app, "Tally");
     }
 
+    /** Tally's one-minute walkthrough (from the board's "?"): tap, sweep, over-remove, keep, then Finish. */
+    @Test
+    public void tallyWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Tally", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        step(app, "Step 2 of 6", () -> app.act("tap:Continue"));
+        step(app, "Removed.", () -> tapCell(app, 1));
+        app.act("tap:Continue");
+        Launcher.Drawn from = cell(app, 7);
+        Launcher.Drawn to = cell(app, 11);
+        sweep(app, from.x, from.y, to.x, to.y);
+        step(app, "Both gone.", null);
+        app.act("tap:Continue");
+        step(app, "Too much:", () -> tapCell(app, 5));
+        app.act("tap:Continue");
+        app.act("tap:Keep");
+        step(app, "Circled:", () -> tapCell(app, 5));
+        step(app, "Step 6 of 6", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Tally") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
+    /** Runs action (if any) and checks a text starting with expected shows. */
+    private static void step(Launcher app, String expected, ThrowingRunnable action) throws Exception {
+        if (action != null) {
+            action.run();
+        }
+        List<String> texts = app.act("wait:100");
+        assertTrue(expected + " in " + texts, texts.stream().anyMatch(t -> t.startsWith(expected)));
+    }
+
+    private interface ThrowingRunnable {
+        void run() throws Exception;
+    }
+
+    /** The walkthrough board's square: its 16 numbers come before the 8 targets, before "Remove". */
+    private static Launcher.Drawn cell(Launcher app, int index) {
+        return app.drawn().get(app.texts().indexOf("Remove") - 24 + index);
+    }
+
+    private static void tapCell(Launcher app, int index) throws Exception {
+        Launcher.Drawn cell = cell(app, index);
+        app.act("tap:" + (int) cell.x + "," + (int) cell.y);
+    }
+
+    /** A finger drawn from one point to another (any direction), as a sweep over the board. */
+    private static void sweep(Launcher app, float x0, float y0, float x1, float y1) throws Exception {
+        View root = app.controller().get().getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            float f = Math.min(step, 10) / 10f;
+            int kind = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP
+                    : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    kind, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        app.act("wait:100");
+    }
+
     @Test
     public void equation() throws Exception {
         Launcher app = new Launcher();
