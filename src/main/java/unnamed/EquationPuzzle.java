@@ -164,7 +164,7 @@ public final class EquationPuzzle implements GameType {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTagline() {
         return "Find the hidden equation";
     }
 
@@ -258,7 +258,7 @@ public final class EquationPuzzle implements GameType {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return "Equation";
     }
 }

@@ -531,7 +531,7 @@ public final class SetsGame implements Stage {
     }
 
     @Override
-    public final String getName() {
+    public final String getTagline() {
         return name;
     }
 

@@ -153,7 +153,7 @@ public class Games24PlayTest {
     @Test
     public void equation() throws Exception {
         Launcher app = new Launcher();
-        open(app, "Find the hidden", "Expert");
+        open(app, "Equation", "Expert");
         for (String key : new String[] {"1", "+", "2", "=", "3"}) {
             app.act("tap:" + key);
         }
@@ -164,7 +164,7 @@ public class Games24PlayTest {
         List<String> undone = undo(app);
         int left = indexStarting(undone, "guesses left");
         assertEquals(undone.toString(), List.of("1", "+", "2", "=", "1"), undone.subList(left + 1, left + 6));
-        solve(app, "Find the hidden equation");
+        solve(app, "Equation");
     }
 
     @Test
@@ -187,7 +187,7 @@ public class Games24PlayTest {
     @Test
     public void sets() throws Exception {
         Launcher app = new Launcher();
-        List<String> board = open(app, "All alike", "Standard");
+        List<String> board = open(app, "Sets", "Standard");
         assertTrue(board.toString(), board.contains("Sets") && board.contains("0 of 3 sets found"));
         app.act("tap:69,210");
         app.act("tap:180,210");
