@@ -1,7 +1,13 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -94,6 +100,99 @@ public class Games25PlayTest {
         app.act(tap(to));
         List<String> solved = app.act("wait:1500");
         assertTrue(solved.toString(), solved.contains("Congratulations!"));
+    }
+
+    /**
+     * Sand, Dominoes and Unblock: the card opens the board at each level; the hint's step ("Show me") changes the
+     * board and Undo puts it back; stepping on through the hints shows the result card.
+     */
+    @Test
+    public void sandDominoesAndUnblockOpenAtEachLevelAndSolveThroughTheHint() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/hinted");
+        for (String title : new String[] {"Sand", "Dominoes", "Unblock"}) {
+            Launcher app = new Launcher();
+            if (app.start().contains("Start")) {
+                app.act("tap:Start");
+            }
+            for (String level : new String[] {"Expert", "Hard", "Standard"}) {
+                app.act("tap:" + level);
+                List<String> board = open(app, title);
+                assertTrue(title + " " + level + ": " + board, board.contains(title) && board.contains(level + " \u00b7 " + today()));
+                if (!level.equals("Standard")) {
+                    app.act("back");
+                }
+            }
+            int[] bulb = hintButton(app);
+            assertTrue(title + ": no hint button", bulb != null);
+            long before = boardPixels(app);
+            List<String> texts = hint(app, bulb);
+            assertTrue(title + ": the hint names no step: " + texts, texts.contains("Why?"));
+            texts = app.act("tap:Why?");
+            assertTrue(title + ": " + texts, texts.contains("Show me"));
+            app.act("tap:Show me");
+            app.act("wait:500");
+            assertNotEquals(title + ": Show me made no move", before, boardPixels(app));
+            app.act("tap:68," + bulb[1]);
+            app.act("wait:500");
+            assertEquals(title + ": Undo did not take the move back", before, boardPixels(app));
+            texts = app.act("wait:100");
+            for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+                String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+                texts = label != null ? app.act("tap:" + label) : hint(app, bulb);
+            }
+            assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
+            app.controller().pause().stop().destroy();
+        }
+    }
+
+    /** Taps the hint bulb and waits for the hint (it is found off the main thread) or the result card. */
+    private static List<String> hint(Launcher app, int[] bulb) throws Exception {
+        List<String> texts = app.act("tap:" + bulb[0] + "," + bulb[1]);
+        for (int tries = 0; tries < 30 && !texts.contains("Why?") && !texts.contains("Congratulations!"); tries++) {
+            Thread.sleep(100);
+            texts = app.act("wait:100");
+        }
+        return texts;
+    }
+
+    private static String today() {
+        return LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.UK));
+    }
+
+    /** A sum over the board's part of the window (under the header, above the controls). */
+    private static long boardPixels(Launcher app) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        long sum = 0;
+        for (int y = 62; y < 420; y += 2) {
+            for (int x = 0; x < root.getWidth(); x += 2) {
+                sum = sum * 31 + bitmap.getPixel(x, y);
+            }
+        }
+        return sum;
+    }
+
+    /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
+    private static int[] hintButton(Launcher app) {
+        Launcher.Drawn footer = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("How to play")) {
+                footer = drawn;
+            }
+        }
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (int y = footer != null ? (int) footer.y - 20 : root.getHeight() - 1; y > 62; y--) {
+            for (int x = 284; x <= 300; x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 200) {
+                    return new int[] {292, y - 8};
+                }
+            }
+        }
+        return null;
     }
 
     /** Home's card of the game (scrolled to), tapped; the texts of its board. */
