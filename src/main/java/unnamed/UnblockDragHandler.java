@@ -40,7 +40,8 @@ public final class UnblockDragHandler implements PointerInputEventHandler {
         if (!this.enabled) {
             return kotlin.Unit.INSTANCE;
         }
-        final float cell = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / FrameSequence.SIZE;
+        // The pointer area's size is whole pixels (width in the upper 32 bits).
+        final float cell = (int) (scope.getSize() >> 32) / (float) FrameSequence.SIZE;
         final int[] car = {-1};
         final float[] offset = {0.0f};
         final int[] limits = {0, 0};

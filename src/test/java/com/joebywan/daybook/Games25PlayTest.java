@@ -122,6 +122,9 @@ public class Games25PlayTest {
                     app.act("back");
                 }
             }
+            if (title.equals("Unblock")) {
+                unblockSlidesByTouch(app);
+            }
             int[] bulb = hintButton(app);
             assertTrue(title + ": no hint button", bulb != null);
             long before = boardPixels(app);
@@ -142,6 +145,57 @@ public class Games25PlayTest {
             }
             assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
             app.controller().pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Unblock (Standard, 6 x 6 squares of 49.3 px from 33,102): a drag into a car is refused (Moves stays 0), a drag
+     * into free squares slides the car (Moves 1), Undo takes it back (Moves 0).
+     */
+    private static void unblockSlidesByTouch(Launcher app) throws Exception {
+        unnamed.FrameSequence board = (unnamed.FrameSequence) unnamed.UnblockPuzzle.INSTANCE.createLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "unblock", Difficulty.STANDARD), Difficulty.STANDARD);
+        int[] refused = null;
+        int[] slide = null;
+        for (int car = 0; car < board.cars.size(); car++) {
+            for (int distance : new int[] {1, -1}) {
+                boolean moves = board.move(car, distance) != board;
+                if (moves && slide == null) {
+                    slide = new int[] {car, distance};
+                } else if (!moves && refused == null) {
+                    refused = new int[] {car, distance};
+                }
+            }
+        }
+        String par = "Moves 0 \u00b7 par " + board.par;
+        assertTrue(app.texts().toString(), app.texts().contains(par));
+        drag(app, board, refused);
+        assertTrue("a refused slide moved a car: " + app.texts(), app.act("wait:300").contains(par));
+        drag(app, board, slide);
+        assertTrue("no slide: " + app.texts(), app.act("wait:300").contains("Moves 1 \u00b7 par " + board.par));
+        app.act("tap:68,606");
+        assertTrue("Undo: " + app.texts(), app.act("wait:300").contains(par));
+    }
+
+    /** A finger on the car's first square drawn one square along its way (distance +1 or -1), held, lifted. */
+    private static void drag(Launcher app, unnamed.FrameSequence board, int[] move) {
+        unnamed.UnblockCar car = (unnamed.UnblockCar) board.cars.get(move[0]);
+        float cell = 49.3f;
+        float x = 33 + (car.col + 0.5f) * cell;
+        float y = 102 + (car.row + 0.5f) * cell;
+        float dx = car.across ? move[1] * cell : 0;
+        float dy = car.across ? 0 : move[1] * cell;
+        View root = app.controller().get().getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int kind = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 12 ? android.view.MotionEvent.ACTION_UP
+                    : android.view.MotionEvent.ACTION_MOVE;
+            float f = Math.min(step, 10) / 10f;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), kind,
+                    x + dx * f, y + dy * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
     }
 
