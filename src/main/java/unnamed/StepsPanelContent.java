@@ -6,8 +6,9 @@ import java.util.List;
  * The tutorial panel's body (StepsPanel.drawSteps): a header ("Step i of n" and Close, which calls supplier), the
  * step's title, the game's board on the step's state with the step's highlight (provided as HintLocals.LocalHint, the
  * local the boards read), then the step's hint (its message once the step is done) and the buttons: Back, and
- * Continue (while canContinue) or, on the last step, Finish (closes). A move on the board goes through the step's check
- * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. The board
+ * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
+ * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. Continue
+ * takes the player on from a step with no check or a done one. The board
  * takes moves while the step has a check and is not done (isLocked1). GUESS: the body stands in no file; the other
  * captured values (measurer, pager and offset states, two-column layout...) are kept and not read.
  */
@@ -88,7 +89,7 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
 
     private static void label(String text, Object modifier, long color, Style style, Composer composer) {
         TextComposables.BasicText(text, (Modifier4) modifier, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
-                composer, 0, 24576, 114680);
+                composer, 0, 24576, 131064);
     }
 
     private static Object button(Object modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
@@ -133,7 +134,8 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         final Function1 check = this.completion;
         final GameType game = this.gameType;
         final boolean enabled = !this.isLocked1;
-        ValueCallback onMove = new ValueCallback() {
+        // A SuspendFunction1, as the play screen hands its boards (first-commit boards cast it so, e.g. TaggedLambda 1).
+        SuspendFunction1 onMove = new SuspendFunction1() {
             @Override
             public Object invoke(Object next) {
                 if (check == null) {
@@ -185,7 +187,10 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
                 action.setIntValue(index + 1);
                 return kotlin.Unit.INSTANCE;
             };
-            label("Continue", button(NoOpModifier.INSTANCE, this.canContinue, onNext), this.canContinue ? this.tone : muted,
+            // StepsPanel's canContinue is false on a step with nothing to do or once it is done: that is when Continue
+            // takes the player on (a step whose move is done also moves on by itself).
+            boolean canGoOn = this.completion == null || this.status == StepStatus.DONE;
+            label("Continue", button(NoOpModifier.INSTANCE, canGoOn, onNext), canGoOn ? this.tone : muted,
                     this.labelStyle, composer);
         }
         mo.q(true);
