@@ -14,7 +14,7 @@ import java.util.Set;
  * DaybookUi.ComputeOffset and ItemHitHandler read for a drag.
  * ASSUMED: no file shows this body. The press-and-hold reorder runs as CardReorder's pointer input on the grid
  * (ItemHitHandler picks the card, the lift hands the new id order to onDayCommand, the order setter); GUESS: the
- * lifted card is not drawn apart (ComputeOffset and the enter/exit specs stay unused).
+ * lifted card is raised and follows the finger (ComputeOffset and the enter/exit specs stay unused).
  */
 public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
     public final float contentWidthPx;
@@ -87,27 +87,49 @@ public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
             // GUESS: the reorder gesture restarts when the order or the column count changes.
             // GUESS: the handler is remembered until the order, the column count or the setter changes (a new handler
             // restarts the pointer input and drops a press in progress).
+            // The keys are compared before the handler's slot is read (the slots in the order they are stored).
+            boolean keysChanged = composer.changed(ids) | composer.changedInt(columns) | composer.changed(this.onDayCommand);
             Object reorder = composer.rememberedValue();
-            if (composer.changed(ids) | composer.changedInt(columns) | composer.changed(this.onDayCommand) || reorder == Composers.EMPTY) {
+            if (keysChanged || reorder == Composers.EMPTY) {
                 reorder = new CardReorder(columns, rows, ids, this.haptics, this.rowHeights, this.draggedLabel, this.onDayCommand);
                 composer.updateRememberedValue(reorder);
             }
             gridModifier = PointerModifiers.pointerInput(gridModifier, ids, Integer.valueOf(columns), (CardReorder) reorder);
+            // The lifted card (GUESS, no file draws it): raised over the other cards (and its row over the other
+            // rows) and moved by the finger's travel since the pick: the pointer (animatedOffset) less the pointer
+            // at the pick (the card's slot origin, as ItemHitHandler finds it, plus the label's offset in the card).
+            Object picked = this.draggedLabel.getValue();
+            AnimatedLabel lifted = picked instanceof AnimatedLabel ? (AnimatedLabel) picked : null;
+            int liftedIndex = lifted != null ? ids.indexOf(lifted.key) : -1;
+            Modifier4 liftedModifier = null;
+            float density = ((Density) composer.consume(Locals.LocalDensity)).getDensity();
+            if (liftedIndex >= 0) {
+                int gap = (int) (8.0f * density);
+                int cardWidth = ((int) (box.maxWidth() * density) - gap * (columns - 1)) / columns;
+                long pointer = ((gx1) lifted.animatedOffset.getValue()).a;
+                float startX = (liftedIndex % columns) * (cardWidth + gap) + Float.intBitsToFloat((int) (lifted.offset >> 32));
+                float startY = DaybookUi.SumWidths(gap, this.rowHeights, liftedIndex / columns) + Float.intBitsToFloat((int) lifted.offset);
+                liftedModifier = ModifierOps.offset(new RaisedModifier(),
+                        (Float.intBitsToFloat((int) (pointer >> 32)) - startX) / density,
+                        (Float.intBitsToFloat((int) pointer) - startY) / density);
+            }
             openNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeOps.start, composer, 0), gridModifier);
             for (int row = 0; row < rows; row++) {
                 composer.startReplaceGroup(-1703850000 + row);
                 if (row > 0) {
                     ActionRunner.spacer(composer, SizeMath.height(base, 8.0f));
                 }
+                Modifier4 rowModifier = ModifierOps.onGloballyPositioned(SizeMath.fillMaxWidth(base, 1.0f), new RowHeightRecorder(this.rowHeights, row));
                 openNode(composer, RowLayout.rowMeasurePolicy(Arrangements.start, ComposeOps.top, composer, 0),
-                        ModifierOps.onGloballyPositioned(SizeMath.fillMaxWidth(base, 1.0f), new RowHeightRecorder(this.rowHeights, row)));
+                        liftedIndex / columns == row && liftedModifier != null ? ModifierOps.then(rowModifier, new RaisedModifier()) : rowModifier);
                 for (int column = 0; column < columns; column++) {
                     if (column > 0) {
                         ActionRunner.spacer(composer, SizeMath.width(base, 8.0f));
                     }
                     int index = row * columns + column;
                     if (index < count) {
-                        card(composer, (GameType) this.entries.get(index), new WeightModifier(1.0f, true));
+                        Modifier4 weight = new WeightModifier(1.0f, true);
+                        card(composer, (GameType) this.entries.get(index), index == liftedIndex ? ModifierOps.then(weight, liftedModifier) : weight);
                     } else {
                         ActionRunner.spacer(composer, new WeightModifier(1.0f, true));
                     }

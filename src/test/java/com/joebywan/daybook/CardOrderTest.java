@@ -38,6 +38,15 @@ public class CardOrderTest {
         for (int step = 1; step <= 10; step++) {
             touch(root, down, MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * step / 10, from.y + (to.y - from.y) * step / 10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (step == 5) {
+                // Half way the lifted card follows the finger: its name is drawn half way to the other card's.
+                Launcher.RecordingCanvas canvas = new Launcher.RecordingCanvas(android.graphics.Bitmap.createBitmap(
+                        root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+                root.draw(canvas);
+                Launcher.Drawn held = canvas.texts.stream().filter(d -> d.text.equals(from.text)).findFirst().get();
+                assertEquals((from.x + to.x) / 2, held.x, 2f);
+                assertEquals((from.y + to.y) / 2, held.y, 2f);
+            }
         }
         touch(root, down, MotionEvent.ACTION_UP, to.x, to.y);
         app.act("wait:500");
