@@ -83,8 +83,9 @@ public final class TentsBoardContent implements CellFunction {
             }
             if (c.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                 int n = t.size;
-                // The cell size in dp: the smaller extent over the board size (300 over 6 gives 50).
-                float cellDp = Math.min(box.getMaxWidth(), box.getMaxHeight()) / n;
+                // The cell size in dp: the smaller extent over the board size and its clue row/column (TentsGame.cellBounds
+                // draws the squares one cell in from the top left; 300 over 5 + 1 gives 50).
+                float cellDp = Math.min(box.getMaxWidth(), box.getMaxHeight()) / (n + 1);
                 float cellPx = t.density.dpToPx(cellDp);
                 Object labels = c.rememberedValue();
                 if (c.changed(cellPx) || labels == ComposeDefaults.EMPTY) {
@@ -100,9 +101,17 @@ public final class TentsBoardContent implements CellFunction {
                 Integer cursorCell = t.enabled ? (Integer) t.cursor.getValue() : null;
                 TentsUiState state = new TentsUiState(t.highlight, t.pulseColor, t.pulseAlpha, conflicts, rows, columns,
                         cursorCell);
-                Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * n);
+                Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * (n + 1));
+                // The handler is remembered: a new one each composition (the cursor moves at each press) would restart the
+                // pointer input and drop the press before it lifts.
+                boolean inputChanged = c.changed(t.enabled) | c.changed(cellPx) | c.changed(n) | c.changed(t.sink);
+                Object handler = c.rememberedValue();
+                if (inputChanged || handler == ComposeDefaults.EMPTY) {
+                    handler = new TentsBoardInput(t.enabled, t.sink, t.cursor, t.dragPreview, t.dragCells, cellPx, n);
+                    c.updateRememberedValue(handler);
+                }
                 Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(t.enabled), Float.valueOf(cellPx),
-                        new TentsBoardInput(t.enabled, t.sink, t.cursor, t.dragPreview, t.dragCells, cellPx, n));
+                        (TentsBoardInput) handler);
                 TentsBoard shown = t.board;
                 CellAnimations animations = t.animations;
                 BoardTheme theme = t.theme;

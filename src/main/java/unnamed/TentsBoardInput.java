@@ -124,8 +124,9 @@ public final class TentsBoardInput implements PointerInputEventHandler {
         if (this.cellSize <= 0.0f || x < 0.0f || y < 0.0f) {
             return -1;
         }
-        int column = (int) (x / this.cellSize);
-        int row = (int) (y / this.cellSize);
-        return column < this.size && row < this.size ? row * this.size + column : -1;
+        // The squares start one cell in, past the clue column and row (TentsGame.cellBounds).
+        int column = (int) (x / this.cellSize) - 1;
+        int row = (int) (y / this.cellSize) - 1;
+        return column >= 0 && row >= 0 && column < this.size && row < this.size ? row * this.size + column : -1;
     }
 }
