@@ -189,7 +189,7 @@ public interface Game {
     }
 
     default List getTutorial() {
-        return (List) GameTypes.call(this, "rules", "getTutorial");
+        return (List) GameTypes.call(this, "examples", "getTutorial");
     }
 
     default List getTutorialTexts() {

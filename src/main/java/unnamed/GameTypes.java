@@ -28,12 +28,12 @@ public final class GameTypes {
                 + "getSortOrder getStableId getStableKey getTimeLimit getTypeId puzzleId seedColor "
                 + "accent");
         put("rules", "c getHelpLines helpLines getRules rules getTutorialTexts getTips tutorial "
-                + "getTutorial getInstructions instructions getCards");
+                + "getInstructions instructions getCards");
         put("controls", "k getControls getControlsHelp getControlsHint getControlHelp getKeyboardHelp "
                 + "keyboardHelp controls keys getDefaults getKeyHints");
         put("examples", "m getExamples getLevels getSamples getHints getKeyboardRows getLetterKeys "
                 + "getTags getPreviews getTemplates getVariants categories getLabels getCellLabels "
-                + "tutorialPages getItems");
+                + "tutorialPages getItems getTutorial");
         put("generate", "e generate create createPuzzle generateBoard generateLevel newRandomState "
                 + "randomPuzzle createDeal createLevel generatePuzzle newPuzzle fetch");
         put("hint", "f getHint findHint findMistake getFeedback solveHint buildHintPlan buildRenderer "

@@ -13,7 +13,7 @@ public final class SunMoonPuzzle implements GameType {
             "Each row and each column holds as many suns as moons.",
             "No more than two of the same symbol may sit next to each other in a row or column.",
             "An = between two squares means they match; an x means they differ.",
-            "Tap a square to cycle sun, moon and empty."
+            "Tap a square to cycle moon, sun and empty."
     });
 
 
@@ -230,13 +230,16 @@ public final class SunMoonPuzzle implements GameType {
         Draw.canvas(modifier, new SunMoonBoardDraw(board, Colors.of(getColor())), composer, changed);
     }
 
-    /** The board after a tap on cell: the next symbol there (empty, sun, moon), or the same board on a given square. */
+    /**
+     * The board after a tap on cell: the next symbol there (empty, moon, sun: the walkthrough's first tap makes a moon,
+     * its second a sun, PuzzleProvider kind 11), or the same board on a given square.
+     */
     public static PieceBoard tapped(PieceBoard board, int cell) {
         if (Boolean.TRUE.equals(board.givens.get(cell))) {
             return board;
         }
         PieceType now = (PieceType) board.cells.get(cell);
-        PieceType next = now == PieceType.NONE ? PieceType.SUN : now == PieceType.SUN ? PieceType.MOON : PieceType.NONE;
+        PieceType next = now == PieceType.NONE ? PieceType.MOON : now == PieceType.MOON ? PieceType.SUN : PieceType.NONE;
         ArrayList cells = new ArrayList(board.cells);
         cells.set(cell, next);
         return PieceBoard.copyWith(board, cells, board.moves + 1, 0);
@@ -496,5 +499,13 @@ public final class SunMoonPuzzle implements GameType {
     @Override
     public final List getRules() {
         return rules;
+    }
+
+    /** The walkthrough's pages: the first commit's Mambo tutorial (PuzzleProvider kind 11, built by no other file). */
+    private static final LazyValue EXAMPLES = new LazyValue(new PuzzleProvider((byte) 11));
+
+    @Override
+    public final List getExamples() {
+        return (List) EXAMPLES.getValue();
     }
 }

@@ -58,6 +58,14 @@ public final class ThermometersPuzzle implements GameType {
         return rules;
     }
 
+    /** The walkthrough's pages: the first commit's Thermometers tutorial (PuzzleFactory kind 1, built by no other file). */
+    private static final LazyValue EXAMPLES = new LazyValue(new PuzzleFactory((byte) 1));
+
+    @Override
+    public final List getExamples() {
+        return (List) EXAMPLES.getValue();
+    }
+
     /** Filled squares per row, then per column, of an answer ('1' filled). */
     public static int[] lineCounts(int size, String fill) {
         int[] counts = new int[size * 2];
