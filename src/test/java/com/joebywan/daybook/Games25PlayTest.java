@@ -1,0 +1,280 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CalendarDate;
+import unnamed.ChessRules;
+import unnamed.ChessState;
+import unnamed.DailySeeds;
+import unnamed.Difficulty;
+import unnamed.WordNetPuzzle;
+
+/**
+ * Issue 25's games played from the start (through Launcher, as a user would): each game's card on Home opens its
+ * board at each difficulty; a move changes the board, a refused move is flagged, Undo and Restart put the board back,
+ * Hint names a step, and playing the solution shows the result card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class Games25PlayTest {
+    /** The chess board's top edge and square side (window pixels), and the row of Undo, Restart and Hint. */
+    private static final float CHESS_TOP = 67f;
+    private static final float CHESS_SQUARE = 45f;
+    private static final int CONTROLS = 606;
+
+    @Test
+    public void chessOpensAtEachLevelAndPlaysToMate() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/chess");
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        String[] status = {"mate in 1.", "mate in 2.", "mate in 3."};
+        Difficulty[] levels = {Difficulty.STANDARD, Difficulty.HARD, Difficulty.EXPERT};
+        for (int level = 2; level >= 0; level--) {
+            app.act("tap:" + levels[level].name().charAt(0) + levels[level].name().substring(1).toLowerCase());
+            List<String> board = open(app, "Chess");
+            assertTrue(board.toString(), board.contains("White to move: " + status[level]));
+            if (level > 0) {
+                app.act("back");
+            }
+        }
+        ChessState state = (ChessState) WordNetPuzzle.INSTANCE.generate(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "chess", Difficulty.STANDARD), Difficulty.STANDARD);
+        String key = (String) ((ChessState) WordNetPuzzle.INSTANCE.getHint(state).nextState.apply(state)).played.get(0);
+        int from = square(key.substring(0, 2));
+        int to = square(key.substring(2, 4));
+        int[] legal = ChessRules.legalTargets(unnamed.ChessReplay.parseFen(state.startFen));
+        // A square the key's piece cannot reach, empty: the move is refused and the board stays as it was.
+        int refused = -1;
+        int other = -1;
+        for (int square = 63; square >= 0 && refused < 0; square--) {
+            boolean reach = false;
+            for (int move : legal) {
+                reach |= (move & 0x3f) == from && ChessRules.toSquare(move) == square;
+            }
+            if (!reach && square != from && unnamed.ChessReplay.parseFen(state.startFen).board[square] == 0) {
+                refused = square;
+            }
+        }
+        for (int move : legal) {
+            if ((move & 0x3f) == from && ChessRules.toSquare(move) != to && move >> 12 == 0) {
+                other = ChessRules.toSquare(move);
+            }
+        }
+        app.act(tap(from));
+        List<String> flagged = app.act(tap(refused));
+        assertTrue(flagged.toString(), flagged.contains("White to move: mate in 1."));
+        if (other >= 0) {
+            List<String> moved = app.act(tap(other));
+            assertTrue(moved.toString(), moved.contains("No forced mate from here: Undo or Restart"));
+            List<String> undone = app.act("tap:68," + CONTROLS);
+            assertTrue(undone.toString(), undone.contains("White to move: mate in 1."));
+            app.act(tap(from));
+            app.act(tap(other));
+            List<String> asked = app.act("tap:180," + CONTROLS);
+            assertTrue(asked.toString(), asked.contains("Start over?"));
+            List<String> restarted = app.act("tap:Restart this one");
+            assertTrue(restarted.toString(), app.act("wait:300").contains("White to move: mate in 1."));
+        }
+        List<String> hinted = app.act("tap:292," + CONTROLS);
+        assertTrue(hinted.toString(), hinted.stream().anyMatch(text -> text.contains("Mate in one")));
+        app.act("wait:300");
+        app.act(tap(from));
+        app.act(tap(to));
+        List<String> solved = app.act("wait:1500");
+        assertTrue(solved.toString(), solved.contains("Congratulations!"));
+    }
+
+    /**
+     * Sand, Dominoes and Unblock: the card opens the board at each level; the hint's step ("Show me") changes the
+     * board and Undo puts it back; stepping on through the hints shows the result card.
+     */
+    @Test
+    public void sandDominoesAndUnblockOpenAtEachLevelAndSolveThroughTheHint() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/hinted");
+        for (String title : new String[] {"Sand", "Dominoes", "Unblock"}) {
+            Launcher app = new Launcher();
+            if (app.start().contains("Start")) {
+                app.act("tap:Start");
+            }
+            for (String level : new String[] {"Expert", "Hard", "Standard"}) {
+                app.act("tap:" + level);
+                List<String> board = open(app, title);
+                assertTrue(title + " " + level + ": " + board, board.contains(title) && board.contains(level + " \u00b7 " + today()));
+                if (!level.equals("Standard")) {
+                    app.act("back");
+                }
+            }
+            if (title.equals("Unblock")) {
+                unblockSlidesByTouch(app);
+            }
+            int[] bulb = hintButton(app);
+            assertTrue(title + ": no hint button", bulb != null);
+            long before = boardPixels(app);
+            List<String> texts = hint(app, bulb);
+            assertTrue(title + ": the hint names no step: " + texts, texts.contains("Why?"));
+            texts = app.act("tap:Why?");
+            assertTrue(title + ": " + texts, texts.contains("Show me"));
+            app.act("tap:Show me");
+            app.act("wait:500");
+            assertNotEquals(title + ": Show me made no move", before, boardPixels(app));
+            app.act("tap:68," + bulb[1]);
+            app.act("wait:500");
+            assertEquals(title + ": Undo did not take the move back", before, boardPixels(app));
+            texts = app.act("wait:100");
+            for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+                String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+                texts = label != null ? app.act("tap:" + label) : hint(app, bulb);
+            }
+            assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
+            app.controller().pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Unblock (Standard, 6 x 6 squares of 49.3 px from 33,102): a drag into a car is refused (Moves stays 0), a drag
+     * into free squares slides the car (Moves 1), Undo takes it back (Moves 0).
+     */
+    private static void unblockSlidesByTouch(Launcher app) throws Exception {
+        unnamed.FrameSequence board = (unnamed.FrameSequence) unnamed.UnblockPuzzle.INSTANCE.createLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "unblock", Difficulty.STANDARD), Difficulty.STANDARD);
+        int[] refused = null;
+        int[] slide = null;
+        for (int car = 0; car < board.cars.size(); car++) {
+            for (int distance : new int[] {1, -1}) {
+                boolean moves = board.move(car, distance) != board;
+                if (moves && slide == null) {
+                    slide = new int[] {car, distance};
+                } else if (!moves && refused == null) {
+                    refused = new int[] {car, distance};
+                }
+            }
+        }
+        String par = "Moves 0 \u00b7 par " + board.par;
+        assertTrue(app.texts().toString(), app.texts().contains(par));
+        drag(app, board, refused);
+        assertTrue("a refused slide moved a car: " + app.texts(), app.act("wait:300").contains(par));
+        drag(app, board, slide);
+        assertTrue("no slide: " + app.texts(), app.act("wait:300").contains("Moves 1 \u00b7 par " + board.par));
+        app.act("tap:68,606");
+        assertTrue("Undo: " + app.texts(), app.act("wait:300").contains(par));
+    }
+
+    /** A finger on the car's first square drawn one square along its way (distance +1 or -1), held, lifted. */
+    private static void drag(Launcher app, unnamed.FrameSequence board, int[] move) {
+        unnamed.UnblockCar car = (unnamed.UnblockCar) board.cars.get(move[0]);
+        float cell = 49.3f;
+        float x = 33 + (car.col + 0.5f) * cell;
+        float y = 102 + (car.row + 0.5f) * cell;
+        float dx = car.across ? move[1] * cell : 0;
+        float dy = car.across ? 0 : move[1] * cell;
+        View root = app.controller().get().getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int kind = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 12 ? android.view.MotionEvent.ACTION_UP
+                    : android.view.MotionEvent.ACTION_MOVE;
+            float f = Math.min(step, 10) / 10f;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), kind,
+                    x + dx * f, y + dy * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** Taps the hint bulb and waits for the hint (it is found off the main thread) or the result card. */
+    private static List<String> hint(Launcher app, int[] bulb) throws Exception {
+        List<String> texts = app.act("tap:" + bulb[0] + "," + bulb[1]);
+        for (int tries = 0; tries < 30 && !texts.contains("Why?") && !texts.contains("Congratulations!"); tries++) {
+            Thread.sleep(100);
+            texts = app.act("wait:100");
+        }
+        return texts;
+    }
+
+    private static String today() {
+        return LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.UK));
+    }
+
+    /** A sum over the board's part of the window (under the header, above the controls). */
+    private static long boardPixels(Launcher app) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        long sum = 0;
+        for (int y = 62; y < 420; y += 2) {
+            for (int x = 0; x < root.getWidth(); x += 2) {
+                sum = sum * 31 + bitmap.getPixel(x, y);
+            }
+        }
+        return sum;
+    }
+
+    /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
+    private static int[] hintButton(Launcher app) {
+        Launcher.Drawn footer = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("How to play")) {
+                footer = drawn;
+            }
+        }
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (int y = footer != null ? (int) footer.y - 20 : root.getHeight() - 1; y > 62; y--) {
+            for (int x = 284; x <= 300; x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 200) {
+                    return new int[] {292, y - 8};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Home's card of the game (scrolled to), tapped; the texts of its board. */
+    static List<String> open(Launcher app, String title) throws Exception {
+        for (int drags = 0; drags < 8; drags++) {
+            for (Launcher.Drawn drawn : app.drawn()) {
+                if (drawn.text.equals(title) && drawn.y > 480 && drawn.y < 700) {
+                    List<String> texts = app.act("tap:" + (int) drawn.x + "," + (int) (drawn.y - 30));
+                    // The board is dealt off the main thread ("Setting out ..." meanwhile).
+                    for (int tries = 0; tries < 50 && (texts.isEmpty() || texts.get(0).startsWith("Setting out")); tries++) {
+                        Thread.sleep(100);
+                        texts = app.act("wait:100");
+                    }
+                    return texts;
+                }
+            }
+            app.drag(600, 400);
+            app.act("wait:300");
+        }
+        throw new AssertionError("no card " + title + ": " + app.texts());
+    }
+
+    private static int square(String name) {
+        return (name.charAt(1) - '1') * 8 + name.charAt(0) - 'a';
+    }
+
+    /** A tap on a chess square (a1 = 0), White at the bottom. */
+    private static String tap(int square) {
+        return "tap:" + (int) ((square % 8 + 0.5f) * CHESS_SQUARE) + "," + (int) (CHESS_TOP + (7 - square / 8 + 0.5f) * CHESS_SQUARE);
+    }
+}
