@@ -491,7 +491,10 @@ public final class PairRules implements GameType {
         Draw.canvas(modifier, new GameBoardDraw((byte) 1, board, Colors.of(getColor())), composer, changed);
     }
 
-    /** The board after a tap on cell: the bond of the first pair whose line runs over cell counts up (mod 3). */
+    /**
+     * The board after a tap on cell: the bond of the first pair whose line runs over cell counts up (mod 3), passing
+     * over a pair whose new bond would cross one already drawn; the same board when none is left.
+     */
     public static AtomsState tapped(AtomsState board, int cell) {
         int row = cell / board.size;
         int col = cell % board.size;
@@ -503,6 +506,10 @@ public final class PairRules implements GameType {
                     ? row == a.row && Math.min(a.col, b.col) < col && col < Math.max(a.col, b.col)
                     : col == a.col && Math.min(a.row, b.row) < row && row < Math.max(a.row, b.row);
             if (over) {
+                // A new bond may not cross one already drawn (as the first commit's bond drag refuses it).
+                if (((Number) board.counts.get(k)).intValue() == 0 && board.canMergeWith(k)) {
+                    continue;
+                }
                 ArrayList counts = new ArrayList(board.counts);
                 counts.set(k, (((Number) counts.get(k)).intValue() + 1) % 3);
                 return AtomsState.copyWithCounts(board, counts, board.moves + 1, 0);
