@@ -1,7 +1,13 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -94,6 +100,153 @@ public class Games25PlayTest {
         app.act(tap(to));
         List<String> solved = app.act("wait:1500");
         assertTrue(solved.toString(), solved.contains("Congratulations!"));
+    }
+
+    /**
+     * Sand, Dominoes and Unblock: the card opens the board at each level; the hint's step ("Show me") changes the
+     * board and Undo puts it back; stepping on through the hints shows the result card.
+     */
+    @Test
+    public void sandDominoesAndUnblockOpenAtEachLevelAndSolveThroughTheHint() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/hinted");
+        for (String title : new String[] {"Sand", "Dominoes", "Unblock"}) {
+            Launcher app = new Launcher();
+            if (app.start().contains("Start")) {
+                app.act("tap:Start");
+            }
+            for (String level : new String[] {"Expert", "Hard", "Standard"}) {
+                app.act("tap:" + level);
+                List<String> board = open(app, title);
+                assertTrue(title + " " + level + ": " + board, board.contains(title) && board.contains(level + " \u00b7 " + today()));
+                if (!level.equals("Standard")) {
+                    app.act("back");
+                }
+            }
+            if (title.equals("Unblock")) {
+                unblockSlidesByTouch(app);
+            }
+            int[] bulb = hintButton(app);
+            assertTrue(title + ": no hint button", bulb != null);
+            long before = boardPixels(app);
+            List<String> texts = hint(app, bulb);
+            assertTrue(title + ": the hint names no step: " + texts, texts.contains("Why?"));
+            texts = app.act("tap:Why?");
+            assertTrue(title + ": " + texts, texts.contains("Show me"));
+            app.act("tap:Show me");
+            app.act("wait:500");
+            assertNotEquals(title + ": Show me made no move", before, boardPixels(app));
+            app.act("tap:68," + bulb[1]);
+            app.act("wait:500");
+            assertEquals(title + ": Undo did not take the move back", before, boardPixels(app));
+            texts = app.act("wait:100");
+            for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+                String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+                texts = label != null ? app.act("tap:" + label) : hint(app, bulb);
+            }
+            assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
+            app.controller().pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Unblock (Standard, 6 x 6 squares of 49.3 px from 33,102): a drag into a car is refused (Moves stays 0), a drag
+     * into free squares slides the car (Moves 1), Undo takes it back (Moves 0).
+     */
+    private static void unblockSlidesByTouch(Launcher app) throws Exception {
+        unnamed.FrameSequence board = (unnamed.FrameSequence) unnamed.UnblockPuzzle.INSTANCE.createLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "unblock", Difficulty.STANDARD), Difficulty.STANDARD);
+        int[] refused = null;
+        int[] slide = null;
+        for (int car = 0; car < board.cars.size(); car++) {
+            for (int distance : new int[] {1, -1}) {
+                boolean moves = board.move(car, distance) != board;
+                if (moves && slide == null) {
+                    slide = new int[] {car, distance};
+                } else if (!moves && refused == null) {
+                    refused = new int[] {car, distance};
+                }
+            }
+        }
+        String par = "Moves 0 \u00b7 par " + board.par;
+        assertTrue(app.texts().toString(), app.texts().contains(par));
+        drag(app, board, refused);
+        assertTrue("a refused slide moved a car: " + app.texts(), app.act("wait:300").contains(par));
+        drag(app, board, slide);
+        assertTrue("no slide: " + app.texts(), app.act("wait:300").contains("Moves 1 \u00b7 par " + board.par));
+        app.act("tap:68,606");
+        assertTrue("Undo: " + app.texts(), app.act("wait:300").contains(par));
+    }
+
+    /** A finger on the car's first square drawn one square along its way (distance +1 or -1), held, lifted. */
+    private static void drag(Launcher app, unnamed.FrameSequence board, int[] move) {
+        unnamed.UnblockCar car = (unnamed.UnblockCar) board.cars.get(move[0]);
+        float cell = 49.3f;
+        float x = 33 + (car.col + 0.5f) * cell;
+        float y = 102 + (car.row + 0.5f) * cell;
+        float dx = car.across ? move[1] * cell : 0;
+        float dy = car.across ? 0 : move[1] * cell;
+        View root = app.controller().get().getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 12; step++) {
+            int kind = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 12 ? android.view.MotionEvent.ACTION_UP
+                    : android.view.MotionEvent.ACTION_MOVE;
+            float f = Math.min(step, 10) / 10f;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), kind,
+                    x + dx * f, y + dy * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** Taps the hint bulb and waits for the hint (it is found off the main thread) or the result card. */
+    private static List<String> hint(Launcher app, int[] bulb) throws Exception {
+        List<String> texts = app.act("tap:" + bulb[0] + "," + bulb[1]);
+        for (int tries = 0; tries < 30 && !texts.contains("Why?") && !texts.contains("Congratulations!"); tries++) {
+            Thread.sleep(100);
+            texts = app.act("wait:100");
+        }
+        return texts;
+    }
+
+    private static String today() {
+        return LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.UK));
+    }
+
+    /** A sum over the board's part of the window (under the header, above the controls). */
+    private static long boardPixels(Launcher app) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        long sum = 0;
+        for (int y = 62; y < 420; y += 2) {
+            for (int x = 0; x < root.getWidth(); x += 2) {
+                sum = sum * 31 + bitmap.getPixel(x, y);
+            }
+        }
+        return sum;
+    }
+
+    /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
+    private static int[] hintButton(Launcher app) {
+        Launcher.Drawn footer = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("How to play")) {
+                footer = drawn;
+            }
+        }
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (int y = footer != null ? (int) footer.y - 20 : root.getHeight() - 1; y > 62; y--) {
+            for (int x = 284; x <= 300; x++) {
+                int c = bitmap.getPixel(x, y);
+                if (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 200) {
+                    return new int[] {292, y - 8};
+                }
+            }
+        }
+        return null;
     }
 
     /** Home's card of the game (scrolled to), tapped; the texts of its board. */
