@@ -23,7 +23,7 @@ public final class SlotRuleMapper implements Function1 {
         byte kind = this.kind;
         int index = this.index;
         BoundsHolder holder = this.holder;
-        BaseState state = (BaseState) obj;
+        ItemState state = (ItemState) obj;
         switch (kind) {
             case 0: {
                 Integer one = 1;
