@@ -14,6 +14,9 @@ public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
     public static final float COLUMN_WIDTH_RATIO = 3.0F;
     /** The inset of a mark cell inside its slot, in dp. GUESS. */
     public static final float CELL_INSET = 2.0F;
+    /** A pill's height and the gap under it, in dp. GUESS. */
+    public static final float PILL_HEIGHT = 32.0F;
+    public static final float PILL_GAP = 6.0F;
 
     public final int columnCount;
     public final int categorySize;
@@ -71,11 +74,9 @@ public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
             return Unit.INSTANCE;
         }
         WhosWhoPuzzle puzzle = WhosWhoPuzzle.INSTANCE;
-        // renderPersonRow's caller (LinksGroupContent) passes the tab shown, not a size, as rowHeight, and the
-        // selected pill (-1 for none) as person: the columns share the box's width, and the rows are the people
-        // (category 0; renderMarkCells' person is a category, whose items are the rows).
+        // renderPersonRow's caller (LinksGroupContent) passes the selected pill (-1 for none) as person and the tab
+        // shown (-1: the Links/Group board, else a category's table) as rowHeight: the columns share the box's width.
         float columnWidth = ((BoxConstraintsScope) scope).maxWidth() / this.columnCount;
-        float rowHeightDp = columnWidth / COLUMN_WIDTH_RATIO;
         for (int column = 0; column < this.columnCount; column++) {
             composer.startReplaceGroup(-724227820);
             UiModifier labelModifier = SizeModifiers.size(ModifierDefaults.offset(BaseModifier.EMPTY, column * columnWidth, 0.0F),
@@ -83,7 +84,46 @@ public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
             puzzle.renderRowLabel(this.data, column, this.dark, labelModifier, composer, 0);
             composer.endGroup(false);
         }
-        puzzle.renderMarkCells(this.gk, this.lookup, 0, columnWidth, rowHeightDp, CELL_INSET, composer, 0);
+        if (this.rowHeight >= 0) {
+            // A category's table: the rows are category 0's items (the people).
+            composer.startReplaceGroup(-724227819);
+            puzzle.renderMarkCells(this.gk, this.lookup, 0, columnWidth, columnWidth / COLUMN_WIDTH_RATIO, CELL_INSET, composer, 0);
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        }
+        // The pill board (GUESS: stands in no file; the rules text): a column of pills per category, each in the row
+        // rows[] gives it (its own row, or its person's row in Group view). With a pill chosen, the pills linked to it
+        // are tinted and those ruled out of it are struck ("x"); a tap hands the pill to onTap (WhosWhoPuzzle.handleTap).
+        composer.startReplaceGroup(-724227818);
+        int chosen = this.person;
+        int pills = this.gk.cellCount();
+        for (int pill = 0; pill < pills; pill++) {
+            composer.startReplaceGroup(-724227817);
+            int column = pill / this.categorySize;
+            int row = pill < this.rows.length && this.rows[pill] >= 0 ? this.rows[pill] : pill % this.categorySize;
+            char mark = chosen >= 0 && chosen / this.categorySize != column ? this.gk.markAt(chosen, pill) : '.';
+            long fill = pill == chosen ? this.boardInfo.highlight
+                    : mark == 'o' ? ColorUtil.withAlpha(0.45F, this.boardInfo.highlight)
+                    : ColorUtil.withAlpha(mark == 'x' ? 0.15F : 0.5F, this.boardInfo.outline);
+            long ink = pill == chosen ? this.boardInfo.onHighlight : mark == 'x' ? this.boardInfo.empty : this.boardInfo.text;
+            String name = ClueText.valueNameOf(this.data, pill);
+            final int tapped = pill;
+            Supplier onClick = new Supplier() {
+                @Override
+                public Object a() {
+                    PersonRowsContent.this.onTap.invoke(tapped);
+                    return Unit.INSTANCE;
+                }
+            };
+            UiModifier pillModifier = ModifierUtils.paddingAxis(ClickModifiers.clickable(Backgrounds.background(ClickModifiers.clip(
+                    ModifierUtils.applyInset(SizeModifiers.size(ModifierDefaults.offset(BaseModifier.EMPTY, column * columnWidth,
+                    WhosWhoPuzzle.headerHeight + row * (PILL_HEIGHT + PILL_GAP)), columnWidth, PILL_HEIGHT), CELL_INSET),
+                    RoundedShapes.rounded(14.0F)), fill, ModifierDefaults.RECTANGLE), false, null, null, onClick, 15), 3.0F, 6.0F, 0);
+            TextComposables.text(mark == 'x' ? "x " + name : name, pillModifier, ink, null, TextUnits.sp(12), null, 0L, null,
+                    new TextAlignValue(3), TextUnits.sp(14), 1, false, 1, 0, null, composer, 0, 24960, 238568);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 }

@@ -122,6 +122,41 @@ public class Games23PlayTest {
         solved(app);
     }
 
+    @Test
+    public void whosWhoLinksAPersonToAnItemRulesItOutUndoesRefusesAnItemPairAndSolves() throws Exception {
+        Launcher app = home();
+        open(app, "Who's Who", "Hard");
+        List<Launcher.Drawn> pills = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 80 && drawn.y < controls(app) - 40 && !drawn.text.equals("Links")) {
+                pills.add(drawn);
+            }
+        }
+        // Column by column: the people first, then each category's items (as many as the people).
+        int people = 0;
+        while (people < pills.size() && Math.abs(pills.get(people).x - pills.get(0).x) < 20) {
+            people++;
+        }
+        Launcher.Drawn person = pills.get(0);
+        Launcher.Drawn item = pills.get(people);
+        Launcher.Drawn other = pills.get(2 * people);
+        tap(app, person);
+        tap(app, item);
+        List<String> texts = tap(app, item);
+        assertTrue("a second tap rules the pair out: " + texts, texts.contains("x " + item.text));
+        texts = app.act("tap:68," + controls(app));
+        assertTrue("undo links them again: " + texts, !texts.contains("x " + item.text) && texts.contains(item.text));
+        tap(app, item);
+        tap(app, other);
+        texts = tap(app, other);
+        assertTrue("two items take no mark of their own: " + texts, !texts.contains("x " + other.text));
+        solved(app);
+    }
+
+    private static List<String> tap(Launcher app, Launcher.Drawn at) throws Exception {
+        return app.act("tap:" + (int) at.x + "," + (int) at.y);
+    }
+
     private static Launcher home() throws Exception {
         System.setProperty("launch.out", "target/screens/games23");
         Launcher app = new Launcher();
