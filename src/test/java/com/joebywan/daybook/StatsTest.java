@@ -88,6 +88,9 @@ public class StatsTest {
             // Its first game's Standard opens that day's board; back returns to the Archive.
             app.act("tap:Standard");
             List<String> board = app.act("wait:1500");
+            for (int i = 0; i < 50 && board.toString().contains("Setting out"); i++) {
+                board = app.act("wait:200");
+            }
             String subtitle = "Standard \u00b7 " + today.withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
             assertTrue(board.toString(), board.contains("Atoms") && board.contains(subtitle));
             List<String> back = app.act("back");
@@ -121,6 +124,14 @@ public class StatsTest {
         assertEquals(stats.toString(), java.util.Arrays.asList("Standard", "1:10", "2 solved"), stats.subList(atoms + 1, atoms + 4));
         assertTrue(stats.toString(), stats.contains("3:20") && stats.contains("1 solved") && stats.contains("0 solved"));
         assertEquals(stats.toString(), "Cage Sudoku", stats.get(stats.indexOf("Not played yet") - 1));
+        // The header's share (with solves today) opens the day's card; its Share hands the text to the share sheet.
+        List<String> card = app.act("tap:332,32");
+        assertTrue(card.toString(), card.contains("2 solved today \u00b7 2 day streak"));
+        app.act("tap:Share");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Daybook \u00b7 ") && text.contains("\nStandard \u00b7 Atoms\n\ud83d\udfe9\n")
+                && text.contains("\n\ud83d\udfe9 solved\nhttps://app.example/"));
         app.act("back");
         // Today's Standard and Hard of Atoms are ticked on the archive; its Expert and other games are open.
         List<String> archive = app.act(ARCHIVE);
@@ -142,6 +153,16 @@ public class StatsTest {
         List<String> board = app.act("wait:1500");
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
         assertTrue(board.toString(), board.contains("Atoms") && board.contains("Hard \u00b7 " + today));
+        assertTrue(app.act("back").contains("Atoms archive"));
+        // The month arrow shows the month before; its day 3 plays that day's board.
+        java.time.LocalDate old = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(3);
+        List<String> month = app.act("tap:\u2039");
+        assertTrue(month.toString(), month.contains(old.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.getDefault()))));
+        app.act("tap:3");
+        app.act("tap:Standard");
+        List<String> oldBoard = app.act("wait:1500");
+        String subtitle = "Standard \u00b7 " + old.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(oldBoard.toString(), oldBoard.contains("Atoms") && oldBoard.contains(subtitle));
         assertTrue(app.act("back").contains("Atoms archive"));
         List<String> days = app.act("back");
         assertTrue(days.toString(), days.contains("Archive") && days.contains("Cage Sudoku"));
@@ -166,12 +187,16 @@ public class StatsTest {
     }
 
     @Test
-    public void threeDaysInARowEarnAnAchievementTheOthersStayLocked() throws Exception {
+    public void sevenDaysInARowEarnTheStreakAchievementTheOthersStayLocked() throws Exception {
+        // Seven days in a row, two games taking turns (no one puzzle's 7-day streak).
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.Set<String> solves = new java.util.LinkedHashSet<>();
+        for (int day = 0; day < 7; day++) {
+            solves.add((day % 2 == 0 ? "atoms" : "tents") + "|STANDARD|" + today.minusDays(day) + "|95");
+        }
         java.util.Map<String, Object> values = new java.util.HashMap<>();
-        values.put("completions", new java.util.LinkedHashSet<>(java.util.Arrays.asList("atoms|STANDARD|" + today.minusDays(2) + "|95",
-                "atoms|STANDARD|" + today.minusDays(1) + "|80", "atoms|STANDARD|" + today + "|70")));
+        values.put("completions", solves);
         unnamed.SettingsStore.writeFile(unnamed.DataStores.create(context, "daybook").file, values);
         Launcher app = new Launcher();
         List<String> home = app.start();
@@ -180,10 +205,79 @@ public class StatsTest {
         }
         List<String> achievements = app.act(ACHIEVEMENTS);
         int all = unnamed.AchievementCatalog.all.size();
-        assertTrue(achievements.toString(), achievements.contains("1 of " + all));
-        // The earned one by its name, the others locked.
-        assertTrue(achievements.toString(), achievements.contains("3-day streak"));
-        assertEquals(achievements.toString(), all - 1, Collections.frequency(achievements, "Locked achievement"));
+        assertTrue(achievements.toString(), achievements.contains("2 of " + all));
+        // The earned ones by their names, the others locked.
+        assertTrue(achievements.toString(), achievements.contains("First solve") && achievements.contains("7-day streak"));
+        assertEquals(achievements.toString(), all - 2, Collections.frequency(achievements, "Locked achievement"));
+    }
+
+    @Test
+    public void aSolveInTheAppEarnsFirstSolveOnTheResultAndOnAchievements() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        List<String> result = solveTodaysTrail(app);
+        assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("First solve"));
+        // The card's badge line: the solve's time and its Share (the solve's card).
+        assertTrue(result.toString(), result.get(result.indexOf("Share") - 1).matches("\\d+:\\d\\d"));
+        app.act("tap:Done");
+        List<String> achievements = app.act(ACHIEVEMENTS);
+        assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
+        assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
+        // The solve's card is kept: Statistics' Best chip of Trail's Standard opens it.
+        app.act("back");
+        app.act("tap:day streak");
+        Launcher.Drawn trail = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (trail == null || trail.y > 600) && drags < 12; drags++) {
+            app.drag(600, 200);
+            app.act("wait:300");
+            trail = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        Launcher.Drawn best = drawn(app, "Best", trail.y, trail.y + 60);
+        List<String> record = app.act("tap:" + (int) best.x + "," + (int) best.y);
+        assertTrue(record.toString(), record.contains("Daybook \u00b7 Trail \u00b7 Standard \u00b7 "
+                + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault()))));
+    }
+
+    /** Opens today's Standard Trail from the Archive and walks its solution (as ResultTest); the texts after. */
+    static List<String> solveTodaysTrail(Launcher app) throws Exception {
+        app.act(ARCHIVE);
+        Launcher.Drawn row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+            row = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
+        app.act("tap:" + (int) standard.x + "," + (int) standard.y);
+        // The board is dealt off the main thread: wait until it is drawn (its How to play under it).
+        for (int waits = 0; !app.act("wait:500").contains("How to play") && waits < 20; waits++) {
+        }
+        unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
+                new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
+        while (!solved.isReady()) {
+            solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.getHint(solved).nextState.apply(solved);
+        }
+        float cell = 360f / solved.width;
+        for (Object square : solved.path) {
+            int index = ((Number) square).intValue();
+            app.act("tap:" + (int) ((index % solved.width + 0.5f) * cell) + "," + (int) (62 + (index / solved.width + 0.5f) * cell));
+        }
+        List<String> result = app.act("wait:1500");
+        for (int waits = 0; !result.contains("Congratulations!") && waits < 10; waits++) {
+            result = app.act("wait:500");
+        }
+        return result;
+    }
+
+    private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text) && drawn.y >= fromY && drawn.y <= toY) {
+                found = drawn;
+            }
+        }
+        return found;
     }
 
     @Test
