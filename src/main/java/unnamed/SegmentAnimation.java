@@ -10,9 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
- * The effect of BoardAnimator.animatedSegment (launched again when count changes): runs spec from
- * offset to count frame by frame on the main Choreographer, handing each value (a Float) to
- * callback; resumes when the spec has run its course or the effect's job is cancelled.
+ * The effect of BoardAnimator.animatedSegment (launched again when count changes): count is the segment's restart
+ * counter (BoardAnimator bumps it after setting the animated value to 0), offset a delay in ms. Once bumped, after
+ * the delay it runs spec from 0 to 1 frame by frame on the main Choreographer, handing each value (a Float) to
+ * callback; resumes when the spec has run its course or the effect's job is cancelled. A counter never bumped (0)
+ * runs nothing. GUESS: as the counters' comment in BoardAnimator.rememberBoardState reads.
  */
 public final class SegmentAnimation implements unnamed.Function2, Choreographer.FrameCallback {
     public final int count;
@@ -33,10 +35,13 @@ public final class SegmentAnimation implements unnamed.Function2, Choreographer.
 
     @Override
     public Object invoke(Object scope, Object completion) {
+        if (count == 0) {
+            return Unit.INSTANCE;
+        }
         SegmentAnimation run = new SegmentAnimation(count, offset, spec, callback, (Continuation) completion);
-        run.durationNanos = spec.durationNanos(offset, count, 0.0f);
-        if (run.durationNanos <= 0L) {
-            callback.i((float) count);
+        run.durationNanos = spec.durationNanos(0.0f, 1.0f, 0.0f);
+        if (run.durationNanos <= 0L && offset <= 0) {
+            callback.i(1.0f);
             return Unit.INSTANCE;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -57,15 +62,17 @@ public final class SegmentAnimation implements unnamed.Function2, Choreographer.
         if (startNanos == Long.MIN_VALUE) {
             startNanos = frameTimeNanos;
         }
-        long playTime = frameTimeNanos - startNanos;
+        long playTime = frameTimeNanos - startNanos - offset * 1_000_000L;
         if (playTime >= durationNanos) {
-            callback.i((float) count);
+            callback.i(1.0f);
             if (continuation != null) {
                 continuation.resumeWith(Unit.INSTANCE);
             }
             return;
         }
-        callback.i(spec.valueAt(playTime, offset, count, 0.0f));
+        if (playTime >= 0L) {
+            callback.i(spec.valueAt(playTime, 0.0f, 1.0f, 0.0f));
+        }
         Choreographer.getInstance().postFrameCallback(this);
     }
 }
