@@ -110,6 +110,36 @@ public class Games24PlayTest {
         assertTrue(board.toString(), board.contains("Tally") && board.stream().noneMatch(t -> t.startsWith("Step ")));
     }
 
+    /** Target's walkthrough: its six tiles show, the step's 25 × 4 is taken, Finish closes on the last step. */
+    @Test
+    public void targetWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Target", "Standard");
+        app.act("tap:190,32");
+        List<String> first = app.act("tap:Play the one-minute walkthrough");
+        int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
+        assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
+        app.act("tap:Continue");
+        tapLast(app, "25");
+        tapLast(app, "\u00d7");
+        step(app, "100 is a new tile", () -> tapLast(app, "4"));
+        step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
+    /** Taps the last text drawn that reads text (a key below the board's own texts). */
+    private static void tapLast(Launcher app, String text) throws Exception {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text)) {
+                found = drawn;
+            }
+        }
+        assertTrue("no " + text + " in " + app.texts(), found != null);
+        app.act("tap:" + (int) found.x + "," + (int) found.y);
+    }
+
     /** Runs action (if any) and checks a text starting with expected shows. */
     private static void step(Launcher app, String expected, ThrowingRunnable action) throws Exception {
         if (action != null) {
