@@ -21,8 +21,8 @@ public final class WordLetterIndex {
      */
     public final String firstWord;
     /**
-     * Distinct letters in order of first appearance across all words; a letter's index here is
-     * what digit lists are indexed by.
+     * Distinct letters in alphabetical order (the tutorial's sample digits and steps index them so: g, o, t, u
+     * for to + go = out); a letter's index here is what digit lists are indexed by.
      */
     public final List alphabet;
     /** alphabet under the cipher panel's name (one cell per letter). */
@@ -64,7 +64,7 @@ public final class WordLetterIndex {
             String word = (String) wordIterator.next();
             CollectionUtil.addAll(letters, ListUtils.toCharList(word));
         }
-        this.alphabet = CollectionUtils.toList(CollectionUtils.distinct(letters));
+        this.alphabet = CollectionUtils.sorted(CollectionUtils.distinct(letters));
         this.letters = this.alphabet;
         this.d = this.alphabet;
         this.wordLength = this.firstWord.length();

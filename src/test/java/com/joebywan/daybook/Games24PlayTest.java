@@ -128,6 +128,28 @@ public class Games24PlayTest {
         assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
     }
 
+    /** Cipher's walkthrough (to + go = out, keys in alphabetical order): O is 1, T is 2, a clash cleared, Finish. */
+    @Test
+    public void cipherWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Cipher", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Continue");
+        tapLast(app, "O");
+        step(app, "Every O shows 1.", () -> tapLast(app, "1"));
+        app.act("tap:Continue");
+        tapLast(app, "T");
+        step(app, "T is 2.", () -> tapLast(app, "2"));
+        app.act("tap:Continue");
+        tapLast(app, "U");
+        tapLast(app, "1");
+        step(app, "Cleared.", () -> tapLast(app, "1"));
+        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Cipher") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
     /** Taps the last text drawn that reads text (a key below the board's own texts). */
     private static void tapLast(Launcher app, String text) throws Exception {
         Launcher.Drawn found = null;
