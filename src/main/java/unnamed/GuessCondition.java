@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A code breaker tutorial check: done once the row target has been scored, that is when the board
- * has one guess more than at the start and its last guess is target. start is the row the step
- * begins with (the copied guess).
+ * A code breaker tutorial step's judge (TutorialStep's tapAction, read as a Progress): DONE once the row target has
+ * been scored (the last guess is target, and target is not the row the step begins with, start, the copied guess);
+ * a row scored that is not target is refused (REJECT); a row still being set is kept (PROGRESS).
  */
 public final class GuessCondition implements StepRule {
     public final List target;
@@ -24,14 +24,17 @@ public final class GuessCondition implements StepRule {
     @Override
     public final Object invoke(Object state) {
         if (!(state instanceof TowerState)) {
-            return false;
+            return Progress.REJECT;
         }
-        List guesses = ((TowerState) state).guesses;
-        if (guesses.isEmpty()) {
-            return false;
-        }
-        Object last = guesses.get(guesses.size() - 1);
+        TowerState board = (TowerState) state;
+        List guesses = board.guesses;
+        Object last = guesses.isEmpty() ? null : guesses.get(guesses.size() - 1);
         // Scoring the unchanged start row again does not count.
-        return Objects.equals(last, this.target) && !Objects.equals(this.target, this.start);
+        if (Objects.equals(last, this.target) && !Objects.equals(this.target, this.start)) {
+            return Progress.DONE;
+        }
+        // A scored row leaves the current row empty: any other row scored is refused.
+        boolean scored = board.current.stream().allMatch(peg -> ((Number) peg).intValue() < 0);
+        return scored ? Progress.REJECT : Progress.PROGRESS;
     }
 }
