@@ -150,6 +150,30 @@ public class Games24PlayTest {
         assertTrue(board.toString(), board.contains("Cipher") && board.stream().noneMatch(t -> t.startsWith("Step ")));
     }
 
+    /** Tower's walkthrough: the unchanged row's score is refused, gold in slot 1 is scored, brown placed, Finish. */
+    @Test
+    public void towerWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Tower", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        assertTrue(app.act("tap:Submit").contains("4 guesses left"));
+        // The keys read 1 to 4 (blue, gold, brown, teal); the row's slots stand level with Submit.
+        tapLast(app, "2");
+        int row = (int) app.drawn().get(app.texts().indexOf("Submit")).y;
+        app.act("tap:65," + row);
+        step(app, "Scored: two filled pips again.", () -> app.act("tap:Submit"));
+        app.act("tap:Continue");
+        tapLast(app, "3");
+        int next = (int) app.drawn().get(app.texts().indexOf("Submit")).y;
+        step(app, "Slot 1 is brown.", () -> app.act("tap:65," + next));
+        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Tower") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
     /** Taps the last text drawn that reads text (a key below the board's own texts). */
     private static void tapLast(Launcher app, String text) throws Exception {
         Launcher.Drawn found = null;
