@@ -110,6 +110,82 @@ public class Games24PlayTest {
         assertTrue(board.toString(), board.contains("Tally") && board.stream().noneMatch(t -> t.startsWith("Step ")));
     }
 
+    /** Target's walkthrough: its six tiles show, the step's 25 × 4 is taken, Finish closes on the last step. */
+    @Test
+    public void targetWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Target", "Standard");
+        app.act("tap:190,32");
+        List<String> first = app.act("tap:Play the one-minute walkthrough");
+        int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
+        assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
+        app.act("tap:Continue");
+        tapLast(app, "25");
+        tapLast(app, "\u00d7");
+        step(app, "100 is a new tile", () -> tapLast(app, "4"));
+        step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
+    /** Cipher's walkthrough (to + go = out, keys in alphabetical order): O is 1, T is 2, a clash cleared, Finish. */
+    @Test
+    public void cipherWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Cipher", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Continue");
+        tapLast(app, "O");
+        step(app, "Every O shows 1.", () -> tapLast(app, "1"));
+        app.act("tap:Continue");
+        tapLast(app, "T");
+        step(app, "T is 2.", () -> tapLast(app, "2"));
+        app.act("tap:Continue");
+        tapLast(app, "U");
+        tapLast(app, "1");
+        step(app, "Cleared.", () -> tapLast(app, "1"));
+        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Cipher") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
+    /** Tower's walkthrough: the unchanged row's score is refused, gold in slot 1 is scored, brown placed, Finish. */
+    @Test
+    public void towerWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Tower", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        assertTrue(app.act("tap:Submit").contains("4 guesses left"));
+        // The keys read 1 to 4 (blue, gold, brown, teal); the row's slots stand level with Submit.
+        tapLast(app, "2");
+        int row = (int) app.drawn().get(app.texts().indexOf("Submit")).y;
+        app.act("tap:65," + row);
+        step(app, "Scored: two filled pips again.", () -> app.act("tap:Submit"));
+        app.act("tap:Continue");
+        tapLast(app, "3");
+        int next = (int) app.drawn().get(app.texts().indexOf("Submit")).y;
+        step(app, "Slot 1 is brown.", () -> app.act("tap:65," + next));
+        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Tower") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
+    /** Taps the last text drawn that reads text (a key below the board's own texts). */
+    private static void tapLast(Launcher app, String text) throws Exception {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text)) {
+                found = drawn;
+            }
+        }
+        assertTrue("no " + text + " in " + app.texts(), found != null);
+        app.act("tap:" + (int) found.x + "," + (int) found.y);
+    }
+
     /** Runs action (if any) and checks a text starting with expected shows. */
     private static void step(Launcher app, String expected, ThrowingRunnable action) throws Exception {
         if (action != null) {
