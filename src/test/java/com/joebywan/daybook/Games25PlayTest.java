@@ -100,6 +100,18 @@ public class Games25PlayTest {
         app.act(tap(to));
         List<String> solved = app.act("wait:1500");
         assertTrue(solved.toString(), solved.contains("Congratulations!"));
+        // Hard, through the result card: mate in 2, Black answering the key by itself; the hints mate.
+        List<String> texts = app.act("tap:Harder daily");
+        for (int tries = 0; tries < 50 && !texts.contains("White to move: mate in 2."); tries++) {
+            Thread.sleep(100);
+            texts = app.act("wait:100");
+        }
+        for (int taps = 0; taps < 12 && !texts.contains("Congratulations!"); taps++) {
+            String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+            texts = label != null ? app.act("tap:" + label) : hint(app, new int[] {292, CONTROLS});
+            assertFalse(texts.toString(), texts.contains("No forced mate from here: Undo or Restart"));
+        }
+        assertTrue(texts.toString(), texts.contains("Checkmate.") && texts.contains("Congratulations!"));
     }
 
     /**
