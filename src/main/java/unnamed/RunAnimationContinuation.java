@@ -38,6 +38,8 @@ public final class RunAnimationContinuation implements Function1<Object, Object>
     @Override
     public Object invoke(Object completion) {
         continuation = (Continuation) completion;
+        // The animatable now heads for this target (its target value: what LaunchTask compares a new target with).
+        state.currentValue.setValue(animation.targetValue);
         state.isRunning.setValue(Boolean.TRUE);
         state.animationState.running = true;
         if (animation.getDurationNanos() == 0L) {

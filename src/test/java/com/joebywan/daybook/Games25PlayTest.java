@@ -140,6 +140,9 @@ public class Games25PlayTest {
             int[] bulb = hintButton(app);
             assertTrue(title + ": no hint button", bulb != null);
             long before = boardPixels(app);
+            if (title.equals("Sand")) {
+                sandRefusesAPour(app, before);
+            }
             List<String> texts = hint(app, bulb);
             assertTrue(title + ": the hint names no step: " + texts, texts.contains("Why?"));
             texts = app.act("tap:Why?");
@@ -209,6 +212,32 @@ public class Games25PlayTest {
             event.recycle();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
+    }
+
+    /**
+     * Sand (Standard: 7 tubes, 4 over 3): a tube lifted, then a tube that cannot take its sand is picked instead (the
+     * pour is refused); put down again, the board is as it was.
+     */
+    private static void sandRefusesAPour(Launcher app, long before) throws Exception {
+        unnamed.PuzzleSubstate25 board = (unnamed.PuzzleSubstate25) unnamed.SandLevel.INSTANCE.generateLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "sand", Difficulty.STANDARD), Difficulty.STANDARD);
+        for (int from = 0; from < board.tubes.size(); from++) {
+            for (int to = 0; to < board.tubes.size(); to++) {
+                if (from != to && !((List) board.tubes.get(from)).isEmpty() && !((List) board.tubes.get(to)).isEmpty()
+                        && board.pour(from, to) == null) {
+                    app.act(tube(from));
+                    app.act(tube(to));
+                    app.act(tube(to));
+                    app.act("wait:500");
+                    assertEquals("Sand: a refused pour changed the board", before, boardPixels(app));
+                    return;
+                }
+            }
+        }
+    }
+
+    private static String tube(int index) {
+        return index < 4 ? "tap:" + (58 + 81 * index) + ",200" : "tap:" + (98 + 81 * (index - 4)) + ",430";
     }
 
     /** Taps the hint bulb and waits for the hint (it is found off the main thread) or the result card. */
