@@ -124,6 +124,14 @@ public class StatsTest {
         assertEquals(stats.toString(), java.util.Arrays.asList("Standard", "1:10", "2 solved"), stats.subList(atoms + 1, atoms + 4));
         assertTrue(stats.toString(), stats.contains("3:20") && stats.contains("1 solved") && stats.contains("0 solved"));
         assertEquals(stats.toString(), "Cage Sudoku", stats.get(stats.indexOf("Not played yet") - 1));
+        // The header's share (with solves today) opens the day's card; its Share hands the text to the share sheet.
+        List<String> card = app.act("tap:332,32");
+        assertTrue(card.toString(), card.contains("2 solved today \u00b7 2 day streak"));
+        app.act("tap:Share");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Daybook \u00b7 ") && text.contains("\nStandard \u00b7 Atoms\n\ud83d\udfe9\n")
+                && text.contains("\n\ud83d\udfe9 solved\nhttps://app.example/"));
         app.act("back");
         // Today's Standard and Hard of Atoms are ticked on the archive; its Expert and other games are open.
         List<String> archive = app.act(ARCHIVE);
@@ -216,6 +224,19 @@ public class StatsTest {
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
         assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
+        // The solve's card is kept: Statistics' Best chip of Trail's Standard opens it.
+        app.act("back");
+        app.act("tap:day streak");
+        Launcher.Drawn trail = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        for (int drags = 0; (trail == null || trail.y > 600) && drags < 12; drags++) {
+            app.drag(600, 200);
+            app.act("wait:300");
+            trail = drawn(app, "Trail", 0, Float.MAX_VALUE);
+        }
+        Launcher.Drawn best = drawn(app, "Best", trail.y, trail.y + 60);
+        List<String> record = app.act("tap:" + (int) best.x + "," + (int) best.y);
+        assertTrue(record.toString(), record.contains("Daybook \u00b7 Trail \u00b7 Standard \u00b7 "
+                + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault()))));
     }
 
     /** Opens today's Standard Trail from the Archive and walks its solution (as ResultTest); the texts after. */
@@ -229,7 +250,9 @@ public class StatsTest {
         }
         Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
         app.act("tap:" + (int) standard.x + "," + (int) standard.y);
-        app.act("wait:1000");
+        // The board is dealt off the main thread: wait until it is drawn (its How to play under it).
+        for (int waits = 0; !app.act("wait:500").contains("How to play") && waits < 20; waits++) {
+        }
         unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
                 new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
         while (!solved.isReady()) {
@@ -240,7 +263,11 @@ public class StatsTest {
             int index = ((Number) square).intValue();
             app.act("tap:" + (int) ((index % solved.width + 0.5f) * cell) + "," + (int) (62 + (index / solved.width + 0.5f) * cell));
         }
-        return app.act("wait:1500");
+        List<String> result = app.act("wait:1500");
+        for (int waits = 0; !result.contains("Congratulations!") && waits < 10; waits++) {
+            result = app.act("wait:500");
+        }
+        return result;
     }
 
     private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
