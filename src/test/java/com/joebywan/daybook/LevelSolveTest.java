@@ -72,6 +72,9 @@ public class LevelSolveTest {
         String next = result.get(result.indexOf("Next in level 1") + 1);
         app.act("tap:" + next);
         List<String> nextBoard = app.act("wait:1500");
+        for (int i = 0; i < 50 && nextBoard.toString().contains("Setting out"); i++) {
+            nextBoard = app.act("wait:200");
+        }
         assertTrue(nextBoard.toString(), nextBoard.contains(next.substring(0, next.indexOf(" \u00b7"))) && nextBoard.contains("Standard \u00b7 Level 1"));
         assertTrue(app.act("back").contains("Day one awaits"));
         List<String> levels = app.act("tap:40,313");
