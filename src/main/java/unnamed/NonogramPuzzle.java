@@ -937,7 +937,7 @@ public final class NonogramPuzzle implements Stage {
     }
 
     @Override
-    public final String getName() {
+    public final String getTagline() {
         return "Numbers reveal the picture";
     }
 

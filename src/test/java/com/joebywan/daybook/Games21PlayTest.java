@@ -63,6 +63,8 @@ public class Games21PlayTest {
             List<String> movedTexts = app.texts();
             assertTrue(title + ": the move changed nothing", changed(before, moved, controls) > 0);
             List<String> undone = app.act("tap:68," + controls);
+            // The board animates back to where it was (Mines' squares close again).
+            app.act("wait:1500");
             Bitmap back = screen(app);
             if (title.equals("Regions")) {
                 // The typed digit shows in the picked square, and goes with the undo.
@@ -182,8 +184,7 @@ public class Games21PlayTest {
     /** Opens the card titled title on Home at the difficulty level; the texts once its board shows. */
     static List<String> open(Launcher app, String title, String level) throws Exception {
         app.act("tap:" + level);
-        // Nonogram's card reads its name, "Numbers reveal the picture".
-        String label = title.equals("Nonogram") ? "Numbers reveal" : title;
+        String label = title;
         Launcher.Drawn card = drawn(app, label);
         for (int drags = 0; (card == null || card.y > 660) && drags < 12; drags++) {
             app.drag(600, 400);
