@@ -11,8 +11,10 @@ import android.view.View;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -28,12 +30,20 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PlayActionsTest {
     private Launcher app;
 
+    /** Back to Home and a moment of real time for the stores' writes, then the activity closes (the next test's app
+     * starts in the same process). */
     @After
-    public void closeTheActivity() {
+    public void closeTheActivity() throws Exception {
         if (app != null) {
+            for (int tries = 0; tries < 4 && !app.texts().contains("Today's three"); tries++) {
+                app.act("back");
+            }
+            Thread.sleep(500);
+            app.act("wait:300");
             app.controller().pause().stop().destroy();
         }
     }
