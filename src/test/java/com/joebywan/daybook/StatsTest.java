@@ -219,7 +219,11 @@ public class StatsTest {
         List<String> result = solveTodaysTrail(app);
         assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("First solve"));
         // The card's badge line: the solve's time and its Share (the solve's card).
-        assertTrue(result.toString(), result.get(result.indexOf("Share") - 1).matches("\\d+:\\d\\d"));
+        String time = result.get(result.indexOf("Share") - 1);
+        assertTrue(result.toString(), time.matches("\\d+:\\d\\d"));
+        // Share opens the solve's card (its tile row: the game and the time).
+        List<String> sheet = app.act("tap:Share");
+        assertTrue(sheet.toString(), sheet.contains("\ud83d\udfe9 Trail " + time));
         app.act("tap:Done");
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
