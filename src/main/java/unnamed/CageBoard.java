@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
  * and, under it, a pad of the digits 1 to 9 and a Clear key. Arrows, digits and Backspace on the
  * keyboard go to onKey as MoveDeltas (the game's controls: "Arrows move, 1-9 place a digit (or a
  * note in pencil mode), Backspace clears"). A tap on a square selects it (onSelect); a tap on a
- * digit places it in the selected square, or toggles its note in pencil mode (onInput: square,
- * digit, pencil); Clear takes the notes off (onClearNotes). Squares are drawn with their digit
+ * digit places it in the selected square (onInput: square, digit, pencil: always false, as no pencil
+ * toggle stands; enabled is drawBoard's third argument, the screen's "input on", not pencil mode);
+ * Clear takes the notes off (onClearNotes). Squares are drawn with their digit
  * (givens dark, entries in the accent colour, wrong ones red) or their notes, the selected square
  * and its row, column and box tinted; box lines are thicker. cellInset gives per square the part of
  * its height kept free at the top for the cage total (the notes start below it); digitDone tells
@@ -29,7 +30,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
 
     public final PuzzleState4 board;
     public final Set errorCells;
-    public final boolean pencilMode;
+    public final boolean enabled;
     public final long accent;
     public final qn0 onSelect;
     public final fn0 onClearNotes;
@@ -42,11 +43,11 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     public final float cellDp;
     public final byte kind;
 
-    CageBoard(PuzzleState4 board, Set errorCells, boolean pencilMode, long accent, qn0 onSelect, fn0 onClearNotes,
+    CageBoard(PuzzleState4 board, Set errorCells, boolean enabled, long accent, qn0 onSelect, fn0 onClearNotes,
             vn0 onInput, un0 onKey, qn0 cellInset, qn0 digitDone, xu cageLayer, boolean dark, float cellDp, byte kind) {
         this.board = board;
         this.errorCells = errorCells;
-        this.pencilMode = pencilMode;
+        this.enabled = enabled;
         this.accent = accent;
         this.onSelect = onSelect;
         this.onClearNotes = onClearNotes;
@@ -61,7 +62,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     }
 
     private CageBoard withKind(byte kind, float cellDp) {
-        return new CageBoard(board, errorCells, pencilMode, accent, onSelect, onClearNotes, onInput, onKey, cellInset,
+        return new CageBoard(board, errorCells, enabled, accent, onSelect, onClearNotes, onInput, onKey, cellInset,
                 digitDone, cageLayer, dark, cellDp, kind);
     }
 
@@ -69,13 +70,13 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
      * The board screen. accent is an ARGB colour (the game's colour); changed, changed1 and
      * defaults are the caller's flags (nothing here is defaulted).
      */
-    public static void renderLayout(PuzzleState4 board, Set errorCells, boolean pencilMode, long accent, qn0 onSelect,
+    public static void renderLayout(PuzzleState4 board, Set errorCells, boolean enabled, long accent, qn0 onSelect,
             fn0 onClearNotes, vn0 onInput, un0 onKey, qn0 cellInset, List<int[]> groups, qn0 digitDone, xu cageLayer,
             mo0 composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1419356011);
-        CageBoard content = new CageBoard(board, errorCells, pencilMode, Colors.fromArgb(accent), onSelect,
+        CageBoard content = new CageBoard(board, errorCells, enabled, Colors.fromArgb(accent), onSelect,
                 onClearNotes, onInput, onKey, cellInset, digitDone, cageLayer, ThemeSelector.isDark(), 0.0f, (byte) 0);
-        boolean keysChanged = composer.changed(board) | composer.changed(pencilMode) | composer.changedInstance(onKey);
+        boolean keysChanged = composer.changed(board) | composer.changed(enabled) | composer.changedInstance(onKey);
         Object keys = composer.rememberedValue();
         if (keysChanged || keys == EmptyMarker.INSTANCE) {
             keys = content.withKind((byte) 4, 0.0f);
@@ -95,7 +96,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
             if (move == null) {
                 return false;
             }
-            onKey.f(move, pencilMode);
+            onKey.f(move, false);
             return true;
         }
         Composer composer = (Composer) composerArg;
@@ -105,7 +106,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
             if (Float.isInfinite(cell) || !(cell > 0.0f)) {
                 cell = 36.0f;
             }
-            boolean tapChanged = composer.changed(board) | composer.changed(pencilMode) | composer.changedInstance(onSelect)
+            boolean tapChanged = composer.changed(board) | composer.changed(enabled) | composer.changedInstance(onSelect)
                     | composer.changedInstance(onInput) | composer.changedInstance(onClearNotes);
             Object taps = composer.rememberedValue();
             if (tapChanged || taps == EmptyMarker.INSTANCE) {
@@ -113,7 +114,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
                 composer.updateRememberedValue(taps);
             }
             Modifier4 sized = ModifierOps.size(EmptyMod.INSTANCE, 9.0f * cell, ROWS * cell);
-            Modifier4 tappable = Pointer.b(sized, board, Boolean.valueOf(pencilMode), (PointerInputEventHandler) taps);
+            Modifier4 tappable = Pointer.b(sized, board, Boolean.valueOf(enabled), (PointerInputEventHandler) taps);
             Draw.box(tappable, AlignmentValue.TopStart, withKind((byte) 1, cell), composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         }
@@ -231,6 +232,9 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     }
 
     void tapAt(long size, long position) {
+        if (!enabled) {
+            return;
+        }
         float cell = Math.min((int) (size >> 32) / 9.0f, (int) size / ROWS);
         if (!(cell > 0.0f)) {
             return;
@@ -255,7 +259,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
         }
         Integer selected = board.selectedIndex;
         if (selected != null && slot >= 0 && slot < 9) {
-            onInput.invoke(selected, slot + 1, pencilMode);
+            onInput.invoke(selected, slot + 1, false);
         }
     }
 
