@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+/** Mosaic: the last fill that solves the board wins it; the last fill that leaves it unsolved runs out of fills. */
+public class MosaicFillLimitTest {
+
+    @Test
+    public void theLastFillSolvesOrRunsOut() {
+        GridLayout2 board = new GridLayout2(2, 1, 3, 1, 0, Arrays.asList(0, 1), Collections.emptyList(), Arrays.asList(0, 1));
+        GridLayout2 solved = board.fill(0, 1);
+        assertTrue(solved.isSolved());
+        assertFalse(solved.isOutOfFills());
+        GridLayout2 lost = board.fill(0, 2);
+        assertFalse(lost.isSolved());
+        assertTrue(lost.isOutOfFills());
+    }
+}
