@@ -13,7 +13,11 @@ public final class Sizes {
     public static final androidx.compose.foundation.layout.FillElement FILL_WIDTH = androidx.compose.foundation.layout.FillElement.FILL_MAX_WIDTH;
     public static final androidx.compose.foundation.layout.FillElement fillMaxHeight = androidx.compose.foundation.layout.FillElement.FILL_MAX_HEIGHT;
     public static final androidx.compose.foundation.layout.FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
-    public static final androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.FillElement.FILL_MAX_WIDTH;
+    /**
+     * Read only by MiniCrossword.DrawTitle (the clue row's 36 dp arrows): the arrow fills the row's height; filling
+     * its width left the clue label and the other arrow no room (GUESS).
+     */
+    public static final androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.FillElement.FILL_MAX_HEIGHT;
 
     public static Modifier4 fillMaxWidth(Object a0, float a1) {
         return ModifierOps.fillMaxWidth(a0, a1);

@@ -62,12 +62,13 @@ public class Games23PlayTest {
     }
 
     @Test
-    public void miniTypesOnItsKeyboardUndoesAndSolves() throws Exception {
+    public void miniShowsTheClueTypesOnItsKeyboardUndoesAndSolves() throws Exception {
         Launcher app = home();
         List<String> texts = open(app, "Crossword", "Standard");
         Launcher.Drawn first = drawn(app, "1");
         int before = count(texts, "Q");
-        app.act("tap:" + (int) (first.x + 12) + "," + (int) (first.y + 12));
+        texts = app.act("tap:" + (int) (first.x + 12) + "," + (int) (first.y + 12));
+        assertTrue("the square's clue shows: " + texts, texts.stream().anyMatch(t -> t.startsWith("1A ") || t.startsWith("1D ")));
         texts = key(app, "Q");
         assertEquals(texts.toString(), before + 1, count(texts, "Q"));
         texts = app.act("tap:68," + controls(app));
