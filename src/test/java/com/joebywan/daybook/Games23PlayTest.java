@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Games23PlayTest {
 
     @Test
-    public void lexiconRefusesAShortGuessTakesAWordUndoesAndSolves() throws Exception {
+    public void lexiconRefusesAShortGuessTakesAWordUndoesRestartsAndSolves() throws Exception {
         Launcher app = home();
         List<String> texts = open(app, "Lexicon", "Hard");
         String left = guessesLeft(texts);
@@ -32,6 +32,10 @@ public class Games23PlayTest {
         assertTrue(texts.toString(), !left.equals(guessesLeft(texts)));
         texts = app.act("tap:68," + controls(app));
         assertTrue(texts.toString(), left.equals(guessesLeft(texts)));
+        key(app, "Enter");
+        app.act("tap:180," + controls(app));
+        texts = app.act("tap:Restart this one");
+        assertTrue("restart clears the guesses: " + texts, left.equals(guessesLeft(texts)) && count(texts, "C") == 1);
         solved(app);
     }
 
@@ -94,7 +98,7 @@ public class Games23PlayTest {
     }
 
     @Test
-    public void dwindleFindsTheHintsWordUndoesAndSolves() throws Exception {
+    public void dwindleFindsTheHintsWordUndoesRestartsAndSolves() throws Exception {
         Launcher app = home();
         List<String> texts = open(app, "Dwindle", "Hard");
         String found = texts.get(2);
@@ -103,6 +107,10 @@ public class Games23PlayTest {
         assertTrue(texts.toString(), texts.contains(found.replace("0 of", "1 of")));
         texts = app.act("tap:68," + controls(app));
         assertTrue(texts.toString(), texts.contains(found));
+        showMe(app);
+        app.act("tap:180," + controls(app));
+        texts = app.act("tap:Restart this one");
+        assertTrue("restart clears the found words: " + texts, texts.contains(found));
         solved(app);
     }
 
