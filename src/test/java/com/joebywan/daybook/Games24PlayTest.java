@@ -174,6 +174,29 @@ public class Games24PlayTest {
         assertTrue(board.toString(), board.contains("Tower") && board.stream().noneMatch(t -> t.startsWith("Step ")));
     }
 
+    /** Equation's walkthrough: 9+9=18 and 3×5=15 typed on the keys and scored, Finish. */
+    @Test
+    public void equationWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Equation", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        for (String key : new String[] {"9", "+", "9", "=", "1", "8"}) {
+            tapLast(app, key);
+        }
+        step(app, "Green is the right symbol", () -> tapLast(app, "Enter"));
+        app.act("tap:Continue");
+        for (String key : new String[] {"3", "\u00d7", "5", "=", "1", "5"}) {
+            tapLast(app, key);
+        }
+        tapLast(app, "Enter");
+        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Equation") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+    }
+
     /** Taps the last text drawn that reads text (a key below the board's own texts). */
     private static void tapLast(Launcher app, String text) throws Exception {
         Launcher.Drawn found = null;
