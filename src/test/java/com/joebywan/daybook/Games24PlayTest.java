@@ -64,6 +64,7 @@ public class Games24PlayTest {
             hint = app.act("tap:" + bulb[0] + "," + bulb[1]);
         }
         assertTrue(hint.toString(), hint.contains("Why?"));
+        app.controller().pause().stop().destroy();
     }
 
     @Test
@@ -108,6 +109,7 @@ public class Games24PlayTest {
         step(app, "Step 6 of 6", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Tally") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
     }
 
     /** Target's walkthrough: its six tiles show, the step's 25 × 4 is taken, Finish closes on the last step. */
@@ -126,6 +128,7 @@ public class Games24PlayTest {
         step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
     }
 
     /** Cipher's walkthrough (to + go = out, keys in alphabetical order): O is 1, T is 2, a clash cleared, Finish. */
@@ -148,6 +151,7 @@ public class Games24PlayTest {
         step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Cipher") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
     }
 
     /** Tower's walkthrough: the unchanged row's score is refused, gold in slot 1 is scored, brown placed, Finish. */
@@ -172,6 +176,7 @@ public class Games24PlayTest {
         step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Tower") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
     }
 
     /** Equation's walkthrough: 9+9=18 and 3×5=15 typed on the keys and scored, Finish. */
@@ -195,6 +200,34 @@ public class Games24PlayTest {
         step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Equation") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** Sets' walkthrough: seven pages of rules, a card picked and let go, a set built card by card, Finish. */
+    @Test
+    public void setsWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Sets", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        for (int page = 0; page < 7; page++) {
+            app.act("tap:Continue");
+        }
+        // The walkthrough's six cards, two to a row: the three striped violet ovals, then the set down the right.
+        step(app, "Picked:", () -> app.act("tap:121,411"));
+        app.act("tap:Continue");
+        step(app, "Let go.", () -> app.act("tap:121,411"));
+        app.act("tap:Continue");
+        step(app, "Picked.", () -> app.act("tap:239,263"));
+        app.act("tap:Continue");
+        step(app, "Any two cards point", () -> app.act("tap:239,411"));
+        app.act("tap:Continue");
+        step(app, "A set!", () -> app.act("tap:239,559"));
+        app.act("tap:Continue");
+        step(app, "Step 14 of 14", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Sets") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
     }
 
     /** Taps the last text drawn that reads text (a key below the board's own texts). */
@@ -299,7 +332,12 @@ public class Games24PlayTest {
 
     /** Home's difficulty picked, then the card whose label starts with name (scrolled to), until its board shows. */
     static List<String> open(Launcher app, String name, String difficulty) throws Exception {
-        HomeTabsTest.home(app);
+        // A board left open by an earlier test comes back at the start: back goes Home.
+        List<String> home = HomeTabsTest.home(app);
+        for (int backs = 0; backs < 3 && !home.contains("Today's three"); backs++) {
+            home = app.act("back");
+        }
+        assertTrue(home.toString(), home.contains(difficulty));
         app.act("tap:" + difficulty);
         Launcher.Drawn card = null;
         for (int drags = 0; card == null && drags < 12; drags++) {
