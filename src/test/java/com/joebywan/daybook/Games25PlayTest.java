@@ -290,6 +290,51 @@ public class Games25PlayTest {
         return null;
     }
 
+    /** The chess walkthrough (from the board's help) runs through its seven steps by touch to its end. */
+    @Test
+    public void chessWalkthroughRunsToItsEnd() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/walkthrough");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        open(app, "Chess");
+        app.act("tap:190,32");
+        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Step 1 of 7"));
+        // Steps 2 to 6 are played on the board (the wrong Rd7 of step 3 included); each shows its outcome.
+        String[][] moves = {{}, {"a1", "a8"}, {"d1", "d7"}, {"a5", "b6"}, {"d1", "d8"}, {"h7", "h8", "Q"}};
+        String[] outcomes = {"White to move: mate in 1.", "Checkmate.", "No forced mate from here.", "White to move: mate in 1.",
+                "Checkmate.", "Checkmate."};
+        for (int step = 0; step < moves.length; step++) {
+            assertTrue(texts.toString(), texts.contains("Step " + (step + 1) + " of 7"));
+            for (String square : moves[step]) {
+                texts = app.act(walkthroughTap(app, square));
+            }
+            assertTrue(texts.toString(), texts.contains(outcomes[step]));
+            texts = app.act("tap:Continue");
+        }
+        assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("White to move: mate in 2."));
+        texts = app.act("tap:Finish");
+        assertTrue(texts.toString(), !texts.contains("Step 7 of 7") && texts.contains("White to move: mate in 1."));
+    }
+
+    /** A tap on a walkthrough square (the board found by its rank label 8), or on the promotion queen ("Q"). */
+    private static String walkthroughTap(Launcher app, String square) {
+        float top = 0;
+        float left = 17;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("8") && drawn.x < 60) {
+                top = drawn.y - 20;
+            }
+        }
+        float size = (343 - 17) / 8f;
+        if (square.equals("Q")) {
+            return "tap:" + (int) (left + 1.57f * size) + "," + (int) (top + 4 * size);
+        }
+        return "tap:" + (int) (left + (square.charAt(0) - 'a' + 0.5f) * size) + "," + (int) (top + ('8' - square.charAt(1) + 0.5f) * size);
+    }
+
     /** Home's card of the game (scrolled to), tapped; the texts of its board. */
     static List<String> open(Launcher app, String title) throws Exception {
         for (int drags = 0; drags < 8; drags++) {
