@@ -334,6 +334,12 @@ public class Games24PlayTest {
     static List<String> open(Launcher app, String name, String difficulty) throws Exception {
         // A board left open by an earlier test comes back at the start: back goes Home.
         List<String> home = HomeTabsTest.home(app);
+        // The stores are read off the main thread: on a busy machine the first screen may take a while.
+        for (int tries = 0; tries < 40 && home.isEmpty(); tries++) {
+            Thread.sleep(250);
+            home = app.act("wait:100");
+            home = home.contains("Start") ? app.act("tap:Start") : home;
+        }
         for (int backs = 0; backs < 3 && !home.contains("Today's three"); backs++) {
             home = app.act("back");
         }
