@@ -111,6 +111,7 @@ public class Launcher {
     }
 
     private ActivityController<MainActivity> controller;
+    private static ActivityController<MainActivity> open;
     private List<Drawn> onScreen = new ArrayList<>();
     private int shot;
 
@@ -137,7 +138,13 @@ public class Launcher {
         // Display frames come as the clock moves on (frames()), not at once: an endless animation (a card's sparkle)
         // would otherwise make each idle() run frames without end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // An activity an earlier test of this JVM left open keeps its screen's work going: close it first, as a user
+        // leaving the app would.
+        if (open != null && !open.get().isDestroyed()) {
+            open.pause().stop().destroy();
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        open = controller;
         frames(500);
         snapshot("start");
         // The stores are read off the main thread: give them real time until the first screen draws.
@@ -176,6 +183,7 @@ public class Launcher {
         controller.saveInstanceState(state).pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).create(state).start().restoreInstanceState(state)
                 .postCreate(state).resume().visible();
+        open = controller;
         return act("wait:300");
     }
 
