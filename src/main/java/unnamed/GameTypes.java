@@ -215,25 +215,8 @@ public final class GameTypes {
         return value;
     }
 
-    /** The wrapper made for each function (weakly held both ways: the wrapper holds its function). */
-    private static final java.util.Map<Object, java.lang.ref.WeakReference<Object>> WRAPPERS =
-            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
-
-    /**
-     * Wraps a kotlin function as the function interface type: every abstract call invokes it. The same function
-     * gets the same wrapper, so that a board content keyed on its move function's instance keeps its pointer input.
-     */
+    /** Wraps a kotlin function as the function interface type: every abstract call invokes it. */
     private static Object functionAs(Object function, Class<?> type) {
-        java.lang.ref.WeakReference<Object> known = WRAPPERS.get(function);
-        Object wrapper = known != null ? known.get() : null;
-        if (!type.isInstance(wrapper)) {
-            wrapper = newWrapper(function, type);
-            WRAPPERS.put(function, new java.lang.ref.WeakReference<>(wrapper));
-        }
-        return wrapper;
-    }
-
-    private static Object newWrapper(Object function, Class<?> type) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 switch (method.getName()) {

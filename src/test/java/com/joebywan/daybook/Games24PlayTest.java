@@ -87,201 +87,6 @@ public class Games24PlayTest {
         solve(app, "Tally");
     }
 
-    /** Tally's one-minute walkthrough (from the board's "?"): tap, sweep, over-remove, keep, then Finish. */
-    @Test
-    public void tallyWalkthrough() throws Exception {
-        Launcher app = new Launcher();
-        open(app, "Tally", "Standard");
-        app.act("tap:190,32");
-        app.act("tap:Play the one-minute walkthrough");
-        step(app, "Step 2 of 6", () -> app.act("tap:Continue"));
-        step(app, "Removed.", () -> tapCell(app, 1));
-        app.act("tap:Continue");
-        Launcher.Drawn from = cell(app, 7);
-        Launcher.Drawn to = cell(app, 11);
-        sweep(app, from.x, from.y, to.x, to.y);
-        step(app, "Both gone.", null);
-        app.act("tap:Continue");
-        step(app, "Too much:", () -> tapCell(app, 5));
-        app.act("tap:Continue");
-        app.act("tap:Keep");
-        step(app, "Circled:", () -> tapCell(app, 5));
-        step(app, "Step 6 of 6", () -> app.act("tap:Continue"));
-        List<String> board = app.act("tap:Finish");
-        assertTrue(board.toString(), board.contains("Tally") && board.stream().noneMatch(t -> t.startsWith("Step ")));
-        app.controller().pause().stop().destroy();
-    }
-
-    /** Target's walkthrough: its six tiles show, the step's 25 × 4 is taken, Finish closes on the last step. */
-    @Test
-    public void targetWalkthrough() throws Exception {
-        Launcher app = new Launcher();
-        open(app, "Target", "Standard");
-        app.act("tap:190,32");
-        List<String> first = app.act("tap:Play the one-minute walkthrough");
-        int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
-        assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
-        app.act("tap:Continue");
-        tapLast(app, "25");
-        tapLast(app, "\u00d7");
-        step(app, "100 is a new tile", () -> tapLast(app, "4"));
-        step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
-        List<String> board = app.act("tap:Finish");
-        assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
-        app.controller().pause().stop().destroy();
-    }
-
-    /** Cipher's walkthrough (to + go = out, keys in alphabetical order): O is 1, T is 2, a clash cleared, Finish. */
-    @Test
-    public void cipherWalkthrough() throws Exception {
-        Launcher app = new Launcher();
-        open(app, "Cipher", "Standard");
-        app.act("tap:190,32");
-        app.act("tap:Play the one-minute walkthrough");
-        app.act("tap:Continue");
-        tapLast(app, "O");
-        step(app, "Every O shows 1.", () -> tapLast(app, "1"));
-        app.act("tap:Continue");
-        tapLast(app, "T");
-        step(app, "T is 2.", () -> tapLast(app, "2"));
-        app.act("tap:Continue");
-        tapLast(app, "U");
-        tapLast(app, "1");
-        step(app, "Cleared.", () -> tapLast(app, "1"));
-        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
-        List<String> board = app.act("tap:Finish");
-        assertTrue(board.toString(), board.contains("Cipher") && board.stream().noneMatch(t -> t.startsWith("Step ")));
-        app.controller().pause().stop().destroy();
-    }
-
-    /** Tower's walkthrough: the unchanged row's score is refused, gold in slot 1 is scored, brown placed, Finish. */
-    @Test
-    public void towerWalkthrough() throws Exception {
-        Launcher app = new Launcher();
-        open(app, "Tower", "Standard");
-        app.act("tap:190,32");
-        app.act("tap:Play the one-minute walkthrough");
-        app.act("tap:Continue");
-        app.act("tap:Continue");
-        assertTrue(app.act("tap:Submit").contains("4 guesses left"));
-        // The keys read 1 to 4 (blue, gold, brown, teal); the row's slots stand level with Submit.
-        tapLast(app, "2");
-        int row = (int) app.drawn().get(app.texts().indexOf("Submit")).y;
-        app.act("tap:65," + row);
-        step(app, "Scored: two filled pips again.", () -> app.act("tap:Submit"));
-        app.act("tap:Continue");
-        tapLast(app, "3");
-        int next = (int) app.drawn().get(app.texts().indexOf("Submit")).y;
-        step(app, "Slot 1 is brown.", () -> app.act("tap:65," + next));
-        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
-        List<String> board = app.act("tap:Finish");
-        assertTrue(board.toString(), board.contains("Tower") && board.stream().noneMatch(t -> t.startsWith("Step ")));
-        app.controller().pause().stop().destroy();
-    }
-
-    /** Equation's walkthrough: 9+9=18 and 3×5=15 typed on the keys and scored, Finish. */
-    @Test
-    public void equationWalkthrough() throws Exception {
-        Launcher app = new Launcher();
-        open(app, "Equation", "Standard");
-        app.act("tap:190,32");
-        app.act("tap:Play the one-minute walkthrough");
-        app.act("tap:Continue");
-        app.act("tap:Continue");
-        for (String key : new String[] {"9", "+", "9", "=", "1", "8"}) {
-            tapLast(app, key);
-        }
-        step(app, "Green is the right symbol", () -> tapLast(app, "Enter"));
-        app.act("tap:Continue");
-        for (String key : new String[] {"3", "\u00d7", "5", "=", "1", "5"}) {
-            tapLast(app, key);
-        }
-        tapLast(app, "Enter");
-        step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
-        List<String> board = app.act("tap:Finish");
-        assertTrue(board.toString(), board.contains("Equation") && board.stream().noneMatch(t -> t.startsWith("Step ")));
-        app.controller().pause().stop().destroy();
-    }
-
-    /** Sets' walkthrough: seven pages of rules, a card picked and let go, a set built card by card, Finish. */
-    @Test
-    public void setsWalkthrough() throws Exception {
-        Launcher app = new Launcher();
-        open(app, "Sets", "Standard");
-        app.act("tap:190,32");
-        app.act("tap:Play the one-minute walkthrough");
-        for (int page = 0; page < 7; page++) {
-            app.act("tap:Continue");
-        }
-        // The walkthrough's six cards, two to a row: the three striped violet ovals, then the set down the right.
-        step(app, "Picked:", () -> app.act("tap:121,411"));
-        app.act("tap:Continue");
-        step(app, "Let go.", () -> app.act("tap:121,411"));
-        app.act("tap:Continue");
-        step(app, "Picked.", () -> app.act("tap:239,263"));
-        app.act("tap:Continue");
-        step(app, "Any two cards point", () -> app.act("tap:239,411"));
-        app.act("tap:Continue");
-        step(app, "A set!", () -> app.act("tap:239,559"));
-        app.act("tap:Continue");
-        step(app, "Step 14 of 14", () -> app.act("tap:Continue"));
-        List<String> board = app.act("tap:Finish");
-        assertTrue(board.toString(), board.contains("Sets") && board.stream().noneMatch(t -> t.startsWith("Step ")));
-        app.controller().pause().stop().destroy();
-    }
-
-    /** Taps the last text drawn that reads text (a key below the board's own texts). */
-    private static void tapLast(Launcher app, String text) throws Exception {
-        Launcher.Drawn found = null;
-        for (Launcher.Drawn drawn : app.drawn()) {
-            if (drawn.text.equals(text)) {
-                found = drawn;
-            }
-        }
-        assertTrue("no " + text + " in " + app.texts(), found != null);
-        app.act("tap:" + (int) found.x + "," + (int) found.y);
-    }
-
-    /** Runs action (if any) and checks a text starting with expected shows. */
-    private static void step(Launcher app, String expected, ThrowingRunnable action) throws Exception {
-        if (action != null) {
-            action.run();
-        }
-        List<String> texts = app.act("wait:100");
-        assertTrue(expected + " in " + texts, texts.stream().anyMatch(t -> t.startsWith(expected)));
-    }
-
-    private interface ThrowingRunnable {
-        void run() throws Exception;
-    }
-
-    /** The walkthrough board's square: its 16 numbers come before the 8 targets, before "Remove". */
-    private static Launcher.Drawn cell(Launcher app, int index) {
-        return app.drawn().get(app.texts().indexOf("Remove") - 24 + index);
-    }
-
-    private static void tapCell(Launcher app, int index) throws Exception {
-        Launcher.Drawn cell = cell(app, index);
-        app.act("tap:" + (int) cell.x + "," + (int) cell.y);
-    }
-
-    /** A finger drawn from one point to another (any direction), as a sweep over the board. */
-    private static void sweep(Launcher app, float x0, float y0, float x1, float y1) throws Exception {
-        View root = app.controller().get().getWindow().getDecorView();
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            float f = Math.min(step, 10) / 10f;
-            int kind = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP
-                    : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                    kind, x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
-        app.act("wait:100");
-    }
-
     @Test
     public void equation() throws Exception {
         Launcher app = new Launcher();
@@ -381,7 +186,7 @@ public class Games24PlayTest {
         app.controller().pause().stop().destroy();
     }
 
-    private static int indexStarting(List<String> texts, String end) {
+    static int indexStarting(List<String> texts, String end) {
         for (int i = 0; i < texts.size(); i++) {
             if (texts.get(i).endsWith(end)) {
                 return i;
@@ -390,18 +195,18 @@ public class Games24PlayTest {
         throw new AssertionError("no \"" + end + "\" in " + texts);
     }
 
-    private static List<String> undo(Launcher app) throws Exception {
+    static List<String> undo(Launcher app) throws Exception {
         int[] bulb = hintButton(app);
         return app.act("tap:68," + bulb[1]);
     }
 
-    private static List<String> restart(Launcher app) throws Exception {
+    static List<String> restart(Launcher app) throws Exception {
         int[] bulb = hintButton(app);
         return app.act("tap:180," + bulb[1]);
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
-    private static int[] hintButton(Launcher app) {
+    static int[] hintButton(Launcher app) {
         Launcher.Drawn footer = null;
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals("How to play")) {
@@ -420,7 +225,7 @@ public class Games24PlayTest {
         return null;
     }
 
-    private static Launcher.Drawn digit(Launcher app, String text) {
+    static Launcher.Drawn digit(Launcher app, String text) {
         Launcher.Drawn found = null;
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals(text)) {
@@ -431,11 +236,11 @@ public class Games24PlayTest {
         return found;
     }
 
-    private static int pixel(Launcher app, int x, int y) {
+    static int pixel(Launcher app, int x, int y) {
         return screen(app).getPixel(x, y);
     }
 
-    private static Bitmap screen(Launcher app) {
+    static Bitmap screen(Launcher app) {
         View root = app.controller().get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

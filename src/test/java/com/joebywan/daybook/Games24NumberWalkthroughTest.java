@@ -1,0 +1,72 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The one-minute walkthroughs of Target and Equation played to Finish, in a JVM of their own (after four other
+ * walkthroughs in one JVM the app's first screen stayed blank: see Games24WalkthroughTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class Games24NumberWalkthroughTest {
+
+    /** Target's walkthrough: its six tiles show, the step's 25 × 4 is taken, Finish closes on the last step. */
+    @Test
+    public void targetWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        Games24PlayTest.open(app, "Target", "Standard");
+        app.act("tap:190,32");
+        List<String> first = app.act("tap:Play the one-minute walkthrough");
+        int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
+        assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
+        app.act("tap:Continue");
+        Games24WalkthroughTest.tapLast(app, "25");
+        Games24WalkthroughTest.tapLast(app, "\u00d7");
+        Games24WalkthroughTest.step(app, "100 is a new tile", () -> Games24WalkthroughTest.tapLast(app, "4"));
+        Games24WalkthroughTest.step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** Equation's walkthrough: 9+9=18 and 3×5=15 typed on the keys and scored, Finish. */
+    @Test
+    public void equationWalkthrough() throws Exception {
+        Launcher app = new Launcher();
+        Games24PlayTest.open(app, "Equation", "Standard");
+        app.act("tap:190,32");
+        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        for (String key : new String[] {"9", "+", "9", "=", "1", "8"}) {
+            Games24WalkthroughTest.tapLast(app, key);
+        }
+        Games24WalkthroughTest.step(app, "Green is the right symbol", () -> Games24WalkthroughTest.tapLast(app, "Enter"));
+        app.act("tap:Continue");
+        for (String key : new String[] {"3", "\u00d7", "5", "=", "1", "5"}) {
+            Games24WalkthroughTest.tapLast(app, key);
+        }
+        Games24WalkthroughTest.tapLast(app, "Enter");
+        Games24WalkthroughTest.step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        List<String> board = app.act("tap:Finish");
+        assertTrue(board.toString(), board.contains("Equation") && board.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
+    }
+}
