@@ -232,6 +232,42 @@ public class Launcher {
                 touch(root, MotionEvent.ACTION_UP, at);
                 break;
             }
+            case "dtap": {
+                float[] at = place(arg);
+                for (int time = 0; time < 2; time++) {
+                    touch(root, MotionEvent.ACTION_DOWN, at);
+                    frames(30);
+                    touch(root, MotionEvent.ACTION_UP, at);
+                    frames(60);
+                }
+                break;
+            }
+            case "hold": {
+                float[] at = place(arg);
+                touch(root, MotionEvent.ACTION_DOWN, at);
+                frames(800);
+                touch(root, MotionEvent.ACTION_UP, at);
+                break;
+            }
+            case "drag": {
+                // "X1,Y1>X2,Y2[>X3,Y3...]": a finger put down at the first point, moved through the others, lifted.
+                String[] points = arg.split(">");
+                long down = SystemClock.uptimeMillis();
+                float[] at = place(points[0]);
+                move(root, down, MotionEvent.ACTION_DOWN, at);
+                for (int next = 1; next < points.length; next++) {
+                    float[] to = place(points[next]);
+                    for (int step = 1; step <= 8; step++) {
+                        frames(16);
+                        move(root, down, MotionEvent.ACTION_MOVE,
+                                new float[] {at[0] + (to[0] - at[0]) * step / 8, at[1] + (to[1] - at[1]) * step / 8});
+                    }
+                    at = to;
+                }
+                frames(16);
+                move(root, down, MotionEvent.ACTION_UP, at);
+                break;
+            }
             case "type": {
                 KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray());
                 for (KeyEvent event : events) {
@@ -273,6 +309,12 @@ public class Launcher {
     private void touch(View root, int kind, float[] at) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, kind, at[0], at[1], 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void move(View root, long down, int kind, float[] at) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, at[0], at[1], 0);
         root.dispatchTouchEvent(event);
         event.recycle();
     }
