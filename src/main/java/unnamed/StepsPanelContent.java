@@ -133,7 +133,9 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         final MutableState waiting = this.waitingState;
         final Function1 check = this.completion;
         final GameType game = this.gameType;
-        final boolean enabled = !this.isLocked1;
+        // A step with a judge takes moves until it is done; so does the free-play step (hintVisible: done when its
+        // puzzle is complete). Any other step only shows its board.
+        final boolean enabled = !this.isLocked1 || this.step.hintVisible && this.status != StepStatus.DONE;
         // A SuspendFunction1, as the play screen hands its boards (first-commit boards cast it so, e.g. TaggedLambda 1).
         SuspendFunction1 onMove = new SuspendFunction1() {
             @Override

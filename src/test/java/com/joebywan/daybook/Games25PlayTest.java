@@ -315,6 +315,14 @@ public class Games25PlayTest {
             texts = app.act("tap:Continue");
         }
         assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("White to move: mate in 2."));
+        // The free-play step takes moves: Kg6 (Black's one reply Kg8), then Ra8#.
+        for (String square : new String[] {"f5", "g6", "a1", "a8"}) {
+            texts = app.act(walkthroughTap(app, square));
+        }
+        for (int tries = 0; tries < 20 && !texts.contains("Checkmate."); tries++) {
+            texts = app.act("wait:100");
+        }
+        assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("Checkmate."));
         texts = app.act("tap:Finish");
         assertTrue(texts.toString(), !texts.contains("Step 7 of 7") && texts.contains("White to move: mate in 1."));
     }
