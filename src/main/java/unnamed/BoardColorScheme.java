@@ -181,13 +181,15 @@ public final class BoardColorScheme {
          strong.add(new ColorValue(tone.value));
       }
       this.regionColors = strong;
-      // A domino is a surface tile with onSurface pips and an outline; the board's cells take the background, the
+      // A domino is a surface tile with pips in the colour drawn on that surface (classic: onSurface on the hue
+      // tone; dynamic: the palette's own onSurface, as the tile is the palette's surface, opaque, on which the
+      // board colours' text would not show) and an outline; the board's cells take the background, the
       // grid lines the outline and the thick region borders the contrast colour; a dimmed square fades to the
       // background, a broken region shows the error colour and a satisfied one the highlight.
       this.shadowColor = this.shadow;
       this.dominoFill = this.surface;
-      this.pipColor = this.onSurface;
-      this.ghostPipColor = this.onSurface;
+      this.pipColor = this.dynamicColor ? this.palette.onSurface : this.onSurface;
+      this.ghostPipColor = this.pipColor;
       this.dominoOutline = this.outline;
       this.gridColor = this.outline;
       this.cellColor = this.background;

@@ -4,7 +4,7 @@ package unnamed;
  * Restart blocks of ArrowLevel's Preview (kind 2) and showLives (kind 1), and the board-preview
  * content lambdas of the other games (CageSudoku, Dominoes, LoopPuzzle, SudokuPuzzle, TargetPuzzle,
  * Tents). A restart calls the composable again with its last arguments; the content lambdas' bodies
- * stand in no file, so they have none here.
+ * stand in no file: those built here say where they come from.
  */
 public final class PreviewContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final Object[] args;
@@ -92,6 +92,8 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2, kot
                 return new ComposableLambda(args[0], args[1], args[2], args[3], kind).invoke(scope, composer, changed);
             case "CageSudoku":
                 return cagePreview(scope, (Composer) composer, ((Number) changed).intValue());
+            case "TargetPuzzle":
+                return targetPreview(scope, (Composer) composer, ((Number) changed).intValue());
             case "TentsGame":
                 return new DensityMeasurer((s60) args[0], (BoardTheme) args[1], (LabelMeasurer) args[2], kind).c(scope, composer, changed);
             default:
@@ -122,6 +124,72 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2, kot
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Target's classic card picture: the board drawn with the first colour pair (TargetPuzzle.Preview), in the colours
+     * CalculatorScreen's classic branch gives the board: the target card on the surface with its number's strong hue
+     * (a bar here), and the 2 x 3 tiles on the surface framed in the outline, one used (the soft hue) and one picked
+     * (framed in the selection hue). GUESS: no file shows this body.
+     */
+    private Object targetPreview(Object scope, Composer composer, int changed) {
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Draw.canvas(SizeMath.FILL_MAX_SIZE, new TargetDraw((Float) args[0], (Boolean) args[1], (BoardTheme) args[2], (Float) args[3]),
+                    composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The Target preview's drawing (see targetPreview). */
+    static final class TargetDraw implements qn0 {
+        final float lightness;
+        final boolean dark;
+        final BoardTheme board;
+        final float tone;
+
+        TargetDraw(float lightness, boolean dark, BoardTheme board, float tone) {
+            this.lightness = lightness;
+            this.dark = dark;
+            this.board = board;
+            this.tone = tone;
+        }
+
+        @Override
+        public Object i(Object p1) {
+            DrawScope draw = (DrawScope) p1;
+            float width = DrawScope.xOf(draw.getSize());
+            float height = DrawScope.yOf(draw.getSize());
+            // The board's proportions (CalculatorScreen): 5 units wide, 3.6 high.
+            float unit = Math.min(width / 5.0F, height / 3.6F);
+            if (unit <= 0.0F) {
+                return Unit.INSTANCE;
+            }
+            float left = (width - 3.54F * unit) / 2.0F;
+            float top = (height - 3.2F * unit) / 2.0F;
+            long corner = DrawScope.pack(0.16F * unit, 0.16F * unit);
+            StrokeStyle thin = new StrokeStyle(Math.max(1.0F, 0.03F * unit), 0.0F, 0, 0, null, 30);
+            DrawScope.drawRoundRect(draw, board.surfaceColor, DrawScope.pack(left, top), DrawScope.pack(3.54F * unit, 1.05F * unit), corner, null, 1.0F, 0);
+            DrawScope.drawRoundRect(draw, board.outlineColor, DrawScope.pack(left, top), DrawScope.pack(3.54F * unit, 1.05F * unit), corner, thin, 1.0F, 0);
+            DrawScope.drawRoundRect(draw, Palette.strongColor(lightness, dark), DrawScope.pack(left + 1.07F * unit, top + 0.35F * unit),
+                    DrawScope.pack(1.4F * unit, 0.35F * unit), corner, null, 1.0F, 0);
+            for (int index = 0; index < 6; index++) {
+                long at = DrawScope.pack(left + (index % 3) * 1.22F * unit, top + (1.25F + (index / 3) * 1.0F) * unit);
+                long size = DrawScope.pack(1.1F * unit, 0.9F * unit);
+                long fill = index == 4 ? Palette.softColor(lightness, dark) : board.surfaceColor;
+                DrawScope.drawRoundRect(draw, fill, at, size, corner, null, 1.0F, 0);
+                if (index == 0) {
+                    DrawScope.drawRoundRect(draw, Colors.withAlpha(dark ? 0.55F : 0.4F, Palette.hueColor(tone)), at, size, corner, null, 1.0F, 0);
+                }
+                DrawScope.drawRoundRect(draw, index == 0 ? Palette.hueColor(tone) : board.outlineColor, at, size, corner,
+                        index == 0 ? new StrokeStyle(Math.max(1.0F, 0.09F * unit), 0.0F, 0, 0, null, 30) : thin, 1.0F, 0);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** The cage preview's drawing (see cagePreview). */

@@ -137,6 +137,9 @@ public class Games25PlayTest {
             if (title.equals("Unblock")) {
                 unblockSlidesByTouch(app);
             }
+            if (title.equals("Dominoes")) {
+                dominoPipsShow(app);
+            }
             int[] bulb = hintButton(app);
             assertTrue(title + ": no hint button", bulb != null);
             long before = boardPixels(app);
@@ -212,6 +215,24 @@ public class Games25PlayTest {
             event.recycle();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
+    }
+
+    /**
+     * Dominoes in the Arcade look: the tray's tiles (the indigo surface, under the board) show their pips in the
+     * palette's onSurface (teal).
+     */
+    private static void dominoPipsShow(Launcher app) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int pips = 0;
+        for (int y = 290; y < 340; y++) {
+            for (int x = 0; x < root.getWidth(); x++) {
+                int c = bitmap.getPixel(x, y);
+                pips += Math.abs(((c >> 16) & 255) - 0x08) + Math.abs(((c >> 8) & 255) - 0x7f) + Math.abs((c & 255) - 0x5b) < 30 ? 1 : 0;
+            }
+        }
+        assertTrue("Dominoes: no pips in the tray", pips > 20);
     }
 
     /**
