@@ -86,16 +86,18 @@ public class BoardController {
         return this.hint;
     }
 
-    /** The cells of the shown explanation (primary, then secondary, then tertiary), or none. */
+    /**
+     * The cells of the shown explanation, or none: its primary cells strong (the boards glow them: the kings and
+     * sudoku boards read only these), its secondary and tertiary cells soft, a mistake as a warning.
+     */
     public final BoardHighlight highlight() {
         Explanation explanation = currentHint();
         if (explanation == null) {
             return BoardHighlight.EMPTY;
         }
-        java.util.LinkedHashSet cells = new java.util.LinkedHashSet(explanation.primaryCells);
-        cells.addAll(explanation.secondaryCells);
+        java.util.LinkedHashSet cells = new java.util.LinkedHashSet(explanation.secondaryCells);
         cells.addAll(explanation.tertiaryCells);
-        return new BoardHighlight(null, cells, false, 5);
+        return new BoardHighlight(explanation.primaryCells, cells, explanation.isMistake);
     }
 
     /** A move was made: the shown explanation no longer applies (the hint stays open). */

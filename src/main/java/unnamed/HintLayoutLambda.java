@@ -11,7 +11,10 @@ import kotlin.coroutines.Continuation;
  * has passed; a second tap on the same square while its mark is still pending toggles a king there instead, from
  * the board before that mark (StateStep mode 0's rule: within 300 ms). A pending mark on another square is committed
  * first.
- * selected is the last tapped square. A guess: the body stands in no file, and drags (drag) are not handled here.
+ * selected is the last tapped square. A drag paints the mark a tap would put on its first square (KingsState.cellAt:
+ * crossed out, or rubbed away) on every square it passes that holds no king, one move, shown as it goes (drag holds
+ * the painted board) and handed to onUpdate on the lift; a drag that starts on a king paints nothing. A guess: the
+ * body stands in no file.
  */
 public final class HintLayoutLambda implements GestureHandler, PointerInputEventHandler {
     /** The padding KingsPuzzle.board puts between the tap area and the board, in dp. */
@@ -24,6 +27,9 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
     public final IntStateHolder selected;
     /** When the last tap came (uptime ms), for double taps on a square whose mark did not change (a king). */
     private long lastTapTime;
+    /** The board a drag paints over, and the mark it paints (null: nothing). */
+    private KingsState dragBase;
+    private SquareKind paint;
 
     public HintLayoutLambda(KingsState state, ObjectChangeListener onUpdate, MutableValue drag, MutableValue hint, IntStateHolder selected) {
         this.state = state;
@@ -41,29 +47,77 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
 
     @Override
     public Object invoke(PointerScope scope, Continuation continuation) {
-        return ClickGestures.detectTaps(scope, () -> {
-            androidx.compose.ui.input.pointer.PointerEvent event = scope.getCurrentEvent();
-            if (!event.getChanges().isEmpty()) {
-                tapAt(scope.getSize(), event.getChanges().get(0).getPositionPacked(), PADDING_DP * scope.getDensity());
+        float padding = PADDING_DP * scope.getDensity();
+        kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
+            tapAt(scope.getSize(), ((Number) at).longValue(), padding);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> onStart = at -> {
+            dragFrom(squareAt(scope.getSize(), ((Number) at).longValue(), padding));
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
+            dragOver(squareAt(scope.getSize(), ((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked(), padding));
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0<Object> onEnd = () -> {
+            KingsState painted = (KingsState) this.drag.getValue();
+            this.drag.setValue(null);
+            if (painted != null) {
+                this.selected.setIntValue(-1);
+                this.onUpdate.invoke(painted);
             }
             return kotlin.Unit.INSTANCE;
-        }, continuation);
+        };
+        kotlin.jvm.functions.Function0<Object> onCancel = () -> {
+            this.drag.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
     }
 
-    /** A tap at position (x in the high 32 bits, y in the low) in an area of size (ints packed the same way). */
-    public void tapAt(long size, long position, float padding) {
+    /** The square under position (x in the high 32 bits, y in the low) in an area of size (packed alike), or -1. */
+    private int squareAt(long size, long position, float padding) {
         int n = this.state.size;
         float side = (int) (size >> 32) - 2.0f * padding;
         if (n <= 0 || !(side > 0.0f)) {
-            return;
+            return -1;
         }
         float cell = side / n;
         int column = (int) Math.floor((Float.intBitsToFloat((int) (position >> 32)) - padding) / cell);
         int row = (int) Math.floor((Float.intBitsToFloat((int) position) - padding) / cell);
-        if (column < 0 || column >= n || row < 0 || row >= n) {
+        return column < 0 || column >= n || row < 0 || row >= n ? -1 : row * n + column;
+    }
+
+    /** A drag starts on square: from the board with any pending mark made, the mark a tap there would put. */
+    private void dragFrom(int square) {
+        PendingMove pending = (PendingMove) this.hint.getValue();
+        this.hint.setValue(null);
+        this.dragBase = pending != null && pending.from == this.state ? pending.to : this.state;
+        this.paint = square < 0 ? null : this.dragBase.cellAt(square);
+        this.drag.setValue(null);
+        dragOver(square);
+    }
+
+    /** The drag reaches square: the paint goes on it unless it holds a king or the paint already. */
+    private void dragOver(int square) {
+        KingsState painted = (KingsState) this.drag.getValue();
+        KingsState board = painted != null ? painted : this.dragBase;
+        if (this.paint == null || square < 0 || board == null || board.marks.get(square) == SquareKind.KING
+                || board.marks.get(square) == this.paint) {
             return;
         }
-        int square = row * n + column;
+        java.util.ArrayList marks = new java.util.ArrayList(board.marks);
+        marks.set(square, this.paint);
+        this.drag.setValue(KingsState.copyWith(this.dragBase, marks, this.dragBase.moves + 1));
+    }
+
+    /** A tap at position (x in the high 32 bits, y in the low) in an area of size (ints packed the same way). */
+    public void tapAt(long size, long position, float padding) {
+        int square = squareAt(size, position, padding);
+        if (square < 0) {
+            return;
+        }
         long now = android.os.SystemClock.uptimeMillis();
         PendingMove pending = (PendingMove) this.hint.getValue();
         if (pending != null && pending.from != this.state) {

@@ -1193,7 +1193,17 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             if (currentHint == null || currentHint.source != state) {
                 currentHint = null;
             }
-            KingsState visible = currentHint != null ? currentHint.shown : state;
+            boolean changedDrag = composer.changed(solution);
+            Object drag$delegate = composer.rememberedValue();
+            if (changedDrag || drag$delegate == empty) {
+                drag$delegate = TextDrawer.createState(null);
+                composer.updateRememberedValue(drag$delegate);
+            }
+            MutableValue drag$delegate2 = (MutableValue) drag$delegate;
+
+            // A drag under way shows the board it paints (HintLayoutLambda).
+            KingsState painted = (KingsState) drag$delegate2.getValue();
+            KingsState visible = painted != null ? painted : currentHint != null ? currentHint.shown : state;
 
             List region = visible.region;
             List marks = visible.marks;
@@ -1277,14 +1287,6 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             }
 
             EffectUtils.bindHint(currentHint, state, (SuspendBlock) fill, composer);
-
-            boolean changedDrag = composer.changed(solution);
-            Object drag$delegate = composer.rememberedValue();
-            if (changedDrag || drag$delegate == empty) {
-                drag$delegate = TextDrawer.createState(null);
-                composer.updateRememberedValue(drag$delegate);
-            }
-            MutableValue drag$delegate2 = (MutableValue) drag$delegate;
 
             Modifier ourModifier = androidx.compose.foundation.layout.d.c(ModifierConstants.EMPTY, 1.0F);
             // (changed1 & 0xe) == 4 means provided changed, and the handler captures the state.

@@ -9,7 +9,8 @@ import java.util.List;
  * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
  * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. Continue
  * takes the player on from a step with no check or a done one. The board
- * takes moves while the step has a check and is not done (isLocked1). GUESS: the body stands in no file; the other
+ * takes moves while the step has a check and is not done (isLocked1), the free-play step's while its puzzle is not
+ * complete. GUESS: the body stands in no file; the other
  * captured values (measurer, pager and offset states, two-column layout...) are kept and not read.
  */
 public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
@@ -133,7 +134,8 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         final MutableState waiting = this.waitingState;
         final Function1 check = this.completion;
         final GameType game = this.gameType;
-        final boolean enabled = !this.isLocked1;
+        // (The free-play step, hintVisible, has no check: its board takes moves until the puzzle is complete.)
+        final boolean enabled = this.step.hintVisible ? !((ItemState) state.getValue()).isComplete() : !this.isLocked1;
         // A SuspendFunction1, as the play screen hands its boards (first-commit boards cast it so, e.g. TaggedLambda 1).
         SuspendFunction1 onMove = new SuspendFunction1() {
             @Override
