@@ -19,10 +19,19 @@ public interface Codec {
     }
 
     default Object decode(e50 decoder) {
-        throw new IllegalStateException(getClass().getName() + " implements no decode method");
+        return deserialize(decoder);
     }
 
     default void encode(yw2 encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    /** The same two under the names some codecs write (LocalDateSerializer). */
+    default Object deserialize(e50 decoder) {
+        throw new IllegalStateException(getClass().getName() + " implements no decode method");
+    }
+
+    default void serialize(yw2 encoder, Object value) {
         throw new IllegalStateException(getClass().getName() + " implements no encode method");
     }
 }

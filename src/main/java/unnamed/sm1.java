@@ -1,5 +1,17 @@
 package unnamed;
 
-public interface sm1 {
+import java.util.Map;
 
+/**
+ * A measure result under its short names (ByteSpec): a the alignment lines, b places the children, d the width,
+ * g the height.
+ */
+public interface sm1 {
+    Map a();
+
+    void b();
+
+    int d();
+
+    int g();
 }
