@@ -228,7 +228,7 @@ public final class InequalityPuzzle implements GameType {
                     new GameBoardTap((byte) 4, board, onEvent)));
         }
         // The squares a hint or a walkthrough step lights (GUESS: both of its sets glow alike).
-        BoardHighlight lit = (BoardHighlight) composer.consume(HintLocals.local);
+        BoardHighlight lit = Highlights.current(composer);
         java.util.Set glow = new java.util.HashSet();
         if (lit != null && lit.strong != null) {
             glow.addAll(lit.strong);

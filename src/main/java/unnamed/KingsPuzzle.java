@@ -1243,7 +1243,8 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             }
 
             Set solution2 = visible.getSolution();
-            BoardHighlight selection = (BoardHighlight) composer.consume(SelectionLocals.CURRENT);
+            // The walkthrough's or exam's highlight, else the play screen's hint (Highlights.current).
+            BoardHighlight selection = Highlights.current(composer);
             // The highlight colour applies when the selection is not a mistake.
             long tint = selection.isMistake ? palette.accent : highlightColor;
             AlphaSource alpha$delegate;

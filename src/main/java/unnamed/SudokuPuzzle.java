@@ -981,7 +981,8 @@ public final class SudokuPuzzle implements Stage {
             } else {
                 selectedDigit = 0;
             }
-            BoardHighlight current = (BoardHighlight) composer.consume(SelectionLocals.CURRENT);
+            // The walkthrough's or exam's highlight, else the play screen's hint (Highlights.current).
+            BoardHighlight current = Highlights.current(composer);
             long frame = current.isActive() ? colors.primary : colors.outline;
             Object[] arrayOf = new Object[0];
             Object rememberedValue = composer.rememberedValue();

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** Draws a mambo board over the whole scope: squares, givens shaded, suns and moons, = and x signs. */
+/**
+ * Draws a mambo board over the whole scope: squares, givens shaded, the hint's or walkthrough's squares washed in the
+ * sun colour (its strong squares darker than its others), suns and moons, = and x signs.
+ */
 public final class SunMoonBoardDraw implements qn0 {
     private static final long LINE = Colors.of(0xFF9E9E9EL);
     private static final long GIVEN = Colors.of(0x1F000000L);
@@ -11,10 +14,16 @@ public final class SunMoonBoardDraw implements qn0 {
 
     public final PieceBoard board;
     public final long sunColor;
+    public final BoardHighlight glow;
 
     public SunMoonBoardDraw(PieceBoard board, long sunColor) {
+        this(board, sunColor, BoardHighlight.EMPTY);
+    }
+
+    public SunMoonBoardDraw(PieceBoard board, long sunColor, BoardHighlight glow) {
         this.board = board;
         this.sunColor = sunColor;
+        this.glow = glow;
     }
 
     @Override
@@ -31,6 +40,10 @@ public final class SunMoonBoardDraw implements qn0 {
             float y = (index / size) * cell;
             if (Boolean.TRUE.equals(board.givens.get(index))) {
                 DrawScope.drawRect(draw, GIVEN, DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
+            }
+            if (glow.strong.contains(index) || glow.soft.contains(index)) {
+                DrawScope.drawRect(draw, Colors.withAlpha(glow.strong.contains(index) ? 0.45f : 0.2f, sunColor),
+                        DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
             }
             PieceType piece = (PieceType) board.cells.get(index);
             if (piece == PieceType.SUN) {
@@ -62,7 +75,7 @@ public final class SunMoonBoardDraw implements qn0 {
     @Override
     public boolean equals(Object other) {
         return other instanceof SunMoonBoardDraw && ((SunMoonBoardDraw) other).board.equals(board)
-                && ((SunMoonBoardDraw) other).sunColor == sunColor;
+                && ((SunMoonBoardDraw) other).sunColor == sunColor && ((SunMoonBoardDraw) other).glow.equals(glow);
     }
 
     @Override

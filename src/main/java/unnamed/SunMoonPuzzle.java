@@ -218,7 +218,8 @@ public final class SunMoonPuzzle implements GameType {
     }
 
     /**
-     * The board: the squares (givens shaded), the suns and moons placed, and the = and x signs. A tap on a square
+     * The board: the squares (givens shaded, the hint's or the walkthrough step's squares lit), the suns and moons
+     * placed, and the = and x signs. A tap on a square
      * that is not given turns it empty -> sun -> moon -> empty, a move each; onEvent gets the new board.
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
@@ -227,7 +228,7 @@ public final class SunMoonPuzzle implements GameType {
         if (interactive) {
             modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size, new SunMoonTap(board, onEvent)));
         }
-        Draw.canvas(modifier, new SunMoonBoardDraw(board, Colors.of(getColor())), composer, changed);
+        Draw.canvas(modifier, new SunMoonBoardDraw(board, Colors.of(getColor()), Highlights.current(composer)), composer, changed);
     }
 
     /**

@@ -4,7 +4,8 @@ import android.graphics.Paint;
 import java.util.List;
 
 /**
- * Draws a thermometers board over the whole scope: the grid, each thermometer as a thick tube from its round bulb
+ * Draws a thermometers board over the whole scope: the hint's or walkthrough's squares washed in the colour (its
+ * strong squares darker than its others), the grid, each thermometer as a thick tube from its round bulb
  * (tinted where filled), crosses on crossed squares and, along the right and bottom edges, each line's count.
  */
 public final class ThermometersDraw implements qn0 {
@@ -14,10 +15,16 @@ public final class ThermometersDraw implements qn0 {
 
     public final ThermometersState state;
     public final long color;
+    public final BoardHighlight glow;
 
     public ThermometersDraw(ThermometersState state, long color) {
+        this(state, color, BoardHighlight.EMPTY);
+    }
+
+    public ThermometersDraw(ThermometersState state, long color, BoardHighlight glow) {
         this.state = state;
         this.color = color;
+        this.glow = glow;
     }
 
     @Override
@@ -31,6 +38,12 @@ public final class ThermometersDraw implements qn0 {
         }
         // One spare column and row hold the counts.
         float cell = Math.min(width, height) / (size + 1);
+        for (int square = 0; square < size * size; square++) {
+            if (glow.strong.contains(square) || glow.soft.contains(square)) {
+                DrawScope.drawRect(draw, Colors.withAlpha(glow.strong.contains(square) ? 0.35f : 0.15f, color),
+                        DrawScope.pack((square % size) * cell, (square / size) * cell), DrawScope.pack(cell, cell), null, 0);
+            }
+        }
         for (int k = 0; k <= size; k++) {
             DrawScope.drawLine(draw, LINE, DrawScope.pack(k * cell, 0.0f), DrawScope.pack(k * cell, size * cell), 1.0f, 0, null, 0);
             DrawScope.drawLine(draw, LINE, DrawScope.pack(0.0f, k * cell), DrawScope.pack(size * cell, k * cell), 1.0f, 0, null, 0);
@@ -80,7 +93,7 @@ public final class ThermometersDraw implements qn0 {
     @Override
     public final boolean equals(Object other) {
         return other instanceof ThermometersDraw && ((ThermometersDraw) other).state.equals(state)
-                && ((ThermometersDraw) other).color == color;
+                && ((ThermometersDraw) other).color == color && ((ThermometersDraw) other).glow.equals(glow);
     }
 
     @Override

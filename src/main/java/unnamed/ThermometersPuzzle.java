@@ -367,7 +367,7 @@ public final class ThermometersPuzzle implements GameType {
         Preview(modifier, composer, changed);
     }
 
-    /** The board; when interactive, a tap cycles a square (ThermometersTap). */
+    /** The board, the hint's or walkthrough step's squares lit; when interactive, a tap cycles a square (ThermometersTap). */
     public final void Content(ItemState item, Object onEvent, boolean interactive, Composer composer, int changed) {
         ThermometersState state = (ThermometersState) item;
         Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
@@ -375,6 +375,6 @@ public final class ThermometersPuzzle implements GameType {
             modifier = ModifierOps.then(modifier, new GridTapModifier(state.size + 1, state.size + 1,
                     new ThermometersTap(state, onEvent)));
         }
-        Draw.canvas(modifier, new ThermometersDraw(state, Colors.of(getColor())), composer, changed);
+        Draw.canvas(modifier, new ThermometersDraw(state, Colors.of(getColor()), Highlights.current(composer)), composer, changed);
     }
 }
