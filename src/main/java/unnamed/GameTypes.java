@@ -215,15 +215,32 @@ public final class GameTypes {
         return value;
     }
 
-    /** Wraps a kotlin function as the function interface type: every abstract call invokes it. */
+    /**
+     * Wraps a kotlin function as the function interface type: every abstract call invokes it. Two wrappers of the
+     * same function instance are equal, so that a board keyed on its move function keeps its pointer input.
+     */
     private static Object functionAs(Object function, Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, new FunctionCall(function));
+    }
+
+    /** The call of a wrapped function. */
+    private static final class FunctionCall implements java.lang.reflect.InvocationHandler {
+        private final Object function;
+
+        FunctionCall(Object function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) {
             if (method.getDeclaringClass() == Object.class) {
                 switch (method.getName()) {
                     case "equals":
-                        return proxy == args[0];
+                        return args[0] != null && Proxy.isProxyClass(args[0].getClass())
+                                && Proxy.getInvocationHandler(args[0]) instanceof FunctionCall
+                                && ((FunctionCall) Proxy.getInvocationHandler(args[0])).function == function;
                     case "hashCode":
-                        return System.identityHashCode(proxy);
+                        return System.identityHashCode(function);
                     default:
                         return "function " + function;
                 }
@@ -252,6 +269,6 @@ public final class GameTypes {
                 return result;
             }
             return result;
-        });
+        }
     }
 }
