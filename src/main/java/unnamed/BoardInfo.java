@@ -45,7 +45,7 @@ public final class BoardInfo {
     /**
      * Text and marks on a surface; also textColor, contentColor, foreground, onSurface, onSurfaceColor,
      * titleColor, labelColor, inkColor, numberText, numberColor, bodyColor, color, boldColor,
-     * givenTextColor, lineText, markedText, q, A.
+     * givenTextColor, lineText, markedText, q, A, filled (Who's Who's chip and mark text).
      */
     public final long text;
     public final long textColor;
@@ -107,7 +107,7 @@ public final class BoardInfo {
 
     /**
      * Hint and selection highlight; also highlightColor, shadeColor, and a board's selected or filled cell:
-     * selectedColor, selectionColor, filled, startedColor.
+     * selectedColor, selectionColor, startedColor.
      */
     public final long highlight;
     public final long highlightColor;
@@ -164,7 +164,7 @@ public final class BoardInfo {
         this.selected = selected;
         this.selectedColor = highlight;
         this.selectionColor = highlight;
-        this.filled = highlight;
+        this.filled = text;
         this.startedColor = highlight;
         this.text = text;
         this.textColor = text;

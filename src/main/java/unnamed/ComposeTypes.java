@@ -565,6 +565,9 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
             Object actor = actor(i);
             if (actor instanceof ChildData) {
                 data = ((ChildData) actor).modifyParentData(data);
+            } else if (actor instanceof Resolver) {
+                // A parent-data node (the weight's FlagSizeModifier) rewrites it through modify.
+                data = ((Resolver) actor).modify(data);
             }
         }
         return data;

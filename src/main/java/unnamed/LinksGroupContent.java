@@ -103,7 +103,7 @@ public final class LinksGroupContent implements Function2 {
             Updaters.set(setLocalMap, composer, locals);
             TextBuilder.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer, compositeKeyHashUpdate);
             Updaters.set(setModifier, composer, rowModifier);
-            Modifier4 tabsModifier = FlowUtils2.padding(UtilsKt.applyOrientation(Size2.maxWidth(ModifierOps.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F), WhosWhoPuzzle.pillWidth), UtilsKt.rememberFromCompose((mo0) composer), false), 0.0F, 3.0F, 1);
+            Modifier4 tabsModifier = FlowUtils2.padding(UtilsKt.applyOrientation(Size2.maxWidth(Size2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), WhosWhoPuzzle.pillWidth), UtilsKt.rememberFromCompose((mo0) composer), false), 0.0F, 3.0F, 1);
             FlowMeasurePolicy flowPolicy = FlowRows.measurePolicy(new SpacedArrangement(6.0F, true, new CrossAxisAlignment(centerVertically)), LineSolver.flowVertical, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals1 = composer.currentLocalMap();

@@ -21,7 +21,14 @@ public final class RowColumnParentData {
         return c;
     }
 
+    /** The data a child's modifiers gave; the weight node (FlagSizeModifier) gives it as an ItemWrapper. */
     static RowColumnParentData of(Object parentData) {
+        if (parentData instanceof ItemWrapper) {
+            RowColumnParentData data = new RowColumnParentData();
+            data.a = ((ItemWrapper) parentData).scale;
+            data.b = ((ItemWrapper) parentData).enabled;
+            return data;
+        }
         return parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : new RowColumnParentData();
     }
 }

@@ -135,9 +135,15 @@ public class Games23PlayTest {
     public void whosWhoLinksAPersonToAnItemRulesItOutUndoesRefusesAnItemPairAndSolves() throws Exception {
         Launcher app = home();
         open(app, "Who's Who", "Hard");
+        // The tab strip (Links, Group, a tab per category) runs above the board, the clues below it.
+        float board = drawn(app, "Links").y + 20;
+        float clues = controls(app);
+        for (Launcher.Drawn drawn : app.drawn()) {
+            clues = drawn.text.startsWith("Clue ") ? Math.min(clues, drawn.y - 10) : clues;
+        }
         List<Launcher.Drawn> pills = new java.util.ArrayList<>();
         for (Launcher.Drawn drawn : app.drawn()) {
-            if (drawn.y > 80 && drawn.y < controls(app) - 40 && !drawn.text.equals("Links")) {
+            if (drawn.y > board && drawn.y < clues) {
                 pills.add(drawn);
             }
         }
