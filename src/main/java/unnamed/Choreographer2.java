@@ -23,7 +23,7 @@ public class Choreographer2 {
     private final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
     private final ArrayList<Object> frameCallbacks = new ArrayList<>();
     private final ArrayList<Object> frameEndCallbacks = new ArrayList<>();
-    private boolean frameScheduled;
+    private final Choreographer.FrameCallback frame = this::doFrame;
     private boolean cancelled;
     private final CoroutineContext effectContext;
     public long lastFrameNanos;
@@ -110,17 +110,23 @@ public class Choreographer2 {
         }
     }
 
+    /**
+     * Asks the main looper's Choreographer for the next frame. The request is the one frame callback, taken off the
+     * Choreographer's queue and put back, not a mark kept here: a mark outlives a request the Choreographer drops (its
+     * queue reset while the process lives on), and then no later change would ever get a frame.
+     */
     private void scheduleFrame() {
         synchronized (this.compositions) {
-            if (this.frameScheduled || this.cancelled) {
+            if (this.cancelled) {
                 return;
             }
-            this.frameScheduled = true;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Choreographer.getInstance().postFrameCallback(this::doFrame);
+            Choreographer choreographer = Choreographer.getInstance();
+            choreographer.removeFrameCallback(this.frame);
+            choreographer.postFrameCallback(this.frame);
         } else {
-            handler().post(() -> Choreographer.getInstance().postFrameCallback(this::doFrame));
+            handler().post(this::scheduleFrame);
         }
     }
 
@@ -128,7 +134,6 @@ public class Choreographer2 {
     public void doFrame(long frameTimeNanos) {
         ArrayList<Object> callbacks;
         synchronized (this.compositions) {
-            this.frameScheduled = false;
             callbacks = new ArrayList<>(this.frameCallbacks);
             this.frameCallbacks.clear();
         }

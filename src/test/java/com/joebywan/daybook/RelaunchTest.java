@@ -1,0 +1,59 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app started again and again in one process, as a user backing out and coming back does: each start shows Home.
+ * Each visit leaves a walkthrough glowing (its frames still asked for) when the activity closes; the next start's
+ * screen needs frames of its own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class RelaunchTest {
+
+    @Test
+    public void start1() throws Exception {
+        visit();
+    }
+
+    @Test
+    public void start2() throws Exception {
+        visit();
+    }
+
+    @Test
+    public void start3() throws Exception {
+        visit();
+    }
+
+    /** Home, then the Atoms card's walkthrough left on its glowing first step, and the app backed out of. */
+    private static void visit() throws Exception {
+        System.setProperty("launch.out", "target/screens/relaunch");
+        Launcher app = new Launcher();
+        List<String> home = app.start();
+        if (home.contains("Start")) {
+            home = app.act("tap:Start");
+        }
+        assertTrue(home.toString(), home.contains("Today's three"));
+        List<String> board = app.act("tap:68,540");
+        for (int tries = 0; tries < 60 && !board.contains("How to play"); tries++) {
+            Thread.sleep(250);
+            board = app.act("wait:100");
+        }
+        app.act("tap:189,32");
+        assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Try the glowing square."));
+        app.controller().pause().stop().destroy();
+    }
+}
