@@ -17,6 +17,20 @@ public class FloatMath {
         }
     };
     public static final Rect2 EMPTY_RECT = Rect2.Zero;
+    private static VectorIcon defaultIcon;
+
+    /**
+     * The icon beside a game's title in the archive list ("<game> archive"): GUESS a right chevron
+     * (Icons.AutoMirrored.Filled.KeyboardArrowRight), the row opening that archive.
+     */
+    public static VectorIcon defaultIcon() {
+        if (defaultIcon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            VectorIconBuilder.addPath(builder, GameIcons.parse("M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6 -1.41,-1.41z"), new SolidBrush(ColorValue.BLACK));
+            defaultIcon = builder.build();
+        }
+        return defaultIcon;
+    }
 
     /** A packed sRGB colour from an ARGB value held in a long. */
     public static long colorFromLong(long argb) {

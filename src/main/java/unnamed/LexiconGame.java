@@ -1156,6 +1156,12 @@ public final class LexiconGame implements Stage {
      * when highlighted. States 1 and 2 use the fixed present and correct colours, and anything
      * else uses tileColor. A dimmed hint mark fades the tile to 0.3.
      */
+    /** DrawTile under the name and composer type TextFieldLambda calls it with (the composer is one object). */
+    public final void drawTile(Character c, Integer tileState, boolean highlighted, float slotSize, AxisFlags mark,
+            long glowColor, AlphaSource hintAlpha, long tileColor, ComposeContext composer, int $changed) {
+        DrawTile(c, tileState, highlighted, slotSize, mark, glowColor, hintAlpha, tileColor, (lm) composer, $changed);
+    }
+
     public final void DrawTile(Character c, Integer tileState, boolean highlighted, float slotSize, AxisFlags mark,
             long glowColor, AlphaSource hintAlpha, long tileColor, lm composer, int $changed) {
         composer.b0(1778196143);

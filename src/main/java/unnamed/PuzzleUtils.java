@@ -19,6 +19,13 @@ public abstract class PuzzleUtils {
    public static final List phases;
    public static VectorIcon arrowForwardIcon;
 
+   /** A packed size times a packed scale factor, each half by its own (PainterModifier). */
+   public static long multiplyScales(long size, long scale) {
+      float first = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+      float second = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+      return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
+   }
+
    static {
       ListUtils.listOf(new String[]{"pair", "sandwich", "link", "quota-met", "quota-almost-met", "what-if", "fallback"});
       // Iteration order is SUN then MOON.

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The restart block of the indeterminate circular progress indicator (ProgressIndicator.circular: modifier, colour,
+ * stroke width, track colour, stroke cap, gap size), called again with its last arguments.
+ */
 public final class TimedEffect implements un0 {
     public final Modifier4 modifier;
     public final long durationNanos;
@@ -24,7 +28,7 @@ public final class TimedEffect implements un0 {
     public final Object f(Object obj, Object obj2) {
         mo0 composer = (mo0) obj;
         ((Integer) obj2).getClass();
-        TimedEffects.show(
+        ProgressIndicator.circular(
                 this.modifier,
                 this.durationNanos,
                 this.amplitude,
