@@ -18,6 +18,20 @@ public class FloatMath {
     };
     public static final Rect2 EMPTY_RECT = Rect2.Zero;
     private static VectorIcon defaultIcon;
+    private static VectorIcon placeholderIcon;
+
+    /**
+     * The accent icon of ActionBarContent kind 0. GUESS: its art stands in no file; a plain placeholder, one solid
+     * disc in the 24-unit viewport.
+     */
+    public static VectorIcon createPlaceholder() {
+        if (placeholderIcon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("Placeholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorIconBuilder.addPath(builder, GameIcons.parse("M12,4C16.42,4 20,7.58 20,12C20,16.42 16.42,20 12,20C7.58,20 4,16.42 4,12C4,7.58 7.58,4 12,4z"), new SolidBrush(ColorValue.BLACK));
+            placeholderIcon = builder.build();
+        }
+        return placeholderIcon;
+    }
 
     /**
      * The icon beside a game's title in the archive list ("<game> archive"): GUESS a right chevron

@@ -86,6 +86,7 @@ public final class LineSolver implements
     public static final HorizontalBias mainKey = HORIZONTAL_START;
     public static final li keyHashApplier = NodeCallback.ON_ATTACH;
     public static final li KEY_HASH_UPDATE = NodeCallback.ON_ATTACH;
+    public static final li CONSTRUCTOR = NodeCallback.ON_ATTACH;
     public static final li COMPOSITE_HASH_BLOCK = NodeCallback.ON_ATTACH;
     public static final li compositeKeyHashUpdate = NodeCallback.ON_ATTACH;
     public static final li deactivatedCheck = NodeCallback.ON_ATTACH;

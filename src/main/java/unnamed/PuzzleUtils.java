@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public abstract class PuzzleUtils {
    public static final List phases;
    public static VectorIcon arrowForwardIcon;
+   /** The Filled.OpenWith icon once built (ActionBarContent builds it on first use). */
+   public static ImageVector sharedState;
 
    /** A packed size times a packed scale factor, each half by its own (PainterModifier). */
    public static long multiplyScales(long size, long scale) {
