@@ -142,11 +142,12 @@ public class TrainingTest {
             app.act("tap:" + (int) (30 + 33.3f * (cell % 9 + 0.5f)) + "," + (int) (82 + 33.3f * (cell / 9 + 0.5f)));
             app.controller().get().getWindow().getDecorView().restoreDefaultFocus();
             exam = app.act("type:" + answer.values.get(cell));
-            for (int tries = 0; tries < 40 && exam.contains("Checking..."); tries++) {
+            String verdict = round < 2 ? (round + 1) + " of 3 in a row" : "Passed!";
+            for (int tries = 0; tries < 40 && !exam.contains(verdict); tries++) {
                 Thread.sleep(250);
                 exam = app.act("wait:100");
             }
-            assertTrue(exam.toString(), exam.contains(round < 2 ? (round + 1) + " of 3 in a row" : "Passed!"));
+            assertTrue(exam.toString(), exam.contains(verdict));
             if (round < 2) {
                 exam = app.act("tap:Next board");
             }
