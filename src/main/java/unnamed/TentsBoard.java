@@ -173,18 +173,16 @@ public final class TentsBoard implements PuzzleState {
         return false;
     }
 
-    /** The marks as shown: an empty square that cannot hold a tent shows as grass (2). */
+    /**
+     * The marks as shown: an empty square touching a tent shows as grass (2), the grass that follows from the tents
+     * (so "touch" is the one technique the catalogue hides for tents; the others are the player's to find).
+     */
     public final ArrayList cellsWithAutoGrass() {
         ArrayList shown = new ArrayList(cells.size());
         for (int cell = 0; cell < cells.size(); cell++) {
             int mark = ((Number) cells.get(cell)).intValue();
             if (mark == 0 && !isTree(cell)) {
-                int row = cell / size;
-                int column = cell % size;
-                boolean blocked = !besideTree(cell) || touchesTent(cell)
-                        || tentsInRow(row) >= ((Number) rowClues.get(row)).intValue()
-                        || tentsInColumn(column) >= ((Number) columnClues.get(column)).intValue();
-                shown.add(blocked ? 2 : 0);
+                shown.add(touchesTent(cell) ? 2 : 0);
             } else {
                 shown.add(mark);
             }
