@@ -18,6 +18,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public abstract class PuzzleUtils {
    public static final List phases;
    public static VectorIcon arrowForwardIcon;
+   /** The Filled.OpenWith icon once built (ActionBarContent builds it on first use). */
+   public static ImageVector sharedState;
+
+   /** A packed size times a packed scale factor, each half by its own (PainterModifier). */
+   public static long multiplyScales(long size, long scale) {
+      float first = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scale >> 32));
+      float second = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scale);
+      return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
+   }
 
    static {
       ListUtils.listOf(new String[]{"pair", "sandwich", "link", "quota-met", "quota-almost-met", "what-if", "fallback"});
