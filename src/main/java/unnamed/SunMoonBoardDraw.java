@@ -4,13 +4,15 @@ import java.util.List;
 
 /**
  * Draws a mambo board over the whole scope: squares, givens shaded, the hint's or walkthrough's squares washed in the
- * sun colour (its strong squares darker than its others), suns and moons, = and x signs.
+ * sun colour (its strong squares darker than its others), suns and moons (ringed red where three or more alike sit
+ * in a row, as the walkthrough shows them), = and x signs.
  */
 public final class SunMoonBoardDraw implements qn0 {
     private static final long LINE = Colors.of(0xFF9E9E9EL);
     private static final long GIVEN = Colors.of(0x1F000000L);
     private static final long MOON = Colors.of(0xFF5B6C8FL);
     private static final long SIGN = Colors.of(0xFF424242L);
+    private static final long CLASH = Colors.of(0xFFD32F2FL);
 
     public final PieceBoard board;
     public final long sunColor;
@@ -52,6 +54,12 @@ public final class SunMoonBoardDraw implements qn0 {
                 SunMoonPuzzle.drawMoonAt(draw, MOON, x + cell / 2.0f, y + cell / 2.0f, cell);
             }
         }
+        java.util.Set clashes = runsOfThree(board);
+        for (Object clash : clashes) {
+            int index = ((Number) clash).intValue();
+            DrawScope.drawCircle(draw, CLASH, cell * 0.42f, DrawScope.pack((index % size + 0.5f) * cell, (index / size + 0.5f) * cell),
+                    new Stroke(cell * 0.06f, 0.0f, 0, 0, null, 30), 0);
+        }
         for (int k = 0; k <= size; k++) {
             DrawScope.drawLine(draw, LINE, DrawScope.pack(k * cell, 0.0f), DrawScope.pack(k * cell, side), 1.0f, 0, null, 0);
             DrawScope.drawLine(draw, LINE, DrawScope.pack(0.0f, k * cell), DrawScope.pack(side, k * cell), 1.0f, 0, null, 0);
@@ -70,6 +78,27 @@ public final class SunMoonBoardDraw implements qn0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The squares of every run of three or more alike symbols along a row or a column. */
+    static java.util.Set runsOfThree(PieceBoard board) {
+        int size = board.size;
+        java.util.Set clashes = new java.util.LinkedHashSet();
+        for (int line = 0; line < size; line++) {
+            for (int across = 0; across < 2; across++) {
+                for (int k = 0; k + 2 < size; k++) {
+                    int a = across == 0 ? line * size + k : k * size + line;
+                    int step = across == 0 ? 1 : size;
+                    Object piece = board.cells.get(a);
+                    if (piece != PieceType.NONE && piece == board.cells.get(a + step) && piece == board.cells.get(a + 2 * step)) {
+                        clashes.add(a);
+                        clashes.add(a + step);
+                        clashes.add(a + 2 * step);
+                    }
+                }
+            }
+        }
+        return clashes;
     }
 
     @Override
