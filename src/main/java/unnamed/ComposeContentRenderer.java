@@ -14,19 +14,19 @@ public final class ComposeContentRenderer implements Function3 {
     public final TextLayoutFactory textStyle;
     public final ListItemAnimState colorScheme;
     public final long animationTime;
-    public final Pair clickAction;
+    public final HuePair clickAction;
     public final boolean isHighlighted;
     public final boolean isEnabled;
     public final MutableState moveCount;
     public final MutableState rightPadding;
-    public final SuspendFunction1 onTap;
+    public final Callback1 onTap;
     public final MinesBoard pieceState;
     public final BoardHighlight hoverState;
 
     public ComposeContentRenderer(MinesBoard puzzleSubstate17, DensityScope densityScope, BoardInfo squareShape, boolean z, StateDebouncer stateDebouncer,
-                                  MutableState mutableState, Pair pair, BoardHighlight highlight, long j, LazyValue2 lazyValue2, boolean z2,
+                                  MutableState mutableState, HuePair pair, BoardHighlight highlight, long j, LazyValue2 lazyValue2, boolean z2,
                                   ListItemAnimState listItemAnimState, TextLayoutFactory textStyle, MutableState mutableState2, MutableState mutableState3,
-                                  boolean z3, SuspendFunction1 onTap) {
+                                  boolean z3, Callback1 onTap) {
         this.pieceState = puzzleSubstate17;
         this.boardStyle = densityScope;
         this.squareShape = squareShape;
@@ -67,9 +67,10 @@ public final class ComposeContentRenderer implements Function3 {
         // Bit 0 forces execution; otherwise the body may be skipped only when the flags masked
         // with 19 equal 18.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-            // Positive when height exceeds width by more than 10%. For 400 dp of width, the first
-            // branch needs more than 440 dp of height.
-            int heightComparison = Dp.compare(boxConstraintsScope.maxHeight(), boxConstraintsScope.maxWidth() * 1.1f);
+            // Positive when width exceeds height by more than 10%: the first branch, with its 148 dp
+            // side panel, a 48 dp status square and compact controls, is the wide one; a tall box
+            // takes the status strip above the board and the full tool row below it.
+            int heightComparison = Dp.compare(boxConstraintsScope.maxWidth(), boxConstraintsScope.maxHeight() * 1.1f);
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             MinesBoard puzzleSubstate17 = this.pieceState;
             DensityScope densityScope = this.boardStyle;
@@ -77,7 +78,7 @@ public final class ComposeContentRenderer implements Function3 {
             boolean z = this.isHighlighted;
             StateDebouncer stateDebouncer = this.pieceSource;
             MutableState mutableState = this.moveCount;
-            Pair pair = this.clickAction;
+            HuePair pair = this.clickAction;
             BoardHighlight highlight = this.hoverState;
             long j = this.animationTime;
             LazyValue2 lazyValue2 = this.layoutModifier;
@@ -87,7 +88,7 @@ public final class ComposeContentRenderer implements Function3 {
             MutableState mutableState2 = this.leftPadding;
             MutableState mutableState3 = this.rightPadding;
             boolean z3 = this.isSelected;
-            SuspendFunction1 suspendFunction1 = this.onTap;
+            Callback1 suspendFunction1 = this.onTap;
             EmptyValue empty = Empty.INSTANCE;
             NodeFactory nodeFactory = ComposeTypes.NODE_FACTORY;
             if (heightComparison > 0) {
@@ -96,13 +97,13 @@ public final class ComposeContentRenderer implements Function3 {
                 composer.startReplaceGroup(1045808339);
                 FillModifier fillModifier = Size2.DEFAULT_COLOR;
                 VerticalAlignment verticalAlignment = LineSolver.VERTICAL_ALIGNMENT;
-                BoxChrome boxChromeRemember = CachedInput.remember(IndexUtils.DEFAULT_ARRANGEMENT, verticalAlignment, composer, 48);
+                CachedValue boxChromeRemember = CachedInput.remember(IndexUtils.DEFAULT_ARRANGEMENT, verticalAlignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier4 modifierScopedModifier = FlowUtils2.rememberScopedModifier(composer, fillModifier);
                 // Every node block follows the same order: create the node when inserting or reuse
                 // the existing one, then set measure policy, local map, key hash and modifier.
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -115,11 +116,11 @@ public final class ComposeContentRenderer implements Function3 {
                 MinesGame.showBoard(puzzleSubstate17, densityScope, boardInfo, z, stateDebouncer, mutableState, pair, highlight, j, lazyValue2, z2, listItemAnimState, textLayoutFactory, mutableState2, mutableState3, FlowUtils2.paddingSymmetricDefault(new SizeElement(1.0f, true).then(Size2.DEFAULT_FILL), 0.0f, 8.0f, 1), composer);
                 // Side panel fixed at 148 dp wide; it holds a 48 dp status box and the controls.
                 Modifier4 modifier4HeightIn = FlowUtils2.paddingEdgesDefault(Size2.width(noOpModifier, 148.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                BoxPolicy boxPolicy = Box.boxPolicy(new ShapeSpec(12.0f, true, new ColorSpec((byte) 17)), horizontalBias, composer, 54);
+                BoxPolicy boxPolicy = Box.boxPolicy(new SpacedArrangement(12.0f, true, new AlignmentProvider((byte) 17)), horizontalBias, composer, 54);
                 int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier4 modifierScopedModifier2 = FlowUtils2.rememberScopedModifier(composer, modifier4HeightIn);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -130,11 +131,11 @@ public final class ComposeContentRenderer implements Function3 {
                 TextBuilder.updateNode(compoundKeyHash2, composer, hintSolver2Setter2, composer, opcodeFunction);
                 CellFactory.set(hintSolver2, composer, modifierScopedModifier2);
                 Modifier4 modifier4Size = Size2.size(noOpModifier, 48.0f);
-                Icon iconPolicy = IconLayout.iconPolicy(LineSolver.TALL_STATUS_ALIGNMENT, false);
+                be1 iconPolicy = Icon.box(LineSolver.TALL_STATUS_ALIGNMENT, false);
                 int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 Modifier4 modifierScopedModifier3 = FlowUtils2.rememberScopedModifier(composer, modifier4Size);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -156,7 +157,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // been remembered yet. Otherwise the remembered instance is reused across
                 // recompositions.
                 if (zChanged || next == empty) {
-                    next = new LambdaCapture(mutableState, (byte) 14);
+                    next = new StateUpdateLambda(mutableState, (byte) 14);
                     composer.updateRememberedValue(next);
                 }
                 // The third argument is true only in this arrangement; the other branch passes
@@ -172,7 +173,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier4 modifierScopedModifier4 = FlowUtils2.rememberScopedModifier(composer, fillModifier2);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -184,11 +185,11 @@ public final class ComposeContentRenderer implements Function3 {
                 CellFactory.set(hintSolver2, composer, modifierScopedModifier4);
                 // Status strip spans the full width at 44 dp height, above the board.
                 Modifier4 modifier4Size2 = Size2.size(Size2.fraction(noOpModifier, 1.0f), 44.0f);
-                Icon iconPolicy2 = IconLayout.iconPolicy(LineSolver.WIDE_STATUS_ALIGNMENT, false);
+                be1 iconPolicy2 = Icon.box(LineSolver.WIDE_STATUS_ALIGNMENT, false);
                 int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                 Modifier4 modifierScopedModifier5 = FlowUtils2.rememberScopedModifier(composer, modifier4Size2);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -207,7 +208,7 @@ public final class ComposeContentRenderer implements Function3 {
                 boolean zChanged2 = composer.changed(mutableState);
                 Object next2 = composer.rememberedValue();
                 if (zChanged2 || next2 == empty) {
-                    next2 = new LambdaCapture(mutableState, (byte) 15);
+                    next2 = new StateUpdateLambda(mutableState, (byte) 15);
                     composer.updateRememberedValue(next2);
                 }
                 minesGame.Controls(zReadBool2, z, false, (SuspendFunction1) next2, composer, 24960);

@@ -9,8 +9,9 @@ import kotlin.coroutines.Continuation;
  * BoxWithConstraints), the digits measured for that size (MinesGame.measureDigits), the board drawn by
  * MinesGame.drawBoard with the hint highlight (glow alpha from the highlight animation, the shaken cell pulsing,
  * the explosion once lost) and the cell animations, and touch while the board can be played: a tap reveals a
- * square (on a number it reveals around it), a press held 400 ms or more flags or unflags it
- * (MinesGame.pickBoard through the board's sink). GUESS: no file gives this body; the long press for flags, the
+ * square (on a number it reveals around it), a press held 400 ms or more flags or unflags it, the other way round
+ * while the tool row's flag mode (anims) is on (MinesGame.pickBoard through the board's sink). GUESS: no file gives
+ * this body; the long press for flags, the
  * use of the shake state as the pulsing cell and the flash colour (tint) are guesses; reducedMotion, motionReduced,
  * interactive and onMove are kept.
  */
@@ -35,7 +36,7 @@ public final class MinesBoardContent implements CellFunction {
     public final boolean interactive;
     public final Callback1 onMove;
 
-    /** MinesGame.Content's board (BoardAnimator's seventeen values). */
+    /** The board with all of BoardAnimator's seventeen values (showBoard's fifteen fill the rest). */
     public MinesBoardContent(MinesBoard board, DensityScope density, BoardInfo theme, boolean canReveal,
             StateDebouncer sink, SnapshotState4 anims, HuePair gridFx, BoardHighlight highlight, long tint,
             ButtonShape glow, boolean motionReduced, ListItemAnimState climax, TextLayoutFactory measurer,
@@ -116,7 +117,7 @@ public final class MinesBoardContent implements CellFunction {
                         m.board.isLost());
                 Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * cols, cellDp * rows);
                 Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(m.canReveal), Float.valueOf(cellPx),
-                        new Input(m.canReveal, m.sink, cellPx, cols, rows));
+                        new Input(m.canReveal, m.sink, m.anims, cellPx, cols, rows));
                 MinesBoard shown = m.board;
                 List numbers = (List) digits;
                 Func1 draw = new Func1() {
@@ -135,17 +136,22 @@ public final class MinesBoardContent implements CellFunction {
         }
     }
 
-    /** Taps reveal, long presses flag; a press that leaves its square does nothing. */
+    /**
+     * Taps reveal, long presses flag, the other way round in flag mode (the tool row's state, true for flags); a
+     * press that leaves its square does nothing.
+     */
     static final class Input implements PointerInputEventHandler {
         private final boolean enabled;
         private final StateDebouncer sink;
+        private final SnapshotState4 flagMode;
         private final float cellSize;
         private final int cols;
         private final int rows;
 
-        Input(boolean enabled, StateDebouncer sink, float cellSize, int cols, int rows) {
+        Input(boolean enabled, StateDebouncer sink, SnapshotState4 flagMode, float cellSize, int cols, int rows) {
             this.enabled = enabled;
             this.sink = sink;
+            this.flagMode = flagMode;
             this.cellSize = cellSize;
             this.cols = cols;
             this.rows = rows;
@@ -171,7 +177,8 @@ public final class MinesBoardContent implements CellFunction {
             kotlin.jvm.functions.Function0<Object> onEnd = () -> {
                 int cell = cells[0];
                 if (cell >= 0 && cell == cells[1]) {
-                    boolean reveal = android.os.SystemClock.uptimeMillis() - downAt[0] < LONG_PRESS_MS;
+                    boolean reveal = android.os.SystemClock.uptimeMillis() - downAt[0] < LONG_PRESS_MS
+                            != (this.flagMode != null && Boolean.TRUE.equals(this.flagMode.getValue()));
                     this.sink.update(new SuspendFunction1() {
                         @Override
                         public Object invoke(Object value) {

@@ -430,7 +430,7 @@ public final class MinesGame implements GameType {
             CellFunction onTap3 = (CellFunction) width;
             Modifier4 boardGlyphs2 = PuzzleKeys.keyHandler(Fill.empty, canReveal, false, onTap3, composer, 6, 2);
             Draw.box(Modifiers.paddingHorizontal(SizeModifiers.fillMaxWidth.then(boardGlyphs2), 16.0F, 0.0F, 2), null,
-                    ListUtils2.composableLambda(-489133574, new MinesBoardContent(board, density, theme, canReveal, onLongPress, anims, pair, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, reducedMotion, shake, interactive, onMove), composer),
+                    ListUtils2.composableLambda(-489133574, new ComposeContentRenderer(board, density, theme, canReveal, onLongPress, (MutableState) anims, pair, boardHighlight, tint, (LazyValue2) buttonShape, motionReduced, climax, measurer, (MutableState) reducedMotion, (MutableState) shake, interactive, onMove), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -606,7 +606,7 @@ public final class MinesGame implements GameType {
         return next == null ? board : next;
     }
 
-    public static final void showBoard(MinesBoard board, DensityScope density, BoardInfo theme, boolean canReveal, StateDebouncer tapCell, SnapshotState4 anims, HuePair gridFx, BoardHighlight boardHighlight, long tint, ButtonShape buttonShape, boolean motionReduced, ListItemAnimState climax, TextLayoutFactory measurer, SnapshotState4 shake, SnapshotState4 reducedMotion, Modifier4 modifier, UiComposer composer) {
+    public static final void showBoard(MinesBoard board, DensityScope density, BoardInfo theme, boolean canReveal, StateDebouncer tapCell, SnapshotState4 anims, HuePair gridFx, BoardHighlight boardHighlight, long tint, ButtonShape buttonShape, boolean motionReduced, ListItemAnimState climax, TextLayoutFactory measurer, SnapshotState4 shake, SnapshotState4 reducedMotion, Modifier4 modifier, Composer composer) {
         Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(2018978817, new MinesBoardContent(board, density, theme, canReveal, tapCell, anims, gridFx, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, shake, reducedMotion), composer), composer, 3120, 4);
     }
 

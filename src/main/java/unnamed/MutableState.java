@@ -7,7 +7,7 @@ package unnamed;
  * passes as the MutableState the Kotlin files import.
  */
 @SuppressWarnings("rawtypes")
-public interface MutableState extends androidx.compose.runtime.MutableState, iw0, pt1, ObservableState, MutableStateHolder, LazyValue2, State, ReadableValue, ValueSource, ValueState {
+public interface MutableState extends androidx.compose.runtime.MutableState, iw0, pt1, ObservableState, MutableStateHolder, LazyValue2, State, ReadableValue, ValueSource, ValueState, SnapshotState4 {
     @Override
     Object getValue();
 

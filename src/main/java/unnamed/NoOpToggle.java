@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A tap callback that does nothing (kind 3: the mines game's support tap while it has no action). */
+/**
+ * The words of a Mines tool button (kind 3: MinesGame.Controls' label of a mark, remembered with no keys): 'r'
+ * reveals, 'f' flags. GUESS: no file gives the words; they follow Controls' comment ("'f' for flag mode, 'r' for
+ * reveal mode").
+ */
 public final class NoOpToggle implements Callback1 {
     public final byte kind;
 
@@ -10,6 +14,6 @@ public final class NoOpToggle implements Callback1 {
 
     @Override
     public Object invoke(Object argument) {
-        return kotlin.Unit.INSTANCE;
+        return ((Character) argument).charValue() == 'f' ? "Flag" : "Reveal";
     }
 }

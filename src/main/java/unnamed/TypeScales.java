@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The type-scale local under the name the Mines status reads it by (TypographyLocals.typography). */
 public class TypeScales {
-    public static final LocalKey local = LocalKey.missing("TypeScales.local");
+    public static final LocalKey local = TypographyLocals.typography;
 }
