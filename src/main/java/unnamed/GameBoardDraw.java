@@ -17,7 +17,7 @@ public final class GameBoardDraw implements qn0 {
     public final ItemState state;
     public final long color;
 
-    /** Squares lit by a hint or a walkthrough step (Inequality reads them from HintLocals). */
+    /** Squares lit by a hint or a walkthrough step (Inequality, Trail and Atoms read them from HintLocals). */
     public final java.util.Set glow;
 
     public GameBoardDraw(byte kind, ItemState state, long color) {
@@ -29,6 +29,19 @@ public final class GameBoardDraw implements qn0 {
         this.state = state;
         this.color = color;
         this.glow = glow;
+    }
+
+    /** The squares the hint or walkthrough step provided in HintLocals lights (both of its sets, as Inequality). */
+    static java.util.Set glowOf(Composer composer) {
+        BoardHighlight lit = (BoardHighlight) composer.consume(HintLocals.local);
+        java.util.Set glow = new java.util.HashSet();
+        if (lit != null && lit.strong != null) {
+            glow.addAll(lit.strong);
+        }
+        if (lit != null && lit.soft != null) {
+            glow.addAll(lit.soft);
+        }
+        return glow;
     }
 
     @Override
@@ -65,6 +78,12 @@ public final class GameBoardDraw implements qn0 {
             return Unit.INSTANCE;
         }
         if (kind == 3) {
+            // The lit squares under the path.
+            for (Object item : glow) {
+                int index = ((Number) item).intValue();
+                DrawScope.drawRect(draw, Colors.withAlpha(0.35f, color), DrawScope.pack((index % columns) * cell,
+                        (index / columns) * cell), DrawScope.pack(cell, cell), null, 0);
+            }
             // The path goes under the numbered circles, so a number on it stays whole.
             List path = ((SnapState) state).path;
             for (int k = 1; k < path.size(); k++) {
@@ -182,9 +201,27 @@ public final class GameBoardDraw implements qn0 {
         return false;
     }
 
-    /** Atoms: each bond as one or two lines, then each atom as a circle with its number. */
+    /**
+     * Atoms: each bond as one or two lines, then each atom as a circle with its number. A lit index below the atom
+     * count is an atom (a halo round it), one above is the gap of pair index - atoms (a band along it), as the
+     * walkthrough's highlights count them.
+     */
     private void drawAtoms(DrawScope draw, AtomsState board, float cell, Paint text) {
         List atoms = board.atoms;
+        long lit = Colors.withAlpha(0.35f, color);
+        for (Object item : glow) {
+            int index = ((Number) item).intValue();
+            if (index < atoms.size()) {
+                Atom atom = (Atom) atoms.get(index);
+                DrawScope.drawCircle(draw, lit, cell * 0.5f, DrawScope.pack((atom.col + 0.5f) * cell, (atom.row + 0.5f) * cell), null, 0);
+            } else if (index - atoms.size() < board.pairs.size()) {
+                Pair2 pair = (Pair2) board.pairs.get(index - atoms.size());
+                Atom a = (Atom) atoms.get(pair.first);
+                Atom b = (Atom) atoms.get(pair.second);
+                DrawScope.drawLine(draw, lit, DrawScope.pack((a.col + 0.5f) * cell, (a.row + 0.5f) * cell),
+                        DrawScope.pack((b.col + 0.5f) * cell, (b.row + 0.5f) * cell), cell * 0.4f, 0, null, 0);
+            }
+        }
         for (int k = 0; k < board.pairs.size(); k++) {
             int count = ((Number) board.counts.get(k)).intValue();
             if (count <= 0) {

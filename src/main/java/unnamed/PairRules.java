@@ -478,33 +478,39 @@ public final class PairRules implements GameType {
     }
 
     /**
-     * The board: bonds and atoms; when interactive, a tap on a square between two atoms that see each other turns
-     * their bond none -> single -> double -> none (a move each).
+     * The board: bonds, atoms and what the hint or walkthrough step lights; when interactive, a drag from an atom to
+     * one it pairs with, or a tap in the gap between two atoms that see each other, turns their bond none -> single
+     * -> double -> none (a move each; BoardDragHandler kind 1).
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         AtomsState board = (AtomsState) state;
         Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
         if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size,
-                    new GameBoardTap((byte) 1, board, onEvent)));
+            modifier = Pointer.pointerInputWithKeys(modifier, board, Boolean.TRUE,
+                    new BoardDragHandler(true, board, 0.0f, onEvent, (byte) 1));
         }
-        Draw.canvas(modifier, new GameBoardDraw((byte) 1, board, Colors.of(getColor())), composer, changed);
+        Draw.canvas(modifier, new GameBoardDraw((byte) 1, board, Colors.of(getColor()), GameBoardDraw.glowOf(composer)),
+                composer, changed);
+    }
+
+    /** The board after a tap on cell: as a tap at the square's middle (tappedAt). */
+    public static AtomsState tapped(AtomsState board, int cell) {
+        return tappedAt(board, cell % board.size + 0.5f, cell / board.size + 0.5f);
     }
 
     /**
-     * The board after a tap on cell: the bond of the first pair whose line runs over cell counts up (mod 3), passing
-     * over a pair whose new bond would cross one already drawn; the same board when none is left.
+     * The board after a tap at (x, y) in squares from the top left: the bond of the first pair whose gap holds the
+     * point (on the line between the two atoms, off their circles) counts up (mod 3), passing over a pair whose new
+     * bond would cross one already drawn; the same board when none is left.
      */
-    public static AtomsState tapped(AtomsState board, int cell) {
-        int row = cell / board.size;
-        int col = cell % board.size;
+    public static AtomsState tappedAt(AtomsState board, float x, float y) {
         for (int k = 0; k < board.pairs.size(); k++) {
             Pair2 pair = (Pair2) board.pairs.get(k);
             Atom a = (Atom) board.atoms.get(pair.first);
             Atom b = (Atom) board.atoms.get(pair.second);
             boolean over = pair.horizontal
-                    ? row == a.row && Math.min(a.col, b.col) < col && col < Math.max(a.col, b.col)
-                    : col == a.col && Math.min(a.row, b.row) < row && row < Math.max(a.row, b.row);
+                    ? Math.abs(y - (a.row + 0.5f)) < 0.5f && Math.min(a.col, b.col) + 0.92f < x && x < Math.max(a.col, b.col) + 0.08f
+                    : Math.abs(x - (a.col + 0.5f)) < 0.5f && Math.min(a.row, b.row) + 0.92f < y && y < Math.max(a.row, b.row) + 0.08f;
             if (over) {
                 // A new bond may not cross one already drawn (as the first commit's bond drag refuses it).
                 if (((Number) board.counts.get(k)).intValue() == 0 && board.canMergeWith(k)) {

@@ -77,7 +77,8 @@ public final class PuzzleSpec implements PuzzleState {
     /**
      * The board with a drawn path (cells in order, each beside the last) linked along its length, as one move.
      * A cell the path reaches gives up the links it has no room for (one at a clue, two elsewhere), and the
-     * pieces cut off from their clues go with them. The same board when the path links nothing new.
+     * pieces cut off from their clues go with them. A step along a link already drawn takes it away (the walkthrough:
+     * "Dragging along a line takes it away"). The same board when the path changes no link.
      */
     public final PuzzleSpec withPath(List path) {
         Grid grid = grid();
@@ -86,7 +87,14 @@ public final class PuzzleSpec implements PuzzleState {
         for (int i = 1; i < path.size(); i++) {
             int from = ((Number) path.get(i - 1)).intValue();
             int to = ((Number) path.get(i)).intValue();
-            if (GridSolver.indexOfDirection(size, from, to) < 0 || GridSolver.hasDirection(size, links, from, to)) {
+            if (GridSolver.indexOfDirection(size, from, to) < 0) {
+                continue;
+            }
+            if (GridSolver.hasDirection(size, links, from, to)) {
+                GridSolver.setLink(size, links, from, to, false);
+                GridSolver.unlinkDetachedPath(grid, links, from);
+                GridSolver.unlinkDetachedPath(grid, links, to);
+                changed = true;
                 continue;
             }
             int before = i >= 2 ? ((Number) path.get(i - 2)).intValue() : -1;

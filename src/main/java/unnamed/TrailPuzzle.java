@@ -370,18 +370,27 @@ public final class TrailPuzzle implements GameType {
     }
 
     /**
-     * The board: the numbers and the path so far; when interactive, a tap starts the path on 1, extends it from its
-     * end to a square beside it, or takes it back to the tapped square (the end itself comes off).
+     * The board: the numbers, the path so far and the squares the hint or walkthrough step lights; when interactive,
+     * a drag draws the path (TrailDragInput, shown while the finger is down) and a tap starts the path on 1, extends
+     * it from its end to a square beside it, or takes it back to the tapped square (the end itself comes off).
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         SnapState board = (SnapState) state;
         Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f),
                 (float) board.width / board.height);
-        if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(board.width, board.height,
-                    new GameBoardTap((byte) 3, board, onEvent)));
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = new MutableValue(null);
+            composer.updateRememberedValue(remembered);
         }
-        Draw.canvas(modifier, new GameBoardDraw((byte) 3, board, Colors.of(getColor())), composer, changed);
+        MutableValue preview = (MutableValue) remembered;
+        SnapState shown = preview.getValue() != null ? (SnapState) preview.getValue() : board;
+        if (interactive) {
+            modifier = Pointer.pointerInputWithKeys(modifier, board, Boolean.TRUE, new TrailDragInput(board, preview,
+                    States.rememberUpdated(onEvent, composer)));
+        }
+        Draw.canvas(modifier, new GameBoardDraw((byte) 3, shown, Colors.of(getColor()), GameBoardDraw.glowOf(composer)),
+                composer, changed);
     }
 
     /** The board after a tap on cell (see Content); the same board when the tap does nothing. */

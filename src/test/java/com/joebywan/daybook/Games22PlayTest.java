@@ -255,7 +255,7 @@ public class Games22PlayTest {
     }
 
     /** Opens the game titled title from its card on Home at the difficulty level; the texts once it shows. */
-    private static List<String> open(Launcher app, String title, String level) throws Exception {
+    static List<String> open(Launcher app, String title, String level) throws Exception {
         app.act("tap:" + level);
         Launcher.Drawn card = drawn(app, title);
         for (int drags = 0; (card == null || card.y > 690) && drags < 12; drags++) {
