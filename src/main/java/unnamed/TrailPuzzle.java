@@ -300,7 +300,7 @@ public final class TrailPuzzle implements GameType {
         java.util.Set glowing = java.util.Collections.singleton(cell);
         return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,
                 "mistake".equals(kind), "fallback".equals(kind), new TrailHintMove(target, (byte) 0),
-                new TrailHintMove(target, (byte) 1));
+                new TrailHintMove(target, (byte) ("mistake".equals(kind) ? 2 : 1)));
     }
 
     /** The squares not on the path yet form one piece (else no path can take them all). */

@@ -42,6 +42,13 @@ public class TrailPuzzleTest {
         List swapped = new ArrayList(board.path);
         swapped.set(cells - 1, board.path.get(cells - 2));
         swapped.set(cells - 2, board.path.get(cells - 1));
-        assertFalse(SnapState.copyWith(board, swapped, board.moves + 1, 0).isReady());
+        SnapState wrong = SnapState.copyWith(board, swapped, board.moves + 1, 0);
+        assertFalse(wrong.isReady());
+
+        // the hint flags the wrong square, and is not met until the path is taken back before it
+        Explanation mistake = TrailPuzzle.INSTANCE.getHint(wrong);
+        assertTrue(mistake.isMistake);
+        assertEquals(Boolean.FALSE, mistake.check.apply(wrong));
+        assertEquals(Boolean.TRUE, mistake.check.apply(SnapState.copyWith(board, board.path.subList(0, cells - 2), 0, 0)));
     }
 }
