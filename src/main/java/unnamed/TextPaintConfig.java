@@ -80,6 +80,11 @@ public class TextPaintConfig {
             for (String line : this.text.text.split("\n", -1)) {
                 widest = Math.max(widest, Layout.getDesiredWidth(line, this.paint));
             }
+            // With letter spacing the line breaker can need a little more than the desired width: half a pixel more
+            // keeps a line that fits from wrapping when it is laid out in its own intrinsic width.
+            if (widest != 0.0f && this.paint.getLetterSpacing() != 0.0f) {
+                widest += 0.5f;
+            }
             this.maxWidth = widest;
         }
         return this.maxWidth;

@@ -99,7 +99,8 @@ public class Games25PlayTest {
         app.act(tap(from));
         app.act(tap(to));
         List<String> solved = app.act("wait:1500");
-        assertTrue(solved.toString(), solved.contains("Congratulations!"));
+        // The result card's pills show their whole labels ("Next puzzle" was wrapped and cut to "Next").
+        assertTrue(solved.toString(), solved.contains("Congratulations!") && solved.contains("Next puzzle"));
         // Hard, through the result card: mate in 2, Black answering the key by itself; the hints mate.
         List<String> texts = app.act("tap:Harder daily");
         for (int tries = 0; tries < 50 && !texts.contains("White to move: mate in 2."); tries++) {
