@@ -114,4 +114,11 @@ class PipelineStage(
             }
         }
     }
+
+    /** collect under the names its resumed state machines (OwnerContinuation3, SuspendFunctionState...) call. */
+    suspend fun run(collector: FlowCollector<Any?>) = collect(collector)
+
+    suspend fun execute(collector: FlowCollector<Any?>) = collect(collector)
+
+    suspend fun process(collector: FlowCollector<Any?>) = collect(collector)
 }

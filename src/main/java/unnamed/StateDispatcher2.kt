@@ -14,6 +14,9 @@ class StateDispatcher2(private val next: FlowCollector<Any?>,
 
     private suspend fun FlowCollector<Any?>.dispatch(value: Any?) = emit(value)
 
+    /** emit under the name its resumed state machines (HostContinuation, OwnerContinuation2...) call. */
+    suspend fun dispatch(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         when (state) {
             0.toByte() -> when (val current = value as rv2) {
