@@ -33,6 +33,18 @@ public final class ActionRunner implements Supplier {
       return owner.invoke(key);
    }
 
+   /**
+    * Runs a text toolbar's RemoteAction (RemoteActionListener's menu item): sends its intent; one already cancelled
+    * is let go. GUESS: no file holds the body.
+    */
+   public static void run(android.app.RemoteAction action) {
+      try {
+         action.getActionIntent().send();
+      } catch (android.app.PendingIntent.CanceledException e) {
+         // The action's owner withdrew it: nothing to run.
+      }
+   }
+
    private static VectorIcon cachedStatsIcon;
 
    /** The statistics icon: three bars (short, tall, middle) in the 24 by 24 viewport, built once. */

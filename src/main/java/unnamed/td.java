@@ -22,6 +22,11 @@ public final class td extends ArrayUtils {
         return toList(values);
     }
 
+    /** toList over an object array (Settings2's varargs). */
+    public static List U0(Object[] values) {
+        return toList(values);
+    }
+
     public static List G0(int[] values) {
         return toList(values);
     }
