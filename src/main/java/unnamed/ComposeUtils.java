@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runtime helpers under this name: coroutine scopes, launched and side effects (see
- * RuntimeHelpers). whitePointD65 is, despite its name, the scope of a context.
+ * RuntimeHelpers). whitePointD65 is, despite its name, the scope of a context. AbstractRequest and PuzzleRuleBase
+ * extend it.
  */
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     /** The settings list's fixed items between its groups of rows (SettingsContent; SettingsSpacers). */

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Static helpers; throwMissingFields is the generated serializers' check for required elements.
+ * Static helpers; throwMissingFields is the generated serializers' check for required elements. TimestampedData
+ * extends it.
  */
-public final class SharedUtilsKt {
-    private SharedUtilsKt() {
+public class SharedUtilsKt {
+    protected SharedUtilsKt() {
     }
 
     /**
