@@ -139,6 +139,28 @@ public final class CodewordGame implements GameType {
         return new GradientBrush(background, background, text, null);
     }
 
+    /** grid under the name and function types its restart block (ScaffoldContent) calls it with. */
+    public final void renderBoard(PuzzleSubstate04 board, float cellSize, final UnaryFunction highlightStyle,
+            final UnaryFunction plainStyle, Modifier4 modifier, ListItemAnimState animState, final Renderer cellModifier,
+            Composer composer, int changed, byte defaults) {
+        grid(board, cellSize, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object number) {
+                return highlightStyle.i(number);
+            }
+        }, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object number) {
+                return plainStyle.i(number);
+            }
+        }, modifier, animState, new DrawFunction() {
+            @Override
+            public Object invoke(Object cell, Object number, Object c, Object flags) {
+                return cellModifier.invoke(cell, number, c, flags);
+            }
+        }, composer, changed, defaults);
+    }
+
     /**
      * The codeword board (CrosswordGrid): size rows of size squares cellSize wide, laid out as the number row
      * under it is. An open square shows its number small in the corner and its number's letter ('\u00b7' while

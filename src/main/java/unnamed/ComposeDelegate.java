@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds every argument for one DelegateRenderer.render call so it can be replayed later with a
- * Composer.
+ * Holds every argument for one AlertDialogs.alertDialog call (onDismissRequest, confirm button, modifier, dismiss
+ * button, title, text, shape, the four colours, properties) so it can be replayed later with a Composer.
  */
 public final class ComposeDelegate extends ByteTagBase implements BiFunction {
     public final ContentSource owner;
@@ -60,7 +60,7 @@ public final class ComposeDelegate extends ByteTagBase implements BiFunction {
         final long padding = this.padding;
         final long margin = this.margin;
         final AlignmentSpec alignment = this.alignment;
-        DelegateRenderer.render(owner, modifier, density, content, content2, content3, layout, width, height, padding, margin, alignment, composer, interleaveBits, interleaveBits2);
+        AlertDialogs.alertDialog(owner, modifier, density, content, content2, content3, layout, width, height, padding, margin, alignment, composer, interleaveBits, interleaveBits2);
         return Unit.INSTANCE;
     }
 }

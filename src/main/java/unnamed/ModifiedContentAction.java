@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Re-invokes ActionButton with the captured arguments for recomposition.
+ * Re-invokes ActionButton (ResetHelper.drawTitledSection, its fuller version: icon, label, modifier, onClick) with
+ * the captured arguments for recomposition.
  */
 public final class ModifiedContentAction implements BiFunction {
-    public final RowBinder binder;
+    public final ImageVector binder;
     public final String verb;
     public final Modifier modifier;
     public final ContentSource onClick;
     public final byte changed;
 
-    public ModifiedContentAction(RowBinder rowBinder, String str, Modifier modifier, ContentSource contentSource, int i) {
+    public ModifiedContentAction(ImageVector rowBinder, String str, Modifier modifier, ContentSource contentSource, int i) {
         this.binder = rowBinder;
         this.verb = str;
         this.modifier = modifier;
@@ -24,7 +25,7 @@ public final class ModifiedContentAction implements BiFunction {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the changed flags before they are passed to updateChangedFlags.
         int updateChangedFlags = Recomposition.updateChangedFlags(this.changed | 1);
-        GameScreens.ActionButton(this.binder, this.verb, this.modifier, this.onClick, composer, updateChangedFlags);
+        ResetHelper.drawTitledSection(this.binder, this.verb, (Modifier4) this.modifier, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

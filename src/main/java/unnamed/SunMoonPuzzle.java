@@ -162,6 +162,12 @@ public final class SunMoonPuzzle implements GameType {
                 changed);
     }
 
+    /** drawCellWithDefaults under the name its other restart block (RecompositionBlock) calls it by. */
+    public final void Render(PieceType piece, boolean fixed, boolean wrong, Object modifier, Object shape, long color,
+            Object border, Composer composer, int changed, int defaults) {
+        drawCellWithDefaults(piece, Boolean.valueOf(fixed), wrong, modifier, shape, color, border, composer, changed, defaults);
+    }
+
     /** drawCellWithDefaults with every argument given (ContentInvoker2, its restart block, calls it so). */
     public final void drawCell(PieceType piece, boolean fixed, boolean wrong, Object modifier, Object shape, long color,
             Object border, Composer composer, int changed) {
