@@ -9,13 +9,13 @@ public interface Codec {
      * are reached through these defaults.
      */
     default Object decode(Decoder decoder) {
-        return decode((e50) decoder);
+        return deserialize(decoder);
     }
 
     SchemaDescriptor getDescriptor();
 
     default void encode(Encoder encoder, Object value) {
-        encode((yw2) encoder, value);
+        serialize(encoder, value);
     }
 
     default Object decode(e50 decoder) {
@@ -26,7 +26,15 @@ public interface Codec {
         serialize(encoder, value);
     }
 
-    /** The same two under the names some codecs write (LocalDateSerializer). */
+    /** The same two under the names some codecs write (IsoDatePeriodSerializer, LocalDateSerializer). */
+    default Object deserialize(Decoder decoder) {
+        return decode((e50) decoder);
+    }
+
+    default void serialize(Encoder encoder, Object value) {
+        encode((yw2) encoder, value);
+    }
+
     default Object deserialize(e50 decoder) {
         throw new IllegalStateException(getClass().getName() + " implements no decode method");
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** IsoDuration's companion object (the class's Companion field); nothing calls into it yet. */
-public final class IsoDurationCompanion {
+/** IsoDuration's companion object (the class's Companion field): its reader of ISO 8601 text (IsoDatePeriodSerializer). */
+public final class IsoDurationCompanion extends IsoDurationReader {
 }

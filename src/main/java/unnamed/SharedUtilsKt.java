@@ -9,6 +9,11 @@ public final class SharedUtilsKt {
     private SharedUtilsKt() {
     }
 
+    /** The descriptor of a value written as text under serialName (kotlinx PrimitiveSerialDescriptor(name, STRING)). */
+    public static PrimitiveSerialDescriptor registerSerialName(String serialName) {
+        return new PrimitiveSerialDescriptor(serialName, PrimitiveSerialDescriptor.Kind.STRING);
+    }
+
     /**
      * Throws for the elements whose bit is set in golden but not in seen (bit i = element i).
      */
