@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+/** The date period serializer (issue 11): written and read as ISO 8601 text; a period with a time part is refused. */
+public class IsoDatePeriodSerializerTest {
+
+    @Test
+    public void readsAndWritesDatePeriodsAndRefusesATimePart() {
+        JsonFormat json = new JsonFormat(false, true);
+        IsoDuration period = json.decodeFromString(IsoDatePeriodSerializer.INSTANCE, "\"-P1Y2M3W\"");
+        assertTrue(period instanceof IsoDatePeriod);
+        assertEquals(-14L, period.totalMonths());
+        assertEquals(-21, period.days());
+        assertEquals("\"-P1Y2M21D\"", json.encodeToString(IsoDatePeriodSerializer.INSTANCE, period));
+        try {
+            json.decodeFromString(IsoDatePeriodSerializer.INSTANCE, "\"P1DT2H\"");
+            fail("a period with hours is not date-based");
+        } catch (rp2 expected) {
+            assertEquals("P1DT2H is not a date-based period", expected.getMessage());
+        }
+    }
+}
