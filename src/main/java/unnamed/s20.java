@@ -13,6 +13,34 @@ public final class s20 {
         return new vf2(resId, weight);
     }
 
+    /**
+     * InlinePrimitiveDescriptor(primitive, name): the descriptor of an inline class that wraps one primitive
+     * (ULongSerializer's "kotlin.ULong" over the Long serializer); its only child serializer is that primitive's.
+     */
+    public static gy0 b(final Object primitive, String name) {
+        return new gy0(name, new GeneratedSerializer() {
+            @Override
+            public Object[] childSerializers() {
+                return new Object[]{primitive};
+            }
+
+            @Override
+            public SchemaDescriptor getDescriptor() {
+                throw new IllegalStateException("unsupported");
+            }
+
+            @Override
+            public Object deserialize(Decoder decoder) {
+                throw new IllegalStateException("unsupported");
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                throw new IllegalStateException("unsupported");
+            }
+        });
+    }
+
     public static Set X(Object element) {
         return Collections.singleton(element);
     }
