@@ -182,7 +182,7 @@ public class Games24PlayTest {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
         }
-        assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Next"));
+        assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Next puzzle"));
         app.controller().pause().stop().destroy();
     }
 
