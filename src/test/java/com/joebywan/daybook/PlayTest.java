@@ -73,6 +73,11 @@ public class PlayTest {
             shot(app.act("tap:Trail"));
         }
         List<String> board = shot(app.act("wait:1000"));
+        // The board is dealt off the main thread: real time passes while "Setting out ..." shows.
+        for (int tries = 0; tries < 60 && board.stream().anyMatch(text -> text.startsWith("Setting out")); tries++) {
+            Thread.sleep(250);
+            board = shot(app.act("wait:100"));
+        }
         assertTrue(board.toString(), board.contains("Trail"));
         assertTrue(board.toString(), board.contains("How to play"));
         assertTrue(board.toString(), board.stream().anyMatch(text -> text.startsWith("Standard \u00b7 ")));
