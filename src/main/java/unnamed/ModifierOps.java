@@ -380,10 +380,18 @@ public final class ModifierOps {
      */
     public static Object runDrawBlock(Object block, ComposeTypes.DrawContext ctx, Class<?> scopeClass) {
         Class<?> type = scopeClass != null ? scopeClass : scopeClass("DrawScope");
+        // The scope the block's class took before: a cast thrown at every frame soon loses its message (the
+        // JVM's fast throw), and castTarget could no longer read it.
+        Class<?> fitted = FITTED.get(block.getClass());
+        type = fitted != null && type.isAssignableFrom(fitted) ? fitted : type;
         for (int attempt = 0; attempt < 4; attempt++) {
             Object scope = newScope(type, ctx);
             try {
-                return ComposeTypes.Calls.call1(block, scope);
+                Object result = ComposeTypes.Calls.call1(block, scope);
+                if (attempt > 0) {
+                    FITTED.put(block.getClass(), type);
+                }
+                return result;
             } catch (ClassCastException e) {
                 Class<?> wanted = castTarget(e);
                 if (wanted == null || wanted == type || !scopeClass("DrawScope").isAssignableFrom(wanted)) {
@@ -394,6 +402,8 @@ public final class ModifierOps {
         }
         throw new IllegalStateException("no draw scope fits " + block);
     }
+
+    private static final java.util.Map<Class<?>, Class<?>> FITTED = new java.util.concurrent.ConcurrentHashMap<>();
 
     static Object newScope(Class<?> type, ComposeTypes.DrawContext ctx) {
         try {
