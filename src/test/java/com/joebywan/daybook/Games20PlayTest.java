@@ -125,7 +125,7 @@ public class Games20PlayTest {
     }
 
     /** Home's difficulty picked, then the game's card (scrolled to) tapped; the app once the board is dealt. */
-    private static Launcher open(String title, String level) throws Exception {
+    static Launcher open(String title, String level) throws Exception {
         System.setProperty("launch.out", "target/screens/games20/" + title.replace(' ', '_') + "-" + level);
         Launcher app = new Launcher();
         if (app.start().contains("Start")) {
