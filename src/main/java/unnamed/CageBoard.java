@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * toggle stands; enabled is drawBoard's third argument, the screen's "input on", not pencil mode);
  * Clear takes the notes off (onClearNotes). Squares are drawn with their digit
  * (givens dark, entries in the accent colour, wrong ones red) or their notes, the selected square
- * and its row, column and box tinted; box lines are thicker. cellInset gives per square the part of
+ * and its row, column and box tinted, the hint's squares lit; box lines are thicker. cellInset gives per square the part of
  * its height kept free at the top for the cage total (the notes start below it); digitDone tells
  * whether a digit is used up (its pad key is dimmed). Looks are my guess: no body stands anywhere.
  * Kinds: 0 the board content (in a box with constraints), 1 the inner box (canvas and cage layer),
@@ -42,6 +42,8 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     public final boolean dark;
     public final float cellDp;
     public final byte kind;
+    /** The hint's or walkthrough step's squares (Highlights.current), tinted in the accent colour by the draw. */
+    BoardHighlight glow = BoardHighlight.EMPTY;
 
     CageBoard(PuzzleState4 board, Set errorCells, boolean enabled, long accent, qn0 onSelect, fn0 onClearNotes,
             vn0 onInput, un0 onKey, qn0 cellInset, qn0 digitDone, xu cageLayer, boolean dark, float cellDp, byte kind) {
@@ -62,8 +64,10 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     }
 
     private CageBoard withKind(byte kind, float cellDp) {
-        return new CageBoard(board, errorCells, enabled, accent, onSelect, onClearNotes, onInput, onKey, cellInset,
+        CageBoard copy = new CageBoard(board, errorCells, enabled, accent, onSelect, onClearNotes, onInput, onKey, cellInset,
                 digitDone, cageLayer, dark, cellDp, kind);
+        copy.glow = glow;
+        return copy;
     }
 
     /**
@@ -119,7 +123,9 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
             return kotlin.Unit.INSTANCE;
         }
         // kind 1: the board drawing, then the cage layer over it (it sizes itself to the board's width)
-        Draw.canvas(ModifierOps.fillMaxSize(EmptyMod.INSTANCE, 1.0f), withKind((byte) 2, cellDp), composer, 0);
+        CageBoard drawing = withKind((byte) 2, cellDp);
+        drawing.glow = Highlights.current(composer);
+        Draw.canvas(ModifierOps.fillMaxSize(EmptyMod.INSTANCE, 1.0f), drawing, composer, 0);
         cageLayer.invoke(this, new Dp(cellDp), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
@@ -161,6 +167,10 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
                     fill.setColor(withAlpha(accentArgb, 0.10f));
                     canvas.drawRect(x, y, x + cell, y + cell, fill);
                 }
+            }
+            if (glow.strong.contains(index) || glow.soft.contains(index)) {
+                fill.setColor(withAlpha(accentArgb, glow.strong.contains(index) ? 0.35f : 0.15f));
+                canvas.drawRect(x, y, x + cell, y + cell, fill);
             }
             boolean wrong = errorCells != null && errorCells.contains(index);
             int value = ((Number) board.values.get(index)).intValue();
