@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static helpers; throwMissingFields is the generated serializers' check for required elements. TimestampedData
@@ -8,6 +9,32 @@ import java.util.ArrayList;
  */
 public class SharedUtilsKt {
     protected SharedUtilsKt() {
+    }
+
+    /**
+     * One parser structure (ListPair2: operations left, branches right) that runs the given ones in order
+     * (kotlinx-datetime's concat of ConcatenatedFormatStructure): each structure's branches all continue into the
+     * rest. GUESS: plain concatenation; neighbouring number fields are not merged into one span.
+     */
+    public static ListPair2 normalizeGroups(List structures) {
+        ListPair2 result = new ListPair2(new ArrayList(), new ArrayList());
+        for (int i = structures.size() - 1; i >= 0; i--) {
+            result = appendStructure((ListPair2) structures.get(i), result);
+        }
+        return result;
+    }
+
+    private static ListPair2 appendStructure(ListPair2 first, ListPair2 rest) {
+        if (first.right.isEmpty()) {
+            ArrayList operations = new ArrayList(first.left);
+            operations.addAll(rest.left);
+            return new ListPair2(operations, rest.right);
+        }
+        ArrayList branches = new ArrayList(first.right.size());
+        for (Object branch : first.right) {
+            branches.add(appendStructure((ListPair2) branch, rest));
+        }
+        return new ListPair2(first.left, branches);
     }
 
     /** The descriptor of a value written as text under serialName (kotlinx PrimitiveSerialDescriptor(name, STRING)). */
