@@ -26,12 +26,27 @@ public interface Codec {
         serialize(encoder, value);
     }
 
-    /** The same two under the names some codecs write (IsoDatePeriodSerializer, LocalDateSerializer). */
+    /**
+     * The same two under the names some codecs write (IsoDatePeriodSerializer, LocalDateSerializer; UByteSerializer
+     * takes the JSON tree's ValueDecoder/ValueEncoder).
+     */
     default Object deserialize(Decoder decoder) {
-        return decode((e50) decoder);
+        return decoder instanceof ValueDecoder ? deserialize((ValueDecoder) decoder) : decode((e50) decoder);
     }
 
     default void serialize(Encoder encoder, Object value) {
+        if (encoder instanceof ValueEncoder) {
+            serialize((ValueEncoder) encoder, value);
+        } else {
+            encode((yw2) encoder, value);
+        }
+    }
+
+    default Object deserialize(ValueDecoder decoder) {
+        return decode((e50) decoder);
+    }
+
+    default void serialize(ValueEncoder encoder, Object value) {
         encode((yw2) encoder, value);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The descriptor of an inline (value) class with one element (kotlinx InlineClassDescriptor); also under the short
  * descriptor names (mp2), as ULongSerializer hands it out.
  */
-public final class gy0 extends PluginGeneratedSerialDescriptor implements mp2 {
+public final class gy0 extends PluginGeneratedSerialDescriptor implements mp2, InlineDescriptor {
     public gy0(String serialName, GeneratedSerializer serializer) {
         super(serialName, serializer, 1);
     }
