@@ -24,6 +24,7 @@ public class Choreographer2 {
     private final ArrayList<Object> frameCallbacks = new ArrayList<>();
     private final ArrayList<Object> frameEndCallbacks = new ArrayList<>();
     private final Choreographer.FrameCallback frame = this::doFrame;
+    private final Runnable frameFromAnyThread = this::scheduleFrame;
     private boolean cancelled;
     private final CoroutineContext effectContext;
     public long lastFrameNanos;
@@ -126,7 +127,10 @@ public class Choreographer2 {
             choreographer.removeFrameCallback(this.frame);
             choreographer.postFrameCallback(this.frame);
         } else {
-            handler().post(this::scheduleFrame);
+            // The same way off the main thread: at most one hop to the main looper waits in its queue.
+            Handler handler = handler();
+            handler.removeCallbacks(this.frameFromAnyThread);
+            handler.post(this.frameFromAnyThread);
         }
     }
 

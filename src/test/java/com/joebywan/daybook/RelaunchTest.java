@@ -52,7 +52,8 @@ public class RelaunchTest {
             Thread.sleep(250);
             board = app.act("wait:100");
         }
-        app.act("tap:189,32");
+        // The help button at the header's right end.
+        app.act("tap:328,32");
         assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Try the glowing square."));
         app.controller().pause().stop().destroy();
     }
