@@ -87,6 +87,14 @@ public final class CodewordGame implements GameType {
         return rules;
     }
 
+    /** The walkthrough's steps (ValueFactory kind 4 builds them), made once. */
+    private static final LazyValue TUTORIAL = new LazyValue(new ValueFactory((byte) 4));
+
+    @Override
+    public final List getExamples() {
+        return (List) TUTORIAL.getValue();
+    }
+
     /**
      * A number cell's colours in the codeword number rows (CrosswordGrid): a number whose letter also sits on
      * another number (marked) in the error colours, then the selected number in the selection's, a given

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A letter key's click under the codeword grid (kind 1, CrosswordGrid): puts that letter on the
- * selected number (PuzzleSubstate04.withValue: one move; nothing when unchanged or given) and
+ * selected number, or takes it out when the number holds it (PuzzleSubstate04.withValue: one move; nothing
+ * when the number was given) and
  * hands the board to onCellClick. Clickable calls it with no argument; the key is clickable only
  * while a number is selected.
  */
@@ -24,7 +25,10 @@ public final class LetterKeyClick implements Callback, kotlin.jvm.functions.Func
     @Override
     public Object invoke() {
         if (selected != null) {
-            PuzzleSubstate04 next = board.withValue(selected, letterIndex);
+            // The letter the number already holds is taken out again (the walkthrough's "Tapping the letter again
+            // takes it out").
+            boolean held = ((Number) board.letters.get(selected - 1)).intValue() == letterIndex;
+            PuzzleSubstate04 next = board.withValue(selected, held ? -1 : letterIndex);
             if (next != board) {
                 onCellClick.invoke(next);
             }

@@ -38,8 +38,9 @@ public final class LexiconPuzzle implements GameType {
         return CollectionOps.toSet(list);
     }
 
+    /** The rules (How to play); under getHints GameTypes took them for the walkthrough's steps. */
     @Override
-    public final List getHints() {
+    public final List getRules() {
         return HINTS;
     }
 
@@ -91,8 +92,9 @@ public final class LexiconPuzzle implements GameType {
         return "Find the hidden word";
     }
 
+    /** The keys' help (the controls). */
     @Override
-    public final List getInstructions() {
+    public final List getControls() {
         return INSTRUCTIONS;
     }
 

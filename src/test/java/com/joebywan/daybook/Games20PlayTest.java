@@ -113,7 +113,7 @@ public class Games20PlayTest {
 
     /** How to play, then the walkthrough played with actions (a bare word taps that text) to its last step and Finish. */
     private static void walk(Launcher app, String last, String... actions) throws Exception {
-        app.act("tap:189,32");
+        app.act("tap:328,32");
         List<String> texts = app.act("tap:Play the one-minute walkthrough");
         assertTrue(texts.toString(), texts.contains("Step 1 of " + last.substring(last.length() - 1)));
         for (String action : actions) {

@@ -32,7 +32,7 @@ public class Games24NumberWalkthroughTest {
     public void targetWalkthrough() throws Exception {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Target", "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         List<String> first = app.act("tap:Play the one-minute walkthrough");
         int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
         assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
@@ -51,7 +51,7 @@ public class Games24NumberWalkthroughTest {
     public void equationWalkthrough() throws Exception {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Equation", "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         app.act("tap:Play the one-minute walkthrough");
         app.act("tap:Continue");
         app.act("tap:Continue");

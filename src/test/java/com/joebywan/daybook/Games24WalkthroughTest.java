@@ -32,7 +32,7 @@ public class Games24WalkthroughTest {
     public void tallyWalkthrough() throws Exception {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Tally", "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         app.act("tap:Play the one-minute walkthrough");
         step(app, "Step 2 of 6", () -> app.act("tap:Continue"));
         step(app, "Removed.", () -> tapCell(app, 1));
@@ -57,7 +57,7 @@ public class Games24WalkthroughTest {
     public void cipherWalkthrough() throws Exception {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Cipher", "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         app.act("tap:Play the one-minute walkthrough");
         app.act("tap:Continue");
         tapLast(app, "O");
@@ -80,7 +80,7 @@ public class Games24WalkthroughTest {
     public void towerWalkthrough() throws Exception {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Tower", "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         app.act("tap:Play the one-minute walkthrough");
         app.act("tap:Continue");
         app.act("tap:Continue");
@@ -105,7 +105,7 @@ public class Games24WalkthroughTest {
     public void setsWalkthrough() throws Exception {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Sets", "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         app.act("tap:Play the one-minute walkthrough");
         for (int page = 0; page < 7; page++) {
             app.act("tap:Continue");

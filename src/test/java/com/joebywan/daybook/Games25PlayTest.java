@@ -320,7 +320,7 @@ public class Games25PlayTest {
             app.act("tap:Start");
         }
         open(app, "Chess");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         List<String> texts = app.act("tap:Play the one-minute walkthrough");
         assertTrue(texts.toString(), texts.contains("Step 1 of 7"));
         // Steps 2 to 6 are played on the board (the wrong Rd7 of step 3 included); each shows its outcome.

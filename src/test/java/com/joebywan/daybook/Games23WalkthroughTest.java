@@ -1,0 +1,95 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The word games' one-minute walkthroughs (from the board's "?"), each played step by step to Finish. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class Games23WalkthroughTest {
+
+    /** Lexicon: TAPE is marked, BOAT typed on the glowing keys and scored, then the last step and Finish. */
+    @Test
+    public void lexiconWalkthrough() throws Exception {
+        Launcher app = walkthrough("Lexicon");
+        app.act("tap:Continue");
+        List<String> texts = app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 3 of 9"));
+        for (int slot = 1; slot <= 4; slot++) {
+            String letter = "BOAT".substring(slot - 1, slot);
+            texts = lowest(app, letter);
+            assertTrue(texts.toString(), texts.contains(letter + " goes in slot " + slot + "."));
+            app.act("tap:Continue");
+        }
+        texts = lowest(app, "Enter");
+        assertTrue("the guess is scored: " + texts, texts.contains("Scored.") && texts.contains("4 guesses left"));
+        app.act("tap:Continue");
+        finish(app, app.act("tap:Continue"), "Step 9 of 9");
+    }
+
+    /** Codeword: 5 is A, 3 is X, a clashing X given to 6 and cleared, then the last step and Finish. */
+    @Test
+    public void codewordWalkthrough() throws Exception {
+        Launcher app = walkthrough("Codeword");
+        app.act("tap:Continue");
+        Launcher.Drawn five = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            five = five == null && drawn.text.equals("5") ? drawn : five;
+        }
+        app.act("tap:" + (int) (five.x + 23) + "," + (int) (five.y + 22));
+        List<String> texts = lowest(app, "A");
+        assertTrue(texts.toString(), texts.contains("Every 5 is A."));
+        app.act("tap:Continue");
+        lowest(app, "3");
+        texts = lowest(app, "X");
+        assertTrue(texts.toString(), texts.contains("Every 3 is X."));
+        app.act("tap:Continue");
+        lowest(app, "6");
+        lowest(app, "X");
+        texts = lowest(app, "X");
+        assertTrue(texts.toString(), texts.contains("Cleared. Tapping the letter again takes it out."));
+        finish(app, app.act("tap:Continue"), "Step 5 of 5");
+    }
+
+    /** Opens game's board at Standard and its walkthrough from "?"; the app on step 1. */
+    private static Launcher walkthrough(String game) throws Exception {
+        System.setProperty("launch.out", "target/screens/games23walk");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        Games23PlayTest.open(app, game, "Standard");
+        app.act("tap:328,32");
+        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Step 1 of ")));
+        return app;
+    }
+
+    /** On the last step, Finish goes back to the board. */
+    private static void finish(Launcher app, List<String> texts, String last) throws Exception {
+        assertTrue(texts.toString(), texts.contains(last) && texts.contains("Finish"));
+        texts = app.act("tap:Finish");
+        assertTrue(texts.toString(), texts.contains("How to play") && texts.stream().noneMatch(t -> t.startsWith("Step ")));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** Taps the lowest text drawn so (a key under the board); the texts then. */
+    private static List<String> lowest(Launcher app, String text) throws Exception {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text) && (found == null || drawn.y >= found.y)) {
+                found = drawn;
+            }
+        }
+        assertTrue("no " + text + ": " + app.texts(), found != null);
+        return app.act("tap:" + (int) found.x + "," + (int) found.y);
+    }
+}
