@@ -164,8 +164,12 @@ public final class MiniState implements PuzzleState {
         return copy$default(this, null, cell, direction, 0, 8 | 64);
     }
 
+    /** A tap on a square (as Puzzle.withCursor): the focused square turns the direction, another one takes the cursor. */
     public final MiniState withCursor(Integer cell) {
-        return copy$default(this, null, cell, false, 0, 8 | 32 | 64);
+        if (cell != null && cell.equals(cursor)) {
+            return toggleDirection();
+        }
+        return cell == null ? copy$default(this, null, null, false, 0, 8 | 32 | 64) : focus(cell);
     }
 
     /** Turns between across and down (only where a word runs the other way through the cursor). */

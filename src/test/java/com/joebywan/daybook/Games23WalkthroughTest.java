@@ -59,6 +59,46 @@ public class Games23WalkthroughTest {
         finish(app, app.act("tap:Continue"), "Step 5 of 5");
     }
 
+    /** Mini crossword: TAP typed across, the square under the 1 tapped twice to turn Down and TASK finished, a slip mended. */
+    @Test
+    public void crosswordWalkthrough() throws Exception {
+        Launcher app = walkthrough("Crossword");
+        app.act("tap:Continue");
+        Launcher.Drawn one = first(app, "1");
+        app.act("tap:" + (int) (one.x + 9) + "," + (int) (one.y + 11));
+        List<String> texts = null;
+        for (String letter : new String[] {"T", "A", "P"}) {
+            texts = lowest(app, letter);
+        }
+        assertTrue(texts.toString(), texts.contains("TAP is in, and its first letter starts 1 Down."));
+        app.act("tap:Continue");
+        one = first(app, "1");
+        String under = "tap:" + (int) (one.x + 9) + "," + (int) (first(app, "4").y + 11);
+        app.act(under);
+        texts = app.act(under);
+        assertTrue("a second tap turns the square Down: " + texts, texts.contains("1D  Task"));
+        for (String letter : new String[] {"A", "S", "K"}) {
+            texts = lowest(app, letter);
+        }
+        assertTrue(texts.toString(), texts.contains("Tapping a square again turns it between Across"));
+        app.act("tap:Continue");
+        Launcher.Drawn four = first(app, "4");
+        app.act("tap:" + (int) (four.x + 9) + "," + (int) (four.y + 11));
+        lowest(app, "Z");
+        texts = lowest(app, "Del");
+        assertTrue(texts.toString(), !texts.contains("Tap the glowing square, type Z, then tap Del."));
+        finish(app, app.act("tap:Continue"), "Step 5 of 5");
+    }
+
+    private static Launcher.Drawn first(Launcher app, String text) {
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(text)) {
+                return drawn;
+            }
+        }
+        throw new AssertionError("no " + text + ": " + app.texts());
+    }
+
     /** Opens game's board at Standard and its walkthrough from "?"; the app on step 1. */
     private static Launcher walkthrough(String game) throws Exception {
         System.setProperty("launch.out", "target/screens/games23walk");
