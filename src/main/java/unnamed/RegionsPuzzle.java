@@ -15,6 +15,9 @@ public final class RegionsPuzzle implements GameType {
     });
 
 
+    /** The walkthrough (TutorialSupplier kind 20: a 4x4 board of four-square regions), built on first use. */
+    private static final LazyHolder walkthrough = new LazyHolder(new TutorialSupplier((byte) 20));
+
     /** Node budget of one answer count; a board whose count runs past it keeps the given being tried. */
     private static final int COUNT_BUDGET = 20000;
     /** Node budget of all the counts of one board; once spent, the givens left stay. */
@@ -262,20 +265,102 @@ public final class RegionsPuzzle implements GameType {
         return found;
     }
 
+    /** The walkthrough's steps. */
+    public final List getExamples() {
+        return (List) walkthrough.getValue();
+    }
+
     /** The card picture, drawn in the game's colour. */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
         Draw.canvas(modifier, new GamePreviewDraw((byte) 5, Colors.of(getColor())), composer, changed);
     }
 
-    /** The board: digits and region borders; when interactive, a tap on a square that is not given counts it up. */
+    /**
+     * The board: digits and region borders, the picked square tinted and a digit that breaks a rule on red; when
+     * interactive, a tap picks a square and the digit row under the board (1 up to the largest region's size) writes
+     * its digit there, as the walkthrough says ("Tap the square, then 1 below").
+     */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         PuzzleSubstate24 board = (PuzzleSubstate24) state;
+        int cells = board.size * board.size;
+        long color = Colors.of(getColor());
+        GameBoardTap tap = new GameBoardTap((byte) 5, board, onEvent);
         Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
         if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size,
-                    new GameBoardTap((byte) 5, board, onEvent)));
+            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size, tap));
         }
-        Draw.canvas(modifier, new GameBoardDraw((byte) 5, board, Colors.of(getColor())), composer, changed);
+        qn0 base = new GameBoardDraw((byte) 5, board, color);
+        Object boardModifier = modifier;
+        // The squares a hint or a walkthrough step lights glow as the picked one does.
+        BoardHighlight lit = (BoardHighlight) composer.consume(HintLocals.local);
+        java.util.Set glow = new java.util.HashSet();
+        if (lit != null && lit.strong != null) {
+            glow.addAll(lit.strong);
+        }
+        if (lit != null && lit.soft != null) {
+            glow.addAll(lit.soft);
+        }
+        Draw.layout(composer, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start), NoOpModifier.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (columnScope, column, flags) -> {
+                    digitRow(board, boardModifier, base, tap, color, glow, interactive, (Composer) column);
+                    return Unit.INSTANCE;
+                }, null, 0);
+    }
+
+    /** The board, then (when interactive) the digit row under it, in the column Content lays out. */
+    private static void digitRow(PuzzleSubstate24 board, Object modifier, qn0 base, GameBoardTap tap, long color,
+            java.util.Set glow, boolean interactive, Composer composer) {
+        int changed = 0;
+        int cells = board.size * board.size;
+        Draw.canvas(modifier, (qn0) scope -> {
+            float cell = Math.min(DrawScope.xOf(((DrawScope) scope).getSize()), DrawScope.yOf(((DrawScope) scope).getSize())) / board.size;
+            int[] digits = new int[cells];
+            for (int k = 0; k < cells; k++) {
+                digits[k] = ((Number) board.cells.get(k)).intValue();
+            }
+            int[][] members = regionMembers(regionArray(board));
+            for (int k = 0; k < cells; k++) {
+                boolean picked = board.selected != null && board.selected.intValue() == k || glow.contains(k);
+                boolean wrong = digits[k] != 0 && !board.isGiven(k) && (candidates(board.size, members, digits, k) & (1 << digits[k])) == 0;
+                if (picked || wrong) {
+                    DrawScope.drawRect((DrawScope) scope, Colors.withAlpha(0.3f, wrong ? Colors.of(0xFFD32F2FL) : color),
+                            DrawScope.pack(k % board.size * cell, k / board.size * cell), DrawScope.pack(cell, cell), null, 0);
+                }
+            }
+            return base.i(scope);
+        }, composer, changed);
+        if (interactive) {
+            int keys = 0;
+            for (int[] region : regionMembers(regionArray(board))) {
+                keys = Math.max(keys, region.length);
+            }
+            int count = keys;
+            Object row = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), (float) Math.max(count, board.size));
+            row = ModifierOps.then(row, new GridTapModifier(Math.max(count, board.size), 1, (qn0) key -> ((Number) key).intValue() < count
+                    ? tap.i(cells + ((Number) key).intValue()) : Unit.INSTANCE));
+            Draw.canvas(row, (qn0) scope -> {
+                DrawScope draw = (DrawScope) scope;
+                float cell = DrawScope.xOf(draw.getSize()) / Math.max(count, board.size);
+                android.graphics.Paint text = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                text.setTextAlign(android.graphics.Paint.Align.CENTER);
+                text.setTextSize(cell * 0.45f);
+                text.setColor(Colors.toArgb(Colors.of(0xFF424242L)));
+                for (int k = 0; k < count; k++) {
+                    DrawScope.drawRect(draw, Colors.withAlpha(0.2f, color), DrawScope.pack(k * cell + cell * 0.08f, cell * 0.12f),
+                            DrawScope.pack(cell * 0.84f, cell * 0.76f), null, 0);
+                    draw.nativeCanvas.drawText(String.valueOf(k + 1), (k + 0.5f) * cell, cell / 2 - (text.ascent() + text.descent()) / 2, text);
+                }
+                return Unit.INSTANCE;
+            }, composer, changed);
+        }
+    }
+
+    private static int[] regionArray(PuzzleSubstate24 board) {
+        int[] region = new int[board.region.size()];
+        for (int k = 0; k < region.length; k++) {
+            region[k] = ((Number) board.region.get(k)).intValue();
+        }
+        return region;
     }
 
     /** The tutorial's regions (4x4): two 2x2 squares on top, a row each below; every region has four squares. */
@@ -365,17 +450,22 @@ public final class RegionsPuzzle implements GameType {
         Preview(modifier, composer, changed);
     }
 
-    /** The board after a tap on cell: its digit one higher, past its region's size back to empty; givens stay. */
+    /**
+     * The board after a tap on cell: a square of the board is picked (valueAt, as the first commit's cell tap does); a
+     * key of the digit row (index size * size + digit - 1) writes its digit into the picked square, or clears it when
+     * the square holds it already (as the digit keys do); givens stay.
+     */
     public static PuzzleSubstate24 tapped(PuzzleSubstate24 board, int cell) {
-        int id = ((Number) board.region.get(cell)).intValue();
-        int regionSize = 0;
-        for (Object item : board.region) {
-            if (((Number) item).intValue() == id) {
-                regionSize++;
-            }
+        int cellCount = board.size * board.size;
+        if (cell < cellCount) {
+            return board.valueAt(cell);
         }
-        int digit = ((Number) board.cells.get(cell)).intValue();
-        return board.withCell(cell, digit >= regionSize ? 0 : digit + 1);
+        if (board.selected == null) {
+            return board;
+        }
+        int square = board.selected.intValue();
+        int digit = cell - cellCount + 1;
+        return board.withCell(square, ((Number) board.cells.get(square)).intValue() != digit ? digit : 0);
     }
 
     /**
