@@ -9,20 +9,37 @@ public interface Codec {
      * are reached through these defaults.
      */
     default Object decode(Decoder decoder) {
-        return decode((e50) decoder);
+        return deserialize(decoder);
     }
 
     SchemaDescriptor getDescriptor();
 
     default void encode(Encoder encoder, Object value) {
-        encode((yw2) encoder, value);
+        serialize(encoder, value);
     }
 
     default Object decode(e50 decoder) {
-        throw new IllegalStateException(getClass().getName() + " implements no decode method");
+        return deserialize(decoder);
     }
 
     default void encode(yw2 encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    /** The same two under the names some codecs write (IsoDatePeriodSerializer, LocalDateSerializer). */
+    default Object deserialize(Decoder decoder) {
+        return decode((e50) decoder);
+    }
+
+    default void serialize(Encoder encoder, Object value) {
+        encode((yw2) encoder, value);
+    }
+
+    default Object deserialize(e50 decoder) {
+        throw new IllegalStateException(getClass().getName() + " implements no decode method");
+    }
+
+    default void serialize(yw2 encoder, Object value) {
         throw new IllegalStateException(getClass().getName() + " implements no encode method");
     }
 }

@@ -3,10 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Static helpers; throwMissingFields is the generated serializers' check for required elements.
+ * Static helpers; throwMissingFields is the generated serializers' check for required elements. TimestampedData
+ * extends it.
  */
-public final class SharedUtilsKt {
-    private SharedUtilsKt() {
+public class SharedUtilsKt {
+    protected SharedUtilsKt() {
+    }
+
+    /** The descriptor of a value written as text under serialName (kotlinx PrimitiveSerialDescriptor(name, STRING)). */
+    public static PrimitiveSerialDescriptor registerSerialName(String serialName) {
+        return new PrimitiveSerialDescriptor(serialName, PrimitiveSerialDescriptor.Kind.STRING);
     }
 
     /**

@@ -9,7 +9,8 @@ import java.util.List;
  * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
  * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. Continue
  * takes the player on from a step with no check or a done one. The board
- * takes moves while the step has a check and is not done (isLocked1). GUESS: the body stands in no file; the other
+ * takes moves while the step has a check and is not done (isLocked1), the free-play step's until it is done (its puzzle
+ * complete). GUESS: the body stands in no file; the other
  * captured values (measurer, pager and offset states, two-column layout...) are kept and not read.
  */
 public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
@@ -133,7 +134,9 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         final MutableState waiting = this.waitingState;
         final Function1 check = this.completion;
         final GameType game = this.gameType;
-        final boolean enabled = !this.isLocked1;
+        // A step with a judge takes moves until it is done; so does the free-play step (hintVisible: done when its
+        // puzzle is complete). Any other step only shows its board.
+        final boolean enabled = !this.isLocked1 || this.step.hintVisible && this.status != StepStatus.DONE;
         // A SuspendFunction1, as the play screen hands its boards (first-commit boards cast it so, e.g. TaggedLambda 1).
         SuspendFunction1 onMove = new SuspendFunction1() {
             @Override

@@ -99,7 +99,8 @@ public class Games25PlayTest {
         app.act(tap(from));
         app.act(tap(to));
         List<String> solved = app.act("wait:1500");
-        assertTrue(solved.toString(), solved.contains("Congratulations!"));
+        // The result card's pills show their whole labels ("Next puzzle" was wrapped and cut to "Next").
+        assertTrue(solved.toString(), solved.contains("Congratulations!") && solved.contains("Next puzzle"));
         // Hard, through the result card: mate in 2, Black answering the key by itself; the hints mate.
         List<String> texts = app.act("tap:Harder daily");
         for (int tries = 0; tries < 50 && !texts.contains("White to move: mate in 2."); tries++) {
@@ -136,6 +137,9 @@ public class Games25PlayTest {
             }
             if (title.equals("Unblock")) {
                 unblockSlidesByTouch(app);
+            }
+            if (title.equals("Dominoes")) {
+                dominoPipsShow(app);
             }
             int[] bulb = hintButton(app);
             assertTrue(title + ": no hint button", bulb != null);
@@ -212,6 +216,24 @@ public class Games25PlayTest {
             event.recycle();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
+    }
+
+    /**
+     * Dominoes in the Arcade look: the tray's tiles (the indigo surface, under the board) show their pips in the
+     * palette's onSurface (teal).
+     */
+    private static void dominoPipsShow(Launcher app) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int pips = 0;
+        for (int y = 290; y < 340; y++) {
+            for (int x = 0; x < root.getWidth(); x++) {
+                int c = bitmap.getPixel(x, y);
+                pips += Math.abs(((c >> 16) & 255) - 0x08) + Math.abs(((c >> 8) & 255) - 0x7f) + Math.abs((c & 255) - 0x5b) < 30 ? 1 : 0;
+            }
+        }
+        assertTrue("Dominoes: no pips in the tray", pips > 20);
     }
 
     /**
@@ -315,6 +337,14 @@ public class Games25PlayTest {
             texts = app.act("tap:Continue");
         }
         assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("White to move: mate in 2."));
+        // The free-play step takes moves: Kg6 (Black's one reply Kg8), then Ra8#.
+        for (String square : new String[] {"f5", "g6", "a1", "a8"}) {
+            texts = app.act(walkthroughTap(app, square));
+        }
+        for (int tries = 0; tries < 20 && !texts.contains("Checkmate."); tries++) {
+            texts = app.act("wait:100");
+        }
+        assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("Checkmate."));
         texts = app.act("tap:Finish");
         assertTrue(texts.toString(), !texts.contains("Step 7 of 7") && texts.contains("White to move: mate in 1."));
     }
