@@ -49,14 +49,6 @@ public class Games21PlayTest {
             assertTrue(title + ": " + texts, texts.contains(title) && texts.stream().anyMatch(t -> t.startsWith(level + " \u00b7")));
             int controls = controlRow(app);
             int[] box = boardBox(app, controls);
-            // LEFT: Shikaku's drag is lost (the press's preview recomposes the board, whose handlers are keyed on the
-            // move function, which GameTypes wraps anew each time: /work/notes/g21-w17-GameTypes.patch).
-            if (title.equals("Shikaku")) {
-                texts = solve(app, texts, controls);
-                assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
-                app.controller().pause().stop().destroy();
-                continue;
-            }
             Bitmap before = screen(app);
             float[] cell = move(app, title, box);
             Bitmap moved = screen(app);
@@ -67,7 +59,7 @@ public class Games21PlayTest {
             app.act("wait:1500");
             Bitmap back = screen(app);
             if (title.equals("Regions")) {
-                // The typed digit shows in the picked square, and goes with the undo.
+                // The digit shows in the picked square, and goes with the undo.
                 assertEquals(title + ": " + app.texts(), texts.size() + 1, movedTexts.size());
                 assertEquals(title + ": undo " + undone, texts.size(), undone.size());
             } else if (cell != null) {
@@ -127,11 +119,13 @@ public class Games21PlayTest {
             }
             case "Regions":
             case "Lamps": {
-                // A square with no number: Lamps crosses it at a tap; Regions picks it and takes the digit typed.
-                float[] at = free(app, box);
+                // A square with no number: Lamps crosses it at a tap; Regions picks it and takes the 1 of the digit
+                // row under the board.
+                Launcher.Drawn one = app.drawn().stream().filter(d -> d.text.equals("1")).reduce((a, b) -> b.y > a.y ? b : a).get();
+                float[] at = free(app, title.equals("Regions") ? new int[] {box[0], box[1], box[2], (int) one.y - 40} : box);
                 app.act("tap:" + (int) at[0] + "," + (int) at[1]);
                 if (title.equals("Regions")) {
-                    app.act("type:1");
+                    app.act("tap:" + (int) one.x + "," + (int) one.y);
                 }
                 return at;
             }
@@ -144,8 +138,13 @@ public class Games21PlayTest {
                     }
                 }
                 return null;
+            case "Mines":
+                // A square of the board's first row, under the status strip: a tap reveals it.
+                app.act("tap:" + (int) x + "," + (int) (drawn(app, "10 mines left").y + 80));
+                app.act("wait:300");
+                return null;
             default:
-                // LITS shades the square; Regions picks it; Mines reveals it.
+                // LITS shades the square.
                 app.act("tap:" + (int) x + "," + (int) y);
                 app.act("wait:300");
                 return null;

@@ -1,0 +1,148 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Regions' walkthrough played to its end through its digit row, and a Mines board lost and tried again from its
+ * status strip, with the tool row's flag mode (through Launcher, as a user would).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class Games21WalkthroughTest {
+
+    /** The walkthrough board's answer (4x4, regions of four squares). */
+    private static final int[] ANSWER = {2, 1, 3, 4, 3, 4, 2, 1, 2, 1, 3, 4, 3, 4, 2, 1};
+
+    @Test
+    public void regionsWalkthroughRunsToItsEndThroughTheDigitRow() throws Exception {
+        System.setProperty("launch.out", "target/screens/g21/walkthrough");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games21PlayTest.open(app, "Regions", "Standard");
+        app.act("tap:328,32");
+        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        for (int tries = 0; tries < 40 && !texts.contains("Step 1 of 5"); tries++) {
+            texts = app.act("wait:200");
+        }
+        app.act("tap:Continue");
+        assertTrue(app.act("tap:Continue").contains("Step 3 of 5"));
+        // The square touching 2, 3 and 4 takes the 1 from the row below the board.
+        float[] grid = grid(app);
+        square(app, grid, 9);
+        assertTrue(key(app, 1).contains("Touching digits settled it."));
+        app.act("tap:Continue");
+        // A 1 beside the other 1 (flagged), then the 1 again clears it.
+        grid = grid(app);
+        square(app, grid, 8);
+        key(app, 1);
+        square(app, grid, 8);
+        assertTrue(key(app, 1).contains("Cleared. Tapping the digit again takes it out."));
+        texts = app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 5 of 5"));
+        grid = grid(app);
+        for (int cell = 0; cell < 16 && !texts.contains("Solved. That's all there is to it."); cell++) {
+            if (cell != 2 && cell != 4 && cell != 5 && cell != 6 && cell != 9) {
+                square(app, grid, cell);
+                texts = key(app, ANSWER[cell]);
+            }
+        }
+        assertTrue(texts.toString(), texts.contains("Solved. That's all there is to it."));
+        app.controller().pause().stop().destroy();
+    }
+
+    @Test
+    public void minesBoardLostIsTriedAgainAndFlagModeFlags() throws Exception {
+        System.setProperty("launch.out", "target/screens/g21/mines");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        List<String> texts = Games21PlayTest.open(app, "Mines", "Standard");
+        assertTrue(texts.toString(), texts.contains("10 mines left") && texts.contains("Reveal") && texts.contains("Flag"));
+        // Flag mode: a tap on a closed square flags it.
+        app.act("tap:Flag");
+        int[] closed = closed(app);
+        assertTrue(app.act("tap:" + closed[0] + "," + closed[1]).contains("9 mines left"));
+        app.act("tap:" + closed[0] + "," + closed[1]);
+        app.act("tap:Reveal");
+        // Closed squares revealed one by one until a mine is hit.
+        for (int taps = 0; taps < 64 && !texts.contains("Mine hit"); taps++) {
+            closed = closed(app);
+            texts = app.act("tap:" + closed[0] + "," + closed[1]);
+        }
+        assertTrue(texts.toString(), texts.contains("Mine hit") && texts.contains("Try again"));
+        texts = app.act("tap:Try again");
+        assertTrue(texts.toString(), texts.contains("10 mines left"));
+        assertFalse(texts.contains("Mine hit"));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** The walkthrough board's first square's centre and pitch, from the given 3 (square 2) and 4 (square 5). */
+    private static float[] grid(Launcher app) {
+        Launcher.Drawn three = topmost(app, "3");
+        Launcher.Drawn four = topmost(app, "4");
+        float pitch = three.x - four.x;
+        return new float[] {four.x - pitch, three.y, pitch};
+    }
+
+    /** Taps the walkthrough board's square cell (4x4). */
+    private static void square(Launcher app, float[] grid, int cell) throws Exception {
+        app.act("tap:" + (int) (grid[0] + (cell % 4) * grid[2]) + "," + (int) (grid[1] + (cell / 4) * grid[2]));
+    }
+
+    /** Taps the digit row's key (the lowest drawn digit); the texts after. */
+    private static List<String> key(Launcher app, int digit) throws Exception {
+        Launcher.Drawn key = null;
+        for (Launcher.Drawn d : app.drawn()) {
+            if (d.text.equals(String.valueOf(digit)) && (key == null || d.y > key.y)) {
+                key = d;
+            }
+        }
+        return app.act("tap:" + (int) key.x + "," + (int) key.y);
+    }
+
+    private static Launcher.Drawn topmost(Launcher app, String text) {
+        Launcher.Drawn found = null;
+        for (Launcher.Drawn d : app.drawn()) {
+            if (d.text.equals(text) && d.y > 150 && (found == null || d.y < found.y)) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
+    /** The centre of a closed Mines square (its lavender fill), scanned between the status strip and the tools. */
+    private static int[] closed(Launcher app) {
+        Bitmap bitmap = Games21PlayTest.screen(app);
+        int top = (int) Games21PlayTest.drawn(app, app.texts().contains("Mine hit") ? "Mine hit" : app.texts().stream()
+                .filter(t -> t.endsWith("left")).findFirst().get()).y + 40;
+        int bottom = (int) Games21PlayTest.drawn(app, "Reveal").y - 40;
+        for (int y = top; y < bottom; y += 6) {
+            for (int x = 20; x < 340; x += 6) {
+                int c = bitmap.getPixel(x, y);
+                int r = (c >> 16) & 255;
+                int g = (c >> 8) & 255;
+                int b = c & 255;
+                if (b > 230 && b - r > 25 && b - g > 25 && dark(bitmap, x, y)) {
+                    return new int[] {x + 8, y + 8};
+                }
+            }
+        }
+        throw new AssertionError("no closed square");
+    }
+
+    /** Whether the square below and right of (x, y) is the same lavender (not an edge). */
+    private static boolean dark(Bitmap bitmap, int x, int y) {
+        return bitmap.getPixel(x + 16, y + 16) == bitmap.getPixel(x, y);
+    }
+}
