@@ -12,8 +12,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The one-minute walkthroughs of Pipes, Atoms, Trail, Loop and Links (from the board's "?"), each played step by
- * step as its texts ask (taps, and drags in one stroke) to its last step and Finish. The boards move up and down
- * with the length of a step's text: squares are found from a number drawn on them.
+ * step as its texts ask (taps, and drags in one stroke) to its last step and Finish; Pearls' and Arrows' (pages
+ * only) to Finish. The boards move up and down with the length of a step's text: squares are found from a number
+ * drawn on them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,13 @@ public class Games22WalkthroughTest {
         corner = at(app, "2", -15, 0);
         step(app, "Bonded.", "tap:" + point(corner, 1.5f, 2, 109));
         finish(app, "Atoms", "Step 6 of 6");
+        // Pearls' walkthrough: four pages of rules, then the board to play.
+        app.act("back");
+        start(app, "Pearls");
+        for (int page = 0; page < 3; page++) {
+            app.act("tap:Continue");
+        }
+        finish(app, "Pearls", "Step 5 of 5");
         app.controller().pause().stop().destroy();
     }
 
@@ -81,6 +89,11 @@ public class Games22WalkthroughTest {
         app.act(drag(app, 82, 3, 1, 3, 2));
         step(app, "Rubbed out.", drag(app, 82, 3, 2, 3, 1));
         finish(app, "Trail", "Step 9 of 9");
+        // Arrows' walkthrough: three pages over its board.
+        app.act("back");
+        start(app, "Arrows");
+        app.act("tap:Continue");
+        finish(app, "Arrows", "Step 3 of 3");
         app.controller().pause().stop().destroy();
     }
 
@@ -127,7 +140,7 @@ public class Games22WalkthroughTest {
             HomeTabsTest.home(app);
         }
         Games22PlayTest.open(app, title, "Standard");
-        app.act("tap:190,32");
+        app.act("tap:328,32");
         app.act("tap:Play the one-minute walkthrough");
         return app;
     }
