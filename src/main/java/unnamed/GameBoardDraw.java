@@ -17,7 +17,7 @@ public final class GameBoardDraw implements qn0 {
     public final ItemState state;
     public final long color;
 
-    /** Squares lit by a hint or a walkthrough step (Inequality, Trail and Atoms read them from HintLocals). */
+    /** Squares lit by a hint or a walkthrough step (Inequality reads them from HintLocals; Trail and Atoms by glowOf). */
     public final java.util.Set glow;
 
     public GameBoardDraw(byte kind, ItemState state, long color) {
@@ -31,14 +31,17 @@ public final class GameBoardDraw implements qn0 {
         this.glow = glow;
     }
 
-    /** The squares the hint or walkthrough step provided in HintLocals lights (both of its sets, as Inequality). */
+    /**
+     * The squares lit on the board as Highlights.current gives them: the walkthrough step's or exam's (HintLocals), else
+     * the cells of the hint the game screen shows; both of its sets, as Inequality.
+     */
     static java.util.Set glowOf(Composer composer) {
-        BoardHighlight lit = (BoardHighlight) composer.consume(HintLocals.local);
+        BoardHighlight lit = Highlights.current(composer);
         java.util.Set glow = new java.util.HashSet();
-        if (lit != null && lit.strong != null) {
+        if (lit.strong != null) {
             glow.addAll(lit.strong);
         }
-        if (lit != null && lit.soft != null) {
+        if (lit.soft != null) {
             glow.addAll(lit.soft);
         }
         return glow;

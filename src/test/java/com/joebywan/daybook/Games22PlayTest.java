@@ -64,7 +64,7 @@ public class Games22PlayTest {
             app.act("tap:" + undoX + "," + controls);
             app.act("wait:500");
             assertEquals(title + ": undo", 0, changed(before, screen(app), controls));
-            texts = title.equals("Arrows") ? bumpAndClearArrows(app, controls) : solveByHints(app);
+            texts = title.equals("Arrows") ? bumpAndClearArrows(app, controls) : solveByHints(app, title, controls);
             assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Done"));
             app.controller().pause().stop().destroy();
         }
@@ -79,10 +79,18 @@ public class Games22PlayTest {
         }
     }
 
-    /** The hint asked and stepped on until the result card shows. */
-    private static List<String> solveByHints(Launcher app) throws Exception {
+    /** The hint asked and stepped on until the result card shows; Trail's and Atoms' first hint lights the board. */
+    private static List<String> solveByHints(Launcher app, String title, int controls) throws Exception {
         int[] bulb = hintButton(app);
         assertTrue("no hint button: " + app.texts(), bulb != null);
+        if (title.equals("Trail") || title.equals("Atoms")) {
+            Bitmap unlit = screen(app);
+            app.act("tap:" + bulb[0] + "," + bulb[1]);
+            for (int tries = 0; tries < 10 && changed(unlit, screen(app), controls) == 0; tries++) {
+                app.act("wait:200");
+            }
+            assertTrue(title + ": the hint lights nothing", changed(unlit, screen(app), controls) > 0);
+        }
         List<String> texts = app.texts();
         for (int taps = 0; taps < 400 && !texts.contains("Congratulations!"); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
