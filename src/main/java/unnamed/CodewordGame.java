@@ -87,6 +87,14 @@ public final class CodewordGame implements GameType {
         return rules;
     }
 
+    /** The walkthrough's steps (ValueFactory kind 4 builds them), made once. */
+    private static final LazyValue TUTORIAL = new LazyValue(new ValueFactory((byte) 4));
+
+    @Override
+    public final List getExamples() {
+        return (List) TUTORIAL.getValue();
+    }
+
     /**
      * A number cell's colours in the codeword number rows (CrosswordGrid): a number whose letter also sits on
      * another number (marked) in the error colours, then the selected number in the selection's, a given
@@ -137,6 +145,28 @@ public final class CodewordGame implements GameType {
             text = colour;
         }
         return new GradientBrush(background, background, text, null);
+    }
+
+    /** grid under the name and function types its restart block (ScaffoldContent) calls it with. */
+    public final void renderBoard(PuzzleSubstate04 board, float cellSize, final UnaryFunction highlightStyle,
+            final UnaryFunction plainStyle, Modifier4 modifier, ListItemAnimState animState, final Renderer cellModifier,
+            Composer composer, int changed, byte defaults) {
+        grid(board, cellSize, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object number) {
+                return highlightStyle.i(number);
+            }
+        }, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object number) {
+                return plainStyle.i(number);
+            }
+        }, modifier, animState, new DrawFunction() {
+            @Override
+            public Object invoke(Object cell, Object number, Object c, Object flags) {
+                return cellModifier.invoke(cell, number, c, flags);
+            }
+        }, composer, changed, defaults);
     }
 
     /**
