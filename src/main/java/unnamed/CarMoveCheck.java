@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * An Unblock tutorial step's check against the yard the step leads to: DONE when every car stands where it does
- * there, PROGRESS while only the one car the step moves is still on its way (same lane, not there yet), REJECT for
- * any other move. kind tells the steps apart (1 the truck, 0 the blocking car).
+ * An Unblock tutorial step's check against the yard the step leads to: TRUE when every car stands where it does
+ * there, FALSE for any other board (the step takes it as its onTap, a yes/no judge: TutorialStep wraps it so that
+ * TRUE is DONE and FALSE refuses the move). kind tells the steps apart (1 the truck, 0 the blocking car).
  */
 public final class CarMoveCheck implements qn0 {
     public final FrameSequence target;
@@ -19,26 +19,20 @@ public final class CarMoveCheck implements qn0 {
     @Override
     public final Object i(Object p1) {
         if (!(p1 instanceof FrameSequence)) {
-            return Progress.REJECT;
+            return Boolean.FALSE;
         }
         List cars = ((FrameSequence) p1).cars;
         List wanted = target.cars;
         if (cars.size() != wanted.size()) {
-            return Progress.REJECT;
+            return Boolean.FALSE;
         }
-        int differing = 0;
         for (int index = 0; index < cars.size(); index++) {
             UnblockCar car = (UnblockCar) cars.get(index);
             UnblockCar goal = (UnblockCar) wanted.get(index);
-            if (car.row == goal.row && car.col == goal.col) {
-                continue;
-            }
-            boolean sameLane = car.across == goal.across && car.length == goal.length
-                    && (car.across ? car.row == goal.row : car.col == goal.col);
-            if (!sameLane || ++differing > 1) {
-                return Progress.REJECT;
+            if (car.row != goal.row || car.col != goal.col) {
+                return Boolean.FALSE;
             }
         }
-        return differing == 0 ? Progress.DONE : Progress.PROGRESS;
+        return Boolean.TRUE;
     }
 }

@@ -321,7 +321,7 @@ public class Games25PlayTest {
             app.act("tap:Start");
         }
         open(app, "Chess");
-        app.act("tap:190,32");
+        help(app);
         List<String> texts = app.act("tap:Play the one-minute walkthrough");
         assertTrue(texts.toString(), texts.contains("Step 1 of 7"));
         // Steps 2 to 6 are played on the board (the wrong Rd7 of step 3 included); each shows its outcome.
@@ -363,6 +363,20 @@ public class Games25PlayTest {
             return "tap:" + (int) (left + 1.57f * size) + "," + (int) (top + 4 * size);
         }
         return "tap:" + (int) (left + (square.charAt(0) - 'a' + 0.5f) * size) + "," + (int) (top + ('8' - square.charAt(1) + 0.5f) * size);
+    }
+
+    /**
+     * The board's help (its header icon: next to a short title, or at the row's end) opened; a tap while the screen
+     * settles can be lost, so it is tried again, bounded.
+     */
+    static List<String> help(Launcher app) throws Exception {
+        List<String> texts = app.texts();
+        for (int tries = 0; tries < 10 && !texts.contains("Play the one-minute walkthrough"); tries++) {
+            Thread.sleep(100);
+            texts = app.act(tries % 2 == 0 ? "tap:190,32" : "tap:328,32");
+            texts = app.act("wait:200");
+        }
+        return texts;
     }
 
     /** Home's card of the game (scrolled to), tapped; the texts of its board. */
