@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Unblock's walkthrough, in a JVM of its own (a later start in one JVM is known to leave its first screen blank). */
+/** Unblock's and Sand's walkthroughs, in a JVM of its own (a later start in one JVM is known to leave its first screen blank). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
@@ -45,6 +45,53 @@ public class Games25WalkthroughTest {
         assertTrue(texts.toString(), texts.contains("Out in three moves, the fewest this yard allows."));
         texts = app.act("tap:Finish");
         assertTrue(texts.toString(), !texts.contains("Step 4 of 4") && texts.contains("Unblock") && texts.contains("How to play"));
+    }
+
+    /**
+     * The Sand walkthrough (from the board's help) runs to its end by touch: tube 1's cream poured onto tube 2, tube
+     * 3's brown into the empty tube 5 and tube 2's cream onto tube 3 (each judged by the step's check), then the rest
+     * sorted in the free-play step.
+     */
+    @Test
+    public void sandWalkthroughRunsToItsEnd() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/sand-walkthrough");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        Games25PlayTest.open(app, "Sand");
+        List<String> texts = Games25PlayTest.help(app);
+        assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
+        texts = app.act("tap:Play the one-minute walkthrough");
+        texts = app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 2 of 4"));
+        // Tubes 1-3 centred at x 78, 179, 281 (y 260); tubes 4 and 5 at x 129, 230 (y 500).
+        app.act("tap:78,260");
+        texts = app.act("tap:179,260");
+        assertTrue(texts.toString(), texts.contains("The cream went onto the cream."));
+        for (int tries = 0; tries < 40 && !texts.contains("Step 3 of 4"); tries++) {
+            texts = app.act("wait:100");
+        }
+        assertTrue(texts.toString(), texts.contains("Step 3 of 4"));
+        app.act("tap:281,260");
+        app.act("tap:230,500");
+        app.act("tap:179,260");
+        texts = app.act("tap:281,260");
+        assertTrue(texts.toString(), texts.contains("Tube 3 is all cream: finished."));
+        for (int tries = 0; tries < 40 && !texts.contains("Step 4 of 4"); tries++) {
+            texts = app.act("wait:100");
+        }
+        assertTrue(texts.toString(), texts.contains("Step 4 of 4"));
+        // Tube 1's purple onto tube 2's, tube 4's purple onto them, tube 1's brown onto tube 5's.
+        app.act("tap:78,260");
+        app.act("tap:179,260");
+        app.act("tap:129,500");
+        app.act("tap:179,260");
+        app.act("tap:78,260");
+        texts = app.act("tap:230,500");
+        assertTrue(texts.toString(), texts.contains("Sorted. That's all there is to it."));
+        texts = app.act("tap:Finish");
+        assertTrue(texts.toString(), !texts.contains("Step 4 of 4") && texts.contains("Sand") && texts.contains("How to play"));
     }
 
 }
