@@ -47,4 +47,27 @@ public class Games25WalkthroughTest {
         assertTrue(texts.toString(), !texts.contains("Step 4 of 4") && texts.contains("Unblock") && texts.contains("How to play"));
     }
 
+    /**
+     * The Dominoes walkthrough (from the board's help) runs to its end by touch: its one free-play step, the tray's
+     * last domino tapped and laid on the glowing square, is judged solved; Finish goes back to the board.
+     */
+    @Test
+    public void dominoesWalkthroughRunsToItsEnd() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/dominoes-walkthrough");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        Games25PlayTest.open(app, "Dominoes");
+        List<String> texts = Games25PlayTest.help(app);
+        assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
+        texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Step 1 of 1") && texts.contains("Try the glowing square."));
+        // The tray's domino under the board, then the glowing square (row 2, column 3 of squares 62 px from 36,142).
+        app.act("tap:71,308");
+        texts = app.act("tap:192,238");
+        assertTrue(texts.toString(), texts.contains("Solved. That's all there is to it."));
+        texts = app.act("tap:Finish");
+        assertTrue(texts.toString(), !texts.contains("Step 1 of 1") && texts.contains("Dominoes") && texts.contains("How to play"));
+    }
 }
