@@ -15,18 +15,20 @@ public final class ThermometersPuzzle implements GameType {
     public static final ThermometersPuzzle INSTANCE = new ThermometersPuzzle();
 
     /**
-     * The tutorial's thermometers (4x4, answer "1110101111100000"): the first column from its bulb at the bottom,
-     * the top row's right three, one each in rows two and three from the right and from the left, the bottom row.
+     * The tutorial's thermometers (4x4, answer "1110101111100000"): the first column's top three from its bulb at the
+     * top (its step taps the third square and fills all three), the top row's right three, one each in rows two and
+     * three from the right and from the left, the bottom row.
      */
     public static final List BULB_CELLS = ListUtils2.listOf(new Object[]{
-            ListUtils2.listOf(new Object[]{8, 4, 0}), ListUtils2.listOf(new Object[]{1, 2, 3}),
+            ListUtils2.listOf(new Object[]{0, 4, 8}), ListUtils2.listOf(new Object[]{1, 2, 3}),
             ListUtils2.listOf(new Object[]{7, 6, 5}), ListUtils2.listOf(new Object[]{9, 10, 11}),
             ListUtils2.listOf(new Object[]{12, 13, 14, 15})});
 
     public static final List rules = ListUtils2.listOf(new Object[]{
             "Fill thermometers so that each row and column has as many filled squares as its number.",
             "A thermometer fills from its round bulb, with no gaps: it can be empty, full or filled part way.",
-            "Tap a square to fill it, again to cross it out, a third time to clear it."});
+            "With Fill chosen under the board, tap a square to fill its thermometer from the bulb up to it; with Cross, to"
+                    + " cross it and everything above. Drag to cross a run; double-tap or long-press crosses a square."});
 
     private static final String SAMPLE_ANSWER = "1110101111100000";
     /** The card picture: the tutorial board solved. */
@@ -367,14 +369,25 @@ public final class ThermometersPuzzle implements GameType {
         Preview(modifier, composer, changed);
     }
 
-    /** The board, the hint's or walkthrough step's squares lit; when interactive, a tap cycles a square (ThermometersTap). */
+    /**
+     * The board, the hint's or walkthrough step's squares lit, and under it the Fill / Cross chooser (NonogramPuzzle's
+     * mode bar; the mode is PuzzleFactory kind 2's state of '#', kept per board); when interactive the board takes
+     * taps, double taps, long presses and drags (ThermometersTap).
+     */
     public final void Content(ItemState item, Object onEvent, boolean interactive, Composer composer, int changed) {
         ThermometersState state = (ThermometersState) item;
-        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
-        if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(state.size + 1, state.size + 1,
-                    new ThermometersTap(state, onEvent)));
-        }
-        Draw.canvas(modifier, new ThermometersDraw(state, Colors.of(getColor()), Highlights.current(composer)), composer, changed);
+        MutableValue mode = (MutableValue) SaveableUtils.rememberSaveable(new Object[]{state.fill}, new PuzzleFactory((byte) 2),
+                composer, 48);
+        char chosen = (Character) mode.getValue();
+        Object square = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
+        Object board = interactive ? ModifierOps.then(square, new ThermometersTap(state, onEvent, chosen)) : square;
+        Object draw = new ThermometersDraw(state, Colors.of(getColor()), Highlights.current(composer));
+        Object boardAndBar = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            Draw.canvas(board, draw, (Composer) c, changed);
+            NonogramPuzzle.INSTANCE.modeBar(chosen, interactive, new ModeSetter(mode, (byte) 2), (ComposeContext) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Draw.layout(composer, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.CenterHorizontally),
+                ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), boardAndBar, null, 0);
     }
 }

@@ -11,9 +11,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a double tap) and Mambo (taps,
- * the sun after a red-ringed moon), each played from the board's "?" through its steps and its free-play board to
- * Finish (the Kings and Tents boards solved there). Apart from Games20PlayTest: each class starts the app in a JVM
+ * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a double tap), Mambo (taps,
+ * the sun after a red-ringed moon) and Thermometers (a sweep, fills from the bulb, a double tap), each played from
+ * the board's "?" through its steps and its free-play board to Finish (the Kings, Tents and Thermometers boards
+ * solved there). Apart from Games20PlayTest: each class starts the app in a JVM
  * of its own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,24 @@ public class Games20WalkthroughTest {
         until(app, "Step 6 of 7", "tap:262,425");
         until(app, "Step 7 of 7", "tap:153,535");
         finish(app, "Mambo");
+    }
+
+    @Test
+    public void thermometersWalkthroughSweepsFillsCrossesAndSolves() throws Exception {
+        Launcher app = walkthrough("Thermometers", 328, "Step 1 of 6");
+        app.act("tap:Continue");
+        until(app, "Crossed out. A cross is a note that a square stays", "drag:48,425>245,425");
+        app.act("tap:Continue");
+        until(app, "Filled from the bulb up to the square you tapped, in", "tap:48,360");
+        app.act("tap:Continue");
+        until(app, "Filled, and the bulb beside it with it: no gaps.", "tap:180,229");
+        app.act("tap:Continue");
+        until(app, "Crossed out. A cross empties its square and", "dtap:245,229");
+        until(app, "Step 6 of 6", "tap:Continue");
+        app.act("tap:180,294");
+        app.act("wait:400");
+        until(app, "Solved. Every board works out one line or one", "tap:180,360");
+        finish(app, "Thermometers");
     }
 
     /** The game opened from Home at Standard, its "?" (at x, y 32), then the walkthrough at its first step. */
