@@ -4,8 +4,8 @@ import android.graphics.Paint;
 import java.util.List;
 
 /**
- * Draws a thermometers board over the whole scope: the hint's or walkthrough's squares washed in the colour (its
- * strong squares darker than its others), the grid, each thermometer as a thick tube from its round bulb
+ * Draws a thermometers board over the whole scope: the hint's or walkthrough's squares and counts washed in the
+ * colour (its strong squares darker than its others), the grid, each thermometer as a thick tube from its round bulb
  * (tinted where filled), crosses on crossed squares and, along the right and bottom edges, each line's count.
  */
 public final class ThermometersDraw implements qn0 {
@@ -38,10 +38,14 @@ public final class ThermometersDraw implements qn0 {
         }
         // One spare column and row hold the counts.
         float cell = Math.min(width, height) / (size + 1);
-        for (int square = 0; square < size * size; square++) {
+        // Indices past the squares are the counts: size * size + row, then size * size + size + column.
+        for (int square = 0; square < size * size + size * 2; square++) {
             if (glow.strong.contains(square) || glow.soft.contains(square)) {
+                int line = square - size * size;
+                long at = line < 0 ? DrawScope.pack((square % size) * cell, (square / size) * cell)
+                        : line < size ? DrawScope.pack(size * cell, line * cell) : DrawScope.pack((line - size) * cell, size * cell);
                 DrawScope.drawRect(draw, Colors.withAlpha(glow.strong.contains(square) ? 0.35f : 0.15f, color),
-                        DrawScope.pack((square % size) * cell, (square / size) * cell), DrawScope.pack(cell, cell), null, 0);
+                        at, DrawScope.pack(cell, cell), null, 0);
             }
         }
         for (int k = 0; k <= size; k++) {
