@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A date-based IsoDuration (kotlinx-datetime's DatePeriod): months (years folded in) and days, no time part. */
-public final class IsoDatePeriod extends IsoDuration {
+public final class IsoDatePeriod extends DatePeriod {
     public final long totalMonths;
     public final int days;
 

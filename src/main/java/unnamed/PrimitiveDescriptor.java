@@ -6,11 +6,12 @@ import java.util.List;
  * Descriptor with no elements: d() reports zero, and every per-element accessor throws
  * IllegalStateException naming this descriptor.
  */
-public final class PrimitiveDescriptor implements mp2 {
+public final class PrimitiveDescriptor extends PrimitiveSerialDescriptor implements mp2 {
     public final String name;
     public final ua2 owner;
 
     public PrimitiveDescriptor(String str, ua2 kind) {
+        super(str, kind);
         // Only the owner is null-checked here.
         kind.getClass();
         this.name = str;

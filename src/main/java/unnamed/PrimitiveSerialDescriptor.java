@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Descriptor of a primitive (no elements): its serial name and kind.
  */
-public final class PrimitiveSerialDescriptor implements SerialDescriptor, mp2 {
+public class PrimitiveSerialDescriptor implements SerialDescriptor, mp2 {
     public final String serialName;
     public final StateFactory2 kind;
 
@@ -60,47 +60,47 @@ public final class PrimitiveSerialDescriptor implements SerialDescriptor, mp2 {
     }
 
     @Override
-    public final int a(String name) {
+    public int a(String name) {
         return indexOfElement(name);
     }
 
     @Override
-    public final String b() {
+    public String b() {
         return this.serialName;
     }
 
     @Override
-    public final StateFactory2 c() {
+    public StateFactory2 c() {
         return this.kind;
     }
 
     @Override
-    public final int d() {
+    public int d() {
         return 0;
     }
 
     @Override
-    public final String e(int index) {
+    public String e(int index) {
         return getElementName(index);
     }
 
     @Override
-    public final List i(int index) {
+    public List i(int index) {
         return getElementAnnotations(index);
     }
 
     @Override
-    public final mp2 j(int index) {
+    public mp2 j(int index) {
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 
     @Override
-    public final boolean k(int index) {
+    public boolean k(int index) {
         return isElementOptional(index);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "PrimitiveDescriptor(" + this.serialName + ")";
     }
 

@@ -38,8 +38,8 @@ public class SharedUtilsKt {
     }
 
     /** The descriptor of a value written as text under serialName (kotlinx PrimitiveSerialDescriptor(name, STRING)). */
-    public static PrimitiveSerialDescriptor registerSerialName(String serialName) {
-        return new PrimitiveSerialDescriptor(serialName, PrimitiveSerialDescriptor.Kind.STRING);
+    public static PrimitiveDescriptor registerSerialName(String serialName) {
+        return new PrimitiveDescriptor(serialName, ua2.STRING);
     }
 
     /**

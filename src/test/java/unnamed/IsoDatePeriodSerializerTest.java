@@ -24,4 +24,13 @@ public class IsoDatePeriodSerializerTest {
             assertEquals("P1DT2H is not a date-based period", expected.getMessage());
         }
     }
+
+    /** DatePeriodSerializer (the plain DatePeriod's) writes the toString form and reads through the ISO one. */
+    @Test
+    public void datePeriodSerializerWritesToStringAndReadsIso() {
+        JsonFormat json = new JsonFormat(false, true);
+        Object period = json.decodeFromString(DatePeriodSerializer.INSTANCE, "\"P1Y2M3D\"");
+        assertEquals("\"P1Y2M3D\"", json.encodeToString(DatePeriodSerializer.INSTANCE, period));
+        assertEquals("PrimitiveDescriptor(kotlinx.datetime.DatePeriod)", DatePeriodSerializer.descriptor.toString());
+    }
 }
