@@ -10,7 +10,7 @@ import java.util.Objects;
  * archive calendar and the achievement rules as an Event (the puzzle id as its game id and title; GUESS: count, the
  * hints of the solve, is 0: the stored form keeps none).
  */
-public class Completion extends Event implements PlayRecord {
+public class Completion extends Event implements PlayRecord, Keyed {
     public final String gameId;
     public final Difficulty difficulty;
     public final CalendarDate date;
@@ -31,6 +31,12 @@ public class Completion extends Event implements PlayRecord {
     }
 
     public String getPuzzleId() {
+        return gameId;
+    }
+
+    /** The puzzle id: the one-puzzle streak rule (GroupSizePredicate) groups the solves by it. */
+    @Override
+    public Object getKey() {
         return gameId;
     }
 

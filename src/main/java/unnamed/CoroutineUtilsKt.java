@@ -18,6 +18,19 @@ public final class CoroutineUtilsKt extends SaveableHelpers {
         return remember(inputs, saver, init, composer, changed);
     }
 
+    /**
+     * The streaks of the solve days as of date, as the day-streak rule (CountAtLeastPredicate) reads them: its count is
+     * the longest run (GUESS: an achievement once earned stays earned).
+     */
+    public static StreakStats summarize(java.util.Collection days, CalendarDate date) {
+        return StreakStats.of(days, date.date);
+    }
+
+    /** The same for one puzzle's solve days, as GroupSizePredicate reads them: second, the longest run. */
+    public static StreakStats evaluate(java.util.Collection days, CalendarDate date) {
+        return StreakStats.of(days, date.date);
+    }
+
     /** launch(scope, context, block, defaults): see Coroutines.launch. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, block, defaults);

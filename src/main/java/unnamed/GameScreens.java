@@ -1338,6 +1338,11 @@ public abstract class GameScreens {
 		}
 	}
 
+	/** ResultsList as its restart block ComposeLambdaWithDuration calls it: the restart action held as a ContentSource (the HintCallback). */
+	public static final void ResultsList(long solvedColor, NextOption bestOption, NextOption nextPuzzle, ContentSource onRestart, ValueCallback onClick, Modifier modifier, Composer composer, int i) {
+		ResultsList(solvedColor, bestOption, nextPuzzle, (HintCallback) onRestart, onClick, modifier, composer, i);
+	}
+
 	public static final void ResultsList(long solvedColor, NextOption bestOption, NextOption nextPuzzle, HintCallback onRestart, ValueCallback onClick, Modifier modifier, Composer composer, int i) {
 		FillShape shape = ListFactory.rectangleShape;
 		composer.startRestartGroup(164072531);

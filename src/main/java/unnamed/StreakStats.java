@@ -7,7 +7,8 @@ import java.util.TreeSet;
 /**
  * The daily-solve streak shown on Home ("N day streak", "Welcome back", "Day one awaits") and on
  * Stats (Streak, Best streak): the days in a row with a solve, ending today or yesterday, and the
- * longest such run. current and best are the same numbers under the Stats tiles' names.
+ * longest such run. current and best are the same numbers under the Stats tiles' names; count and second are the longest
+ * run as the streak achievement rules read it (CountAtLeastPredicate, GroupSizePredicate).
  */
 public final class StreakStats {
     public static final StreakStats NONE = new StreakStats(0, 0);
@@ -16,12 +17,16 @@ public final class StreakStats {
     public final int longestStreak;
     public final int current;
     public final int best;
+    public final int count;
+    public final int second;
 
     public StreakStats(int currentStreak, int longestStreak) {
         this.currentStreak = currentStreak;
         this.longestStreak = longestStreak;
         this.current = currentStreak;
         this.best = longestStreak;
+        this.count = longestStreak;
+        this.second = longestStreak;
     }
 
     /** The streaks of the days with a solve, as of today (a streak is alive until a day is missed). */
