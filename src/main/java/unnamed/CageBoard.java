@@ -10,12 +10,13 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The cage sudoku's board screen (CageSudoku.drawBoard): the 9x9 board with the cage layer over it
- * and, under it, a pad of the digits 1 to 9 and a Clear key. Arrows, digits and Backspace on the
+ * and, under it, a pad of the digits 1 to 9, a Clear key and the pencil. Arrows, digits and Backspace on the
  * keyboard go to onKey as MoveDeltas (the game's controls: "Arrows move, 1-9 place a digit (or a
  * note in pencil mode), Backspace clears"). A tap on a square selects it (onSelect); a tap on a
- * digit places it in the selected square (onInput: square, digit, pencil: always false, as no pencil
- * toggle stands; enabled is drawBoard's third argument, the screen's "input on", not pencil mode);
- * Clear takes the notes off (onClearNotes). Squares are drawn with their digit
+ * digit places it in the selected square (onInput: square, digit, pencil: the pencil key's toggle, kept
+ * here; enabled is drawBoard's third argument, the screen's "input on", not pencil mode);
+ * Clear takes the notes off (onClearNotes). The walkthrough glows the keys by the Sudoku ids (SudokuData:
+ * digit d is 81 + d, the pencil 91). Squares are drawn with their digit
  * (givens dark, entries in the accent colour, wrong ones red) or their notes, the selected square
  * and its row, column and box tinted, the hint's squares lit; box lines are thicker. cellInset gives per square the part of
  * its height kept free at the top for the cage total (the notes start below it); digitDone tells
@@ -27,6 +28,8 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     /** Height of the whole in squares: the board (9), a gap and the pad row. */
     static final float ROWS = 10.4f;
     static final float PAD_TOP = 9.4f;
+    /** The pad's keys: 1-9, Clear, the pencil. */
+    static final int KEYS = 11;
 
     public final PuzzleState4 board;
     public final Set errorCells;
@@ -44,6 +47,9 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
     public final byte kind;
     /** The hint's or walkthrough step's squares (Highlights.current), tinted in the accent colour by the draw. */
     BoardHighlight glow = BoardHighlight.EMPTY;
+    /** The pencil key's toggle (remembered by renderLayout); pencilOn is its value read for the draw. */
+    MutableState pencil;
+    boolean pencilOn;
 
     CageBoard(PuzzleState4 board, Set errorCells, boolean enabled, long accent, qn0 onSelect, fn0 onClearNotes,
             vn0 onInput, un0 onKey, qn0 cellInset, qn0 digitDone, xu cageLayer, boolean dark, float cellDp, byte kind) {
@@ -67,6 +73,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
         CageBoard copy = new CageBoard(board, errorCells, enabled, accent, onSelect, onClearNotes, onInput, onKey, cellInset,
                 digitDone, cageLayer, dark, cellDp, kind);
         copy.glow = glow;
+        copy.pencil = pencil;
         return copy;
     }
 
@@ -80,6 +87,12 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
         composer.startReplaceGroup(-1419356011);
         CageBoard content = new CageBoard(board, errorCells, enabled, Colors.fromArgb(accent), onSelect,
                 onClearNotes, onInput, onKey, cellInset, digitDone, cageLayer, ThemeSelector.isDark(), 0.0f, (byte) 0);
+        Object pencil = composer.rememberedValue();
+        if (pencil == EmptyMarker.INSTANCE) {
+            pencil = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(pencil);
+        }
+        content.pencil = (MutableState) pencil;
         boolean keysChanged = composer.changed(board) | composer.changed(enabled) | composer.changedInstance(onKey);
         Object keys = composer.rememberedValue();
         if (keysChanged || keys == EmptyMarker.INSTANCE) {
@@ -125,6 +138,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
         // kind 1: the board drawing, then the cage layer over it (it sizes itself to the board's width)
         CageBoard drawing = withKind((byte) 2, cellDp);
         drawing.glow = Highlights.current(composer);
+        drawing.pencilOn = (Boolean) pencil.getValue();
         Draw.canvas(ModifierOps.fillMaxSize(EmptyMod.INSTANCE, 1.0f), drawing, composer, 0);
         cageLayer.invoke(this, new Dp(cellDp), composer, 0);
         return kotlin.Unit.INSTANCE;
@@ -183,14 +197,15 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
                 int notes = ((Number) board.notes.get(index)).intValue();
                 if (notes != 0) {
                     float top = y + cell * insetOf(index);
-                    float noteHeight = (y + cell - top) / 3.0f;
+                    // the notes keep clear of the cage outline drawn inside the square's edge
+                    float noteHeight = (y + cell * 0.9f - top) / 3.0f;
                     text.setFakeBoldText(false);
                     text.setColor(soft);
-                    text.setTextSize(Math.min(cell / 3.0f, noteHeight) * 0.8f);
+                    text.setTextSize(Math.min(cell / 3.0f * 0.8f, noteHeight * 1.3f));
                     for (int digit = 1; digit <= 9; digit++) {
                         if ((notes & (1 << (digit - 1))) != 0) {
                             float nx = x + ((digit - 1) % 3 + 0.5f) * cell / 3.0f;
-                            float ny = top + ((digit - 1) / 3 + 0.78f) * noteHeight;
+                            float ny = top + ((digit - 1) / 3 + 0.9f) * noteHeight;
                             canvas.drawText(String.valueOf(digit), nx, ny, text);
                         }
                     }
@@ -208,13 +223,15 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
             canvas.drawLine(k * cell, 0.0f, k * cell, 9.0f * cell, line);
             canvas.drawLine(0.0f, k * cell, 9.0f * cell, k * cell, line);
         }
-        // the pad: the digits 1 to 9 and Clear, ten keys across the board's width
-        float key = 9.0f * cell / 10.0f;
+        // the pad: the digits 1 to 9, Clear and the pencil, eleven keys across the board's width
+        float key = 9.0f * cell / KEYS;
         float top = PAD_TOP * cell;
-        for (int slot = 0; slot < 10; slot++) {
+        for (int slot = 0; slot < KEYS; slot++) {
             float x = slot * key;
             boolean done = slot < 9 && isDone(slot + 1);
-            fill.setColor(withAlpha(accentArgb, slot == 9 ? 0.10f : done ? 0.06f : 0.18f));
+            int id = slot < 9 ? SudokuData.digitKey(slot + 1) : slot == 10 ? SudokuData.PENCIL : -1;
+            boolean lit = glow.strong.contains(id) || slot == 10 && pencilOn;
+            fill.setColor(withAlpha(accentArgb, lit ? 0.45f : slot >= 9 ? 0.10f : done ? 0.06f : 0.18f));
             canvas.drawRoundRect(x + key * 0.06f, top, x + key * 0.94f, top + cell, key * 0.18f, key * 0.18f, fill);
             text.setFakeBoldText(slot < 9);
             text.setColor(done ? withAlpha(ink, 0.35f) : ink);
@@ -223,7 +240,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
                 canvas.drawText(String.valueOf(slot + 1), x + key / 2.0f, top + cell * 0.68f, text);
             } else {
                 text.setTextSize(cell * 0.24f);
-                canvas.drawText("Clear", x + key / 2.0f, top + cell * 0.6f, text);
+                canvas.drawText(slot == 9 ? "Clear" : "Pencil", x + key / 2.0f, top + cell * 0.6f, text);
             }
         }
         return kotlin.Unit.INSTANCE;
@@ -262,14 +279,18 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
         if (y < top || y >= top + cell) {
             return;
         }
-        int slot = (int) (x / (9.0f * cell / 10.0f));
+        int slot = (int) (x / (9.0f * cell / KEYS));
         if (slot == 9) {
             onClearNotes.invoke();
             return;
         }
+        if (slot == 10) {
+            pencil.setValue(!(Boolean) pencil.getValue());
+            return;
+        }
         Integer selected = board.selectedIndex;
         if (selected != null && slot >= 0 && slot < 9) {
-            onInput.invoke(selected, slot + 1, false);
+            onInput.invoke(selected, slot + 1, pencil.getValue());
         }
     }
 

@@ -11,9 +11,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a double tap) and Mambo (taps,
- * the sun after a red-ringed moon), each played from the board's "?" through its steps and its free-play board to
- * Finish (the Kings and Tents boards solved there). Apart from Games20PlayTest: each class starts the app in a JVM
+ * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a double tap), Mambo (taps,
+ * the sun after a red-ringed moon) and Cage Sudoku (a digit placed, one tried and cleared, a 9 pencilled), each
+ * played from the board's "?" through its steps and its free-play board to Finish (the Kings, Tents and Cage boards
+ * solved there). Apart from Games20PlayTest: each class starts the app in a JVM
  * of its own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,31 @@ public class Games20WalkthroughTest {
         until(app, "Step 6 of 7", "tap:262,425");
         until(app, "Step 7 of 7", "tap:153,535");
         finish(app, "Mambo");
+    }
+
+    @Test
+    public void cageWalkthroughPlacesClearsPencilsAndSolves() throws Exception {
+        Launcher app = walkthrough("Cage Sudoku", 328, "Step 1 of 5");
+        app.act("tap:Continue");
+        app.act("tap:34,471");
+        until(app, "Step 3 of 5", "tap:120,558");
+        app.act("tap:253,362");
+        app.act("tap:150,558");
+        until(app, "Step 4 of 5", "tap:150,558");
+        // the pencil (the pad's last key), then the 9: a note, not a digit
+        app.act("tap:329,558");
+        until(app, "Step 5 of 5", "tap:269,558");
+        // the pencil again to place digits, then the free-play board's squares with their digits (42 on its note)
+        app.act("tap:329,558");
+        String[] moves = {"180,216>180", "71,253>269", "253,289>31", "144,326>240", "107,362>150", "289,398>150",
+            "180,435>120", "326,508>150"};
+        for (String move : moves) {
+            app.act("tap:" + move.substring(0, move.indexOf('>')));
+            app.act("tap:" + move.substring(move.indexOf('>') + 1) + ",558");
+        }
+        app.act("tap:253,362");
+        until(app, "Solved. That's all there is to it.", "tap:269,558");
+        finish(app, "Cage Sudoku");
     }
 
     /** The game opened from Home at Standard, its "?" (at x, y 32), then the walkthrough at its first step. */
