@@ -9,9 +9,10 @@ import kotlin.coroutines.Continuation;
  * <li>23, the congratulations card's streak counter (keyed on the streak): the shown number (the animated value,
  * truncated) counts up from where it starts (1, or the streak itself) to the praise's streak, on the default spring
  * (GUESS: no file shows the spec).</li>
- * <li>24, the annotation effect (keyed on the board annotation flag): with the annotation on, a game that has a
- * tutorial marks it done, so the tutorial does not open over the annotated board (GUESS: the body stands in no
- * file).</li>
+ * <li>24, the walkthrough offer (keyed on the offered flag, whose explicit FALSE means not offered yet, as
+ * MoveJobCoroutine and ResetHelper.showDialogOnce read it): a game that has a tutorial and has not offered it yet
+ * raises the offer pill's flag (HomeScreenContent shows the pill while it holds); taking the walkthrough
+ * (showDialogOnce) marks it offered and lowers the flag (GUESS: the body stands in no file).</li>
  * <li>25, the tutorial reset (keyed on the puzzle): a game opened with moves already made does not show its
  * tutorial (GUESS: the body stands in no file).</li>
  * </ul>
@@ -62,7 +63,7 @@ public final class EffectBlock extends SuspendLambdaBase implements Function2 {
         ResultKt.throwOnFailure(result);
         switch (this.kind) {
             case ANNOTATION:
-                if (Boolean.TRUE.equals(this.first) && Boolean.TRUE.equals(this.second)) {
+                if (Boolean.FALSE.equals(this.first) && Boolean.TRUE.equals(this.second)) {
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The how-to-play dialog's start-tutorial action (ResetHelper, offered only for games with tutorial
  * pages): the dialog closes and the tutorial opens (StepsPanel.drawSteps shows it while showTutorial
- * holds; closing it clears the flag, FlagDismiss 1 / 2). The annotation, hint request and
- * tutorial-done state are the remember keys the screen passes with it. GUESS: no file shows the body.
+ * holds; closing it clears the flag, FlagDismiss 1 / 2) through ResetHelper.showDialogOnce, which also marks the
+ * walkthrough offered and lowers the offer pill's flag (tutorialDone), as the pill's own click does. GUESS: no file
+ * shows the body; its fields are showDialogOnce's arguments.
  */
 public final class HowToPlayStart implements Supplier {
     public final MutableState showHowToPlay;
@@ -25,7 +26,7 @@ public final class HowToPlayStart implements Supplier {
     @Override
     public Object invoke() {
         this.showHowToPlay.setValue(Boolean.FALSE);
-        this.showTutorial.setValue(Boolean.TRUE);
+        ResetHelper.showDialogOnce(this.annotation, this.requestHint, this.showTutorial, this.tutorialDone);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A click that toggles: kind 16 flips a menu's open state; kind 4 (the walkthrough line) flips the
- * checked state and reports the click to callback, when enabled.
+ * A click that toggles: kind 16 flips a menu's open state; kind 4 (the walkthrough offer pill) opens the
+ * walkthrough through ResetHelper.showDialogOnce (enabled is the offered flag, callback marks it offered, state the
+ * tutorial shown, hintEnabled the pill's flag), as the how-to-play dialog's start does.
  */
 public class ToggleAction implements Supplier, Lambda0 {
     public final MutableState state;
@@ -25,6 +26,10 @@ public class ToggleAction implements Supplier, Lambda0 {
 
     @Override
     public Object run() {
+        if (kind == 4) {
+            ResetHelper.showDialogOnce(enabled, callback, state, (MutableState) hintEnabled);
+            return kotlin.Unit.INSTANCE;
+        }
         if (Boolean.TRUE.equals(enabled) && state != null) {
             state.setValue(!Boolean.TRUE.equals(state.getValue()));
             if (callback != null) {

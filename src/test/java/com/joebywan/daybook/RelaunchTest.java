@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -38,6 +39,39 @@ public class RelaunchTest {
         visit();
     }
 
+    /** The board's walkthrough pill shows on a game's first visit; once taken, the next visit offers it no more. */
+    @Test
+    public void walkthroughOfferedOnTheFirstVisitOnly() throws Exception {
+        System.setProperty("launch.out", "target/screens/relaunch-offer");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        List<String> board = atoms(app);
+        for (int tries = 0; tries < 20 && !board.contains("One-minute walkthrough"); tries++) {
+            board = app.act("wait:200");
+        }
+        assertTrue(board.toString(), board.contains("Atoms") && board.contains("One-minute walkthrough"));
+        // The pill's upper line, above the board (its lower line lies over the board's top row).
+        assertTrue(app.act("tap:180,52").contains("Try the glowing square."));
+        assertFalse(app.act("tap:Close").contains("One-minute walkthrough"));
+        app.act("back");
+        assertTrue(atoms(app).contains("How to play"));
+        board = app.act("wait:500");
+        assertFalse(board.toString(), board.contains("One-minute walkthrough"));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** The Atoms card (Home's first game card) opened: its texts once the board is dealt. */
+    private static List<String> atoms(Launcher app) throws Exception {
+        List<String> board = app.act("tap:68,540");
+        for (int tries = 0; tries < 60 && !board.contains("How to play"); tries++) {
+            Thread.sleep(250);
+            board = app.act("wait:100");
+        }
+        return board;
+    }
+
     /** Home, then the Atoms card's walkthrough left on its glowing first step, and the app backed out of. */
     private static void visit() throws Exception {
         System.setProperty("launch.out", "target/screens/relaunch");
@@ -47,11 +81,7 @@ public class RelaunchTest {
             home = app.act("tap:Start");
         }
         assertTrue(home.toString(), home.contains("Today's three"));
-        List<String> board = app.act("tap:68,540");
-        for (int tries = 0; tries < 60 && !board.contains("How to play"); tries++) {
-            Thread.sleep(250);
-            board = app.act("wait:100");
-        }
+        atoms(app);
         // The help button at the header's right end.
         app.act("tap:328,32");
         assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Try the glowing square."));
