@@ -7,7 +7,8 @@ import java.util.List;
  * step's title, the game's board on the step's state with the step's highlight (provided as HintLocals.LocalHint, the
  * local the boards read), then the step's hint (its message once the step is done) and the buttons: Back, and
  * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
- * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. Continue
+ * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. The
+ * free-play step (hintVisible) also has a Hint button. Continue
  * takes the player on from a step with no check or a done one. The board
  * takes moves while the step has a check and is not done (isLocked1), the free-play step's until it is done (its puzzle
  * complete). GUESS: the body stands in no file; the other
@@ -166,8 +167,11 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         };
         Draw.box(ModifierOps.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), AlignmentValue.Center, inBox, composer, 0, 0);
 
-        // The step's hint, or its message once done.
-        String note = this.status == StepStatus.DONE && this.step.message != null ? this.step.message : this.step.hint;
+        // The step's hint, or its message once done; on the free-play step, a hint asked for (its headline, then why).
+        HintState hint = this.hintState;
+        Explanation shown = this.step.hintVisible ? hint.getExplanation() : null;
+        String note = this.status == StepStatus.DONE && this.step.message != null ? this.step.message
+                : shown != null ? (hint.getStage() == HintStage.NUDGE ? shown.title : shown.detail) : this.step.hint;
         if (note != null) {
             label(note, ModifierOps.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F), text, this.labelStyle, composer);
         }
@@ -181,6 +185,24 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         };
         label("Back", button(NoOpModifier.INSTANCE, canGoBack, onBack), canGoBack ? text : muted, this.labelStyle, composer);
         Draw.box(new WeightModifier(1.0F, true), composer, 0);
+        if (this.step.hintVisible && this.status != StepStatus.DONE) {
+            // Hint, as the play screen's: the game's hint for the board (StepsPanel.launchValueEffect), then Why?,
+            // then Show me plays its move through the step's check.
+            final CoroutineScope2 scope = this.controller;
+            kotlin.jvm.functions.Function0 onHint = () -> {
+                if (shown == null || hint.getStage() == HintStage.CONFIRMED) {
+                    StepsPanel.launchValueEffect(scope, state, hint, game);
+                } else if (hint.getStage() == HintStage.NUDGE) {
+                    hint.advance();
+                } else {
+                    hint.clear();
+                    onMove.invoke(shown.apply((ItemState) state.getValue()));
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            label(HintComposables.buttonLabel(hint), button(NoOpModifier.INSTANCE, true, onHint), this.tone, this.labelStyle,
+                    composer);
+        }
         if (this.lastStep) {
             boolean canFinish = this.completion == null || this.status == StepStatus.DONE;
             label("Finish", button(NoOpModifier.INSTANCE, canFinish, onClose), canFinish ? this.tone : muted, this.labelStyle,

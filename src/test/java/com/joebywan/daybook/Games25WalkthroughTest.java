@@ -120,4 +120,29 @@ public class Games25WalkthroughTest {
         texts = app.act("tap:Finish");
         assertTrue(texts.toString(), !texts.contains("Step 4 of 4") && texts.contains("Sand") && texts.contains("How to play"));
     }
+
+    /**
+     * The free-play step's Hint ("Stuck? Hint shows you why"): the Dominoes walkthrough's hint names its square, Why?
+     * tells why, and Show me lays the domino (judged solved).
+     */
+    @Test
+    public void dominoesWalkthroughHintShowsWhyAndLaysTheDomino() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/dominoes-hint");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        Games25PlayTest.open(app, "Dominoes");
+        Games25PlayTest.help(app);
+        assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Hint"));
+        List<String> texts = app.act("tap:Hint");
+        for (int tries = 0; tries < 40 && !texts.contains("Why?"); tries++) {
+            texts = app.act("wait:100");
+        }
+        assertTrue(texts.toString(), texts.contains("Look at the left glowing square: how many free"));
+        texts = app.act("tap:Why?");
+        assertTrue(texts.toString(), texts.contains("Show me") && texts.contains("the two. So the 2-0 goes here, its 0 on the left and"));
+        texts = app.act("tap:Show me");
+        assertTrue(texts.toString(), texts.contains("Solved. That's all there is to it.") && !texts.contains("Hint"));
+    }
 }
