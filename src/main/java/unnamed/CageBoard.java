@@ -113,7 +113,7 @@ public final class CageBoard implements CellFunction, qn0, PointerInputEventHand
             if (move == null) {
                 return false;
             }
-            onKey.f(move, false);
+            onKey.f(move, pencil.getValue());
             return true;
         }
         Composer composer = (Composer) composerArg;
