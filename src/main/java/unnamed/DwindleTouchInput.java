@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Swiping a word on the word-search board (PuzzleGridContent): a press on a tile that still has uses starts the
  * selection, each further tile the pointer reaches (a neighbour of the last, diagonally too when the board allows
- * it) is added, going back to the tile before takes the last one off; pointerDown is set while the finger is down.
+ * it) is added, going back to the tile before takes the last one off; pointerDown is set while the finger is down
+ * and after a tap (the word row's Enter shows while it is set).
  * On lift the selection is submitted (DwindlePuzzle.submitGuess); taps build a word to submit with Enter. GUESS: no file gives the board's pointer
  * handling (PearlsDragInput's form); tiles are hit within 0.45 of a cell from their centre.
  */
@@ -110,6 +111,8 @@ public final class DwindleTouchInput implements PointerInputEventHandler {
                 path.add(tile);
             }
             this.selected.setValue(path);
+            // The word row's Enter (shown while pointerDown is set) stays up for a word built by taps.
+            this.pointerDown.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
         return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);

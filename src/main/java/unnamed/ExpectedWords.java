@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * A Dwindle tutorial step's check: the words found and the bonus words the state must end with (each list holds
- * every word so far). DONE when both match, PROGRESS while the state holds only some of them, REJECT when it holds
- * a word the step does not ask for.
+ * every word so far). As a step's judge (TutorialStep wraps it in GestureMapper) it says true when both match:
+ * compare gives DONE, PROGRESS while the state holds only some of them, REJECT when it holds a word the step does
+ * not ask for.
  */
 public final class ExpectedWords implements qn0 {
     public final List found;
@@ -35,9 +36,9 @@ public final class ExpectedWords implements qn0 {
     @Override
     public final Object i(Object p1) {
         if (!(p1 instanceof DwindleState)) {
-            return Progress.REJECT;
+            return false;
         }
         DwindleState state = (DwindleState) p1;
-        return compare(found, bonus, state.found, state.bonus);
+        return compare(found, bonus, state.found, state.bonus) == Progress.DONE;
     }
 }

@@ -38,6 +38,7 @@ open class Interpolator2(
     private var scope: CoroutineScope? = null
     private var job: Job? = null
     private var lastEvent: PointerEvent = PointerEvent(emptyList())
+    private var restartAfterGesture = false
     private val waiting = ArrayList<kotlin.Pair<PointerEventPass, Continuation<PointerEvent>>>()
 
     override val size: Long get() = packedSize
@@ -75,6 +76,9 @@ open class Interpolator2(
         for ((_, cont) in ready) {
             cont.resume(event)
         }
+        if (restartAfterGesture && pass == PointerEventPass.Final && event.changes.none { it.pressed }) {
+            resetPointerInputHandler()
+        }
     }
 
     override fun onCancelPointerInput() {
@@ -101,20 +105,27 @@ open class Interpolator2(
 
     /** Stops the block; the next event starts it again. */
     fun resetPointerInputHandler() {
+        restartAfterGesture = false
         job?.cancel()
         job = null
         waiting.clear()
     }
 
-    /** Takes new keys and handler from the element; the block restarts when any of them changed. */
+    /**
+     * Takes new keys and handler from the element; the block restarts when a key or the handler's class changed. A
+     * new handler of the same class (a handler built again on recomposition) restarts it only once no finger is
+     * down, so a drag in progress goes on (GUESS: a handler that only recomposed is no new gesture code).
+     */
     fun update(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler) {
         val changed = this.key1 != key1 || this.key2 != key2 ||
-            !java.util.Arrays.equals(this.keys, keys) || this.handler != handler
+            !java.util.Arrays.equals(this.keys, keys) || this.handler.javaClass != handler.javaClass
+        val renewed = this.handler != handler
         this.key1 = key1
         this.key2 = key2
         this.keys = keys
         this.handler = handler
-        if (changed) resetPointerInputHandler()
+        if (changed || renewed && lastEvent.changes.none { it.pressed }) resetPointerInputHandler()
+        else if (renewed) restartAfterGesture = true
     }
 
     override fun onDetach() {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * A Word Wheel tutorial step's check: the words the grid must hold and the bonus words, each list cumulative. DONE
- * when the board matches both, PROGRESS while it holds only some, REJECT for a word the step does not ask for.
+ * A Word Wheel tutorial step's check: the words the grid must hold and the bonus words, each list cumulative. True
+ * (GestureMapper's DONE) when the board matches both (ExpectedWords.compare).
  */
 public final class WordEntryCheck implements qn0 {
     public final List found;
@@ -20,9 +20,9 @@ public final class WordEntryCheck implements qn0 {
     @Override
     public final Object i(Object p1) {
         if (!(p1 instanceof WordLayout)) {
-            return Progress.REJECT;
+            return false;
         }
         WordLayout layout = (WordLayout) p1;
-        return ExpectedWords.compare(found, bonus, layout.blockedWords, layout.rejectedWords);
+        return ExpectedWords.compare(found, bonus, layout.blockedWords, layout.rejectedWords) == Progress.DONE;
     }
 }

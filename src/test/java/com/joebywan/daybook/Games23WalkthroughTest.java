@@ -90,6 +90,47 @@ public class Games23WalkthroughTest {
         finish(app, app.act("tap:Continue"), "Step 5 of 5");
     }
 
+    /** Dwindle: CHEF and the bonus EAT swiped, CAT tapped and entered, the last three words swiped, then Finish. */
+    @Test
+    public void dwindleWalkthrough() throws Exception {
+        Launcher app = walkthrough("Dwindle");
+        List<String> texts = app.act("tap:Continue");
+        // The nine tiles row by row: c h t / a e f / t s i.
+        List<String> tiles = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 250 && drawn.y < 600 && drawn.text.matches("[A-Z]")) {
+                tiles.add((int) drawn.x + "," + (int) (drawn.y - 7));
+            }
+        }
+        assertTrue(tiles.toString(), tiles.size() == 9);
+        texts = app.act(swipe(tiles, 0, 1, 4, 5));
+        assertTrue(texts.toString(), texts.contains("1 of 5 words"));
+        app.act("tap:Continue");
+        texts = app.act(swipe(tiles, 4, 3, 6));
+        assertTrue(texts.toString(), texts.contains("Bonus word: EAT"));
+        app.act("tap:Continue");
+        for (int tile : new int[] {0, 3, 6}) {
+            texts = app.act("tap:" + tiles.get(tile));
+        }
+        texts = app.act("tap:Enter");
+        assertTrue(texts.toString(), texts.contains("CAT. A is used up, so it vanishes."));
+        texts = app.act("tap:Continue");
+        app.act(swipe(tiles, 0, 1, 4, 7, 6));
+        app.act(swipe(tiles, 5, 8, 7, 6));
+        texts = app.act(swipe(tiles, 2, 1, 4));
+        assertTrue(texts.toString(), texts.contains("Solved. Every tile has gone."));
+        finish(app, texts, "Step 5 of 5");
+    }
+
+    /** A drag through the given points, one finger from the first to the last. */
+    private static String swipe(List<String> points, int... at) {
+        StringBuilder drag = new StringBuilder("drag:");
+        for (int i : at) {
+            drag.append(drag.length() > 5 ? ">" : "").append(points.get(i));
+        }
+        return drag.toString();
+    }
+
     private static Launcher.Drawn first(Launcher app, String text) {
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals(text)) {
