@@ -54,63 +54,27 @@ public final class WordBank {
         return DwindleHints.clueFor(word);
     }
 
-    /** The answer words of that length that would have given every guess the marks it got. */
+    /** The answer words of that length that would have given every guess the marks it got (GuessHints.filterCandidates). */
     public static java.util.ArrayList candidates(int wordLength, java.util.ArrayList patterns, List guesses) {
-        java.util.ArrayList result = new java.util.ArrayList();
-        for (Object entry : WordLists.wordsOfLength(wordLength)) {
-            String word = (String) entry;
-            if (word.length() != wordLength) {
-                continue;
-            }
-            boolean fits = true;
-            for (int i = 0; i < guesses.size() && fits; i++) {
-                fits = ka0.marks((String) guesses.get(i), word).equals(patterns.get(i));
-            }
-            if (fits) {
-                result.add(word);
-            }
-        }
-        return result;
+        return GuessHints.filterCandidates(wordLength, patterns, guesses);
     }
 
     /**
-     * The word of pool that splits candidates best: the fewest candidates left in the worst case, grouping them by the
-     * marks the word would get against each (the first such word in pool order); null for an empty pool.
+     * The candidate that splits the answers best (GuessHints.findBestGuess: the fewest answers left in the worst case,
+     * then the most groups); candidates must not be empty.
      */
     public static String bestGuess(java.util.ArrayList candidates, java.util.ArrayList pool) {
-        String best = null;
-        int bestWorst = Integer.MAX_VALUE;
-        for (Object entry : pool) {
-            String word = (String) entry;
-            java.util.HashMap groups = new java.util.HashMap();
-            int worst = 0;
-            for (Object candidate : candidates) {
-                int code = ka0.markCode(word, (String) candidate);
-                Integer count = (Integer) groups.get(code);
-                int next = count == null ? 1 : count + 1;
-                groups.put(code, next);
-                worst = Math.max(worst, next);
-            }
-            if (worst < bestWorst) {
-                bestWorst = worst;
-                best = word;
-            }
-        }
-        return best;
+        return GuessHints.findBestGuess(candidates, pool);
     }
 
     /** Items for a sentence: "a", "a and b", "a, b and c". */
     public static String joined(java.util.ArrayList items) {
-        return WordLists.joinWords(2, items, false, "and");
+        return GuessHints.joinWithAnd(items);
     }
 
     /** Slots (0-based indices) named from 1: "slot 2", "slots 1 and 3". */
     public static String slotNames(java.util.ArrayList slots) {
-        java.util.ArrayList numbers = new java.util.ArrayList(slots.size());
-        for (Object slot : slots) {
-            numbers.add(((Number) slot).intValue() + 1);
-        }
-        return (numbers.size() == 1 ? "slot " : "slots ") + joined(numbers);
+        return GuessHints.describeSlots(slots);
     }
 
     // The crossword fill's word helpers (CrosswordClues).
