@@ -41,7 +41,7 @@ public final class PieceDropHandler implements ComposableFunction3 {
                 int i = num2.intValue();
                 long j2 = pointerEvent.flags;
                 KingsState changedState = null;
-                PieceAction pieceAction;
+                PuzzleTool pieceAction;
                 // Pencil flags are checked first, then crown, then clear, so an event with several
                 // flags set gets the earliest action.
                 if (!PointerEvent.hasFlag(j2, PointerEvent.PENCIL_PRIMARY) && !PointerEvent.hasFlag(j2, PointerEvent.PENCIL_SECONDARY)) {
@@ -49,13 +49,13 @@ public final class PieceDropHandler implements ComposableFunction3 {
                         if (!PointerEvent.hasFlag(j2, PointerEvent.CLEAR_PRIMARY) && !PointerEvent.hasFlag(j2, PointerEvent.CLEAR_SECONDARY)) {
                             pieceAction = null;
                         } else {
-                            pieceAction = PieceAction.Clear;
+                            pieceAction = PuzzleTool.Clear;
                         }
                     } else {
-                        pieceAction = PieceAction.Crown;
+                        pieceAction = PuzzleTool.Crown;
                     }
                 } else {
-                    pieceAction = PieceAction.Pencil;
+                    pieceAction = PuzzleTool.Pencil;
                 }
                 if (pieceAction != null) {
                     // When the third argument is true the action is still reported as handled, but
