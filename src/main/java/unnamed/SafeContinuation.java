@@ -4,6 +4,7 @@ import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
 
@@ -39,6 +40,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         if (delegate instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) delegate;
         }
+        return null;
+    }
+
+    /** No frame of its own (kotlin's CoroutineStackFrame asks for one). */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
