@@ -25,8 +25,8 @@ public final class RangeTransform implements SuspendFunction1 {
             value.getClass();
             PuzzleSubstate04 substate = (PuzzleSubstate04)value;
             // Left unchanged when the element at digitCount - 1 already equals radix.
-            return ((Number)substate.digits.get(digitCount - 1)).intValue() != radix
-               ? substate.withRadix(digitCount, radix).trimTo(digitCount)
+            return ((Number)substate.letters.get(digitCount - 1)).intValue() != radix
+               ? substate.withValue(digitCount, radix).withSelection(digitCount)
                : substate;
          }
          case 1:
@@ -55,7 +55,7 @@ public final class RangeTransform implements SuspendFunction1 {
          }
          case 4:
             value.getClass();
-            return ((Grid3)value).slice(digitCount, radix, '.');
+            return ((Grid3)value).mark(digitCount, radix, '.');
          default:
             value.getClass();
             Grid3 grid = (Grid3)value;
