@@ -61,13 +61,8 @@ public class Games20PlayTest {
      */
     private static void play(String title, String level, String digit, boolean solve) throws Exception {
         Launcher app = open(title, level);
-        // A first visit offers the walkthrough (its pill goes once the board has moves, so no restart brings it back):
-        // taken and closed first, as a user would.
-        if (app.texts().contains("One-minute walkthrough")) {
-            app.act("tap:328,32");
-            app.act("tap:Play the one-minute walkthrough");
-            app.act("tap:Close");
-        }
+        // A first visit's walkthrough pill goes once the board has moves (no restart brings it back): taken first.
+        RelaunchTest.closeOffer(app);
         int[] bulb = hintButton(app);
         assertTrue(title + ": no hint button: " + app.texts(), bulb != null);
         int[] initial = pixels(app, bulb[1]);

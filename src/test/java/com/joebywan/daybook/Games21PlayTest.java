@@ -196,7 +196,8 @@ public class Games21PlayTest {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
-        return app.act("wait:800");
+        app.act("wait:800");
+        return RelaunchTest.closeOffer(app);
     }
 
     /** The control row's middle y: its undo arrow (x 68), found up from "How to play". */

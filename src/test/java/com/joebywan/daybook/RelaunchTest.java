@@ -62,6 +62,20 @@ public class RelaunchTest {
         app.controller().pause().stop().destroy();
     }
 
+    /**
+     * A first visit's walkthrough pill (over the board's top row) taken and closed, as a user would, so the board
+     * stands alone and keeps its looks and texts after the first move; the board's texts.
+     */
+    static List<String> closeOffer(Launcher app) throws Exception {
+        List<String> texts = app.texts();
+        if (texts.contains("One-minute walkthrough")) {
+            // The pill's upper line, above the board.
+            texts = app.act("tap:180,52");
+            texts = texts.contains("Close") ? app.act("tap:Close") : texts;
+        }
+        return texts;
+    }
+
     /** The Atoms card (Home's first game card) opened: its texts once the board is dealt. */
     private static List<String> atoms(Launcher app) throws Exception {
         List<String> board = app.act("tap:68,540");
