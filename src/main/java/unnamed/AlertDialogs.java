@@ -23,7 +23,9 @@ public final class AlertDialogs {
         }
         Object cardShape = shape != null ? shape : Shapes.rounded(28.0f);
         Object base = modifier == null ? NoOpModifier.INSTANCE : modifier;
-        Modifier4 card = ModifierOps.padding(ModifierOps.background(ModifierOps.clip(base, cardShape), container, cardShape), 24.0f);
+        // With no window to bound it, a card taller than the screen scrolls (as a long dialog's text does).
+        Modifier4 card = ModifierOps.padding(ModifierHelpers.verticalScroll(ModifierOps.background(ModifierOps.clip(base, cardShape),
+                container, cardShape), ModifierHelpers.rememberScrollState(composer), true), 24.0f);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
             Composer inner = (Composer) c;
             if (title != null) {

@@ -7,8 +7,9 @@ import java.util.List;
  * clue's text (ClueDescriber.describeClue). A clue the shown hint marks (key index + 1000 in
  * eliminated.strong) is drawn in lineColor, one it marks softly in lineColor at the pulse's alpha
  * (pulse: the hint paint's animated value), a clue that can't hold under the marks in the error colour,
- * others in the text colour. While neither the puzzle nor the board is locked a tap on a clue hands its
- * index to showHint. GUESS: the body stands in no file; it is read from what the list captures.
+ * others in the text colour; a struck clue (Grid3.strike) is drawn struck through. While the board takes taps
+ * (boardLocked carries the board's enabled flag, as LinksGroupContent hands it on; locked its dark flag) a tap on
+ * a clue hands its index to showHint. GUESS: the body stands in no file; it is read from what the list captures.
  */
 public final class ClueListContent implements Callback, kotlin.jvm.functions.Function4 {
     /** The offset clue keys take in the highlight sets (as WhosWhoPuzzle.mapIndices keeps them). */
@@ -68,7 +69,7 @@ public final class ClueListContent implements Callback, kotlin.jvm.functions.Fun
         } else {
             color = this.boardInfo.textColor;
         }
-        boolean enabled = !this.locked && !this.boardLocked;
+        boolean enabled = this.boardLocked;
         Callback onHint = this.showHint;
         kotlin.jvm.functions.Function0 onClick = () -> {
             onHint.invoke(Integer.valueOf(index));
@@ -76,8 +77,15 @@ public final class ClueListContent implements Callback, kotlin.jvm.functions.Fun
         };
         Modifier4 row = ModifierUtils.paddingAxis(ModifierOps.clickable(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F),
                 enabled, onClick), 0.0F, 4.0F, 1);
+        String struck = this.data.struck;
+        Style style = (Style) composer.consume(TextComposables.DEFAULT_STYLE);
+        if (index < struck.length() && struck.charAt(index) == 'x') {
+            TextDecorationSpan lineThrough = new TextDecorationSpan();
+            lineThrough.value = 2;
+            style = Style.createStyle(style, 0L, 0L, null, 0L, lineThrough, null, 0L, ~(1 << 12));
+        }
         TextRenderer.text(ClueDescriber.describeClue(this.data, index), row, color, null, 0L, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, composer, 0, 0, 262136);
+                0, false, 0, 0, style, composer, 0, 0, 131064);
         return Unit.INSTANCE;
     }
 }

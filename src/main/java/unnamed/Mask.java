@@ -4,7 +4,9 @@ package unnamed;
  * Merged one-argument lambdas over one capture.
  * 2: the goal test of the car-puzzle bounded search (ValueConverter, PuzzleRuleFunction): the encoded layout, decoded
  * by the captured CarLayout, has the red car at its goal placement.
- * 3: tutorial step check (PuzzleLevelSource): the board reached equals the captured target board.
+ * 3: tutorial step check (PuzzleLevelSource): the board reached equals the captured target board in its marks and
+ * struck clues, as the Who's Who tutorial's other checks (CrossMarkMatcher) compare them: the moves taken to reach it
+ * may differ (a pair linked, then ruled out, is two moves; the target is marked in one).
  * 4: Who's Who's value lookup (ClueText.generatePuzzle's search): a person's item in group 0 (the house), from the
  * captured assignment (assignment[group][person] = item), as ClueText.isSatisfied compares for ordering clues.
  * GUESS: the body stands in no file; it mirrors the lookup hasUniqueSolution passes (DispatchFunction kind 13).
@@ -31,8 +33,15 @@ public final class Mask implements Callback, ActionFunction {
                 CarLayout layout = (CarLayout) capture;
                 return PuzzleGenerator2.isGoalPlacement(layout.decodeCars(((Number) p1).longValue()));
             }
-            case 3:
-                return capture.equals(p1);
+            case 3: {
+                if (!(capture instanceof Grid3) || !(p1 instanceof Grid3)) {
+                    return capture.equals(p1);
+                }
+                Grid3 target = (Grid3) capture;
+                Grid3 board = (Grid3) p1;
+                return WhosWhoPuzzle.collectMarks(board).equals(WhosWhoPuzzle.collectMarks(target))
+                        && ListUtils2.areEqual(board.state.key, target.state.key);
+            }
             case 4:
                 return ((int[][]) capture)[0][((Number) p1).intValue()];
             default:

@@ -90,6 +90,61 @@ public class Games23WalkthroughTest {
         finish(app, app.act("tap:Continue"), "Step 5 of 5");
     }
 
+    /**
+     * Who's Who: the help scrolled to its walkthrough button; Ann linked to house 2, clue 1 struck, Ben given the cat
+     * and the fish, house 3 ruled out for him, a wrong mark on Ann's dog made and cleared, then the board solved.
+     */
+    @Test
+    public void whosWhoWalkthrough() throws Exception {
+        System.setProperty("launch.out", "target/screens/games23walk");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        Games23PlayTest.open(app, "Who's Who", "Standard");
+        app.act("tap:328,32");
+        // The help is taller than the screen: scrolled up until its walkthrough button shows.
+        for (int drags = 0; drags < 4 && app.drawn().stream().noneMatch(d -> d.text.startsWith("Play the one") && d.y < 600); drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+        }
+        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Step 1 of 8"));
+        app.act("tap:Continue");
+        lowest(app, "Ann");
+        texts = lowest(app, "2");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Linked.")));
+        app.act("tap:Continue");
+        texts = app.act("tap:Clue 1: Ann lives in house 2.");
+        assertTrue("a tapped clue is struck: " + texts, texts.contains("Struck through: only a note, to keep your place."));
+        app.act("tap:Continue");
+        for (String pill : new String[] {"Ben", "cat", "fish"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Two lines mean one of those")));
+        app.act("tap:Continue");
+        for (String pill : new String[] {"Ben", "3", "3"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue("a second tap rules the pair out: " + texts, texts.contains("x 3"));
+        app.act("tap:Continue");
+        for (String pill : new String[] {"Ann", "dog", "dog"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Clue 3 turns red")));
+        app.act("tap:Continue");
+        lowest(app, "Ann");
+        texts = lowest(app, "x dog");
+        assertTrue("the dashed line cleared: " + texts, texts.contains("dog") && !texts.contains("x dog"));
+        texts = app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 8 of 8"));
+        for (String pill : new String[] {"Ann", "dog", "Ben", "cat"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue(texts.toString(), texts.contains("Solved. Every board works out one clue at a time."));
+        finish(app, texts, "Step 8 of 8");
+    }
+
     private static Launcher.Drawn first(Launcher app, String text) {
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals(text)) {
