@@ -75,19 +75,20 @@ public final class GameScreen implements CellFunction {
             // Space taken by the keyboard, the top row and the status line
             float chrome = 40.0F * (float) keyboardRows.size() + (float) (keyboardRows.size() - 1) * 4.0F + 64.0F + 6.0F;
             float cellFromWidth;
-            // Width is clamped to at least zero, so a very narrow screen gives zero rather than a
-            // negative cell size.
+            // The height left under the chrome is clamped to at least zero, so a very short screen
+            // gives zero rather than a negative cell size. (The chrome is height: it comes off the
+            // height, not the width, which left a 5-square grid 28 dp squares on a phone.)
             if (Constraints.isBounded($this$BoxWithConstraints.constraints)) {
-                float maxWidth = $this$BoxWithConstraints.maxWidth() - chrome;
+                float maxWidth = $this$BoxWithConstraints.maxHeight() - chrome;
                 Dp3 min = new Dp3(maxWidth);
                 Dp3 max = new Dp3(0.0F);
                 cellFromWidth = (min.compareTo(max) < 0 ? max : min).value;
             } else {
-                // Without bounded constraints the height is used for both candidates.
-                cellFromWidth = $this$BoxWithConstraints.maxHeight();
+                // Without bounded constraints the width is used for both candidates.
+                cellFromWidth = $this$BoxWithConstraints.maxWidth();
             }
 
-            float cellFromHeight = $this$BoxWithConstraints.maxHeight();
+            float cellFromHeight = $this$BoxWithConstraints.maxWidth();
             MiniState gp = this.layout;
             int size = gp.size;
             Integer cursor = gp.cursor;
