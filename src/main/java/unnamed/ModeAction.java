@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The thermometers hint catalog's step functions (ThermometerHintCatalog's DelayedStep), by kind:
- * 3 the board after its next technique hint is applied (null when the next hint is a mistake, the
- * fallback or none), 4 the board's marks square by square ('#' filled, 'x' crossed, '.' open).
+ * 3 the board's next technique hint (an Explanation, or null when none applies), 4 the board's marks square by square ('#' filled, 'x' crossed, '.' open).
  */
 public final class ModeAction implements SuspendFunction1 {
     public final byte kind;
@@ -18,11 +17,9 @@ public final class ModeAction implements SuspendFunction1 {
     public Object invoke(Object value) {
         ThermometersState state = (ThermometersState) value;
         if (kind == 3) {
-            Explanation hint = ThermometersPuzzle.INSTANCE.getHint(state);
-            if (hint == null || hint.isMistake || hint.isFallback) {
-                return null;
-            }
-            return hint.nextState.test(state);
+            // The first commit's thermometers hint (ValueConverter kind 3: HintBuilder2's deductions), as the
+            // catalogue's explanations (StartSuspend) read it.
+            return new ValueConverter(kind).invoke(state);
         }
         String marks = state.marks;
         ArrayList squares = new ArrayList(marks.length());

@@ -22,6 +22,9 @@ public final class ThermometersHintMove implements qn0 {
         boolean done = true;
         for (Object item : cells) {
             int cell = ((Number) item).intValue();
+            if (cell >= marks.length) {
+                continue; // a count (size * size + line) that the hint lights: no square to set
+            }
             char wanted = state.fill.charAt(cell) == '1' ? '#' : 'x';
             done &= marks[cell] == wanted;
             marks[cell] = wanted;

@@ -249,9 +249,10 @@ public final class ThermometersPuzzle implements GameType {
     }
 
     /**
-     * The next hint: a square that disagrees with the answer first, then a line already full (cross the rest), a
-     * line with just enough room (fill it), a thermometer filled above an open square or crossed below one, else
-     * one square of the answer (the fallback). Null when no square is open.
+     * The next hint: a square that disagrees with the answer first, then the first commit's deductions (HintBuilder2);
+     * where they find none, a line already full (cross the rest), a line with just enough room (fill it), a
+     * thermometer filled above an open square or crossed below one, else one square of the answer (the fallback).
+     * Null when no square is open.
      */
     @Override
     public final Explanation getHint(ItemState item) {
@@ -267,6 +268,11 @@ public final class ThermometersPuzzle implements GameType {
                                 ? "It is filled, but the counts leave no room for it: it stays empty."
                                 : "It is crossed out, but the counts need it filled."));
             }
+        }
+        // The first commit's deductions (ValueConverter kind 3: HintBuilder2, as the hint catalogue's exams read them).
+        Explanation deduced = (Explanation) new ValueConverter((byte) 3).invoke(state);
+        if (deduced != null) {
+            return deduced;
         }
         int[] counts = lineCounts(size, fill);
         for (int line = 0; line < size * 2; line++) {

@@ -90,6 +90,15 @@ public class Issue20GamesTest {
         playHints(ThermometersPuzzle.INSTANCE, ThermometersPuzzle.INSTANCE.generate(7L, Difficulty.STANDARD), 100);
     }
 
+    /** Training's exam board for a technique comes from the hint catalogue, and the game's own hint names it too. */
+    @Test
+    public void thermometersExamBoardsAreTheGamesOwnHintSteps() throws Exception {
+        for (String technique : new String[] {"from-the-bulb", "tip-cannot"}) {
+            ItemState board = TrainingRulesTest.examBoard("thermometers", technique, 0);
+            assertEquals(technique, ThermometersPuzzle.INSTANCE.findHint(board).kind);
+        }
+    }
+
     @Test
     public void inequalityLatinSquareSolvesByItsHintsAndFlagsAWrongDigit() {
         PuzzleSubstate09 board = (PuzzleSubstate09) InequalityPuzzle.INSTANCE.generate(7L, Difficulty.STANDARD);
