@@ -33,10 +33,11 @@ public final class NotesButtonContent implements Function3 {
             } else {
                 color = colors.enteredColors.contentColor;
             }
-            Style style = ((Typography) composer.consume(TypographyLookup.TypographyLocal)).labelLarge;
-            // 65498: every parameter but the text, colour and style left at its default.
+            // labelSmall on one line: the key is a tenth of the row, too narrow for "Notes" in labelLarge (it wrapped)
+            Style style = ((Typography) composer.consume(TypographyLookup.TypographyLocal)).labelSmall;
+            // 40922: every parameter but the text, colour, soft wrap (off), max lines (1) and style left at its default.
             TextComposables.BasicText("Notes", null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style,
-                    composer, 0, 0, 65498);
+                    composer, 0, 0, 40922);
         } else {
             composer.skipToGroupEnd();
         }
