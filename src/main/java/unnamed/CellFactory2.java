@@ -47,6 +47,9 @@ public final class CellFactory2 implements GameType {
     /** The middle region's L (its four squares left once the others are crossed off). */
     public static final java.util.Set region2 = squares(12, 17, 22, 23);
 
+    /** The walkthrough on the tutorial board: LevelFactory kind 23 builds its steps. */
+    public static final LazyValue examples = new LazyValue(new LevelFactory((byte) 23));
+
     private static java.util.Set squares(int... cells) {
         java.util.LinkedHashSet set = new java.util.LinkedHashSet();
         for (int cell : cells) {
@@ -506,16 +509,34 @@ public final class CellFactory2 implements GameType {
         Draw.canvas(modifier, new GamePreviewDraw((byte) 2, Colors.of(getColor())), composer, changed);
     }
 
-    /** The board: regions and shading; when interactive, a tap shades a square or clears it (a move each). */
+    /**
+     * The board: regions and shading; when interactive, a tap shades a square or clears it, a drag through squares
+     * shades them (or clears them, from a shaded square) in one move. The squares a hint or a walkthrough step lights
+     * are outlined in the glow colour, the ones it points at beside them tinted.
+     */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         LitsState board = (LitsState) state;
         Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f),
                 (float) board.width / board.height);
         if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(board.width, board.height,
-                    new GameBoardTap((byte) 2, board, onEvent)));
+            modifier = ModifierOps.then(modifier, new LitsDragModifier(board, onEvent));
         }
-        Draw.canvas(modifier, new GameBoardDraw((byte) 2, board, Colors.of(getColor())), composer, changed);
+        qn0 base = new GameBoardDraw((byte) 2, board, Colors.of(getColor()));
+        BoardHighlight lit = Highlights.current(composer);
+        long glow = HintPaints.remember(0, 7, 0L, composer).glow;
+        Draw.canvas(modifier, (qn0) scope -> {
+            base.i(scope);
+            float cell = Math.min(DrawScope.xOf(((DrawScope) scope).getSize()) / board.width,
+                    DrawScope.yOf(((DrawScope) scope).getSize()) / board.height);
+            // The step's own squares glow (outlined); the squares it points at beside them are tinted.
+            for (Object item : lit.soft) {
+                int index = ((Number) item).intValue();
+                DrawScope.drawRect((DrawScope) scope, Colors.withAlpha(0.3f, glow), DrawScope.pack(index % board.width * cell,
+                        index / board.width * cell), DrawScope.pack(cell, cell), null, 0);
+            }
+            GridDrawing.outline((DrawScope) scope, lit.strong, board.width, board.height, cell, glow, 0.08f * cell, 1.0f);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
     }
 
     /**
@@ -588,6 +609,11 @@ public final class CellFactory2 implements GameType {
         return new Explanation(kind, title, body, glowing, java.util.Collections.emptySet(), glowing,
                 "mistake".equals(kind), "fallback".equals(kind), new ShadeHintMove(cell, shaded, (byte) 0),
                 new ShadeHintMove(cell, shaded, (byte) 1));
+    }
+
+    @Override
+    public final List getExamples() {
+        return (List) examples.getValue();
     }
 
     @Override
