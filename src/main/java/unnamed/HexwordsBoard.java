@@ -10,8 +10,9 @@ import java.util.Locale;
  * under them, then Clear and Enter. Tapping a hex next to the last traced one (or any hex to start) adds it to the
  * trace (hintCells) and its letter to the typed word; tapping the last traced hex again takes it back. Enter submits
  * through HexwordsPuzzle.submitWord, as the keyboard's Enter does (KeyInputHandler). Traced hexes show in the hint
- * colour. GUESS: layout, sizes and colours; taps only (no drag tracing); the stuck flag, animations, hint glow/pulse,
- * tile styles and reveal state are carried but not shown.
+ * colour, the hexes the hint or walkthrough lights (highlight) ringed in the glow colour. A drag through touching
+ * hexes traces a word and lifting takes it (Trace). GUESS: layout, sizes and colours; the stuck flag, animations,
+ * pulse, tile styles and reveal state are carried but not shown.
  */
 public final class HexwordsBoard implements Function3 {
     public final PointerState puzzle;
@@ -85,7 +86,8 @@ public final class HexwordsBoard implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Draw.boxWithConstraints(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), null, new Layout(this), composer, 0, 2);
+        Draw.boxWithConstraints(PointerInputUtil.pointerInput(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F),
+                this.puzzle, new Trace(this)), null, new Layout(this), composer, 0, 2);
         return Unit.INSTANCE;
     }
 
@@ -161,9 +163,11 @@ public final class HexwordsBoard implements Function3 {
                 long ink = traced ? Color2.onColor(o.palette.selected) : o.palette.textColor;
                 float w = layout.spacing * 1.9F;
                 float h = layout.cellSize * 1.7F;
-                Modifier4 at = ModifierOps.clickable(ModifierOps.background(ModifierOps.size(ModifierOps.offset(
-                        NoOpModifier.INSTANCE, layout.xs[i] - w / 2.0F, layout.ys[i] - h / 2.0F), w, h), fill,
-                        ShapeFactory.rounded(layout.cellSize * 0.4F)), live, new Tap(o, i));
+                Modifier4 at = ModifierOps.background(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE,
+                        layout.xs[i] - w / 2.0F, layout.ys[i] - h / 2.0F), w, h), fill, ShapeFactory.rounded(layout.cellSize * 0.4F));
+                if (o.highlight.strong != null && o.highlight.strong.contains(Integer.valueOf(i))) {
+                    at = ModifierOps.border(at, 3.0F, o.glow, ShapeFactory.rounded(layout.cellSize * 0.4F));
+                }
                 String letter = String.valueOf(board.word.charAt(i)).toUpperCase(Locale.ROOT);
                 Draw.box(at, Alignments.CENTER, new Label(letter, ink, Math.max(12, (int) (layout.cellSize * 0.8F))),
                         composer, 0, 0);
@@ -211,7 +215,84 @@ public final class HexwordsBoard implements Function3 {
         }
     }
 
-    /** A tap on hex index (>= 0), Clear (-1) or Enter (-2). */
+    /**
+     * The hexes' touch (one handler, as the host gives a click's lift to it alone): a tap is tapCell; a drag through
+     * touching hexes: the hex under the press starts a new trace, each touching hex reached is added, going back to
+     * the one before takes the last off; lifting takes the word (as Enter). GUESS: a hex is hit within
+     * its inner circle (spacing from its centre); the layout is the board's, from the node's size.
+     */
+    public static final class Trace implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+        public final HexwordsBoard board;
+
+        public Trace(HexwordsBoard board) {
+            this.board = board;
+        }
+
+        @Override
+        public Object invoke(PointerScope scope, kotlin.coroutines.Continuation continuation) {
+            final HexwordsBoard o = this.board;
+            if (!o.active || o.puzzle.isSolved()) {
+                return Unit.INSTANCE;
+            }
+            kotlin.jvm.functions.Function1<Object, Object> onStart = at -> {
+                o.clear();
+                Integer cell = hexAt(scope, ((Number) at).longValue());
+                if (cell != null) {
+                    o.tapCell(cell);
+                }
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
+                Integer cell = hexAt(scope, ((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked());
+                List trace = (List) o.hintCells.getValue();
+                int last = trace.isEmpty() ? -1 : ((Number) trace.get(trace.size() - 1)).intValue();
+                if (cell != null && cell != last) {
+                    boolean back = trace.size() >= 2 && ((Number) trace.get(trace.size() - 2)).intValue() == cell;
+                    o.tapCell(back ? last : cell);
+                }
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> onEnd = () -> {
+                if (!((List) o.hintCells.getValue()).isEmpty()) {
+                    o.enter();
+                }
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> onCancel = () -> {
+                o.clear();
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
+                Integer cell = hexAt(scope, ((Number) at).longValue());
+                if (cell != null) {
+                    o.tapCell(cell);
+                }
+                return Unit.INSTANCE;
+            };
+            return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
+        }
+
+        private Integer hexAt(PointerScope scope, long position) {
+            float density = scope.getDensity();
+            long size = scope.getSize();
+            float x = Float.intBitsToFloat((int) (position >> 32)) / density;
+            float y = Float.intBitsToFloat((int) position) / density;
+            PointerState board = this.board.puzzle;
+            HexLayout layout = new HexLayout(board.cells, (size >> 32) / density,
+                    Math.max((size & 0xFFFFFFFFL) / density - 96.0F, 0.0F));
+            long left = board.remaining();
+            for (int i = 0; i < layout.xs.length; i++) {
+                float dx = x - layout.xs[i];
+                float dy = y - layout.ys[i];
+                if ((left >> i & 1L) != 0L && dx * dx + dy * dy <= layout.spacing * layout.spacing) {
+                    return i;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A tap on Clear (-1) or Enter (-2) (hexes: Trace). */
     public static final class Tap implements Callback0 {
         public final HexwordsBoard board;
         public final int index;

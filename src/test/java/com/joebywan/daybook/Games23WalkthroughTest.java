@@ -122,6 +122,40 @@ public class Games23WalkthroughTest {
         finish(app, texts, "Step 5 of 5");
     }
 
+    /** Hexwords: ANCHOR dragged, DANCE tapped and entered on the fresh board, CHOIR dragged for the last 8 points. */
+    @Test
+    public void hexwordsWalkthrough() throws Exception {
+        Launcher app = walkthrough("Hexwords");
+        app.act("tap:Continue");
+        // Rows d h o / a c r i / n c e.
+        List<String> texts = app.act(swipe(hexes(app), 3, 7, 4, 1, 2, 5));
+        assertTrue(texts.toString(), texts.contains("ANCHOR scores 12, and its letters are gone."));
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        List<String> board = hexes(app);
+        for (int hex : new int[] {0, 3, 7, 8, 9}) {
+            app.act("tap:" + board.get(hex));
+        }
+        texts = app.act("tap:Enter");
+        assertTrue(texts.toString(), texts.contains("DANCE scores 8 and leaves a word behind it."));
+        app.act("tap:Continue");
+        // Left: h o / c r i.
+        texts = app.act(swipe(hexes(app), 2, 0, 1, 4, 3));
+        assertTrue(texts.toString(), texts.contains("Solved. Every letter earned its place."));
+        finish(app, texts, "Step 5 of 5");
+    }
+
+    /** The hexes' letters on the board, row by row, as "x,y". */
+    private static List<String> hexes(Launcher app) {
+        List<String> hexes = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 150 && drawn.y < 540 && drawn.text.matches("[A-Z]")) {
+                hexes.add((int) drawn.x + "," + (int) drawn.y);
+            }
+        }
+        return hexes;
+    }
+
     /** A drag through the given points, one finger from the first to the last. */
     private static String swipe(List<String> points, int... at) {
         StringBuilder drag = new StringBuilder("drag:");
