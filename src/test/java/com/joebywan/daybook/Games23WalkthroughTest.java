@@ -90,6 +90,81 @@ public class Games23WalkthroughTest {
         finish(app, app.act("tap:Continue"), "Step 5 of 5");
     }
 
+    /** Dwindle: CHEF and the bonus EAT swiped, CAT tapped and entered, the last three words swiped, then Finish. */
+    @Test
+    public void dwindleWalkthrough() throws Exception {
+        Launcher app = walkthrough("Dwindle");
+        List<String> texts = app.act("tap:Continue");
+        // The nine tiles row by row: c h t / a e f / t s i.
+        List<String> tiles = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 250 && drawn.y < 600 && drawn.text.matches("[A-Z]")) {
+                tiles.add((int) drawn.x + "," + (int) (drawn.y - 7));
+            }
+        }
+        assertTrue(tiles.toString(), tiles.size() == 9);
+        texts = app.act(swipe(tiles, 0, 1, 4, 5));
+        assertTrue(texts.toString(), texts.contains("1 of 5 words"));
+        app.act("tap:Continue");
+        texts = app.act(swipe(tiles, 4, 3, 6));
+        assertTrue(texts.toString(), texts.contains("Bonus word: EAT"));
+        app.act("tap:Continue");
+        for (int tile : new int[] {0, 3, 6}) {
+            texts = app.act("tap:" + tiles.get(tile));
+        }
+        texts = app.act("tap:Enter");
+        assertTrue(texts.toString(), texts.contains("CAT. A is used up, so it vanishes."));
+        texts = app.act("tap:Continue");
+        app.act(swipe(tiles, 0, 1, 4, 7, 6));
+        app.act(swipe(tiles, 5, 8, 7, 6));
+        texts = app.act(swipe(tiles, 2, 1, 4));
+        assertTrue(texts.toString(), texts.contains("Solved. Every tile has gone."));
+        finish(app, texts, "Step 5 of 5");
+    }
+
+    /** Hexwords: ANCHOR dragged, DANCE tapped and entered on the fresh board, CHOIR dragged for the last 8 points. */
+    @Test
+    public void hexwordsWalkthrough() throws Exception {
+        Launcher app = walkthrough("Hexwords");
+        app.act("tap:Continue");
+        // Rows d h o / a c r i / n c e.
+        List<String> texts = app.act(swipe(hexes(app), 3, 7, 4, 1, 2, 5));
+        assertTrue(texts.toString(), texts.contains("ANCHOR scores 12, and its letters are gone."));
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        List<String> board = hexes(app);
+        for (int hex : new int[] {0, 3, 7, 8, 9}) {
+            app.act("tap:" + board.get(hex));
+        }
+        texts = app.act("tap:Enter");
+        assertTrue(texts.toString(), texts.contains("DANCE scores 8 and leaves a word behind it."));
+        app.act("tap:Continue");
+        // Left: h o / c r i.
+        texts = app.act(swipe(hexes(app), 2, 0, 1, 4, 3));
+        assertTrue(texts.toString(), texts.contains("Solved. Every letter earned its place."));
+        finish(app, texts, "Step 5 of 5");
+    }
+
+    /** The hexes' letters on the board, row by row, as "x,y". */
+    private static List<String> hexes(Launcher app) {
+        List<String> hexes = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 150 && drawn.y < 540 && drawn.text.matches("[A-Z]")) {
+                hexes.add((int) drawn.x + "," + (int) drawn.y);
+            }
+        }
+        return hexes;
+    }
+
+    /** A drag through the given points, one finger from the first to the last. */
+    private static String swipe(List<String> points, int... at) {
+        StringBuilder drag = new StringBuilder("drag:");
+        for (int i : at) {
+            drag.append(drag.length() > 5 ? ">" : "").append(points.get(i));
+        }
+        return drag.toString();
+    }
+
     /**
      * Who's Who: the help scrolled to its walkthrough button; Ann linked to house 2, clue 1 struck, Ben given the cat
      * and the fish, house 3 ruled out for him, a wrong mark on Ann's dog made and cleared, then the board solved.
