@@ -165,6 +165,18 @@ public class Games23PlayTest {
         tap(app, other);
         texts = tap(app, other);
         assertTrue("two items take no mark of their own: " + texts, !texts.contains("x " + other.text));
+        // The chosen item let go, the pair ruled out again, then Restart this one: the board is bare, so two taps
+        // rule the pair out anew.
+        tap(app, item);
+        tap(app, person);
+        texts = tap(app, item);
+        assertTrue(texts.toString(), texts.contains("x " + item.text));
+        app.act("tap:180," + controls(app));
+        app.act("tap:Restart this one");
+        tap(app, person);
+        tap(app, item);
+        texts = tap(app, item);
+        assertTrue("restart clears the marks: " + texts, texts.contains("x " + item.text));
         solved(app);
     }
 
