@@ -9,7 +9,7 @@ public final class TransitionEndpoints {
     public final StateCell startVisible = StateFactory2.mutableStateOf(Boolean.TRUE);
     public final StateCell endVisible = StateFactory2.mutableStateOf(Boolean.FALSE);
     public final FloatCell progress = new FloatCell(0.0f);
-    public final SnapshotLongState elapsedNanos = new SnapshotLongState(0L);
+    public final MutableLongState elapsedNanos = new MutableLongState(0L);
     public final FloatCell scale = new FloatCell(1.0f);
     /**
      * -1 marks a timestamp that has not been recorded yet. All four start unset.
