@@ -173,6 +173,8 @@ public class TextStyle extends ft1 {
         FontWeight weight;
         switch (name) {
             case "CORNER":
+            case "NOTE":
+                // a pencil note sits in a third of the cell, as a corner label does
                 fraction = 0.28f;
                 weight = FontWeight.LABEL_WEIGHT;
                 break;
