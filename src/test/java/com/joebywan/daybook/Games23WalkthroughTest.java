@@ -122,6 +122,40 @@ public class Games23WalkthroughTest {
         finish(app, texts, "Step 5 of 5");
     }
 
+    /** Hexwords: ANCHOR dragged, DANCE tapped and entered on the fresh board, CHOIR dragged for the last 8 points. */
+    @Test
+    public void hexwordsWalkthrough() throws Exception {
+        Launcher app = walkthrough("Hexwords");
+        app.act("tap:Continue");
+        // Rows d h o / a c r i / n c e.
+        List<String> texts = app.act(swipe(hexes(app), 3, 7, 4, 1, 2, 5));
+        assertTrue(texts.toString(), texts.contains("ANCHOR scores 12, and its letters are gone."));
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        List<String> board = hexes(app);
+        for (int hex : new int[] {0, 3, 7, 8, 9}) {
+            app.act("tap:" + board.get(hex));
+        }
+        texts = app.act("tap:Enter");
+        assertTrue(texts.toString(), texts.contains("DANCE scores 8 and leaves a word behind it."));
+        app.act("tap:Continue");
+        // Left: h o / c r i.
+        texts = app.act(swipe(hexes(app), 2, 0, 1, 4, 3));
+        assertTrue(texts.toString(), texts.contains("Solved. Every letter earned its place."));
+        finish(app, texts, "Step 5 of 5");
+    }
+
+    /** The hexes' letters on the board, row by row, as "x,y". */
+    private static List<String> hexes(Launcher app) {
+        List<String> hexes = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 150 && drawn.y < 540 && drawn.text.matches("[A-Z]")) {
+                hexes.add((int) drawn.x + "," + (int) drawn.y);
+            }
+        }
+        return hexes;
+    }
+
     /** A drag through the given points, one finger from the first to the last. */
     private static String swipe(List<String> points, int... at) {
         StringBuilder drag = new StringBuilder("drag:");
@@ -129,6 +163,61 @@ public class Games23WalkthroughTest {
             drag.append(drag.length() > 5 ? ">" : "").append(points.get(i));
         }
         return drag.toString();
+    }
+
+    /**
+     * Who's Who: the help scrolled to its walkthrough button; Ann linked to house 2, clue 1 struck, Ben given the cat
+     * and the fish, house 3 ruled out for him, a wrong mark on Ann's dog made and cleared, then the board solved.
+     */
+    @Test
+    public void whosWhoWalkthrough() throws Exception {
+        System.setProperty("launch.out", "target/screens/games23walk");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        Games23PlayTest.open(app, "Who's Who", "Standard");
+        app.act("tap:328,32");
+        // The help is taller than the screen: scrolled up until its walkthrough button shows.
+        for (int drags = 0; drags < 4 && app.drawn().stream().noneMatch(d -> d.text.startsWith("Play the one") && d.y < 600); drags++) {
+            app.drag(600, 300);
+            app.act("wait:300");
+        }
+        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Step 1 of 8"));
+        app.act("tap:Continue");
+        lowest(app, "Ann");
+        texts = lowest(app, "2");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Linked.")));
+        app.act("tap:Continue");
+        texts = app.act("tap:Clue 1: Ann lives in house 2.");
+        assertTrue("a tapped clue is struck: " + texts, texts.contains("Struck through: only a note, to keep your place."));
+        app.act("tap:Continue");
+        for (String pill : new String[] {"Ben", "cat", "fish"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Two lines mean one of those")));
+        app.act("tap:Continue");
+        for (String pill : new String[] {"Ben", "3", "3"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue("a second tap rules the pair out: " + texts, texts.contains("x 3"));
+        app.act("tap:Continue");
+        for (String pill : new String[] {"Ann", "dog", "dog"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Clue 3 turns red")));
+        app.act("tap:Continue");
+        lowest(app, "Ann");
+        texts = lowest(app, "x dog");
+        assertTrue("the dashed line cleared: " + texts, texts.contains("dog") && !texts.contains("x dog"));
+        texts = app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 8 of 8"));
+        for (String pill : new String[] {"Ann", "dog", "Ben", "cat"}) {
+            texts = lowest(app, pill);
+        }
+        assertTrue(texts.toString(), texts.contains("Solved. Every board works out one clue at a time."));
+        finish(app, texts, "Step 8 of 8");
     }
 
     private static Launcher.Drawn first(Launcher app, String text) {
