@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Regions' walkthrough played to its end through its digit row, and a Mines board lost and tried again from its
- * status strip, with the tool row's flag mode (through Launcher, as a user would).
+ * status strip, with the tool row's flag mode; the LITS, Mosaic, Nonogram and Shikaku walkthroughs played to their end
+ * (through Launcher, as a user would).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +86,63 @@ public class Games21WalkthroughTest {
         assertTrue(texts.toString(), texts.contains("10 mines left"));
         assertFalse(texts.contains("Mine hit"));
         app.controller().pause().stop().destroy();
+    }
+
+    @Test
+    public void litsAndMosaicWalkthroughsRunToTheirEnd() throws Exception {
+        System.setProperty("launch.out", "target/screens/g21/lits-mosaic");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        // LITS (5x5, squares 66 px from 16,233): the top L by one drag, a square shaded and cleared, the middle L by
+        // one drag, the T's bump, then the left T and the right I.
+        List<String> texts = walkthrough(app, "LITS", "tap:Continue;tap:Continue;drag:115,266>180,266>246,266>246,332;"
+                + "tap:Continue;tap:180,332;tap:180,332;tap:Continue;drag:180,397>180,463>180,528>246,528;tap:Continue;"
+                + "tap:115,463;tap:Continue;drag:49,397>49,463>49,528;drag:311,332>311,397>311,463>311,528");
+        assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("Solved. That's all there is to it."));
+        app.act("tap:Finish");
+        app.act("back");
+        // Mosaic: amber into the violet area, teal into amber, violet into teal; then the 6x6 board in four fills,
+        // each poured into the top left area (teal, amber, teal, violet).
+        texts = walkthrough(app, "Mosaic", "tap:Continue;tap:117,603;tap:180,440;tap:Continue;tap:179,603;tap:180,500;"
+                + "tap:Continue;tap:241,603;tap:180,500;tap:Continue;tap:179,603;tap:57,232;tap:117,603;tap:57,232;"
+                + "tap:179,603;tap:57,232;tap:241,603;tap:57,232");
+        assertTrue(texts.toString(), texts.contains("4 of 4 fills used") && texts.contains("Solved. That's all there is to it."));
+        app.controller().pause().stop().destroy();
+    }
+
+    @Test
+    public void nonogramAndShikakuWalkthroughsRunToTheirEnd() throws Exception {
+        System.setProperty("launch.out", "target/screens/g21/nonogram-shikaku");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        // Nonogram: rows 2 and 3 by drag, the middle of row 4, a cross at the bottom left, then the heart's last five.
+        List<String> texts = walkthrough(app, "Nonogram", "tap:Continue;drag:122,345>168,345>214,345>260,345>307,345;"
+                + "drag:122,391>168,391>214,391>260,391>307,391;tap:Continue;tap:214,427;tap:Continue;tap:Cross;tap:122,473;"
+                + "tap:Continue;tap:Fill;tap:168,287;tap:260,287;tap:168,425;tap:260,425;tap:214,471");
+        assertTrue(texts.toString(), texts.contains("Solved. Every board works out one line at a time."));
+        app.act("tap:Finish");
+        app.act("back");
+        // Shikaku (5x5, squares 60 px from 32): the 6 by drag, the wrong 4 drawn and tapped away, the 4 and the 3, the
+        // bottom 6, then the last 6.
+        texts = walkthrough(app, "Shikaku", "tap:Continue;drag:182,279>242,309>302,339;tap:Continue;"
+                + "drag:122,269>122,359>122,449;tap:122,359;tap:Continue;drag:62,269>122,329;drag:62,389>62,509;tap:Continue;"
+                + "drag:122,389>182,509;tap:Continue;drag:242,389>302,509");
+        assertTrue(texts.toString(), texts.contains("Step 6 of 6") && texts.contains("Solved. That's all there is to it."));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** Opens game's Standard board from Home, starts its walkthrough from the help "?" and plays actions; the texts. */
+    private static List<String> walkthrough(Launcher app, String game, String actions) throws Exception {
+        Games21PlayTest.open(app, game, "Standard");
+        app.act("tap:328,32");
+        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        for (int tries = 0; tries < 40 && texts.stream().noneMatch(t -> t.startsWith("Step 1 of")); tries++) {
+            texts = app.act("wait:200");
+        }
+        for (String action : actions.split(";")) {
+            texts = app.act(action);
+        }
+        return app.act("wait:300");
     }
 
     /** The walkthrough board's first square's centre and pitch, from the given 3 (square 2) and 4 (square 5). */
