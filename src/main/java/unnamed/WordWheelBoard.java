@@ -9,9 +9,10 @@ import java.util.Map;
  * The word wheel board (WordWheelGame.Content's BoxWithConstraints content), laid out for the box: the grid of the
  * placed words at the top (a found word's squares filled in the theme's primary colour with their letters, the rest
  * as empty tiles), under it the word being spelt and the message, then the letter wheel (the letters in the shuffled
- * order round a circle; a tapped letter is added to the word, a used one shows in the primary colour) and a row of
- * Shuffle, Clear and Enter buttons (WordWheelGame.drawHeading's pills). Enter goes through WordWheelGame.submitWord.
- * GUESS: the layout and sizes; taps only (no swipe), the notice, hue style and cell animation values are not shown.
+ * order round a circle; a tapped letter is added to the word, a swipe spells one and enters it on lift, a used one
+ * shows in the primary colour) and a row of Shuffle, Clear and Enter buttons (WordWheelGame.drawHeading's pills).
+ * Enter goes through WordWheelGame.submitWord. Squares and letters the hint or walkthrough lights (cellLayout) are
+ * ringed. GUESS: the layout and sizes; the notice, hue style and cell animation values are not shown.
  */
 public final class WordWheelBoard implements Function3 {
     public final WordLayout state;
@@ -95,6 +96,7 @@ public final class WordWheelBoard implements Function3 {
             long fill = found ? this.colors.primary.startColor : this.colors.tileGradient.startColor;
             Modifier4 tile = ModifierOps.background(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, x, y),
                     cell * 0.9F, cell * 0.9F), fill, tileShape);
+            tile = lit(key) ? ModifierOps.border(tile, 3.0F, this.colors.primary.startColor, tileShape) : tile;
             Draw.box(tile, Alignments.CENTER, found ? new Label((String) letterAt.get(key), this.colors.primary.color) : null,
                     composer, 0, 0);
         }
@@ -113,12 +115,11 @@ public final class WordWheelBoard implements Function3 {
         float lineTop = rows * cell + 8.0F;
         Draw.box(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, 0.0F, lineTop), maxWidth, 32.0F), Alignments.CENTER,
                 new Label(spelt.toString(), this.colors.content), composer, 0, 0);
+        // Always drawn (empty when there is none), so the boxes after it keep their slots.
         Object text = this.message.getValue();
-        if (text instanceof String) {
-            long messageColor = Boolean.TRUE.equals(this.isError.getValue()) ? this.colors.selectedStyle.startColor : this.colors.content;
-            Draw.box(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, 0.0F, lineTop + 32.0F), maxWidth, 28.0F),
-                    Alignments.CENTER, new Label((String) text, messageColor), composer, 0, 0);
-        }
+        long messageColor = Boolean.TRUE.equals(this.isError.getValue()) ? this.colors.selectedStyle.startColor : this.colors.content;
+        Draw.box(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, 0.0F, lineTop + 32.0F), maxWidth, 28.0F),
+                Alignments.CENTER, new Label(text instanceof String ? (String) text : "", messageColor), composer, 0, 0);
 
         // The wheel, between the message and the buttons.
         float wheelTop = lineTop + 64.0F;
@@ -137,13 +138,19 @@ public final class WordWheelBoard implements Function3 {
             float y = centerY + (float) Math.sin(angle) * (radius - key * 0.75F) - key / 2.0F;
             int index = letterIndex[p];
             boolean used = picked.contains(Integer.valueOf(index));
-            Modifier4 letterBox = ModifierOps.clickable(ModifierOps.background(ModifierOps.size(ModifierOps.offset(
-                    NoOpModifier.INSTANCE, x, y), key, key), used ? this.colors.primary.startColor : this.colors.secondary.startColor,
-                    ShapeFactory.rounded(key / 2.0F)), this.active && !used, new Tap(this, 0, index));
+            Modifier4 letterBox = ModifierOps.background(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, x, y),
+                    key, key), used ? this.colors.primary.startColor : this.colors.secondary.startColor,
+                    ShapeFactory.rounded(key / 2.0F));
+            letterBox = lit(Integer.valueOf(index + 1000))
+                    ? ModifierOps.border(letterBox, 3.0F, this.colors.primary.startColor, ShapeFactory.rounded(key / 2.0F)) : letterBox;
             String letter = String.valueOf(Character.toUpperCase(((Character) this.order.get(p)).charValue()));
             Draw.box(letterBox, Alignments.CENTER, new Label(letter, used ? this.colors.primary.color : this.colors.secondary.color),
                     composer, 0, 0);
         }
+
+        // Over the letters, the wheel's touch (Swipe).
+        Draw.box(PointerInputUtil.pointerInput(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, centerX - radius,
+                wheelTop), diameter, diameter), layout, new Swipe(this, letterIndex, radius, key)), null, null, composer, 0, 2);
 
         // Shuffle, Clear, Enter.
         String[] names = {"Shuffle", "Clear", "Enter"};
@@ -173,6 +180,12 @@ public final class WordWheelBoard implements Function3 {
             }
         }
         return result;
+    }
+
+    /** Whether the hint or walkthrough lights this grid cell or wheel key (letter index + 1000). */
+    private boolean lit(Object key) {
+        CellSelection lit = this.cellLayout;
+        return lit != null && (lit.strong != null && lit.strong.contains(key) || lit.soft != null && lit.soft.contains(key));
     }
 
     final void act(int action, int letter) {
@@ -240,7 +253,80 @@ public final class WordWheelBoard implements Function3 {
         }
     }
 
-    /** A tap: 0 a wheel letter, 1 Shuffle, 2 Clear, 3 Enter. */
+    /**
+     * The wheel's touch (one handler, as the host gives a click's lift to it alone): a tap adds the letter under it; a
+     * swipe starts a new word on the letter pressed, adds each letter reached, going back to the one before takes the
+     * last off, and lifting enters the word. GUESS: a letter is hit within its key's circle.
+     */
+    public static final class Swipe implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+        public final WordWheelBoard board;
+        public final int[] letterIndex;
+        public final float radius;
+        public final float key;
+
+        public Swipe(WordWheelBoard board, int[] letterIndex, float radius, float key) {
+            this.board = board;
+            this.letterIndex = letterIndex;
+            this.radius = radius;
+            this.key = key;
+        }
+
+        @Override
+        public Object invoke(PointerScope scope, kotlin.coroutines.Continuation continuation) {
+            final WordWheelBoard o = this.board;
+            if (!o.active) {
+                return Unit.INSTANCE;
+            }
+            kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
+                o.act(0, letterAt(scope, ((Number) at).longValue()));
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1<Object, Object> onStart = at -> {
+                o.act(2, -1);
+                o.act(0, letterAt(scope, ((Number) at).longValue()));
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
+                int letter = letterAt(scope, ((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked());
+                List picked = (List) o.selection.getValue();
+                if (picked.size() >= 2 && ((Number) picked.get(picked.size() - 2)).intValue() == letter) {
+                    o.selection.setValue(new ArrayList(picked.subList(0, picked.size() - 1)));
+                } else {
+                    o.act(0, letter);
+                }
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> onEnd = () -> {
+                if (!((List) o.selection.getValue()).isEmpty()) {
+                    o.act(3, -1);
+                }
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> onCancel = () -> {
+                o.act(2, -1);
+                return Unit.INSTANCE;
+            };
+            return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
+        }
+
+        /** The index in letters of the wheel letter under position (px, local to the wheel), or -1. */
+        private int letterAt(PointerScope scope, long position) {
+            float x = Float.intBitsToFloat((int) (position >> 32)) / scope.getDensity() - this.radius;
+            float y = Float.intBitsToFloat((int) position) / scope.getDensity() - this.radius;
+            int count = this.letterIndex.length;
+            for (int p = 0; p < count; p++) {
+                double angle = -Math.PI / 2.0 + p * 2.0 * Math.PI / Math.max(1, count);
+                float dx = x - (float) Math.cos(angle) * (this.radius - this.key * 0.75F);
+                float dy = y - (float) Math.sin(angle) * (this.radius - this.key * 0.75F);
+                if (dx * dx + dy * dy <= this.key * this.key / 4.0F) {
+                    return this.letterIndex[p];
+                }
+            }
+            return -1;
+        }
+    }
+
+    /** A tap: 1 Shuffle, 2 Clear, 3 Enter (wheel letters: Swipe). */
     public static final class Tap implements Callback0 {
         public final WordWheelBoard board;
         public final int action;

@@ -156,6 +156,56 @@ public class Games23WalkthroughTest {
         return hexes;
     }
 
+    /** Word Wheel: BRAIN swiped, BARN tapped and entered, the bonus BRAN swiped, RAIN swiped for the last slot. */
+    @Test
+    public void wordWheelWalkthrough() throws Exception {
+        Launcher app = walkthrough("Word Wheel");
+        app.act("tap:Continue");
+        List<String> texts = app.act(spell(app, "BRAIN", "drag:"));
+        assertTrue(texts.toString(), texts.contains("BRAIN fills its slot."));
+        app.act("tap:Continue");
+        for (String letter : spell(app, "BARN", "").split(">")) {
+            app.act("tap:" + letter);
+        }
+        texts = app.act("tap:Enter");
+        assertTrue(texts.toString(), texts.contains("BARN. Swipe or tap, whichever you like."));
+        app.act("tap:Continue");
+        texts = app.act(spell(app, "BRAN", "drag:"));
+        assertTrue(texts.toString(), texts.contains("BRAN is a bonus word."));
+        app.act("tap:Continue");
+        texts = app.act(spell(app, "RAIN", "drag:"));
+        assertTrue(texts.toString(), texts.contains("Solved. That's all there is to it."));
+        finish(app, texts, "Step 5 of 5");
+    }
+
+    /**
+     * The wheel's letters of word (the five letters drawn just before Shuffle) as "x,y" joined by ">" after start; a
+     * drag ("drag:") goes by the wheel's empty middle between letters, so that it crosses no other letter.
+     */
+    private static String spell(Launcher app, String word, String start) {
+        List<Launcher.Drawn> drawn = app.drawn();
+        int end = 0;
+        while (!drawn.get(end).text.equals("Shuffle")) {
+            end++;
+        }
+        List<Launcher.Drawn> wheel = drawn.subList(end - 5, end);
+        float x = 0, y = 0;
+        for (Launcher.Drawn letter : wheel) {
+            x += letter.x / 5;
+            y += letter.y / 5;
+        }
+        StringBuilder path = new StringBuilder(start);
+        for (char c : word.toCharArray()) {
+            for (Launcher.Drawn letter : wheel) {
+                if (letter.text.charAt(0) == c) {
+                    path.append(path.length() == start.length() ? "" : start.isEmpty() ? ">" : ">" + (int) x + "," + (int) y + ">")
+                            .append((int) letter.x).append(",").append((int) letter.y);
+                }
+            }
+        }
+        return path.toString();
+    }
+
     /** A drag through the given points, one finger from the first to the last. */
     private static String swipe(List<String> points, int... at) {
         StringBuilder drag = new StringBuilder("drag:");
