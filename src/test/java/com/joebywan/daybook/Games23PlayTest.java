@@ -101,7 +101,7 @@ public class Games23PlayTest {
     public void dwindleFindsTheHintsWordUndoesRestartsAndSolves() throws Exception {
         Launcher app = home();
         List<String> texts = open(app, "Dwindle", "Hard");
-        String found = texts.get(2);
+        String found = texts.stream().filter(t -> t.startsWith("0 of ")).findFirst().orElse("");
         assertTrue(texts.toString(), found.startsWith("0 of "));
         texts = showMe(app);
         assertTrue(texts.toString(), texts.contains(found.replace("0 of", "1 of")));
