@@ -13,7 +13,7 @@ public final class KeyButton {
     public static void draw(int id, BoardHighlight highlight, long highlightColor, Object pulse, long background,
             boolean enabled, fn0 onClick, rp1 modifier, float corner, Object content, Composer composer, int changed,
             int defaults) {
-        HighlightState state = BoardModifiers.stateFor(highlight, id, false);
+        HighlightState state = BoardModifiers.stateFor(highlight, id, true);
         RoundedShape shape = ih2.b(corner);
         rp1 cell = BoardModifiers.withHighlight(ys0.a(dt2.c(new m91(1.0F, true), 46.0F), id), state, highlightColor,
                 (LazyValue2) pulse, corner, 48);
