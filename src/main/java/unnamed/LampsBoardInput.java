@@ -6,8 +6,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Taps on the Lamps board (PuzzleContent), as its rules text says: a tap on a square puts a cross there (a note that
  * no lamp goes there) or takes it off, a tap on a lamp removes it, a double tap or a long press puts a lamp there, and
- * a drag lays crosses on the empty squares it crosses. A press puts the cursor on the square under it. Each mark goes
- * through the board's sink as the keyboard's do (CellPlacementAction kind 0's DispatchFunction(index, CursorType, 5)).
+ * a drag lays crosses on the squares it crosses (lamps kept), shown while it goes as the board at the drag's start
+ * (committedOverride) crossed on the squares passed (lineFlash), as LampsPuzzle draws it, and made one move on release
+ * (BoardEdits.crossOutAll, as the walkthrough's sweep step builds its board). A press puts the cursor on the square under
+ * it. Each tap's mark goes through the board's sink as the keyboard's do (CellPlacementAction kind 0's
+ * DispatchFunction(index, CursorType, 5)).
  * GUESS: no file gives the board's pointer handling (PagerMeasureStep mode 0 names handlers no file holds); the long
  * press counts when the finger lifts; cellSize is in px.
  */
@@ -15,13 +18,18 @@ public final class LampsBoardInput implements PointerInputEventHandler {
     public final boolean enabled;
     public final ActionSink sink;
     public final MutableValue cursor;
+    public final MutableValue committedOverride;
+    public final MutableValue lineFlash;
     public final float cellSize;
     public final int size;
 
-    public LampsBoardInput(boolean enabled, ActionSink sink, MutableValue cursor, float cellSize, int size) {
+    public LampsBoardInput(boolean enabled, ActionSink sink, MutableValue cursor, MutableValue committedOverride,
+            MutableValue lineFlash, float cellSize, int size) {
         this.enabled = enabled;
         this.sink = sink;
         this.cursor = cursor;
+        this.committedOverride = committedOverride;
+        this.lineFlash = lineFlash;
         this.cellSize = cellSize;
         this.size = size;
     }
@@ -34,9 +42,9 @@ public final class LampsBoardInput implements PointerInputEventHandler {
         int[] pressed = {-1};
         int[] current = {-1};
         boolean[] dragged = {false};
-        // The press's start, and the last tap's square and time (a second tap there soon after is a double tap).
-        long[] times = {0L, 0L};
-        int[] lastTap = {-1};
+        java.util.Set<Integer> swept = new java.util.LinkedHashSet<>();
+        // The press's start.
+        long[] times = {0L};
         kotlin.jvm.functions.Function1<Object, Object> onStart = start -> {
             pressed[0] = cellAt(((Number) start).longValue());
             current[0] = pressed[0];
@@ -52,29 +60,47 @@ public final class LampsBoardInput implements PointerInputEventHandler {
             if (cell != current[0] && cell >= 0 && pressed[0] >= 0) {
                 if (!dragged[0]) {
                     dragged[0] = true;
-                    crossIfEmpty(pressed[0]);
+                    swept.clear();
+                    this.committedOverride.setValue(this.sink.getCurrentValue());
+                    sweep(swept, pressed[0]);
                 }
-                crossIfEmpty(cell);
+                sweep(swept, cell);
+                this.lineFlash.setValue(new java.util.LinkedHashSet<>(swept));
             }
             current[0] = cell;
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
             int cell = pressed[0];
+            if (dragged[0]) {
+                java.util.Set<Integer> cells = new java.util.LinkedHashSet<>(swept);
+                this.sink.update(new SuspendFunction1() {
+                    @Override
+                    public Object invoke(Object board) {
+                        return BoardEdits.crossOutAll((Cell) board, cells);
+                    }
+                });
+                endSweep();
+            }
             if (!dragged[0] && cell >= 0 && cell == current[0] && isOpen(cell)) {
-                long now = android.os.SystemClock.uptimeMillis();
-                boolean lamp = now - times[0] >= android.view.ViewConfiguration.getLongPressTimeout()
-                        || (cell == lastTap[0] && now - times[1] <= android.view.ViewConfiguration.getDoubleTapTimeout());
-                boolean onLamp = marks().charAt(cell) == 'L';
-                this.sink.update(new DispatchFunction(cell, lamp || onLamp ? CursorType.Lamp : CursorType.Cross, (byte) 5));
-                // A double tap ends the pair: a third tap is a tap again.
-                lastTap[0] = lamp ? -1 : cell;
-                times[1] = now;
+                DispatchFunction lamp = new DispatchFunction(cell, CursorType.Lamp, (byte) 5);
+                if (android.os.SystemClock.uptimeMillis() - times[0] >= android.view.ViewConfiguration.getLongPressTimeout()) {
+                    this.sink.update(lamp);
+                } else {
+                    // A tap's mark waits 300 ms: a second tap on the square then takes it back and puts a lamp on the
+                    // board as it was (StateDebouncer.startTransition, as the first commit's tap handlers use it).
+                    boolean onLamp = marks().charAt(cell) == 'L';
+                    this.sink.startTransition(cell, onLamp ? lamp : new DispatchFunction(cell, CursorType.Cross, (byte) 5),
+                            lamp, true);
+                }
             }
             pressed[0] = -1;
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onCancel = () -> {
+            if (dragged[0]) {
+                endSweep();
+            }
             pressed[0] = -1;
             return kotlin.Unit.INSTANCE;
         };
@@ -92,10 +118,16 @@ public final class LampsBoardInput implements PointerInputEventHandler {
         return ((PuzzleBoard2) this.sink.getCurrentValue()).layout.charAt(index) == '.';
     }
 
-    private void crossIfEmpty(int index) {
-        if (isOpen(index) && marks().charAt(index) == '.') {
-            this.sink.update(new DispatchFunction(index, CursorType.Cross, (byte) 5));
+    /** Adds a square the drag passes to its sweep, but a lamp's (a wall's mark is never drawn). */
+    private void sweep(java.util.Set<Integer> swept, int index) {
+        if (marks().charAt(index) != 'L') {
+            swept.add(index);
         }
+    }
+
+    private void endSweep() {
+        this.committedOverride.setValue(null);
+        this.lineFlash.setValue(EmptyCells.EMPTY);
     }
 
     /** The cell index (row * size + column) under a packed px position, or -1 off the board. */

@@ -116,8 +116,17 @@ public final class MinesBoardContent implements CellFunction {
                         alpha instanceof Number ? ((Number) alpha).floatValue() : 0.0f, pulseCell, 0.0f,
                         m.board.isLost());
                 Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * cols, cellDp * rows);
+                // The handler is kept while what it reads stays (a new one restarts the pointer input, dropping a press
+                // under way: the glow's animation recomposes the board every frame while a hint or walkthrough lights it).
+                boolean inputChanged = c.changed(m.canReveal) | c.changed(m.sink) | c.changed(m.anims) | c.changed(cellPx)
+                        | c.changed(cols) | c.changed(rows);
+                Object handler = c.rememberedValue();
+                if (inputChanged || handler == ComposeDefaults.EMPTY) {
+                    handler = new Input(m.canReveal, m.sink, m.anims, cellPx, cols, rows);
+                    c.updateRememberedValue(handler);
+                }
                 Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(m.canReveal), Float.valueOf(cellPx),
-                        new Input(m.canReveal, m.sink, m.anims, cellPx, cols, rows));
+                        (Input) handler);
                 MinesBoard shown = m.board;
                 List numbers = (List) digits;
                 Func1 draw = new Func1() {
@@ -182,10 +191,8 @@ public final class MinesBoardContent implements CellFunction {
                     this.sink.update(new SuspendFunction1() {
                         @Override
                         public Object invoke(Object value) {
-                            MinesBoard before = (MinesBoard) value;
-                            MinesBoard after = MinesGame.pickBoard(before, cell, reveal);
-                            // null: nothing changed.
-                            return after == before ? null : after;
+                            // The same board when nothing changed (the sink publishes no move then).
+                            return MinesGame.pickBoard((MinesBoard) value, cell, reveal);
                         }
                     });
                 }

@@ -80,7 +80,8 @@ public final class PuzzleContent implements CellFunction {
             boolean inputChanged = c.changed(this.enabled) | c.changed(this.sink) | c.changed(this.dragCell) | c.changed(cellPx);
             Object handler = c.rememberedValue();
             if (inputChanged || handler == ComposeDefaults.EMPTY) {
-                handler = new LampsBoardInput(this.enabled, this.sink, this.dragCell, cellPx, n);
+                handler = new LampsBoardInput(this.enabled, this.sink, this.dragCell, this.committedOverride, this.lineFlash,
+                        cellPx, n);
                 c.updateRememberedValue(handler);
             }
             Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),

@@ -351,19 +351,20 @@ public final class StateDispatcher implements ActionFunction {
                 final PuzzleBoard2 consts = (PuzzleBoard2) slotH;
                 final ItemState candidate = (ItemState) input;
                 if (candidate instanceof PuzzleBoard2) {
-                    final String layout = ((PuzzleBoard2) candidate).layout;
-                    // A layout for which ss.j matches start.layout is DONE; this is checked before
+                    // The boards' marks (PuzzleBoard2.state: its layout field holds the walls, the same on every board).
+                    final String layout = ((PuzzleBoard2) candidate).state;
+                    // Marks for which ss.j matches start's are DONE; this is checked before
                     // the permuted layouts are built.
-                    if (ss.j(layout, start.layout)) return Progress.DONE;
+                    if (ss.j(layout, start.state)) return Progress.DONE;
                     final Iterable iterable = (Iterable) cheats;
                     final ArrayList<String> permuGoal = new ArrayList<>(ss.s(iterable, 10));
                     for (final Number number : (Iterable<Number>) iterable) {
                         final int i = number.intValue();
                         // One layout per index in cheats, from applying that permutation to
                         // consts.
-                        permuGoal.add(PuzzleUtils.applyPermutation(consts, i).layout);
+                        permuGoal.add(PuzzleUtils.applyPermutation(consts, i).state);
                     }
-                    if (rs.E0(permuGoal, ss.L(consts.layout)).contains(layout)) return Progress.PROGRESS;
+                    if (rs.E0(permuGoal, ss.L(consts.state)).contains(layout)) return Progress.PROGRESS;
                 }
                 return Progress.REJECT;
             }

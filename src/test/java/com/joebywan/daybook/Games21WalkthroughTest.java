@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Regions' walkthrough played to its end through its digit row, and a Mines board lost and tried again from its
- * status strip, with the tool row's flag mode (through Launcher, as a user would).
+ * status strip, with the tool row's flag mode; the Lamps and Mines walkthroughs played to their ends (through
+ * Launcher, as a user would).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +86,102 @@ public class Games21WalkthroughTest {
         assertTrue(texts.toString(), texts.contains("10 mines left"));
         assertFalse(texts.contains("Mine hit"));
         app.controller().pause().stop().destroy();
+    }
+
+    @Test
+    public void lampsWalkthroughRunsToItsEndByTapDragAndDoubleTap() throws Exception {
+        System.setProperty("launch.out", "target/screens/g21/lamps");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games21PlayTest.open(app, "Lamps", "Standard");
+        app.act("tap:328,32");
+        app.act("tap:Play the one-minute walkthrough");
+        until(app, "Step 1 of 6");
+        app.act("tap:Continue");
+        app.act("tap:Continue");
+        // A tap crosses the square below the 0; one drag across the 0 crosses both squares beside it.
+        app.act("tap:" + lamp(app, 13));
+        assertTrue(until(app, "Crossed out. No lamp can go there."));
+        app.act("tap:Continue");
+        app.act("drag:" + lamp(app, 7) + ">" + lamp(app, 8) + ">" + lamp(app, 9));
+        assertTrue(until(app, "Swept: one drag crosses out a whole run."));
+        app.act("tap:Continue");
+        // A cross elsewhere is refused; a double tap on each of the corner's two squares puts their lamps.
+        app.act("tap:" + lamp(app, 2));
+        app.act("wait:500");
+        app.act("dtap:" + lamp(app, 1));
+        app.act("wait:500");
+        app.act("dtap:" + lamp(app, 5));
+        assertTrue(until(app, "Step 6 of 6"));
+        for (int cell : new int[] {14, 17, 23}) {
+            app.act("dtap:" + lamp(app, cell));
+            app.act("wait:400");
+        }
+        assertTrue(until(app, "Solved. Every square lit, and no lamp sees another."));
+        assertTrue(app.act("tap:Finish").stream().anyMatch(t -> t.startsWith("Standard \u00b7")));
+        app.controller().pause().stop().destroy();
+    }
+
+    @Test
+    public void minesWalkthroughRunsToItsEndByHoldTapAndChord() throws Exception {
+        System.setProperty("launch.out", "target/screens/g21/mineswalk");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games21PlayTest.open(app, "Mines", "Standard");
+        app.act("tap:328,32");
+        app.act("tap:Play the one-minute walkthrough");
+        until(app, "Step 1 of 6");
+        app.act("tap:Continue");
+        // A long press flags the 1's one hidden square (mines at 3, 17, 19, 23); each step moves on by itself.
+        app.act("hold:" + mine(app, 17));
+        assertTrue(until(app, "Step 3 of 6"));
+        for (int cell : new int[] {8, 13, 18}) {
+            app.act("tap:" + mine(app, cell));
+            app.act("wait:300");
+        }
+        assertTrue(until(app, "Step 4 of 6"));
+        app.act("hold:" + mine(app, 3));
+        assertTrue(until(app, "Step 5 of 6"));
+        // A tap on the 1 whose mine is flagged opens the squares round it.
+        app.act("tap:" + mine(app, 8));
+        assertTrue(until(app, "Step 6 of 6"));
+        String[] cells = {mine(app, 0), mine(app, 22), mine(app, 24)};
+        for (String cell : cells) {
+            app.act("tap:" + cell);
+            app.act("wait:300");
+        }
+        assertTrue(until(app, "Cleared. That's all there is to it."));
+        assertTrue(app.texts().contains("All clear"));
+        assertTrue(app.act("tap:Finish").contains("10 mines left"));
+        app.controller().pause().stop().destroy();
+    }
+
+    /** Waits (bounded) until text shows; whether it did. */
+    private static boolean until(Launcher app, String text) throws Exception {
+        List<String> texts = app.texts();
+        for (int tries = 0; tries < 40 && !texts.contains(text); tries++) {
+            texts = app.act("wait:200");
+        }
+        return texts.contains(text);
+    }
+
+    /** The point of the Lamps walkthrough board's square (5x5), from its 2 (square 0) and its 0 (square 8). */
+    private static String lamp(Launcher app, int cell) {
+        Launcher.Drawn two = topmost(app, "2");
+        Launcher.Drawn zero = topmost(app, "0");
+        float pitch = (zero.x - two.x) / 3;
+        return (int) (two.x + (cell % 5) * pitch) + "," + (int) (two.y + (cell / 5) * pitch);
+    }
+
+    /** The point of the Mines walkthrough board's square (5x5, 59 px), from the 1 of its square 12 (the lowest in its column). */
+    private static String mine(Launcher app, int cell) {
+        Launcher.Drawn one = null;
+        for (Launcher.Drawn d : app.drawn()) {
+            if (d.text.equals("1") && d.x > 150 && d.x < 215 && (one == null || d.y > one.y)) {
+                one = d;
+            }
+        }
+        return (int) (one.x + (cell % 5 - 2) * 59) + "," + (int) (one.y + (cell / 5 - 2) * 59);
     }
 
     /** The walkthrough board's first square's centre and pitch, from the given 3 (square 2) and 4 (square 5). */
