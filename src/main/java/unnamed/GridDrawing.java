@@ -25,7 +25,8 @@ public class GridDrawing {
     }
 
     /**
-     * Outlines the hinted region (strong and soft cells) in glow at the pulse's alpha. defaults (Kotlin's mask):
+     * Outlines the hinted cells (strong: the ones that glow) in glow at the pulse's alpha; the soft cells a step
+     * points at beside them are only left undimmed (drawEmptyCells); with no strong cells the soft ones glow. defaults (Kotlin's mask):
      * 0x40 outline colour = glow, 0x80 outline width 8% of a cell, 0x100 no groupOf (unused here).
      */
     public static void drawCellGrid(DrawScope scope, BoardHighlight highlight, int columns, int rows, float cellSize,
@@ -39,9 +40,7 @@ public class GridDrawing {
         if ((defaults & 0x80) != 0) {
             outlineWidth = 0.08f * cellSize;
         }
-        java.util.LinkedHashSet cells = new java.util.LinkedHashSet(highlight.strong);
-        cells.addAll(highlight.soft);
-        outline(scope, cells, columns, rows, cellSize, outlineColor, outlineWidth, Math.max(0.0f, Math.min(1.0f, pulse)));
+        outline(scope, highlight.strong.isEmpty() ? highlight.soft : highlight.strong, columns, rows, cellSize, outlineColor, outlineWidth, Math.max(0.0f, Math.min(1.0f, pulse)));
     }
 
     /** Each edge of a cell of the set with no neighbour of the set on that side. */
