@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A word laid on a crossword-style grid: its text, the column (x) and row (y) of its first letter,
- * and whether it runs down (vertical) or across. word/row/col/across are the same facts under the
- * names the clue code reads.
+ * A word laid on a crossword-style grid: its text, the row (x) and column (y) of its first letter,
+ * and whether it runs along y (vertical, the generator's name: across on the drawn grid) or down. The generator's
+ * y extent is the grid's width, as WordLayout takes it and the tutorial's cells(5) numbers its five-wide grid.
+ * word/row/col/across are the same facts under the names the clue code reads.
  */
 public final class PlacedWord {
     public final String text;
@@ -24,18 +25,18 @@ public final class PlacedWord {
         this.x = x;
         this.y = y;
         this.vertical = vertical;
-        this.col = x;
-        this.column = x;
-        this.row = y;
-        this.across = !vertical;
+        this.col = y;
+        this.column = y;
+        this.row = x;
+        this.across = vertical;
     }
 
     /** Row and column of each letter, packed as row * width + column. */
     public final ArrayList cellIndices(int width) {
         ArrayList cells = new ArrayList(text.length());
         for (int i = 0; i < text.length(); i++) {
-            int r = vertical ? y + i : y;
-            int c = vertical ? x : x + i;
+            int r = vertical ? x : x + i;
+            int c = vertical ? y + i : y;
             cells.add(r * width + c);
         }
         return cells;

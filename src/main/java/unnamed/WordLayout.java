@@ -40,7 +40,11 @@ public final class WordLayout implements PuzzleState {
     public static final o91[] childSerializers = {null, null, null, listOf(PlacedWordSerializer.INSTANCE), listOf(dx2.a),
             listOf(dx2.a), null};
 
-    public WordLayout(String letters, int rows, int columns, List placedWords, List found, List bonus, int moves) {
+    /**
+     * columns comes first (the tutorial's grid "irnba", 5, 4 is five wide, as its highlight's cells(5) says; the
+     * generator passes its words' y extent first, which PlacedWord numbers as columns).
+     */
+    public WordLayout(String letters, int columns, int rows, List placedWords, List found, List bonus, int moves) {
         this.letters = letters;
         this.rows = rows;
         this.columns = columns;
@@ -69,7 +73,7 @@ public final class WordLayout implements PuzzleState {
      * found and bonus default to empty, moves to 0.
      */
     public WordLayout(int mask, String wheel, int width, int height, List slots, List found, List bonus, int moves) {
-        this(wheel, height, width, slots, (mask & 16) != 0 ? found : Collections.emptyList(),
+        this(wheel, width, height, slots, (mask & 16) != 0 ? found : Collections.emptyList(),
                 (mask & 32) != 0 ? bonus : Collections.emptyList(), (mask & 64) != 0 ? moves : 0);
         if (15 != (mask & 15)) {
             SharedUtilsKt.throwMissingFields(mask, 15, WordWheelStateSerializer.INSTANCE.getDescriptor());
@@ -128,10 +132,10 @@ public final class WordLayout implements PuzzleState {
         }
         for (Object item : placedWords) {
             if (((PlacedWord) item).text.equals(word)) {
-                return new WordLayout(letters, rows, columns, placedWords, plus(blockedWords, word), rejectedWords, moves + 1);
+                return new WordLayout(letters, columns, rows, placedWords, plus(blockedWords, word), rejectedWords, moves + 1);
             }
         }
-        return new WordLayout(letters, rows, columns, placedWords, blockedWords, plus(rejectedWords, word), moves + 1);
+        return new WordLayout(letters, columns, rows, placedWords, blockedWords, plus(rejectedWords, word), moves + 1);
     }
 
     /** The grid's letters (GridPainter's name for toCharacters). */
@@ -150,7 +154,7 @@ public final class WordLayout implements PuzzleState {
         if (blockedWords.contains(word)) {
             return this;
         }
-        return new WordLayout(letters, rows, columns, placedWords, plus(blockedWords, word), rejectedWords, moves + 1);
+        return new WordLayout(letters, columns, rows, placedWords, plus(blockedWords, word), rejectedWords, moves + 1);
     }
 
     /** The letter shown in each grid cell (row * columns + column), null where nothing is known yet. */
