@@ -1,6 +1,7 @@
 package com.joebywan.daybook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,7 +197,29 @@ public class Games21PlayTest {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
-        return app.act("wait:800");
+        app.act("wait:800");
+        return offerTaken(app);
+    }
+
+    /**
+     * A game's first visit offers the one-minute walkthrough: its pill's two lines ("<Game>", "One-minute walkthrough")
+     * join the board's texts until the first move. Taken from "?" and closed first, as a user would; the texts then.
+     */
+    static List<String> offerTaken(Launcher app) throws Exception {
+        List<String> texts = app.texts();
+        if (texts.contains("One-minute walkthrough")) {
+            app.act("tap:328,32");
+            texts = app.act("tap:Play the one-minute walkthrough");
+            for (int tries = 0; tries < 40 && !texts.contains("Close"); tries++) {
+                texts = app.act("wait:100");
+            }
+            texts = app.act("tap:Close");
+            for (int tries = 0; tries < 40 && texts.contains("One-minute walkthrough"); tries++) {
+                texts = app.act("wait:100");
+            }
+            assertFalse(texts.toString(), texts.contains("One-minute walkthrough"));
+        }
+        return texts;
     }
 
     /** The control row's middle y: its undo arrow (x 68), found up from "How to play". */

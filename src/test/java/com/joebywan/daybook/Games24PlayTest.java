@@ -170,7 +170,8 @@ public class Games24PlayTest {
             texts = app.act("wait:100");
         }
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(difficulty + " \u00b7")));
-        return app.act("wait:300");
+        app.act("wait:300");
+        return Games21PlayTest.offerTaken(app);
     }
 
     /** The hint asked and stepped on ("Why?", "Show me") until the result card shows; each hint names its step. */
