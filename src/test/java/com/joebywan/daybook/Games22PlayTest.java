@@ -278,7 +278,8 @@ public class Games22PlayTest {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
-        return app.act("wait:500");
+        app.act("wait:500");
+        return Games21PlayTest.offerTaken(app);
     }
 
     /** The numbers drawn on the board (between the header and the control row). */

@@ -291,7 +291,8 @@ public class Games23PlayTest {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
-        return app.act("wait:300");
+        app.act("wait:300");
+        return Games21PlayTest.offerTaken(app);
     }
 
     private static Launcher.Drawn card(Launcher app, String title) {
