@@ -48,12 +48,6 @@ public class Games21PlayTest {
             HomeTabsTest.home(app);
             List<String> texts = open(app, title, level);
             assertTrue(title + ": " + texts, texts.contains(title) && texts.stream().anyMatch(t -> t.startsWith(level + " \u00b7")));
-            // A first visit offers the walkthrough in a pill over the header and board top: taken and closed first.
-            if (texts.contains("One-minute walkthrough")) {
-                app.act("tap:328,32");
-                app.act("tap:Play the one-minute walkthrough");
-                texts = app.act("tap:Close");
-            }
             int controls = controlRow(app);
             int[] box = boardBox(app, controls);
             Bitmap before = screen(app);
