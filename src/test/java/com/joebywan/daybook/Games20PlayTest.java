@@ -62,7 +62,7 @@ public class Games20PlayTest {
     private static void play(String title, String level, String digit, boolean solve) throws Exception {
         Launcher app = open(title, level);
         // A first visit's walkthrough pill goes once the board has moves (no restart brings it back): taken first.
-        RelaunchTest.closeOffer(app);
+        Games21PlayTest.offerTaken(app);
         int[] bulb = hintButton(app);
         assertTrue(title + ": no hint button: " + app.texts(), bulb != null);
         int[] initial = pixels(app, bulb[1]);

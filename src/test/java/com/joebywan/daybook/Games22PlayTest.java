@@ -279,7 +279,7 @@ public class Games22PlayTest {
             texts = app.act("wait:100");
         }
         app.act("wait:500");
-        return RelaunchTest.closeOffer(app);
+        return Games21PlayTest.offerTaken(app);
     }
 
     /** The numbers drawn on the board (between the header and the control row). */

@@ -171,7 +171,7 @@ public class Games24PlayTest {
         }
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(difficulty + " \u00b7")));
         app.act("wait:300");
-        return RelaunchTest.closeOffer(app);
+        return Games21PlayTest.offerTaken(app);
     }
 
     /** The hint asked and stepped on ("Why?", "Show me") until the result card shows; each hint names its step. */
