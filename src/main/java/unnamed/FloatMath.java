@@ -26,9 +26,7 @@ public class FloatMath {
      */
     public static VectorIcon createPlaceholder() {
         if (placeholderIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Placeholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            VectorIconBuilder.addPath(builder, GameIcons.parse("M12,4C16.42,4 20,7.58 20,12C20,16.42 16.42,20 12,20C7.58,20 4,16.42 4,12C4,7.58 7.58,4 12,4z"), new SolidBrush(ColorValue.BLACK));
-            placeholderIcon = builder.build();
+            placeholderIcon = blackIcon("Placeholder", "M12,4C16.42,4 20,7.58 20,12C20,16.42 16.42,20 12,20C7.58,20 4,16.42 4,12C4,7.58 7.58,4 12,4z", false);
         }
         return placeholderIcon;
     }
@@ -39,11 +37,16 @@ public class FloatMath {
      */
     public static VectorIcon defaultIcon() {
         if (defaultIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            VectorIconBuilder.addPath(builder, GameIcons.parse("M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6 -1.41,-1.41z"), new SolidBrush(ColorValue.BLACK));
-            defaultIcon = builder.build();
+            defaultIcon = blackIcon("AutoMirrored.Filled.KeyboardArrowRight", "M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6 -1.41,-1.41z", true);
         }
         return defaultIcon;
+    }
+
+    /** A 24-unit icon of one black path. */
+    private static VectorIcon blackIcon(String name, String path, boolean autoMirror) {
+        VectorIconBuilder builder = new VectorIconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
+        VectorIconBuilder.addPath(builder, GameIcons.parse(path), new SolidBrush(ColorValue.BLACK));
+        return builder.build();
     }
 
     /** A packed sRGB colour from an ARGB value held in a long. */
