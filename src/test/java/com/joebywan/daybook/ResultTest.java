@@ -66,6 +66,10 @@ public class ResultTest {
         assertTrue(result.toString(), result.contains("Done"));
         List<String> after = app.act("tap:Done");
         assertTrue(after.toString(), !after.contains("Congratulations!"));
+        // The solve is stored off the main thread: Home's streak shows once it is (bounded on a busy machine).
+        for (int tries = 0; tries < 40 && !after.contains("day streak"); tries++) {
+            after = app.act("wait:250");
+        }
 
         // The solve is recorded with the time the clock counted (Statistics: the game's row, its Standard time).
         List<String> stats = app.act("tap:day streak");
