@@ -390,7 +390,7 @@ public class Games25PlayTest {
                         Thread.sleep(100);
                         texts = app.act("wait:100");
                     }
-                    return texts;
+                    return Games21PlayTest.offerTaken(app);
                 }
             }
             app.drag(600, 400);
