@@ -12,4 +12,12 @@ public abstract class CanvasHolder {
 		pathRenderer.getClass();
 		return ((CanvasDrawer) pathRenderer).canvas;
 	}
+
+	/**
+	 * The Android canvas of a draw scope's canvas (OverscrollDrawNode: drawContext.getCanvas()): in the build the
+	 * draw context's canvas is the scope itself (DrawContext), which draws onto its nativeCanvas.
+	 */
+	public static final Canvas canvasOf(DrawScope scope) {
+		return scope.getNativeCanvas();
+	}
 }

@@ -1126,8 +1126,15 @@ public final class ShikakuPuzzle implements GameType {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new DefaultCellRecomposer(this, cellSize, row, col, background, number, cellModifier, changed, defaults);
+      // ContentDrawer (the first commit's restart block of this composable; a modifier of any name is a Modifier4).
+      scope.updateBlock = new ContentDrawer(this, cellSize, row, col, background, number, (Modifier4) cellModifier, changed, defaults);
     }
+  }
+
+  /** drawCellDefault under the name its restart block, ContentDrawer, calls. */
+  public final void drawContent(float cellSize, int row, int col, long background, Integer number, UiModifier modifier, UiComposer composer, int changed,
+      int defaults) {
+    drawCellDefault(cellSize, row, col, background, number, modifier, composer, changed, defaults);
   }
 
   public final void drawCell(float cellSize, int row, int col, long background, Integer number, long textColor, float inset, RoundedShape shape, UiModifier modifier, Composer composer,
