@@ -37,7 +37,8 @@ public class Colour {
     public long focusBorder;
     public long accent;
     public GradientBrush gradient;
-    public Object /* used: alpha,value,foreground*/ palette;
+    /** The scheme a label takes its text colour (foreground) from (TextLabel2). */
+    public BoardInfo palette;
     public long ink;
     public long color;
     public long activeColor;
