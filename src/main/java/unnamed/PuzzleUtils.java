@@ -269,4 +269,12 @@ public abstract class PuzzleUtils {
       }
       return false;
    }
+
+   /** Preconditions.checkNotNull: the value, or a NullPointerException with the message when it is null. */
+   public static Object requireNotNullWith(Object value, String message) {
+      if (value == null) {
+         throw new NullPointerException(message);
+      }
+      return value;
+   }
 }

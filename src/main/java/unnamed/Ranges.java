@@ -312,4 +312,36 @@ public abstract class Ranges extends RangeUtils {
             Snapshots.subscribe(read, rerun);
         }
     }
+
+    /**
+     * The emoji font's config (DefaultEmojiCompatConfig.create): the first content provider of a system app that
+     * answers "androidx.content.action.LOAD_EMOJI_FONT" serves the font, named by its authority, package and
+     * signing certificates; null when no such provider is installed (TaskRunnable then reports that no font
+     * provider is available).
+     */
+    public static EmojiConfig createFontConfig(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        java.util.List<android.content.pm.ResolveInfo> found = pm.queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (android.content.pm.ResolveInfo info : found) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider != null && provider.applicationInfo != null
+                    && (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 1) {
+                try {
+                    android.content.pm.Signature[] signatures = pm.getPackageInfo(provider.packageName,
+                            android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+                    java.util.List<byte[]> certs = new ArrayList<>();
+                    for (android.content.pm.Signature signature : signatures) {
+                        certs.add(signature.toByteArray());
+                    }
+                    android.provider.FontRequest request = new android.provider.FontRequest(provider.authority,
+                            provider.packageName, "emojicompat-emoji-font", java.util.Collections.singletonList(certs));
+                    return new EmojiConfig(new FontMetadataLoader(context, request));
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
 }

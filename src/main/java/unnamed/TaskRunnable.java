@@ -29,7 +29,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ActionModeHelper helper = (ActionModeHelper) obj3;
-                ActionCallback actionCallback = (ActionCallback) obj2;
+                ActionModeHandler actionCallback = (ActionModeHandler) obj2;
                 ChannelCloseable closeable = (ChannelCloseable) obj;
                 // Starts a floating action mode and keeps it on the helper; a null result means
                 // none started, so the closeable is closed.

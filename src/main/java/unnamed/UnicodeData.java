@@ -1,7 +1,8 @@
 package unnamed;
 
+/** The emoji support the app's text uses (EmojiCompat.get): throws until it is set up. */
 public class UnicodeData {
-    public static void instance(){
-        throw new UnsupportedOperationException("UnicodeData.instance");
+    public static EmojiSupport instance() {
+        return EmojiSupport.get();
     }
 }
