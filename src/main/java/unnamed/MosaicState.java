@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class MosaicState implements PuzzleState {
 
-    public static final MosaicStateCompanion Companion = new MosaicStateCompanion();
+    public static final MosaicStateSerializers Companion = new MosaicStateSerializers();
 
     /**
      * Only the list fields have lazily built serializers, at indices 4, 6 and 7.

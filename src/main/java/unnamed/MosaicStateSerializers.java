@@ -5,6 +5,6 @@ public final class MosaicStateSerializers {
      * Gives the serializer for the companion type.
      */
     public final ValueSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return PuzzleSubstate19Serializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Serializer for the mosaic (flood) board (GridLayout2) with eight elements: width, height, colours, limit and cells,
  * then used, moves (the colours poured) and start, which are optional.
  */
-public final class PuzzleSubstate19Serializer implements KSerializer {
+public final class PuzzleSubstate19Serializer implements ValueSerializer {
     public static final PuzzleSubstate19Serializer INSTANCE;
     private static final SchemaDescriptor descriptor;
     private static final Codec INTS = new ArrayListSerializer(IntSerializer.INSTANCE);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** MosaicState's companion object (the class's Companion field); nothing calls into it yet. */
-public final class MosaicStateCompanion {
-}
