@@ -14,6 +14,15 @@ public class ParagraphHolder {
         this.height = this.layout.getHeight();
     }
 
+    /**
+     * One paragraph of the intrinsics' text (AndroidParagraph) in the constraints' width (its widest line when the
+     * width is unbounded), up to maxLines lines; overflow 2 ends the last line with an ellipsis.
+     */
+    public ParagraphHolder(TextPaintConfig intrinsics, int maxLines, int overflow, long constraints) {
+        this(intrinsics.text.text, intrinsics, Constraints.maxWidth(constraints) == Constraints.Infinity
+                ? (int) Math.ceil(intrinsics.maxIntrinsicWidth()) : Constraints.maxWidth(constraints), maxLines, overflow == 2);
+    }
+
     public void paint(android.graphics.Canvas canvas) {
         this.layout.layout.draw(canvas);
     }

@@ -49,11 +49,24 @@ public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTyp
         TextMeasurer measurer = new TextMeasurer(this.fontFamilyResolver, scope.getDensity(), scope.getFontScale());
         long c = this.softWrap ? constraints : Constraints.create(Constraints.minWidth(constraints), Constraints.Infinity,
                 Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
-        MeasuredText m = measurer.layout(this.text, this.style != null ? this.style : (TextStyle) TextStyle.Default,
-                this.softWrap ? this.maxLines : 1, this.overflow, c);
+        Style style = this.style;
+        int leastHeight = 0;
+        if (this.minLines > 1 && style != null) {
+            // The height of minLines lines becomes the least height (TextScaler, kept while its inputs stay).
+            ScreenDensity density = new ScreenDensity(scope.getDensity(), scope.getFontScale());
+            TextScaler scaler = TextScaler.cachedInstance;
+            if (scaler == null || scaler.scale != scope.getLayoutDirection() || !java.util.Objects.equals(scaler.paint, style)
+                    || !scaler.textStyle.equals(density) || scaler.layoutDirection != this.fontFamilyResolver) {
+                scaler = new TextScaler(scope.getLayoutDirection(), style, density, this.fontFamilyResolver);
+                TextScaler.cachedInstance = scaler;
+            }
+            c = scaler.mapIndex(this.minLines, c);
+            leastHeight = Constraints.minHeight(c);
+        }
+        MeasuredText m = measurer.layout(this.text, style != null ? style : (TextStyle) TextStyle.Default, this.softWrap ? this.maxLines : 1, this.overflow, c);
         this.measured = m;
         int w = Math.min(m.getWidth(), Constraints.maxWidth(constraints));
-        int h = m.getHeight();
+        int h = Math.max(m.getHeight(), leastHeight);
         final Placeable placeable = inner.measure(Constraints.fixed(w, h));
         kotlin.jvm.functions.Function1<Object, kotlin.Unit> place = placementScope -> {
             ((PlacementScope) placementScope).place(placeable, 0, 0);

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * The modifier element of a plain-string text (BasicText): makes the TextNode that measures the string in the
  * constraints with the style (maxLines, softWrap, overflow) and draws it, and updates that node when the string or
- * its settings change. minLines and the colour producer are kept but not used by the node (the style's colour
- * is drawn).
+ * its settings change; minLines sets its least height (TextScaler). The colour producer is kept but not used by
+ * the node (the style's colour is drawn).
  */
 public final class TextStringElement extends wp1 {
     public final String text;
