@@ -112,7 +112,7 @@ public final class DragHandleComposable implements Function3 {
                | composer.changed(this.layout);
          Object drawer = composer.rememberedValue();
          if (drawChanged || drawer == empty) {
-            BoardDrawer boardDrawer = new BoardDrawer(dragState, size, digitLayouts, alignment, this.onDragStart, this.shape, this.offset, this.modifier, tapHandler, this.reversed, this.layout);
+            MinesBoardDrawer boardDrawer = new MinesBoardDrawer(dragState, size, digitLayouts, alignment, this.onDragStart, this.shape, this.offset, this.modifier, tapHandler, this.reversed, this.layout);
             composer.updateRememberedValue(boardDrawer);
             drawer = boardDrawer;
          }

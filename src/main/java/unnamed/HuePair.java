@@ -1,13 +1,12 @@
 package unnamed;
 
-/** Two hues for a Mines board: first tints the closed squares, second colours the flags. */
-public final class HuePair {
-    public final Object first;
-    public final Object second;
-
+/**
+ * Two hues for a Mines board: first tints the closed squares, second colours the flags. A Pair of the two floats
+ * (the board body, DragHandleComposable, takes it as a Pair).
+ */
+public final class HuePair extends Pair {
     public HuePair(float first, float second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     /** A hue pair picked from a seed (a puzzle id's hash), so one puzzle always looks the same. */
