@@ -61,7 +61,7 @@ public final class PointerModifier implements un0 {
             }
             CountOps.update(BoardGenerator.setPolicy, composer, policy);
             CountOps.update(BoardGenerator.setLocals, composer, locals);
-            HintSolver2 hintSolver2 = BoardGenerator.setCompositeKey;
+            n7 hintSolver2 = BoardGenerator.setCompositeKey;
             // The composite key is written only for a new node or when the stored value differs.
             if (composer.S || !ss.j(composer.L(), Integer.valueOf(hashCode))) {
                 composer.g0(Integer.valueOf(hashCode));
