@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
 
 public final class AppLifecycleMonitor implements LifecycleProvider {
@@ -35,5 +37,58 @@ public final class AppLifecycleMonitor implements LifecycleProvider {
     @Override
     public final LifecycleStateHolder getLifecycle() {
         return this.registry;
+    }
+
+    /**
+     * Whether attach has run (the startup initializer attaches it once).
+     */
+    public boolean attached;
+
+    /**
+     * Starts tracking: the lifecycle is CREATED from here on and every activity of the application
+     * reports to it (LifecycleFragmentCallbacks). GUESS: no body stands in any file.
+     */
+    public final void attach(Context context) {
+        if (this.attached) {
+            return;
+        }
+        this.attached = true;
+        this.handler = new Handler();
+        this.registry.handleEvent(LifecycleEvent.ON_CREATE);
+        Application app = (Application) context.getApplicationContext();
+        app.registerActivityLifecycleCallbacks(new LifecycleFragmentCallbacks(this));
+    }
+
+    /**
+     * The first started activity after a stop sends ON_START (dispatchTask's onStart below API 29;
+     * ProcessStartCallbacks does the same from API 29). GUESS: written from ProcessStartCallbacks.
+     */
+    public final void onStarted() {
+        int count = this.startedCount + 1;
+        this.startedCount = count;
+        if (count == 1 && this.pendingStop) {
+            this.registry.handleEvent(LifecycleEvent.ON_START);
+            this.pendingStop = false;
+        }
+    }
+
+    /**
+     * pauseTask's first step: ON_PAUSE once no activity is resumed any more. GUESS.
+     */
+    public final void dispatchPauseIfNeeded() {
+        if (this.resumedCount == 0) {
+            this.pendingResume = true;
+            this.registry.handleEvent(LifecycleEvent.ON_PAUSE);
+        }
+    }
+
+    /**
+     * pauseTask's second step: ON_STOP once no activity is started and the pause went out. GUESS.
+     */
+    public final void dispatchStopIfNeeded() {
+        if (this.startedCount == 0 && this.pendingResume) {
+            this.registry.handleEvent(LifecycleEvent.ON_STOP);
+            this.pendingStop = true;
+        }
     }
 }

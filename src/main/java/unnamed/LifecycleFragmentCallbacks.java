@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public  final class LifecycleFragmentCallbacks extends EmptyActivityCallbacks {
-    final ProcessForegroundTracker owner;
+    final AppLifecycleMonitor owner;
 
-    public LifecycleFragmentCallbacks(ProcessForegroundTracker owner2) {
+    public LifecycleFragmentCallbacks(AppLifecycleMonitor owner2) {
         this.owner = owner2;
 
     }
@@ -23,7 +23,7 @@ public  final class LifecycleFragmentCallbacks extends EmptyActivityCallbacks {
             // Requires the report fragment to be attached under this tag; otherwise the assignment
             // below throws NullPointerException.
             Fragment findFragmentByTag = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
-            ((LifecycleReportFragment) findFragmentByTag).processListener = this.owner.initListener;
+            ((LifecycleReportFragment) findFragmentByTag).processListener = this.owner.dispatchTask;
         }
     }
 
@@ -36,7 +36,7 @@ public  final class LifecycleFragmentCallbacks extends EmptyActivityCallbacks {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ProcessForegroundTracker activityPaused = this.owner;
+        AppLifecycleMonitor activityPaused = this.owner;
         int i = activityPaused.resumedCount - 1;
         activityPaused.resumedCount = i;
         // When the last resumed activity pauses, pauseTask runs 700 ms later rather than at once.
@@ -48,7 +48,7 @@ public  final class LifecycleFragmentCallbacks extends EmptyActivityCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ProcessForegroundTracker activityStopped = this.owner;
+        AppLifecycleMonitor activityStopped = this.owner;
         int i = activityStopped.startedCount - 1;
         activityStopped.startedCount = i;
         // ON_STOP is sent only when the last started activity stops and pendingResume is set.

@@ -12,7 +12,7 @@ import android.os.Bundle;
 public class LifecycleReportFragment extends Fragment {
     public static final int MARKER = 0;
     public static final String TAG = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
-    public ProcessForegroundTracker.InitListener processListener;
+    public SelectorTask processListener;
 
     public static void injectIfNeededIn(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {

@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Startup component that starts the process lifecycle (ProcessForegroundTracker).
+ * Startup component that starts the process lifecycle (AppLifecycleMonitor).
  */
 public final class ProcessLifecycleInitializer implements ComponentInitializer {
     @Override
     public final Object create(Context context) {
-        ProcessForegroundTracker tracker = ProcessForegroundTracker.INSTANCE;
+        AppLifecycleMonitor tracker = AppLifecycleMonitor.instance;
         tracker.attach(context);
         return tracker;
     }

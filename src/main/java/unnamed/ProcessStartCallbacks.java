@@ -3,16 +3,16 @@ package unnamed;
 import android.app.Activity;
 
 public  final class ProcessStartCallbacks extends EmptyActivityCallbacks {
-    final ProcessForegroundTracker owner;
+    final AppLifecycleMonitor owner;
 
-    public ProcessStartCallbacks(ProcessForegroundTracker owner2) {
+    public ProcessStartCallbacks(AppLifecycleMonitor owner2) {
         this.owner = owner2;
 
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        ProcessForegroundTracker activityPostStarted = this.owner;
+        AppLifecycleMonitor activityPostStarted = this.owner;
         int i = activityPostStarted.startedCount + 1;
         activityPostStarted.startedCount = i;
         // The first activity started after a dispatched stop sends ON_START and clears

@@ -7,13 +7,13 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.AppInitializer;
+import unnamed.AppLifecycleMonitor;
 import unnamed.ComponentInitializer;
 import unnamed.EmojiConfig;
 import unnamed.EmojiInitializer;
 import unnamed.EmojiReadyCallback;
 import unnamed.EmojiSupport;
 import unnamed.LifecycleRef;
-import unnamed.ProcessForegroundTracker;
 import unnamed.ProcessLifecycleInitializer;
 
 /**
@@ -30,7 +30,7 @@ public final class EmojiCompatInitializer implements ComponentInitializer {
     }
 
     void delayUntilFirstResume(Context context) {
-        ProcessForegroundTracker tracker = (ProcessForegroundTracker) AppInitializer.getInstance(context)
+        AppLifecycleMonitor tracker = (AppLifecycleMonitor) AppInitializer.getInstance(context)
                 .doInitialize(ProcessLifecycleInitializer.class, new HashSet());
         LifecycleRef lifecycle = new LifecycleRef(tracker.getLifecycle());
         lifecycle.addObserver(new EmojiReadyCallback(this, lifecycle));

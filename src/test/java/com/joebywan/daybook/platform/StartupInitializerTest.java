@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppInitializer;
+import unnamed.AppLifecycleMonitor;
 import unnamed.ComponentInitializer;
 import unnamed.InitializationProvider;
 import unnamed.LifecycleState;
-import unnamed.ProcessForegroundTracker;
 import unnamed.ProcessLifecycleInitializer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,9 +87,10 @@ public class StartupInitializerTest {
         Robolectric.buildContentProvider(InitializationProvider.class).create(info);
         Robolectric.buildActivity(MainActivity.class).setup();
         HashMap store = (HashMap) AppInitializer.getInstance(app).store;
-        assertSame(ProcessForegroundTracker.INSTANCE, store.get(ProcessLifecycleInitializer.class));
-        assertTrue(ProcessForegroundTracker.INSTANCE.attached);
-        assertTrue(ProcessForegroundTracker.INSTANCE.getLifecycle().getCurrentState().compareTo(LifecycleState.CREATED) >= 0);
+        assertSame(AppLifecycleMonitor.instance, store.get(ProcessLifecycleInitializer.class));
+        assertTrue(AppLifecycleMonitor.instance.attached);
+        // The started and resumed activity brings the process lifecycle to RESUMED (AppLifecycleMonitor.onResumed).
+        assertEquals(LifecycleState.RESUMED, AppLifecycleMonitor.instance.getLifecycle().getCurrentState());
     }
 
     @Test
