@@ -4,7 +4,8 @@ import android.content.Context
 import java.io.File
 
 /**
- * The preferences stores by name, kept under the app's files dir as datastore/<name>.preferences.
+ * The preferences stores by name, kept under the app's files dir as datastore/<name>.preferences_pb
+ * (the preferencesDataStore delegate's file: TaggedAction kind 28 on a PreferenceFile).
  * One instance per file.
  */
 object DataStores {
@@ -12,7 +13,7 @@ object DataStores {
 
     @JvmStatic
     fun fileFor(context: Context, name: String): File =
-        File(File(context.applicationContext.filesDir, "datastore"), "$name.preferences")
+        TaggedAction(context, PreferenceFile(name), 28.toByte()).invoke() as File
 
     @JvmStatic
     fun create(context: Context, name: String): DataStore {

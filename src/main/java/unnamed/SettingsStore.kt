@@ -1,7 +1,5 @@
 package unnamed
 
-import java.io.DataInputStream
-import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -121,71 +119,38 @@ open class SettingsStore(@JvmField val file: File) {
     }
 
     companion object {
-        private const val TYPE_STRING = 0
-        private const val TYPE_STRING_SET = 1
-
-        /** Reads the values; a missing file is an empty store. */
+        /**
+         * Reads the values through the preferences file's serializer (PreferenceCodec.readFrom, the
+         * PreferencesProto message); a missing file is an empty store.
+         */
         @JvmStatic
         fun readFile(file: File): Map<String, Any> {
-            val values = LinkedHashMap<String, Any>()
-            try {
-                DataInputStream(FileInputStream(file).buffered()).use { input ->
-                    val count = input.readInt()
-                    repeat(count) {
-                        val key = readString(input)
-                        when (input.readByte().toInt()) {
-                            TYPE_STRING -> values[key] = readString(input)
-                            TYPE_STRING_SET -> {
-                                val size = input.readInt()
-                                val set = LinkedHashSet<String>(size)
-                                repeat(size) { set.add(readString(input)) }
-                                values[key] = set
-                            }
-                            else -> throw java.io.IOException("Unknown value type in $file")
-                        }
-                    }
-                }
+            val snapshot = try {
+                FileInputStream(file).use { input -> PreferenceCodec.readFrom(input) }
             } catch (e: FileNotFoundException) {
                 return emptyMap()
+            }
+            val values = LinkedHashMap<String, Any>()
+            for ((key, value) in snapshot.asMap()) {
+                values[(key as Name).name] = value as Any
             }
             return values
         }
 
-        /** A string as its UTF-8 length and bytes (values such as saved games may pass 64 KB). */
-        private fun writeString(output: DataOutputStream, text: String) {
-            val bytes = text.toByteArray(Charsets.UTF_8)
-            output.writeInt(bytes.size)
-            output.write(bytes)
-        }
-
-        private fun readString(input: DataInputStream): String {
-            val size = input.readInt()
-            if (size < 0) throw java.io.IOException("Negative string length")
-            val bytes = ByteArray(size)
-            input.readFully(bytes)
-            return String(bytes, Charsets.UTF_8)
-        }
-
-        /** Writes to a temporary file first, so a failed write leaves the old file whole. */
+        /**
+         * Writes the values as one PreferencesProto (PreferenceCodec.writeTo) to a temporary file
+         * first, so a failed write leaves the old file whole.
+         */
         @JvmStatic
         fun writeFile(file: File, values: Map<String, Any>) {
             file.parentFile?.mkdirs()
+            val snapshot = PreferencesSnapshot(false)
+            for ((key, value) in values) {
+                snapshot.set(Name(key), value)
+            }
             val tmp = File(file.path + ".tmp")
             FileOutputStream(tmp).use { stream ->
-                val output = DataOutputStream(stream.buffered())
-                output.writeInt(values.size)
-                for ((key, value) in values) {
-                    writeString(output, key)
-                    if (value is Set<*>) {
-                        output.writeByte(TYPE_STRING_SET)
-                        output.writeInt(value.size)
-                        for (item in value) writeString(output, item as String)
-                    } else {
-                        output.writeByte(TYPE_STRING)
-                        writeString(output, value as String)
-                    }
-                }
-                output.flush()
+                PreferenceCodec.writeTo(snapshot, FileOutputStreamWrapper(stream))
                 stream.fd.sync()
             }
             if (!tmp.renameTo(file)) {
