@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.SequenceScope
+
 /**
  * Locked candidates.
  *
@@ -79,3 +81,26 @@ suspend fun SequenceScope<Hint>.lockedCandidatesSearch(solver: Flags) {
 }
 
 private val HouseType.offset: Int get() = if (this == HouseType.ROW) 9 else 18
+
+// The names this search reads, over the build's sudoku candidate table (Flags: the digits by square, 0 for empty,
+// and each square's candidate mask, bit d for digit d) and its 27 houses (Fallbacks.units: boxes, rows, columns).
+private object SudokuTables {
+    val cells: List<SudokuHouse> get() = Fallbacks.units
+}
+
+private typealias HouseType = UnitKind
+
+private val SudokuHouse.type: UnitKind get() = kind()
+
+/** A house's squares. */
+private val SudokuHouse.candidates: List<Int> get() = cells
+
+@Suppress("UNCHECKED_CAST")
+private fun Flags.cellsWithCandidate(house: SudokuHouse, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
+
+/** A struck candidate: (square, digit), as SudokuPuzzle's hint reads the pattern's pairs. */
+private fun TripleCell(cell: Int, digit: Int): Pair<Int, Int> = Pair(cell, digit)
+
+/** The hint record (Hint): the technique, the struck candidates as its moves, the glowing squares, the houses read. */
+private fun Hint(search: String, eliminations: List<Pair<Int, Int>>, assistance: Set<Int>, regions: Set<Int>, headline: String,
+    detail: String): Hint = Hint(search, eliminations, assistance, regions, emptySet<Int>(), headline, detail)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.Sequence
+
 internal class NakedPairSearch(private val grid: BoundsHolder) {
 
     // Two empty squares of a house with the same two candidates rule those
@@ -28,3 +30,18 @@ internal class NakedPairSearch(private val grid: BoundsHolder) {
         }
     }
 }
+
+// The names this search reads, over the build's sudoku candidate table (kind 0: the digits by square, 0 for empty,
+// and each square's candidate mask, bit d for digit d) and the pattern SudokuPuzzle's hint walks (ChainPattern).
+private val BoundsHolder.values: List<Int> get() = first as List<Int>
+private val BoundsHolder.candidates: IntArray get() = second as IntArray
+
+private fun digitsOf(mask: Int, max: Int): List<Int> = (1..max).filter { hasCandidate(mask, it) }
+
+private fun hasCandidate(mask: Int, digit: Int): Boolean = mask and (1 shl digit) != 0
+
+private fun NakedPairHint(kind: String, removals: List<kotlin.Pair<Int, Int>>, highlights: Set<Int>, inputCells: Set<Int>,
+    label: String, prefix: String): ChainPattern =
+    ChainPattern(kind, prefix, label, highlights, inputCells, ArrayList(removals.map { Pair(it.first, it.second) }))
+
+private typealias NakedPairHint = ChainPattern
