@@ -13,7 +13,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Lets one mutation run at a time: a new mutation cancels the one running (all have the same
- * priority) and then waits for it to leave before its block runs.
+ * priority) and then waits for it to leave before its block runs. The block is handed its
+ * continuation as a dy, the type the first commit's blocks cast it to.
  */
 class MutatorMutex {
     private val current = AtomicReference<Job?>(null)
@@ -25,7 +26,7 @@ class MutatorMutex {
         previous?.cancel(CancellationException("Mutation interrupted"))
         mutex.withLock {
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(continuation) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(dy.of(continuation)) }
             } finally {
                 current.compareAndSet(job, null)
             }
