@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A modifier that takes every touch on its node, so the gesture stops there (the home screen puts it
- * on its root while the walkthrough shows). The host offers touches to the deepest handlers first:
- * handlers inside the node still see them; taps on the node itself go no further.
+ * The element that gives its node at least the minimum interactive size (the home screen puts it on the header's
+ * root box while the walkthrough offer shows, so the box holds the offer's 48 dp pill): its node is the first
+ * commit's AlignedMeasurePolicy, which grows the content to the size CodecRegistry.thirdCodec provides (48 dp by
+ * default) and centres it. No settings: every instance is equal.
  */
-public final class InputBlocker implements Modifier4, ComposeTypes.LayerPointer {
+public final class InputBlocker extends wp1 {
     @Override
-    public boolean onPointer(ComposeTypes.PointerHit hit, int action, float x, float y) {
-        return true;
+    public qp1 create() {
+        return new AlignedMeasurePolicy();
     }
 
     @Override

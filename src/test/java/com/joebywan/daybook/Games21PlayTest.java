@@ -203,13 +203,13 @@ public class Games21PlayTest {
 
     /**
      * A game's first visit offers the one-minute walkthrough: its pill's two lines ("<Game>", "One-minute walkthrough")
-     * join the board's texts until the first move. Taken (a tap on the pill's upper line) and closed first, as a user
+     * join the board's texts until the first move. Taken (a tap on the pill) and closed first, as a user
      * would; the texts then.
      */
     static List<String> offerTaken(Launcher app) throws Exception {
         List<String> texts = app.texts();
         if (texts.contains("One-minute walkthrough")) {
-            texts = app.act("tap:180,52");
+            texts = app.act("tap:One-minute walkthrough");
             for (int tries = 0; tries < 40 && !texts.contains("Close"); tries++) {
                 texts = app.act("wait:100");
             }

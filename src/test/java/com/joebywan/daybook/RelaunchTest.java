@@ -52,8 +52,8 @@ public class RelaunchTest {
             board = app.act("wait:200");
         }
         assertTrue(board.toString(), board.contains("Atoms") && board.contains("One-minute walkthrough"));
-        // The pill's upper line, above the board (its lower line lies over the board's top row).
-        assertTrue(app.act("tap:180,52").contains("Try the glowing square."));
+        // The pill's lower line: the pill has its own band above the board, so the board takes none of its taps.
+        assertTrue(app.act("tap:One-minute walkthrough").contains("Try the glowing square."));
         assertFalse(app.act("tap:Close").contains("One-minute walkthrough"));
         app.act("back");
         assertTrue(atoms(app).contains("How to play"));
