@@ -112,8 +112,10 @@ public final class LinksBoardContent implements CellFunction {
                 Func1 draw = new Func1() {
                     @Override
                     public Object invoke(Object drawScope) {
+                        // The cells' glow is tinted in the tone of 0xFF967028, as the first commit's board painter
+                        // (PaintLambda, kind 0) hands it.
                         LinksPuzzle.drawBoard((DrawingScope) drawScope, shown, cellPx, l.boardInfo, numbers, model,
-                                l.animState, ArgbColor.UNSPECIFIED);
+                                l.animState, ColorTones.tone(4288049192L));
                         return kotlin.Unit.INSTANCE;
                     }
                 };

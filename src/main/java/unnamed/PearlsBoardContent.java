@@ -98,9 +98,10 @@ public final class PearlsBoardContent implements Function3 {
             BoardModel model = new BoardModel(o.highlight, o.highlightColor, 1.0F);
             ListItemAnimState anim = o.animation;
             kotlin.jvm.functions.Function1<Object, Object> draw = drawScope -> {
-                // Mask 0x40 | 0x80: no flash colour, the hue pair from the pearls.
+                // Mask 0x80: the hue pair from the pearls; the cells' glow tinted in the tone of 0xFF967028, as the
+                // first commit's board painter (PaintLambda, kind 1) hands it.
                 PearlsPuzzle.drawBoard(new CanvasScope((DrawScope) drawScope), board, cellPx, theme, errors, model, anim,
-                        0L, null, 0xc0);
+                        ColorTones.tone(4288049192L), null, 0x80);
                 return kotlin.Unit.INSTANCE;
             };
             Draw.canvas(input, draw, c, 0);
