@@ -5,7 +5,7 @@ package unnamed;
  * cells filling the smaller extent, the shown board (the committed one with the dragged path drawn in) drawn by
  * PearlsPuzzle.drawBoard with the mistakes and met pearls, the hint highlight and the cell animation, and the drag
  * input (PearlsDragInput) while the board is enabled. GUESS: no file gives this body (LoopBoardContent's form); the
- * selection controller is carried, not used.
+ * selection controller is carried, not used (the hint's pulse is asked for again: see Layout).
  */
 public final class PearlsBoardContent implements Function3 {
     public final int size;
@@ -95,7 +95,10 @@ public final class PearlsBoardContent implements Function3 {
             PearlsState board = o.shown;
             BoardTheme theme = o.theme;
             SetPair errors = o.errors;
-            BoardModel model = new BoardModel(o.highlight, o.highlightColor, 1.0F);
+            // The highlight's alpha is the hint's pulse, as the first commit's board painter (PaintLambda, kind 1) reads
+            // it; PearlsPuzzle's hint paint (Selections.rememberSelection) keeps no pulse, so it is asked here again.
+            Object pulse = Highlights.rememberHintPaint(0, 7, 0L, c).pulse.getValue();
+            BoardModel model = new BoardModel(o.highlight, o.highlightColor, ((Number) pulse).floatValue());
             ListItemAnimState anim = o.animation;
             kotlin.jvm.functions.Function1<Object, Object> draw = drawScope -> {
                 // Mask 0x80: the hue pair from the pearls; the cells' glow tinted in the tone of 0xFF967028, as the
