@@ -80,7 +80,13 @@ public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTyp
         MeasuredText m = this.measured;
         if (m != null) {
             int saved = ctx.canvas.save();
-            ctx.canvas.clipRect(0, 0, ctx.getWidth(), ctx.getHeight());
+            // Clipped only where the text overflows its box (more lines than allowed, or wider or taller than the
+            // node), as a text layout's visual overflow is: a glyph taller than its line (a big letter in a small
+            // line height) shows whole.
+            MultiParagraphLayout text = m.multiParagraph;
+            if (text.didExceedMaxLines || text.width > ctx.getWidth() || text.height > ctx.getHeight()) {
+                ctx.canvas.clipRect(0, 0, ctx.getWidth(), ctx.getHeight());
+            }
             m.multiParagraph.paint(ctx.canvas, 16L);
             ctx.canvas.restoreToCount(saved);
         }
