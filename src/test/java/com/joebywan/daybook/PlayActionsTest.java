@@ -153,7 +153,7 @@ public class PlayActionsTest {
         return app;
     }
 
-    /** Opens the game's daily board of today at the difficulty from the Archive; the texts once it shows. */
+    /** Opens the game's daily board of today at the difficulty from the Archive; the texts once it shows (a first visit's offer taken). */
     static List<String> open(Launcher app, String title, String difficulty) throws Exception {
         app.act("tap:230,40");
         Launcher.Drawn row = drawn(app, title);
@@ -169,7 +169,8 @@ public class PlayActionsTest {
                 break;
             }
         }
-        return settle(app);
+        settle(app);
+        return Games21PlayTest.offerTaken(app);
     }
 
     /** Waits while the board is dealt ("Setting out ..."); the texts once it shows (its "<difficulty> · ..." line). */

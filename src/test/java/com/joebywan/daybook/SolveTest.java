@@ -62,7 +62,8 @@ public class SolveTest {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
-        return app.act("wait:500");
+        app.act("wait:500");
+        return Games21PlayTest.offerTaken(app);
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */

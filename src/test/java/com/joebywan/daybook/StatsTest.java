@@ -257,6 +257,7 @@ public class StatsTest {
         // The board is dealt off the main thread: wait until it is drawn (its How to play under it).
         for (int waits = 0; !app.act("wait:500").contains("How to play") && waits < 20; waits++) {
         }
+        Games21PlayTest.offerTaken(app);
         unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
                 new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
         while (!solved.isReady()) {
