@@ -44,7 +44,7 @@ class StateDispatcher2(private val next: FlowCollector<Any?>,
                 // Entries that fail to decode are dropped instead of failing the whole set, and
                 // the HashSet collapses duplicate keys.
                 next.dispatch((value as Set<String>).mapNotNullTo(HashSet()) { runCatching {
-                    ex2.T(JsonConfig.json.decodeFromString<StoredKeyValue>(JsonFormat.serializerFor(StoredKeyValue::class.java), it).key, '|')
+                    ex2.T(JsonConfig.json.decodeFromString<StoredKeyValue>(StoredKeySerializer.INSTANCE, it).key, '|')
                 }.getOrNull() })
             }
             else -> next.dispatch((value as Set<String>).mapNotNull { PipesStateJson.decode(it) })
