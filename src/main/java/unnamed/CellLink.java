@@ -4,10 +4,15 @@ package unnamed;
 public final class CellLink {
     public final int first;
     public final int second;
+    /** first and second under the names the first commit's narrowing reads (SolutionSettler). */
+    public final int smaller;
+    public final int larger;
 
     public CellLink(int first, int second) {
         this.first = first;
         this.second = second;
+        this.smaller = first;
+        this.larger = second;
     }
 
     @Override

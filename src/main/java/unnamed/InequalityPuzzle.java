@@ -193,6 +193,19 @@ public final class InequalityPuzzle implements GameType {
         if (--budget[0] < 0) {
             return limit;
         }
+        // The first commit's narrowing (SolutionSettler, countSolutions' settle): a board where it leaves a
+        // square with no digit has no answer.
+        int[] masks = new int[digits.length];
+        for (int square = 0; square < digits.length; square++) {
+            masks[square] = digits[square] != 0 ? 1 << digits[square] : candidates(size, digits, links, square);
+        }
+        ArrayList signs = new ArrayList(links.length);
+        for (int[] link : links) {
+            signs.add(new CellLink(link[0], link[1]));
+        }
+        if (!(Boolean) new SolutionSettler(size, signs).invoke(masks)) {
+            return 0;
+        }
         int cell = tightest(size, digits, links);
         if (cell < 0) {
             return 1;

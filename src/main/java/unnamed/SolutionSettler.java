@@ -64,7 +64,7 @@ public final class SolutionSettler extends FunctionRef implements Function1 {
             if (index < pairCount) {
                Object item = pairs.get(index);
                ++index;
-               CellPair pair = (CellPair) item;
+               CellLink pair = (CellLink) item;
                int larger = pair.larger;
                int smaller = pair.smaller;
                // The smaller cell keeps only the bits below the larger cell's highest bit, and the

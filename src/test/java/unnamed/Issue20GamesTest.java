@@ -99,6 +99,20 @@ public class Issue20GamesTest {
         }
     }
 
+    /** The generator's answer count narrows through the first commit's settle: signs and rows strike digits, a dead board is false. */
+    @Test
+    public void inequalityNarrowingFollowsSignsAndFindsDeadBoards() {
+        ArrayList signs = new ArrayList();
+        signs.add(new CellLink(0, 1));
+        // 2x2, digits 1-2 as bits 1-2: square 1 is 1, so square 0 (smaller than it) has nothing left.
+        int[] dead = {6, 2, 6, 6};
+        assertFalse((Boolean) new SolutionSettler(2, signs).invoke(dead));
+        // square 0 < square 1 settles the whole latin square: 1 2 / 2 1.
+        int[] open = {6, 6, 6, 6};
+        assertTrue((Boolean) new SolutionSettler(2, signs).invoke(open));
+        assertEquals("[2, 4, 4, 2]", java.util.Arrays.toString(open));
+    }
+
     @Test
     public void inequalityLatinSquareSolvesByItsHintsAndFlagsAWrongDigit() {
         PuzzleSubstate09 board = (PuzzleSubstate09) InequalityPuzzle.INSTANCE.generate(7L, Difficulty.STANDARD);
