@@ -7,7 +7,8 @@ import java.util.List;
  * step's title, the game's board on the step's state with the step's highlight (provided as HintLocals.LocalHint, the
  * local the boards read), then the step's hint (its message once the step is done) and the buttons: Back, and
  * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
- * (completion): REJECT leaves the board as it was, PROGRESS keeps it, DONE keeps it and marks the step done. The
+ * (completion): REJECT leaves the board as it was and marks the step RETRY, PROGRESS keeps it (WAITING), DONE keeps it
+ * and marks the step done (as the first commit's step handler, SwitchCoroutine's last kind). The
  * free-play step (hintVisible) also has a Hint button. Continue
  * takes the player on from a step with no check or a done one. The board
  * takes moves while the step has a check and is not done (isLocked1), the free-play step's until it is done (its puzzle
@@ -148,12 +149,14 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
                 }
                 Object verdict = check.invoke(next);
                 if (verdict == Progress.REJECT) {
+                    // The board stays; the status change redraws the panel, and with it the board on the kept state
+                    // (a refusal after a refusal changes it too).
+                    waiting.setValue(StepStatus.WAITING);
+                    waiting.setValue(StepStatus.RETRY);
                     return Unit.INSTANCE;
                 }
                 state.setValue(next);
-                if (verdict == Progress.DONE) {
-                    waiting.setValue(StepStatus.DONE);
-                }
+                waiting.setValue(verdict == Progress.DONE ? StepStatus.DONE : StepStatus.WAITING);
                 return Unit.INSTANCE;
             }
         };

@@ -192,6 +192,9 @@ public class Games21WalkthroughTest {
         // A long press flags the 1's one hidden square (mines at 3, 17, 19, 23); each step moves on by itself.
         app.act("hold:" + mine(app, 17));
         assertTrue(until(app, "Step 3 of 6"));
+        // Two mines tapped are refused, each leaving the board as it was: the glowing squares still open.
+        app.act("tap:" + mine(app, 19));
+        app.act("tap:" + mine(app, 23));
         for (int cell : new int[] {8, 13, 18}) {
             app.act("tap:" + mine(app, cell));
             app.act("wait:300");
