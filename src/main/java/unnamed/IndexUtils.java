@@ -216,4 +216,33 @@ public final class IndexUtils {
         }
         return (CandidateList) result.build();
     }
+
+    /** WordSearchContent's summary line (DwindleBars.titleBar): the notice, or the progress when there is none. */
+    public static void summaryText(String text, boolean custom, Boolean error, float height, mo0 composer, int changed) {
+        DwindleBars.titleBar(text, custom, error, height, composer, changed);
+    }
+
+    /** WordSearchContent's word being spelt (DwindleBars.currentWordBar); a tap submits it. */
+    public static void currentWord(String word, xs colour, boolean enabled, fn0 submit, mo0 composer, int changed) {
+        DwindleBars.currentWordBar(word, null, enabled, invokable(submit), composer, changed);
+    }
+
+    /** WordSearchContent's Enter over the word row's end (DwindleBars.actionButton's pill). */
+    public static void overlayButton(int icon, fn0 onClick, mo0 composer, rp1 modifier, boolean enabled) {
+        Draw.box(modifier, Alignments.CENTER, new DwindleBars.Enter(enabled, invokable(onClick)), composer, 0, 0);
+    }
+
+    /** WordSearchContent's bonus words line (DwindleBars.bonusWords). */
+    public static void bonusWords(java.util.List bonus, float height, mo0 composer, int changed) {
+        DwindleBars.bonusWords(bonus, height, composer, changed);
+    }
+
+    private static Invokable invokable(fn0 action) {
+        return new Invokable() {
+            @Override
+            public Object a() {
+                return action.a();
+            }
+        };
+    }
 }

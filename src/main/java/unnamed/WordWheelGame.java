@@ -21,6 +21,10 @@ public final class WordWheelGame implements GameType {
     public static final float WHEEL_SIZE;
     public static final float CORNER_RADIUS;
     public static final float ROW_HEIGHT;
+    /** WordSearchContent's sizes: the ↻/✕ buttons' and the summary line's height, the word row's, the wheel's largest side (GUESS). */
+    public static final float buttonSize = 48.0F;
+    public static final float wordRowHeight = 40.0F;
+    public static final float maxBoardSize = 300.0F;
 
     static {
         TaggedSupplier variantsSupplier = new TaggedSupplier((byte) 18);
@@ -243,7 +247,7 @@ public final class WordWheelGame implements GameType {
             Pair hue = (Pair) hueValue;
             float hueStart = ((Number) hue.first).floatValue();
             float hueEnd = ((Number) hue.second).floatValue();
-            HighlightState colorSet;
+            HintPaint colorSet;
             HueStyle hueStyle;
             // A HueStyle is built only when PreviewFlags.inPreview() is true. Otherwise hueStyle
             // is null and the colour set is seeded from the theme surface.
@@ -251,20 +255,20 @@ public final class WordWheelGame implements GameType {
                 hueStyle = new HueStyle(hueStart, hueEnd, dark, theme.background, ColorUtils.colorFromArgb(4280848812L));
                 // The two branches use different group keys so their remembered slots never mix.
                 composer.startReplaceableGroup(1184912373);
-                colorSet = Highlights.remember(0, 7, 0L, composer);
+                colorSet = Highlights.rememberHintPaint(0, 7, 0L, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1184913194);
-                colorSet = Highlights.remember(0, 6, themeColors.surface.value, composer);
+                colorSet = Highlights.rememberHintPaint(0, 6, themeColors.surface.value, composer);
                 composer.endGroup(false);
                 hueStyle = null;
             }
-            CellSelection cellLayout = colorSet.highlight;
-            long duration = colorSet.color;
-            ButtonShape animationSpec = colorSet.shape;
+            BoardHighlight cellLayout = colorSet.highlight;
+            long duration = colorSet.glow;
+            LazyValue2 animationSpec = colorSet.pulse;
             // Input is accepted only while enabled and until the puzzle is complete.
             boolean active = enabled && !state.isComplete();
-            TextMeasurer measurer = WheelPaths.rememberMeasurer(composer);
+            TextLayoutFactory measurer = TextMeasuring.rememberMeasurer(composer);
             boolean lettersChanged2 = composer.changed(letters);
             Object wordCellsValue = composer.rememberedValue();
             // The cell lists are rebuilt only when the letters change, not when the grid fills.
@@ -372,7 +376,7 @@ public final class WordWheelGame implements GameType {
             }
             Draw.boxWithConstraints(Arrangement.paddingSymmetricDefault(PuzzleKeys.guessPanel(fill, active, false, (CellFunction) submitValue, composer, 6, 2), 12.0F, 0.0F, 2), null,
                     Collections2.rememberLambda(-1930340648,
-                    new WordWheelBoard(state, notice, noticeFlag, cellLayout, duration, animationSpec, themeColors, measurer, slotState, hueStyle, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
+                    new WordSearchContent(state, notice, noticeFlag, cellLayout, duration, animationSpec, ComposeUtils.currentColours(composer), measurer, slotState, null, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();

@@ -25,8 +25,8 @@ public final class o5 {
     }
 
     /** The smallest of three (dp) values, minOf(a, b, c): both callers take the cell size so (WordSearchContent's "smallest"). */
-    public static Object b0(Comparable a, Comparable b, Comparable c) {
-        return Arrangement.minOfThree(a, b, c);
+    public static Comparable b0(Comparable a, Comparable b, Comparable c) {
+        return (Comparable) Arrangement.minOfThree(a, b, c);
     }
 
     /** The smaller of two dp values. */

@@ -123,7 +123,7 @@ public class Games23PlayTest {
         app.act("tap:" + (int) letter.x + "," + (int) letter.y);
         texts = app.act("tap:Enter");
         assertEquals("one letter is no word: " + texts, letters, letters(app));
-        app.act("tap:Clear");
+        app.act("tap:✕");
         texts = showMe(app);
         assertTrue("the word fills its squares: " + texts, letters(app) > letters);
         texts = app.act("tap:68," + controls(app));

@@ -179,13 +179,13 @@ public class Games23WalkthroughTest {
     }
 
     /**
-     * The wheel's letters of word (the five letters drawn just before Shuffle) as "x,y" joined by ">" after start; a
+     * The wheel's letters of word (the five letters drawn just before the wheel's ✕) as "x,y" joined by ">" after start; a
      * drag ("drag:") goes by the wheel's empty middle between letters, so that it crosses no other letter.
      */
     private static String spell(Launcher app, String word, String start) {
         List<Launcher.Drawn> drawn = app.drawn();
         int end = 0;
-        while (!drawn.get(end).text.equals("Shuffle")) {
+        while (!drawn.get(end).text.equals("✕")) {
             end++;
         }
         List<Launcher.Drawn> wheel = drawn.subList(end - 5, end);
