@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The Loop board (LoopPuzzle's content, inside a BoxWithConstraints): a square of size + 1 cell widths (the dots sit
  * half a cell in from the edge, as LoopPuzzle.drawBoard places them), the clue labels measured for that cell size,
- * the shown board (the committed one with the dragged path added) drawn by LoopPuzzle.drawBoard with the hint
- * highlight, the mistakes and the board animation, and the drag input (LoopDragInput) while the board is enabled.
+ * the shown board (the committed one with the dragged path added) drawn by GridPainter (LoopPuzzle.drawBoard with
+ * the hint highlight, the mistakes and the board animation), and the drag input (LoopDragInput) while the board is enabled.
  * GUESS: no file gives this body; sizing and labels follow the loop preview (ComposableLambda kind 4).
  */
 public final class LoopBoardContent implements CellFunction {
@@ -71,8 +71,8 @@ public final class LoopBoardContent implements CellFunction {
                 labels = LoopPuzzle.buildNumberLabels(this.measurer, cellPx, this.density, this.fontFamily);
                 c.updateRememberedValue(labels);
             }
-            float alpha = ((Number) this.pulse.getValue()).floatValue();
-            BoardModel model = new BoardModel(this.highlight, this.glow, alpha);
+            // Read here so that each pulse frame recomposes, and so redraws, the board (GridPainter reads it as it draws).
+            this.pulse.getValue();
             Modifier4 sized = SizeModifiers.squareSize(BaseModifier.INSTANCE, side);
             // The handler is remembered: a new one restarts the pointer input (and drops a drag under way) each time
             // the dragged path recomposes the board.
@@ -86,18 +86,11 @@ public final class LoopBoardContent implements CellFunction {
             }
             Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(this.enabled), Float.valueOf(cellPx),
                     (LoopDragInput) handler);
-            BoardState3 board = this.shown;
-            List labelList = (List) labels;
-            BoardInfo info = this.boardInfo;
-            SelectionSets sets = this.mistakes;
-            ListItemAnimState anim = this.animation;
-            kotlin.jvm.functions.Function1<Object, Object> draw = drawScope -> {
-                // Mask 0x180: no flash colour, the hue pair from the clues.
-                LoopPuzzle.drawBoard(new CanvasScope((DrawScope) drawScope), board, cellPx, labelList, info, sets,
-                        model, anim, 0L, null, 0x180);
-                return kotlin.Unit.INSTANCE;
-            };
-            Draw.canvas(input, draw, c, 0);
+            // The first commit's Loop board painter (GridPainter's board kind) draws it: LoopPuzzle.drawBoard with the
+            // hint model (the pulse read each frame) and the cells' glow in its tone. The pulse is the hint paint's
+            // (LoopPuzzle hands HintPaint.pulse on as a PulseSpec).
+            Draw.canvas(input, new GridPainter(this.shown, cellPx, (List) labels, this.boardInfo, this.mistakes, this.highlight,
+                    this.glow, (LazyValue2) this.pulse, this.animation), c, 0);
         } else {
             c.skipToGroupEnd();
         }
