@@ -81,6 +81,10 @@ public class PlayTest {
         assertTrue(board.toString(), board.contains("Trail"));
         assertTrue(board.toString(), board.contains("How to play"));
         assertTrue(board.toString(), board.stream().anyMatch(text -> text.startsWith("Standard \u00b7 ")));
+        // A first visit's walkthrough offer is taken and closed first (its band moves the board down while it shows);
+        // its screenshots are counted in.
+        Games21PlayTest.offerTaken(app);
+        shots = new File(SCREENS).list().length;
 
         // Today's board as the game deals it, and the path that solves it (its hints walk it).
         SnapState start = (SnapState) TrailPuzzle.INSTANCE.generate(
