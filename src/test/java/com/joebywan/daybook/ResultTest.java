@@ -47,6 +47,7 @@ public class ResultTest {
         app.act("tap:" + (int) standard.x + "," + (int) standard.y);
         List<String> board = app.act("wait:1000");
         assertTrue(board.toString(), board.contains("Trail"));
+        Games21PlayTest.offerTaken(app);
 
         SnapState solved = (SnapState) TrailPuzzle.INSTANCE.generate(
                 DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);
