@@ -21,17 +21,14 @@ public final class LexiconHelper {
 
     /**
      * What stops the typed row from being entered, or null when it can go in. A guess is looked up in the
-     * Lexicon's own sorted lookup lists (the four- and five-letter scrabble lists), as WordList2.isWord does (that
-     * class is not in the build).
+     * Lexicon's own sorted lookup lists (the four- and five-letter scrabble lists) by WordList2.isWord.
      */
     public final String problem(LexiconState state) {
         String current = state.current;
         if (current.length() < state.length) {
             return "Not enough letters";
         }
-        java.util.List lookup = current.length() == 4 ? WordLists.fourLetterLookup
-                : current.length() == 5 ? WordLists.fiveLetterLookup : java.util.Collections.emptyList();
-        if (java.util.Collections.binarySearch(lookup, current.toLowerCase(java.util.Locale.ROOT)) < 0) {
+        if (!WordList2.isWord(current.toLowerCase(java.util.Locale.ROOT))) {
             return "Not in the word list";
         }
         return null;
