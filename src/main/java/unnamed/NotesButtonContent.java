@@ -33,8 +33,10 @@ public final class NotesButtonContent implements Function3 {
             } else {
                 color = colors.enteredColors.contentColor;
             }
-            // labelSmall on one line: the key is a tenth of the row, too narrow for "Notes" in labelLarge (it wrapped)
-            Style style = ((Typography) composer.consume(TypographyLookup.TypographyLocal)).labelSmall;
+            // labelSmall at 9 sp on one line: the key is a tenth of the row, too narrow for "Notes" in labelLarge (it
+            // wrapped), and in the walkthrough's narrower board for labelSmall's own 11 sp (it was clipped)
+            Style style = Style.a(((Typography) composer.consume(TypographyLookup.TypographyLocal)).labelSmall, 0L,
+                    TextUnits.sp(9), null, null, 0L, null, 0L, null, 16777213);
             // 40922: every parameter but the text, colour, soft wrap (off), max lines (1) and style left at its default.
             TextComposables.BasicText("Notes", null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, style,
                     composer, 0, 0, 40922);
