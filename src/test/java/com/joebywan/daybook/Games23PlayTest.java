@@ -26,9 +26,8 @@ public class Games23PlayTest {
         texts = key(app, "Enter");
         assertTrue(texts.toString(), texts.contains("Not enough letters"));
         key(app, "Del");
-        for (String letter : new String[] {"C", "R", "A", "N", "E", "Enter"}) {
-            texts = key(app, letter);
-        }
+        app.act("type:crane");
+        texts = key(app, "Enter");
         assertTrue(texts.toString(), !left.equals(guessesLeft(texts)));
         texts = app.act("tap:68," + controls(app));
         assertTrue(texts.toString(), left.equals(guessesLeft(texts)));

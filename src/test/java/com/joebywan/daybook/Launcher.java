@@ -269,6 +269,10 @@ public class Launcher {
                 break;
             }
             case "type": {
+                // As on a device, the first key leaves touch mode and focuses the window's first focusable view.
+                if (root.findFocus() == null) {
+                    root.restoreDefaultFocus();
+                }
                 KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray());
                 for (KeyEvent event : events) {
                     root.dispatchKeyEvent(event);
