@@ -125,9 +125,11 @@ public final class DominoBoardContent implements Function3 {
             BoardDrawState state = new BoardDrawState(new TrackModel(cursor, pick != null && pick.flipped, pick == null ? null : pick.index),
                     dragCells instanceof Pair ? (Pair) dragCells : null, dragPosition instanceof Offset ? (Offset) dragPosition : null,
                     cursor, o.auditErrorCells, o.auditDigits, o.dimming, o.pinned,
-                    ((Number) o.pulse.getValue()).floatValue(), DominoesPuzzle.ACCENT_COLOR, 1024);
+                    ((Number) o.pulse.getValue()).floatValue(), ColorTones.tone(4287585750L), 1024);
+            // The cursor's frame (the state's accent) and a cell's flash in the tone of 0xFF8F5DD6, as the first
+            // commit's board painter (BorderRenderer) hands them to DominoesPuzzle.drawBoard.
             Draw.canvas(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F),
-                    new BoardPainter(grid, layout, o.colors, labels, state, o.animations, o.pinned), composer, 0);
+                    new BoardPainter(grid, layout, o.colors, labels, state, o.animations, ColorTones.tone(4287585750L)), composer, 0);
             composer.startReplaceGroup(-1130501);
             int cells = grid.width * grid.height;
             for (int cell = 0; cell < cells; cell++) {
