@@ -6,9 +6,9 @@ package unnamed;
 public final class ScreenActionLambda implements fn0 {
     public final byte kind;
     public final qn0 callback;
-    public final PuzzleType argument;
+    public final GameType argument;
 
-    public ScreenActionLambda(qn0 callback, PuzzleType argument, byte b) {
+    public ScreenActionLambda(qn0 callback, GameType argument, byte b) {
         this.kind = b;
         this.callback = callback;
         this.argument = argument;
