@@ -230,8 +230,11 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             }
             columnsFlagged[col] = filled > sum((List) columnClues.get(col));
         }
-        NonogramPuzzle.drawBoard(canvas, shown, geometry, rowTexts, columnTexts, (boolean[]) matched.first,
-                (boolean[]) matched.second, colors, NonogramPuzzle.paletteFor(shown), rowsFlagged, columnsFlagged, overlay);
+        // Drawn by the first commit's nonogram painter (GridDrawCommand: NonogramPuzzle.drawBoard with the hint overlay
+        // it makes from the selection, its colour and the alpha).
+        new GridDrawCommand(shown, geometry, rowTexts, columnTexts, (boolean[]) matched.first, (boolean[]) matched.second,
+                colors, NonogramPuzzle.paletteFor(shown), rowsFlagged, columnsFlagged, overlay.selection, overlay.color,
+                () -> overlay.alpha).invoke(canvas);
     }
 
     private static int sum(List clue) {
