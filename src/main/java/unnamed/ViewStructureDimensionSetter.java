@@ -5,7 +5,7 @@ import android.view.ViewStructure;
 /**
  * Sets the bounds of a {@link ViewStructure} from left, top, right and bottom coordinates.
  */
-public final class ViewStructureDimensionSetter extends ArityLambda implements Function4Lambda {
+public final class ViewStructureDimensionSetter extends LambdaBase implements Function4Lambda {
     public final ViewStructure structure;
 
     public ViewStructureDimensionSetter(ViewStructure structure) {
