@@ -219,10 +219,11 @@ public class Games21WalkthroughTest {
     /** Waits (bounded) until text shows; whether it did. */
     private static boolean until(Launcher app, String text) throws Exception {
         List<String> texts = app.texts();
-        for (int tries = 0; tries < 40 && !texts.contains(text); tries++) {
+        // A message may wrap: its lines are read joined, as a user reads them.
+        for (int tries = 0; tries < 40 && !String.join(" ", texts).contains(text); tries++) {
             texts = app.act("wait:200");
         }
-        return texts.contains(text);
+        return String.join(" ", texts).contains(text);
     }
 
     /** The point of the Lamps walkthrough board's square (5x5), from its 2 (square 0) and its 0 (square 8). */

@@ -266,7 +266,7 @@ public class Games23WalkthroughTest {
         for (String pill : new String[] {"Ann", "dog", "Ben", "cat"}) {
             texts = lowest(app, pill);
         }
-        assertTrue(texts.toString(), texts.contains("Solved. Every board works out one clue at a time."));
+        assertTrue(texts.toString(), String.join(" ", texts).contains("Solved. Every board works out one clue at a time."));
         finish(app, texts, "Step 8 of 8");
     }
 
