@@ -122,10 +122,11 @@ public class Games20WalkthroughTest {
     /** Plays action, then waits (bounded) until text shows. */
     private static void until(Launcher app, String text, String action) throws Exception {
         List<String> texts = app.act(action);
-        for (int tries = 0; tries < 40 && !texts.contains(text); tries++) {
+        // A message's lines are read joined, as a user reads them (where they break depends on the font).
+        for (int tries = 0; tries < 40 && !String.join(" ", texts).contains(text); tries++) {
             texts = app.act("wait:200");
         }
-        assertTrue(text + " after " + action + ": " + texts, texts.contains(text));
+        assertTrue(text + " after " + action + ": " + texts, String.join(" ", texts).contains(text));
     }
 
     /** Finish closes the walkthrough: the board is back under its title. */

@@ -139,9 +139,10 @@ public class Games25WalkthroughTest {
         for (int tries = 0; tries < 40 && !texts.contains("Why?"); tries++) {
             texts = app.act("wait:100");
         }
-        assertTrue(texts.toString(), texts.contains("Look at the left glowing square: how many free"));
+        // A message's lines are read joined, as a user reads them (where they break depends on the font).
+        assertTrue(texts.toString(), String.join(" ", texts).contains("Look at the left glowing square: how many free"));
         texts = app.act("tap:Why?");
-        assertTrue(texts.toString(), texts.contains("Show me") && texts.contains("the two. So the 2-0 goes here, its 0 on the left and"));
+        assertTrue(texts.toString(), texts.contains("Show me") && String.join(" ", texts).contains("the two. So the 2-0 goes here, its 0 on the left and"));
         texts = app.act("tap:Show me");
         assertTrue(texts.toString(), texts.contains("Solved. That's all there is to it.") && !texts.contains("Hint"));
     }
