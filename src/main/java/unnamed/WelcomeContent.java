@@ -17,7 +17,7 @@ public final class WelcomeContent {
         TypeScale type = (TypeScale) composer.consume(TypographyLookup.local);
         EmptyModifier base = EmptyModifier.INSTANCE;
         CalendarGridScope.openNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeOps.centerHorizontally, composer, 48),
-                FlowUtils2.padding(SizeMath.FILL_MAX_SIZE, 24.0f));
+                FlowUtils2.padding(BackgroundModifiers.background(SizeMath.FILL_MAX_SIZE, board.background, FloatMath.rectangleShape), 24.0f));
         ActionRunner.spacer(composer, new WeightModifier(1.0f, true));
         AppLogo.draw(SizeMath.size(base, 72.0f), composer, 6);
         ActionRunner.spacer(composer, SizeMath.height(base, 16.0f));

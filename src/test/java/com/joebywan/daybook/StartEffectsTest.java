@@ -50,6 +50,7 @@ public class StartEffectsTest {
             List<String> welcome = app.start();
             // DaybookRoot draws only once its effect has read the theme: Dark, as stored.
             assertTrue(welcome.toString(), welcome.contains("Start"));
+            assertTrue("dark welcome", SettingsTest.luminance(app, 180, 700) < 0.3);
             List<String> home = app.act("tap:Start");
             assertTrue(home.toString(), home.contains("Day one awaits"));
             assertTrue("dark home", SettingsTest.luminance(app, 180, 700) < 0.3);
