@@ -20,7 +20,8 @@ import unnamed.TrailPuzzle;
 /**
  * A game left mid-way shows under Continue on Home and resumes where it was (through Launcher, as a user would):
  * today's Trail board, opened from the Archive, gets the first steps of its solution; back at Home, "Continue Trail ·
- * Standard" shows; its tap opens the board with those steps kept, so the rest of the solution solves it.
+ * Standard" shows, also after the activity is recreated; its tap opens the board with those steps kept, so the rest
+ * of the solution solves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,7 @@ public class ContinueTest {
         }
         app.act("back");
         app.act("back");
+        app.recreate();
         List<String> home = app.act("wait:1000");
         assertTrue(home.toString(), home.contains("Continue Trail \u00b7 Standard"));
 
