@@ -229,15 +229,8 @@ public class LifecycleRegistry implements LifecycleOwner, CompositionHandle {
         } else if (observer instanceof StateChangeObserver) {
             ((StateChangeObserver) observer).onStateChanged(owner, event);
         } else if (observer instanceof DefaultObserver) {
-            // One method per event; the others are not told.
-            DefaultObserver defaultObserver = (DefaultObserver) observer;
-            if (event == LifecycleEvent.ON_START) {
-                defaultObserver.onStart(owner);
-            } else if (event == LifecycleEvent.ON_RESUME) {
-                defaultObserver.onResume(owner);
-            } else if (event == LifecycleEvent.ON_STOP) {
-                defaultObserver.onStop(owner);
-            }
+            // One method per event, through the first commit's adapter (mode 0, no next observer).
+            new LifecycleObserverAdapter(observer, null, (byte) 0).onStateChanged(owner, event);
         }
     }
 
