@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The tutorial panel's body (StepsPanel.drawSteps): a header ("Step i of n" and Close, which calls supplier), the
  * step's title, the game's board on the step's state with the step's highlight (provided as HintLocals.LocalHint, the
- * local the boards read), then the step's hint (its message once the step is done) and the buttons: Back, and
+ * local the boards read), then the step's hint after a refused move (its message once the step is done) and the buttons: Back, and
  * Continue or, on the last step, Finish (closes). A move on the board goes through the step's check
  * (completion): REJECT leaves the board as it was and marks the step RETRY, PROGRESS keeps it (WAITING), DONE keeps it
  * and marks the step done (as the first commit's step handler, SwitchCoroutine's last kind). The
@@ -170,11 +170,13 @@ public final class StepsPanelContent implements kotlin.jvm.functions.Function2 {
         };
         Draw.box(ModifierOps.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), AlignmentValue.Center, inBox, composer, 0, 0);
 
-        // The step's hint, or its message once done; on the free-play step, a hint asked for (its headline, then why).
+        // The step's message once done; on the free-play step, a hint asked for (its headline, then why); the step's
+        // hint only after a refused move (RETRY), as the first commit's HowToPlayScreen's status line; else a blank line.
         HintState hint = this.hintState;
         Explanation shown = this.step.hintVisible ? hint.getExplanation() : null;
         String note = this.status == StepStatus.DONE && this.step.message != null ? this.step.message
-                : shown != null ? (hint.getStage() == HintStage.NUDGE ? shown.title : shown.detail) : this.step.hint;
+                : shown != null ? (hint.getStage() == HintStage.NUDGE ? shown.title : shown.detail)
+                : this.status == StepStatus.RETRY ? this.step.hint : "";
         if (note != null) {
             label(note, ModifierOps.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F), text, this.labelStyle, composer);
         }

@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -44,6 +45,9 @@ public class Games20WalkthroughTest {
     public void tentsWalkthroughGrassesPitchesAndSolves() throws Exception {
         Launcher app = walkthrough("Tents", 328, "Step 1 of 4");
         until(app, "Step 2 of 4", "tap:Continue");
+        // The step's hint shows only once a move is refused (a tap off the glowing square).
+        assertFalse(app.texts().toString(), app.texts().contains("Tap the glowing square once."));
+        until(app, "Tap the glowing square once.", "tap:155,324");
         until(app, "Step 3 of 4", "tap:105,523");
         until(app, "Step 4 of 4", "dtap:255,325");
         for (String tent : new String[] {"155,299", "105,399"}) {

@@ -65,7 +65,7 @@ public class Games25WalkthroughTest {
         List<String> texts = Games25PlayTest.help(app);
         assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
         texts = app.act("tap:Play the one-minute walkthrough");
-        assertTrue(texts.toString(), texts.contains("Step 1 of 1") && texts.contains("Try the glowing square."));
+        assertTrue(texts.toString(), texts.contains("Step 1 of 1"));
         // The tray's domino under the board, then the glowing square (row 2, column 3 of squares 62 px from 36,142).
         app.act("tap:71,308");
         texts = app.act("tap:192,238");

@@ -53,7 +53,7 @@ public class RelaunchTest {
         }
         assertTrue(board.toString(), board.contains("Atoms") && board.contains("One-minute walkthrough"));
         // The pill's lower line: the pill has its own band above the board, so the board takes none of its taps.
-        assertTrue(app.act("tap:One-minute walkthrough").contains("Try the glowing square."));
+        assertTrue(app.act("tap:One-minute walkthrough").contains("Step 1 of 6"));
         assertFalse(app.act("tap:Close").contains("One-minute walkthrough"));
         app.act("back");
         assertTrue(atoms(app).contains("How to play"));
@@ -84,7 +84,7 @@ public class RelaunchTest {
         atoms(app);
         // The help button at the header's right end.
         app.act("tap:328,32");
-        assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Try the glowing square."));
+        assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Step 1 of 6"));
         app.controller().pause().stop().destroy();
     }
 }
