@@ -27,7 +27,7 @@ public enum DwindleCheck {
             }
         }
         int[] remaining = state.letterCounts();
-        java.util.List traces = DwindleHints.findCandidates(state.width, state.height, state.letters, remaining,
+        java.util.List traces = DwindleHints.traces(state.width, state.height, state.letters, remaining,
                 java.util.Collections.singletonList(Integer.valueOf(word.length())), java.util.Collections.emptyList(), false);
         boolean spellable = false;
         for (Object trace : traces) {

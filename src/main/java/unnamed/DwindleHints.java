@@ -11,17 +11,26 @@ import java.util.Set;
  * of using every tile up, and the clue a hint quotes.
  */
 public final class DwindleHints {
-    private static final int STEP_LIMIT = 8000;
-
     private DwindleHints() {
     }
 
     /**
-     * Every word of an open goal length that can be traced over touching tiles (across or up and down, a tile at
-     * most once) whose uses are not used up, leaving out the excluded words; with strictWords only well-known words.
-     * A word with several traces gives one candidate per trace.
+     * The candidates a hint weighs (WordPuzzleSolver.buildCandidates, the first commit's search): every listed word
+     * of an open goal length, not excluded, that has exactly one path over the tiles (LineSolver.matchWord; the
+     * board's flag allows diagonal steps, as the generator checks its goals) and only crosses tiles with uses left.
      */
     public static ArrayList findCandidates(int width, int height, String letters, int[] remaining, List openLengths,
+            List excluded, boolean diagonal) {
+        return WordPuzzleSolver.buildCandidates(width, height, letters, remaining, new ArrayList(openLengths),
+                new ArrayList(excluded), diagonal);
+    }
+
+    /**
+     * Every word of the given lengths that can be traced over touching tiles (across or up and down, a tile at
+     * most once) whose uses are not used up, leaving out the excluded words; with strictWords only well-known words.
+     * A word with several traces gives one trace each (DwindleCheck: can a typed word be spelled at all).
+     */
+    public static ArrayList traces(int width, int height, String letters, int[] remaining, List openLengths,
             List excluded, boolean strictWords) {
         ArrayList result = new ArrayList();
         Set<Integer> lengths = new HashSet<>();
@@ -84,92 +93,21 @@ public final class DwindleHints {
 
     /**
      * Looks for every set of candidates that uses each tile exactly as often as it has uses left and fills the
-     * open lengths (lengthCounts[n] words of n letters). Each solution is counted in solutions; a candidate left out
-     * of any solution loses its stillPossible flag, so the flags left mark the words every solution needs. steps
-     * counts the nodes visited; false when it passed the step limit before the search ended.
+     * open lengths (WordPuzzleSolver.solveRecursive, the first commit's search; its counters are IntRefs of another
+     * name). solutions counts the ways found; a candidate left out of any of them loses its stillPossible flag;
+     * steps counts the nodes visited; false when the search stopped (step limit, or nothing common is left).
      */
     public static boolean search(SearchCounter steps, List[] candidatesByTile, List candidates, SearchCounter solutions,
             boolean[] stillPossible, int[] chosen, int[] remaining, int[] lengthCounts) {
-        steps.count++;
-        if (steps.count > STEP_LIMIT) {
-            return false;
-        }
-        int bestTile = -1;
-        int bestOptions = Integer.MAX_VALUE;
-        for (int tile = 0; tile < remaining.length; tile++) {
-            if (remaining[tile] <= 0) {
-                continue;
-            }
-            int options = 0;
-            for (Object index : candidatesByTile[tile]) {
-                if (fits(((Number) index).intValue(), candidates, chosen, remaining, lengthCounts)) {
-                    options++;
-                }
-            }
-            if (options < bestOptions) {
-                bestOptions = options;
-                bestTile = tile;
-            }
-        }
-        if (bestTile < 0) {
-            for (int count : lengthCounts) {
-                if (count != 0) {
-                    return true;
-                }
-            }
-            solutions.count++;
-            for (int k = 0; k < chosen.length; k++) {
-                if (chosen[k] == 0) {
-                    stillPossible[k] = false;
-                }
-            }
-            return true;
-        }
-        for (Object item : candidatesByTile[bestTile]) {
-            int k = ((Number) item).intValue();
-            if (!fits(k, candidates, chosen, remaining, lengthCounts)) {
-                continue;
-            }
-            CandidateWord word = (CandidateWord) candidates.get(k);
-            chosen[k] = 1;
-            lengthCounts[word.word.length()]--;
-            for (Object cell : word.cells) {
-                remaining[((Number) cell).intValue()]--;
-            }
-            boolean finished = search(steps, candidatesByTile, candidates, solutions, stillPossible, chosen, remaining,
-                    lengthCounts);
-            for (Object cell : word.cells) {
-                remaining[((Number) cell).intValue()]++;
-            }
-            lengthCounts[word.word.length()]++;
-            chosen[k] = 0;
-            if (!finished) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static boolean fits(int k, List candidates, int[] chosen, int[] remaining, int[] lengthCounts) {
-        if (chosen[k] != 0) {
-            return false;
-        }
-        CandidateWord word = (CandidateWord) candidates.get(k);
-        int length = word.word.length();
-        if (length >= lengthCounts.length || lengthCounts[length] <= 0) {
-            return false;
-        }
-        for (int other = 0; other < chosen.length; other++) {
-            if (chosen[other] != 0 && ((CandidateWord) candidates.get(other)).word.equals(word.word)) {
-                return false;
-            }
-        }
-        for (Object cell : word.cells) {
-            if (remaining[((Number) cell).intValue()] <= 0) {
-                return false;
-            }
-        }
-        return true;
+        ee2 attempts = new ee2();
+        attempts.e = steps.count;
+        ee2 found = new ee2();
+        found.e = solutions.count;
+        boolean going = WordPuzzleSolver.solveRecursive(attempts, candidatesByTile, (ArrayList) candidates, found,
+                stillPossible, chosen, remaining, lengthCounts);
+        steps.count = attempts.e;
+        solutions.count = found.e;
+        return going;
     }
 
     /** The clue a hint quotes for a word: its glossary clue in quotes, or its length when it has none. */

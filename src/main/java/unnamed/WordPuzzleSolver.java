@@ -31,14 +31,14 @@ public abstract class WordPuzzleSolver {
 
          while (wordIterator.hasNext()) {
             String word = (String)wordIterator.next();
-            Candidate candidate = null;
+            CandidateWord candidate = null;
             if (!excluded.contains(word)) {
                if (WordListUtils.canForm(word, letters)) {
-                  MatchResult match = LineSolver.findPlacement(
+                  MatchResult match = LineSolver.matchWord(
                      LineSolver.instance, letters, width, height, word, flag, 16
                   );
-                  if (match instanceof LineMatchFound) {
-                     List positions = ((LineMatchFound)match).positions;
+                  if (match instanceof Found) {
+                     List positions = (List) ((Found)match).positions;
                      Iterable positionValues = positions;
                      // a word is usable only if every cell it covers still allows a word
                      boolean usable = true;
@@ -55,7 +55,7 @@ public abstract class WordPuzzleSolver {
                      }
 
                      if (usable) {
-                        candidate = new Candidate(word, positions);
+                        candidate = new CandidateWord(word, positions);
                      }
                   }
                }
@@ -136,7 +136,7 @@ public abstract class WordPuzzleSolver {
                      int idx = ((Number)element).intValue();
                      states[idx] = place ? 1 : 2;
                      if (place) {
-                        Iterator cells = ((Candidate)candidates.get(idx)).cells.iterator();
+                        Iterator cells = ((CandidateWord)candidates.get(idx)).cells.iterator();
 
                         while (cells.hasNext()) {
                            needed[((Number)cells.next()).intValue()]--;
@@ -144,7 +144,7 @@ public abstract class WordPuzzleSolver {
 
                         // Overlaps created by placements in this pass appear as a negative needed
                         // value on the next pass.
-                        if (--lengthsLeft[((Candidate)candidates.get(idx)).word.length()] < 0) {
+                        if (--lengthsLeft[((CandidateWord)candidates.get(idx)).word.length()] < 0) {
                            return true;
                         }
                      }
@@ -159,7 +159,7 @@ public abstract class WordPuzzleSolver {
             // Once a length's quota is spent, the undecided words of that length are rejected.
             for (int index = 0; index < size; index++) {
                if (states[index] == 0
-                  && lengthsLeft[((Candidate)candidates.get(index)).word.length()] == 0) {
+                  && lengthsLeft[((CandidateWord)candidates.get(index)).word.length()] == 0) {
                   states[index] = 2;
                   changed = true;
                }
@@ -285,16 +285,16 @@ public abstract class WordPuzzleSolver {
          int[] nextStates = Arrays.copyOf(states, states.length);
          nextStates[chosen] = 1;
          int[] nextNeeded = Arrays.copyOf(needed, needed.length);
-         Iterator chosenCells = ((Candidate)candidates.get(chosen)).cells.iterator();
+         Iterator chosenCells = ((CandidateWord)candidates.get(chosen)).cells.iterator();
 
          while (chosenCells.hasNext()) {
             nextNeeded[((Number)chosenCells.next()).intValue()]--;
          }
 
          int[] nextLengths = Arrays.copyOf(lengthsLeft, lengthsLeft.length);
-         nextLengths[((Candidate)candidates.get(chosen)).word.length()]--;
+         nextLengths[((CandidateWord)candidates.get(chosen)).word.length()]--;
          // If this length's quota is already spent, the place branch is skipped as a dead end.
-         if (nextLengths[((Candidate)candidates.get(chosen)).word.length()] >= 0
+         if (nextLengths[((CandidateWord)candidates.get(chosen)).word.length()] >= 0
             && !solveRecursive(attempts, cellCandidates, candidates, solutions, common, nextStates, nextNeeded, nextLengths)) {
             return false;
          }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 
@@ -41,5 +44,21 @@ public class DwindlePuzzleTest {
         }
         assertTrue(board.isReady());
         assertNull(DwindlePuzzle.INSTANCE.buildHintPlan(board));
+    }
+
+    /** A hint weighs only words with exactly one path over tiles with uses left; the board's flag allows diagonals. */
+    @Test
+    public void hintCandidatesHaveOnePathOverTilesLeft() {
+        List threes = Collections.singletonList(3);
+        // cat and act run two ways each on  c a t / t a c : neither is a candidate
+        assertTrue(DwindleHints.findCandidates(3, 2, "cattac", new int[] {1, 1, 1, 1, 1, 1}, threes, new ArrayList(),
+                false).isEmpty());
+        // c a / t x : act runs across then down; cat needs the diagonal a-t step
+        assertEquals("[CandidateWord(word=act, cells=[1, 0, 2])]",
+                DwindleHints.findCandidates(2, 2, "catx", new int[] {1, 1, 1, 1}, threes, new ArrayList(), false).toString());
+        List diagonal = DwindleHints.findCandidates(2, 2, "catx", new int[] {1, 1, 1, 1}, threes, new ArrayList(), true);
+        assertTrue(diagonal.toString(), diagonal.toString().contains("word=cat, cells=[0, 1, 2]"));
+        // the a tile used up: no word through it is left
+        assertTrue(DwindleHints.findCandidates(2, 2, "catx", new int[] {1, 0, 1, 1}, threes, new ArrayList(), true).isEmpty());
     }
 }
