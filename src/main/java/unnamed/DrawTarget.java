@@ -10,12 +10,16 @@ public class DrawTarget extends PaintContext {
         super(scope);
     }
 
-    public Object store;
-    /** How long the drawing has been animating, in milliseconds. */
+    /** The context's transform: the context itself, as PaintContext.store (GridItemDrawer scales a cell through it). */
+    public Object store = this;
     public long duration;
 
+    /**
+     * The context's size under the name the first commit's drawers save before a cell's transform and hand back to
+     * restoreTransform (GridItemDrawer, GridPainter; LoopPuzzle reads it as getSize).
+     */
     public long getDuration() {
-        return this.duration;
+        return this.size;
     }
 
     public Canvas2 getLastPayload() {

@@ -103,7 +103,7 @@ public final class GridItemDrawer implements Callback1 {
                     float pivotX = TextBuilder.centered((int) (cellSizePacked >> 32), 2.0f, Float.intBitsToFloat((int) (offset >> 32)));
                     float pivotY = TextBuilder.centered((int) (cellSizePacked & 0xffffffffL), 2.0f, Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                     long pivot = (long) Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(pivotY) & 0xffffffffL;
-                    AppInitializer drawContext = drawScope.drawContext();
+                    DrawState drawContext = drawScope.drawContext();
                     long duration = drawContext.getDuration();
                     drawContext.canvas().save();
                     try {

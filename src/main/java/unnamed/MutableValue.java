@@ -4,7 +4,7 @@ package unnamed;
  * The mutable state mutableStateOf makes: reading it records the read, writing a value the policy
  * does not count as equivalent stores it and invalidates the readers.
  */
-public class MutableValue implements MutableState, StateBox, SnapshotState4, MutableSource, ObservableValue, StateSlot, lu2, MutableStateFlow {
+public class MutableValue implements MutableState, StateBox, SnapshotState4, MutableSource, ObservableValue, StateSlot, lu2, MutableStateFlow, ObservableState {
     private volatile Object value;
     public final Object policy;
 

@@ -1,29 +1,32 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 /**
- * Draws a pipes board over the whole scope (square tiles fitted to the smaller side): the grid, then each tile's
- * pipes, tinted where the water from the source reaches them; the tiles a hint lights (glow) are shaded in the
- * game's colour (GUESS).
+ * Draws a pipes board over the whole scope (square tiles fitted to the smaller side) through the first commit's pipes
+ * board drawer, GridItemDrawer: the board in the board theme's colours, each tile's pipes with the water from the
+ * source in the game's colour (the tiles it reaches full at once: no spread is timed), the tiles a hint lights
+ * (strong, soft) with the others dimmed, then the grid lines and the hinted tiles' outline.
  */
 public final class PipesDraw implements qn0 {
-    private static final long BACKGROUND = Colors.of(0xFFF5F5F5L);
-    private static final long LINE = Colors.of(0xFFBDBDBDL);
+    /** The grid lines' width in px (the board's lines). */
+    private static final LazyValue2 LINE_WIDTH = AnimatableState.animatableOf(1.0f).animationState;
+    /** No tile is turning (each tile's turn angle) and no spread is under way (its progress and clock). */
+    private static final AnimatableState RESTING = AnimatableState.animatableOf(0.0f);
+    private static final CoroutineScopeRef CLOCK = new CoroutineScopeRef(0);
 
     public final PipesState state;
     public final long color;
-    public final Set glow;
+    public final BoardTheme theme;
+    public final BoardHighlight lit;
 
-    public PipesDraw(PipesState state, long color) {
-        this(state, color, java.util.Collections.emptySet());
-    }
-
-    public PipesDraw(PipesState state, long color, Set glow) {
+    public PipesDraw(PipesState state, long color, BoardTheme theme, BoardHighlight lit) {
         this.state = state;
         this.color = color;
-        this.glow = glow;
+        this.theme = theme;
+        this.lit = lit;
     }
 
     @Override
@@ -37,19 +40,17 @@ public final class PipesDraw implements qn0 {
             return Unit.INSTANCE;
         }
         float cell = Math.min(width / columns, height / rows);
-        Solution.drawBackground(draw, BACKGROUND, LINE, columns, rows, cell);
-        for (Object lit : glow) {
-            int index = ((Number) lit).intValue();
-            DrawScope.drawRect(draw, Colors.withAlpha(0.3f, color), DrawScope.pack(index % columns * cell, index / columns * cell),
-                    DrawScope.pack(cell, cell), null, 0);
-        }
+        // The reached tiles are revealed (full); the others start at -1 (dry).
         Set reached = PipesRules.linkedCells(state);
-        PipeStyle style = new PipeStyle(color, cell * 0.2f);
         List cells = state.cells;
-        for (int index = 0; index < cells.size(); index++) {
-            Solution.drawCell(draw, index, columns, cell, ((Number) cells.get(index)).intValue(), index == state.source,
-                    style, reached.contains(index) ? 1.0f : 0.0f, 0, style.pipeWidth, 0.0f);
+        int[] starts = new int[cells.size()];
+        for (int index = 0; index < starts.length; index++) {
+            starts[index] = reached.contains(index) ? 0 : -1;
         }
-        return Unit.INSTANCE;
+        GridItemDrawer drawer = new GridItemDrawer(theme, state, cell, new IntArrayPair(starts, new int[starts.length]),
+                RESTING, ListItemAnimState.DEFAULT, new PipeStyle(color, cell * 0.2f), lit, theme.gridLineColor,
+                LINE_WIDTH, MutableStates.mutableStateOf(reached), CLOCK,
+                Collections.nCopies(starts.length, RESTING));
+        return drawer.invoke(draw instanceof CanvasScope ? draw : new CanvasScope(draw));
     }
 }

@@ -235,7 +235,8 @@ public final class Solution implements GameType {
 
     /** The card picture: the tutorial board with its water part way in, in the game's colour. */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new PipesDraw(sample, Colors.of(getColor())), composer, changed);
+        Draw.canvas(modifier, new PipesDraw(sample, Colors.of(getColor()), (BoardTheme) composer.consume(ConfigKey.localTheme),
+                BoardHighlight.EMPTY), composer, changed);
     }
 
     /** = Preview (ComposableThunk's restart form). */
@@ -253,9 +254,8 @@ public final class Solution implements GameType {
         }
         // The tiles a hint or a walkthrough step lights.
         BoardHighlight lit = Highlights.current(composer);
-        Set glow = new LinkedHashSet(lit.strong);
-        glow.addAll(lit.soft);
-        Draw.canvas(modifier, new PipesDraw(state, Colors.of(getColor()), glow), composer, changed);
+        Draw.canvas(modifier, new PipesDraw(state, Colors.of(getColor()), (BoardTheme) composer.consume(ConfigKey.localTheme),
+                lit), composer, changed);
     }
 
     /** The walkthrough's pages: the first commit's Pipes tutorial (PuzzleLevels kind 25, built by no other file). */

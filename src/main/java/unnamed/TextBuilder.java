@@ -457,6 +457,11 @@ public final class TextBuilder {
         return rect.inflate(delta);
     }
 
+    /** insetRect of a first-commit Rect2 (SharedUtils.rectFromSizes, GridItemDrawer's cell bounds). */
+    public static NanRect insetRect(long size, float delta, Rect2 rect) {
+        return new NanRect(rect.left - delta, rect.top - delta, rect.right + delta, rect.bottom + delta);
+    }
+
     public static NanRect expand(long size, float delta, NanRect rect) {
         return rect.inflate(delta);
     }
