@@ -7,6 +7,9 @@ import java.util.Random;
 /** The Chess game: mate-in-n problems. */
 public final class WordNetPuzzle implements GameType {
     public static final WordNetPuzzle INSTANCE = new WordNetPuzzle();
+    /** The board's light and dark squares. */
+    private static final long LIGHT_SQUARE = Colors.of(0xFFEFE6D4L);
+    private static final long DARK_SQUARE = Colors.of(0xFFB08B63L);
 
     public static final List rules = ListUtils2.listOf(new Object[]{
             "White to play and checkmate in the number of moves given.",
@@ -14,9 +17,12 @@ public final class WordNetPuzzle implements GameType {
             "Tap a piece, then the square it moves to. Black answers by itself."
     });
 
-    /** The card picture, drawn in the game's colour. */
+    /**
+     * The card picture: the first commit's PieceBoardDrawer (a 5 x 3 board with a white rook and knight against the
+     * black king and three pawns), its squares in the board's colours (render's).
+     */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new GamePreviewDraw((byte) 6, Colors.of(getColor())), composer, changed);
+        Draw.canvas(modifier, new PieceBoardDrawer(LIGHT_SQUARE, DARK_SQUARE), composer, changed);
     }
 
     /** The walkthrough: the first commit's chess tutorial pages (LevelFactory3 kind 28), made once. */
@@ -160,7 +166,7 @@ public final class WordNetPuzzle implements GameType {
         zn lastMove = state.played.isEmpty() ? null : zn.ofUci((String) state.played.get(state.played.size() - 1));
         sv2 pulse = () -> flash.pulse.getValue();
         MateBoardContent content = new MateBoardContent(false, new vb(colors.A), whiteToMove, new lh(puzzle.board.board),
-                Colors.of(0xFFEFE6D4L), Colors.of(0xFFB08B63L), sp2.f, flash.glow, Colors.of(0xFFF2C94CL), refused,
+                LIGHT_SQUARE, DARK_SQUARE, sp2.f, flash.glow, Colors.of(0xFFF2C94CL), refused,
                 picked == null ? -1 : ((Number) picked).intValue(), colors.w, lastMove, marked, Colors.of(0xFF2B2B2BL),
                 pulse, interactive, pendingPromotion, moves, onMove, puzzle, (ty) scope, moveState, colors, noMate);
         Draw.boxWithConstraints(Size2.FILL, null, ListUtils2.rememberComposableLambda(-1203955302, content, composer),

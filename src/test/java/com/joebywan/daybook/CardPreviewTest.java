@@ -2,6 +2,11 @@ package com.joebywan.daybook;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +35,26 @@ public class CardPreviewTest {
         for (String digit : new String[] {"5", "3"}) {
             assertTrue(digit + " in " + app.texts(), app.drawn().stream().anyMatch(d -> d.text.equals(digit)
                     && Math.abs(d.x - labelX) < 60 && d.y < labelY && d.y > labelY - 120));
+        }
+    }
+
+    /** The Chess card's picture is the first commit's PieceBoardDrawer: its squares and both sides' pieces show. */
+    @Test
+    public void chessCardDrawsItsBoardAndPieces() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Launcher.Drawn label = app.drawn().stream().filter(d -> d.text.equals("Chess")).findFirst().orElse(null);
+        assertTrue(app.texts().toString(), label != null);
+        Bitmap screen = Games21PlayTest.screen(app);
+        Set<Integer> seen = new HashSet<>();
+        for (int y = (int) label.y - 80; y < (int) label.y - 8; y++) {
+            for (int x = (int) label.x - 50; x < (int) label.x + 50; x++) {
+                seen.add(screen.getPixel(x, y) & 0xFFFFFF);
+            }
+        }
+        // The light and dark squares, then the white and the black pieces' fills.
+        for (int colour : new int[] {0xEFE6D4, 0xB08B63, 0xF7F7F2, 0x26262A}) {
+            assertTrue(Integer.toHexString(colour) + " not drawn", seen.contains(colour));
         }
     }
 }
