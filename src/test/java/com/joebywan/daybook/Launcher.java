@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Starts MainActivity under Robolectric as a user would and plays the actions given in
- * -Dlaunch.actions, separated by ';': "tap:X,Y", "tap:Some text", "type:letters", "back",
+ * -Dlaunch.actions, separated by ';': "tap:X,Y", "tap:Some text", "type:letters", "key:ctrl+z", "back",
  * "wait:MS". After the start and after each action it saves the window as a PNG in target/screens
  * and prints the texts drawn on screen. Run it with the README's start command.
  */
@@ -278,6 +278,26 @@ public class Launcher {
                     root.dispatchKeyEvent(event);
                     frames(16);
                 }
+                break;
+            }
+            case "key": {
+                // "ctrl+z": a key pressed and let go with the modifiers named before it, sent as type: sends letters.
+                if (root.findFocus() == null) {
+                    root.restoreDefaultFocus();
+                }
+                String[] parts = arg.toUpperCase().split("\\+");
+                int meta = 0;
+                for (int part = 0; part < parts.length - 1; part++) {
+                    meta |= parts[part].equals("CTRL") ? KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON
+                            : parts[part].equals("SHIFT") ? KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON
+                            : KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON;
+                }
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[parts.length - 1]);
+                long now = SystemClock.uptimeMillis();
+                root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta));
+                frames(16);
+                root.dispatchKeyEvent(new KeyEvent(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, meta));
+                frames(16);
                 break;
             }
             case "back":

@@ -1,0 +1,63 @@
+package com.joebywan.daybook;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CalendarDate;
+import unnamed.DailySeeds;
+import unnamed.Difficulty;
+import unnamed.FrameSequence;
+import unnamed.UnblockCar;
+import unnamed.UnblockPuzzle;
+
+/**
+ * A hardware key from the start (through Launcher, as a user would): Unblock's card on Home opens its board, a car
+ * dragged one square slides (Moves 1), and Ctrl+Z (the board's key map, KeyHandler) takes the slide back (Moves 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+public class KeysTest {
+
+    @Test
+    public void ctrlZUndoesADraggedMove() throws Exception {
+        System.setProperty("launch.out", "target/screens/keys");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Start");
+        }
+        app.act("tap:Standard");
+        Games25PlayTest.open(app, "Unblock");
+        FrameSequence board = (FrameSequence) UnblockPuzzle.INSTANCE.createLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "unblock", Difficulty.STANDARD), Difficulty.STANDARD);
+        // The first car that can slide one square (6 x 6 squares of 49.3 px from 33,102).
+        for (int car = 0; car < board.cars.size(); car++) {
+            for (int distance : new int[] {1, -1}) {
+                if (board.move(car, distance) == board) {
+                    continue;
+                }
+                UnblockCar moved = (UnblockCar) board.cars.get(car);
+                int x = (int) (33 + (moved.col + 0.5f) * 49.3f);
+                int y = (int) (102 + (moved.row + 0.5f) * 49.3f);
+                int dx = moved.across ? (int) (distance * 49.3f) : 0;
+                int dy = moved.across ? 0 : (int) (distance * 49.3f);
+                app.act("drag:" + x + "," + y + ">" + (x + dx) + "," + (y + dy) + ">" + (x + dx) + "," + (y + dy));
+                List<String> texts = app.act("wait:300");
+                assertTrue("no slide: " + texts, texts.contains("Moves 1 \u00b7 par " + board.par));
+                app.act("key:ctrl+z");
+                texts = app.act("wait:300");
+                assertTrue("Ctrl+Z: " + texts, texts.contains("Moves 0 \u00b7 par " + board.par));
+                return;
+            }
+        }
+        throw new AssertionError("no car can slide");
+    }
+}
