@@ -6,7 +6,7 @@ package unnamed;
  * title, the text and the buttons (dismiss then confirm) at its end. As for the other dialogs here
  * (see RecordDialog), the project has no dialog window host, so the card is composed in place; a
  * colour of 0 or 16 means the theme's (surface for the card). onDismissRequest is the caller's to run
- * from its buttons.
+ * from its buttons, and back runs it while the card shows (as a dialog window's back press does).
  */
 public final class AlertDialogs {
     private AlertDialogs() {
@@ -16,6 +16,16 @@ public final class AlertDialogs {
             final Object title, final Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2081346864);
+        // GUESS: the dialog's default properties dismiss it on back; registered after the screen's own handler, it
+        // takes the press first.
+        final kotlin.jvm.functions.Function0 dismiss = onDismissRequest instanceof kotlin.jvm.functions.Function0
+                ? (kotlin.jvm.functions.Function0) onDismissRequest : null;
+        ComposeUtils2.BackHandler(dismiss != null, onDismissRequest instanceof Func0 ? (Func0) onDismissRequest : new Func0() {
+            @Override
+            public Object invoke() {
+                return dismiss.invoke();
+            }
+        }, composer, 0);
         long container = containerColor;
         if (container == 0L || container == 16L) {
             BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme);
