@@ -27,7 +27,7 @@ import unnamed.MinesBoard;
 import unnamed.MinesGame;
 
 /**
- * Components and animation from the start (through Launcher, as a user would): Home scrolled to the Mines card, the
+ * Components and animation from the start (through Launcher, as a user would): the Mines card opened from Home, the
  * board's rules card opened from its "?" and closed by back (the board stays) and by its Close button; then a tap's
  * reveal animates the squares frame by frame until it ends and the board holds still.
  */

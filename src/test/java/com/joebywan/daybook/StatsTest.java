@@ -1,6 +1,7 @@
 package com.joebywan.daybook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -132,6 +133,8 @@ public class StatsTest {
         String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Daybook \u00b7 ") && text.contains("\nStandard \u00b7 Atoms\n\ud83d\udfe9\n")
                 && text.contains("\n\ud83d\udfe9 solved\nhttps://app.example/"));
+        // Back closes the card (as a dialog's back does), then goes Home.
+        assertFalse(app.act("back").contains("2 solved today \u00b7 2 day streak"));
         app.act("back");
         // Today's Standard and Hard of Atoms are ticked on the archive; its Expert and other games are open.
         List<String> archive = app.act(ARCHIVE);
