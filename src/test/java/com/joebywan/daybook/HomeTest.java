@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -28,5 +29,41 @@ public class HomeTest {
         assertTrue(home.toString(), home.contains(today));
         assertTrue(home.toString(), home.contains("Day one awaits"));
         assertTrue(home.toString(), home.contains("Today's three"));
+
+        // Laid out where Home places its parts: the title over the date row (the streak chip at its right end), then
+        // today's three cards side by side, the mode tabs side by side, and the grid's cards three to a row.
+        Launcher.Drawn title = at(app, "Daybook");
+        Launcher.Drawn date = at(app, today);
+        Launcher.Drawn chip = at(app, "Day one awaits");
+        Launcher.Drawn three = at(app, "Today's three");
+        assertTrue(title.y < date.y && date.y < three.y && Math.abs(chip.y - date.y) < 3 && chip.x > 180 && date.x < 180);
+        Launcher.Drawn daily = at(app, "Daily");
+        List<Launcher.Drawn> cards = new java.util.ArrayList<>();
+        List<Launcher.Drawn> grid = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            boolean name = unnamed.GameRegistry.registeredGames.stream()
+                    .anyMatch(game -> ((unnamed.GameType) game).getName().equals(drawn.text));
+            if (name && drawn.y > three.y) {
+                (drawn.y < daily.y ? cards : grid).add(drawn);
+            }
+        }
+        assertEquals(cards.size(), 3);
+        inThirds(cards);
+        inThirds(List.of(daily, at(app, "Levels"), at(app, "Training")));
+        inThirds(grid.subList(0, 3));
+        assertTrue(grid.get(3).y > grid.get(0).y + 50 && Math.abs(grid.get(3).x - grid.get(0).x) < 3);
+    }
+
+    /** Three texts on one row, one in each third of the 360 px window, left to right. */
+    private static void inThirds(List<Launcher.Drawn> row) {
+        for (int i = 0; i < 3; i++) {
+            Launcher.Drawn drawn = row.get(i);
+            assertTrue(drawn.text + " at " + drawn.x + "," + drawn.y, Math.abs(drawn.y - row.get(0).y) < 3
+                    && drawn.x > 120 * i && drawn.x < 120 * (i + 1));
+        }
+    }
+
+    private static Launcher.Drawn at(Launcher app, String text) {
+        return app.drawn().stream().filter(drawn -> drawn.text.equals(text)).findFirst().orElseThrow();
     }
 }
