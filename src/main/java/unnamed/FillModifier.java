@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Fills a fraction of the incoming maximum width (direction 1), height (0) or both (2).
+ * The fill element (fillMaxWidth direction 1, fillMaxHeight 0, fillMaxSize 2, at a fraction of the incoming maximum):
+ * its node is the first commit's fill node, FractionalSizeMeasurePolicy (orientation Horizontal, Vertical or Both).
  */
-public class FillModifier implements Modifier4, ComposeTypes.LayerMeasuring {
+public class FillModifier extends wp1 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -16,24 +17,18 @@ public class FillModifier implements Modifier4, ComposeTypes.LayerMeasuring {
     }
 
     @Override
-    public ByteLookup measure(MeasureInput scope, Measurable inner, long constraints) {
-        int minW = Constraints.minWidth(constraints);
-        int maxW = Constraints.maxWidth(constraints);
-        int minH = Constraints.minHeight(constraints);
-        int maxH = Constraints.maxHeight(constraints);
-        if (direction != VERTICAL && Constraints.hasBoundedWidth(constraints)) {
-            int w = Math.max(minW, Math.min(Math.round(maxW * fraction), maxW));
-            minW = w;
-            maxW = w;
-        }
-        if (direction != HORIZONTAL && Constraints.hasBoundedHeight(constraints)) {
-            int h = Math.max(minH, Math.min(Math.round(maxH * fraction), maxH));
-            minH = h;
-            maxH = h;
-        }
-        Placeable p = inner.measure(Constraints.create(minW, maxW, minH, maxH));
-        java.util.function.Consumer<PlacementScope> place = s -> s.place(p, 0, 0);
-        return scope.layout(p.width, p.height, null, place);
+    public qp1 create() {
+        FractionalSizeMeasurePolicy node = new FractionalSizeMeasurePolicy();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(Node node) {
+        FractionalSizeMeasurePolicy fill = (FractionalSizeMeasurePolicy) node;
+        fill.orientation = direction == VERTICAL ? Orientation.Vertical
+                : direction == HORIZONTAL ? Orientation.Horizontal : Orientation.Both;
+        fill.fraction = fraction;
     }
 
     @Override

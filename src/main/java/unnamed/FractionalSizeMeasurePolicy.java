@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fixes the child at a fraction of the incoming maximum on each fixed axis the orientation allows;
+ * Fixes the child at a fraction of the incoming maximum on each bounded axis the orientation allows;
  * other axes pass through unchanged.
  */
 public final class FractionalSizeMeasurePolicy extends Node implements MeasurePolicy {
@@ -14,9 +14,9 @@ public final class FractionalSizeMeasurePolicy extends Node implements MeasurePo
         int height;
         int minHeight;
         int maxHeight;
-        boolean fixedWidth = Constraints.hasFixedWidth(constraints);
+        boolean fixedWidth = Constraints.hasBoundedWidth(constraints);
         Orientation direction = this.orientation;
-        // Vertical orientation, or a width that is not fixed, keeps the incoming range; width and
+        // Vertical orientation, or a width that is not bounded, keeps the incoming range; width and
         // height here hold the min and max width.
         if (!fixedWidth || direction == Orientation.Vertical) {
             width = Constraints.minWidth(constraints);
@@ -35,7 +35,7 @@ public final class FractionalSizeMeasurePolicy extends Node implements MeasurePo
             width = fractionW;
             height = fractionW;
         }
-        boolean fixedHeight = Constraints.hasFixedHeight(constraints);
+        boolean fixedHeight = Constraints.hasBoundedHeight(constraints);
         if (!fixedHeight || direction == Orientation.Horizontal) {
             minHeight = Constraints.minHeight(constraints);
             maxHeight = Constraints.maxHeight(constraints);

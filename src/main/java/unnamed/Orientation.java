@@ -2,5 +2,7 @@ package unnamed;
 
 public enum Orientation {
     Vertical,
-    Horizontal
+    Horizontal,
+    /** Both axes (FractionalSizeMeasurePolicy fills each axis that is neither Vertical- nor Horizontal-only). */
+    Both
 }

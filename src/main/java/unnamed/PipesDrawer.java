@@ -12,6 +12,14 @@ public final class PipesDrawer implements OneArgFunction {
         this.item = item;
     }
 
+    /**
+     * FractionalSizeMeasurePolicy's form: it types the measured child (IndexedSource.getRowRange) as BoxLayout, this
+     * file as MeasuredItem; the layout node's layers measure to MeasuredItems (ComposeTypes.Layer), so the cast holds.
+     */
+    public PipesDrawer(BoxLayout item, byte kind) {
+        this((MeasuredItem) item, kind);
+    }
+
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
