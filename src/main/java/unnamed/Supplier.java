@@ -4,7 +4,7 @@ package unnamed;
  * A 0-argument function. Implementers define any one of a, create, run, execute, get, compute, resolve,
  * getClampedValue, getValue, test, produce, invoke; the others lead to it.
  */
-public interface Supplier extends DefaultValueProvider {
+public interface Supplier extends fn0 {
     @Override
     default Object a() {
         return create();
