@@ -376,7 +376,7 @@ public final class WordWheelGame implements GameType {
             }
             Draw.boxWithConstraints(Arrangement.paddingSymmetricDefault(PuzzleKeys.guessPanel(fill, active, false, (CellFunction) submitValue, composer, 6, 2), 12.0F, 0.0F, 2), null,
                     Collections2.rememberLambda(-1930340648,
-                    new WordSearchContent(state, notice, noticeFlag, cellLayout, duration, animationSpec, ComposeUtils.currentColours(composer), measurer, slotState, null, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
+                    new WordSearchContent(state, notice, noticeFlag, cellLayout, duration, animationSpec, ComposeUtils.currentColours(composer), measurer, slotState, hueStyle, active, layoutState, selection, onAction, isError, shuffles, order, message), composer), composer,
                     3072, 6);
         } else {
             composer.skipToGroupEnd();

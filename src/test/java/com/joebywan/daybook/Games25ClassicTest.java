@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Classic look (a JVM of its own: the look chosen on the welcome stays for the process): Home shows every card's
- * picture down to Target's (its classic board picture, PreviewContent), and the Target card opens its board.
+ * picture down to Target's (its classic board picture, PreviewContent), and the Target card opens its board; Word Wheel
+ * draws in its hue style.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +62,32 @@ public class Games25ClassicTest {
             texts = app.act("wait:100");
         }
         assertTrue(texts.toString(), texts.contains("Target") && texts.contains("TARGET"));
+    }
+
+    /** Word Wheel in the Classic look draws its grid in its hue style: the empty slots outlined, not filled grey. */
+    @Test
+    public void classicWordWheelOutlinesItsEmptySlots() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/classic-wheel");
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Classic");
+        app.act("tap:Start");
+        Games23PlayTest.open(app, "Word Wheel", "Standard");
+        float wheel = 720;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            wheel = drawn.text.length() == 1 && Character.isLetter(drawn.text.charAt(0)) ? Math.min(wheel, drawn.y) : wheel;
+        }
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int grey = 0;
+        // The grid between the word count and the wheel (its top letter less the word row).
+        for (int y = 110; y < wheel - 60; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int r = bitmap.getPixel(x, y) >> 16 & 0xff, g = bitmap.getPixel(x, y) >> 8 & 0xff, b = bitmap.getPixel(x, y) & 0xff;
+                grey += Math.abs(r - g) < 8 && Math.abs(g - b) < 8 && r > 0x60 && r < 0xb0 ? 1 : 0;
+            }
+        }
+        assertTrue("grey-filled slots: " + grey + " pixels", grey < 50);
     }
 }
