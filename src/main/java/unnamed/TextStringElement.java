@@ -75,10 +75,11 @@ public final class TextStringElement extends wp1 {
 
     /**
      * BasicText's layout: one layout node whose modifier ends with the text element (the node sizes itself to the
-     * text; the empty policy takes the size it is given). The font resolver is remembered for the context.
+     * text; the empty policy takes the size it is given). The font resolver is remembered for the context. BasicText's
+     * 11th argument is the overflow and its 14th the least lines (Compose's order, as its first-commit callers pass them).
      */
-    public static void layoutText(String text, Modifier4 modifier, Style style, int minLines, boolean softWrap, int maxLines,
-            int overflow, ColorProducer color, Composer composer, int changed, int defaults) {
+    public static void layoutText(String text, Modifier4 modifier, Style style, int overflow, boolean softWrap, int maxLines,
+            int minLines, ColorProducer color, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         Object remembered = composer.rememberedValue();
         FontResolver resolver;
