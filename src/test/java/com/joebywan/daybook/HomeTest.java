@@ -52,6 +52,24 @@ public class HomeTest {
         inThirds(List.of(daily, at(app, "Levels"), at(app, "Training")));
         inThirds(grid.subList(0, 3));
         assertTrue(grid.get(3).y > grid.get(0).y + 50 && Math.abs(grid.get(3).x - grid.get(0).x) < 3);
+        // Each card of the grid's first row fills its picture box (fillMaxSize) with its game's picture: the box
+        // above the label holds light and dark, not one plain tint.
+        android.view.View root = app.controller().get().getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        for (Launcher.Drawn card : grid.subList(0, 3)) {
+            double min = 1;
+            double max = 0;
+            for (int x = (int) card.x - 30; x <= card.x + 30; x++) {
+                for (int y = (int) card.y - 80; y <= card.y - 30; y++) {
+                    double l = android.graphics.Color.luminance(screen.getPixel(x, y));
+                    min = Math.min(min, l);
+                    max = Math.max(max, l);
+                }
+            }
+            assertTrue(card.text + "'s picture: " + min + ".." + max, max - min > 0.2);
+        }
     }
 
     /** Three texts on one row, one in each third of the 360 px window, left to right. */
