@@ -12,6 +12,11 @@ public interface IndexedSource {
      */
     MeasuredBox getRowRange(long packed);
 
+    /** getRowRange under the name OrientedLayout (the wrap-content node) measures its child by. */
+    default BoxLayout measure(long constraints) {
+        return getRowRange(constraints);
+    }
+
     Object getSource();
 
     int lookupRowEnd(int value);

@@ -555,7 +555,8 @@ public final class ModifierOps {
         }
     }
 
-    static final class WrapModifier implements Modifier4, ComposeTypes.LayerMeasuring {
+    /** wrapContentSize: its node is the first commit's wrap-content node, OrientedLayout (both axes). */
+    static final class WrapModifier extends wp1 {
         final Alignment alignment;
 
         WrapModifier(Alignment alignment) {
@@ -563,15 +564,16 @@ public final class ModifierOps {
         }
 
         @Override
-        public ByteLookup measure(MeasureInput scope, Measurable inner, long c) {
-            Placeable p = inner.measure(Constraints.copy(c, 0, 0, 0, 0, 10));
-            int w = Constraints.constrainWidth(p.width, c);
-            int h = Constraints.constrainHeight(p.height, c);
-            java.util.function.Consumer<PlacementScope> place = s -> {
-                long pos = alignment.align(((long) p.width << 32) | p.height, ((long) w << 32) | h, scope.getLayoutDirection());
-                s.place(p, (int) (pos >> 32), (int) pos);
-            };
-            return scope.layout(w, h, null, place);
+        public qp1 create() {
+            OrientedLayout node = new OrientedLayout();
+            node.orientation = Orientation.Both;
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(Node node) {
+            ((OrientedLayout) node).containerLayout = (room, direction) -> alignment.align(0L, room, direction);
         }
 
         @Override
