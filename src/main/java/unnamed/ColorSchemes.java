@@ -7,7 +7,7 @@ public class ColorSchemes {
      * baseline light scheme (primary 0xFF6750A4, on-surface 0xFF1C1B1F), where no theme provides one.
      */
     public static final LocalKey LOCAL_COLOR_SCHEME = LocalKey.withDefault("ColorSchemes.LOCAL_COLOR_SCHEME",
-            new ColorScheme(java.util.Collections.emptyMap(), 0xFF6750A4L, 0xFF1C1B1FL));
+            new ColorScheme(java.util.Collections.emptyMap(), Color2.fromArgbLong(0xFF6750A4L), Color2.fromArgbLong(0xFF1C1B1FL)));
 
     /** Primary is the scheme's primary, OnSurface its accent; the "on" roles are black or white, whichever reads. */
     public static long colorFor(ColorScheme scheme, ColorRole role) {
