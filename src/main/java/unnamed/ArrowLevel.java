@@ -598,7 +598,7 @@ public final class ArrowLevel implements GameType {
                 predicateHolder = new MilestonePredicate(board, milestones, (byte) 28);
                 composer.g0(predicateHolder);
             }
-            Transition2 transitions = BoardAnimator.animateCells(cellOwners, milestoneCells, null, (qn0) predicateHolder, composer, 0, 4);
+            ListItemAnimState transitions = BoardAnimator.animateCells(cellOwners, milestoneCells, null, (qn0) predicateHolder, composer, 0, 4);
             int version = ((Number) composer.k(BoardAnimator.LocalBoardVersion)).intValue();
             Object lastSeenHolder = composer.L();
             if (lastSeenHolder == empty) {
@@ -758,9 +758,11 @@ public final class ArrowLevel implements GameType {
             }
             composer.q(true);
             composer.q(true);
+            // GUESS: the board draws in the board colours (LocalBoardInfo, BoardDrawer's BoardInfo) where the first commit
+            // passes its colour scheme; the build holds the scheme's Material roles (bt) apart from the board's.
             ob3.b(o5.k0(dt2.b(new m91(1.0F, true), 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), t3.j,
                     ss.S(-1006842788,
-                    new ArrowBoardContent(board, bumpState, reduceMotion, enabled, interactive, focusedCell, scope, lastExitTime, exitAnimations, onChange, colorScheme, transitions, pressedState, arrowColors, dark, highlight, pulse), composer), composer,
+                    new BoardCanvasContent(board, bumpState, reduceMotion, enabled, interactive, focusedCell, scope, lastExitTime, exitAnimations, onChange, (BoardInfo) composer.k(ConfigKey.local), transitions, pressedState, arrowColors, dark, highlight, pulse), composer), composer,
                     3120, 4);
             composer.q(true);
         } else {

@@ -13,33 +13,33 @@ public final class BoardCanvasContent implements CellFunction {
     public final boolean animated;
     public final boolean animateLayout;
     public final boolean enabled;
-    public final MutableState hoverState;
+    public final pt1 hoverState;
     public final CoroutineScope2 scope;
     public final long[] cellKeys;
-    public final SnapshotHolder snapshot;
-    public final SuspendFunction1 onTap;
-    public final BoardTheme theme;
-    public final CoroutineScope coroutineScope;
-    public final MutableState selectionState;
+    public final ru2 snapshot;
+    public final qn0 onTap;
+    public final BoardInfo theme;
+    public final ListItemAnimState coroutineScope;
+    public final pt1 selectionState;
     public final int[] rankIndices;
     public final BoardHighlight highlight;
     public final boolean flipped;
-    public final MutableState layoutMetrics;
+    public final pt1 layoutMetrics;
 
     public BoardCanvasContent(
             PuzzleSubstate23 puzzleSubstate23,
-            MutableState layoutMetrics,
+            pt1 layoutMetrics,
             boolean animated,
             boolean animateLayout,
             boolean enabled,
-            MutableState hoverState,
+            pt1 hoverState,
             CoroutineScope2 scope,
             long[] cellKeys,
-            SnapshotHolder snapshot,
-            SuspendFunction1 onTap,
-            BoardTheme theme,
-            CoroutineScope coroutineScope,
-            MutableState selectionState,
+            ru2 snapshot,
+            qn0 onTap,
+            BoardInfo theme,
+            ListItemAnimState coroutineScope,
+            pt1 selectionState,
             int[] rankIndices,
             boolean flipped,
             BoardHighlight highlight,
@@ -124,7 +124,7 @@ public final class BoardCanvasContent implements CellFunction {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            MutableState mutableState2 = this.layoutMetrics;
+            pt1 mutableState2 = this.layoutMetrics;
             LayoutMetrics boardViewport = (LayoutMetrics) mutableState2.getValue();
             // The packed board size is part of the key, so any resize rebuilds ViewportEffect.
             boolean zChanged2 =
@@ -217,7 +217,7 @@ public final class BoardCanvasContent implements CellFunction {
                     ModifierUtils.withLayer(color2, (SuspendFunction1) objRememberedValue4);
             boolean z2 = this.enabled;
             boolean zChanged6 = composer.changed(z2) | composer.changedInstance(puzzleSubstate23);
-            MutableState mutableState3 = this.hoverState;
+            pt1 mutableState3 = this.hoverState;
             boolean zChanged7 =
                     zChanged6
                             | composer.changed(mutableState3)
@@ -229,9 +229,9 @@ public final class BoardCanvasContent implements CellFunction {
                             | composer.changed(z);
             long[] jArr = this.cellKeys;
             boolean zChanged9 = zChanged8 | composer.changedInstance(jArr);
-            SnapshotHolder snapshotHolder = this.snapshot;
+            ru2 snapshotHolder = this.snapshot;
             boolean zChanged10 = zChanged9 | composer.changed(snapshotHolder);
-            SuspendFunction1 suspendFunction1 = this.onTap;
+            qn0 suspendFunction1 = this.onTap;
             boolean zChanged11 = zChanged10 | composer.changed(suspendFunction1);
             Object objRememberedValue5 = composer.rememberedValue();
             // The tap handler is rebuilt when any captured value changes. Every argument passed to
@@ -259,15 +259,15 @@ public final class BoardCanvasContent implements CellFunction {
                             Boolean.valueOf(z2),
                             (PointerInputEventHandler) objRememberedValue5);
             boolean zChanged12 = composer.changedInstance(puzzleSubstate23);
-            BoardTheme boardTheme = this.theme;
+            BoardInfo boardTheme = this.theme;
             boolean zChanged13 = zChanged12 | composer.changed(boardTheme);
-            CoroutineScope coroutineScope = this.coroutineScope;
+            ListItemAnimState coroutineScope = this.coroutineScope;
             boolean zChanged14 =
                     zChanged13
                             | composer.changed(coroutineScope)
                             | composer.changed(mutableState2)
                             | composer.changed(mutableState3);
-            MutableState mutableState4 = this.selectionState;
+            pt1 mutableState4 = this.selectionState;
             boolean zChanged15 = zChanged14 | composer.changed(mutableState4);
             int[] iArr = this.rankIndices;
             boolean zChanged16 = zChanged15 | composer.changedInstance(iArr);

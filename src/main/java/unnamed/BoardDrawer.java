@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * Draw order: background and outline, cells, checked and hint marks, live arrows, then exit
  * effects for removed arrows inside a clip.
  */
-public final class BoardDrawer implements qn0 {
+public final class BoardDrawer implements qn0, SuspendFunction1 {
     public final PuzzleSubstate23 boardModel;
     public final BoardInfo theme;
     public final ListItemAnimState pieceSet;

@@ -4,7 +4,7 @@ package unnamed;
  * A one-argument function. The files name its method invoke, apply, draw, test, buildDescriptor or
  * handleKeyEvent; each name forwards to the next in a ring, so a call under any name reaches the
  * one the class implements. Implementers are also handed on as UnaryFunction and Callback1 (and so
- * as qn0, a kotlin Function1), whose i enters the ring.
+ * as qn0, a kotlin Function1), whose i is in the ring too (BoardDrawer implements i).
  */
 public interface SuspendFunction1 extends UnaryFunction, Callback1 {
 
@@ -37,6 +37,6 @@ public interface SuspendFunction1 extends UnaryFunction, Callback1 {
     }
 
     default Object handleKeyEvent(Object value) {
-        return invoke(value);
+        return i(value);
     }
 }
