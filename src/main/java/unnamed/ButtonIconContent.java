@@ -5,7 +5,7 @@ package unnamed;
  * board (BoardCanvasContent; ArrowLevel.showHint shows it while zoomed): back to scale 1 with no
  * pan, the maximum scale kept.
  */
-public final class ButtonIconContent implements fn0 {
+public final class ButtonIconContent implements Function0 {
     public final MutableState state;
     public final byte kind;
 
