@@ -925,7 +925,10 @@ public abstract class ResetHelper {
             boolean darkTheme = ListKt.isDark(info);
             int borderVariant = Borders.VARIANT;
             fillMaxSize.getClass();
-            Modifier4 boardModifier = ModifierApply.then(fillMaxSize, new BoardBorder((byte) 0, darkTheme));
+            // The screen is filled with the theme's background, as the setting-out and walkthrough branches are (the
+            // window's own background stays light in the Dark theme).
+            Modifier4 boardModifier = ModifierApply.then(Surfaces.background(fillMaxSize, info.background, ShapeKit.rectangle),
+                    new BoardBorder((byte) 0, darkTheme));
             boolean active = !currentState.isSolved();
             Supplier hintLambda;
             // The hint action is built only for games that support hints; otherwise it stays null.

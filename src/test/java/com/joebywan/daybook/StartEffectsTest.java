@@ -64,6 +64,14 @@ public class StartEffectsTest {
             assertTrue(home.toString(), home.contains("day streak"));
             assertFalse(home.toString(), home.contains("Day one awaits"));
             assertEquals(Collections.singleton(Looper.getMainLooper().getThread().getName()), writers);
+
+            // A game screen takes the Dark theme's background too (not the window's light one behind it).
+            List<String> game = app.act("tap:Atoms");
+            for (int i = 0; i < 50 && !game.contains("How to play"); i++) {
+                game = app.act("wait:200");
+            }
+            assertTrue(game.toString(), game.contains("How to play"));
+            assertTrue("dark game screen", SettingsTest.luminance(app, 350, 240) < 0.3);
         } finally {
             Snapshots.removeWriteListener(listener);
         }
