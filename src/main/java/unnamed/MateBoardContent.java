@@ -215,7 +215,7 @@ public final class MateBoardContent implements vn0 {
 					boolean clickInvalid = composer.g(pendingPromotion) | composer.h(interactive) | composer.g(selection) | composer.i(moves) | composer.g(onMove) | composer.i(puzzle) | composer.i(scope) | composer.e(square);
 					Object onClick = composer.L();
 					if (clickInvalid || onClick == empty) {
-						onClick = new rn(square, interactive, moves, moveState, pendingPromotion, selection, onMove, puzzle, scope);
+						onClick = new PairResolver(square, interactive, moves, moveState, pendingPromotion, selection, onMove, puzzle, scope);
 						composer.g0(onClick);
 					}
 					// Squares accept taps only when interactive is set.

@@ -8,14 +8,14 @@ public final class PairResolver implements Thunk {
     public final int value;
     public final boolean enabled;
     public final List candidates;
-    public final ValueHolder solved;
-    public final ValueHolder result;
+    public final pt1 solved;
+    public final pt1 result;
     public final CoroutineScopeRef cursor;
-    public final UnaryCallback ctx;
-    public final ChessState scope;
+    public final qn0 ctx;
+    public final lo scope;
     public final CoroutineScope2 rules;
 
-    public PairResolver(int value, boolean enabled, List list, ValueHolder solved, ValueHolder result, CoroutineScopeRef coroutineScopeRef, UnaryCallback unaryCallback, ChessState chessState, CoroutineScope2 coroutineScope2) {
+    public PairResolver(int value, boolean enabled, List list, pt1 solved, pt1 result, CoroutineScopeRef coroutineScopeRef, qn0 unaryCallback, lo chessState, CoroutineScope2 coroutineScope2) {
         this.value = value;
         this.enabled = enabled;
         this.candidates = list;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A 0-argument function. Implementers define any one of a, run, invoke; the others lead to it. */
+/** A 0-argument function. Implementers define any one of a, run, invoke, evaluate; the others lead to it. */
 public interface Thunk extends fn0 {
     @Override
     default Object a() {
@@ -9,5 +9,15 @@ public interface Thunk extends fn0 {
 
     default Object run() {
         return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return evaluate();
+    }
+
+    /** PairResolver's name for the body. */
+    default Object evaluate() {
+        return a();
     }
 }

@@ -120,7 +120,7 @@ public final class WordNetPuzzle implements GameType {
      * The board (the game screen's content): MateBoardContent, the first commit's mate board (squares, tap targets,
      * promotion picker, status line), in a box that hands it the constraints; a move gives the next state to onMove.
      * GUESS: no file builds MateBoardContent; its inputs: the replayed position's pieces (lh) and legal moves, the
-     * picked-up square (moveState), the refused target (a z02, -1 none), the pending promotion, the last move played,
+     * selected square (a z02, -1 none), solved (moveState, the gate PairResolver reads), the pending promotion, the last move played,
      * the hint's squares (HintLocals, at the hint paint's pulse), the theme's colours, and "no forced mate" when the
      * mate search finds none in the moves left after a move (ChessHints.findCandidate).
      */
@@ -132,7 +132,7 @@ public final class WordNetPuzzle implements GameType {
         boolean stateChanged = composer.changed(state);
         Object remembered = composer.rememberedValue();
         if (stateChanged || remembered == EmptyMarker.INSTANCE) {
-            remembered = new Object[]{new lo(state), MutableStates.mutableStateOf(null), MutableStates.mutableStateOf(null),
+            remembered = new Object[]{new lo(state), MutableStates.mutableStateOf(Boolean.valueOf(state.isReady())), MutableStates.mutableStateOf(null),
                     new z02(-1), MutableStates.mutableStateOf(Boolean.valueOf(noForcedMate(state)))};
             composer.updateRememberedValue(remembered);
         }
@@ -140,7 +140,7 @@ public final class WordNetPuzzle implements GameType {
         lo puzzle = (lo) held[0];
         pt1 moveState = (pt1) held[1];
         pt1 pendingPromotion = (pt1) held[2];
-        z02 refused = (z02) held[3];
+        z02 selection = (z02) held[3];
         pt1 noMate = (pt1) held[4];
         Object scope = composer.rememberedValue();
         if (scope == EmptyMarker.INSTANCE) {
@@ -162,12 +162,11 @@ public final class WordNetPuzzle implements GameType {
                 marked.add(square);
             }
         }
-        Object picked = moveState.getValue();
         zn lastMove = state.played.isEmpty() ? null : zn.ofUci((String) state.played.get(state.played.size() - 1));
         sv2 pulse = () -> flash.pulse.getValue();
         MateBoardContent content = new MateBoardContent(false, new vb(colors.A), whiteToMove, new lh(puzzle.board.board),
-                LIGHT_SQUARE, DARK_SQUARE, sp2.f, flash.glow, Colors.of(0xFFF2C94CL), refused,
-                picked == null ? -1 : ((Number) picked).intValue(), colors.w, lastMove, marked, Colors.of(0xFF2B2B2BL),
+                LIGHT_SQUARE, DARK_SQUARE, sp2.f, flash.glow, Colors.of(0xFFF2C94CL), selection,
+                selection.getIndex(), colors.w, lastMove, marked, Colors.of(0xFF2B2B2BL),
                 pulse, interactive, pendingPromotion, moves, onMove, puzzle, (ty) scope, moveState, colors, noMate);
         Draw.boxWithConstraints(Size2.FILL, null, ListUtils2.rememberComposableLambda(-1203955302, content, composer),
                 composer, 3072, 6);

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Draws the chess board (MateBoardContent's board drawer): the squares in the light and dark colours, the last move
- * and the picked-up piece in the selection colour, a refused target (selection) in the error colour, the hint's squares
+ * and the selected square (selectedSquare, read again from selection when drawn) in the selection colour, the hint's squares
  * (markedSquares) in the highlight colour at the hint's pulse (measurer), then the pieces; from the side to move's view
  * (whiteToMove: a1 bottom left). GUESS: no file shows the drawing; position (a text part) is not needed for it.
  */
@@ -60,7 +60,7 @@ public final class qn implements qn0 {
         float side = Math.min(DrawScope.xOf(scope.getSize()), DrawScope.yOf(scope.getSize()));
         float size = side / 8.0f;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        int refused = this.selection.getIndex();
+        int selected = this.selection.getIndex();
         float pulse = this.measurer != null && this.measurer.getValue() instanceof Number ? ((Number) this.measurer.getValue()).floatValue() : 1.0f;
         for (int square = 0; square < 64; square++) {
             float[] at = origin(square, this.whiteToMove, size);
@@ -69,11 +69,8 @@ public final class qn implements qn0 {
             if (this.lastMove != null && (this.lastMove.from == square || this.lastMove.to == square)) {
                 fill(scope, paint, this.selectionColor, 0.3f, at, size);
             }
-            if (square == this.selectedSquare) {
+            if (square == this.selectedSquare || square == selected) {
                 fill(scope, paint, this.selectionColor, 0.6f, at, size);
-            }
-            if (square == refused) {
-                fill(scope, paint, this.errorColor, 0.6f, at, size);
             }
             if (this.markedSquares.contains(square)) {
                 fill(scope, paint, this.highlightColor, 0.45f * pulse, at, size);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A promotion choice picked (MateBoardContent's picker): plays the move from the pending from and to squares with
- * pieceType (2 knight .. 5 queen) and closes the picker. GUESS: no file shows its body.
+ * pieceType (2 knight .. 5 queen) through ResolverHelper.commitMove and closes the picker. GUESS: no file shows its body.
  */
 public final class sn implements fn0 {
     public final java.util.List moves;
@@ -33,12 +33,11 @@ public final class sn implements fn0 {
     @Override
     public final Object a() {
         this.pendingPromotion.setValue(null);
-        this.moveState.setValue(null);
-        for (Object move : rn.movesBetween(this.moves, this.from, this.to)) {
+        for (Object move : this.moves) {
             int value = ((Number) move).intValue();
-            if (value >> 12 == this.pieceType) {
-                this.selection.setIndex(-1);
-                this.onMove.i(ChessHints.played(this.puzzle.state, ChessRules.toUci(value)));
+            if ((value & 0x3f) == this.from && ChessRules.toSquare(value) == this.to && value >> 12 == this.pieceType) {
+                ResolverHelper.commitMove(this.onMove, this.puzzle, this.scope, this.selection, this.pendingPromotion,
+                        this.moveState, value);
                 break;
             }
         }

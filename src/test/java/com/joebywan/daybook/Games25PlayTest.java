@@ -61,7 +61,7 @@ public class Games25PlayTest {
         int from = square(key.substring(0, 2));
         int to = square(key.substring(2, 4));
         int[] legal = ChessRules.legalTargets(unnamed.ChessReplay.parseFen(state.startFen));
-        // A square the key's piece cannot reach, empty: the move is refused and the board stays as it was.
+        // A square the key's piece cannot reach, empty: the move is refused, the board stays and the piece is put down.
         int refused = -1;
         int other = -1;
         for (int square = 63; square >= 0 && refused < 0; square--) {
@@ -82,6 +82,7 @@ public class Games25PlayTest {
         List<String> flagged = app.act(tap(refused));
         assertTrue(flagged.toString(), flagged.contains("White to move: mate in 1."));
         if (other >= 0) {
+            app.act(tap(from));
             List<String> moved = app.act(tap(other));
             assertTrue(moved.toString(), moved.contains("No forced mate from here: Undo or Restart"));
             List<String> undone = app.act("tap:68," + CONTROLS);
