@@ -17,7 +17,7 @@ public final class BoardRestartLambdas implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.FinalBoardContent((PuzzleTraining) this.args[0], (ItemState) this.args[1], (Set) this.args[2], (Function1) this.args[3], (Func0) this.args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[5]).intValue() | 1));
+        TrainingScreensKt.FinalBoardContent((PuzzleBoard) this.args[0], (ItemState) this.args[1], (Set) this.args[2], (Function1) this.args[3], (Func0) this.args[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[5]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class CardListContent implements DrawFunction {
                     composer.X(-1478852021);
                     PuzzleRegistry store = GraphUtils2.registry;
                     String key = section.puzzleId;
-                    PuzzleTraining practiseSet = GraphUtils2.puzzleById(key);
+                    PuzzleBoard practiseSet = GraphUtils2.puzzleById(key);
                     List entryIds;
                     if (practiseSet != null) {
                         entryIds = practiseSet.techniques;

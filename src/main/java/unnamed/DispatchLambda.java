@@ -65,7 +65,7 @@ public final class DispatchLambda implements Func2, HintCallback {
                         TrainingState destination = route;
                         String techniqueId = destination.techniqueId;
                         String mode = destination.mode;
-                        PuzzleTraining technique = GraphUtils2.puzzleById(techniqueId);
+                        PuzzleBoard technique = GraphUtils2.puzzleById(techniqueId);
                         // Uses the non-short-circuit | so every changed check runs on each pass,
                         // whatever the earlier results.
                         boolean invalid = composer.changed(sourceState) | composer.changed(targetState) | composer.changedInstance(route);
@@ -271,7 +271,7 @@ public final class DispatchLambda implements Func2, HintCallback {
             // produce such a kind.
             default:
                 {
-                    PuzzleTraining technique = (PuzzleTraining) primary;
+                    PuzzleBoard technique = (PuzzleBoard) primary;
                     String mode = (String) source;
                     Set completed = (Set) target;
                     Func1 onSelect = (Func1) callback;

@@ -4,12 +4,12 @@ import java.util.Set;
 
 public final class DualModeRender implements Function2 {
     public final PuzzleBoard state;
-    public final SuspendFunction1 filter;
+    public final Function1 filter;
     public final Set ids;
-    public final Supplier source;
+    public final Func0 source;
     public final byte mode;
 
-    public DualModeRender(PuzzleBoard puzzleBoard, Set set, SuspendFunction1 interactionSource, Supplier onSubmit, int flags, byte cap) {
+    public DualModeRender(PuzzleBoard puzzleBoard, Set set, Function1 interactionSource, Func0 onSubmit, int flags, byte cap) {
         this.mode = cap;
         this.state = puzzleBoard;
         this.ids = set;
@@ -31,7 +31,7 @@ public final class DualModeRender implements Function2 {
 
             }
             default -> {
-                TrainingScreensKt.FinalBoard(this.state, this.ids, this.filter, this.source, composer, g);
+                TrainingScreensKt.FinalBoardScreen(this.state, this.ids, this.filter, this.source, composer, g);
             }
         }
         return unit;

@@ -19,7 +19,7 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
     public final CoroutineScope2 scope;
     public final MutableState busyState;
     public final MutableState resultState;
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final MutableState hintState;
     public final MutableState previousBoard;
     public final MutableState feedbackState;
@@ -35,7 +35,7 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
     public final RefreshAction rounds;
 
     public ExamBoardBody(ExamRound round, BoardController controller, PuzzleKind puzzle, MutableState boardState, CoroutineScope2 scope,
-            MutableState busyState, MutableState resultState, PuzzleTraining training, MutableState hintState, MutableState previousBoard,
+            MutableState busyState, MutableState resultState, PuzzleBoard training, MutableState hintState, MutableState previousBoard,
             MutableState feedbackState, RefreshAction streak, Func0 onExit, Set passed, String technique, MutableState hintJson,
             LevelSet levelSet, Function1 onPassed, BoardTheme theme, long color, RefreshAction rounds) {
         this.round = round;

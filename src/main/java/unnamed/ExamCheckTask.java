@@ -31,7 +31,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
     public final CoroutineScope2 scope;
     public final MutableState boardState;
     public final MutableState busyState;
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final MutableState feedbackState;
     public final MutableState hintState;
     public final Func0 onExit;
@@ -45,7 +45,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
     private int label;
 
     public ExamCheckTask(BoardController controller, PuzzleKind puzzle, ItemState value, MutableState resultState, ExamRound round,
-            CoroutineScope2 scope, MutableState boardState, MutableState busyState, PuzzleTraining training, MutableState feedbackState,
+            CoroutineScope2 scope, MutableState boardState, MutableState busyState, PuzzleBoard training, MutableState feedbackState,
             MutableState hintState, Func0 onExit, Set passed, String technique, LevelSet levelSet, Function1 onPassed,
             MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson, Continuation completion) {
         super(2, completion);
@@ -91,7 +91,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
      * Settles a round from the search's answer; checking: a check (not a move) of a board with neither the
      * deduction nor a mistake nudges toward the technique.
      */
-    static void settle(Explanation[] found, ItemState board, boolean checking, BoardController controller, PuzzleTraining training,
+    static void settle(Explanation[] found, ItemState board, boolean checking, BoardController controller, PuzzleBoard training,
             String technique, Set passed, MutableState resultState, MutableState feedbackState, MutableState hintState,
             MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson, Function1 onPassed) {
         Explanation expected = found[0];
@@ -122,7 +122,7 @@ public final class ExamCheckTask extends SuspendBlock implements Function2 {
     }
 
     /** The praise card for a third right answer in a row (PuzzleCompletion.kt's Cheer). */
-    static Cheer cheer(PuzzleTraining training, String technique, Set passed) {
+    static Cheer cheer(PuzzleBoard training, String technique, Set passed) {
         String id = training.puzzle.getId();
         Set trainedSet = new LinkedHashSet(passed);
         trainedSet.add(id + "|" + technique);

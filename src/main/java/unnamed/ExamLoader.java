@@ -1,26 +1,24 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * TrainingScreensKt.TechniqueExamScreen's round loader (kind 5, run through StateProducers.produceKeyed, which hands
  * it the produced state): the practice board for round number rounds of the technique, from the puzzle's hint
- * catalogue (the PuzzleBoard of the training's puzzle among PuzzleFactory kind 11's catalogues: loadItem(technique,
- * index) generates boards until one uses the technique), produced as an ExamRound. Stays null (loading) for a puzzle
- * with no catalogue or when no board was found. GUESS in part: the loader stands in no file; PuzzleBoard.loadItem is
- * the catalogue's own per-technique board source.
+ * catalogue (the training, a PuzzleBoard: loadItem(technique, index) generates boards until one uses the technique),
+ * produced as an ExamRound. Stays null (loading) when no board was found. GUESS in part: the loader stands in no
+ * file; PuzzleBoard.loadItem is the catalogue's own per-technique board source.
  */
 public final class ExamLoader extends SuspendBlock implements Function2 {
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final String technique;
     public final RefreshAction rounds;
     public final byte kind;
     private MutableValue state;
     private int label;
 
-    public ExamLoader(PuzzleTraining training, String technique, RefreshAction rounds, Continuation completion, byte kind) {
+    public ExamLoader(PuzzleBoard training, String technique, RefreshAction rounds, Continuation completion, byte kind) {
         super(2, completion);
         this.training = training;
         this.technique = technique;
@@ -40,26 +38,13 @@ public final class ExamLoader extends SuspendBlock implements Function2 {
         return ((ExamLoader) create((Continuation) completion, state)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** The hint catalogue (PuzzleBoard) of the puzzle with that id, or null. */
-    static PuzzleBoard catalogueFor(String puzzleId) {
-        for (Object board : (List) new PuzzleFactory((byte) 11).create()) {
-            if (board != null && puzzleId.equals(((PuzzleBoard) board).generator.getId())) {
-                return (PuzzleBoard) board;
-            }
-        }
-        return null;
-    }
-
     @Override
     public Object invokeSuspend(Object result) {
         Object entry;
         switch (this.label) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
-                PuzzleBoard catalogue = catalogueFor(this.training.puzzle.getId());
-                if (catalogue == null) {
-                    return Unit.INSTANCE;
-                }
+                PuzzleBoard catalogue = this.training;
                 this.label = 1;
                 // loadItem takes its caller's continuation as a ContinuationBase: this step hands its result on.
                 ContinuationBase step = new ContinuationBase(this) {

@@ -17,7 +17,7 @@ public final class ExamRestartLambdas implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.TechniqueExamScreen((PuzzleTraining) this.args[0], (String) this.args[1], (Set) this.args[2], (Function1) this.args[3], (Func0) this.args[4], (String) this.args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
+        TrainingScreensKt.TechniqueExamScreen((PuzzleBoard) this.args[0], (String) this.args[1], (Set) this.args[2], (Function1) this.args[3], (Func0) this.args[4], (String) this.args[5], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[6]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * word. GUESS: the task stands in no file (see ExamCheckTask); onExit and levelSet are kept with the captures.
  */
 public final class ExamSubmitTask extends SuspendBlock implements Function2 {
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final ItemState next;
     public final ExamRound round;
     public final BoardController controller;
@@ -33,7 +33,7 @@ public final class ExamSubmitTask extends SuspendBlock implements Function2 {
     public final MutableState hintBoardJson;
     private int label;
 
-    public ExamSubmitTask(PuzzleTraining training, ItemState next, ExamRound round, BoardController controller, MutableState boardState,
+    public ExamSubmitTask(PuzzleBoard training, ItemState next, ExamRound round, BoardController controller, MutableState boardState,
             MutableState resultState, MutableState busyState, MutableState feedbackState, Func0 onExit, Set passed, String technique,
             LevelSet levelSet, Function1 onPassed, MutableState hintState, MutableState previousBoard, RefreshAction streak,
             MutableState hintBoardJson, Continuation completion) {

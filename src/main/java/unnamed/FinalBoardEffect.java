@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class FinalBoardEffect extends SuspendBlock implements Function2 {
     public final BoardController controller;
     public final Func0 onExit;
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final Set passed;
     public final LevelSet levelSet;
     public final Function1 onPassed;
@@ -27,7 +27,7 @@ public final class FinalBoardEffect extends SuspendBlock implements Function2 {
     public final MutableState pendingCheck;
     public final MutableState hintBoardJson;
 
-    public FinalBoardEffect(BoardController controller, Func0 onExit, PuzzleTraining training, Set passed, LevelSet levelSet,
+    public FinalBoardEffect(BoardController controller, Func0 onExit, PuzzleBoard training, Set passed, LevelSet levelSet,
             Function1 onPassed, MutableState boardState, MutableState lastResult, MutableState pendingCheck, MutableState hintBoardJson,
             Continuation completion) {
         super(2, completion);
@@ -55,7 +55,7 @@ public final class FinalBoardEffect extends SuspendBlock implements Function2 {
     }
 
     /** How many of the training's techniques the passed set holds. */
-    static int passedCount(PuzzleTraining training, Set passed) {
+    static int passedCount(PuzzleBoard training, Set passed) {
         int count = 0;
         for (Object technique : training.techniques) {
             if (training.isPassed((String) technique, passed)) {

@@ -8,18 +8,18 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * TrainingScreensKt.FinalBoardScreen's loader (kind 21, run through StateProducers.produce, which hands it the
- * produced state): the final board, "every technique, in one board": the puzzle's hint catalogue (PuzzleBoard, as
- * ExamLoader finds it) generates its board at the catalogue's own seed (PuzzleBoard.seed) at the hardest difficulty
- * any of its techniques is practised at, off the main thread. Stays null (loading) for a puzzle with no catalogue.
+ * produced state): the final board, "every technique, in one board": the puzzle's hint catalogue (the training, a
+ * PuzzleBoard) generates its board at the catalogue's own seed (PuzzleBoard.seed) at the hardest difficulty any of
+ * its techniques is practised at, off the main thread. Stays null (loading) for a catalogue without generator or seed.
  * GUESS: the loader stands in no file; the seed and difficulty choice read the catalogue's fields.
  */
 public final class FinalBoardLoader extends SuspendBlock implements kotlin.jvm.functions.Function2 {
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final byte kind;
     private MutableValue state;
     private int label;
 
-    public FinalBoardLoader(PuzzleTraining training, Continuation completion, byte kind) {
+    public FinalBoardLoader(PuzzleBoard training, Continuation completion, byte kind) {
         super(2, completion);
         this.training = training;
         this.kind = kind;
@@ -38,8 +38,8 @@ public final class FinalBoardLoader extends SuspendBlock implements kotlin.jvm.f
     }
 
     /** The catalogue's board at its seed, at the hardest difficulty of its techniques (null without a catalogue). */
-    static ItemState finalBoard(PuzzleTraining training) {
-        PuzzleBoard catalogue = ExamLoader.catalogueFor(training.puzzle.getId());
+    static ItemState finalBoard(PuzzleBoard training) {
+        PuzzleBoard catalogue = training;
         if (catalogue == null || catalogue.generatorFunction == null || catalogue.seed == null) {
             return null;
         }
@@ -62,7 +62,7 @@ public final class FinalBoardLoader extends SuspendBlock implements kotlin.jvm.f
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
-                final PuzzleTraining training = this.training;
+                final PuzzleBoard training = this.training;
                 Function2 load = (scope, continuation) -> finalBoard(training);
                 board = BuildersKt.withContext(Dispatchers.getDefault(), load, this);
                 if (board == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

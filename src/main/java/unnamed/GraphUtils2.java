@@ -7,7 +7,7 @@ public final class GraphUtils2 {
     private GraphUtils2() {
     }
 
-    public static PuzzleTraining puzzleById(String puzzleId) {
+    public static PuzzleBoard puzzleById(String puzzleId) {
         return registry.byId(puzzleId);
     }
 }

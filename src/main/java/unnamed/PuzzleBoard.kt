@@ -19,6 +19,9 @@ class PuzzleBoard(
     @JvmField val titles: Map<*, *> = cards
     /** The technique list (= keys): what a hint set's level ranges (Range) read back through a lambda. */
     @JvmField val state: List<*> = keys
+    /** generator and keys under the names the training screens (TrainingScreensKt) read them. */
+    @JvmField val puzzle: PuzzleKind = generator as PuzzleKind
+    @JvmField val techniques: List<*> = keys
     /**
      * Throws if puzzleId is null. Example: puzzleId 3 gives 7003000; the Long multiply avoids Int
      * overflow.
@@ -59,6 +62,11 @@ class PuzzleBoard(
         val id = generator.getId()
         return set.contains(StringBuilder(id).append("|").append(key).toString())
     }
+
+    /** containsKeyInSet and formatTitle under the names the training screens call them. */
+    fun isPassed(technique: String, set: Set<*>): Boolean = containsKeyInSet(technique, set)
+
+    fun techniqueTitle(technique: String): String = formatTitle(technique)
 
     fun countPresentKeys(set: Set<*>): Int {
         var count = 0

@@ -4,25 +4,25 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The trainings by puzzle id: every registered game with catalogued techniques gets one
- * (PuzzleTraining over its techniques in catalog order), built on first use.
+ * The trainings by puzzle id, in registry order: every registered game with a hint catalogue among
+ * PuzzleRepository's training boards trains on that PuzzleBoard, built on first use.
  */
 public final class PuzzleRegistry {
     public static final PuzzleRegistry INSTANCE = new PuzzleRegistry();
 
-    private Map<String, PuzzleTraining> trainings;
+    private Map<String, PuzzleBoard> trainings;
 
     private PuzzleRegistry() {
     }
 
     /** The trainings in registry order. */
-    public synchronized Map<String, PuzzleTraining> all() {
+    public synchronized Map<String, PuzzleBoard> all() {
         if (trainings == null) {
-            LinkedHashMap<String, PuzzleTraining> map = new LinkedHashMap<>();
+            LinkedHashMap<String, PuzzleBoard> map = new LinkedHashMap<>();
             for (Object game : GameRegistry.registeredGames) {
-                GameType type = (GameType) game;
-                if (!TechniqueCatalog.techniquesFor(type.getId()).isEmpty()) {
-                    map.put(type.getId(), new PuzzleTraining(type));
+                PuzzleBoard training = PuzzleRepository.findPuzzleById(((Game) game).getId());
+                if (training != null) {
+                    map.put(training.generator.getId(), training);
                 }
             }
             trainings = map;
@@ -31,7 +31,7 @@ public final class PuzzleRegistry {
     }
 
     /** The training of the puzzle with that id; null for none (or a null id). */
-    public PuzzleTraining byId(String id) {
+    public PuzzleBoard byId(String id) {
         return id == null ? null : all().get(id);
     }
 }

@@ -12,13 +12,13 @@ import java.util.Set;
  */
 public final class TechniqueCallback implements Func1 {
     public final byte kind;
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final TrainingState route;
     public final MutableValue routeState;
     public final CoroutineScope2 scope;
     public final TrainingPrefs prefs;
 
-    public TechniqueCallback(PuzzleTraining training, TrainingState route, MutableValue routeState, byte kind) {
+    public TechniqueCallback(PuzzleBoard training, TrainingState route, MutableValue routeState, byte kind) {
         this.kind = kind;
         this.training = training;
         this.route = route;
@@ -27,7 +27,7 @@ public final class TechniqueCallback implements Func1 {
         this.prefs = null;
     }
 
-    public TechniqueCallback(CoroutineScope2 scope, TrainingPrefs prefs, PuzzleTraining training, byte kind) {
+    public TechniqueCallback(CoroutineScope2 scope, TrainingPrefs prefs, PuzzleBoard training, byte kind) {
         this.kind = kind;
         this.training = training;
         this.route = null;

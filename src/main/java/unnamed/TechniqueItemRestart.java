@@ -15,7 +15,7 @@ public final class TechniqueItemRestart implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        TrainingScreensKt.TechniqueItem((PuzzleTraining) args[0], (Explanation) args[1], (HintStage) args[2], (Function1) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) args[4]).intValue() | 1));
+        TrainingScreensKt.TechniqueItem((PuzzleBoard) args[0], (Explanation) args[1], (HintStage) args[2], (Function1) args[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) args[4]).intValue() | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

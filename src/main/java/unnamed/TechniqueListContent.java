@@ -11,11 +11,11 @@ import java.util.Set;
  */
 public final class TechniqueListContent implements kotlin.jvm.functions.Function3 {
     public final int passedCount;
-    public final PuzzleTraining training;
+    public final PuzzleBoard training;
     public final Set passed;
     public final kotlin.jvm.functions.Function1 onOpen;
 
-    public TechniqueListContent(int passedCount, PuzzleTraining training, Set passed, kotlin.jvm.functions.Function1 onOpen) {
+    public TechniqueListContent(int passedCount, PuzzleBoard training, Set passed, kotlin.jvm.functions.Function1 onOpen) {
         this.passedCount = passedCount;
         this.training = training;
         this.passed = passed;

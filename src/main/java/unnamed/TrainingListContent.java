@@ -26,7 +26,7 @@ public final class TrainingListContent implements kotlin.jvm.functions.Function3
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             boolean first = true;
-            for (PuzzleTraining training : PuzzleRegistry.INSTANCE.all().values()) {
+            for (PuzzleBoard training : PuzzleRegistry.INSTANCE.all().values()) {
                 if (!first) {
                     Saveables.Spacer(composer, Size2.height(EmptyModifier.INSTANCE, 10.0F));
                 }

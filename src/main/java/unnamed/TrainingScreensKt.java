@@ -186,7 +186,7 @@ public abstract class TrainingScreensKt {
      * Lists the training's techniques with how many are passed. Each technique opens through
      * onOpen.
      */
-    public static final void TechniqueSummary(PuzzleTraining training, Set passed, Function1 onOpen, Func0 onBack, Composer composer,
+    public static final void TechniqueSummary(PuzzleBoard training, Set passed, Function1 onOpen, Func0 onBack, Composer composer,
             int changed) {
         List techniques = training.techniques;
         passed.getClass();
@@ -221,14 +221,14 @@ public abstract class TrainingScreensKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TechniqueRestartLambdas(training, passed, onOpen, onBack, changed, (byte) 0);
+            scope.updateBlock = new DualModeRender(training, passed, onOpen, onBack, changed, (byte) 0);
         }
     }
 
     /**
      * Loads the final board for the training and shows a loading screen until it arrives.
      */
-    public static final void FinalBoardScreen(PuzzleTraining training, Set passed, Function1 onPassed, Func0 onBack, Composer composer,
+    public static final void FinalBoardScreen(PuzzleBoard training, Set passed, Function1 onPassed, Func0 onBack, Composer composer,
             int changed) {
         passed.getClass();
         onPassed.getClass();
@@ -273,7 +273,7 @@ public abstract class TrainingScreensKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TechniqueRestartLambdas(training, passed, onPassed, onBack, changed, (byte) 1);
+            scope.updateBlock = new DualModeRender(training, passed, onPassed, onBack, changed, (byte) 1);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class TrainingScreensKt {
      * The final board exercises every technique in one board, with history, undo, hints and an
      * effect that reacts when the board is solved.
      */
-    public static final void FinalBoardContent(PuzzleTraining training, ItemState startBoard, Set passed, Function1 onPassed,
+    public static final void FinalBoardContent(PuzzleBoard training, ItemState startBoard, Set passed, Function1 onPassed,
             Func0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1656419097);
         int dirty = changed | (composer.changedInstance(training) ? 4 : 2) | (composer.changed(startBoard) ? 32 : 16)
@@ -573,7 +573,7 @@ public abstract class TrainingScreensKt {
         }
     }
 
-    public static final void TechniqueItem(PuzzleTraining training, Explanation explanation, HintStage mode, Function1 onOpen,
+    public static final void TechniqueItem(PuzzleBoard training, Explanation explanation, HintStage mode, Function1 onOpen,
             Composer composer, int changed) {
         onOpen.getClass();
         composer.startRestartGroup(2112023284);
@@ -658,7 +658,7 @@ public abstract class TrainingScreensKt {
     /**
      * Exam for one technique: rounds of boards, a streak of up to 3, and the hint overlay.
      */
-    public static final void TechniqueExamScreen(PuzzleTraining training, String technique, Set passed, Function1 onPassed,
+    public static final void TechniqueExamScreen(PuzzleBoard training, String technique, Set passed, Function1 onPassed,
             Func0 onBack, String backTitle, Composer composer, int changed) {
         PuzzleKind puzzle = training.puzzle;
         technique.getClass();
@@ -850,7 +850,7 @@ public abstract class TrainingScreensKt {
     }
 
     public static final void submitExamBoard(ExamRound round, CoroutineScope2 scope, MutableState boardState, MutableState resultState,
-            PuzzleTraining training, BoardController controller, MutableState busyState, MutableState feedbackState, Func0 onExit,
+            PuzzleBoard training, BoardController controller, MutableState busyState, MutableState feedbackState, Func0 onExit,
             Set passed, String technique, LevelSet levelSet, Function1 onPassed, MutableState hintState, MutableState previousBoard,
             RefreshAction streak, MutableState hintBoardJson, ItemState next) {
         // Only accepts a move while a board is loaded and no result is showing
@@ -865,7 +865,7 @@ public abstract class TrainingScreensKt {
     }
 
     public static final void checkExamBoard(CoroutineScope2 scope, MutableState boardState, BoardController controller, PuzzleKind puzzle,
-            MutableState resultState, ExamRound round, MutableState busyState, PuzzleTraining training, MutableState feedbackState,
+            MutableState resultState, ExamRound round, MutableState busyState, PuzzleBoard training, MutableState feedbackState,
             MutableState hintState, Func0 onExit, Set passed, String technique, LevelSet levelSet, Function1 onPassed,
             MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson) {
         ItemState value = (ItemState) boardState.getValue();
@@ -1314,13 +1314,13 @@ public abstract class TrainingScreensKt {
     }
 
     // Hints that become available only once this technique is passed
-    public static final List unlockedByPassing(PuzzleTraining training, Set passed, String technique) {
+    public static final List unlockedByPassing(PuzzleBoard training, Set passed, String technique) {
         // Nothing new unlocks for a technique that is already passed.
         if (training.isPassed(technique, passed)) {
             return EmptyList.INSTANCE;
         }
         String id = training.puzzle.getId();
-        PuzzleTraining defaultTraining = Trainings.defaultTraining;
+        PuzzleBoard defaultTraining = Trainings.defaultTraining;
         // Passed techniques are recorded as "<puzzle id>|<technique>", so this is the passed set
         // as it would look after passing.
         LinkedHashSet passedAfter = Sets.plus(passed, new StringBuilder(id).append("|").append(technique).toString());

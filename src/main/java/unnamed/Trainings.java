@@ -8,13 +8,13 @@ import java.util.Iterator;
  * read, in unlockedByPassing, keeps it in an unused local).
  */
 public final class Trainings {
-    public static final PuzzleTraining defaultTraining = first();
+    public static final PuzzleBoard defaultTraining = first();
 
     private Trainings() {
     }
 
-    private static PuzzleTraining first() {
-        Iterator<PuzzleTraining> trainings = PuzzleRegistry.INSTANCE.all().values().iterator();
+    private static PuzzleBoard first() {
+        Iterator<PuzzleBoard> trainings = PuzzleRegistry.INSTANCE.all().values().iterator();
         return trainings.hasNext() ? trainings.next() : null;
     }
 }

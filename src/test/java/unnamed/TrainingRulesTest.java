@@ -59,7 +59,7 @@ public class TrainingRulesTest {
 
     @Test
     public void threeRightInARowPassAndAWrongOneResets() throws Exception {
-        PuzzleTraining training = GraphUtils2.puzzleById("kings");
+        PuzzleBoard training = GraphUtils2.puzzleById("kings");
         PuzzleKind kings = training.puzzle;
         RefreshAction streak = new RefreshAction(0);
         MutableState result = MutableStates.mutableStateOf(null);
