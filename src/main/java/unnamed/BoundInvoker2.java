@@ -5,10 +5,10 @@ public final class BoundInvoker2 implements un0 {
     public final PuzzleBoard source;
     public final Explanation mapper;
     public final HintStage reducer;
-    public final ActionFunction options;
+    public final Function1 options;
     public final int flags;
 
-    public BoundInvoker2(PuzzleBoard source, Explanation mapper, HintStage reducer, ActionFunction options, int flags, byte kind) {
+    public BoundInvoker2(PuzzleBoard source, Explanation mapper, HintStage reducer, Function1 options, int flags, byte kind) {
         this.kind = kind;
         this.source = source;
         this.mapper = mapper;

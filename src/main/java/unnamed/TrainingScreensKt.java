@@ -595,7 +595,7 @@ public abstract class TrainingScreensKt {
         }
         int zero = 0;
         ScopeUpdater scope;
-        TechniqueItemRestart restart;
+        BoundInvoker2 restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The explain button appears only in EXPLAIN mode, for an explanation that is neither
             // suppressed nor secondary and whose technique belongs to this training. Otherwise the
@@ -605,7 +605,7 @@ public abstract class TrainingScreensKt {
                     || !training.techniques.contains(explanation.technique)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TechniqueItemRestart(training, explanation, mode, onOpen, changed, (byte) 0);
+                    restart = new BoundInvoker2(training, explanation, mode, onOpen, changed, (byte) 0);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -627,7 +627,7 @@ public abstract class TrainingScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new TechniqueItemRestart(training, explanation, mode, onOpen, changed, (byte) 1);
+        restart = new BoundInvoker2(training, explanation, mode, onOpen, changed, (byte) 1);
         scope.updateBlock = restart;
     }
 
