@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Dominoes region checks for the constraint solver. */
+/**
+ * Dominoes region checks for the constraint solver; the thermometers board's drag (stateAt) and input
+ * (inputModifier, GaugeDrawer's).
+ */
 public final class BoardUtils {
     private BoardUtils() {
     }
@@ -43,5 +46,22 @@ public final class BoardUtils {
                 return fixed + free > 7;
             }
         }
+    }
+
+    /** The board as shown while a press drags (GaugeDrawer): its passed squares given the drag's mark, else the board. */
+    public static CharReplacer stateAt(CharReplacer board, BoardKey drag) {
+        return drag == null || drag.cells.size() < 2 ? board : board.replaceAllWith(drag.cells, drag.mark, 'x');
+    }
+
+    /**
+     * The thermometers board's input over its squares (modifier, a count-by-count square): when enabled, presses go to
+     * ThermometersTap, which edits range's board with mode ('#' fill, 'x' cross) and keeps its press in press and its
+     * drag in origin. now: a tap is held back as the debouncer's pending change, so a second tap on its square reverts
+     * it. GUESS: color (the board colour) is kept unread: no pressed square is drawn.
+     */
+    public static Modifier4 inputModifier(Modifier4 modifier, StateDebouncer range, boolean enabled, char mode, float cellPx,
+            MutableState origin, MutableState press, long color, boolean now) {
+        Modifier4 square = ModifierOps.aspectRatio(modifier, 1.0f);
+        return enabled ? ModifierOps.then(square, new ThermometersTap(range, mode, cellPx, origin, press, now)) : square;
     }
 }

@@ -52,7 +52,7 @@ public final class GaugeDrawer implements Function3 {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
-        ThermometerRules rules = ThermometerRules.INSTANCE;
+        ThermometersPuzzle rules = ThermometersPuzzle.INSTANCE;
         boxConstraintsScope.getClass();
         // The scope's slot is probed only when the caller's mask leaves it unknown.
         if ((changed & 6) == 0) {
@@ -79,17 +79,17 @@ public final class GaugeDrawer implements Function3 {
             Object rememberedLabels = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (labelsChanged || rememberedLabels == empty) {
-                rememberedLabels = ThermometerRules.layoutLabels(palette, items, cellPx, scale);
+                rememberedLabels = ThermometersPuzzle.layoutLabels(palette, items, cellPx, scale);
                 composer.updateRememberedValue(rememberedLabels);
             }
             List labels = (List) rememberedLabels;
             StateDebouncer range = this.range;
-            BoardMap boardMap = (BoardMap) range.current();
+            CharReplacer boardMap = (CharReplacer) range.current();
             MutableState origin = this.origin;
             ThermometersState state = (ThermometersState) BoardUtils.stateAt(boardMap, (BoardKey) origin.getValue());
             int size = state.size;
             String cells = state.cells;
-            boolean[] violations = ThermometerRules.findViolations(state, items);
+            boolean[] violations = ThermometersPuzzle.findViolations(state, items);
             boolean countChanged = composer.changed(count);
             Object rememberedIndices = composer.rememberedValue();
             if (countChanged || rememberedIndices == empty) {
@@ -101,13 +101,13 @@ public final class GaugeDrawer implements Function3 {
             ThermometersState layout = this.layout;
             // These violations come from layout, not from the displayed state. They drive the
             // transition lookup only.
-            boolean[] layoutViolations = ThermometerRules.findViolations(layout, items);
+            boolean[] layoutViolations = ThermometersPuzzle.findViolations(layout, items);
             String clues = layout.clues;
             List chars = CharLists.toList(layout.cells);
             boolean lookupChanged = composer.changedInstance(layoutViolations);
             Object rememberedLookup = composer.rememberedValue();
             if (lookupChanged || rememberedLookup == empty) {
-                rememberedLookup = new FlagLookup(layoutViolations, (byte) 3);
+                rememberedLookup = new BoardSelectionHolder(layoutViolations, (byte) 3);
                 composer.updateRememberedValue(rememberedLookup);
             }
             CellTransition transition = CellTransitions.rememberTransition(chars, indices, null, (SuspendFunction1) rememberedLookup, composer, 0, 4);
@@ -166,7 +166,7 @@ public final class GaugeDrawer implements Function3 {
                 }
                 lineErrors[line] = error;
             }
-            boolean[] lineHighlights = ErrorHighlights.rememberFlags(lineErrors, clues, cells, composer);
+            boolean[] lineHighlights = Ranges.rememberFlags(lineErrors, clues, cells, composer);
             int thermometerCount = layout.thermometers.size();
             boolean[] thermometerErrors = new boolean[thermometerCount];
             // A thermometer is wrong when a filled cell follows an empty one
@@ -194,7 +194,7 @@ public final class GaugeDrawer implements Function3 {
                 }
                 thermometerErrors[thermometer] = error;
             }
-            boolean[] thermometerHighlights = ErrorHighlights.rememberFlags(thermometerErrors, clues, cells, composer);
+            boolean[] thermometerHighlights = Ranges.rememberFlags(thermometerErrors, clues, cells, composer);
             NoOpModifier base = NoOpModifier.INSTANCE;
             // The box reserves one extra column and 0.8 of a row of cells beyond the grid.
             Modifier4 boxModifier = SizeModifiers.size(base, columns * cellSize, rows * cellSize);
@@ -202,7 +202,7 @@ public final class GaugeDrawer implements Function3 {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier4 materialized = FlowUtils2.materialize(composer, boxModifier);
-            UiNodeHolder.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             // Creates the node on first insertion and reuses it afterwards. It must stay paired
             // with endGroup(true) below.
             composer.startReusableNode();

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Per-item animation values. Each FloatState at 1.0 means that animation is finished.
  */
-public final class ListItemAnimState implements Transition2, DragState, CellAnimations {
+public final class ListItemAnimState implements Transition2, DragState, CellAnimations, CellTransition {
     public static final ListItemAnimState DEFAULT = new ListItemAnimState();
     /** DEFAULT under the name the pearls board reads (no animation running). */
     public static final ListItemAnimState NONE = DEFAULT;

@@ -282,6 +282,11 @@ public abstract class Ranges extends RangeUtils {
         return value;
     }
 
+    /** rememberSaveable for a board's error flags, under the name GaugeDrawer (the thermometers board) calls. */
+    public static boolean[] rememberFlags(boolean[] flags, String firstKey, String secondKey, Composer composer) {
+        return (boolean[]) rememberSaveable(flags, firstKey, secondKey, composer);
+    }
+
     /** rememberSaveable under the name PearlsPuzzle uses. */
     public static Object rememberSettled(Object value, String firstKey, String secondKey, Composer composer) {
         return rememberSaveable(value, firstKey, secondKey, composer);

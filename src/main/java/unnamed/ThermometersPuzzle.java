@@ -376,24 +376,79 @@ public final class ThermometersPuzzle implements GameType {
     }
 
     /**
-     * The board, the hint's or walkthrough step's squares lit, and under it the Fill / Cross chooser (NonogramPuzzle's
-     * mode bar; the mode is PuzzleFactory kind 2's state of '#', kept per board); when interactive the board takes
-     * taps, double taps, long presses and drags (ThermometersTap).
+     * The board (GaugeDrawer in a BoxWithConstraints: the squares, their counts and its input), the hint's or
+     * walkthrough step's squares lit, and under it the Fill / Cross chooser (NonogramPuzzle's mode bar; the mode is
+     * PuzzleFactory kind 2's state of '#', kept per board). Moves go through the board's debouncer (ActionSinks) to
+     * onEvent; when interactive the board takes taps, double taps, long presses and drags (ThermometersTap).
      */
     public final void Content(ItemState item, Object onEvent, boolean interactive, Composer composer, int changed) {
         ThermometersState state = (ThermometersState) item;
         MutableValue mode = (MutableValue) SaveableUtils.rememberSaveable(new Object[]{state.fill}, new PuzzleFactory((byte) 2),
                 composer, 48);
+        ActionSink sink = ActionSinks.rememberActionSink(state, onEvent instanceof ActionFunction ? (ActionFunction) onEvent
+                : new ActionFunction() {
+                    @Override
+                    public Object invoke(Object next) {
+                        ComposeTypes.Calls.call1(onEvent, next);
+                        return Unit.INSTANCE;
+                    }
+                }, composer);
+        // The drag shown and the press under the finger, dropped with the board.
+        MutableState[] presses = new MutableState[2];
+        for (int k = 0; k < 2; k++) {
+            boolean fresh = composer.changed(state.fill);
+            Object remembered = composer.rememberedValue();
+            if (fresh || remembered == ComposerDefaults.EMPTY) {
+                remembered = MutableValues.of(null);
+                composer.updateRememberedValue(remembered);
+            }
+            presses[k] = (MutableState) remembered;
+        }
+        BoardInfo theme = (BoardInfo) composer.consume(ThemeLocals.colorScheme);
+        ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.density);
+        TextLayoutFactory measurer = TextMeasuring.rememberMeasurer(composer);
+        HintPaint paint = LocalDarkTheme.rememberHintPaint(0, 7, 0L, composer);
+        boolean dark = ListKt.isDark(theme);
+        ArrayList counts = new ArrayList();
+        for (int count : lineCounts(state.size, state.fill)) {
+            counts.add(count);
+        }
+        GaugeDrawer board = new GaugeDrawer(state.size, density, counts, sink, presses[0], state, measurer, theme,
+                Colors.of(getColor()), paint.highlight, paint.glow, paint.pulse, dark, ComposeUtils.colourFor(theme),
+                interactive, presses[1], mode);
         char chosen = (Character) mode.getValue();
-        Object square = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
-        Object board = interactive ? ModifierOps.then(square, new ThermometersTap(state, onEvent, chosen)) : square;
-        Object draw = new ThermometersDraw(state, Colors.of(getColor()), Highlights.current(composer));
         Object boardAndBar = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            Draw.canvas(board, draw, (Composer) c, changed);
+            Draw.boxWithConstraints(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), AlignmentValue.TopCenter,
+                    ListUtils2.composableLambda(-1387140811, board, (Composer) c), (Composer) c, 3120, 0);
             NonogramPuzzle.INSTANCE.modeBar(chosen, interactive, new ModeSetter(mode, (byte) 2), (ComposeContext) c, 0);
             return kotlin.Unit.INSTANCE;
         };
         Draw.layout(composer, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.CenterHorizontally),
                 ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), boardAndBar, null, 0);
+    }
+
+    /** Each line's count (items: rows, then columns) laid out as text for squares of cellPx. */
+    public static List layoutLabels(TextLayoutFactory palette, List items, float cellPx, Density scale) {
+        TextStyleSpec style = CoreUtils.textStyle(scale, TextRole.CLUE, cellPx);
+        ArrayList labels = new ArrayList(items.size());
+        for (Object count : items) {
+            labels.add(TextMeasurerCache.measure(palette, String.valueOf(count), style, 0, 0L, 1020));
+        }
+        return labels;
+    }
+
+    /**
+     * Per line (rows, then columns), whether its filled squares meet its count in items: GaugeDrawer mutes those counts
+     * and plays a line's animation as it comes good (BoardSelectionHolder kind 3). GUESS: no file gives the body; the
+     * name is the one GaugeDrawer calls.
+     */
+    public static boolean[] findViolations(ThermometersState state, List items) {
+        int size = state.size;
+        boolean[] met = new boolean[size * 2];
+        int[] filled = lineCounts(size, state.marks.replace('#', '1'));
+        for (int line = 0; line < met.length && line < items.size(); line++) {
+            met[line] = filled[line] == ((Number) items.get(line)).intValue();
+        }
+        return met;
     }
 }

@@ -15,10 +15,11 @@ public final class ThermometersState implements PuzzleState, CharReplacer, Keyed
     public final String fill;
     public final String marks;
     public final int moves;
-    /** Other names the files read: answer and cells = marks, thermometers = tubes. */
+    /** Other names the files read: answer and cells = marks, thermometers = tubes, clues = fill (GaugeDrawer's key). */
     public final String answer;
     public final String cells;
     public final List thermometers;
+    public final String clues;
 
     @Override
     public final boolean isReady() {
@@ -108,6 +109,7 @@ public final class ThermometersState implements PuzzleState, CharReplacer, Keyed
         this.answer = marks;
         this.cells = marks;
         this.thermometers = tubes;
+        this.clues = fill;
     }
 
     @Override
@@ -253,6 +255,7 @@ public final class ThermometersState implements PuzzleState, CharReplacer, Keyed
         this.answer = this.marks;
         this.cells = this.marks;
         this.thermometers = tubes;
+        this.clues = fill;
         // Moves default to 0 when bit 16 is absent.
         if ((mask & 16) == 0) {
             this.moves = 0;

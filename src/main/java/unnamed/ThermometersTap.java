@@ -3,91 +3,113 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
-import java.util.ArrayList;
+import java.util.Collections;
 
 /**
- * Touch on a thermometers board, one move each, handed to onEvent. GUESS: the first commit's board puts its input
- * (GaugeDrawer: BoardUtils.inputModifier, given the mode chosen under the board) over the squares, and its body stands
- * in no file; this follows the walkthrough's steps (PuzzleFactory kind 1) through ThermometersState's own edits.
- * A tap applies the mode to its square (replaceCharAt: Fill fills the thermometer from its bulb up to it, Cross crosses
- * it and everything above; on the top of a fill or the lowest cross it takes them back). A double tap or a long press
- * crosses the square whatever the mode, from the board before the double tap's first tap. A drag crosses every open
- * square it passes, or clears their crosses when it starts on a cross (replaceAllWith). The tap grid has one spare
- * column and row (the counts, as ThermometersDraw lays them out); presses there do nothing.
+ * Touch on a thermometers board (BoardUtils.inputModifier's, over GaugeDrawer's squares), one move each through the
+ * board's debouncer (range). GUESS: no file gives its body; this follows the walkthrough's steps (PuzzleFactory kind 1)
+ * through ThermometersState's own edits. A tap applies the mode to its square (replaceCharAt: Fill fills the
+ * thermometer from its bulb up to it, Cross crosses it and everything above; on the top of a fill or the lowest cross
+ * it takes them back), held back as the debouncer's pending change when now is set, so that a second tap on the square
+ * soon after (a double tap) reverts it and crosses the square of the board before. A long press crosses the square. A
+ * drag crosses every open square it passes, or clears their crosses when it starts on a cross; it shows on the board
+ * while it runs (origin, read by GaugeDrawer through BoardUtils.stateAt). The press lives in press, so that a board
+ * recomposed under the finger keeps it.
  */
 public final class ThermometersTap implements Modifier4, ComposeTypes.LayerPointer {
-    public final ThermometersState state;
-    public final Object onEvent;
+    public final StateDebouncer range;
     public final char mode;
-    /** The squares the press has passed, first the pressed one; empty when no press is on the grid. */
-    private final ArrayList<Integer> passed = new ArrayList<>();
-    private long downAt;
-    /** The last single tap (square, time, board before and after): the board remakes this after each move. */
-    private static int lastCell = -1;
-    private static long lastAt;
-    private static ThermometersState lastBefore;
-    private static ThermometersState lastAfter;
+    public final float cellPx;
+    public final MutableState origin;
+    public final MutableState press;
+    public final boolean now;
 
-    public ThermometersTap(ThermometersState state, Object onEvent, char mode) {
-        this.state = state;
-        this.onEvent = onEvent;
+    public ThermometersTap(StateDebouncer range, char mode, float cellPx, MutableState origin, MutableState press, boolean now) {
+        this.range = range;
         this.mode = mode;
+        this.cellPx = cellPx;
+        this.origin = origin;
+        this.press = press;
+        this.now = now;
     }
 
     @Override
     public boolean onPointer(ComposeTypes.PointerHit hit, int action, float x, float y) {
-        int size = state.size;
-        float cell = Math.min((float) hit.layer.width, (float) hit.layer.height) / (size + 1);
-        int column = (int) Math.floor(x / cell);
-        int row = (int) Math.floor(y / cell);
-        int square = cell > 0.0f && column >= 0 && row >= 0 && column < size && row < size ? row * size + column : -1;
+        ThermometersState board = (ThermometersState) range.current();
+        int size = board.size;
+        int column = (int) Math.floor(x / cellPx);
+        int row = (int) Math.floor(y / cellPx);
+        int square = cellPx > 0.0f && column >= 0 && row >= 0 && column < size && row < size ? row * size + column : -1;
+        BoardKey pressed = (BoardKey) press.getValue();
         if (action == MotionEvent.ACTION_DOWN) {
-            passed.clear();
-            downAt = SystemClock.uptimeMillis();
+            pressed = square < 0 ? null : new BoardKey(Collections.singletonList(square),
+                    board.marks.charAt(square) == 'x' ? '.' : 'x', SystemClock.uptimeMillis());
+            press.setValue(pressed);
+            origin.setValue(null);
+            return pressed != null;
         }
-        if ((action == MotionEvent.ACTION_DOWN || !passed.isEmpty()) && square >= 0 && !passed.contains(square)) {
-            passed.add(square);
-        }
-        if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP && passed.isEmpty()) {
-            passed.clear();
+        if (pressed == null) {
             return false;
         }
-        if (action == MotionEvent.ACTION_UP) {
-            lift(passed.get(0));
-            passed.clear();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            press.setValue(null);
+            origin.setValue(null);
+            return false;
         }
-        return !passed.isEmpty() || action == MotionEvent.ACTION_UP;
+        if (square >= 0 && !pressed.cells.contains(square)) {
+            pressed = pressed.plus(square);
+            press.setValue(pressed);
+            origin.setValue(pressed);
+        }
+        if (action == MotionEvent.ACTION_UP) {
+            press.setValue(null);
+            origin.setValue(null);
+            lift(pressed);
+        }
+        return true;
     }
 
-    private void lift(int square) {
-        long now = SystemClock.uptimeMillis();
-        boolean again = square == lastCell && now - lastAt <= ViewConfiguration.getDoubleTapTimeout();
-        lastCell = -1;
-        CharReplacer next;
-        if (passed.size() > 1) {
-            next = state.replaceMatching(passed, state.marks.charAt(square) == 'x' ? '.' : 'x', 'x');
-        } else if (again || now - downAt >= ViewConfiguration.getLongPressTimeout()) {
-            next = (again && state.equals(lastAfter) ? lastBefore : state).replaceCharAt(square, 'x');
+    private void lift(BoardKey pressed) {
+        int square = ((Number) pressed.cells.get(0)).intValue();
+        if (pressed.cells.size() > 1) {
+            range.update(new SuspendFunction1() {
+                @Override
+                public Object invoke(Object board) {
+                    return BoardUtils.stateAt((CharReplacer) board, pressed);
+                }
+            });
+        } else if (SystemClock.uptimeMillis() - pressed.downAt >= ViewConfiguration.getLongPressTimeout()) {
+            range.update(new Mark(square, 'x'));
         } else {
-            next = state.replaceCharAt(square, mode);
-            lastCell = square;
-            lastAt = now;
-            lastBefore = state;
-            lastAfter = (ThermometersState) next;
+            range.startTransition(square, new Mark(square, mode), new Mark(square, 'x'), now);
         }
-        if (next != state) {
-            ComposeTypes.Calls.call1(onEvent, next);
+    }
+
+    /** The board with mark applied at square (replaceCharAt; the same board when nothing changes). */
+    static final class Mark implements SuspendFunction1 {
+        private final int square;
+        private final char mark;
+
+        Mark(int square, char mark) {
+            this.square = square;
+            this.mark = mark;
+        }
+
+        @Override
+        public Object invoke(Object board) {
+            return ((CharReplacer) board).replaceCharAt(square, mark);
         }
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ThermometersTap && ((ThermometersTap) other).state.equals(state)
-                && ((ThermometersTap) other).onEvent == onEvent && ((ThermometersTap) other).mode == mode;
+        return other instanceof ThermometersTap && ((ThermometersTap) other).range == range && ((ThermometersTap) other).mode == mode
+                && ((ThermometersTap) other).cellPx == cellPx && ((ThermometersTap) other).origin == origin
+                && ((ThermometersTap) other).press == press && ((ThermometersTap) other).now == now;
     }
 
     @Override
     public final int hashCode() {
-        return (state.hashCode() * 31 + System.identityHashCode(onEvent)) * 31 + mode;
+        return (System.identityHashCode(range) * 31 + mode) * 31 + Float.hashCode(cellPx);
     }
 }
