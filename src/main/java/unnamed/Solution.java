@@ -247,8 +247,10 @@ public final class Solution implements GameType {
     /** The board; when interactive, a tap turns a tile (PipesTap). */
     public final void Content(ItemState item, Object onEvent, boolean interactive, Composer composer, int changed) {
         PipesState state = (PipesState) item;
-        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f),
-                (float) state.width / state.height);
+        // Centred in its area, as the first commit's boards are (a Box with the centre alignment): a tall board that
+        // the height limits is narrower than the area.
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.wrapContent(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY,
+                1.0f), BoxBias.Center), (float) state.width / state.height);
         if (interactive) {
             modifier = ModifierOps.then(modifier, new GridTapModifier(state.width, state.height, new PipesTap(state, onEvent)));
         }

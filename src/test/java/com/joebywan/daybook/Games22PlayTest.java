@@ -14,6 +14,7 @@ import android.view.View;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -105,7 +106,8 @@ public class Games22PlayTest {
         List<Launcher.Drawn> digits = digits(app, controls);
         switch (title) {
             case "Pipes": {
-                // A tap turns the top left tile (5 tiles across).
+                // A tap turns the top left tile (5 tiles across); the tall board is centred across.
+                assertTrue("Pipes: the board is off centre: " + Arrays.toString(box), Math.abs(box[0] + box[2] - 360) <= 2);
                 float cell = (box[2] - box[0]) / 5f;
                 app.act("tap:" + (int) (box[0] + cell / 2) + "," + (int) (box[1] + cell / 2));
                 break;
