@@ -7,11 +7,11 @@ public final class ComposerCall implements Function2 {
     public final String name;
     public final String label;
     public final String tag;
-    public final Function0 content;
-    public final Callback modifier;
+    public final Func0 content;
+    public final ComposableBlock modifier;
     public final short flags;
     
-    public ComposerCall(final String name, final String label, final String tag, final Function0 content, final Callback modifier, final int flags) {
+    public ComposerCall(final String name, final String label, final String tag, final Func0 content, final ComposableBlock modifier, final int flags) {
         super();
         this.name = name;
         this.label = label;
@@ -28,7 +28,7 @@ public final class ComposerCall implements Function2 {
         ((Integer)o2).getClass();
         // The lowest flag bit is always set before the flags are spread.
         final int spreadBits = PuzzleUtils.spreadBits(flags | 0x1);
-        TrainingScreensKt.TrainingScaffold(this.name, this.label, this.tag, this.content, this.modifier, composer, spreadBits);
+        TrainingScreensKt.TrainingPage(this.name, this.label, this.tag, this.content, this.modifier, composer, spreadBits);
         return Unit.INSTANCE;
     }
 }

@@ -1126,7 +1126,7 @@ public abstract class TrainingScreensKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TrainingPageRestart(title, subtitle, intro, onBack, content, changed);
+            scope.updateBlock = new ComposerCall(title, subtitle, intro, onBack, content, changed);
         }
     }
 
