@@ -57,8 +57,9 @@ public final class ScreenScaffold {
             rp1 screenModifier = ModifierOps.background(ModifierOps.fillMaxSize(base, 1.0f), colors.n, ListFactory.rectangleShape);
             startNode(mo, nt.a(uo3.c, t3.k, mo, 0), screenModifier);
 
-            // Top row: back link, then the title and subtitle.
-            startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), dt2.b(base, 1.0f));
+            // Top row: back link, then the title and subtitle; its end keeps the back link's 12 dp off the edge (the
+            // exam's streak dots, its actions, were cut by the screen's edge).
+            startNode(mo, wh2.a(uo3.a, t3.p, mo, 48), o5.j0(dt2.b(base, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f));
             Object onBackClick = onBack;
             l43.b("\u2190", o5.g0(uo3.r(base, true, null, null, onBackClick, 14), 12.0f), colors.o, null, 0L, null, 0L,
                     null, null, 0L, 0, false, 1, 0, typography.h, mo, 6, 0, 131064);
