@@ -7,8 +7,9 @@ import java.util.Set;
 /**
  * The training screens' one-argument callbacks. Kind 4 (a technique picked on the summary):
  * opens that technique of the route's puzzle; the technique screen itself is not opened from a
- * hint and keeps the summary's listFromHint (as StateDispatcher kind 4, the same pick). Kind 5 (a technique or the final board passed): adds
- * "<puzzle id>|<key>" to the stored "training_passed" set, on the given scope.
+ * hint, and its listFromHint keeps whether the summary was (backRoute hands it back as the summary's fromHint). Kind 5
+ * (a technique or the final board passed): adds "<puzzle id>|<key>" to the stored "training_passed" set, on the given
+ * scope.
  */
 public final class TechniqueCallback implements Func1 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class TechniqueCallback implements Func1 {
     @Override
     public Object invoke(Object key) {
         if (kind == 4) {
-            routeState.setValue(new TrainingState((String) key, false, route.puzzle, route.listFromHint));
+            routeState.setValue(new TrainingState((String) key, false, route.puzzle, route.fromHint));
             return kotlin.Unit.INSTANCE;
         }
         String entry = training.puzzle.getId() + "|" + key;

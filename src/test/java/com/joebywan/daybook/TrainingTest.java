@@ -162,8 +162,8 @@ public class TrainingTest {
         Launcher app = new Launcher();
         app.start();
         app.act("tap:Start");
-        app.act("tap:314,40");
-        app.act("tap:Practise what the hints teach");
+        // Home's Training tab: its cards open a game's training.
+        app.act("tap:Training");
         app.act("tap:Sudoku");
         app.drag(600, 200);
         app.act("wait:300");
@@ -185,6 +185,11 @@ public class TrainingTest {
         solved = app.act("wait:500");
         assertTrue(solved.toString(), solved.contains("Solved!"));
         assertTrue(solved.toString(), solved.contains("You are now a Sudoku graduate."));
+        // Back goes the way it came: the training opened from Home, then Home.
+        List<String> summary = app.act("tap:Back to Sudoku training");
+        assertTrue(summary.toString(), summary.contains("Sudoku training"));
+        List<String> home = app.act("tap:18,33");
+        assertTrue(home.toString(), home.contains("Today's three"));
     }
 
     /** The exam's round is dealt off the main thread: real time passes until its board and Hint show. */
