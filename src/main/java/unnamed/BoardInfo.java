@@ -4,9 +4,11 @@ package unnamed;
  * The colours the boards and screens draw with, as packed colour longs, provided through
  * ConfigKey.local (LocalBoardInfo). The files read each base colour under several names; every
  * alias field holds its base colour (listed under each base). p, q, r, s and A are the names the
- * obfuscated files read.
+ * obfuscated files read. One board-colour class with BoardTheme (the files hand one where the other is taken): a
+ * BoardInfo is the BoardTheme it was made of, each file reading its own names (where both classes name a field,
+ * BoardInfo's hides the theme's, which a file holding it as a BoardTheme still reads).
  */
-public final class BoardInfo {
+public final class BoardInfo extends BoardTheme {
     /** Behind the board and screen; also baseBackground, boardColor, revealedBackground, r. */
     public final long background;
     public final long baseBackground;
@@ -138,9 +140,25 @@ public final class BoardInfo {
     /** Shadows. */
     public final long shadow;
 
+    /**
+     * Board colours with no theme behind them (Sudoku's, of the app colours): the theme they stand for takes them role
+     * by role, the background for both backgrounds, the text on the accent for the highlight's; GUESS: the accent for
+     * success, the error for warnings (no caller gives them).
+     */
     public BoardInfo(long background, long surface, long selected,
             long text, long mutedText, long accent, long onAccent, long highlight, long outline,
             long error, long secondary, long shadow) {
+        this(new BoardTheme(background, background, surface, text, mutedText, accent, secondary, highlight, onAccent,
+                outline, error, accent, error), background, surface, selected, text, mutedText, accent, onAccent,
+                highlight, outline, error, secondary, shadow);
+    }
+
+    private BoardInfo(BoardTheme theme, long background, long surface, long selected,
+            long text, long mutedText, long accent, long onAccent, long highlight, long outline,
+            long error, long secondary, long shadow) {
+        super(theme.background, theme.backgroundDark, theme.surface, theme.textColor, theme.muted, theme.accent,
+                theme.secondaryColor, theme.highlightColor, theme.highlightText, theme.outlineColor, theme.error,
+                theme.success, theme.warningColor);
         this.background = background;
         this.baseBackground = background;
         this.boardColor = background;
@@ -236,7 +254,7 @@ public final class BoardInfo {
      * ThemeResolver's buttons), the shadow is black at 25% (GUESS: no theme gives one).
      */
     public static BoardInfo of(BoardTheme theme) {
-        return new BoardInfo(theme.background, theme.surface, theme.cellColor, theme.textColor, theme.muted,
+        return new BoardInfo(theme, theme.background, theme.surface, theme.cellColor, theme.textColor, theme.muted,
                 theme.accent, Color2.onColor(theme.accent), theme.highlightColor, theme.outlineColor, theme.error,
                 theme.secondaryColor, Color2.withAlpha(0.25f, Color2.BLACK));
     }

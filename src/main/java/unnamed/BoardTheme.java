@@ -5,7 +5,7 @@ package unnamed;
  * (LocalBoardTheme). The files read each base colour under several names; every alias field holds
  * its base colour. a, p, r and A are the names the obfuscated files read.
  */
-public final class BoardTheme {
+public class BoardTheme {
     /** The board background (light); also a, boardBackgroundLight. */
     public final long background;
     public final long a;

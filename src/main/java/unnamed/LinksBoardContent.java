@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The Links board (LinksPuzzle.RenderBoard's content, inside a Box): square cells sized to the space (through a
  * BoxWithConstraints), the clue numbers measured for that size (LinksPuzzle.numberLabels), the shown board (with
- * the path being drawn) drawn by LinksPuzzle.drawBoard with the hint highlight and the link animations, and touch
- * while enabled: a drag from a square through the squares beside it draws a path (pathState, shown at once as
+ * the path being drawn) drawn by the board painter (PaintLambda: LinksPuzzle.drawBoard) with the hint highlight and
+ * the link animations, and touch while enabled: a drag from a square through the squares beside it draws a path (pathState, shown at once as
  * PuzzleSpec.withPath), going back a square takes the last step back, and release makes it one move (withPath on
  * the latest board, handed to the latest onAction). GUESS: no file gives this body; the drag form follows the
  * path state RenderBoard keeps and PuzzleSpec.withPath's doc ("a drawn path ... as one move").
@@ -92,9 +92,6 @@ public final class LinksBoardContent implements CellFunction {
                     labels = LinksPuzzle.numberLabels(cellPx, l.grid.pairCount, l.density, l.measurer);
                     c.updateRememberedValue(labels);
                 }
-                Object alpha = l.pulse == null ? null : l.pulse.getValue();
-                BoardModel model = new BoardModel(l.highlight, l.glow,
-                        alpha instanceof Number ? ((Number) alpha).floatValue() : 0.0f);
                 Modifier4 sized = SizeModifiers.size(BaseModifier.INSTANCE, cellDp * n);
                 // The handler is remembered: a new one restarts the pointer input (and drops a drag under way) each
                 // time the dragged path recomposes the board.
@@ -107,18 +104,10 @@ public final class LinksBoardContent implements CellFunction {
                 }
                 Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(l.enabled), Float.valueOf(cellPx),
                         (Input) handler);
-                PuzzleSpec shown = l.shown;
-                List numbers = (List) labels;
-                Func1 draw = new Func1() {
-                    @Override
-                    public Object invoke(Object drawScope) {
-                        // The cells' glow is tinted in the tone of 0xFF967028, as the first commit's board painter
-                        // (PaintLambda, kind 0) hands it.
-                        LinksPuzzle.drawBoard((DrawingScope) drawScope, shown, cellPx, l.boardInfo, numbers, model,
-                                l.animState, ColorTones.tone(4288049192L));
-                        return kotlin.Unit.INSTANCE;
-                    }
-                };
+                // The first commit's board painter (PaintLambda, kind 0): the hint highlight at the pulse's alpha, the
+                // cells' glow.
+                Object draw = new PaintLambda(l.shown, cellPx, l.boardInfo, labels, l.highlight, l.glow,
+                        (LazyValue2) l.pulse, l.animState, (byte) 0);
                 Draw.canvas(input, draw, c, 0);
             } else {
                 c.skipToGroupEnd();

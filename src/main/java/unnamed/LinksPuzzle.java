@@ -50,6 +50,11 @@ public final class LinksPuzzle implements GameType {
         return new Explanation(hint, hint.kind.equals("mistake"), false, new PairConstraintAction(hint, (byte) 0), new PairConstraintAction(hint, (byte) 1), 12);
     }
 
+    /** drawBoard on the draw scope the board painter (PaintLambda) hands: the same scope, under its subclass's name. */
+    public static void drawBoard(DrawScope scope, PuzzleSpec puzzle, float f, BoardInfo boardInfo, List list, BoardModel boardModel, ListItemAnimState boardAnim, long flashColor) {
+        drawBoard(scope instanceof DrawingScope ? (DrawingScope) scope : new DrawingScope(scope), puzzle, f, boardInfo, list, boardModel, boardAnim, flashColor);
+    }
+
     /**
      * Draws a size × size board with cells f pixels wide. The order is backdrop, path tints, grid
      * (classic theme only), line segments, clue discs with labels, per-cell glow, and last any

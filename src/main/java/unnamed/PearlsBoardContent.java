@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The Pearls board (PearlsPuzzle.renderContent's box content), laid out in a BoxWithConstraints: a square of size
  * cells filling the smaller extent, the shown board (the committed one with the dragged path drawn in) drawn by
- * PearlsPuzzle.drawBoard with the mistakes and met pearls, the hint highlight and the cell animation, and the drag
- * input (PearlsDragInput) while the board is enabled. GUESS: no file gives this body (LoopBoardContent's form); the
+ * the board painter (PaintLambda: PearlsPuzzle.drawBoard) with the mistakes and met pearls, the hint highlight and
+ * the cell animation, and the drag input (PearlsDragInput) while the board is enabled. GUESS: no file gives this body (LoopBoardContent's form); the
  * selection controller is carried, not used (the hint's pulse is asked for again: see Layout).
  */
 public final class PearlsBoardContent implements Function3 {
@@ -92,21 +92,11 @@ public final class PearlsBoardContent implements Function3 {
             }
             Modifier4 input = Pointer.pointerInputWithKeys(sized, Boolean.valueOf(o.enabled), Float.valueOf(cellPx),
                     (PearlsDragInput) handler);
-            PearlsState board = o.shown;
-            BoardTheme theme = o.theme;
-            SetPair errors = o.errors;
-            // The highlight's alpha is the hint's pulse, as the first commit's board painter (PaintLambda, kind 1) reads
-            // it; PearlsPuzzle's hint paint (Selections.rememberSelection) keeps no pulse, so it is asked here again.
-            Object pulse = Highlights.rememberHintPaint(0, 7, 0L, c).pulse.getValue();
-            BoardModel model = new BoardModel(o.highlight, o.highlightColor, ((Number) pulse).floatValue());
-            ListItemAnimState anim = o.animation;
-            kotlin.jvm.functions.Function1<Object, Object> draw = drawScope -> {
-                // Mask 0x80: the hue pair from the pearls; the cells' glow tinted in the tone of 0xFF967028, as the
-                // first commit's board painter (PaintLambda, kind 1) hands it.
-                PearlsPuzzle.drawBoard(new CanvasScope((DrawScope) drawScope), board, cellPx, theme, errors, model, anim,
-                        ColorTones.tone(4288049192L), null, 0x80);
-                return kotlin.Unit.INSTANCE;
-            };
+            // The first commit's board painter (PaintLambda, kind 1) with the hint's pulse: PearlsPuzzle's hint paint
+            // (Selections.rememberSelection) keeps none, so it is asked here again.
+            LazyValue2 pulse = Highlights.rememberHintPaint(0, 7, 0L, c).pulse;
+            Object draw = new PaintLambda(o.shown, cellPx, BoardInfo.of(o.theme), o.errors, o.highlight, o.highlightColor,
+                    pulse, o.animation, (byte) 1);
             Draw.canvas(input, draw, c, 0);
             return Unit.INSTANCE;
         }

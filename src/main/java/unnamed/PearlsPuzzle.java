@@ -136,6 +136,11 @@ public final class PearlsPuzzle implements GameType {
         return new HintResult(str2, str3, str4, set, set2, set3, z, preview, action, 128);
     }
 
+    /** drawBoard on the draw scope the board painter (PaintLambda) hands: the same scope, under its subclass's name. */
+    public static void drawBoard(DrawScope scope, PearlsState state, float f, BoardTheme theme, SetPair setPair, BoardModel boardModel, ListItemAnimState listItemAnimState, long j, Pair p8, int defaults) {
+        drawBoard(scope instanceof CanvasScope ? (CanvasScope) scope : new CanvasScope(scope), state, f, theme, setPair, boardModel, listItemAnimState, j, p8, defaults);
+    }
+
     /** Bits of {@code defaults} (8 and up) select the default value for the matching optional argument. */
     public static void drawBoard(CanvasScope canvas, PearlsState state, float f, BoardTheme theme, SetPair setPair, BoardModel boardModel, ListItemAnimState listItemAnimState, long j, Pair p8, int defaults) {
         SetPair errors;
