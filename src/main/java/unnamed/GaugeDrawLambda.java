@@ -8,8 +8,8 @@ import java.util.List;
  * pulsing with clip), the grid, each thermometer as a thick tube from its round bulb (filled squares in the game's
  * colour, duration; a thermometer with a gap in the error colour while its flag shows), crosses, and each line's count
  * (labels, rows down the right, columns along the bottom): in the error colour while its line's flag shows, muted once
- * its line meets it (violations). GUESS: no file gives this body; the cell transition is kept unread (no move
- * animation) and visible (the dark theme) only deepens the empty tubes.
+ * its line meets it (violations); a line's squares flash as it comes good (the transition). GUESS: no file gives this
+ * body; visible (the dark theme) only deepens the empty tubes.
  */
 public final class GaugeDrawLambda implements SuspendFunction1 {
     public final ThermometersState state;
@@ -61,6 +61,14 @@ public final class GaugeDrawLambda implements SuspendFunction1 {
             if (strong || easing.soft.contains(square)) {
                 DrawScope.drawRect(draw, Colors.withAlpha((strong ? 0.35f : 0.15f) * glow, delay), topLeft(square, size),
                         DrawScope.pack(cell, cell), null, 0);
+            }
+        }
+        // A line that comes good flashes its squares in the game's colour (the transition's flash, as the Tents board's).
+        CellAnimations moves = transition instanceof CellAnimations ? (CellAnimations) transition : CellAnimations.NONE;
+        for (int square = 0; square < size * size; square++) {
+            float flash = moves.flash(square);
+            if (flash > 0.0f) {
+                DrawScope.drawRect(draw, Colors.withAlpha(flash * 0.35f, duration), topLeft(square, size), DrawScope.pack(cell, cell), null, 0);
             }
         }
         for (int k = 0; k <= size; k++) {
