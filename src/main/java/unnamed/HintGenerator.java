@@ -72,15 +72,15 @@ public abstract class HintGenerator {
    }
 
    /**
-    * The mistake and fallback flags come from the hint name. Two StudyPrompt modes, 0 and 1, are
+    * The mistake and fallback flags come from the hint name. Two TextRewriter modes, 0 and 1, are
     * attached.
     */
    public static Explanation wrapHint(ConfigState hint) {
       String name = hint.name;
       boolean mistake = name.equals("mistake");
       return new Explanation(hint, mistake, name.equals("fallback"),
-            new StudyPrompt(hint, (byte)0),
-            new StudyPrompt(hint, (byte)1), 8);
+            new TextRewriter(hint, (byte)0),
+            new TextRewriter(hint, (byte)1), 8);
    }
 
    /**

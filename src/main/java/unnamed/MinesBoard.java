@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * A Mines board. layout holds one char per cell, '1' for a mine; cells holds the play state, 'o'
- * hidden, 'f' flagged, '.' revealed. shownMines lists the mines laid open when the board was lost.
+ * A Mines board. layout holds one char per cell, '1' for a mine; cells holds the play state, '.'
+ * hidden, 'f' flagged, 'o' revealed (the first commit's sample board and hint move, TextRewriter). shownMines lists the mines laid open when the board was lost.
  * Moves return a new board.
  */
 public final class MinesBoard implements PuzzleState {
@@ -68,7 +67,7 @@ public final class MinesBoard implements PuzzleState {
     }
 
     public final boolean isRevealed(int cell) {
-        return cells.charAt(cell) == '.';
+        return cells.charAt(cell) == 'o';
     }
 
     public final boolean isLost() {
@@ -153,27 +152,8 @@ public final class MinesBoard implements PuzzleState {
         if (isMine(cell)) {
             return new MinesBoard(width, height, number, moves + 1, layout, cells, allMines());
         }
-        open(next, cell);
+        StateFactory2.applyRule(width, height, layout, next, cell);
         return new MinesBoard(width, height, number, moves + 1, layout, new String(next), shownMines);
-    }
-
-    private void open(char[] next, int start) {
-        ArrayDeque<Integer> queue = new ArrayDeque<>();
-        queue.add(start);
-        while (!queue.isEmpty()) {
-            int cell = queue.poll();
-            if (next[cell] != 'o') {
-                continue;
-            }
-            next[cell] = '.';
-            if (neighborCount(cell) == 0) {
-                for (int other : neighbors(cell)) {
-                    if (next[other] == 'o' && !isMine(other)) {
-                        queue.add(other);
-                    }
-                }
-            }
-        }
     }
 
     private List allMines() {
@@ -192,7 +172,7 @@ public final class MinesBoard implements PuzzleState {
             return this;
         }
         char[] next = cells.toCharArray();
-        next[cell] = next[cell] == 'f' ? 'o' : 'f';
+        next[cell] = next[cell] == 'f' ? '.' : 'f';
         return new MinesBoard(width, height, number, moves + 1, layout, new String(next), shownMines);
     }
 
@@ -222,11 +202,11 @@ public final class MinesBoard implements PuzzleState {
         char[] next = cells.toCharArray();
         boolean opened = false;
         for (int other : around) {
-            if (next[other] == 'o') {
+            if (next[other] == '.') {
                 if (isMine(other)) {
                     return new MinesBoard(width, height, number, moves + 1, layout, cells, allMines());
                 }
-                open(next, other);
+                StateFactory2.applyRule(width, height, layout, next, other);
                 opened = true;
             }
         }
@@ -235,6 +215,15 @@ public final class MinesBoard implements PuzzleState {
 
     public final MinesBoard revealAround(int cell) {
         return chord(cell);
+    }
+
+    /**
+     * Kotlin's copy with defaults, as TextRewriter calls it: a set mask bit keeps this board's value (16 cells,
+     * 32 shownMines, 64 moves). GUESS: the bits follow that call (mask 47 with cells, null shownMines and moves given).
+     */
+    public static MinesBoard copyWith$default(MinesBoard board, String cells, List shownMines, int moves, int mask) {
+        return new MinesBoard(board.width, board.height, board.number, (mask & 64) != 0 ? board.moves : moves, board.layout,
+                (mask & 16) != 0 ? board.cells : cells, (mask & 32) != 0 ? board.shownMines : shownMines);
     }
 
     @Override

@@ -223,47 +223,12 @@ public abstract class MinesHints {
     }
 
     /**
-     * The step as the hint panel shows it: the squares concluded, the numbers used, and the squares to act on. GUESS
-     * (as MinesRules.solve plays a step): its move opens the safe squares (fills) and flags the mines (crosses), or,
-     * for a mistake, takes the wrong flag off; its check holds once the board shows that.
+     * The step as the hint panel shows it: the squares concluded, the numbers used, and the squares to act on. Made
+     * as HintGenerator.wrapHint makes a solver hint (ConfigState: primary the squares to open, secondary the squares to
+     * flag, or for a mistake the flag to take off), so its move and check are the first commit's TextRewriter.
      */
     public static Explanation toExplanation(HintStep step) {
-        Set primary = new LinkedHashSet(step.focus);
-        Set secondary = new LinkedHashSet(step.related);
-        Set tertiary = new LinkedHashSet(step.fills);
-        tertiary.addAll(step.crosses);
-        final boolean mistake = "mistake".equals(step.kind);
-        final List open = step.fills;
-        final List marks = step.crosses;
-        kotlin.jvm.functions.Function1<Object, Object> move = item -> {
-            MinesBoard board = (MinesBoard) item;
-            for (Object cell : open) {
-                board = board.reveal(((Number) cell).intValue());
-            }
-            for (Object cell : marks) {
-                int square = ((Number) cell).intValue();
-                board = mistake ? (board.isFlagged(square) ? board.toggleFlag(square) : board) : board.flag(square);
-            }
-            return board;
-        };
-        kotlin.jvm.functions.Function1<Object, Object> made = item -> {
-            if (!(item instanceof MinesBoard)) {
-                return false;
-            }
-            MinesBoard board = (MinesBoard) item;
-            for (Object cell : open) {
-                if (!board.isRevealed(((Number) cell).intValue())) {
-                    return false;
-                }
-            }
-            for (Object cell : marks) {
-                if (board.isFlagged(((Number) cell).intValue()) == mistake) {
-                    return false;
-                }
-            }
-            return true;
-        };
-        return new Explanation(step.kind, step.title, step.body, primary, secondary, tertiary,
-                mistake, "fallback".equals(step.kind), move, made);
+        return HintGenerator.wrapHint(new ConfigState(step.kind, new LinkedHashSet(step.fills), new LinkedHashSet(step.crosses),
+                new LinkedHashSet(step.focus), new LinkedHashSet(step.related), step.title, step.body));
     }
 }

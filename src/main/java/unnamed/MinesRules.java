@@ -63,7 +63,7 @@ public final class MinesRules {
     /** The board with layout as dealt: every square hidden but the start's opening. */
     public static MinesBoard opened(int width, int height, int number, String layout) {
         char[] hidden = new char[width * height];
-        java.util.Arrays.fill(hidden, 'o');
+        java.util.Arrays.fill(hidden, '.');
         MinesBoard board = new MinesBoard(width, height, number, 0, layout, new String(hidden), Collections.emptyList());
         MinesBoard start = board.reveal(startCell(width, height));
         return new MinesBoard(width, height, number, 0, layout, start.cells, Collections.emptyList());

@@ -6,7 +6,7 @@ public final class MiscFunctions {
     }
 
     /**
-     * The play state of a mines board dealt with this layout (MinesBoard.cells: 'o' hidden, '.' revealed): every
+     * The play state of a mines board dealt with this layout (MinesBoard.cells: '.' hidden, 'o' revealed): every
      * square hidden but the start's opening, as MinesRules deals it. The tutorial board is built from the same layout.
      */
     public static String neighborCounts(int width, int height, int number, String layout) {

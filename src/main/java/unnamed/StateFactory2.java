@@ -197,4 +197,25 @@ public class StateFactory2 {
         }
         return result;
     }
+
+    /**
+     * Opens a hidden Mines square in chars (MinesBoard.cells: '.' hidden, 'f' flag, 'o' open) and, where it touches no
+     * mine of layout ('1'), the hidden squares around it in turn; flags stay. GUESS: TextRewriter's hint move and
+     * MinesBoard's reveal call it; no file gives the body.
+     */
+    public static void applyRule(int width, int height, String layout, char[] chars, int cell) {
+        if (chars[cell] != '.') {
+            return;
+        }
+        chars[cell] = 'o';
+        int[] around = IndexUtils.neighbors(width, height, cell);
+        for (int other : around) {
+            if (layout.charAt(other) == '1') {
+                return;
+            }
+        }
+        for (int other : around) {
+            applyRule(width, height, layout, chars, other);
+        }
+    }
 }

@@ -19,9 +19,9 @@ public final class TextRewriter implements qn0 {
         switch(this.mode) {
             case 0: {
                 ((ItemState)arg).getClass();
-                PuzzleSubstate17 state = (PuzzleSubstate17)((ItemState)arg);
+                MinesBoard state = (MinesBoard)((ItemState)arg);
                 this.owner.getClass();
-                String text = state.text;
+                String text = state.cells;
                 char[] chars = text.toCharArray();
                 // For "mistake", secondary marks are removed. For other names, secondary blanks
                 // are marked and the primary rules are applied.
@@ -40,7 +40,7 @@ public final class TextRewriter implements qn0 {
                     while(secondaryIterator.hasNext()) {
                         Object index = secondaryIterator.next();
                         int position = ((Number)index).intValue();
-                        if(chars[position] == '.' && !state.excluded.contains(position)) {
+                        if(chars[position] == '.' && !state.shownMines.contains(position)) {
                             // Only unexcluded '.' cells become 'f'.
                             chars[position] = 'f';
                         }
@@ -50,24 +50,24 @@ public final class TextRewriter implements qn0 {
                     while(primaryIterator.hasNext()) {
                         Object index = primaryIterator.next();
                         int position = ((Number)index).intValue();
-                        StateFactory2.applyRule(state.first, state.second, state.third, chars, position);
+                        StateFactory2.applyRule(state.width, state.height, state.layout, chars, position);
                     }
                 }
                 String updated = new String(chars);
                 // A new state with step + 1 is made only when the text changed; otherwise the same
                 // instance is returned.
-                return !updated.equals(text) ? PuzzleSubstate17.copyWith$default(state, updated, null, state.step + 1, 47) : state;
+                return !updated.equals(text) ? MinesBoard.copyWith$default(state, updated, null, state.moves + 1, 47) : state;
             }
             default: {
                 ((ItemState)arg).getClass();
-                PuzzleSubstate17 state = (PuzzleSubstate17)((ItemState)arg);
+                MinesBoard state = (MinesBoard)((ItemState)arg);
                 this.owner.getClass();
                 Set primary = this.owner.primary;
                 Set secondary = this.owner.secondary;
                 if(this.owner.name.equals("mistake")) {
                     // No secondary position may be marked.
                     for(Object index: secondary) {
-                        if(state.isMarked(((Number)index).intValue())) {
+                        if(state.isFlagged(((Number)index).intValue())) {
                             result = false;
                             break;
                         }
@@ -76,7 +76,7 @@ public final class TextRewriter implements qn0 {
                 else if(!primary.isEmpty()) {
                     // Every primary position must be resolved.
                     for(Object index: primary) {
-                        if(!state.isResolved(((Number)index).intValue())) {
+                        if(!state.isRevealed(((Number)index).intValue())) {
                             result = false;
                             break;
                         }
@@ -86,7 +86,7 @@ public final class TextRewriter implements qn0 {
                     // Every secondary position must be marked or excluded.
                     for(Object index: secondary) {
                         int position = ((Number)index).intValue();
-                        if(!state.isMarked(position) && !state.excluded.contains(position)) {
+                        if(!state.isFlagged(position) && !state.shownMines.contains(position)) {
                             result = false;
                             break;
                         }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Mines: the hint's move opens what it proves safe and flags its mines; a wrong flag's hint takes the flag off. */
+/**
+ * Mines: the hint's move (TextRewriter) opens what it proves safe and flags its mines; a wrong flag's hint takes the
+ * flag off.
+ */
 public class MinesHintsTest {
 
     @Test
@@ -46,5 +49,14 @@ public class MinesHintsTest {
         assertFalse(mended.isFlagged(safe));
         assertTrue(Boolean.TRUE.equals(hint.check.apply(mended)));
         assertFalse(Boolean.TRUE.equals(hint.check.apply(flagged)));
+    }
+
+    /** The board text as the first commit writes it ('.' hidden, 'f' flag, 'o' open): the sample board opens no mine. */
+    @Test
+    public void theSampleBoardShowsNoMineOpen() {
+        MinesBoard board = MinesGame.sampleBoard;
+        for (int cell = 0; cell < board.width * board.height; cell++) {
+            assertFalse(cell + "", board.isMine(cell) ? board.isRevealed(cell) : board.isFlagged(cell));
+        }
     }
 }
