@@ -69,13 +69,16 @@ public class Games22PlayTest {
             assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Done"));
             app.controller().pause().stop().destroy();
         }
-        // The difficulty picked on Home deals the board (Loop's largest, Links' middle one).
-        for (String[] game : new String[][] {{"Loop", "Expert"}, {"Links", "Hard"}}) {
+        // The difficulty picked on Home deals the board (Loop's largest, Links' and Pipes' middle one: Pipes' 6x9 board,
+        // narrower than the area, is centred across).
+        for (String[] game : new String[][] {{"Loop", "Expert"}, {"Links", "Hard"}, {"Pipes", "Hard"}}) {
             Launcher app = new Launcher();
             HomeTabsTest.home(app);
             List<String> texts = open(app, game[0], game[1]);
             assertTrue(game[0] + " " + game[1] + ": " + texts, texts.contains(game[0])
                     && texts.stream().anyMatch(text -> text.startsWith(game[1] + " \u00b7")));
+            int[] box = boardBox(app, controlRow(app));
+            assertTrue(game[0] + ": the board is off centre: " + Arrays.toString(box), Math.abs(box[0] + box[2] - 360) <= 2);
             app.controller().pause().stop().destroy();
         }
     }
@@ -106,8 +109,7 @@ public class Games22PlayTest {
         List<Launcher.Drawn> digits = digits(app, controls);
         switch (title) {
             case "Pipes": {
-                // A tap turns the top left tile (5 tiles across); the tall board is centred across.
-                assertTrue("Pipes: the board is off centre: " + Arrays.toString(box), Math.abs(box[0] + box[2] - 360) <= 2);
+                // A tap turns the top left tile (5 tiles across).
                 float cell = (box[2] - box[0]) / 5f;
                 app.act("tap:" + (int) (box[0] + cell / 2) + "," + (int) (box[1] + cell / 2));
                 break;
