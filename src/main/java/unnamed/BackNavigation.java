@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The system back away from Home: returns to the route saved as the one to go back to, when
- * there is one (and forgets it), else to the route's parent (ComposeUtils2.backRoute).
+ * there is one (and forgets it), else to the route's parent (ComposeUtils2.backRoute). A training
+ * screen goes there only when opened from a hint or Home, as its own back (RouteCallback) does; a
+ * technique opened from that training goes back to it first.
  */
 public final class BackNavigation implements Func0 {
     public final MutableValue routeState;
@@ -18,11 +20,12 @@ public final class BackNavigation implements Func0 {
     @Override
     public Object invoke() {
         Route previous = (Route) previousRouteState.getValue();
-        if (previous != null) {
+        Route route = (Route) routeState.getValue();
+        if (previous != null && (!(route instanceof TrainingState) || ((TrainingState) route).fromHint)) {
             previousRouteState.setValue(null);
             routeState.setValue(previous);
         } else {
-            routeState.setValue(ComposeUtils2.backRoute((Route) routeState.getValue()));
+            routeState.setValue(ComposeUtils2.backRoute(route));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -185,8 +185,8 @@ public class TrainingTest {
         solved = app.act("wait:500");
         assertTrue(solved.toString(), solved.contains("Solved!"));
         assertTrue(solved.toString(), solved.contains("You are now a Sudoku graduate."));
-        // Back goes the way it came: the training opened from Home, then Home.
-        List<String> summary = app.act("tap:Back to Sudoku training");
+        // Back (the system's, then the screen's) goes the way it came: the training opened from Home, then Home.
+        List<String> summary = app.act("back");
         assertTrue(summary.toString(), summary.contains("Sudoku training"));
         List<String> home = app.act("tap:18,33");
         assertTrue(home.toString(), home.contains("Today's three"));
