@@ -2547,6 +2547,11 @@ public abstract class ComposeUtils2 {
 
     private static void fillCells(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color) {
         for (Object item : cells) {
+            // A Links mistake hint marks its line (a ValuePair of two squares): both squares take the tint.
+            if (item instanceof Pair) {
+                fillCells(scope, java.util.Set.of(((Pair) item).first, ((Pair) item).second), columns, rows, cellSize, color);
+                continue;
+            }
             int cell = ((Number) item).intValue();
             if (cell < 0 || cell >= columns * rows) {
                 continue;

@@ -47,7 +47,8 @@ public class GridDrawing {
     static void outline(DrawScope scope, Set cells, int columns, int rows, float cellSize, long color, float width,
             float alpha) {
         for (Object item : cells) {
-            int cell = ((Number) item).intValue();
+            // Only squares are outlined (fillCells: a marked line is no square).
+            int cell = item instanceof Number ? ((Number) item).intValue() : -1;
             if (cell < 0 || cell >= columns * rows) {
                 continue;
             }

@@ -285,7 +285,7 @@ public class Games22PlayTest {
     }
 
     /** The numbers drawn on the board (between the header and the control row). */
-    private static List<Launcher.Drawn> digits(Launcher app, int controls) {
+    static List<Launcher.Drawn> digits(Launcher app, int controls) {
         List<Launcher.Drawn> digits = new ArrayList<>();
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.matches("\\d+") && drawn.y > BOARD_TOP && drawn.y < controls - 30) {
@@ -314,7 +314,7 @@ public class Games22PlayTest {
     }
 
     /** The board's bounds (left, top, right, bottom): what differs from the background above the control row. */
-    private static int[] boardBox(Launcher app, int controls) {
+    static int[] boardBox(Launcher app, int controls) {
         Bitmap bitmap = screen(app);
         int background = bitmap.getPixel(2, controls - 34);
         int[] box = {Integer.MAX_VALUE, Integer.MAX_VALUE, -1, -1};
@@ -332,7 +332,7 @@ public class Games22PlayTest {
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
-    private static int[] hintButton(Launcher app) {
+    static int[] hintButton(Launcher app) {
         Launcher.Drawn footer = drawn(app, "How to play");
         Bitmap bitmap = screen(app);
         for (int y = footer != null ? (int) footer.y - 20 : bitmap.getHeight() - 1; y > BOARD_TOP; y--) {
