@@ -255,7 +255,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
                         return openLevels != null ? openLevels.invoke() : kotlin.Unit.INSTANCE;
                     }
                 });
-        TextComposables.text("Level " + (this.gameIndex != null ? this.gameIndex.current : 1), header, this.board.surface, null, 0L, FontWeight.BOLD,
+        TextComposables.text("Level " + (this.gameIndex != null ? this.gameIndex.current : 1), header, this.board.onSurface, null, 0L, FontWeight.BOLD,
                 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x3BFB8);
         grid(composer, games, solvedPairs, gridWidthPx, false);
     }

@@ -3,7 +3,10 @@ package com.joebywan.daybook;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,6 +38,17 @@ public class HomeTabsTest {
         assertEquals(home.toString(), 1, Collections.frequency(home, "Level 1"));
         List<String> levels = app.act("tap:Levels");
         assertEquals(levels.toString(), 2, Collections.frequency(levels, "Level 1"));
+        // The header is readable: its letters are dark on the light ground (not in the cards' surface colour).
+        Launcher.Drawn header = app.drawn().stream().filter(d -> d.text.equals("Level 1")).max(Comparator.comparing(d -> d.y)).get();
+        Bitmap shot = Games21PlayTest.screen(app);
+        int dark = 0;
+        for (int x = (int) header.x - 20; x < header.x + 20; x++) {
+            for (int y = (int) header.y - 5; y < header.y + 5; y++) {
+                int c = shot.getPixel(x, y);
+                dark += ((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255) < 300 ? 1 : 0;
+            }
+        }
+        assertTrue("the Levels header is not readable: " + dark, dark > 10);
         List<String> training = app.act("tap:Training");
         assertEquals(training.toString(), 1, Collections.frequency(training, "Level 1"));
         List<String> play = app.act("tap:Daily");
