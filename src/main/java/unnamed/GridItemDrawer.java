@@ -22,6 +22,11 @@ public final class GridItemDrawer implements Callback1 {
     public final ObservableState revealed;
     public final CoroutineScopeRef clock;
 
+    /** The pipes board body's form (PointerInputContent): its states under their base names, the same objects. */
+    public GridItemDrawer(BoardTheme theme, PipesState pipes, float cellSize, IntArrayPair timings, z9 progress, ListItemAnimState animations, PipeStyle style, BoardHighlight highlight, long lineColor, sv2 strokeWidth, pt1 revealed, z02 clock, List rotations) {
+        this(theme, pipes, cellSize, timings, (AnimatableState) progress, animations, style, highlight, lineColor, (LazyValue2) strokeWidth, (ObservableState) revealed, clock, rotations);
+    }
+
     public GridItemDrawer(BoardTheme theme, PipesState pipes, float cellSize, IntArrayPair timings, AnimatableState progress, ListItemAnimState animations, PipeStyle style, BoardHighlight highlight, long lineColor, LazyValue2 strokeWidth, ObservableState revealed, CoroutineScopeRef clock, List rotations) {
         this.theme = theme;
         this.pipes = pipes;

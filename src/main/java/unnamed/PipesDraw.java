@@ -12,9 +12,9 @@ import java.util.Set;
  */
 public final class PipesDraw implements qn0 {
     /** The grid lines' width in px (the board's lines). */
-    private static final LazyValue2 LINE_WIDTH = AnimatableState.animatableOf(1.0f).animationState;
+    static final LazyValue2 LINE_WIDTH = AnimatableState.animatableOf(1.0f).animationState;
     /** No tile is turning (each tile's turn angle) and no spread is under way (its progress and clock). */
-    private static final AnimatableState RESTING = AnimatableState.animatableOf(0.0f);
+    static final AnimatableState RESTING = AnimatableState.animatableOf(0.0f);
     private static final CoroutineScopeRef CLOCK = new CoroutineScopeRef(0);
 
     public final PipesState state;

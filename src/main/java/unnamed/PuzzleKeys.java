@@ -177,6 +177,11 @@ public abstract class PuzzleKeys {
         return Modifier4.wrap(applyHighlight(Modifier4.wrap(modifier), cell, columns, rows, color));
     }
 
+    /** applyHighlight on a modifier under its base name (the pipes board body's). */
+    public static Modifier3 applyHighlight(rp1 modifier, Integer cell, int columns, int rows, long color) {
+        return applyHighlight(Modifier4.wrap(modifier), cell, columns, rows, color);
+    }
+
     public static Modifier3 applyHighlight(Modifier3 modifier3, Integer num, int i, int i2, long j) {
         // A null index leaves the modifier unchanged.
         if (num == null) {

@@ -244,20 +244,35 @@ public final class Solution implements GameType {
         Preview(modifier, composer, changed);
     }
 
-    /** The board; when interactive, a tap turns a tile (PipesTap). */
+    /**
+     * The board: the first commit's pipes board body (PointerInputContent) in a box of the board's shape, drawing through
+     * GridItemDrawer with the values PipesDraw gives it (the tiles the source reaches full at once, nothing turning);
+     * when interactive, a tap turns a tile (PipesTap). No key moves the selection here: it stays empty.
+     */
     public final void Content(ItemState item, Object onEvent, boolean interactive, Composer composer, int changed) {
         PipesState state = (PipesState) item;
         // Centred in its area, as the first commit's boards are (a Box with the centre alignment): a tall board that
         // the height limits is narrower than the area.
         Object modifier = ModifierOps.aspectRatio(ModifierOps.wrapContent(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY,
                 1.0f), BoxBias.Center), (float) state.width / state.height);
-        if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(state.width, state.height, new PipesTap(state, onEvent)));
-        }
         // The tiles a hint or a walkthrough step lights.
         BoardHighlight lit = Highlights.current(composer);
-        Draw.canvas(modifier, new PipesDraw(state, Colors.of(getColor()), (BoardTheme) composer.consume(ConfigKey.localTheme),
-                lit), composer, changed);
+        BoardTheme theme = (BoardTheme) composer.consume(ConfigKey.localTheme);
+        Object selection = composer.rememberedValue();
+        if (selection == ComposeDefaults.EMPTY) {
+            selection = MutableStates.mutableStateOf(null);
+            composer.updateRememberedValue(selection);
+        }
+        Set reached = PipesRules.linkedCells(state);
+        int[] starts = new int[state.cells.size()];
+        for (int index = 0; index < starts.length; index++) {
+            starts[index] = reached.contains(index) ? 0 : -1;
+        }
+        Draw.boxWithConstraints(modifier, BoardGenerator.CENTER, new PointerInputContent(state, BoardInfo.of(theme), interactive,
+                (pt1) selection, new PipesTap(state, onEvent), new IntArrayPair(starts, new int[starts.length]),
+                MutableStates.mutableStateOf(reached), PipesDraw.RESTING, new z02(0), ListItemAnimState.DEFAULT,
+                new PipeStyle(Colors.of(getColor()), 0.0f), Collections.nCopies(starts.length, PipesDraw.RESTING), lit,
+                theme.gridLineColor, PipesDraw.LINE_WIDTH), composer, 0, 0);
     }
 
     /** The walkthrough's pages: the first commit's Pipes tutorial (PuzzleLevels kind 25, built by no other file). */
