@@ -13,7 +13,7 @@ import java.util.Set;
 public abstract class MinesHints {
     /** Technique names from simplest to hardest. */
     public static final List techniques = Collections.unmodifiableList(java.util.Arrays.asList(
-            "single", "subset", "pair", "count-edge", "count", "what-if"));
+            "all-found", "all-mines", "subset", "pair", "count-edge", "count", "what-if"));
 
     public static final int HIDDEN = -1;
     public static final int FLAGGED = -2;
@@ -95,12 +95,12 @@ public abstract class MinesHints {
         for (Clue clue : clues) {
             String number = String.valueOf(codes[clue.cell]);
             if (clue.needed == 0) {
-                return step("single", clue.hidden, Collections.emptySet(), Collections.singleton(clue.cell),
+                return step("all-found", clue.hidden, Collections.emptySet(), Collections.singleton(clue.cell),
                         "Look at this " + number + ".",
                         "This " + number + " already touches all its mines, so every other square beside it is safe.");
             }
             if (clue.needed == clue.hidden.size()) {
-                return step("single", Collections.emptySet(), clue.hidden, Collections.singleton(clue.cell),
+                return step("all-mines", Collections.emptySet(), clue.hidden, Collections.singleton(clue.cell),
                         "Look at this " + number + ".",
                         "This " + number + " has just as many hidden squares left as mines it still needs, so they are all mines.");
             }

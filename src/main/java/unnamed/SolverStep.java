@@ -10,7 +10,7 @@ import java.util.List;
  * mines left it counts with, and for "what-if" the chain of conditions (Pair of cell and "needs all"), the number
  * that fails and how.
  * solve() takes the step from the mines solver that stands (MinesHints.findDeduction), its techniques named as
- * HintGenerator names them ("single" is "all-found" or "all-mines"). GUESS: that solver finds no "what-if" step.
+ * HintGenerator names them. GUESS: that solver finds no "what-if" step.
  */
 public final class SolverStep {
     public final String technique;
@@ -53,12 +53,7 @@ public final class SolverStep {
             codes[cell] = counts[cell] >= 0 ? counts[cell] : MinesHints.HIDDEN;
             known[cell] = states[cell] == 1;
         }
-        HintStep step = MinesHints.findDeduction(width, height, codes, shown, known, minesLeft);
-        if (step == null || !"single".equals(step.kind)) {
-            return step;
-        }
-        return new HintStep(step.fills.isEmpty() ? "all-mines" : "all-found", step.fills, step.crosses, step.focus,
-                step.related, step.title, step.body);
+        return MinesHints.findDeduction(width, height, codes, shown, known, minesLeft);
     }
 
     /** A step of deduce() as HintGenerator.explainHint reads it; the mines left are minesLeft less the known ones. */

@@ -21,6 +21,8 @@ public class MinesHintsTest {
             for (int step = 0; step < 400 && !board.isSolved(); step++) {
                 Explanation hint = game.findHint((ItemState) board);
                 assertNotNull(difficulty + " step " + step, hint);
+                // The training catalogue practises each technique by the name the hint carries.
+                assertTrue(hint.kind, hint.isFallback || HintCatalog.CONFIG.keys.contains(hint.kind) || hint.kind.equals("count"));
                 MinesBoard next = (MinesBoard) hint.apply(board);
                 assertFalse(difficulty + " step " + step, next.isLost());
                 assertTrue(Boolean.TRUE.equals(hint.check.apply(next)));
