@@ -69,13 +69,16 @@ public class Games22PlayTest {
             assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Done"));
             app.controller().pause().stop().destroy();
         }
-        // The difficulty picked on Home deals the board (Loop's largest, Links' middle one).
-        for (String[] game : new String[][] {{"Loop", "Expert"}, {"Links", "Hard"}}) {
+        // The difficulty picked on Home deals the board (Loop's largest, Links' and Pipes' middle one: Pipes' 6x9 board,
+        // narrower than the area, is centred across).
+        for (String[] game : new String[][] {{"Loop", "Expert"}, {"Links", "Hard"}, {"Pipes", "Hard"}}) {
             Launcher app = new Launcher();
             HomeTabsTest.home(app);
             List<String> texts = open(app, game[0], game[1]);
             assertTrue(game[0] + " " + game[1] + ": " + texts, texts.contains(game[0])
                     && texts.stream().anyMatch(text -> text.startsWith(game[1] + " \u00b7")));
+            int[] box = boardBox(app, controlRow(app));
+            assertTrue(game[0] + ": the board is off centre: " + Arrays.toString(box), Math.abs(box[0] + box[2] - 360) <= 2);
             app.controller().pause().stop().destroy();
         }
     }
@@ -106,8 +109,7 @@ public class Games22PlayTest {
         List<Launcher.Drawn> digits = digits(app, controls);
         switch (title) {
             case "Pipes": {
-                // A tap turns the top left tile (5 tiles across); the tall board is centred across.
-                assertTrue("Pipes: the board is off centre: " + Arrays.toString(box), Math.abs(box[0] + box[2] - 360) <= 2);
+                // A tap turns the top left tile (5 tiles across).
                 float cell = (box[2] - box[0]) / 5f;
                 app.act("tap:" + (int) (box[0] + cell / 2) + "," + (int) (box[1] + cell / 2));
                 break;
@@ -285,7 +287,7 @@ public class Games22PlayTest {
     }
 
     /** The numbers drawn on the board (between the header and the control row). */
-    private static List<Launcher.Drawn> digits(Launcher app, int controls) {
+    static List<Launcher.Drawn> digits(Launcher app, int controls) {
         List<Launcher.Drawn> digits = new ArrayList<>();
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.matches("\\d+") && drawn.y > BOARD_TOP && drawn.y < controls - 30) {
@@ -314,7 +316,7 @@ public class Games22PlayTest {
     }
 
     /** The board's bounds (left, top, right, bottom): what differs from the background above the control row. */
-    private static int[] boardBox(Launcher app, int controls) {
+    static int[] boardBox(Launcher app, int controls) {
         Bitmap bitmap = screen(app);
         int background = bitmap.getPixel(2, controls - 34);
         int[] box = {Integer.MAX_VALUE, Integer.MAX_VALUE, -1, -1};
@@ -332,7 +334,7 @@ public class Games22PlayTest {
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
-    private static int[] hintButton(Launcher app) {
+    static int[] hintButton(Launcher app) {
         Launcher.Drawn footer = drawn(app, "How to play");
         Bitmap bitmap = screen(app);
         for (int y = footer != null ? (int) footer.y - 20 : bitmap.getHeight() - 1; y > BOARD_TOP; y--) {
