@@ -128,7 +128,7 @@ public final class ArchiveBodyLambda implements kotlin.jvm.functions.Function2 {
                 }
                 TextComposables.BasicText(done ? "\u2713" : difficulty.label, ModifierOps.padding(cell, 0.0F, 8.0F),
                         done ? boardInfo.accent : boardInfo.muted, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1,
-                        0, labelMedium, composer, 0, 24576, 114680);
+                        0, labelMedium, composer, 0, 24576, 113656);
             }
             mo.q(true);
             mo.q(false);

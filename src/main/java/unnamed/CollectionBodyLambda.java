@@ -137,7 +137,7 @@ public final class CollectionBodyLambda implements kotlin.jvm.functions.Function
                 true, null, null, onPrevious, 0), 12.0F, 6.0F), boardInfo.text, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                 titleMedium, composer, 0, 24576, 114680);
         TextComposables.BasicText(WeekFormat.formatDate(startDate, "MMMM yyyy"), new WeightModifier(1.0F, true), boardInfo.text,
-                null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
+                null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 113656);
         TextComposables.BasicText("\u203a", ModifierOps.padding(Clickables.clickable(NoOpModifier.INSTANCE,
                 hasNext, null, null, onNext, 0), 12.0F, 6.0F), hasNext ? boardInfo.text : boardInfo.muted, null, 0L, null, 0L, null,
                 null, 0L, 0, false, 1, 0, titleMedium, composer, 0, 24576, 114680);
@@ -149,7 +149,7 @@ public final class CollectionBodyLambda implements kotlin.jvm.functions.Function
         for (int i = 0; i < 7; i++) {
             mo.X(i);
             TextComposables.BasicText(weekdays[i], new WeightModifier(1.0F, true), boardInfo.muted, null, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 1, 0, labelMedium, composer, 0, 24576, 114680);
+                    new TextAlignment(3), 0L, 0, false, 1, 0, labelMedium, composer, 0, 24576, 113656);
             mo.q(false);
         }
         mo.q(true);

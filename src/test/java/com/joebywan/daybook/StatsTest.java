@@ -77,6 +77,8 @@ public class StatsTest {
         // The month arrows move the calendar.
         java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.getDefault());
         assertTrue(archive.toString(), archive.contains(today.format(month)));
+        // The month's title is centred between its arrows, as the calendar asks (not left in its room).
+        assertEquals(180f, app.drawn().stream().filter(d -> d.text.equals(today.format(month))).findFirst().get().x, 4f);
         List<String> earlier = app.act("tap:\u2039");
         assertTrue(earlier.toString(), earlier.contains(today.minusMonths(1).format(month)));
         assertTrue(app.act("tap:\u203a").contains(today.format(month)));
