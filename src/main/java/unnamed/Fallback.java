@@ -8,8 +8,10 @@ import java.util.Collections;
  * 0 a Hexwords mistake hint's move: the board with the words from step index on taken back;
  * 1 its check: the board holds no more than index words (the taken-back point or earlier);
  * 6, 7 the mini crossword tutorial's cursor checks: the cursor is on square index, typing Across (6) or Down (7);
- * 9 the arrows tutorial's zoom step: done once the arrow index has left the board.
- * The other kinds (the thermometer transitions 2, 3, 4, 10) have no body in any file.
+ * 9 the arrows tutorial's zoom step: done once the arrow index has left the board;
+ * 4, 10 a double tap's move on the board before the first tap (ThermoStep's taps): a lamp on square index (4, Lamps),
+ * a tent there (10, Tents; trees stay). GUESS: no file gives these bodies; the rules text's "double-tap for a lamp/tent".
+ * The other kinds (the thermometer transitions 2, 3) have no body in any file.
  */
 public final class Fallback implements SuspendFunction1 {
     public final int index;
@@ -40,6 +42,12 @@ public final class Fallback implements SuspendFunction1 {
                 }
                 MiniState state = (MiniState) value;
                 return state.cursor != null && state.cursor == index && state.across == (kind == 6);
+            }
+            case 4:
+                return PuzzleUtils.fillCell((PuzzleBoard2) value, index);
+            case 10: {
+                TentsBoard board = (TentsBoard) value;
+                return ((Number) board.counts.get(index)).intValue() == 1 ? board : CountOps.toggleAt(board, index);
             }
             case 9: {
                 Object board = value;

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
  * a drag lays crosses on the squares it crosses (lamps kept), shown while it goes as the board at the drag's start
  * (committedOverride) crossed on the squares passed (lineFlash), as LampsPuzzle draws it, and made one move on release
  * (BoardEdits.crossOutAll, as the walkthrough's sweep step builds its board). A press puts the cursor on the square under
- * it. Each tap's mark goes through the board's sink as the keyboard's do (CellPlacementAction kind 0's
- * DispatchFunction(index, CursorType, 5)).
+ * it. A tap and a long press on an open square are the first commit's ThermoStep (kinds 1 and 0) at the press's
+ * position: its moves go through the board's sink (a tap's as the pending transition a second tap takes back).
  * GUESS: no file gives the board's pointer handling (PagerMeasureStep mode 0 names handlers no file holds); the long
  * press counts when the finger lifts; cellSize is in px.
  */
@@ -43,13 +43,14 @@ public final class LampsBoardInput implements PointerInputEventHandler {
         int[] current = {-1};
         boolean[] dragged = {false};
         java.util.Set<Integer> swept = new java.util.LinkedHashSet<>();
-        // The press's start.
-        long[] times = {0L};
+        // The press's start: its time and position.
+        long[] times = {0L, 0L};
         kotlin.jvm.functions.Function1<Object, Object> onStart = start -> {
             pressed[0] = cellAt(((Number) start).longValue());
             current[0] = pressed[0];
             dragged[0] = false;
             times[0] = android.os.SystemClock.uptimeMillis();
+            times[1] = ((Number) start).longValue();
             if (pressed[0] >= 0) {
                 this.cursor.setValue(Integer.valueOf(pressed[0]));
             }
@@ -83,16 +84,10 @@ public final class LampsBoardInput implements PointerInputEventHandler {
                 endSweep();
             }
             if (!dragged[0] && cell >= 0 && cell == current[0] && isOpen(cell)) {
-                DispatchFunction lamp = new DispatchFunction(cell, CursorType.Lamp, (byte) 5);
-                if (android.os.SystemClock.uptimeMillis() - times[0] >= android.view.ViewConfiguration.getLongPressTimeout()) {
-                    this.sink.update(lamp);
-                } else {
-                    // A tap's mark waits 300 ms: a second tap on the square then takes it back and puts a lamp on the
-                    // board as it was (StateDebouncer.startTransition, as the first commit's tap handlers use it).
-                    boolean onLamp = marks().charAt(cell) == 'L';
-                    this.sink.startTransition(cell, onLamp ? lamp : new DispatchFunction(cell, CursorType.Cross, (byte) 5),
-                            lamp, true);
-                }
+                // A long press toggles a lamp (kind 0); a tap's mark waits 300 ms, so that a second tap on the square
+                // takes it back and puts a lamp on the board as it was (kind 1).
+                boolean held = android.os.SystemClock.uptimeMillis() - times[0] >= android.view.ViewConfiguration.getLongPressTimeout();
+                new ThermoStep(this.cellSize, this.size, this.sink, held ? (byte) 0 : (byte) 1).apply(new FloatPairHolder(times[1]));
             }
             pressed[0] = -1;
             return kotlin.Unit.INSTANCE;

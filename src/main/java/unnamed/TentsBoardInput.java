@@ -7,14 +7,13 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Touch on the Tents board (TentsBoardContent), as the rules tell it: a tap lays grass on a square or clears it (a
- * tap on a tent removes it), a second tap on the same square soon after places a tent, and a drag lays grass across
- * the squares it passes (shown as a preview through dragPreview / dragCells, committed as one move on release).
- * GUESS: no file gives the board's pointer handling (the drag and double-tap forms especially); cellSize is in px.
+ * tap on a tent removes it), a second tap on the same square soon after or a long press places a tent, and a drag lays
+ * grass across the squares it passes (shown as a preview through dragPreview / dragCells, committed as one move on
+ * release). A tap and a long press are the first commit's ThermoStep (kinds 3 and 2) at the press's position on the
+ * squares: its moves go through the board's sink (a tap's as the pending transition a second tap takes back).
+ * GUESS: no file gives the board's pointer handling (the drag form especially); cellSize is in px.
  */
 public final class TentsBoardInput implements PointerInputEventHandler {
-    /** Two taps on one square within this many ms make a tent. */
-    private static final long DOUBLE_TAP_MS = 300L;
-
     public final boolean enabled;
     public final ActionSink sink;
     public final MutableValue cursor;
@@ -22,8 +21,6 @@ public final class TentsBoardInput implements PointerInputEventHandler {
     public final MutableValue dragCells;
     public final float cellSize;
     public final int size;
-    private int lastTapCell = -1;
-    private long lastTapTime;
 
     public TentsBoardInput(boolean enabled, ActionSink sink, MutableValue cursor, MutableValue dragPreview,
             MutableValue dragCells, float cellSize, int size) {
@@ -43,8 +40,12 @@ public final class TentsBoardInput implements PointerInputEventHandler {
         }
         int[] pressed = {-1};
         Set<Integer> visited = new LinkedHashSet<>();
+        // The press's start: its time and position.
+        long[] times = {0L, 0L};
         kotlin.jvm.functions.Function1<Object, Object> onStart = start -> {
             visited.clear();
+            times[0] = android.os.SystemClock.uptimeMillis();
+            times[1] = ((Number) start).longValue();
             pressed[0] = cellAt(((Number) start).longValue());
             if (pressed[0] >= 0) {
                 visited.add(pressed[0]);
@@ -68,7 +69,7 @@ public final class TentsBoardInput implements PointerInputEventHandler {
                 if (visited.size() > 1) {
                     commitGrass(new LinkedHashSet<>(visited));
                 } else {
-                    tap(pressed[0]);
+                    tap(times);
                 }
             }
             clearDrag();
@@ -83,21 +84,11 @@ public final class TentsBoardInput implements PointerInputEventHandler {
         return DragDetection.detectPointDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
     }
 
-    private void tap(int cell) {
-        long now = android.os.SystemClock.uptimeMillis();
-        boolean second = cell == this.lastTapCell && now - this.lastTapTime <= DOUBLE_TAP_MS;
-        if (second) {
-            // The first tap laid grass: take it back, then place the tent.
-            this.sink.update(new DispatchFunction(cell, TerrainType.Clear, (byte) 11));
-            this.sink.update(new DispatchFunction(cell, TerrainType.Tent, (byte) 11));
-            this.lastTapCell = -1;
-            return;
-        }
-        this.lastTapCell = cell;
-        this.lastTapTime = now;
-        TentsBoard board = (TentsBoard) this.sink.current();
-        boolean tent = board != null && ((Number) board.values.get(cell)).intValue() == 1; // 1: a tent (TentsBoard.toggleTent)
-        this.sink.update(new DispatchFunction(cell, tent ? TerrainType.Clear : TerrainType.Grass, (byte) 11));
+    /** A tap (kind 3) or a long press (kind 2) at the press's position, taken from the squares' corner. */
+    private void tap(long[] times) {
+        boolean held = android.os.SystemClock.uptimeMillis() - times[0] >= android.view.ViewConfiguration.getLongPressTimeout();
+        long position = Offset.minus(times[1], DrawScope.pack(this.cellSize, this.cellSize));
+        new ThermoStep(this.cellSize, this.size, this.sink, held ? (byte) 2 : (byte) 3).apply(new FloatPairHolder(position));
     }
 
     private void commitGrass(Set cells) {

@@ -21,7 +21,7 @@ public final class ThermoStep implements ActionFunction {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                int gridIndexAt = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
+                int gridIndexAt = ComposeUtils2.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 ActionSink actionSink = this.store;
                 // The pending key is reset before the pending state is taken. That pending value
                 // is reused only when its key equals this grid index; otherwise the store resolves
@@ -32,16 +32,16 @@ public final class ThermoStep implements ActionFunction {
                 // Throws NullPointerException if no value was obtained, before anything is
                 // published.
                 cell.getClass();
-                this.store.publish(CellEdits.toggleSeparatorAt(cell, gridIndexAt));
+                this.store.publish(PuzzleUtils.toggle(cell, gridIndexAt));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int gridIndexAt2 = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
+                int gridIndexAt2 = ComposeUtils2.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 // The last argument is true when the cell does not hold 'L'.
                 boolean z = ((Cell) this.store.currentValue()).cells.charAt(gridIndexAt2) == 'L';
                 this.store.startTransition(gridIndexAt2, new StepKey(z, gridIndexAt2, (byte) 0), new Fallback(gridIndexAt2, (byte) 4), !z);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int gridIndexAt3 = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
+                int gridIndexAt3 = ComposeUtils2.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 ActionSink actionSink2 = this.store;
                 actionSink2.pendingKey = -1;
                 CacheEntry takePendingState2 = actionSink2.takePendingState();
@@ -50,7 +50,7 @@ public final class ThermoStep implements ActionFunction {
                 this.store.publish(CountOps.toggleAt(countCell, gridIndexAt3));
                 return kotlin.Unit.INSTANCE;
             default:
-                int gridIndexAt4 = ColorHelper.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
+                int gridIndexAt4 = ComposeUtils2.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 // Same pattern as kind 1, but the test is whether the count there is exactly 1.
                 boolean z2 = ((Number) ((TentsBoard) this.store.currentValue()).counts.get(gridIndexAt4)).intValue() == 1;
                 this.store.startTransition(gridIndexAt4, new StepKey(z2, gridIndexAt4, (byte) 1), new Fallback(gridIndexAt4, (byte) 10), !z2);

@@ -49,7 +49,8 @@ public class Games20WalkthroughTest {
         assertFalse(app.texts().toString(), app.texts().contains("Tap the glowing square once."));
         until(app, "Tap the glowing square once.", "tap:155,324");
         until(app, "Step 3 of 4", "tap:105,523");
-        until(app, "Step 4 of 4", "dtap:255,325");
+        // A long press pitches the tent (the double tap does in step 4).
+        until(app, "Step 4 of 4", "hold:255,325");
         for (String tent : new String[] {"155,299", "105,399"}) {
             app.act("dtap:" + tent);
             app.act("wait:400");
