@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Techniques (from Stats) and Training (from Settings), played from the start as a user would (through Launcher). The
- * exam runs first: a test that fails mid-frame leaves the next one without the welcome screen.
+ * Techniques (from Stats) and Training (from Settings and Home's Training tab), played from the start as a user would
+ * (through Launcher). The exam runs first: a test that fails mid-frame leaves the next one without the welcome screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
