@@ -110,7 +110,11 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
             }
         };
         final PuzzleKind game = this.puzzle;
-        LocalProviders.provide(HintLocals.local.provides(highlight), ComposableLambdas.wrap(1509331271,
+        // The board in a box of bounded height: the screen's column scrolls, and a board that fills the space it is
+        // given (Mines) gets none without a bound. GUESS: 480 dp at most (the Pipes exam board, the tallest, fits).
+        Draw.box(ModifierOps.heightIn(EmptyModifier.INSTANCE, 0.0F, 480.0F), null, ListUtils2.composableLambda(-1460372261,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, box, boxFlags) -> {
+                    LocalProviders.provide(HintLocals.local.provides(highlight), ComposableLambdas.wrap(1509331271,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     Composer inner = (Composer) c;
                     if (inner.shouldExecute(((Number) f).intValue() & 1, (((Number) f).intValue() & 3) != 2)) {
@@ -119,7 +123,9 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
                         inner.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
-                }, composer), composer, 48);
+                }, (Composer) box), (Composer) box, 48);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 2);
         Saveables.Spacer(composer, Size2.height(EmptyModifier.INSTANCE, 12.0F));
         String feedback = (String) feedbackState.getValue();
         if (busy) {
