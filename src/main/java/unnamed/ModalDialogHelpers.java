@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class ModalDialogHelpers {
     /**
-     * Panel height (dp) in the below layout: the results card (PuzzleCard: its title card at the top, its options, up
-     * to three rows, at the bottom) fits without the two overlapping.
+     * Panel height (dp) in the below layout: the results card (PuzzleCard: its title card at the top, a praise badge
+     * row centred, its options at the bottom) fits without the three overlapping (260 let the options cover the badge).
      */
-    public static final float panelHeight = 260.0F;
+    public static final float panelHeight = 310.0F;
     /** Panel width (dp) in the beside layout. */
     public static final float panelWidth = 280.0F;
 

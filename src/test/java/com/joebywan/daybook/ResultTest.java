@@ -65,6 +65,10 @@ public class ResultTest {
         result = app.act("wait:1500");
         assertTrue(result.toString(), result.contains("Congratulations!"));
         assertTrue(result.toString(), result.contains("Done"));
+        // The first solve's badge (centred in the card) stays clear of the options card under it (its first row).
+        float badge = drawn(app, "First solve", 0, 720).y;
+        float options = drawn(app, "Random", 0, 720).y;
+        assertTrue("the options cover the badge: " + badge + ", " + options, options - badge >= 57);
         List<String> after = app.act("tap:Done");
         assertTrue(after.toString(), !after.contains("Congratulations!"));
         // The solve is stored off the main thread: Home's streak shows once it is (bounded on a busy machine).
