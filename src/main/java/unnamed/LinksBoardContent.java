@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The Links board (LinksPuzzle.RenderBoard's content, inside a Box): square cells sized to the space (through a
- * BoxWithConstraints), the clue numbers measured for that size (LinksPuzzle.numberLabels), the shown board (with
- * the path being drawn) drawn by the board painter (PaintLambda: LinksPuzzle.drawBoard) with the hint highlight and
- * the link animations, and touch while enabled: a drag from a square through the squares beside it draws a path (pathState, shown at once as
- * PuzzleSpec.withPath), going back a square takes the last step back, and release makes it one move (withPath on
- * the latest board, handed to the latest onAction). GUESS: no file gives this body; the drag form follows the
- * path state RenderBoard keeps and PuzzleSpec.withPath's doc ("a drawn path ... as one move").
+ * BoxWithConstraints), the clue numbers measured for that size (LinksPuzzle.numberLabels), the shown board (with the
+ * path being drawn) drawn by the board painter (PaintLambda: LinksPuzzle.drawBoard) with the hint highlight and the
+ * link animations, and touch while enabled: a drag from a square through the squares beside it draws a path (pathState,
+ * shown at once as PuzzleSpec.withPath), going back a square takes the last step back, and release makes it one move
+ * (withPath on the latest board, handed to the latest onAction). GUESS: no file gives this body; the drag form follows
+ * the path state RenderBoard keeps and PuzzleSpec.withPath's doc ("a drawn path ... as one move").
  */
 public final class LinksBoardContent implements CellFunction {
     public final int size;

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The Pearls board (PearlsPuzzle.renderContent's box content), laid out in a BoxWithConstraints: a square of size
- * cells filling the smaller extent, the shown board (the committed one with the dragged path drawn in) drawn by
- * the board painter (PaintLambda: PearlsPuzzle.drawBoard) with the mistakes and met pearls, the hint highlight and
- * the cell animation, and the drag input (PearlsDragInput) while the board is enabled. GUESS: no file gives this body (LoopBoardContent's form); the
- * selection controller is carried, not used (the hint's pulse is asked for again: see Layout).
+ * The Pearls board (PearlsPuzzle.renderContent's box content), laid out in a BoxWithConstraints: a square of size cells
+ * filling the smaller extent, the shown board (the committed one with the dragged path drawn in) drawn by the board
+ * painter (PaintLambda: PearlsPuzzle.drawBoard) with the mistakes and met pearls, the hint highlight and the cell
+ * animation, and the drag input (PearlsDragInput) while the board is enabled. GUESS: no file gives this body
+ * (LoopBoardContent's form); the selection controller is carried, not used (the hint's pulse is asked for again: see
+ * Layout).
  */
 public final class PearlsBoardContent implements Function3 {
     public final int size;
