@@ -29,7 +29,8 @@ import unnamed.MinesGame;
 /**
  * Components and animation from the start (through Launcher, as a user would): the Mines card opened from Home, the
  * board's rules card opened from its "?" and closed by back (the board stays) and by its Close button; then a tap's
- * reveal animates the squares frame by frame until it ends and the board holds still.
+ * reveal animates the squares frame by frame until it ends and the board holds still; its training link opens a Mines
+ * exam board.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +85,28 @@ public class RulesCardTest {
         assertTrue("the board still moves at frame " + lastMove, lastMove < 40);
         texts = app.act("wait:100");
         assertTrue(texts.toString(), texts.contains("10 mines left") && !texts.contains("Mine hit"));
+    }
+
+    /** The rules card's training link: the Mines exam loads a board of the technique and shows it above its tools. */
+    @Test
+    public void rulesCardTrainingOpensAMinesExamBoard() throws Exception {
+        System.setProperty("launch.out", "target/screens/rules-training");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games21PlayTest.open(app, "Mines", "Standard");
+        app.act("tap:328,32");
+        app.act("tap:Train: practise the techniques");
+        List<String> texts = app.act("tap:A number with all its mines found");
+        for (int tries = 0; tries < 80 && !texts.contains("Reveal"); tries++) {
+            texts = app.act("wait:250");
+        }
+        assertTrue(texts.toString(), texts.contains("Reveal") && texts.contains("Hint"));
+        float status = 0;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            status = drawn.text.endsWith("mines left") ? drawn.y : status;
+        }
+        // The 8 x 8 board (about 300 px) stands between the mines count and the tool row.
+        assertTrue("board height " + (Games21PlayTest.drawn(app, "Reveal").y - status), Games21PlayTest.drawn(app, "Reveal").y - status > 300);
     }
 
     private static Bitmap frame(View root) {
