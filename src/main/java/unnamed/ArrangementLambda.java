@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A spaced arrangement's group alignment (free space, layout direction) -> offset; kind 17 (the only one the
- * files make) puts the group at the start: offset 0 left to right, the far end right to left.
+ * files make) centres the group: a lambda stands only where spacedBy is given an alignment (the start is spacedBy's
+ * own default, with none), and PuzzleCard's title row, built with it, keeps "the weighted title box centered".
  */
 public final class ArrangementLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
@@ -14,6 +15,6 @@ public final class ArrangementLambda implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object size, Object layoutDirection) {
         LayoutDirection dir = layoutDirection instanceof LayoutDirection ? (LayoutDirection) layoutDirection : LayoutDirection.Ltr;
-        return HorizontalBias.Start.align(0, ((Number) size).intValue(), dir);
+        return HorizontalBias.CenterHorizontally.align(0, ((Number) size).intValue(), dir);
     }
 }

@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -69,6 +70,8 @@ public class ResultTest {
         float badge = drawn(app, "First solve", 0, 720).y;
         float options = drawn(app, "Random", 0, 720).y;
         assertTrue("the options cover the badge: " + badge + ", " + options, options - badge >= 57);
+        // The title sits centred in its card (between the icon's place and its invisible twin).
+        assertEquals(180f, drawn(app, "Congratulations!", 0, 720).x, 4f);
         List<String> after = app.act("tap:Done");
         assertTrue(after.toString(), !after.contains("Congratulations!"));
         // The solve is stored off the main thread: Home's streak shows once it is (bounded on a busy machine).
