@@ -80,7 +80,10 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kot
             }
         };
         final PuzzleKind game = this.puzzle;
-        LocalProviders.provide(HintLocals.local.provides(controller.highlight()), ComposableLambdas.wrap(-1880617309,
+        // The board in a box of bounded height, as ExamBoardBody hosts it (the screen's column scrolls).
+        Draw.box(ModifierOps.heightIn(EmptyModifier.INSTANCE, 0.0F, 480.0F), null, ListUtils2.composableLambda(-1460372262,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, box, boxFlags) -> {
+                    LocalProviders.provide(HintLocals.local.provides(controller.highlight()), ComposableLambdas.wrap(-1880617309,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     Composer inner = (Composer) c;
                     if (inner.shouldExecute(((Number) f).intValue() & 1, (((Number) f).intValue() & 3) != 2)) {
@@ -89,7 +92,9 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kot
                         inner.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
-                }, composer), composer, 48);
+                }, (Composer) box), (Composer) box, 48);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 2);
         Saveables.Spacer(composer, Size2.height(EmptyModifier.INSTANCE, 12.0F));
         String status;
         if (solved) {
