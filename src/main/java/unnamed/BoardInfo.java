@@ -100,10 +100,11 @@ public final class BoardInfo extends BoardTheme {
     public final long focusColor;
     public final long markColor;
 
-    /** Text on the accent or a highlight; also onHighlight, selectedText, highlightText, contrast. */
+    /** Text on the accent or a highlight; also onHighlight, selectedText, contrast. */
     public final long onAccent;
     public final long onHighlight;
     public final long selectedText;
+    /** The theme's text on the highlight (the result card's caption and badge, on the card's surface). */
     public final long highlightText;
     public final long contrast;
 
@@ -226,7 +227,7 @@ public final class BoardInfo extends BoardTheme {
         this.onAccent = onAccent;
         this.onHighlight = onAccent;
         this.selectedText = onAccent;
-        this.highlightText = onAccent;
+        this.highlightText = theme.highlightText;
         this.contrast = onAccent;
         this.highlight = highlight;
         this.highlightColor = highlight;
