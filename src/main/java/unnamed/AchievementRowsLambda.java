@@ -306,7 +306,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
                     // This lambda has no scope change bit, so only bit 16 and the force bit decide
                     // whether it is skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        int unlocked = AchievementCatalog.unlocked(entries, dateValue, AchievementCatalog.definitions()).size();
+                        int unlocked = StreakRules.progressOf(entries, dateValue, StreakRules.allPuzzles()).size();
                         UiModifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.c(modifierRoot,
                                 1.0F), CornerShapes.rounded(16.0F)), appColors.surface, CommonHelpers.rectangleShape), false, contentSource, 15), 14.0F);
                         VerticalAlign centerVertically = Alignments.centerVertically;
@@ -336,7 +336,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
                                 0, 0, titleStyle, composer, 6, 0, 65528);
                         // Shows the count of unlocked entries against the size of the whole
                         // catalogue.
-                        String progress = unlocked + " of " + AchievementCatalog.all.size();
+                        String progress = unlocked + " of " + StreakRules.definitions.size();
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
                         TextViews.text(progress, null, appColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                         composer.endGroup(true);

@@ -345,4 +345,20 @@ public class ComposeUtils {
         }
         return a.compareTo(b);
     }
+
+    /**
+     * The contents StreakLambda kinds 2 and 3 show their remembered lambdas with (show's seventh argument). No file
+     * gives them, and nothing builds those kinds.
+     */
+    public static final Object optionsA = null;
+    public static final Object optionsB = null;
+
+    /**
+     * What StreakLambda kinds 2 and 3 show with their remembered click lambda and content. Its body stands in no
+     * file of the sources, and nothing builds those kinds.
+     */
+    public static void show(ContentSource onClick, Object modifier, boolean enabled, Object second, Object third,
+            Object fourth, Object content, ComposerScope composer, int changed) {
+        throw new IllegalStateException("ComposeUtils.show: StreakLambda's remembered content has no body in the sources");
+    }
 }

@@ -1,44 +1,22 @@
 package unnamed;
 
-import java.io.Serializable;
 import java.time.LocalDate;
 
 /**
- * A calendar date (kotlinx-datetime's LocalDate over java.time). The callers read the wrapped
- * date as date, localDate or value.
+ * A calendar date (kotlinx-datetime's LocalDate over java.time): the CalendarDate under the name the
+ * result's praise (StreakLambda) and its history (Item2) use, so the first commit's achievement rules,
+ * which read a CalendarDate, take it. The callers read the wrapped date as date, localDate or value.
  */
-public final class DateValue implements Comparable<DateValue>, Serializable {
+public final class DateValue extends CalendarDate {
     public static final Companion Companion = new Companion();
 
-    public final LocalDate date;
     public final LocalDate localDate;
     public final LocalDate value;
 
     public DateValue(LocalDate date) {
-        this.date = date;
+        super(date);
         this.localDate = date;
         this.value = date;
-    }
-
-    @Override
-    public int compareTo(DateValue other) {
-        return date.compareTo(other.date);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || other instanceof DateValue && date.equals(((DateValue) other).date);
-    }
-
-    @Override
-    public int hashCode() {
-        return date.hashCode();
-    }
-
-    /** ISO form, e.g. 2024-03-01. */
-    @Override
-    public String toString() {
-        return date.toString();
     }
 
     public static final class Companion {

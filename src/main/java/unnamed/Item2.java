@@ -4,20 +4,22 @@ import java.util.Objects;
 
 /**
  * One solve in the play history: the puzzle, its difficulty, its date (null for a board that is not
- * a daily), the time taken in seconds and the hints used.
+ * a daily), the time taken in seconds and the hints used. It is an Event as the store's completions are
+ * (the puzzle id as game id, title and key, the hints as count), so the first commit's achievement rules
+ * (ComposeLambda4, CountAtLeastPredicate, GroupSizePredicate) read it.
  */
-public final class Item2 {
+public final class Item2 extends Event implements Keyed {
     public final String puzzleId;
     public final Difficulty difficulty;
     public final DateValue date;
     public final int seconds;
     public final int hints;
-    /** puzzleId, difficulty and hints under the names the achievement checks read (ComposableSlotFunction). */
+    /** puzzleId and difficulty under the names the achievement checks read (ComposableSlotFunction); hints is count. */
     public final String label;
     public final Difficulty group;
-    public final int count;
 
     public Item2(String puzzleId, Difficulty difficulty, DateValue date, int seconds, int hints) {
+        super(null, puzzleId, puzzleId, date, difficulty, hints);
         puzzleId.getClass();
         difficulty.getClass();
         this.puzzleId = puzzleId;
@@ -27,7 +29,11 @@ public final class Item2 {
         this.hints = hints;
         this.label = puzzleId;
         this.group = difficulty;
-        this.count = hints;
+    }
+
+    @Override
+    public Object getKey() {
+        return puzzleId;
     }
 
     @Override

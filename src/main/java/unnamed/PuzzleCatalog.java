@@ -80,4 +80,18 @@ public abstract class PuzzleCatalog {
 
     /** puzzleLevels under the name the game screen's difficulty list (ResetHelper.drawBoardList) reads. */
     public static final Map counts = puzzleLevels;
+
+    /** The catalog the result's praise names puzzles through (StreakLambda kind 0). */
+    public static final PuzzleCatalog instance = new PuzzleCatalog() {
+    };
+
+    /** A puzzle's name by its id (the registry's game of that id), the id itself for an unknown one. */
+    public Object displayName(Object id) {
+        for (Object game : GameRegistry.registeredGames) {
+            if (((GameType) game).getId().equals(id)) {
+                return ((GameType) game).getName();
+            }
+        }
+        return id;
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,19 +108,23 @@ public final class PuzzleRouteContent implements Function2 {
     }
 
     /**
-     * The praise shown after a solve: the congratulations card with the daily streak as it stands with this solve,
-     * and the achievements this solve earns (earned with it and not before, as StreakLambda kind 0 compares them).
+     * The praise shown after a solve: the first commit's (StreakLambda kind 0) over the store's completions as the
+     * solves before this one (Item2, its hints not kept: 0), today and this board's difficulty and day: the streak
+     * headline, the one bonus line, the achievements this solve earns and the nearest goal; with the day streak as
+     * it stands with this solve and the solve's share card.
      */
     Praise praiseFor(int seconds, int hints) {
         java.util.ArrayList<CalendarDate> days = new java.util.ArrayList<>();
-        java.util.ArrayList<Completion> before = new java.util.ArrayList<>();
+        final java.util.ArrayList<Item2> before = new java.util.ArrayList<>();
         Object results = this.listState.getValue();
         if (results instanceof List) {
             for (Object result : (List) results) {
                 if (result instanceof Completion) {
-                    before.add((Completion) result);
-                    if (((Completion) result).date != null) {
-                        days.add(((Completion) result).date);
+                    Completion done = (Completion) result;
+                    before.add(new Item2(done.gameId, done.difficulty, done.date == null ? null : new DateValue(done.date.date),
+                            done.seconds, done.count));
+                    if (done.date != null) {
+                        days.add(done.date);
                     }
                 }
             }
@@ -132,17 +135,22 @@ public final class PuzzleRouteContent implements Function2 {
             days.add(day);
         }
         int streak = today == null ? 0 : StreakStats.of(days, today.date).currentStreak;
-        java.util.ArrayList<Completion> after = new java.util.ArrayList<>(before);
-        after.add(new Completion(this.game.getId(), this.difficulty, day));
-        DateValue on = today == null ? null : new DateValue(today.date);
-        List earnedBefore = AchievementCatalog.unlocked(before, on, AchievementCatalog.all);
-        ArrayList<AchievementItem> earned = new ArrayList<>();
-        for (AchievementCatalog.Achievement achievement : AchievementCatalog.unlocked(after, on, AchievementCatalog.all)) {
-            if (!earnedBefore.contains(achievement)) {
-                earned.add(new AchievementItem(achievement.id, achievement.name, achievement.description));
+        Stage stage = this.game instanceof Stage ? (Stage) this.game : new Stage() {
+            @Override
+            public String getId() {
+                return game.getId();
             }
-        }
-        return new Praise(null, false, Empty.LIST, earned, null, shareCard(seconds, hints, day, streak), null, null, false, streak, false);
+
+            @Override
+            public String getName() {
+                return game.getName();
+            }
+        };
+        SolveContext solve = new SolveContext(this.difficulty, day == null ? null : new DateValue(day.date));
+        MutableValue on = new MutableValue(new DateValue(today != null ? today.date : java.time.LocalDate.now()));
+        ResultState praise = (ResultState) new StreakLambda(stage, solve, () -> before, on).invoke(seconds, hints);
+        return new Praise(praise.title, praise.emphasized, praise.notes, praise.details, praise.summary,
+                shareCard(seconds, hints, day, streak), null, null, false, streak, false);
     }
 
     /**
@@ -179,30 +187,23 @@ public final class PuzzleRouteContent implements Function2 {
             next.add(entry);
             return next;
         });
-        // The solve's card kept for Statistics' Best and Last chips (the first commit's ShareCardsCoroutine keeps
-        // the card in share_cards twice, as best and as last). GUESS: the edit stands in no file: the last card
-        // replaces the game's last at this difficulty, the best one only a slower best.
-        ShareCard card = praiseFor(seconds, hints).share;
-        final KeptCard best = new KeptCard(this.game.getId(), this.difficulty, true, seconds, hints, card, 0, 0);
-        final KeptCard last = new KeptCard(this.game.getId(), this.difficulty, false, seconds, hints, card, 0, 0);
-        editSet("share_cards", current -> keep(keep((java.util.Set) current, best), last));
     }
 
-    /** The kept cards with card in place of the one it replaces (a best only replaces a slower best). */
-    static java.util.Set keep(java.util.Set kept, KeptCard card) {
-        java.util.LinkedHashSet next = new java.util.LinkedHashSet();
-        for (Object item : kept) {
-            KeptCard old = PipesStateJson.decode((String) item);
-            if (old != null && old.puzzleId.equals(card.puzzleId) && old.difficulty == card.difficulty && old.best == card.best) {
-                if (card.best && old.seconds <= card.seconds) {
-                    return kept;
-                }
-                continue;
-            }
-            next.add(item);
-        }
-        next.add(JsonDefaults.JSON.encodeToString(KeptCardSerializer.INSTANCE, card));
-        return next;
+    /**
+     * The solve's card kept in share_cards for Statistics' Best and Last chips, through the first commit's
+     * ShareCardsCoroutine: the time, hints, undos (the play's log) and bonus words (the solved board) as counted in
+     * play, for the route's day and level.
+     */
+    void keepCard(final int seconds, final int hints, final ShareCard card, final ItemState solved, final String log) {
+        final PlayRoute route = this.screen instanceof PlayRoute ? (PlayRoute) this.screen
+                : new PlayRoute(this.game.getId(), this.difficulty, null, this.seed, false, this.levelNumber, false, false);
+        final Game played = this.game;
+        final Difficulty at = this.difficulty;
+        final ProgressRepository repository = this.store;
+        final Integer level = this.levelNumber;
+        Coroutines.launch(this.scope, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                ShareCardsCoroutineKt.shareCards(played, at, seconds, hints, card, log, solved, repository, route, level,
+                        (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** Keeps the game in progress under the puzzle's code, or drops it (null: solved or back at the start). */
@@ -262,7 +263,9 @@ public final class PuzzleRouteContent implements Function2 {
         final Action2 praise = new Action2() {
             @Override
             public Object Content(Object seconds, Object hints, Object state, Object log, Object taught) {
-                return content.praiseFor(((Number) seconds).intValue(), ((Number) hints).intValue());
+                Praise praise = content.praiseFor(((Number) seconds).intValue(), ((Number) hints).intValue());
+                content.keepCard(((Number) seconds).intValue(), ((Number) hints).intValue(), praise.share, (ItemState) state, (String) log);
+                return praise;
             }
         };
         final SuspendFunction1 onNext = new SuspendFunction1() {

@@ -277,4 +277,43 @@ public abstract class PuzzleUtils {
       }
       return value;
    }
+
+   /**
+    * The moves of a play's log (SavedGame.log: one code a move, "h" a hint, "r" a restart, "u" an undo; MoveCodes),
+    * one marker a logged step (primary: a hint, secondary: a restart); an undo marks the latest move or restart
+    * not taken back yet as changed, so the changed markers count the undos of the play (ShareCardsCoroutine's undos).
+    * GUESS: no file gives the parse; it follows the log's codes as ResetHelper writes them.
+    */
+   public static List parseMarkers(String log) {
+      ArrayList<TierFlags> markers = new ArrayList<>();
+      for (int i = 0; i < log.length(); i++) {
+         char code = log.charAt(i);
+         if (code != 'u') {
+            markers.add(new TierFlags(code == 'h', code == 'r'));
+            continue;
+         }
+         for (int back = markers.size() - 1; back >= 0; back--) {
+            TierFlags step = markers.get(back);
+            if (!step.changed && !step.primary) {
+               step.changed = true;
+               break;
+            }
+         }
+      }
+      return markers;
+   }
+
+   /**
+    * The bonus words a solved board holds (words found beyond the goal: Word Wheel's bonus, Dwindle's), 0 for the
+    * other games. GUESS: no file gives the count; these are the states that keep bonus words.
+    */
+   public static int bonusWordCount(ItemState state) {
+      if (state instanceof WordLayout) {
+         return ((WordLayout) state).bonus.size();
+      }
+      if (state instanceof DwindleState) {
+         return ((DwindleState) state).bonus.size();
+      }
+      return 0;
+   }
 }

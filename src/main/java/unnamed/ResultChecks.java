@@ -2608,4 +2608,13 @@ public abstract class ResultChecks implements q02 {
       }
       return sb.append(')').toString();
    }
+
+   /**
+    * A day's results with their review and share actions, as StreakLambda's default kind shows them. Its body
+    * stands in no file of the sources, and nothing builds a StreakLambda of that kind.
+    */
+   public static final void showResults(DateValue day, List results, ContentSource review, ContentSource share,
+         ComposerScope composer, int changed) {
+      throw new IllegalStateException("ResultChecks.showResults: the day's results have no body in the sources");
+   }
 }

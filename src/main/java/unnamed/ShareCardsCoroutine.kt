@@ -2,14 +2,14 @@ package unnamed
 
 suspend fun shareCards(
     session: Game,
-    config: Difficulty2,
+    config: Difficulty,
     pageSize: Int,
     pageCount: Int,
     visibility: ShareCard,
     userId: String,
-    filter: PuzzleState,
+    filter: ItemState,
     sink: ProgressRepository,
-    holder: PageLoadState,
+    holder: PlayRoute,
     limit: Int?,
 ) {
     val id = session.getId()
@@ -26,10 +26,10 @@ suspend fun shareCards(
     }
     val bonus = PuzzleUtils.bonusWordCount(filter)
     val cards = KeptCard(id, config, true, pageSize, pageCount, visibility, count, bonus)
-    sink.store.edit("share_cards", ImageShareDecodeCoroutine(cards, 29))
+    sink.store.edit("share_cards", Mapper2(cards, 29) as (Set<String>) -> Set<String>)
     // With no current page and no limit, a second edit writes the same card with its third flag
     // false, after the first edit.
-    if ((holder as PageLoadStateImpl).current == null && limit == null) {
+    if ((holder as PlayRoute).day == null && limit == null) {
         val w = KeptCard(
             cards.puzzleId,
             cards.difficulty,
@@ -40,6 +40,6 @@ suspend fun shareCards(
             cards.undos,
             cards.bonus,
         )
-        sink.store.edit("share_cards", ImageShareDecodeCoroutine(w, 29))
+        sink.store.edit("share_cards", Mapper2(w, 29) as (Set<String>) -> Set<String>)
     }
 }

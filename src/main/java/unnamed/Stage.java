@@ -13,6 +13,14 @@ public interface Stage extends GameType {
     default String getName() {
         return (String) GameTypes.call(this, "title", "getName");
     }
+    /**
+     * The puzzle as the result's praise names it ("Your fastest Hard Sudoku yet."). GUESS: no game declares a
+     * noun; it is the game's name.
+     */
+    default String noun() {
+        return getName();
+    }
+
     default PuzzleState create(long seed, Difficulty difficulty) {
         return (PuzzleState) GameTypes.call(this, "generate", "create", seed, difficulty);
     }

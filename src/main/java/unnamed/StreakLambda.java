@@ -50,7 +50,7 @@ public final class StreakLambda implements BiCallback {
                 String diffName = difficulty.label;
                 DateValue today = (DateValue) todaySource.getValue();
                 String noun = puzzle.noun();
-                Set<Integer> set = Milestones.streakDays;
+                Set<Integer> set = Encouragement.MILESTONES;
                 LocalDate todayDate = today.localDate;
                 ArrayList<String> msgs = new ArrayList<>();
                 String headline = null;
@@ -95,10 +95,10 @@ public final class StreakLambda implements BiCallback {
                             milestone = false;
                         } else {
                             headline = after + " day streak";
-                            // Only streak lengths listed in Milestones.streakDays flag a
+                            // Only streak lengths listed in Encouragement.MILESTONES flag a
                             // milestone; for example a length of 7 counts only if 7 is in that
                             // set.
-                            milestone = Milestones.streakDays.contains(after);
+                            milestone = Encouragement.MILESTONES.contains(after);
                             if (cameBack) {
                                 msgs.add("You're back, and your streak is still going.");
                             }

@@ -15,12 +15,12 @@ public final class SummaryScreen {
     }
 
     public static void draw(CalendarDate today, List completions, Supplier onBack, Set learned, Composer composer, int changed) {
-        List all = AchievementCatalog.definitions();
-        List earned = AchievementCatalog.unlocked(completions, today != null ? new DateValue(today.date) : null, all);
+        List all = StreakRules.definitions;
+        List earned = StreakRules.progressOf(completions, today, StreakRules.allPuzzles());
         ArrayList rows = new ArrayList();
-        rows.add(new RouteScreens.Row(earned.size() + " of " + AchievementCatalog.all.size(), true, null));
+        rows.add(new RouteScreens.Row(earned.size() + " of " + StreakRules.definitions.size(), true, null));
         for (Object item : all) {
-            AchievementCatalog.Achievement achievement = (AchievementCatalog.Achievement) item;
+            AchievementDef achievement = (AchievementDef) item;
             rows.add(new RouteScreens.Row(earned.contains(achievement) ? achievement.name : "Locked achievement", false, null));
         }
         RouteScreens.list("Achievements", onBack, rows, composer);

@@ -8,4 +8,9 @@ public interface vn0 extends kotlin.jvm.functions.Function3, FunctionBase {
     default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);
     }
+
+    /** The body under the name the achievement checks are run by (AchievementDef.check, StreakLambda). */
+    default Object evaluate(Object p1, Object p2, Object p3) {
+        return c(p1, p2, p3);
+    }
 }

@@ -20,7 +20,8 @@ public class StreakAchievementRulesTest {
         }
         solves.add(new Completion("tents", Difficulty.STANDARD, new CalendarDate(today)));
         List<String> earned = new ArrayList<>();
-        for (AchievementCatalog.Achievement achievement : AchievementCatalog.unlocked(solves, new DateValue(today), AchievementCatalog.all)) {
+        for (Object earnedOne : StreakRules.progressOf(solves, new DateValue(today), StreakRules.allPuzzles())) {
+            AchievementDef achievement = (AchievementDef) earnedOne;
             if (achievement.id.contains("treak")) {
                 earned.add(achievement.id);
             }

@@ -209,7 +209,7 @@ public class StatsTest {
             app.act("wait:1000");
         }
         List<String> achievements = app.act(ACHIEVEMENTS);
-        int all = unnamed.AchievementCatalog.all.size();
+        int all = unnamed.StreakRules.definitions.size();
         assertTrue(achievements.toString(), achievements.contains("2 of " + all));
         // The earned ones by their names, the others locked.
         assertTrue(achievements.toString(), achievements.contains("First solve") && achievements.contains("7-day streak"));
@@ -231,7 +231,7 @@ public class StatsTest {
         assertTrue(sheet.toString(), sheet.contains("\ud83d\udfe9 Trail " + time));
         app.act("tap:Done");
         List<String> achievements = app.act(ACHIEVEMENTS);
-        assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
+        assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.StreakRules.definitions.size()));
         assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
         // The solve's card is kept: Statistics' Best chip of Trail's Standard opens it.
         app.act("back");

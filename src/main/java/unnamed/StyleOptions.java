@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The result view's style as StreakLambda kind 1 hands it on: only cast and passed on (or keyed on), no member is read. Nothing
+ * builds a StreakLambda of that kind.
+ */
+public interface StyleOptions {
+}
