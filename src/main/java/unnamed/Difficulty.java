@@ -29,15 +29,15 @@ public enum Difficulty {
     public final String displayName;
     public final String e;
     public final String value;
-    /** The position in the fixed order (sorting key). */
-    public final int sortKey;
+    /** The name again, as the result's praise joins the difficulties left ("Only Hard and Expert on ...": MultiHandler kind 5). */
+    public final String sortKey;
 
     Difficulty(String label) {
         this.label = label;
         this.displayName = label;
         this.e = label;
         this.value = label;
-        this.sortKey = ordinal();
+        this.sortKey = label;
     }
 
     /**
