@@ -76,7 +76,7 @@ public class ContinueTest {
         for (int step = 3; step < path.size(); step++) {
             result = app.act(tap(((Number) path.get(step)).intValue(), width));
         }
-        assertTrue(result.toString(), result.contains("Congratulations!"));
+        assertTrue(result.toString(), ResultTest.congratulated(result));
     }
 
     private static String tap(int index, int width) {

@@ -46,7 +46,7 @@ public class Games20PlayTest {
         walk(app, "Step 6 of 6", "Continue", "tap:180,207", "wait:1500", "tap:195,535", "wait:1500", "tap:287,535", "wait:1500",
                 "tap:318,547", "tap:164,547", "wait:1500");
         List<String> texts = solve(app, "Sudoku");
-        assertTrue(texts.toString(), texts.contains("Congratulations!"));
+        assertTrue(texts.toString(), ResultTest.congratulated(texts));
         app.controller().pause().stop().destroy();
 
         app = open("Inequality", "Standard");
@@ -97,7 +97,7 @@ public class Games20PlayTest {
         }
         if (solve) {
             List<String> texts = solve(app, title);
-            assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
+            assertTrue(title + ": " + texts, ResultTest.congratulated(texts));
         }
         app.controller().pause().stop().destroy();
     }
@@ -106,7 +106,7 @@ public class Games20PlayTest {
     private static List<String> solve(Launcher app, String title) throws Exception {
         int[] bulb = hintButton(app);
         List<String> texts = app.texts();
-        for (int taps = 0; taps < 400 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 400 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
         }

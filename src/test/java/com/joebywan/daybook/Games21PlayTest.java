@@ -75,7 +75,7 @@ public class Games21PlayTest {
             // Mines is solved through the hint by SolveTest.
             if (!title.equals("Mines")) {
                 texts = solve(app, texts, controls);
-                assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
+                assertTrue(title + ": " + texts, ResultTest.congratulated(texts));
             }
             app.controller().pause().stop().destroy();
         }
@@ -83,7 +83,7 @@ public class Games21PlayTest {
 
     /** Steps the hint on (its bulb, "Why?", "Show me") until the result card shows; the texts then. */
     private static List<String> solve(Launcher app, List<String> texts, int controls) throws Exception {
-        for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 300 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:292," + controls);
         }

@@ -66,7 +66,7 @@ public class Games22PlayTest {
             app.act("wait:500");
             assertEquals(title + ": undo", 0, changed(before, screen(app), controls));
             texts = title.equals("Arrows") ? bumpAndClearArrows(app, controls) : solveByHints(app, title, controls);
-            assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Done"));
+            assertTrue(title + ": " + texts, ResultTest.congratulated(texts) && texts.contains("Done"));
             app.controller().pause().stop().destroy();
         }
         // The difficulty picked on Home deals the board (Loop's largest, Links' and Pipes' middle one: Pipes' 6x9 board,
@@ -96,7 +96,7 @@ public class Games22PlayTest {
             assertTrue(title + ": the hint lights nothing", changed(unlit, screen(app), controls) > 0);
         }
         List<String> texts = app.texts();
-        for (int taps = 0; taps < 400 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 400 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
         }
@@ -217,7 +217,7 @@ public class Games22PlayTest {
             board = board.tap(((Number) ((List) board.arrows.get(free)).get(0)).intValue());
             texts = tapArrow(app, board, grid, free);
         }
-        for (int tries = 0; tries < 10 && !texts.contains("Congratulations!"); tries++) {
+        for (int tries = 0; tries < 10 && !ResultTest.congratulated(texts); tries++) {
             texts = app.act("wait:500");
         }
         return texts;

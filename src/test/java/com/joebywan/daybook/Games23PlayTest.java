@@ -195,7 +195,7 @@ public class Games23PlayTest {
     /** Solves the board through the hint and checks the result card. */
     private static void solved(Launcher app) throws Exception {
         List<String> texts = solve(app);
-        assertTrue(texts.toString(), texts.contains("Congratulations!"));
+        assertTrue(texts.toString(), ResultTest.congratulated(texts));
         app.controller().pause().stop().destroy();
     }
 
@@ -203,7 +203,7 @@ public class Games23PlayTest {
     static List<String> solve(Launcher app) throws Exception {
         int y = controls(app);
         List<String> texts = app.texts();
-        for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 300 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:292," + y);
         }

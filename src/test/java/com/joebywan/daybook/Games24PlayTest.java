@@ -179,11 +179,11 @@ public class Games24PlayTest {
         int[] bulb = hintButton(app);
         assertTrue(title + ": no hint button", bulb != null);
         List<String> texts = app.texts();
-        for (int taps = 0; taps < 120 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 120 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
         }
-        assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Next puzzle"));
+        assertTrue(title + ": " + texts, ResultTest.congratulated(texts) && texts.contains("Next puzzle"));
         app.controller().pause().stop().destroy();
     }
 

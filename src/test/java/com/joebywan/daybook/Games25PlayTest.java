@@ -101,19 +101,19 @@ public class Games25PlayTest {
         app.act(tap(to));
         List<String> solved = app.act("wait:1500");
         // The result card's pills show their whole labels ("Next puzzle" was wrapped and cut to "Next").
-        assertTrue(solved.toString(), solved.contains("Congratulations!") && solved.contains("Next puzzle"));
+        assertTrue(solved.toString(), ResultTest.congratulated(solved) && solved.contains("Next puzzle"));
         // Hard, through the result card: mate in 2, Black answering the key by itself; the hints mate.
         List<String> texts = app.act("tap:Harder daily");
         for (int tries = 0; tries < 50 && !texts.contains("White to move: mate in 2."); tries++) {
             Thread.sleep(100);
             texts = app.act("wait:100");
         }
-        for (int taps = 0; taps < 12 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 12 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = label != null ? app.act("tap:" + label) : hint(app, new int[] {292, CONTROLS});
             assertFalse(texts.toString(), texts.contains("No forced mate from here: Undo or Restart"));
         }
-        assertTrue(texts.toString(), texts.contains("Checkmate.") && texts.contains("Congratulations!"));
+        assertTrue(texts.toString(), texts.contains("Checkmate.") && ResultTest.congratulated(texts));
     }
 
     /**
@@ -159,11 +159,11 @@ public class Games25PlayTest {
             app.act("wait:500");
             assertEquals(title + ": Undo did not take the move back", before, boardPixels(app));
             texts = app.act("wait:100");
-            for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+            for (int taps = 0; taps < 300 && !ResultTest.congratulated(texts); taps++) {
                 String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
                 texts = label != null ? app.act("tap:" + label) : hint(app, bulb);
             }
-            assertTrue(title + ": " + texts, texts.contains("Congratulations!"));
+            assertTrue(title + ": " + texts, ResultTest.congratulated(texts));
             app.controller().pause().stop().destroy();
         }
     }
@@ -266,7 +266,7 @@ public class Games25PlayTest {
     /** Taps the hint bulb and waits for the hint (it is found off the main thread) or the result card. */
     private static List<String> hint(Launcher app, int[] bulb) throws Exception {
         List<String> texts = app.act("tap:" + bulb[0] + "," + bulb[1]);
-        for (int tries = 0; tries < 30 && !texts.contains("Why?") && !texts.contains("Congratulations!"); tries++) {
+        for (int tries = 0; tries < 30 && !texts.contains("Why?") && !ResultTest.congratulated(texts); tries++) {
             Thread.sleep(100);
             texts = app.act("wait:100");
         }

@@ -68,7 +68,7 @@ public class LevelSolveTest {
             app.act("tap:" + (int) digit.x + "," + (int) digit.y);
         }
         List<String> result = app.act("wait:1500");
-        assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("Next in level 1"));
+        assertTrue(result.toString(), ResultTest.congratulated(result) && result.contains("Next in level 1"));
         // Next in level opens the level's next puzzle; Levels counts the solve.
         String next = result.get(result.indexOf("Next in level 1") + 1);
         app.act("tap:" + next);

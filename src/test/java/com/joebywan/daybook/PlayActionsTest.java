@@ -59,7 +59,7 @@ public class PlayActionsTest {
         app.act("tap:180,400");
         Launcher.Drawn show = drawn(app, "Show results");
         assertTrue(app.texts().toString(), show != null && show.y > 400);
-        assertTrue(app.act("tap:Show results").contains("Congratulations!"));
+        assertTrue(ResultTest.congratulated(app.act("tap:Show results")));
 
         app.act("tap:Random");
         List<String> random = settle(app);
@@ -177,7 +177,7 @@ public class PlayActionsTest {
     static List<String> settle(Launcher app) throws Exception {
         List<String> texts = app.act("wait:100");
         for (int tries = 0; tries < 120 && (texts.size() < 3 || !texts.get(1).matches("(Standard|Hard|Expert) \u00b7 .*")
-                || texts.contains("Congratulations!") || texts.stream().anyMatch(text -> text.startsWith("Setting out"))); tries++) {
+                || ResultTest.congratulated(texts) || texts.stream().anyMatch(text -> text.startsWith("Setting out"))); tries++) {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
@@ -189,11 +189,11 @@ public class PlayActionsTest {
         int[] bulb = hintButton(app);
         assertTrue(app.texts().toString(), bulb != null);
         List<String> texts = app.texts();
-        for (int taps = 0; taps < 200 && !texts.contains("Congratulations!"); taps++) {
+        for (int taps = 0; taps < 200 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
         }
-        assertTrue(texts.toString(), texts.contains("Congratulations!"));
+        assertTrue(texts.toString(), ResultTest.congratulated(texts));
         return app.act("wait:500");
     }
 

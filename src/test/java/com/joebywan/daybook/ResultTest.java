@@ -130,6 +130,19 @@ public class ResultTest {
         assertTrue(stats.toString(), stats.get(trail + 2).matches("\\d+:\\d\\d") && !stats.get(trail + 2).equals("0:00"));
     }
 
+    /**
+     * Whether the result card shows: its heading, "Congratulations!", or the streak headline the first commit's praise
+     * gives a day's first daily ("Day one", "Welcome back", "N day streak").
+     */
+    static boolean congratulated(List<String> texts) {
+        for (String text : texts) {
+            if (text.equals("Congratulations!") || text.equals("Day one") || text.equals("Welcome back") || text.matches("\\d+ day streak")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Today's Trail board at the difficulty, walked to its solution by its hints. */
     private static SnapState solution(Difficulty difficulty) {
         SnapState solved = (SnapState) TrailPuzzle.INSTANCE.generate(

@@ -36,11 +36,11 @@ public class SolveTest {
             assertTrue(title + ": " + texts, texts.contains(title));
             int[] bulb = hintButton(app);
             assertTrue(title + ": no hint button: " + texts, bulb != null);
-            for (int taps = 0; taps < 300 && !texts.contains("Congratulations!"); taps++) {
+            for (int taps = 0; taps < 300 && !ResultTest.congratulated(texts); taps++) {
                 String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
                 texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
             }
-            assertTrue(title + ": " + texts, texts.contains("Congratulations!") && texts.contains("Done"));
+            assertTrue(title + ": " + texts, ResultTest.congratulated(texts) && texts.contains("Done"));
             app.controller().pause().stop().destroy();
         }
     }

@@ -222,7 +222,7 @@ public class StatsTest {
         app.start();
         app.act("tap:Start");
         List<String> result = solveTodaysTrail(app);
-        assertTrue(result.toString(), result.contains("Congratulations!") && result.contains("First solve"));
+        assertTrue(result.toString(), ResultTest.congratulated(result) && result.contains("First solve"));
         // The card's badge line: the solve's time and its Share (the solve's card).
         String time = result.get(result.indexOf("Share") - 1);
         assertTrue(result.toString(), time.matches("\\d+:\\d\\d"));
@@ -274,7 +274,7 @@ public class StatsTest {
             app.act("tap:" + (int) ((index % solved.width + 0.5f) * cell) + "," + (int) (62 + (index / solved.width + 0.5f) * cell));
         }
         List<String> result = app.act("wait:1500");
-        for (int waits = 0; !result.contains("Congratulations!") && waits < 10; waits++) {
+        for (int waits = 0; !ResultTest.congratulated(result) && waits < 10; waits++) {
             result = app.act("wait:500");
         }
         return result;
