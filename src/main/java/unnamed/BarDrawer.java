@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class BarDrawer implements Function1 {
     public final BoardTheme colors;
-    public final ShapeLayout layout;
-    public final StrokeStyle stroke;
+    public final FrameSequence layout;
+    public final DragState stroke;
     public final BoardHighlight brush;
     public final long duration;
-    public final SpecHolder progress;
+    public final LazyValue2 progress;
     public final MutableState valueState;
 
-    public BarDrawer(BoardTheme colors, ShapeLayout layout, StrokeStyle stroke, BoardHighlight brush, long duration, SpecHolder progress, MutableState valueState) {
+    public BarDrawer(BoardTheme colors, FrameSequence layout, DragState stroke, BoardHighlight brush, long duration, LazyValue2 progress, MutableState valueState) {
         this.colors = colors;
         this.layout = layout;
         this.stroke = stroke;
@@ -27,20 +27,20 @@ public final class BarDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope scope = (DrawScope) obj;
+        CanvasScope scope = new CanvasScope((DrawScope) obj);
         scope.getClass();
         // This is the cell size, taken from the width in the high 32 bits. A width of 600 gives
         // 100.
         float Nx = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / (float) 6;
-        BarDrawerHelper helper = BarDrawerHelper.INSTANCE;
+        UnblockPuzzle helper = UnblockPuzzle.INSTANCE;
         BoardTheme theme = colors;
-        BarDrawerHelper.drawBoard(scope, Nx, theme);
+        UnblockPuzzle.drawBoard(scope, Nx, (BoardInfo) theme);
         BarValue value = (BarValue) valueState.getValue();
         List cars = layout.cars;
         // When there is no value, carIndex -1 with offset 0 selects no car.
         int carIndex = value != null ? value.index : -1;
         float offset = value != null ? value.offset : 0.0f;
-        BarDrawerHelper.drawCars(scope, cars, Nx, carIndex, offset, stroke);
+        UnblockPuzzle.drawCars(scope, cars, Nx, carIndex, offset, stroke);
         long background = theme.background;
         BoardHighlight highlight = brush;
         GridDrawing.drawEmptyCells(scope, highlight, 6, 6, Nx, background);

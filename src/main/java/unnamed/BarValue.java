@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The car being dragged on the rush-hour board: its index and its offset along its lane (px). */
+/** The car being dragged on the rush-hour board: its index and its offset along its lane (in squares). */
 public final class BarValue {
     public final int index;
     public final float offset;

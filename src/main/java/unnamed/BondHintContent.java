@@ -223,12 +223,12 @@ public final class BondHintContent implements vn0 {
                     BoardHighlight highlight = this.highlight;
                     long packedValue = this.packedValue;
                     LazyValue2 lazyValue = this.lazyValue;
-                    // These keys mirror the UnblockPainter arguments.
+                    // These keys mirror the BarDrawer arguments.
                     boolean painterChanged = composer.g(boardInfo) | composer.g(firstState) | composer.i(frameSequence) | composer.g(animState)
                             | composer.i(highlight) | composer.f(packedValue) | composer.g(lazyValue);
                     Object painter = composer.L();
                     if (painterChanged || painter == empty) {
-                        UnblockPainter gridPainter = new UnblockPainter(boardInfo, frameSequence, animState, highlight, packedValue, lazyValue, firstState);
+                        BarDrawer gridPainter = new BarDrawer(boardInfo, frameSequence, animState, highlight, packedValue, lazyValue, (MutableState) firstState);
                         composer.g0(gridPainter);
                         painter = gridPainter;
                     }

@@ -171,7 +171,7 @@ public abstract class ComposeHelpers {
          composer.endGroup(false);
          // Padding comes after clickable, so the 6 dp inset lies inside the clickable area.
          Modifier content = FlowUtils2.padding(IndexUtils.clickable(decorated.then(sparkleModifier), enabled, null, null, onClick, 14), 6.0F);
-         ComposableHolder badge = ListUtils2.createHolder(-651459983, new SparkleBadge(gameType, horizontal, classic, board, selected, gameColor), composer);
+         ComposableHolder badge = ListUtils2.createHolder(-651459983, new SolvedBadgeContent(gameType, horizontal, classic, wj.of(board), selected, gameColor), composer);
          ComposableHolder label = ListUtils2.createHolder(2003835235, new SparkleRowLabel(gameType, classic, selected, gameColor, board, brush), composer);
          NodeFactory nodeFactory = RowSerializerHolder.NODE_FACTORY;
          // A horizontal layout is a row with an 8 dp spacer. Otherwise it is a column with a 3 dp

@@ -22,7 +22,7 @@ public final class SolvedBadgeContent implements un0 {
     /**
      * Icon variant (kind 1). The owner draws the icon, and the long p of text supplies the tint.
      */
-    public SolvedBadgeContent(dd2 owner, boolean flagA, boolean flagB, bt text, boolean solved, long timestamp) {
+    public SolvedBadgeContent(GameType owner, boolean flagA, boolean flagB, bt text, boolean solved, long timestamp) {
         this.kind = 1;
         this.owner = owner;
         this.flagA = flagA;
@@ -71,7 +71,7 @@ public final class SolvedBadgeContent implements un0 {
             }
             default: {
                 pv0 shape = lm1.i;
-                dd2 icon = (dd2) owner;
+                GameType icon = (GameType) owner;
                 long tint = ((bt) text).p;
                 mo0 composer = (mo0) p1;
                 int changed = (Integer) p2;
@@ -109,7 +109,7 @@ public final class SolvedBadgeContent implements un0 {
                     k23.r(setModifier, composer, materialized);
                     // The icon is 24 in size with flagA and 30 without, clipped by ih2.b(8). The
                     // tinted shape background is applied only when flagB is false.
-                    icon.p(uo3.s(dt2.f(modifier, flagA ? 24.0F : 30.0F), ih2.b(8.0F)).c(flagB ? modifier : b50.g(modifier, tint, shape)), composer, 0);
+                    icon.drawIcon(uo3.s(dt2.f(modifier, flagA ? 24.0F : 30.0F), ih2.b(8.0F)).c(flagB ? modifier : b50.g(modifier, tint, shape)), composer, 0);
                     // Both branches open a group with X and close it with q(false), so the open
                     // and close calls stay balanced whether or not the badge is shown.
                     if (solved) {

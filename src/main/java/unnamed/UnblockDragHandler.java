@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Dragging a car on the Unblock board (BondHintContent variant 1; the board fills the pointer area, 6 x 6 squares):
- * a press on a car arms it (armedDrag = BarValue(car, 0)); the drag slides it along its own axis, the offset in px
- * clamped to the squares it can reach; lifting moves it by the whole squares nearest the offset (one move, handed
+ * a press on a car arms it (armedDrag = BarValue(car, 0)); the drag slides it along its own axis, the offset (px,
+ * handed on in squares as BarDrawer draws it) clamped to the squares it can reach; lifting moves it by the whole squares nearest the offset (one move, handed
  * to onMove as the new board) and disarms; a cancelled drag only disarms. No drags while the board is not
  * interactive. GUESS (drag): no file gives the board's pointer handling; BarValue (index, offset) is the armed-drag
  * value BarDrawer, the painter's twin, reads.
@@ -70,7 +70,7 @@ public final class UnblockDragHandler implements PointerInputEventHandler {
             UnblockCar moving = (UnblockCar) this.board.cars.get(car[0]);
             float along = moving.across ? Float.intBitsToFloat((int) (packed >> 32)) : Float.intBitsToFloat((int) packed);
             offset[0] = Math.max(limits[0] * cell, Math.min(limits[1] * cell, offset[0] + along));
-            this.armedDrag.setValue(new BarValue(car[0], offset[0]));
+            this.armedDrag.setValue(new BarValue(car[0], offset[0] / cell));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An entry of the colour list (UtilsKt.DrawColorList) and the solved badge's icon (SolvedBadgeContent): its id. */
+/** An entry of the colour list (UtilsKt.DrawColorList): its id. */
 public class dd2 {
     public Object id;
 

@@ -5,6 +5,9 @@ public final class mh {
     private mh() {
     }
 
+    /** The file's colour list, as ListKt.a: its one reader (SolvedBadgeContent, before o) only touches it. */
+    public static java.util.List a;
+
     /**
      * color, or the nearest mix of it toward black or white (whichever side of background gives more contrast)
      * whose contrast ratio against background reaches minRatio.

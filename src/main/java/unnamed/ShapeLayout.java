@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-public class ShapeLayout {
-    public List cars;
-}
