@@ -144,6 +144,7 @@ public class Games25PlayTest {
             }
             int[] bulb = hintButton(app);
             assertTrue(title + ": no hint button", bulb != null);
+            List<String> cars = title.equals("Unblock") ? unblockCarsInTheirNamedColours(app) : null;
             long before = boardPixels(app);
             if (title.equals("Sand")) {
                 sandRefusesAPour(app, before);
@@ -152,6 +153,10 @@ public class Games25PlayTest {
             assertTrue(title + ": the hint names no step: " + texts, texts.contains("Why?"));
             texts = app.act("tap:Why?");
             assertTrue(title + ": " + texts, texts.contains("Show me"));
+            java.util.regex.Matcher named = java.util.regex.Pattern.compile("the \\w+ (car|truck) in (row|column) \\d").matcher(String.join(" ", texts));
+            while (cars != null && named.find()) {
+                assertTrue("the hint names a car the board does not show: " + named.group(), cars.contains(named.group()));
+            }
             app.act("tap:Show me");
             app.act("wait:500");
             assertNotEquals(title + ": Show me made no move", before, boardPixels(app));
@@ -195,6 +200,41 @@ public class Games25PlayTest {
         assertTrue("no slide: " + app.texts(), app.act("wait:300").contains("Moves 1 \u00b7 par " + board.par));
         app.act("tap:68,606");
         assertTrue("Undo: " + app.texts(), app.act("wait:300").contains(par));
+    }
+
+    /**
+     * Unblock's cars (Standard, as dealt) in the colours its hints name them by: each car but the red one is, on its
+     * back square (clear of the window strip), nearest in hue to the colour of its name (RushHourSolver.describeVehicle),
+     * and the cars show more than one colour. The names ("the teal truck in column 4", rows and columns 1 to 6).
+     */
+    private static List<String> unblockCarsInTheirNamedColours(Launcher app) {
+        unnamed.FrameSequence board = (unnamed.FrameSequence) unnamed.UnblockPuzzle.INSTANCE.createLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "unblock", Difficulty.STANDARD), Difficulty.STANDARD);
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String[] colours = {"purple", "orange", "teal", "blue", "green"};
+        float[] hues = {268, 34, 175, 215, 145};
+        List<String> names = new java.util.ArrayList<>();
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int index = 1; index < board.cars.size(); index++) {
+            unnamed.UnblockCar car = (unnamed.UnblockCar) board.cars.get(index);
+            int c = bitmap.getPixel((int) (33 + (car.col + 0.5f) * 49.3f), (int) (102 + (car.row + 0.5f) * 49.3f));
+            float r = (c >> 16 & 255) / 255f, g = (c >> 8 & 255) / 255f, b = (c & 255) / 255f;
+            float max = Math.max(r, Math.max(g, b)), range = max - Math.min(r, Math.min(g, b));
+            float hue = range == 0 ? 0 : 60 * (max == r ? (g - b) / range + 6 : max == g ? (b - r) / range + 2 : (r - g) / range + 4) % 360;
+            int nearest = 0;
+            for (int k = 0; k < hues.length; k++) {
+                float off = Math.abs(hue - hues[k]);
+                nearest = Math.min(off, 360 - off) < Math.min(Math.abs(hue - hues[nearest]), 360 - Math.abs(hue - hues[nearest])) ? k : nearest;
+            }
+            String name = unnamed.RushHourSolver.describeVehicle(index, board.cars);
+            assertTrue(name + " is drawn " + Integer.toHexString(c), name.startsWith("the " + colours[nearest] + " "));
+            shown.add(colours[nearest]);
+            names.add(name);
+        }
+        assertTrue("the cars show one colour: " + shown, shown.size() > 1);
+        return names;
     }
 
     /** A finger on the car's first square drawn one square along its way (distance +1 or -1), held, lifted. */
