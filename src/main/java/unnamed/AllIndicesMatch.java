@@ -4,14 +4,15 @@ import java.util.Collection;
 
 /**
  * Predicate over a TentsBoard. Passing any other ItemState fails the cast.
+ * indices is retyped from IndexHolder, which IntIndex implements as an interface (no field values), to IndexList.
  */
 public final class AllIndicesMatch implements ActionFunction {
 
     public final boolean expectArmed;
-    public final IndexHolder indices;
+    public final IndexList indices;
     public final byte expectedValue;
 
-    public AllIndicesMatch(boolean armed, IndexHolder indices, int expectedValue) {
+    public AllIndicesMatch(boolean armed, IndexList indices, int expectedValue) {
         this.expectArmed = armed;
         this.indices = indices;
         // Narrowed to byte, so a value outside -128..127 wraps; for example, 200 is stored as -56.

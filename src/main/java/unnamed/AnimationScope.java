@@ -20,8 +20,27 @@ public class AnimationScope {
         this.finishedTimeNanos = Long.MIN_VALUE;
     }
 
+    /** The animation's start and target, its converter and what a cancel runs (null: none). */
+    public long startTimeNanos;
+    public Object targetValue;
+    public BoundsHolder converter;
+    public Function0 onCancel;
+
+    /** The scope of animate()'s first frame (StateStep mode 2): frame and start times both the first frame's. */
+    public AnimationScope(Object initialValue, BoundsHolder converter, AnimationVector velocityVector, long lastFrameTimeNanos,
+            Object targetValue, long startTimeNanos, Function0 onCancel) {
+        this(initialValue, velocityVector, lastFrameTimeNanos);
+        this.converter = converter;
+        this.targetValue = targetValue;
+        this.startTimeNanos = startTimeNanos;
+        this.onCancel = onCancel;
+    }
+
     /** Cancels the animation: it stops running from this frame on. */
     public void a() {
         running = false;
+        if (onCancel != null) {
+            onCancel.invoke();
+        }
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 /**
- * Touch on the Mines board (DragHandleComposable's pointer input): a tap reveals a square (on a number it reveals
- * around it), a press held 400 ms or more flags or unflags it, the other way round while the tool row's flag mode
- * (onDrag, MinesGame.readBool) is on; a press that leaves its square does nothing. The move goes through the
- * board's sink (MinesGame.pickBoard). The cell side is the input area's width over the board's columns (the area
- * is the grid, columns x rows cells). GUESS: no file gives this body; the long press for flags is a guess.
+ * Touch on the Mines board (DragHandleComposable's pointer input): a press that lifts on its square is a tap, or a
+ * long press when held 400 ms or more, made by the first commit's StepFunction (kind 1 the tap: the tool under the
+ * board, onDrag's flag mode, with a second tap soon after revealing; kind 0 the long press: the other tool); a press
+ * that leaves its square does nothing. The cell side is the input area's width over the board's columns (the area
+ * is the grid, columns x rows cells). GUESS: no file gives this body.
  */
 public final class BoardPointerHandler implements PointerInputEventHandler {
     private static final long LONG_PRESS_MS = 400L;
@@ -34,11 +34,13 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         int rows = this.size.rows;
         float cellSize = (int) (scope.getSize() >> 32) / (float) cols;
         int[] cells = {-1, -1};
-        long[] downAt = {0L};
+        // The press's start: its time and its position.
+        long[] downAt = {0L, 0L};
         kotlin.jvm.functions.Function1<Object, Object> onStart = start -> {
             cells[0] = cellAt(((Number) start).longValue(), cellSize, cols, rows);
             cells[1] = cells[0];
             downAt[0] = android.os.SystemClock.uptimeMillis();
+            downAt[1] = ((Number) start).longValue();
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
@@ -49,15 +51,10 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
             int cell = cells[0];
             if (cell >= 0 && cell == cells[1]) {
-                boolean reveal = android.os.SystemClock.uptimeMillis() - downAt[0] < LONG_PRESS_MS
-                        != (this.onDrag != null && MinesGame.readBool(this.onDrag));
-                this.dragState.update(new SuspendFunction1() {
-                    @Override
-                    public Object invoke(Object value) {
-                        // The same board when nothing changed (the sink publishes no move then).
-                        return MinesGame.pickBoard((MinesBoard) value, cell, reveal);
-                    }
-                });
+                // The first commit's StepFunction makes the move: kind 0 a long press, kind 1 a tap.
+                boolean held = android.os.SystemClock.uptimeMillis() - downAt[0] >= LONG_PRESS_MS;
+                new StepFunction(scope, this.size, this.dragState, this.onDrag, held ? (byte) 0 : (byte) 1)
+                        .apply(new PointerPosition(downAt[1]));
             }
             cells[0] = -1;
             return kotlin.Unit.INSTANCE;

@@ -25,4 +25,18 @@ public abstract class Durations {
         // one is prefixed, including 0 ("0-day") and negative counts.
         return i == 1 ? str : i + "-" + str;
     }
+
+    /**
+     * Whether a duration (its raw value: nanoseconds, or milliseconds with bit 0 set, shifted left one bit) is
+     * infinite, either way.
+     */
+    public static boolean isInfinite(long duration) {
+        return duration == Long.MAX_VALUE || duration == -Long.MAX_VALUE;
+    }
+
+    /** A duration (raw value as isInfinite's) in whole units, rounded toward zero. */
+    public static long toLong(long duration, TimeUnits unit) {
+        long value = duration >> 1;
+        return (duration & 1L) == 0L ? value / unit.nanos : value * 1_000_000L / unit.nanos;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class FillHints {
         }
         return hint("centre", layout, board, region, colour,
                 "This area sits in the middle of the board: every other area is fewest steps away. Growing it "
-                        + MosaicHints.colourName(colour) + " joins its neighbours and stays in the limit.");
+                        + FloodHints.colourName(colour) + " joins its neighbours and stays in the limit.");
     }
 
     /** biggest-swallow: a fill that swallows the most neighbouring areas any fill can (ties count), within the limit. */
@@ -63,7 +63,7 @@ public abstract class FillHints {
             return null;
         }
         return hint("biggest-swallow", layout, board, region, colour,
-                "Filling this area " + MosaicHints.colourName(colour) + " swallows "
+                "Filling this area " + FloodHints.colourName(colour) + " swallows "
                         + Words.count("neighbouring area", swallowed) + " at once, the most any fill can, and the board"
                         + " can still be finished.");
     }
@@ -80,7 +80,7 @@ public abstract class FillHints {
         Set area = layout.cellsOf(1L << region);
         Set swallowed = layout.cellsOf(board.bordersWith(region, colour));
         FilterSpec spec = new FilterSpec(kind, layout.firstCell(region), colour, area, swallowed, area,
-                "Fill the glowing squares " + MosaicHints.colourName(colour) + ".", text, null, 0, 768);
+                "Fill the glowing squares " + FloodHints.colourName(colour) + ".", text, null, 0, 768);
         ArrayList after = new ArrayList(layout.cells);
         for (Object cell : area) {
             after.set(((Number) cell).intValue(), Integer.valueOf(colour));

@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * Hint helpers for a flood-fill puzzle: picking moves, wording their reasons and finding the cells
- * a move swallows.
+ * a move swallows. Mosaic's hints (MosaicHints.explainSolvable) are made with them. Its region map and board are
+ * the build's RegionView and BitBoard (renamed here: Board names the Lamps board), its Solver the LimitChecker.
  */
 public abstract class FloodHints {
 
@@ -22,7 +23,7 @@ public abstract class FloodHints {
      * A move counts only when some fill joins at least two areas, and no other colour on any
      * region joins as many while still finishing within one fewer move.
      */
-    public static boolean isSafe(RegionMap regions, Board board, int colour, int cell, Solver rule) {
+    public static boolean isSafe(RegionView regions, BitBoard board, int colour, int cell, Solver rule) {
         int fills = maxJoinCount(rule, board, colour);
         if (fills >= 2) {
             int n = regions.regionCount;
@@ -45,7 +46,7 @@ public abstract class FloodHints {
      * Picks the reason text by comparing this move's join count with the best join count any other
      * colour could reach from the same cell.
      */
-    public static String explainMove(Solver rule, Board board, int colour, int cell, int other) {
+    public static String explainMove(Solver rule, BitBoard board, int colour, int cell, int other) {
         int joined = Solver.joinCount(board, cell, other);
         IndexRange range = Ranges.until(0, colour);
         ArrayList target = new ArrayList();
@@ -75,7 +76,7 @@ public abstract class FloodHints {
      * Builds the step from the first cell, in index order, whose region equals the given value,
      * and fails when no cell belongs to that region.
      */
-    public static HintStep findMatchingStep(RegionMap regions, String name, int colour, int score, Set neighbours, Set swallowed, String domain, String novelty) {
+    public static HintStep findMatchingStep(RegionView regions, String name, int colour, int score, Set neighbours, Set swallowed, String domain, String novelty) {
         IndexRange range = ListUtils.indices((List) regions.cells);
         for (Object element : range) {
             int index = ((Number) element).intValue();
@@ -99,7 +100,7 @@ public abstract class FloodHints {
      * Returns the largest join count any cell can reach by switching to any colour other than its
      * own, or 0 when every cell has only its own colour to choose.
      */
-    public static int maxJoinCount(Solver rule, Board board, int colour) {
+    public static int maxJoinCount(Solver rule, BitBoard board, int colour) {
         int n = board.size;
         int[] cells = (int[]) board.colours;
         IndexIterator range = (IndexIterator) Ranges.until(0, n).iterator();
@@ -177,7 +178,7 @@ public abstract class FloodHints {
     /**
      * The region numbers come from a 64-bit mask, so only regions 0 to 63 can be collected.
      */
-    public static Set swallowedCells(RegionMap regions, int colour, int target) {
+    public static Set swallowedCells(RegionView regions, int colour, int target) {
         long remaining = ((long[]) regions.neighbourMasks)[colour];
         long covered = 0L;
         while (remaining != 0L) {

@@ -106,6 +106,10 @@ public final class GridLayout2 implements PuzzleState {
 
     /** The board after filling the area around a cell with a colour (one fill). */
     public final GridLayout2 fill(int cell, int colour) {
+        // Recolouring an area to its own colour costs no fill and returns this board (MosaicState.withCell's rule).
+        if (colourAt(cell) == colour) {
+            return this;
+        }
         ArrayList next = new ArrayList<>(cells);
         for (int member : areaCells(cell)) {
             next.set(member, Integer.valueOf(colour));

@@ -5,16 +5,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 /**
- * The Kings board's taps (KingsPuzzle.board hands it to ObjectsUtil.clickable): the modifier it gives runs the tap
- * detection over the board, which sits inside the box's 14 dp padding, full width and square. A tap cycles the
- * square's mark, shown at once as the pending move (hint) that PendingMarkCommit commits once the double-tap window
- * has passed; a second tap on the same square while its mark is still pending toggles a king there instead, from
- * the board before that mark (StateStep mode 0's rule: within 300 ms). A pending mark on another square is committed
- * first.
- * selected is the last tapped square. A drag paints the mark a tap would put on its first square (KingsState.cellAt:
- * crossed out, or rubbed away) on every square it passes that holds no king, one move, shown as it goes (drag holds
- * the painted board) and handed to onUpdate on the lift; a drag that starts on a king paints nothing. A guess: the
- * body stands in no file.
+ * The Kings board's touch (KingsPuzzle.board hands it to ObjectsUtil.clickable): the modifier it gives runs the
+ * detection over the board, which sits inside the box's 14 dp padding, full width and square. A press lifted where it
+ * went down is a tap, or a long press when held; one that moves past the touch slop is a drag. The moves are the first
+ * commit's StateStep: a tap is mode 0 (the mark cycles, shown as the pending move PendingMarkCommit commits once the
+ * double-tap window has passed; a second tap on the square within 300 ms toggles a king from the board before that
+ * mark), a long press and a drag's start are mode 1 (the pending move is taken out of hint, and the paint is the mark
+ * a tap would put on the square: crossed out, or rubbed away; nothing on a king). A drag adds each square it passes to
+ * the painted squares (SquareMarkUpdater's rule) and shows the board painted so far (drag); lifting it, or the long
+ * press, hands that board to onUpdate as one move. GUESS: no file gives this body; the holders mode 0 and 1 keep
+ * between taps (the last tap's square and time, the painted squares) live here.
  */
 public final class HintLayoutLambda implements GestureHandler, PointerInputEventHandler {
     /** The padding KingsPuzzle.board puts between the tap area and the board, in dp. */
@@ -25,11 +25,14 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
     public final MutableValue drag;
     public final MutableValue hint;
     public final IntStateHolder selected;
-    /** When the last tap came (uptime ms), for double taps on a square whose mark did not change (a king). */
-    private long lastTapTime;
-    /** The board a drag paints over, and the mark it paints (null: nothing). */
-    private KingsState dragBase;
-    private SquareKind paint;
+    /** StateStep's holders: the square tapped, the last tap's square and time, the paint, the painted squares and
+     * the pending move a drag took over. */
+    private final MutableValue tapped = TextDrawer.createState(null);
+    private final IntBox lastTapIndex = new IntBox(-1);
+    private final LongHolder lastTapTime = new LongHolder(0L);
+    private final MutableValue paint = TextDrawer.createState(null);
+    private final MutableValue painted = TextDrawer.createState(NoSquares.INSTANCE);
+    private final MutableValue taken = TextDrawer.createState(null);
 
     public HintLayoutLambda(KingsState state, ObjectChangeListener onUpdate, MutableValue drag, MutableValue hint, IntStateHolder selected) {
         this.state = state;
@@ -39,7 +42,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
         this.selected = selected;
     }
 
-    /** The modifier (modifier, composer, changed): modifier with this tap detection, restarted when the board changes. */
+    /** The modifier (modifier, composer, changed): modifier with this detection, restarted when the board changes. */
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
         return PointerInputUtil.pointerInput(modifier, this.state, this);
@@ -48,98 +51,144 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
     @Override
     public Object invoke(PointerScope scope, Continuation continuation) {
         float padding = PADDING_DP * scope.getDensity();
-        kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
-            tapAt(scope.getSize(), ((Number) at).longValue(), padding);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The press: where it went down (px, packed), when, and whether it has become a drag.
+        long[] press = {0L, 0L};
+        boolean[] dragging = {false};
         kotlin.jvm.functions.Function1<Object, Object> onStart = at -> {
-            dragFrom(squareAt(scope.getSize(), ((Number) at).longValue(), padding));
+            press[0] = ((Number) at).longValue();
+            press[1] = android.os.SystemClock.uptimeMillis();
+            dragging[0] = false;
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
-            dragOver(squareAt(scope.getSize(), ((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked(), padding));
+            long at = ((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked();
+            if (!dragging[0]) {
+                float dx = Float.intBitsToFloat((int) (at >> 32)) - Float.intBitsToFloat((int) (press[0] >> 32));
+                float dy = Float.intBitsToFloat((int) at) - Float.intBitsToFloat((int) press[0]);
+                if (Math.hypot(dx, dy) <= scope.getTouchSlop() || !startPaint(scope.getSize(), press[0], padding)) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                dragging[0] = true;
+            }
+            paintOver(squareAt(scope.getSize(), at, padding));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
-            KingsState painted = (KingsState) this.drag.getValue();
-            this.drag.setValue(null);
-            if (painted != null) {
-                this.selected.setIntValue(-1);
-                this.onUpdate.invoke(painted);
+            if (dragging[0]) {
+                endPaint();
+            } else if (android.os.SystemClock.uptimeMillis() - press[1] >= scope.getLongPressTimeoutMillis()) {
+                if (startPaint(scope.getSize(), press[0], padding)) {
+                    endPaint();
+                }
+            } else {
+                tapAt(scope.getSize(), press[0], padding);
             }
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onCancel = () -> {
-            this.drag.setValue(null);
+            if (dragging[0]) {
+                this.drag.setValue(null);
+                this.paint.setValue(null);
+                this.painted.setValue(NoSquares.INSTANCE);
+            }
             return kotlin.Unit.INSTANCE;
         };
-        return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
+        return DragDetection.detectPointDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+    }
+
+    /** The cell side (px) of the board in an area of size (packed), or 0 when it has no room. */
+    private float cellSize(long size, float padding) {
+        float side = (int) (size >> 32) - 2.0f * padding;
+        return this.state.size <= 0 || !(side > 0.0f) ? 0.0f : side / this.state.size;
     }
 
     /** The square under position (x in the high 32 bits, y in the low) in an area of size (packed alike), or -1. */
     private int squareAt(long size, long position, float padding) {
         int n = this.state.size;
-        float side = (int) (size >> 32) - 2.0f * padding;
-        if (n <= 0 || !(side > 0.0f)) {
+        float cell = cellSize(size, padding);
+        if (!(cell > 0.0f)) {
             return -1;
         }
-        float cell = side / n;
         int column = (int) Math.floor((Float.intBitsToFloat((int) (position >> 32)) - padding) / cell);
         int row = (int) Math.floor((Float.intBitsToFloat((int) position) - padding) / cell);
         return column < 0 || column >= n || row < 0 || row >= n ? -1 : row * n + column;
     }
 
-    /** A drag starts on square: from the board with any pending mark made, the mark a tap there would put. */
-    private void dragFrom(int square) {
-        PendingMove pending = (PendingMove) this.hint.getValue();
-        this.hint.setValue(null);
-        this.dragBase = pending != null && pending.from == this.state ? pending.to : this.state;
-        this.paint = square < 0 ? null : this.dragBase.cellAt(square);
-        this.drag.setValue(null);
-        dragOver(square);
+    /** position relative to the board's corner (packed px), as StateStep reads it. */
+    private static LongBox onBoard(long position, float padding) {
+        float x = Float.intBitsToFloat((int) (position >> 32)) - padding;
+        float y = Float.intBitsToFloat((int) position) - padding;
+        return new LongBox((long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 
-    /** The drag reaches square: the paint goes on it unless it holds a king or the paint already. */
-    private void dragOver(int square) {
-        KingsState painted = (KingsState) this.drag.getValue();
-        KingsState board = painted != null ? painted : this.dragBase;
-        if (this.paint == null || square < 0 || board == null || board.marks.get(square) == SquareKind.KING
-                || board.marks.get(square) == this.paint) {
-            return;
-        }
-        java.util.ArrayList marks = new java.util.ArrayList(board.marks);
-        marks.set(square, this.paint);
-        this.drag.setValue(KingsState.copyWith(this.dragBase, marks, this.dragBase.moves + 1));
-    }
-
-    /** A tap at position (x in the high 32 bits, y in the low) in an area of size (ints packed the same way). */
+    /** A tap at position in an area of size (ints packed the same way): StateStep mode 0. */
     public void tapAt(long size, long position, float padding) {
         int square = squareAt(size, position, padding);
         if (square < 0) {
             return;
         }
-        long now = android.os.SystemClock.uptimeMillis();
-        PendingMove pending = (PendingMove) this.hint.getValue();
-        if (pending != null && pending.from != this.state) {
-            pending = null;
+        this.selected.setIntValue(square);
+        ChangeListener onChange = new ChangeListener() {
+            @Override
+            public Object apply(Object board) {
+                return HintLayoutLambda.this.onUpdate.invoke(board);
+            }
+        };
+        new StateStep(cellSize(size, padding), this.state, this.tapped, onChange, this.hint, this.lastTapIndex,
+                this.lastTapTime).apply(onBoard(position, padding));
+    }
+
+    /** A long press or a drag starts at position: StateStep mode 1; false off the board. */
+    private boolean startPaint(long size, long position, float padding) {
+        if (squareAt(size, position, padding) < 0) {
+            return false;
         }
-        if (this.selected.getIntValue() == square
-                && (pending != null && pending.index == square || now - this.lastTapTime < PendingMarkCommit.DOUBLE_TAP_MS)) {
-            // The second tap of a double tap: a king is toggled, from the board before a pending mark on this square.
-            this.hint.setValue(null);
-            this.selected.setIntValue(-1);
-            KingsState base = pending != null && pending.index == square ? pending.from : pending != null ? pending.to : this.state;
-            this.onUpdate.invoke(base.toggleKing(square));
+        this.drag.setValue(null);
+        new StateStep(this.state, this.hint, this.taken, this.lastTapIndex, cellSize(size, padding), this.paint,
+                this.painted).apply(onBoard(position, padding));
+        this.drag.setValue(paintedBoard());
+        return true;
+    }
+
+    /** The drag reaches square: it joins the painted squares while there is a paint (SquareMarkUpdater's rule). */
+    private void paintOver(int square) {
+        if (square < 0 || this.paint.getValue() == null || ((java.util.Set) this.painted.getValue()).contains(square)) {
             return;
         }
-        this.lastTapTime = now;
-        KingsState current = this.state;
-        if (pending != null) {
-            this.onUpdate.invoke(pending.to);
-            current = pending.to;
+        this.painted.setValue(SetOps.withElement((java.util.Set) this.painted.getValue(), Integer.valueOf(square)));
+        this.drag.setValue(paintedBoard());
+    }
+
+    /** The board the press started from (with the pending move it took over made), the paint on its squares but kings. */
+    private KingsState paintedBoard() {
+        PendingMove pending = (PendingMove) this.taken.getValue();
+        KingsState base = pending != null && pending.from == this.state ? pending.to : this.state;
+        SquareKind mark = (SquareKind) this.paint.getValue();
+        if (mark == null) {
+            return base;
         }
-        this.selected.setIntValue(square);
-        KingsState marked = current.cycleMark(square);
-        this.hint.setValue(marked != current ? new PendingMove(square, current, marked) : null);
+        java.util.ArrayList marks = new java.util.ArrayList(base.marks);
+        boolean changed = false;
+        for (Object square : (java.util.Set) this.painted.getValue()) {
+            int index = ((Number) square).intValue();
+            if (marks.get(index) != SquareKind.KING && marks.get(index) != mark) {
+                marks.set(index, mark);
+                changed = true;
+            }
+        }
+        return changed ? KingsState.copyWith(base, marks, base.moves + 1) : base;
+    }
+
+    /** The press is lifted: the painted board (or the pending move taken over) is one move. */
+    private void endPaint() {
+        KingsState board = paintedBoard();
+        this.drag.setValue(null);
+        this.paint.setValue(null);
+        this.painted.setValue(NoSquares.INSTANCE);
+        this.taken.setValue(null);
+        this.selected.setIntValue(-1);
+        if (board != this.state) {
+            this.onUpdate.invoke(board);
+        }
     }
 }

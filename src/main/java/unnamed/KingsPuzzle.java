@@ -202,7 +202,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
         return out;
     }
 
-    private static final long startTime = Clock.elapsedNanos();
+    public static final long startTime = Clock.elapsedNanos();
 
     public static final LazyValue lazyRules = new LazyValue(new TutorialFactory((byte) 8));
 

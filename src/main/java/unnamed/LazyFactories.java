@@ -5,7 +5,8 @@ package unnamed;
  * on the fixed 5 x 5 board of TentsGame.createBoard (trees 2, 8, 15, 18; tents 1, 3, 10, 17; row clues 2 0 1 1 0,
  * column clues 1 1 1 1 0). GUESS (values2-w13): the steps stand in no file; they follow the Lamps tutorial's form
  * (LevelFactory kind 11) and the controls TentsGame.rules gives (tap for grass, double-tap or long-press for a tent).
- * Each step starts on the board the one before leads to.
+ * Each step starts on the board the one before leads to. The grass step's check is the first commit's AllIndicesMatch
+ * (square 20 shows grass, 2).
  */
 public final class LazyFactories implements fn0 {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class LazyFactories implements fn0 {
                         new TutorialStep(empty,
                                 "The bottom row's number is 0, so no tent goes anywhere in it. Tap the glowing square to mark it as grass: a note that no tent goes there.",
                                 new BoardHighlight(s20.X(20), td.X0(new Integer[]{21, 22, 23, 24}), false, 4),
-                                new Cancellable2(grassed, (byte) 21),
+                                new AllIndicesMatch(false, new IndexList(s20.X(20)), 2),
                                 "Tap the glowing square once.",
                                 "Grass. No tent can go there.",
                                 null, null, 448),

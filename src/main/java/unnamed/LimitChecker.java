@@ -6,7 +6,7 @@ package unnamed;
  * one colour, so k colours need at least k - 1 fills, which cuts the search. The search stops after
  * a node budget; gaveUp then tells the answer is unknown.
  */
-public final class LimitChecker {
+public final class LimitChecker extends Solver {
     private static final int BUDGET = 200_000;
 
     public final int colours;

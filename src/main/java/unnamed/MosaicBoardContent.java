@@ -169,7 +169,11 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
         int index = row * board.width + col;
         focus.requestFocus(7);
         cursor.setValue(index);
-        onMove.invoke(board.fill(index, selected.getIntValue()));
+        GridLayout2 next = board.fill(index, selected.getIntValue());
+        // A fill of the area's own colour is no move (the first commit's MosaicState.withCell).
+        if (next != board) {
+            onMove.invoke(next);
+        }
     }
 
     private int valueAt(int index) {

@@ -1,18 +1,11 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Set;
-
-/** Mosaic hint helpers for MosaicPuzzle.analyse: replaying the fills, colour names, the next good fill. */
+/**
+ * Mosaic hint helpers for MosaicPuzzle.analyse: replaying the fills and the next good fill, the latter made with the
+ * first commit's FloodHints (its colour names, move reasons and hint step).
+ */
 public final class MosaicHints {
-    /** The colour names in palette order (MosaicPuzzle's five colours). */
-    public static final List COLOUR_NAMES = ListUtils2.listOf(new Object[]{"amber", "teal", "violet", "rose", "azure"});
-
     private MosaicHints() {
-    }
-
-    public static String colourName(int colour) {
-        return colour >= 0 && colour < COLOUR_NAMES.size() ? (String) COLOUR_NAMES.get(colour) : "colour " + (colour + 1);
     }
 
     /**
@@ -37,7 +30,8 @@ public final class MosaicHints {
     /**
      * The next fill on a board that can still be finished in left fills: one that finishes it ("finish"), else the
      * fill after which left - 1 fills still finish it that joins the most areas ("keeps-in-limit"; first such in
-     * region and colour order). Null when none is found or the checker gives up.
+     * region and colour order), its reason worded by FloodHints.explainMove. Null when none is found or the checker
+     * gives up.
      */
     public static FilterSpec explainSolvable(RegionView view, int colours, int left, LimitChecker checker) {
         BitBoard board = view.board;
@@ -46,16 +40,15 @@ public final class MosaicHints {
         for (long live = board.cells; live != 0; live &= live - 1) {
             int region = Long.numberOfTrailingZeros(live);
             for (int colour = 0; colour < colours; colour++) {
-                long joined = board.maskOf(region, colour);
-                if (colour == board.groups[region] || joined == 0L) {
+                int joined = Solver.joinCount(board, region, colour);
+                if (colour == board.groups[region] || joined == 0) {
                     continue;
                 }
-                if (board.merge(region, colour).countCells() <= 1) {
-                    return spec("finish", view, region, colour, joined,
-                            "Fill the glowing squares " + colourName(colour) + ".",
+                if (Solver.fill(board, region, colour).countCells() <= 1) {
+                    return spec("finish", view, region, colour,
                             "That colour covers the whole board: one fill finishes it.");
                 }
-                fills.add(new int[]{Long.bitCount(joined), region, colour});
+                fills.add(new int[]{joined, region, colour});
             }
         }
         if (left <= 1) {
@@ -67,29 +60,27 @@ public final class MosaicHints {
             int[] fill = (int[]) item;
             int region = fill[1];
             int colour = fill[2];
-            boolean finishes = checker.canFinish(board.merge(region, colour), left - 1);
+            boolean finishes = checker.canFinish(Solver.fill(board, region, colour), left - 1);
             if (checker.gaveUp) {
                 return null;
             }
             if (!finishes) {
                 continue;
             }
-            long joined = board.maskOf(region, colour);
-            String reason = fill[0] == 1
-                    ? "it joins the " + colourName(colour) + " area beside it"
-                    : "it joins " + fill[0] + " areas beside it";
-            return spec("keeps-in-limit", view, region, colour, joined,
-                    "Fill the glowing squares " + colourName(colour) + ".",
-                    "Try " + colourName(colour) + " here: " + reason + ", and from there "
-                            + Words.count("fill", left - 1) + " can still finish the board.");
+            return spec("keeps-in-limit", view, region, colour,
+                    "Try " + FloodHints.colourName(colour) + " here: "
+                            + FloodHints.explainMove(checker, board, colours, region, colour) + ", and from there "
+                            + FloodHints.fillCountText(left - 1) + " can still finish the board.");
         }
         return null;
     }
 
-    private static FilterSpec spec(String kind, RegionView view, int region, int colour, long joined, String title,
-            String text) {
-        Set area = view.cellsOf(1L << region);
-        Set swallowed = view.cellsOf(joined);
-        return new FilterSpec(kind, view.firstCell(region), colour, area, swallowed, area, title, text, null, 0, 768);
+    /** The hint for filling region with colour (FloodHints' step: the area lit, what it swallows). */
+    private static FilterSpec spec(String kind, RegionView view, int region, int colour, String text) {
+        HintStep step = FloodHints.findMatchingStep(view, kind, region, colour, view.cellsOfRegion(region),
+                FloodHints.swallowedCells(view, region, colour),
+                "Fill the glowing squares " + FloodHints.colourName(colour) + ".", text);
+        return new FilterSpec(step.name, step.index, step.score, step.neighbours, step.swallowed, step.regionCells,
+                step.domain, step.novelty, null, 0, 768);
     }
 }

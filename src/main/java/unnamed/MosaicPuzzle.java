@@ -628,10 +628,10 @@ public final class MosaicPuzzle implements GameType {
 							int move = ((Number) board.moves.get(lastGood)).intValue();
 							Set glowing = ArrayUtils.toSet(before.areaCells(move / 8));
 							String undo = lastGood == 0
-									? SmallOps.join("Undo back to the start: your first fill, ", MosaicHints.colourName(move % 8),
+									? SmallOps.join("Undo back to the start: your first fill, ", FloodHints.colourName(move % 8),
 									" on the glowing squares, lost it.")
 									: "Undo " + Words.count("fill", used - lastGood) + ", back to " + lastGood + " used: fill "
-									+ (lastGood + 1) + ", " + MosaicHints.colourName(move % 8)
+									+ (lastGood + 1) + ", " + FloodHints.colourName(move % 8)
 									+ " on the glowing squares, lost it.";
 							spec = new FilterSpec("mistake", 0, 0, glowing, none, glowing, title,
 									SmallOps.join(reason, " ", undo), before, lastGood, 6);

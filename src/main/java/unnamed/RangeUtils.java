@@ -124,4 +124,24 @@ public class RangeUtils {
     public static TextEngine rememberTextEngine(Composer composer) {
         return (TextEngine) TextMeasurerFactory.remember(composer);
     }
+
+    /**
+     * One frame of an animation (StateStep mode 2, animate()'s doAnimationFrameWithScale): the play time is the time
+     * since the scope's start over durationScale (the whole animation at scale 0); the scope takes the value and
+     * velocity at it and stops running once the animation is finished; the state takes the scope, and block sees it.
+     */
+    public static void schedule(AnimationScope scope, long frameTimeNanos, float durationScale, TypedAnimationState animation,
+            AnimationState state, ChangeListener block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.getDurationNanos()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.e.setValue(animation.valueAt(playTimeNanos));
+        scope.velocityVector = animation.velocityVectorAt(playTimeNanos);
+        if (animation.isFinished(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.running = false;
+        }
+        ez2.p(scope, state);
+        block.apply(scope);
+    }
 }

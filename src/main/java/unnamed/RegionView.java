@@ -12,11 +12,23 @@ public final class RegionView {
     public final List cells;
     public final int[] regionOfCell;
     public final BitBoard board;
+    /** The region board under the flood hints' names: how many regions, their colours, the regions beside each. */
+    public final int regionCount;
+    public final int[] regionColours;
+    public final long[] neighbourMasks;
 
     public RegionView(List cells, int[] regionOfCell, BitBoard board) {
         this.cells = cells;
         this.regionOfCell = regionOfCell;
         this.board = board;
+        this.regionCount = board.regionCount;
+        this.regionColours = board.colours;
+        this.neighbourMasks = board.reach;
+    }
+
+    /** The cells of one region, in cell order. */
+    public final Set cellsOfRegion(int region) {
+        return cellsOf(1L << region);
     }
 
     /** The lowest cell of a region (where its flood starts), or -1. */

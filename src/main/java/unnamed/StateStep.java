@@ -14,7 +14,8 @@ public final class StateStep implements ChangeListener {
     public final Object next;
     public final Object pending;
     public final Object clock;
-    public final AlphaSource context;
+    // Retyped from AlphaSource: mode 0 keeps a LongHolder here, mode 1 a MutableStateFlow, mode 2 an AnimationState.
+    public final Object context;
 
     public StateStep(final float timeout, final KingsState state, final MutableStateFlow cell, final ChangeListener next, final MutableStateFlow pending, final IntBox clock, final LongHolder context) {
         // Mode 0 is the tap handler; the fields here must match the casts in the case 0 branch of
@@ -35,7 +36,7 @@ public final class StateStep implements ChangeListener {
         final float timeout = this.timeout;
         final Object cell = this.cell;
         final Unit unit = Unit.INSTANCE;
-        final AlphaSource context = this.context;
+        final Object context = this.context;
         final Object next = this.next;
         final Object pending = this.pending;
         final Object clock = this.clock;
@@ -44,17 +45,17 @@ public final class StateStep implements ChangeListener {
             default: {
                 // Mode 2, reached through the default branch because no case 2 label exists.
                 final ResultHolder resultHolder = (ResultHolder)state;
-                final Source source = (Source)pending;
-                final Bounds bounds = (Bounds)clock;
-                final Cursor cursor = (Cursor)context;
+                final TypedAnimationState source = (TypedAnimationState)pending;
+                final AnimationVector bounds = (AnimationVector)clock;
+                final AnimationState cursor = (AnimationState)context;
                 final ChangeListener changeListener = (ChangeListener)next;
                 final long longValue = (long)o;
-                final Converter converter = source.converter();
+                final BoundsHolder converter = source.converter();
                 final Object target = source.target();
                 final Probe probe = new Probe(cursor, (byte)1);
                 final Object initial = this.cell;
                 // The same long value is passed twice to the Job constructor.
-                final Job job = new Job(initial, converter, bounds, longValue, target, longValue, probe);
+                final AnimationScope job = new AnimationScope(initial, converter, bounds, longValue, target, longValue, probe);
                 RangeUtils.schedule(job, longValue, this.timeout, source, cursor, changeListener);
                 // The job is stored only after it has been scheduled, so the holder never sees a
                 // job that was not handed to RangeUtils.
@@ -206,8 +207,10 @@ public final class StateStep implements ChangeListener {
         this.context = context;
     }
 
-    public StateStep(final ResultHolder state, final Object cell, final Source pending, final Bounds clock, final Cursor context, final float timeout, final ChangeListener next) {
-        // Mode 2 falls into the default branch of apply.
+    public StateStep(final ResultHolder state, final Object cell, final TypedAnimationState pending, final AnimationVector clock, final AnimationState context, final float timeout, final ChangeListener next) {
+        // Mode 2 falls into the default branch of apply. Its animation types stand here under the build's names
+        // (the first commit's Source, Bounds, Cursor, Converter and Job: the animation, the initial velocity, the
+        // animation state, the type converter and the animation scope).
         this.mode = 2;
         this.state = state;
         this.cell = cell;

@@ -50,10 +50,11 @@ public final class StepFunction implements SuspendFunction1 {
                         ? pending.value
                         : buffer.resolve(pending));
 
+                // The long press uses the other tool (MinesGame.rules): it reveals with Flag chosen.
                 buffer.publish(MinesGame.pickBoard(
                         board,
                         cell,
-                        !MinesGame.readBool(options)
+                        MinesGame.readBool(options)
                 ));
                 return done;
             }

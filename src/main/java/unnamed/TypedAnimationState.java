@@ -42,6 +42,16 @@ public final class TypedAnimationState {
         return ((AnimationVector) ((Function1) converter.first).invoke(value)).copy();
     }
 
+    /** The type converter (StateStep mode 2's name). */
+    public BoundsHolder converter() {
+        return converter;
+    }
+
+    /** The target value (StateStep mode 2's name). */
+    public Object target() {
+        return targetValue;
+    }
+
     public long getDurationNanos() {
         return durationNanos;
     }

@@ -101,7 +101,7 @@ public final class ValueMapper implements SuspendFunction1 {
       }
       case 11: {
         GridLayout2 prevGridState = (GridLayout2) p1;
-        List samples = MosaicHints.COLOUR_NAMES;
+        List samples = FloodHints.COLOUR_NAMES;
         int width = prevGridState.width;
         int height = prevGridState.height;
         int colorCount = prevGridState.colorCount;
