@@ -8,7 +8,10 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Mosaic: the last fill that solves the board wins it; the last fill that leaves it unsolved runs out of fills. */
+/**
+ * Mosaic: the last fill that solves the board wins it; the last fill that leaves it unsolved runs out of fills; a fill
+ * of an area with its own colour changes nothing and uses no fill.
+ */
 public class MosaicFillLimitTest {
 
     @Test
@@ -20,5 +23,13 @@ public class MosaicFillLimitTest {
         GridLayout2 lost = board.fill(0, 2);
         assertFalse(lost.isSolved());
         assertTrue(lost.isOutOfFills());
+    }
+
+    @Test
+    public void aFillOfTheAreasOwnColourUsesNoFill() {
+        GridLayout2 board = new GridLayout2(2, 1, 3, 2, 0, Arrays.asList(0, 1), Collections.emptyList(), Arrays.asList(0, 1));
+        GridLayout2 same = board.fill(0, 0);
+        assertTrue(same == board);
+        assertTrue(same.used == 0);
     }
 }

@@ -195,7 +195,12 @@ public class Games21WalkthroughTest {
         // Two mines tapped are refused, each leaving the board as it was: the glowing squares still open.
         app.act("tap:" + mine(app, 19));
         app.act("tap:" + mine(app, 23));
-        for (int cell : new int[] {8, 13, 18}) {
+        // With Flag chosen a double tap reveals (the first tap's flag is taken back).
+        app.act("tap:Flag");
+        app.act("dtap:" + mine(app, 8));
+        app.act("wait:300");
+        app.act("tap:Reveal");
+        for (int cell : new int[] {13, 18}) {
             app.act("tap:" + mine(app, cell));
             app.act("wait:300");
         }
