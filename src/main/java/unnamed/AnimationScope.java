@@ -27,8 +27,8 @@ public class AnimationScope {
     public Function0 onCancel;
 
     /** The scope of animate()'s first frame (StateStep mode 2): frame and start times both the first frame's. */
-    public AnimationScope(Object initialValue, BoundsHolder converter, AnimationVector velocityVector, long lastFrameTimeNanos,
-            Object targetValue, long startTimeNanos, Function0 onCancel) {
+    public AnimationScope(Object initialValue, BoundsHolder converter, AnimationVector velocityVector,
+            long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Function0 onCancel) {
         this(initialValue, velocityVector, lastFrameTimeNanos);
         this.converter = converter;
         this.targetValue = targetValue;

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  * commit's StateStep: a tap is mode 0 (the mark cycles, shown as the pending move PendingMarkCommit commits once the
  * double-tap window has passed; a second tap on the square within 300 ms toggles a king from the board before that
  * mark), a long press and a drag's start are mode 1 (the pending move is taken out of hint, and the paint is the mark
- * a tap would put on the square: crossed out, or rubbed away; nothing on a king). A drag adds each square it passes to
- * the painted squares (SquareMarkUpdater's rule) and shows the board painted so far (drag); lifting it, or the long
- * press, hands that board to onUpdate as one move. GUESS: no file gives this body; the holders mode 0 and 1 keep
- * between taps (the last tap's square and time, the painted squares) live here.
+ * a tap would put on the square: crossed out, or rubbed away; nothing on a king). A drag adds each square it passes
+ * to the painted squares (the first commit's SquareMarkUpdater) and shows the board painted so far (drag); lifting
+ * it, or the long press, hands that board to onUpdate as one move. GUESS: no file gives this body; the holders mode
+ * 0 and 1 keep between taps (the last tap's square and time, the painted squares) live here.
  */
 public final class HintLayoutLambda implements GestureHandler, PointerInputEventHandler {
     /** The padding KingsPuzzle.board puts between the tap area and the board, in dp. */
@@ -70,7 +70,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
                 }
                 dragging[0] = true;
             }
-            paintOver(squareAt(scope.getSize(), at, padding));
+            paintOver(scope.getSize(), at, padding);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
@@ -150,16 +150,17 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
         return true;
     }
 
-    /** The drag reaches square: it joins the painted squares while there is a paint (SquareMarkUpdater's rule). */
-    private void paintOver(int square) {
-        if (square < 0 || this.paint.getValue() == null || ((java.util.Set) this.painted.getValue()).contains(square)) {
+    /** The drag reaches position: the first commit's SquareMarkUpdater adds its square to the painted ones. */
+    private void paintOver(long size, long position, float padding) {
+        if (squareAt(size, position, padding) < 0) {
             return;
         }
-        this.painted.setValue(SetOps.withElement((java.util.Set) this.painted.getValue(), Integer.valueOf(square)));
+        new SquareMarkUpdater(this.paint, this.painted, cellSize(size, padding), this.state)
+                .d(new PointerChange(onBoard(position, padding).value), null);
         this.drag.setValue(paintedBoard());
     }
 
-    /** The board the press started from (with the pending move it took over made), the paint on its squares but kings. */
+    /** The board the press started from (with the pending move it took over made), painted but on kings. */
     private KingsState paintedBoard() {
         PendingMove pending = (PendingMove) this.taken.getValue();
         KingsState base = pending != null && pending.from == this.state ? pending.to : this.state;

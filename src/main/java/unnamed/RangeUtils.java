@@ -130,8 +130,8 @@ public class RangeUtils {
      * since the scope's start over durationScale (the whole animation at scale 0); the scope takes the value and
      * velocity at it and stops running once the animation is finished; the state takes the scope, and block sees it.
      */
-    public static void schedule(AnimationScope scope, long frameTimeNanos, float durationScale, TypedAnimationState animation,
-            AnimationState state, ChangeListener block) {
+    public static void schedule(AnimationScope scope, long frameTimeNanos, float durationScale,
+            TypedAnimationState animation, AnimationState state, ChangeListener block) {
         long playTimeNanos = durationScale == 0.0f ? animation.getDurationNanos()
                 : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
         scope.lastFrameTimeNanos = frameTimeNanos;

@@ -1,5 +1,6 @@
 package unnamed;
 
-public class SelectionValue {
+/** The mark a Kings drag paints, as SquareMarkUpdater reads it (SquareKind is one). */
+public interface SelectionValue {
 
 }
