@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * When run, wraps symbol in a LetterInput and applies it with flag, game and context, then returns
+ * When run, wraps symbol in a LetterAction and applies it (MiniCrossword.applyAction) with flag, game and context, then returns
  * fe3.a.
  */
-public final class DrawCall implements fn0 {
+public final class DrawCall implements Callback0 {
 
-    public final ActionFunction
+    public final Callback1
         context;
-    public final Puzzle
+    public final MiniState
         game;
     public final char
         symbol;
     public final boolean
         flag;
 
-    public DrawCall(char symbol, boolean flag, Puzzle game, ActionFunction context) {
+    public DrawCall(char symbol, boolean flag, MiniState game, Callback1 context) {
         this.symbol = symbol;
         this.flag = flag;
         this.game = game;
@@ -24,8 +24,8 @@ public final class DrawCall implements fn0 {
 
     @Override
     public final Object a() {
-        LetterInput inputLine = new LetterInput(symbol);
-        ActionHandler.applyAction(flag, game, context, inputLine);
+        LetterAction inputLine = new LetterAction(symbol);
+        MiniCrossword.applyAction(flag, game, context, inputLine);
         return fe3.a;
     }
 }

@@ -189,7 +189,7 @@ public final class DwindlePuzzle implements GameType {
       DwindleState puzzle = (DwindleState) state;
       List found = puzzle.found;
       List goals = puzzle.goals;
-      DwindleHint hint;
+      NodeInfo hint;
       // No hint is built once isReady is true. Otherwise the tiers run in order through, length,
       // all-tiles, then clue, and the first that yields a hint wins.
       if (!puzzle.isReady()) {
@@ -246,7 +246,7 @@ public final class DwindlePuzzle implements GameType {
                   + " well-known words run through this tile, so each is a goal. One is clued " + DwindleHints.clueFor(word)
                   + ".";
             Set highlighted = SetUtils.setOfOne(tile);
-            hint = new DwindleHint("through", word, "Count the words that can run through this tile.", answer, highlighted);
+            hint = new NodeInfo("through", word, "Count the words that can run through this tile.", answer, highlighted);
             break;
          }
 
@@ -296,7 +296,7 @@ public final class DwindlePuzzle implements GameType {
                   String clue = DwindleHints.clueFor(word);
                   String answer = TextJoin.appendAll(new StringBuilder(summary).append(", and ").append(openCount).append(" ")
                         .append(dashes), " open. Clue: ", clue, ".");
-                  hint = new DwindleHint("length", word, question, answer, EmptyItemSet.INSTANCE);
+                  hint = new NodeInfo("length", word, question, answer, EmptyItemSet.INSTANCE);
                   break;
                }
             }
@@ -398,7 +398,7 @@ public final class DwindlePuzzle implements GameType {
                   String answer = TextConcat.concat("Working every number together, each way of using up all the tiles includes one word through this tile. Its clue: ",
                         DwindleHints.clueFor(word), ".");
                   Set highlighted = SetUtils.setOfOne(tile);
-                  hint = new DwindleHint("all-tiles", word, "Take all the tiles' numbers together.", answer, highlighted);
+                  hint = new NodeInfo("all-tiles", word, "Take all the tiles' numbers together.", answer, highlighted);
                }
             }
          }
@@ -491,14 +491,14 @@ public final class DwindlePuzzle implements GameType {
                   + " words could run through this tile. The hint reads the list here: one of them is clued "
                   + DwindleHints.clueFor(word) + ".";
             Set highlighted = SetUtils.setOfOne(tile);
-            hint = new DwindleHint("clue", word, "Look at the words that can run through this tile.", answer, highlighted);
+            hint = new NodeInfo("clue", word, "Look at the words that can run through this tile.", answer, highlighted);
          }
 
-         String kind = hint.kind;
+         String kind = hint.name;
          if (kind.equals("length")) {
-            String word = hint.word;
-            String question = hint.question;
-            String answer = hint.answer;
+            String word = hint.key;
+            String question = hint.summary;
+            String answer = hint.iconUrl;
             IndexRange goalIndices = ListUtils2.indices(goals);
             ArrayList sameLength = new ArrayList<>();
             Iterator indexIterator = goalIndices.iterator();
@@ -507,7 +507,7 @@ public final class DwindlePuzzle implements GameType {
                int goalIndex = ((Number) index).intValue();
                // Goal indices count every goal, found or not, so dash keys line up with each
                // goal's position in goals. Example: unfound goal 2 becomes key 1002.
-               if (!found.contains(((PlacedWord2) goals.get(goalIndex)).word) && ((PlacedWord2) goals.get(goalIndex)).word.length() == hint.word.length()) {
+               if (!found.contains(((PlacedWord2) goals.get(goalIndex)).word) && ((PlacedWord2) goals.get(goalIndex)).word.length() == hint.key.length()) {
                   sameLength.add(index);
                }
             }
@@ -521,7 +521,7 @@ public final class DwindlePuzzle implements GameType {
                dashKeys.add(Integer.valueOf(((Number) index).intValue() + 1000));
             }
             Set highlighted = CollectionUtils.toSet(dashKeys);
-            hint = new DwindleHint(kind, word, question, answer, highlighted);
+            hint = new NodeInfo(kind, word, question, answer, highlighted);
          }
       } else {
          hint = null;
@@ -530,9 +530,9 @@ public final class DwindlePuzzle implements GameType {
          return null;
       }
       // Only the fallback tier marks the explanation as a clue.
-      boolean isClue = hint.kind.equals("clue");
-      HintLambda first = new HintLambda(hint, (byte) 0);
-      HintLambda second = new HintLambda(hint, (byte) 1);
+      boolean isClue = hint.name.equals("clue");
+      SelectorStep first = new SelectorStep(hint, (byte) 0);
+      SelectorStep second = new SelectorStep(hint, (byte) 1);
       return new Explanation(hint, false, isClue, first, second, 10);
    }
 

@@ -311,7 +311,7 @@ public final class GameScreen implements CellFunction {
                     boolean keyInvalid = composer.changed(busy) | composer.changedInstance(gp) | composer.changed(onTap) | composer.changed(key);
                     Object keyValue = composer.rememberedValue();
                     if (keyInvalid || keyValue == empty) {
-                        keyValue = new KeyPress(key, busy, gp, onTap);
+                        keyValue = new DrawCall(key, busy, gp, onTap);
                         composer.updateRememberedValue(keyValue);
                     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The move and the check of a board game's hint, by kind: 0 applies the hint to a state (the
  * explanation's nextState), 1 tells whether a state has made it (its check). For a dominoes hint
  * (HintData) the move lays domino index at the hint's answer, or lifts it when the hint has none (a
- * misplaced domino); for a word-search hint (DwindleHint) the move swipes the hint's word.
+ * misplaced domino). (Dwindle's hint moves are the first commit's SelectorStep.)
  * Kinds 7-19 without a hint are the sudoku catalogues' practice functions (HintCatalog2's HintFunctions: classic
  * 7-9, killer 10-12, less-than 14-16, jigsaw 17-19), in HintFunctions' order: the game's hint for a board, the
  * other hints that would also do (none known: an empty list), the board's digits (compared for progress). GUESS:
@@ -31,11 +31,6 @@ public final class HintLambda implements UnaryFunction {
             boolean check = this.kind == 1;
             if (this.hint instanceof HintData) {
                 return check ? Boolean.valueOf(isPlaced((GridState) p1)) : place((GridState) p1);
-            }
-            if (this.hint instanceof DwindleHint) {
-                DwindleState state = (DwindleState) p1;
-                String word = ((DwindleHint) this.hint).word;
-                return check ? Boolean.valueOf(state.found.contains(word)) : state.submit(word);
             }
         }
         if (this.hint == null && this.kind >= 7 && this.kind <= 19 && this.kind != 13) {

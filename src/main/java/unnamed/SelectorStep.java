@@ -16,9 +16,9 @@ public final class SelectorStep implements UnaryFunction {
         ItemState state = (ItemState) obj;
         switch (kind) {
             case 0:
-                return ((SelectionState) state).applyLetter(node.index);
+                return ((DwindleState) state).applyLetter(node.key);
             default:
-                return ((SelectionState) state).found.contains(node.index);
+                return ((DwindleState) state).found.contains(node.key);
         }
     }
 }
