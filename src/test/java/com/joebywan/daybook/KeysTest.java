@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ArrowBoard;
+import unnamed.ArrowLevel;
 import unnamed.CalendarDate;
 import unnamed.DailySeeds;
 import unnamed.Difficulty;
@@ -59,5 +61,27 @@ public class KeysTest {
             }
         }
         throw new AssertionError("no car can slide");
+    }
+
+    /**
+     * Pointers by keys (ArrowTapAction, the first commit's key handler): a direction key selects the first arrow's tail,
+     * Enter taps that arrow: it flies off (one arrow fewer) or, blocked, bumps (three bumps: "Out of lives").
+     */
+    @Test
+    public void pointersTakesADirectionKeyAndEnter() throws Exception {
+        System.setProperty("launch.out", "target/screens/keys");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games22PlayTest.open(app, "Arrows", "Standard");
+        ArrowBoard board = (ArrowBoard) ArrowLevel.INSTANCE.generateLevel(
+                DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "pointers", Difficulty.STANDARD), Difficulty.STANDARD);
+        List<String> texts = app.act("key:dpad_right");
+        assertTrue(texts.toString(), texts.contains(board.arrows.size() + " arrows left"));
+        boolean free = board.countInGroup(0) < 0;
+        for (int presses = free ? 1 : 3; presses > 0; presses--) {
+            app.act("key:enter");
+            texts = app.act("wait:500");
+        }
+        assertTrue(texts.toString(), free ? texts.contains((board.arrows.size() - 1) + " arrows left") : texts.contains("Out of lives"));
     }
 }
