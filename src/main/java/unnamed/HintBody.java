@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -7,9 +8,10 @@ import java.util.Set;
  * The Kings board's content (KingsPuzzle.board puts it in the centred box, under HintLayoutLambda's taps): the board
  * shown (visible: the board, or the pending mark's result) as a full-width square of squares, each in its region's
  * colour (remapping: region id -> palette entry, as regionNames names them), the hinted squares (selection.focus)
- * washed with tint at the pulsing alpha, a dot on each crossed-out square, a crown on each king (renderCrest's colour;
- * the error colour, ringed, for a king in conflicts), thin lines between squares and thick ones along region borders. A guess: the
- * body stands in no file; the other captured states (drag, paint mark, why...) are kept but not drawn.
+ * washed with tint at the pulsing alpha, thin lines between squares and thick ones along region borders; over each
+ * square its mark, drawn by the first commit's StateSwitchLambda (the square's content it takes: conflicts its ringed
+ * kings, solution the squares the kings rule out, dotted). A guess: the body stands in no file; the other captured
+ * states (drag, paint mark, why...) are kept but not drawn.
  */
 public final class HintBody implements kotlin.jvm.functions.Function3 {
     public final KingsState state;
@@ -57,11 +59,34 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
         this.solution = solution;
     }
 
-    /** The box content (scope, composer, changed): the board's canvas, full width and square. */
+    /** The box content (scope, composer, changed): the board, full width and square. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Draw.canvas(ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f),
-                (qn0) this::draw, (Composer) composer, 0);
+        Draw.boxWithConstraints(ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f), null,
+                new Callback3() {
+                    @Override
+                    public Object invoke(Object box, Object composer, Object changed) {
+                        return squares((BoxConstraintsScope) box, (Composer) composer);
+                    }
+                }, (Composer) composer, 0, 2);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The board's canvas, and over each square (of the box's width over the board's size) its StateSwitchLambda. */
+    private Object squares(BoxConstraintsScope box, Composer composer) {
+        Draw.canvas(ModifierOps.fillMaxSize(ModifierConstants.EMPTY, 1.0f), (qn0) this::draw, composer, 0);
+        KingsState board = this.visible;
+        int n = board.size;
+        composer.startReplaceGroup(n);
+        float cell = n > 0 ? box.maxWidth() / n : 0.0f;
+        BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme);
+        LinkedHashSet ringCells = new LinkedHashSet(this.conflicts);
+        for (int square = 0; square < n * n; square++) {
+            CellState mark = CellState.values()[((Enum) board.marks.get(square)).ordinal()];
+            Draw.box(ModifierOps.size(ModifierOps.offset(ModifierConstants.EMPTY, (square % n) * cell, (square / n) * cell), cell),
+                    Alignments.CENTER, new StateSwitchLambda(mark, ringCells, square, cell, theme, this.solution), composer, 0, 0);
+        }
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -76,11 +101,9 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
         }
         float cell = side / n;
         List regions = board.region;
-        List marks = board.marks;
         float pulse = ((Number) this.alpha.getValue()).floatValue();
         long lineColor = Colors.of(0x33000000L);
         long borderColor = Colors.of(0xCC000000L);
-        long dotColor = Colors.of(0x8A000000L);
         for (int square = 0; square < n * n; square++) {
             float left = (square % n) * cell;
             float top = (square / n) * cell;
@@ -90,20 +113,6 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
             DrawScope.drawRect(draw, fill, DrawScope.pack(left, top), DrawScope.pack(cell, cell), null, 0);
             if (this.selection.focus.contains(square)) {
                 DrawScope.drawRect(draw, Colors.withAlpha(0.45f * pulse, this.tint), DrawScope.pack(left, top), DrawScope.pack(cell, cell), null, 0);
-            }
-            float cx = left + cell / 2.0f;
-            float cy = top + cell / 2.0f;
-            Object mark = marks.get(square);
-            if (mark == SquareKind.BLOCKED) {
-                DrawScope.drawCircle(draw, dotColor, cell * 0.11f, DrawScope.pack(cx, cy), null, 0);
-            } else if (mark == SquareKind.KING) {
-                boolean clash = this.conflicts.contains(square);
-                long crown = clash ? this.palette.error : ThemeSelector.isClassicTheme() ? KingsPuzzle.accentColor : KingsPuzzle.borderColor;
-                if (clash) {
-                    DrawScope.drawCircle(draw, crown, cell * 0.42f, DrawScope.pack(cx, cy),
-                            new Stroke(cell * 0.06f, 0.0f, 0, 0, null, 30), 0);
-                }
-                KingsDraw.crown(draw, crown, cx, cy, cell);
             }
         }
         // Thin lines between squares, thick ones where the region changes (and round the board).

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kings drawings (qn0 draw blocks): 0 the card icon (KingsPuzzleType.pattern's 3x3 colours, a crown on the
  * middle square), 1 a badge (the small dot of a ruled-out square), 2 a ring round a square (color) inside a
- * frame (frame), 3 a crest (a crown in color), 4 a tile (a square of color with a thin edge).
+ * frame (frame), round a crown in color, 3 a crest (a crown in color), 4 a tile (a square of color with a thin edge).
  */
 public final class KingsDraw implements qn0 {
     public final byte kind;
@@ -50,6 +50,9 @@ public final class KingsDraw implements qn0 {
                         new Stroke(stroke * 1.8f, 0.0f, 0, 0, null, 30), 0);
                 DrawScope.drawCircle(draw, color, side * 0.42f, DrawScope.pack(cx, cy),
                         new Stroke(stroke, 0.0f, 0, 0, null, 30), 0);
+                // The ring stands for the king it rings (StateSwitchLambda draws a king in conflict by renderRing
+                // alone), so it holds the crown, in the ring's colour. GUESS from that use.
+                crown(draw, color, cx, cy, side);
                 break;
             }
             case 3:

@@ -69,8 +69,10 @@ public final class StateSwitchLambda implements Callback3 {
                         if (classic) {
                             ringColor = boardTheme.highlightColor;
                         } else {
-                            ThemeDefaults defaults = ThemeDefaults.DEFAULT;
-                            ringColor = ComposeUtils.paletteOf(boardTheme).highlight;
+                            // The object read for the palette call (ThemeDefaults.DEFAULT: in no file; the first commit's
+                            // ThemeDefaults holds the main dispatcher); the read is unused.
+                            ThemeDefaults defaults = null;
+                            ringColor = AppColors.of(boardTheme).highlight;
                         }
                         long frameColor = ThemeSelector.isClassicTheme() ? KingsPuzzleType.accentColor : KingsPuzzleType.borderColor;
                         kingsPuzzleType.renderRing(f, ringColor, new PackedColor(frameColor), composer, 3072, 0);
