@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+/** The lazily computed parts of a SerialDescriptorImpl, by kind: 0 the element serializers, 1 the type parameters' descriptors, 2 the hash. */
 public final class LazyValueSupplier implements Supplier {
     public final byte kind;
-    public final SchemaType state;
+    public final SerialDescriptorImpl state;
 
-    public LazyValueSupplier(SchemaType state, byte kind) {
+    public LazyValueSupplier(SerialDescriptorImpl state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -14,13 +15,14 @@ public final class LazyValueSupplier implements Supplier {
     @Override
     public final Object produce() {
         byte kind = this.kind;
-        SchemaType schemaType = state;
+        SerialDescriptorImpl schemaType = state;
 
         switch (kind) {
             case 0:
-                OriginSource origin = schemaType.origin;
-                // Falls back to the default value when there is no origin.
-                return origin != null ? origin.resolve() : Draw.fallbackValue;
+                GeneratedSerializer origin = schemaType.origin;
+                // Falls back to the default value when there is no origin. (The element serializers as the build's
+                // codecs: JsonFormat.codecsOf; the default, none.)
+                return origin != null ? JsonFormat.codecsOf(origin.childSerializers()) : JsonFormat.codecsOf(EmptyArrays.EMPTY_OBJECTS);
 
             case 1:
                 // An empty list when an origin exists, otherwise null is passed to wrapList.
@@ -29,7 +31,7 @@ public final class LazyValueSupplier implements Supplier {
             default:
                 // Type parameters are read on each produce call.
                 SchemaDescriptor[] schemaDescriptorArr = (SchemaDescriptor[]) schemaType.typeParams.getValue();
-                return StateFactory2.describe(schemaType, schemaDescriptorArr);
+                return StateFactory2.hashCodeOf(schemaType, schemaDescriptorArr);
         }
     }
 }

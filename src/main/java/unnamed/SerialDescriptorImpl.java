@@ -40,12 +40,12 @@ public class SerialDescriptorImpl implements SerialDescriptor, ElementNamesProvi
         this.optional = new boolean[i3];
         // Name lookup stays empty until the last element has been added.
         this.indices = EmptyMap.INSTANCE;
-        DescriptorLazy childSupplier = new DescriptorLazy(this, (byte) 0);
+        LazyValueSupplier childSupplier = new LazyValueSupplier(this, (byte) 0);
         // Child descriptors, type parameters and the hash are each computed lazily on first use;
         // the supplier's byte selects which.
         this.childDescriptors = new LazyValue(childSupplier);
-        this.typeParams = new LazyValue(new DescriptorLazy(this, (byte) 1));
-        this.hashCodeValue = new LazyValue(new DescriptorLazy(this, (byte) 2));
+        this.typeParams = new LazyValue(new LazyValueSupplier(this, (byte) 1));
+        this.hashCodeValue = new LazyValue(new LazyValueSupplier(this, (byte) 2));
     }
 
     @Override
