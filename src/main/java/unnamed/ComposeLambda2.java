@@ -6,11 +6,11 @@ public final class ComposeLambda2 implements Function2 {
     public final Modifier4 parameters;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final Action action;
+    public final Callback0 action;
     public final int changedBits;
     public final byte defaultBits;
 
-    public ComposeLambda2(MiniCrossword owner, String label, Modifier4 parameters, boolean flagOne, boolean flagTwo, Action action, int changedBits, int defaultBits) {
+    public ComposeLambda2(MiniCrossword owner, String label, Modifier4 parameters, boolean flagOne, boolean flagTwo, Callback0 action, int changedBits, int defaultBits) {
         this.owner = owner;
         this.label = label;
         this.parameters = parameters;
@@ -24,7 +24,7 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the stored flags before spreadBits; the Integer argument does not
         // affect them.

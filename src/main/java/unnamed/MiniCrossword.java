@@ -1227,7 +1227,7 @@ public final class MiniCrossword implements GameType {
       }
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.callback = new ClueRestart(this, text, modifier, enabled, compact, onClick, changed, defaults);
+         scope.callback = new ComposeLambda2(this, text, modifier, enabled, compact, onClick, changed, defaults);
       }
    }
 }

@@ -11,15 +11,15 @@ public final class ParamsInvoker implements BiCallback {
     public final boolean highlighted;
     public final boolean dimmed;
     public final boolean enabled;
-    public final Shape shape;
+    public final CardLook shape;
     public final long color;
-    public final AlphaSource alphaSource;
-    public final ContentSource contentSource;
+    public final FloatValue alphaSource;
+    public final Callback0 contentSource;
 
     /**
      * flags is accepted but not stored.
      */
-    public ParamsInvoker(SetsGame game, Card card, float scale, boolean selected, boolean highlighted, boolean dimmed, boolean enabled, Shape shape, long color, AlphaSource alphaSource, ContentSource contentSource, int flags) {
+    public ParamsInvoker(SetsGame game, Card card, float scale, boolean selected, boolean highlighted, boolean dimmed, boolean enabled, CardLook shape, long color, FloatValue alphaSource, Callback0 contentSource, int flags) {
         this.game = game;
         this.card = card;
         this.scale = scale;
@@ -35,11 +35,11 @@ public final class ParamsInvoker implements BiCallback {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        ComposeHost composer = (ComposeHost) p1;
         ((Integer) p2).getClass();
         // Passes 1 as the changed flags on each call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        this.game.CardView(this.card, this.scale, this.selected, this.highlighted, this.dimmed, this.enabled, this.shape, this.color, this.alphaSource, this.contentSource, composer, changed);
+        this.game.cardView(this.card, this.scale, this.selected, this.highlighted, this.dimmed, this.enabled, this.shape, this.color, this.alphaSource, this.contentSource, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

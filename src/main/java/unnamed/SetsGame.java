@@ -856,7 +856,7 @@ public final class SetsGame implements Stage {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardViewRestart(this, card, width, focused, lit, used, enabled, look, highlightColor,
+            scope.block = new ParamsInvoker(this, card, width, focused, lit, used, enabled, look, highlightColor,
                     pulse, onClick, changes);
         }
     }
