@@ -1,21 +1,8 @@
 package unnamed;
 
-/**
- * The restart block of a restartable composable: invoke(composer, changed) calls it again with the
- * arguments of its last call (kept here) and its changed flags marked for a restart.
- */
-public final class o70 implements kotlin.jvm.functions.Function2 {
-    public final Object[] args;
-    public final byte kind;
-
-    public o70(Object a0, Object a1, Object a2, Object a3) {
-        this.args = new Object[]{a0, a1, a2, a3};
-        this.kind = (byte) -1;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object force) {
-        ResultChecks.difficultyDots(((Number) this.args[0]).longValue(), (Difficulty) this.args[1], (o40) this.args[2], (lm) composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[3]).intValue() | 1));
-        return kotlin.Unit.INSTANCE;
+/** The restart block of ResultChecks.difficultyDots under the name the first commit's ResultChecks builds it by: the first commit's TimedAction. */
+public final class o70 extends TimedAction {
+    public o70(long accent, Difficulty current, o40 isSolved, int changed) {
+        super(accent, current, isSolved, changed);
     }
 }
