@@ -135,6 +135,15 @@ public class ArrayUtils extends ListUtils2 {
         return -1;
     }
 
+    /** The values' labels (label of each value, as a string) run together: joinToString("") { label(it) }. */
+    public static String formatAll(int[] values, kotlin.jvm.functions.Function1 label) {
+        StringBuilder text = new StringBuilder();
+        for (int value : values) {
+            text.append(label.invoke(Integer.valueOf(value)));
+        }
+        return text.toString();
+    }
+
     public static boolean contains(int value, int[] values) {
         return indexOf(value, values) >= 0;
     }

@@ -19,6 +19,15 @@ public final class CandidateGrid {
     public final int height;
     public final ArrayList groups;
     public final int width;
+    /**
+     * Codeword (WordSolver): the puzzle (a NodeObserver), each cell's letters still open (int[], bit n for letter
+     * n), each word's dictionary words still fitting (int[][], indexes into WordList.wordAt(its length)); consistent
+     * is false once a word has none. Null in the loop form, whose fields are empty in this one.
+     */
+    public final Object puzzle;
+    public final Object cellMasks;
+    public final Object wordOptions;
+    public boolean consistent = true;
 
     /**
      * list must hold one mask per cell in row-major order, width * height entries in all.
@@ -52,6 +61,89 @@ public final class CandidateGrid {
         this.edgeStates = new int[count * 2];
         this.links = new Link[count * 2];
         this.groups = new ArrayList();
+        this.puzzle = null;
+        this.cellMasks = null;
+        this.wordOptions = null;
+    }
+
+    /**
+     * Codeword: the candidates for an assignment (a letter per cell, -1 while empty). A filled cell keeps its letter,
+     * an empty one every letter no other cell holds; a word keeps the dictionary words of its length that repeat a
+     * letter where it repeats a cell (WordList.packPermutation) and fit every cell's letters. GUESS: written from
+     * WordSolver's uses, the filter as UtilsKt.solveBacktrack's.
+     */
+    public CandidateGrid(NodeObserver puzzle, List assignment) {
+        this(puzzle, masksFor(assignment), new int[((ArrayList) puzzle.words).size()][], (byte) 0);
+        for (int word = 0; word < ((int[][]) this.wordOptions).length; word++) {
+            update(word);
+        }
+    }
+
+    private static int[] masksFor(List assignment) {
+        int used = 0;
+        for (Object letter : assignment) {
+            used |= ((Number) letter).intValue() < 0 ? 0 : 1 << ((Number) letter).intValue();
+        }
+        int[] masks = new int[assignment.size()];
+        for (int cell = 0; cell < masks.length; cell++) {
+            int letter = ((Number) assignment.get(cell)).intValue();
+            masks[cell] = letter < 0 ? 0x3ffffff & ~used : 1 << letter;
+        }
+        return masks;
+    }
+
+    /** Codeword: a grid over the given masks and options (kind 1: WordSolver's working copy; 0: options to fill). */
+    public CandidateGrid(NodeObserver puzzle, int[] masks, int[][] options, byte kind) {
+        this.puzzle = puzzle;
+        this.cellMasks = masks;
+        this.wordOptions = options;
+        this.cellLists = null;
+        this.cellCount = masks.length;
+        this.edgeStates = null;
+        this.links = null;
+        this.height = 0;
+        this.groups = null;
+        this.width = 0;
+    }
+
+    /** Codeword: keeps the word's options that still fit its cells' masks; none left makes the grid inconsistent. */
+    public final void update(int word) {
+        int[] cells = (int[]) ((ArrayList) ((NodeObserver) this.puzzle).words).get(word);
+        WordIndex words = WordList.wordAt(cells.length);
+        int[][] options = (int[][]) this.wordOptions;
+        int[] masks = (int[]) this.cellMasks;
+        int pattern = WordList.packPermutation(cells);
+        int[] fitting = new int[options[word] != null ? options[word].length : words.letterIndices.length];
+        int count = 0;
+        for (int k = 0; k < fitting.length; k++) {
+            int option = options[word] != null ? options[word][k] : k;
+            boolean fits = words.letterMasks[option] == pattern;
+            for (int position = 0; position < cells.length && fits; position++) {
+                fits = (masks[cells[position]] & 1 << words.letterIndices[option][position]) != 0;
+            }
+            if (fits) {
+                fitting[count++] = option;
+            }
+        }
+        options[word] = java.util.Arrays.copyOf(fitting, count);
+        if (count == 0) {
+            this.consistent = false;
+        }
+    }
+
+    /** Codeword: the letters the word's options put on the cell (bit n for letter n). */
+    public final int maskFor(int word, int cell) {
+        int[] cells = (int[]) ((ArrayList) ((NodeObserver) this.puzzle).words).get(word);
+        WordIndex words = WordList.wordAt(cells.length);
+        int mask = 0;
+        for (int option : ((int[][]) this.wordOptions)[word]) {
+            for (int position = 0; position < cells.length; position++) {
+                if (cells[position] == cell) {
+                    mask |= 1 << words.letterIndices[option][position];
+                }
+            }
+        }
+        return mask;
     }
 
     // horizontal edges occupy the first cellCount slots, vertical edges the rest

@@ -540,21 +540,40 @@ public final class CellFactory2 implements GameType {
     }
 
     /**
-     * The next hint: a shaded square the answer leaves empty first (mistake), else a square of the answer still
-     * unshaded (fallback). Null when the shading matches the answer.
+     * The next hint: when the first commit's solver (PuzzleSolver.solve) can't finish the shading, a shaded square
+     * the answer leaves empty (mistake, PuzzleSolver.mistakeHint); else the first step of the techniques in
+     * PuzzleSolver's order (ValueDispatcher kind 6, the first commit's technique search); else a square of the
+     * answer still unshaded (fallback). Null when the shading matches the answer.
      */
     @Override
     public final Explanation getHint(ItemState state) {
         LitsState board = (LitsState) state;
         int cellCount = board.width * board.height;
+        PuzzleGrid grid = new PuzzleGrid(board.width, board.height, board.region);
+        java.util.LinkedHashSet shaded = new java.util.LinkedHashSet();
         for (int cell = 0; cell < cellCount; cell++) {
-            if (Boolean.TRUE.equals(board.shaded.get(cell)) && !Boolean.TRUE.equals(board.solution.get(cell))) {
-                return shadeHint("mistake", cell, false, "Check the glowing square.",
-                        "No shape of the answer covers it: clear it.");
+            if (Boolean.TRUE.equals(board.shaded.get(cell))) {
+                shaded.add(cell);
+            }
+        }
+        if (PuzzleSolver.solve(grid, CollectionUtils.toBooleanArray(board.shaded), java.util.Collections.emptySet())
+                instanceof NoSolution) {
+            for (int cell = 0; cell < cellCount; cell++) {
+                if (shaded.contains(cell) && !Boolean.TRUE.equals(board.solution.get(cell))) {
+                    Hint mistake = PuzzleSolver.mistakeHint(cell, "No shape of the answer covers it.", shaded);
+                    return shadeHint(mistake.kind, cell, false, mistake.title, mistake.body);
+                }
+            }
+        }
+        ValueDispatcher search = new ValueDispatcher((byte) 6);
+        for (Object technique : PuzzleSolver.techniques) {
+            List found = (List) search.dispatch(board, technique);
+            if (!found.isEmpty()) {
+                return (Explanation) found.get(0);
             }
         }
         for (int cell = 0; cell < cellCount; cell++) {
-            if (!Boolean.TRUE.equals(board.shaded.get(cell)) && Boolean.TRUE.equals(board.solution.get(cell))) {
+            if (!shaded.contains(cell) && Boolean.TRUE.equals(board.solution.get(cell))) {
                 return shadeHint("fallback", cell, true, "This one takes a longer chain.",
                         "Follow the shapes that fit each region and the rules between them: this square is shaded.");
             }
@@ -563,7 +582,7 @@ public final class CellFactory2 implements GameType {
     }
 
     /**
-     * A technique step (SearchLookup.find, ValueDispatcher's hints of one kind) as the hint: its first square glows
+     * A technique step (ValueDispatcher's hints of one kind) as the hint: its first square glows
      * and the move shades it. The wording is written here (no text of these steps stands in the files).
      */
     public static Explanation create(SearchMatch match) {

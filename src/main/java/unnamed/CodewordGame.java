@@ -336,9 +336,11 @@ public final class CodewordGame implements GameType {
     }
 
     /**
-     * GUESS (no hint stands in any file): a number holding a letter that isn't its own first (a mistake; "Show me"
-     * puts the right one), else the first number still without a letter, given; its squares are highlighted. Null
-     * on a solved board.
+     * The next hint: a number holding a letter that isn't its own first (a mistake in WordSolver.createMistake's
+     * words; "Show me" puts the right one), else the first step of WordSolver's techniques (WordSolver.findCandidates
+     * up to "all-words") on the letters so far, else the first number still without a letter, given (fallback). The
+     * number's squares are highlighted. Null on a solved board. The technique texts are written here (no text of
+     * these steps stands in the files).
      */
     @Override
     public final Explanation findHint(ItemState state) {
@@ -346,19 +348,44 @@ public final class CodewordGame implements GameType {
         if (board.isSolved()) {
             return null;
         }
-        for (int pass = 0; pass < 2; pass++) {
-            for (int number = 1; number <= board.solution.size(); number++) {
-                int letter = ((Number) board.letters.get(number - 1)).intValue();
+        NodeObserver puzzle = new NodeObserver(board.size, board.solution.size(), board.grid);
+        for (int number = 1; number <= board.solution.size(); number++) {
+            int letter = ((Number) board.letters.get(number - 1)).intValue();
+            int right = ((Number) board.solution.get(number - 1)).intValue();
+            if (letter >= 0 && letter != right) {
+                PipConstraints mistake = WordSolver.createMistake(number - 1, puzzle, number, letter,
+                        "Its words need " + (char) ('A' + right) + ".", "Number " + number + " isn't " + (char) ('A' + letter) + ".",
+                        puzzle.cellLabel(number - 1));
+                return letterHint("mistake", board, number, right, mistake.guessCounts.toString(), mistake.slotColours.toString());
+            }
+        }
+        WordStep step = (WordStep) CollectionUtils.firstOrNull(WordSolver.findCandidates(puzzle, board.letters,
+                WordSolver.STRATEGY_NAMES.indexOf("all-words")));
+        if (step != null) {
+            int number = step.cell + 1;
+            String name = String.valueOf((char) ('A' + step.letter));
+            String word = step.word >= 0 ? WordSolver.formatWord(puzzle, board.letters, step.word) : null;
+            switch (step.kind) {
+                case "one-word":
+                    return letterHint(step.kind, board, number, step.letter, "Only one word fits " + word + ".",
+                            "It is " + WordSolver.getUpperLetter(puzzle, step.word, step.options[0]) + ", so number " + number
+                                    + " stands for " + name + ".");
+                case "run-agrees":
+                    return letterHint(step.kind, board, number, step.letter, "Look at the word " + word + ".",
+                            "Every word that fits it has " + name + " where number " + number + " stands.");
+                case "crossing":
+                    return letterHint(step.kind, board, number, step.letter, "Look at number " + number + ".",
+                            "Only " + name + " fits every word it is in.");
+                default:
+                    return letterHint(step.kind, board, number, step.letter, "Work through every word together.",
+                            "Then only " + name + " is left for number " + number + ".");
+            }
+        }
+        for (int number = 1; number <= board.solution.size(); number++) {
+            if (((Number) board.letters.get(number - 1)).intValue() < 0) {
                 int right = ((Number) board.solution.get(number - 1)).intValue();
-                String name = String.valueOf((char) ('A' + right));
-                if (pass == 0 && letter >= 0 && letter != right) {
-                    return letterHint("mistake", board, number, right, "Check number " + number + ".", "Number " + number
-                            + " isn't " + (char) ('A' + letter) + ": its words need " + name + ".");
-                }
-                if (pass == 1 && letter < 0) {
-                    return letterHint("letter", board, number, right, "Look at number " + number + ".", "Number "
-                            + number + " stands for " + name + ".");
-                }
+                return letterHint("fallback", board, number, right, "This one takes a longer chain.", "Number "
+                        + number + " stands for " + (char) ('A' + right) + ".");
             }
         }
         return null;

@@ -15,8 +15,11 @@ public abstract class PuzzleSolver {
 
     public static final int baseIndex = 0;
 
+    /** The hint techniques, easiest first (the hint tries them in this order; fallback last). */
+    public static final List techniques;
+
     static {
-        ListFactory.listOf(
+        techniques = ListFactory.listOf(
                 new String[]{"whole-region", "overlap", "avoid-2x2", "letter-clash", "neighbour", "what-if", "fallback"});
     }
 
@@ -24,7 +27,7 @@ public abstract class PuzzleSolver {
     public static List intersectCandidates(List candidates) {
         // With no candidates there is nothing in common, so an empty list is returned.
         if (candidates.isEmpty()) return EmptyListHolder.INSTANCE;
-        Iterable firstCells = ((Candidate) candidates.get(0)).cells;
+        Iterable firstCells = ((Placement) candidates.get(0)).cells;
         ArrayList common = new ArrayList<>();
         nextCell:
         for (Object cell : firstCells) {
@@ -34,7 +37,7 @@ public abstract class PuzzleSolver {
                 while (iterator.hasNext()) {
                     // A cell missing from any candidate is dropped; the first candidate is also
                     // checked against itself, which always passes.
-                    if (!((Candidate) iterator.next()).cells.contains(cellIndex)) {
+                    if (!((Placement) iterator.next()).cells.contains(cellIndex)) {
                         continue nextCell;
                     }
                 }
@@ -55,16 +58,16 @@ public abstract class PuzzleSolver {
      * Keeps only candidates that cover every forbidden seed cell of the word and touch no cell in
      * seedCounted.
      */
-    public static SolveResult solve(Puzzle puzzle, boolean[] forbidden, Set seedCounted) {
-        int size = puzzle.size;
-        int count = puzzle.count;
+    public static SolveResult solve(PuzzleGrid puzzle, boolean[] forbidden, Set seedCounted) {
+        int size = puzzle.cellCount;
+        int count = puzzle.regionCount;
 
         IndexRange cellRange = RangeUtils.range(0, count);
         ArrayList candidatesPerWord = new ArrayList<>(SizeUtils.sizeOrDefault(cellRange, 10));
         Iterator rangeIt = cellRange.iterator();
         while (rangeIt.hasNext()) {
             int index = ((IndexRangeIterator) rangeIt).nextInt();
-            Iterable seedIterable = (Iterable) puzzle.cellLists.get(index);
+            Iterable seedIterable = (Iterable) puzzle.regionCells.get(index);
             List seedFilled = new ArrayList();
             Iterator seedIt = seedIterable.iterator();
             while (seedIt.hasNext()) {
@@ -74,12 +77,12 @@ public abstract class PuzzleSolver {
                     seedFilled.add(seedObj);
                 }
             }
-            Iterable candidateIterable = (Iterable) puzzle.candidateLists.get(index);
+            Iterable candidateIterable = (Iterable) puzzle.regionPlacements.get(index);
             List valid = new ArrayList();
             Iterator candIt = candidateIterable.iterator();
             while (candIt.hasNext()) {
                 Object candObj = candIt.next();
-                Candidate candidate = (Candidate) candObj;
+                Placement candidate = (Placement) candObj;
                 if (candidate.cells.containsAll(seedFilled)) {
                     boolean conflicts = false;
                     Iterator cellIt = candidate.cells.iterator();
@@ -110,7 +113,7 @@ public abstract class PuzzleSolver {
         List order = IterableUtils.sortedWith(RangeUtils.range(0, count), new ListOrder(candidatesPerWord, (byte) 1));
 
         boolean[] used = new boolean[size];
-        Placement[] usedPlamcent = new Placement[size];
+        Tetromino[] usedPlamcent = new Tetromino[size];
         SolutionCounter counter = new SolutionCounter();
         TimeoutFlag timeout = new TimeoutFlag();
         SolutionHolder solutionHolder = new SolutionHolder();
@@ -133,7 +136,7 @@ public abstract class PuzzleSolver {
 
     public static final void backtrack(SolutionHolder holder, TimeoutFlag timeout, SolutionCounter solutionCounter,
                           List order, int size, ArrayList candidatesPerWord, boolean[] used,
-                          Placement[] usedPlacement, Puzzle puzzle, int depth) {
+                          Tetromino[] usedPlacement, PuzzleGrid puzzle, int depth) {
         if (holder.solution != null || timeout.timedOut) {
             return;
         }
@@ -160,9 +163,9 @@ public abstract class PuzzleSolver {
         List wordCandidates = (List) candidatesPerWord.get(((Number) order.get(depth)).intValue());
         Iterator it = wordCandidates.iterator();
         while (it.hasNext()) {
-            Candidate candidate = (Candidate) it.next();
+            Placement candidate = (Placement) it.next();
             List cells = candidate.cells;
-            Placement placement = candidate.placement;
+            Tetromino placement = candidate.value;
             Iterator cellIt = cells.iterator();
             while (cellIt.hasNext()) {
                 int cellIndex = ((Number) cellIt.next()).intValue();
@@ -177,7 +180,7 @@ public abstract class PuzzleSolver {
                 if (!cells.isEmpty()) {
                     Iterator edgeCellIt = cells.iterator();
                     while (edgeCellIt.hasNext()) {
-                        EdgeList edgeIds = puzzle.edgesOf(((Number) edgeCellIt.next()).intValue());
+                        EdgeList edgeIds = puzzle.groupsOf(((Number) edgeCellIt.next()).intValue());
                         // A null edge list is not skipped here and reaches listIterator.
                         if (edgeIds != null && edgeIds.isEmpty()) {
                             continue;
@@ -185,7 +188,7 @@ public abstract class PuzzleSolver {
                         ListIterator listIterator = edgeIds.listIterator(0);
                         nextEdge:
                         while (listIterator.hasNext()) {
-                            List peers = puzzle.peersOf(((Number) listIterator.next()).intValue());
+                            List peers = puzzle.cellsInGroup(((Number) listIterator.next()).intValue());
                             if (peers.isEmpty()) {
                                 // An edge with no peers rejects the candidate outright.
                                 break softCheck;
@@ -207,8 +210,8 @@ public abstract class PuzzleSolver {
                     nextCell:
                     while (neighbourCellIt.hasNext()) {
                         int ci = ((Number) neighbourCellIt.next()).intValue();
-                        CellPredicates predicates = CellPredicates.INSTANCE;
-                        EdgeList neighbourIds = predicates.neighbours(ci, puzzle.links, puzzle.edges);
+                        GridMath predicates = GridMath.INSTANCE;
+                        EdgeList neighbourIds = GridMath.adjacentCells(ci, puzzle.width, puzzle.height);
                         if (neighbourIds != null && neighbourIds.isEmpty()) {
                             continue;
                         }
@@ -232,7 +235,7 @@ public abstract class PuzzleSolver {
             for (Object undoObject : cells) {
                 int cellIndex = ((Number) undoObject).intValue();
                 used[cellIndex] = false;
-                usedPlacement[cellIndex] = (Placement) null;
+                usedPlacement[cellIndex] = (Tetromino) null;
             }
             // Stops trying further candidates once the search has finished or timed out.
             if (holder.solution != null || timeout.timedOut) {

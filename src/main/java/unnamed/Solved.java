@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /** The placement search found an answer: the set of filled squares. */
-public final class Solved implements SolutionResult {
+public final class Solved implements SolutionResult, SolveResult {
     public final Set solution;
 
     public Solved(Set solution) {

@@ -51,7 +51,7 @@ public final class WordSolver {
                WordList wordList = WordList.INSTANCE;
                // The letter is read from that option's word at the cell's position within the
                // word.
-               int letter = WordList.wordAt(((int[])words.get(word)).length).table[wordOptions[word][0]][ArrayUtils.indexOf(cell, (int[])words.get(word))];
+               int letter = WordList.wordAt(((int[])words.get(word)).length).letterIndices[wordOptions[word][0]][ArrayUtils.indexOf(cell, (int[])words.get(word))];
                int[] options = wordOptions[word];
                steps.add(new WordStep("one-word", cell, letter, word, options));
             }
