@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class BoardAction implements Producer {
     public final ActionFunction onTap;
-    public final MiniState puzzle;
+    public final Puzzle puzzle;
     public final byte kind;
 
-    public BoardAction(ActionFunction onTap, MiniState puzzle, byte kind) {
+    public BoardAction(ActionFunction onTap, Puzzle puzzle, byte kind) {
         this.onTap = onTap;
         this.puzzle = puzzle;
         this.kind = kind;

@@ -13,14 +13,14 @@ import java.util.Set;
 public final class CellFillFunction implements Callback1 {
     public final boolean modern;
     public final ClassicPalette palette;
-    public final MiniState board;
+    public final Puzzle board;
     public final Set wordCells;
     public final Set errorCells;
     public final long strongTint;
     public final long lightTint;
     public final AppColors colors;
 
-    public CellFillFunction(boolean modern, ClassicPalette palette, MiniState board, Set wordCells, Set errorCells, long strongTint,
+    public CellFillFunction(boolean modern, ClassicPalette palette, Puzzle board, Set wordCells, Set errorCells, long strongTint,
             long lightTint, AppColors colors) {
         this.modern = modern;
         this.palette = palette;
@@ -35,7 +35,7 @@ public final class CellFillFunction implements Callback1 {
     @Override
     public Object invoke(Object cellArg) {
         int cell = ((Number) cellArg).intValue();
-        Integer focused = board.focusedCell;
+        Integer focused = board.cursor;
         long fill;
         if (errorCells.contains(cell)) {
             fill = modern ? Color2.withAlpha(0.25F, colors.error) : palette.errorBackground;

@@ -12,13 +12,13 @@ import java.util.Set;
 public final class CellInkFunction implements Callback1 {
     public final boolean modern;
     public final ClassicPalette palette;
-    public final MiniState board;
+    public final Puzzle board;
     public final Set wordCells;
     public final Set errorCells;
     public final AppColors colors;
     public final long accent;
 
-    public CellInkFunction(boolean modern, ClassicPalette palette, MiniState board, Set wordCells, Set errorCells, AppColors colors,
+    public CellInkFunction(boolean modern, ClassicPalette palette, Puzzle board, Set wordCells, Set errorCells, AppColors colors,
             long accent) {
         this.modern = modern;
         this.palette = palette;
@@ -32,7 +32,7 @@ public final class CellInkFunction implements Callback1 {
     @Override
     public Object invoke(Object cellArg) {
         int cell = ((Number) cellArg).intValue();
-        Integer focused = board.focusedCell;
+        Integer focused = board.cursor;
         long ink;
         if (errorCells.contains(cell)) {
             ink = modern ? colors.error : palette.errorText;

@@ -11,14 +11,14 @@ public final class CellRenderer implements CellFunction {
     public final CellSelection cellLayout;
     public final long duration;
     public final boolean enabled;
-    public final MiniState slotState;
+    public final Puzzle slotState;
     public final ButtonColors colors;
     public final boolean focused;
     public final BoardTheme theme;
     public final ActionFunction onClick;
     public final ButtonShape animationSpec;
 
-    public CellRenderer(CellSelection cellLayout, long duration, ButtonShape animationSpec, Set foundIndices, boolean focused, BoardTheme theme, ButtonColors colors, MiniState slotState, boolean enabled, ActionFunction onClick) {
+    public CellRenderer(CellSelection cellLayout, long duration, ButtonShape animationSpec, Set foundIndices, boolean focused, BoardTheme theme, ButtonColors colors, Puzzle slotState, boolean enabled, ActionFunction onClick) {
         this.cellLayout = cellLayout;
         this.duration = duration;
         this.animationSpec = animationSpec;

@@ -16,7 +16,7 @@ public final class CharMatchPredicate implements SuspendFunction1 {
 
     @Override
     public final Object apply(Object v) {
-        String letters = ((MiniState) v).letters;
+        String letters = ((Puzzle) v).letters;
         boolean negate = this.negate;
         char current = letters.charAt(index);
         // In negate mode the result is true when the char at index differs from expected.

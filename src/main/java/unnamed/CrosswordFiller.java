@@ -20,7 +20,7 @@ public abstract class CrosswordFiller {
 	 * applied, the grid size or clue share falls outside the difficulty's settings, or the given
 	 * letters do not force exactly this solution.
 	 */
-	public static MiniState generatePuzzle(String blanks, Difficulty difficulty) {
+	public static Puzzle generatePuzzle(String blanks, Difficulty difficulty) {
 		blanks.getClass();
 
 		int gridSize = gridSize(blanks);
@@ -250,7 +250,7 @@ public abstract class CrosswordFiller {
 				gridList.add(Character.valueOf(puzzleCells[i] == '#' ? '#' : ' '));
 			}
 
-			return new MiniState(gridSize, blanks, finalHints, rs.u0(gridList, "", null, null, null, 62), null, false, fillsList, 112);
+			return new Puzzle(gridSize, blanks, finalHints, rs.u0(gridList, "", null, null, null, 62), null, false, fillsList, 112);
 		}
 
 		return null;

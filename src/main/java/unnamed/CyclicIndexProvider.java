@@ -5,11 +5,11 @@ import java.util.List;
 public final class CyclicIndexProvider implements Supplier {
    public final byte mode;
    public final Function1 sink;
-   public final MiniState source;
+   public final Puzzle source;
    public final Integer startIndex;
    public final List items;
    
-   public CyclicIndexProvider(Function1 action, MiniState source, Integer startIndex, List items, byte mode) {
+   public CyclicIndexProvider(Function1 action, Puzzle source, Integer startIndex, List items, byte mode) {
       this.mode = mode;
       this.sink = action;
       this.source = source;
@@ -27,7 +27,7 @@ public final class CyclicIndexProvider implements Supplier {
             // lands on 4.
             int index = startIndex != null ? startIndex : 0;
             index--;
-            this.sink.invoke(this.source.moveToWordStart((items.size() + index) % items.size()));
+            this.sink.invoke(this.source.withSlot((items.size() + index) % items.size()));
             return Unit.INSTANCE;
          }
          default: {
@@ -35,7 +35,7 @@ public final class CyclicIndexProvider implements Supplier {
             // wraps to 0. An empty list divides by zero.
             int index = startIndex != null ? startIndex : -1;
             index++;
-            this.sink.invoke(this.source.moveToWordStart(index % items.size()));
+            this.sink.invoke(this.source.withSlot(index % items.size()));
             return Unit.INSTANCE;
          }
       }

@@ -221,10 +221,10 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             Set filterSet = (Set)obj;
             ItemState candidate = (ItemState)input;
             candidate.getClass();
-            // True only for a MiniState that passes the filter set and whose cursor sits on index
+            // True only for a Puzzle that passes the filter set and whose cursor sits on index
             // in the across direction.
-            if (candidate instanceof MiniState && MiniCrossword.matchesPuzzle(candidate, filterSet)) {
-               MiniState miniState = (MiniState)candidate;
+            if (candidate instanceof Puzzle && MiniCrossword.matchesPuzzle(candidate, filterSet)) {
+               Puzzle miniState = (Puzzle)candidate;
                Integer cursor = miniState.cursor;
                if (cursor != null && cursor.intValue() == i && miniState.across) {
                   return true;

@@ -37,10 +37,10 @@ public final class Fallback implements SuspendFunction1 {
                 return ((PointerState) value).steps.size() <= index;
             case 6:
             case 7: {
-                if (!(value instanceof MiniState)) {
+                if (!(value instanceof Puzzle)) {
                     return false;
                 }
-                MiniState state = (MiniState) value;
+                Puzzle state = (Puzzle) value;
                 return state.cursor != null && state.cursor == index && state.across == (kind == 6);
             }
             case 4:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * on-screen keyboard inside BoxWithConstraints.
  */
 public final class GameScreen implements CellFunction {
-    public final MiniState layout;
+    public final Puzzle layout;
     public final boolean showHints;
     public final ClassicPalette palette;
     public final Set revealed;
@@ -30,7 +30,7 @@ public final class GameScreen implements CellFunction {
     public final Integer selected;
     public final List labels;
 
-    public GameScreen(MiniState gp, boolean sh, ClassicPalette pal, Set rv, Set fl, long st, long et, AppColors s, long dur, ListItemAnimState cf, boolean ss, BoardHighlight cd, long co, LazyValue2 sp, boolean b, Callback1 oT, Integer sl, List labels) {
+    public GameScreen(Puzzle gp, boolean sh, ClassicPalette pal, Set rv, Set fl, long st, long et, AppColors s, long dur, ListItemAnimState cf, boolean ss, BoardHighlight cd, long co, LazyValue2 sp, boolean b, Callback1 oT, Integer sl, List labels) {
         this.layout = gp;
         this.showHints = sh;
         this.palette = pal;
@@ -89,7 +89,7 @@ public final class GameScreen implements CellFunction {
             }
 
             float cellFromHeight = $this$BoxWithConstraints.maxWidth();
-            MiniState gp = this.layout;
+            Puzzle gp = this.layout;
             int size = gp.size;
             Integer cursor = gp.cursor;
             float maxCellSize = 64.0F;

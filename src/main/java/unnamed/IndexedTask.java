@@ -55,7 +55,7 @@ public final class IndexedTask implements Function0 {
                 return unit;
             }
             case 3: {
-                MiniState state = (MiniState) source;
+                Puzzle state = (Puzzle) source;
                 ((Function1) target).invoke(state.withCursor(count));
                 return unit;
             }

@@ -6,11 +6,11 @@ package unnamed;
  * differs.
  */
 public final class KeyDelete implements Callback0 {
-    public final MiniState puzzle;
+    public final Puzzle puzzle;
     public final Callback1 onChange;
     public final boolean enabled;
 
-    public KeyDelete(MiniState puzzle, Callback1 onChange, boolean enabled) {
+    public KeyDelete(Puzzle puzzle, Callback1 onChange, boolean enabled) {
         this.puzzle = puzzle;
         this.onChange = onChange;
         this.enabled = enabled;

@@ -129,7 +129,7 @@ public final class KeyHandler implements Function1, Function3, CellFunction {
      * counts as used. Other keys are left to others.
      */
     private Boolean typeCrossword(long code, boolean repeat) {
-        MiniState state = (MiniState) this.first;
+        Puzzle state = (Puzzle) this.first;
         GameAction action;
         ValuePair delta = PuzzleKeys.deltaFor(code);
         if (delta != null) {
@@ -142,7 +142,7 @@ public final class KeyHandler implements Function1, Function3, CellFunction {
             Character letter = PuzzleKeys.keyToChar(code);
             action = letter != null ? new LetterAction(letter.charValue()) : null;
         }
-        if (action == null || (action instanceof LetterAction && state.focusedCell == null)) {
+        if (action == null || (action instanceof LetterAction && state.cursor == null)) {
             return Boolean.FALSE;
         }
         if (!repeat || action instanceof MoveAction) {

@@ -8,10 +8,10 @@ package unnamed;
 public final class KeyPress implements Callback0 {
     public final char key;
     public final boolean enabled;
-    public final MiniState puzzle;
+    public final Puzzle puzzle;
     public final Callback1 onChange;
 
-    public KeyPress(char key, boolean enabled, MiniState puzzle, Callback1 onChange) {
+    public KeyPress(char key, boolean enabled, Puzzle puzzle, Callback1 onChange) {
         this.key = key;
         this.enabled = enabled;
         this.puzzle = puzzle;

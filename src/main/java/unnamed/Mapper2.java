@@ -396,9 +396,9 @@ public final class Mapper2 implements ActionFunction {
             case 19: {
                 LinkedHashSet seen = (LinkedHashSet) state;
                 ItemState current = (ItemState) value;
-                if (current instanceof MiniState) {
+                if (current instanceof Puzzle) {
                     if (MiniCrossword.matchesPuzzle(current, seen)) {
-                        if (((MiniState) current).moves > 0) {
+                        if (((Puzzle) current).moves > 0) {
                             success = true;
                         }
                     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * wrong word (the error colour, radius 4, in the modern look; the palette's error text colour, radius 6, in the
  * classic one), in the classic look a border on the focused square of the palette's focus colour, and the tap
  * (IndexedTask kind 3: the cursor to the square). CellRenderer is this modifier typed on another naming (Puzzle,
- * ButtonColors, BoardTheme, CellSelection; its IndexedTask kind 3 reads the board as a MiniState) and is locked by
+ * ButtonColors, BoardTheme, CellSelection; its IndexedTask kind 3 reads the board as a Puzzle) and is locked by
  * another helper this wave: this class holds the same body on the types GameScreen gets from MiniCrossword.
  * GUESS: the colours picked from AppColors / ClassicPalette for CellRenderer's focusColor / borderColor /
  * selectionColor.
@@ -21,12 +21,12 @@ public final class MiniCellRenderer implements CellFunction {
     public final boolean modern;
     public final AppColors colors;
     public final ClassicPalette palette;
-    public final MiniState board;
+    public final Puzzle board;
     public final boolean enabled;
     public final Callback1 onClick;
 
     public MiniCellRenderer(BoardHighlight highlight, long glow, LazyValue2 pulse, Set errorCells, boolean modern, AppColors colors,
-            ClassicPalette palette, MiniState board, boolean enabled, Callback1 onClick) {
+            ClassicPalette palette, Puzzle board, boolean enabled, Callback1 onClick) {
         this.highlight = highlight;
         this.glow = glow;
         this.pulse = pulse;

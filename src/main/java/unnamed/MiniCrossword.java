@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * The mini crossword game type, used through the single INSTANCE. Game state lives in MiniState,
+ * The mini crossword game type, used through the single INSTANCE. Game state lives in Puzzle,
  * and every change is passed to an onChange callback rather than stored here.
  */
 public final class MiniCrossword implements GameType {
@@ -77,27 +77,27 @@ public final class MiniCrossword implements GameType {
    }
 
    /**
-    * Turns one player action into a new MiniState. Nothing happens while enabled is false, and
+    * Turns one player action into a new Puzzle. Nothing happens while enabled is false, and
     * onChange gets the new state only when it differs from the old one.
     */
-   public static final void applyAction(boolean enabled, MiniState state, Callback1 onChange, GameAction action) {
-      MiniState next = state;
+   public static final void applyAction(boolean enabled, Puzzle state, Callback1 onChange, GameAction action) {
+      Puzzle next = state;
       if (enabled) {
          boolean across = state.across;
-         String entries = state.entries;
+         String entries = state.letters;
          int size = state.size;
-         Integer focused = state.focusedCell;
+         Integer focused = state.cursor;
          boolean isLetter = action instanceof LetterAction;
-         MiniState changed = null;
+         Puzzle changed = null;
          int counter = 0;
          if (isLetter) {
             char letter = ((LetterAction) action).letter;
             if (focused != null) {
                int cell = focused;
-               // The letter is written first, so the blank search below reads next.entries with
+               // The letter is written first, so the blank search below reads next.letters with
                // the new letter in place.
                next = state.withLetter(cell, letter);
-               Number wordIndex = state.currentWordIndex();
+               Number wordIndex = state.activeSlotIndex();
                if (wordIndex != null) {
                   int wordPosition = wordIndex.intValue();
                   GlyphSpec word = (GlyphSpec) CrosswordFiller.findWords(entries, size).get(wordPosition);
@@ -147,7 +147,7 @@ public final class MiniCrossword implements GameType {
                         }
                         found = iterator.next();
                         candidate = ((Number) found).intValue();
-                     } while (next.entries.charAt(candidate) != ' ');
+                     } while (next.letters.charAt(candidate) != ' ');
                      Integer blank = (Integer) found;
                      if (blank != null) {
                         cell = blank;
@@ -167,7 +167,7 @@ public final class MiniCrossword implements GameType {
                      }
                      // This moves the focus to the chosen cell on top of next, which already holds
                      // the new letter.
-                     next = MiniState.copy$default(next, null, cell, false, 0, 239);
+                     next = Puzzle.copy(next, null, cell, false, 0, 239);
                   }
                }
             }
@@ -179,7 +179,7 @@ public final class MiniCrossword implements GameType {
                if (entries.charAt(cell) != ' ') {
                   next = state.withLetter(cell, ' ');
                } else {
-                  Number wordIndex = state.currentWordIndex();
+                  Number wordIndex = state.activeSlotIndex();
                   if (wordIndex != null) {
                      int wordPosition = wordIndex.intValue();
                      GlyphSpec word = (GlyphSpec) CrosswordFiller.findWords(entries, size).get(wordPosition);
@@ -195,7 +195,7 @@ public final class MiniCrossword implements GameType {
                         // On the first cell of the word there is no previous cell, so nothing
                         // changes.
                         if (previous != null) {
-                           next = MiniState.copy$default(state.withLetter(previous, ' '), null, previous, false, 0, 239);
+                           next = Puzzle.copy(state.withLetter(previous, ' '), null, previous, false, 0, 239);
                         }
                      }
                   }
@@ -224,13 +224,13 @@ public final class MiniCrossword implements GameType {
                   }
                   counter++;
                }
-               next = state.focus(counter);
+               next = state.withCursor(counter);
             } else {
                MoveAction move = (MoveAction) action;
                int rowStep = move.rowStep;
                int colStep = move.colStep;
                // an arrow across the current direction turns first, if there is a word that way
-               if (colStep != 0 == across || !state.hasWord(focused, colStep != 0)) {
+               if (colStep != 0 == across || !state.hasOpenNeighbour(focused, colStep != 0)) {
                   // The row takes one rowStep here and the column takes one colStep at the top of
                   // the loop. Each pass then moves one more step while the cell is '#', so black
                   // squares are jumped over. For example, with size 4 and focus 5 (row 1, col 1),
@@ -250,7 +250,7 @@ public final class MiniCrossword implements GameType {
                      int target = row * size + col;
                      // The target keeps the current direction when a word runs that way through
                      // it, and flips direction otherwise.
-                     next = MiniState.copy$default(state, null, target, state.hasWord(target, across) ? across : !across, 0, 207);
+                     next = Puzzle.copy(state, null, target, state.hasOpenNeighbour(target, across) ? across : !across, 0, 207);
                   }
                } else {
                   next = state.toggleDirection();
@@ -295,7 +295,7 @@ public final class MiniCrossword implements GameType {
     * Builds the fixed 4 by 4 puzzle, so the grid string must stay 16 characters long. Revealed
     * cells show their solution letter, other open cells are ' ', and '#' stays '#'.
     */
-   public static MiniState createPuzzle(Set revealed, Integer focused, boolean across) {
+   public static Puzzle createPuzzle(Set revealed, Integer focused, boolean across) {
       ArrayList words = CrosswordFiller.findWords("#taptaxiisleeke#", 4);
       ArrayList clues = new ArrayList<>(ListUtils2.collectionSizeOrDefault(words, 10));
       int wordCount = words.size();
@@ -327,20 +327,20 @@ public final class MiniCrossword implements GameType {
          letters.add(Character.valueOf(shown));
       }
       String entries = CollectionUtils.joinToString(letters, "", null, null, null, 62);
-      return new MiniState(4, "#taptaxiisleeke#", clues, entries, focused, across, null, 192);
+      return new Puzzle(4, "#taptaxiisleeke#", clues, entries, focused, across, null, 192);
    }
 
    // default-argument bridge for createPuzzle: bit 1 drops the revealed cells, bit 2 the focus
-   public static MiniState createPuzzleDefaults$default(Set revealed, Integer focused, int mask) {
+   public static Puzzle createPuzzleDefaults$default(Set revealed, Integer focused, int mask) {
       return createPuzzle((mask & 1) != 0 ? EmptySetValue.INSTANCE : revealed, (mask & 2) != 0 ? null : focused, true);
    }
 
    /**
-    * True only for a MiniState whose entries match the fixed puzzle with these revealed cells.
+    * True only for a Puzzle whose entries match the fixed puzzle with these revealed cells.
     * Mask 6 keeps revealed and drops the focus, and focus and direction are not compared.
     */
    public static final boolean matchesPuzzle(ItemState item, Set revealed) {
-      return item instanceof MiniState && ListUtils2.areEqual(((MiniState) item).entries, createPuzzleDefaults$default(revealed, null, 6).entries);
+      return item instanceof Puzzle && ListUtils2.areEqual(((Puzzle) item).letters, createPuzzleDefaults$default(revealed, null, 6).letters);
    }
 
    @Override
@@ -357,7 +357,7 @@ public final class MiniCrossword implements GameType {
    public final ItemState randomPuzzle(long seed, Difficulty difficulty) {
       List sources = CrosswordFiller.getWordLists(difficulty);
       int attempt = 0;
-      MiniState puzzle;
+      Puzzle puzzle;
       while (true) {
          if (attempt >= 8) {
             puzzle = null;
@@ -370,7 +370,7 @@ public final class MiniCrossword implements GameType {
          attempt++;
       }
       if (puzzle == null) {
-         MiniState fallback = CrosswordFiller.generatePuzzle((String) CrosswordFiller.getWordLists(difficulty).get(0), difficulty);
+         Puzzle fallback = CrosswordFiller.generatePuzzle((String) CrosswordFiller.getWordLists(difficulty).get(0), difficulty);
          fallback.getClass();
          return fallback;
       }
@@ -384,12 +384,12 @@ public final class MiniCrossword implements GameType {
    @Override
    public final Explanation findHint(ItemState item) {
       item.getClass();
-      MiniState state = (MiniState) item;
+      Puzzle state = (Puzzle) item;
       List steps = HintSolver.STEPS;
-      String solution = state.solution;
+      String solution = state.answer;
       List clues = state.clues;
       int size = state.size;
-      String entries = state.entries;
+      String entries = state.letters;
       HintInfo hint;
       if (!state.isSolved()) {
          IndexRange cellIndices = GridList2.indices(entries);
@@ -694,7 +694,7 @@ public final class MiniCrossword implements GameType {
                         : "has " + upper + " as its " + HintSolver.ORDINALS.get(position) + " letter";
                   Set wordCells = ArrayUtils.toSet(cells);
                   // A missing or blank alternative clue falls back to the plain "Try" summary.
-                  String altClue = (String) CollectionUtils.getOrNull(wordIndex, state.altClues);
+                  String altClue = (String) CollectionUtils.getOrNull(wordIndex, state.secondClues);
                   if (altClue == null || GridList2.isBlank(altClue)) {
                      altClue = null;
                   }
@@ -786,11 +786,11 @@ public final class MiniCrossword implements GameType {
    @Override
    public final ItemState clearProgress(ItemState item) {
       item.getClass();
-      MiniState state = (MiniState) item;
-      if (state.focusedCell == null && state.across) {
+      Puzzle state = (Puzzle) item;
+      if (state.cursor == null && state.across) {
          return state;
       }
-      return MiniState.copy$default(state, null, null, true, 0, 207);
+      return Puzzle.copy(state, null, null, true, 0, 207);
    }
 
    @Override
@@ -805,10 +805,10 @@ public final class MiniCrossword implements GameType {
       composer.startRestartGroup(-1585585104);
       int flags = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
       if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-         MiniState state = (MiniState) item;
-         String entries = state.entries;
+         Puzzle state = (Puzzle) item;
+         String entries = state.letters;
          int size = state.size;
-         String solution = state.solution;
+         String solution = state.answer;
          AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
          boolean modern = ThemeSettings.isModern();
          ClassicPalette defaultPalette = ClassicPalette.DEFAULT;
@@ -905,7 +905,7 @@ public final class MiniCrossword implements GameType {
          qn0 cellHandler = (qn0) rememberedHandler;
          int none = 0;
          ListItemAnimState animState = BoardAnimator.rememberBoardState(letters, wordCells, null, cellHandler, composer, 0, 4);
-         Integer currentWord = state.currentWordIndex();
+         Integer currentWord = state.activeSlotIndex();
          if (currentWord != null) {
             // Cells of the current word get the word highlight. With no current word the set stays
             // empty.
@@ -914,7 +914,7 @@ public final class MiniCrossword implements GameType {
          Modifier4 modifier = ModifierUtils.paddingHorizontal(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 12.0F, 0.0F, 2);
          int keysChanged = (itemFlags != 4 ? 0 : 1) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : none);
          Object rememberedKeys = composer.rememberedValue();
-         MiniState boardState;
+         Puzzle boardState;
          // The key handler is remembered and rebuilt only when item, enabled or onChange changed,
          // the three arguments checked at the top of this method.
          if (keysChanged == 0 && rememberedKeys != empty) {

@@ -26,7 +26,7 @@ public final class MiniStateSerializer implements Serializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.C(serialDescriptor);
-        LazySerializer[] serializers = MiniState.serializers;
+        LazyValue[] serializers = Puzzle.childSerializers;
         int moves = 0;
         boolean reading = true;
         int size = 0;
@@ -37,7 +37,7 @@ public final class MiniStateSerializer implements Serializer2 {
         List clues = null;
         List secondClues = null;
         // Bit n is set when element n was read. For example, reading only size and letters gives 1
-        // | 8 = 9. The mask is handed to MiniState along with the values.
+        // | 8 = 9. The mask is handed to Puzzle along with the values.
         int mask = 0;
         while (reading) {
             int index = composite.h(serialDescriptor);
@@ -88,12 +88,12 @@ public final class MiniStateSerializer implements Serializer2 {
         }
         // Ends the structure; it must follow the loop, after every element has been read.
         composite.r(serialDescriptor);
-        return new MiniState(mask, size, answer, clues, letters, cursor, across, moves, secondClues);
+        return new Puzzle(mask, size, answer, clues, letters, cursor, across, moves, secondClues);
     }
 
     @Override
     public final Serializer[] childSerializers() {
-        LazySerializer[] serializers = MiniState.serializers;
+        LazyValue[] serializers = Puzzle.childSerializers;
         xz0 intSerializer = xz0.a;
         StringSerializer stringSerializer = StringSerializer.a;
         // The order follows the element indices. Cursor's serializer goes through wrapIfNeeded,
@@ -108,11 +108,11 @@ public final class MiniStateSerializer implements Serializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MiniState miniState = (MiniState) value;
+        Puzzle miniState = (Puzzle) value;
         miniState.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.a(serialDescriptor);
-        LazySerializer[] serializers = MiniState.serializers;
+        LazyValue[] serializers = Puzzle.childSerializers;
         composite.l(0, miniState.size, serialDescriptor);
         composite.t(serialDescriptor, 1, miniState.answer);
         composite.p(serialDescriptor, 2, (Serializer) serializers[2].getValue(), miniState.clues);

@@ -14,7 +14,7 @@ public final class MoveFilterPredicate implements SuspendFunction1 {
     }
 
     /**
-     * Kind 0 matches a MiniState of the given puzzle whose cursor equals targetValue; a null
+     * Kind 0 matches a Puzzle of the given puzzle whose cursor equals targetValue; a null
      * cursor never matches. Any other kind matches when the letters equal a fresh state for the
      * set with 'z' placed at targetValue. Other item types never match, and null input throws.
      */
@@ -27,8 +27,8 @@ public final class MoveFilterPredicate implements SuspendFunction1 {
         switch (b) {
             case 0:
                 itemState.getClass();
-                if (itemState instanceof MiniState && MiniCrossword.matchesPuzzle(itemState, linkedHashSet)) {
-                    Integer num = ((MiniState) itemState).cursor;
+                if (itemState instanceof Puzzle && MiniCrossword.matchesPuzzle(itemState, linkedHashSet)) {
+                    Integer num = ((Puzzle) itemState).cursor;
                     if (num != null && num.intValue() == i) {
                         return true;
                     }
@@ -36,8 +36,8 @@ public final class MoveFilterPredicate implements SuspendFunction1 {
                 return false;
             default:
                 itemState.getClass();
-                if (itemState instanceof MiniState) {
-                    String str = ((MiniState) itemState).letters;
+                if (itemState instanceof Puzzle) {
+                    String str = ((Puzzle) itemState).letters;
                     MiniCrossword miniCrossword = MiniCrossword.INSTANCE;
                     if (ListUtils2.equalsSafe(str, MiniCrossword.createPuzzleDefaults$default(linkedHashSet, null, 6).withLetter(i, 'z').letters)) {
                         return true;

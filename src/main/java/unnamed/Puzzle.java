@@ -42,7 +42,7 @@ public final class Puzzle implements PuzzleState {
         // The low four bits mark size, answer, clues and letters, which are required. 15 is
         // 0b1111, so missing any one of them fails here.
         if (15 != (seen & 0xf)) {
-            SerializationChecks.throwMissingFields(seen, 15, PuzzleSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(seen, 15, MiniStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.size = size;
@@ -107,7 +107,7 @@ public final class Puzzle implements PuzzleState {
                 if (!CommonUtils.areEqual(AnswerCodec.canEncode(word) ? AnswerCodec.encode(word) : null,
                         clues.get(index))) {
                     if (AnswerCodec.canEncode(word)) {
-                        String alternate = (String) ((Map) CrosswordGrid.alternates.getValue()).get(word);
+                        String alternate = (String) ((Map) CrosswordFiller.clueSubstitutes.getValue()).get(word);
                         if (alternate == null) {
                             alternate = "";
                         }

@@ -649,7 +649,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                     // The state is read from the global on every execution. Its size divides the
                     // board side, and with a float division a size of 0 gives Infinity rather than
                     // an exception.
-                    MiniState codeGame1 = (MiniState) CodewordGame.currentState.getValue();
+                    Puzzle codeGame1 = (Puzzle) CodewordGame.currentState.getValue();
 
                     float boxHeight = box.getMaxHeight();
                     DpValue heightDp = new DpValue(boxHeight);

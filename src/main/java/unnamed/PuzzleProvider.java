@@ -432,7 +432,7 @@ public final class PuzzleProvider implements Supplier {
                 String downRaw = CrosswordFiller.readSlotWord("#taptaxiisleeke#", down);
                 int[] downCells = down.cells;
                 String downWord = downRaw.toUpperCase(Locale.ROOT);
-                MiniState emptyPuzzle = MiniCrossword.createPuzzleDefaults$default(null, null, 7);
+                Puzzle emptyPuzzle = MiniCrossword.createPuzzleDefaults$default(null, null, 7);
                 List clues = emptyPuzzle.clues;
                 // Index 0 is taken as the clue for MiniCrossword.acrossSlot, so that slot must
                 // come first in the clue order.
@@ -496,7 +496,7 @@ public final class PuzzleProvider implements Supplier {
                 String acrossDone = acrossWord.concat(" is in, and its first letter starts 1 Down.");
                 LambdaDispatch acrossAction = new LambdaDispatch(acrossFilter, firstCell, across, acrossWord, (byte) 3);
                 TutorialStep acrossStep = new TutorialStep(emptyPuzzle, acrossPrompt, null, null, acrossHint, acrossDone, acrossCallback, acrossAction, 76);
-                MiniState acrossFilled = MiniCrossword.createPuzzleDefaults$default(acrossSet, ArrayUtils.last(acrossCells), 4);
+                Puzzle acrossFilled = MiniCrossword.createPuzzleDefaults$default(acrossSet, ArrayUtils.last(acrossCells), 4);
                 String downPrompt = "1 Down is \"" + downClue + "\": " + downWord
                         + ". Tap the glowing square under the 1, tap it again to turn it Down, then type the rest.";
                 PlacementHolder downCallback = (PlacementHolder) downFilter.current;
@@ -504,14 +504,14 @@ public final class PuzzleProvider implements Supplier {
                 LambdaDispatch downAction = new LambdaDispatch(downFilter, down, downSecondCell, acrossSet, (byte) 4);
                 TutorialStep downStep = new TutorialStep(acrossFilled, downPrompt, null, null, downHint,
                         "Tapping a square again turns it between Across and Down.", downCallback, downAction, 76);
-                MiniState bothFilled = MiniCrossword.createPuzzle(filledCells, ArrayUtils.last(downCells), false);
+                Puzzle bothFilled = MiniCrossword.createPuzzle(filledCells, ArrayUtils.last(downCells), false);
                 PlacementHolder slipCallback = (PlacementHolder) slipFilter.current;
                 SlotRuleMapper slipAction = new SlotRuleMapper(slipFilter, slipCell, (byte) 2);
                 TutorialStep slipStep = new TutorialStep(bothFilled,
                         "A slip is easy to mend. Tap the glowing square and type Z, then tap Del to clear it.",
                         null, null, "Tap the glowing square, type Z, then tap Del.",
                         "Cleared. Del takes back the letter under the cursor.", slipCallback, slipAction, 76);
-                MiniState finalPuzzle = MiniCrossword.createPuzzleDefaults$default(filledCells, slipCell, 4);
+                Puzzle finalPuzzle = MiniCrossword.createPuzzleDefaults$default(filledCells, slipCell, 4);
                 ArrayList allSlots = CrosswordFiller.findSlots("#taptaxiisleeke#", 4);
                 ArrayList words = new ArrayList<>(ListBuilders.sizeOrDefault(allSlots, 10));
                 int slotCount = allSlots.size();

@@ -5,16 +5,16 @@ import java.util.List;
 /**
  * The clue bar's previous (direction 0) and next (direction 1) buttons of the mini crossword: moves the cursor to
  * the slot before or after the selected one (wrapping round; with none selected, to the last or the first) and hands
- * the new board to onTap. labels are the words in the order MiniState.moveToWordStart counts them.
+ * the new board to onTap. labels are the words in the order Puzzle.moveToWordStart counts them.
  */
 public final class SelectionStep implements Callback0 {
     public final Callback1 onTap;
-    public final MiniState puzzle;
+    public final Puzzle puzzle;
     public final Integer selected;
     public final List labels;
     public final byte direction;
 
-    public SelectionStep(Callback1 onTap, MiniState puzzle, Integer selected, List labels, byte direction) {
+    public SelectionStep(Callback1 onTap, Puzzle puzzle, Integer selected, List labels, byte direction) {
         this.onTap = onTap;
         this.puzzle = puzzle;
         this.selected = selected;
@@ -32,7 +32,7 @@ public final class SelectionStep implements Callback0 {
             } else {
                 slot = (selected.intValue() + (direction == 0 ? count - 1 : 1)) % count;
             }
-            onTap.invoke(puzzle.moveToWordStart(slot));
+            onTap.invoke(puzzle.withSlot(slot));
         }
         return Unit.INSTANCE;
     }

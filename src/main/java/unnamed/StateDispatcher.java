@@ -537,16 +537,16 @@ public final class StateDispatcher implements ActionFunction {
                 final String word = (String) slotG;
                 final GlyphSpec slot = (GlyphSpec) slotF;
                 final ItemState goal = (ItemState) input;
-                final MiniState mini = (MiniState) goal;
+                final Puzzle mini = (Puzzle) goal;
                 final tz2 subs = CrosswordFiller.wordSubstitutes;
 
-                final String st = mini.grid;
+                final String st = mini.letters;
                 // When the slot already reads the word, the same state comes back and no move is
                 // counted.
                 if (!CrosswordFiller.readSlotWord(st, slot).equals(word)) {
                     final int index = selection.index;
                     // Modifying the string also PUTS the new word down!
-                    final GlyphSpec target = (GlyphSpec) CrosswordFiller.findSlots(st, mini.columns).get(index);
+                    final GlyphSpec target = (GlyphSpec) CrosswordFiller.findSlots(st, mini.size).get(index);
                     final char[] letters = st.toCharArray();
                     for (int i = 0, j = 0, len = target.cells.length; i < len; i++, j++) {
                         final Integer outSquare = target.cells[i];
@@ -556,7 +556,7 @@ public final class StateDispatcher implements ActionFunction {
                     // The cursor moves to the target's first cell with its direction; moves rises
                     // by one only when the grid text changed, so writing letters already present
                     // keeps the count.
-                    return MiniState.copy(mini, result, target.cells[0], target.across, !result.equals(st) ? mini.moves + 1 : mini.moves, 135);
+                    return Puzzle.copy(mini, result, target.cells[0], target.across, !result.equals(st) ? mini.moves + 1 : mini.moves, 135);
                 } else {
                     return mini;
                 }

@@ -342,7 +342,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             GlyphSpec slot = (GlyphSpec)first;
             String ref = (String)second;
             // A null ref never matches.
-            return CrosswordFiller.readSlotWord(((MiniState)input).letters, slot).equals(ref);
+            return CrosswordFiller.readSlotWord(((Puzzle)input).letters, slot).equals(ref);
          }
          case 15: {
             Colour numbered = (Colour)first;
@@ -353,12 +353,12 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
          case 16: {
             Set mask = (Set)first;
             qn0 then = (qn0)second;
-            // The conditions short-circuit, so then is called only for a MiniState that matches
+            // The conditions short-circuit, so then is called only for a Puzzle that matches
             // mask. Its result must be a Boolean.
-            return input instanceof MiniState && MiniCrossword.matchesPuzzle((MiniState)input, mask) && (Boolean)then.i(input);
+            return input instanceof Puzzle && MiniCrossword.matchesPuzzle((Puzzle)input, mask) && (Boolean)then.i(input);
          }
          case 17: {
-            MiniState state = (MiniState)first;
+            Puzzle state = (Puzzle)first;
             List reference = (List)second;
             int index = (Integer)input;
             return WordListUtils.lookup(CrosswordFiller.readSlotWord(state.letters, (GlyphSpec)reference.get(index)));

@@ -404,7 +404,7 @@ public final class TaggedAction implements Callback0 {
                 return unit;
             }
             case 25:
-                ((Callback1) this.first).invoke(((MiniState) this.second).toggleDirection());
+                ((Callback1) this.first).invoke(((Puzzle) this.second).toggleDirection());
                 return unit;
             case 26: {
                 AppInitializer appInitializer = (AppInitializer) this.first;

@@ -111,12 +111,12 @@ public final class ValidationRule implements SuspendFunction1 {
       case 2: {
         HintInfo glyph = (HintInfo) first;
         GlyphSpec detail = (GlyphSpec) second;
-        MiniState board = (MiniState) v;
+        Puzzle board = (Puzzle) v;
         char current = board.letters.charAt(index);
         char letter = glyph.letter;
         // When the letter is already in place, the same board instance comes back unchanged.
         return current != letter
-                ? MiniState.copyWith(board.withLetter(index, letter), null, Integer.valueOf(index), detail.across, 0, 207)
+                ? Puzzle.copy(board.withLetter(index, letter), null, Integer.valueOf(index), detail.across, 0, 207)
                 : board;
       }
 

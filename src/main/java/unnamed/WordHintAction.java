@@ -20,8 +20,8 @@ public final class WordHintAction implements SuspendFunction1 {
 
     @Override
     public final Object apply(Object v) {
-        MiniState board = (MiniState) v;
-        MiniState next = board;
+        Puzzle board = (Puzzle) v;
+        Puzzle next = board;
         int[] cells = this.word.cells;
         for (int i = 0; i < cells.length && i < this.answer.length(); i++) {
             next = next.withLetter(cells[i], this.answer.charAt(i));
@@ -29,6 +29,6 @@ public final class WordHintAction implements SuspendFunction1 {
         if (next == board) {
             return board;
         }
-        return MiniState.copyWith(next, null, Integer.valueOf(cells[0]), this.word.across, 0, 207);
+        return Puzzle.copy(next, null, Integer.valueOf(cells[0]), this.word.across, 0, 207);
     }
 }

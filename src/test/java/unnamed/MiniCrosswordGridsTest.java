@@ -18,16 +18,16 @@ public class MiniCrosswordGridsTest {
         int[] sizes = {5, 6, 7};
         for (Difficulty difficulty : Difficulty.values()) {
             for (long seed = 1; seed <= 3; seed++) {
-                MiniState state = (MiniState) MiniCrossword.INSTANCE.randomPuzzle(seed, difficulty);
+                Puzzle state = (Puzzle) MiniCrossword.INSTANCE.randomPuzzle(seed, difficulty);
                 assertEquals(difficulty.name(), sizes[difficulty.ordinal()], state.size);
                 assertFalse(state.isSolved());
-                for (GlyphSpec word : state.words()) {
+                for (GlyphSpec word : CrosswordFiller.findSlots(state.answer, state.size)) {
                     assertNotNull(CrosswordFiller.readSlotWord(state.answer, word),
                             WordListUtils.getHint(CrosswordFiller.readSlotWord(state.answer, word)));
                 }
-                assertEquals(state.words().size(), state.clues.size());
+                assertEquals(CrosswordFiller.findSlots(state.answer, state.size).size(), state.clues.size());
                 MamboGeneratorTest.assertSavesAndLoads(state);
-                MiniState solved = (MiniState) Issue20GamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
+                Puzzle solved = (Puzzle) Issue20GamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
                 assertTrue(solved.letters.equalsIgnoreCase(state.answer));
             }
         }
@@ -35,14 +35,34 @@ public class MiniCrosswordGridsTest {
 
     @Test
     public void theSameSeedGivesTheSamePuzzleAndAWrongLetterIsFlagged() {
-        MiniState state = (MiniState) MiniCrossword.INSTANCE.randomPuzzle(9L, Difficulty.STANDARD);
-        assertEquals(state.answer, ((MiniState) MiniCrossword.INSTANCE.randomPuzzle(9L, Difficulty.STANDARD)).answer);
+        Puzzle state = (Puzzle) MiniCrossword.INSTANCE.randomPuzzle(9L, Difficulty.STANDARD);
+        assertEquals(state.answer, ((Puzzle) MiniCrossword.INSTANCE.randomPuzzle(9L, Difficulty.STANDARD)).answer);
         int cell = state.letters.indexOf(' ');
         char right = state.answer.charAt(cell);
         char wrong = right == 'z' ? 'a' : (char) (right + 1);
         String letters = state.letters.substring(0, cell) + wrong + state.letters.substring(cell + 1);
-        MiniState mistaken = MiniState.copy$default(state, letters, cell, true, 1, 16 | 32);
+        Puzzle mistaken = Puzzle.copy(state, letters, cell, true, 1, 16 | 32);
         assertTrue(MiniCrossword.INSTANCE.findHint(mistaken).isMistake);
+    }
+
+    /**
+     * Puzzle.isSolved (the first commit's rule): every word's clue is its slot's clue, or its alternate clue
+     * (CrosswordFiller.clueSubstitutes) is; the letters alone don't solve a grid whose clues they don't meet.
+     */
+    @Test
+    public void aGridIsSolvedWhenEveryWordMeetsItsClueOrItsAlternate() {
+        Puzzle state = (Puzzle) MiniCrossword.INSTANCE.randomPuzzle(9L, Difficulty.STANDARD);
+        Puzzle typed = Puzzle.copy(state, state.answer, null, true, 1, 16 | 32);
+        assertTrue(typed.isSolved());
+        java.util.ArrayList clues = new java.util.ArrayList(state.clues);
+        clues.set(0, "another clue");
+        assertFalse(new Puzzle(state.size, state.answer, clues, state.answer, null, true, 1, state.secondClues).isSolved());
+        java.util.Map alternates = (java.util.Map) CrosswordFiller.clueSubstitutes.getValue();
+        String word = (String) alternates.keySet().stream().filter(w -> WordListUtils.getHint((String) w) != null).findFirst().get();
+        String grid = word + "#".repeat(word.length() * word.length() - word.length());
+        Puzzle alternate = new Puzzle(word.length(), grid, java.util.Collections.singletonList(alternates.get(word)), grid, null,
+                true, 1, java.util.Collections.emptyList());
+        assertTrue(alternate.isSolved());
     }
 
     /** The Lexicon's guesses keep their own lookup lists; the crossword dictionary holds clued words. */
