@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
 import java.util.Map;
 
 /**
@@ -7,10 +9,11 @@ import java.util.Map;
  * out for the box (DominoesPuzzle.computeLayout, in px), drawn on a Canvas (DominoesPuzzle.drawBoard with the clue
  * labels, the pick, the keyboard cursor as the focused cell, the broken / met rules and the hint dimming), and
  * covered with one tap target per board square and per tray domino. A tap first settles a pending lift
- * (commitPendingLift); a square then goes through GridMoves.tapMove (lift the domino lying there, or lay the picked
- * one); a tray domino is picked, or turned round when it is already picked (MoveRules.actOnSelection). The pick and
- * board changes go through DominoesPuzzle.applyMove. GUESS: taps only (no drag; the drag states selectedDomino /
- * hover are drawn as the dragged cells and position when set); compact hides nothing.
+ * (commitPendingLift); with a domino picked, an open square is the first of the two it goes on and an open
+ * neighbour of it the second (tapSquare); any other square tap goes through GridMoves.tapMove (lift the domino lying
+ * there); a tray domino is picked, or turned round when it is already picked (MoveRules.actOnSelection). A drag runs
+ * through the first commit's handlers (DragInput). The pick and board changes go through DominoesPuzzle.applyMove.
+ * GUESS: compact hides nothing.
  */
 public final class DominoBoardContent implements Function3 {
     public final DensityScope density;
@@ -76,12 +79,29 @@ public final class DominoBoardContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The pick and board after a tap: a pending lift is settled first, then the move applies. */
+    /**
+     * The pick and board after a tap: a pending lift is settled first. With a domino picked, an open square is the
+     * first of the two it goes on (kept as the cursor) and an open neighbour of that square the second: the domino is
+     * laid on the pair as a drag from the first to the second lays it (SwitchCoroutine kind 3: "then two neighbouring
+     * squares. Its first half goes on the first square"). Any other tap goes through GridMoves.tapMove.
+     */
     final void tapSquare(int cell) {
         DominoesPuzzle.commitPendingLift(this.pendingRelease, this.pendingHalf, this.currentBoard, this.selection,
                 this.latestOnSolved);
         GridState board = (GridState) this.currentBoard.value;
         PieceSelection pick = (PieceSelection) this.selection.getValue();
+        Object first = this.dragging.getValue();
+        if (pick.normalize(board).index != null && board.isCellOpen(cell)) {
+            if (first instanceof Integer && board.isCellOpen(((Integer) first).intValue())
+                    && DominoPuzzleKt.areAdjacent(board.columns, ((Integer) first).intValue(), cell)) {
+                this.dragging.setValue(null);
+                new SwitchCoroutine(this.currentBoard, new Counter(), StateFactory.mutableStateOf(new Pair(first, Integer.valueOf(cell))),
+                        StateFactory.mutableStateOf(null), this.selection, this.latestOnSolved, (byte) 3).invoke(new PointerChange(0L));
+            } else {
+                this.dragging.setValue(Integer.valueOf(cell));
+            }
+            return;
+        }
         this.dragging.setValue(Integer.valueOf(cell));
         DominoesPuzzle.applyMove(this.selection, this.currentBoard, this.latestOnSolved, GridMoves.tapMove(board, pick, cell));
     }
@@ -128,7 +148,7 @@ public final class DominoBoardContent implements Function3 {
                     ((Number) o.pulse.getValue()).floatValue(), ColorTones.tone(4287585750L), 1024);
             // The cursor's frame (the state's accent) and a cell's flash in the tone of 0xFF8F5DD6, as the first
             // commit's board painter (BorderRenderer) hands them to DominoesPuzzle.drawBoard.
-            Draw.canvas(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F),
+            Draw.canvas(ModifierOps.then(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), new DragInput(o, layout)),
                     new BoardPainter(grid, layout, o.colors, labels, state, o.animations, ColorTones.tone(4287585750L)), composer, 0);
             composer.startReplaceGroup(-1130501);
             int cells = grid.width * grid.height;
@@ -150,6 +170,109 @@ public final class DominoBoardContent implements Function3 {
             Modifier4 at = ModifierOps.clickable(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, x, y), width, height),
                     true, tap);
             Draw.box(at, null, null, composer, 0, 2);
+        }
+    }
+
+    /**
+     * The board's drag, through the first commit's handlers (in canvas px, the layout's): once the finger has moved a
+     * quarter square from where it went down the drag starts (SelectionMeasureUpdater: a tray domino under it is
+     * picked, else the open square under it is where the drag starts), each move goes to DispatchLambda kind 1 (the
+     * pair of neighbouring squares the swipe names, shown as the dragged cells) and the lift to SwitchCoroutine kind 3
+     * (the picked domino, else the first in the tray, laid on that pair). A finger lifted before that is a tap.
+     */
+    public static final class DragInput implements Modifier4, ComposeTypes.LayerPointer {
+        public final DominoBoardContent owner;
+        public final GridLayout layout;
+        private final ChangeFlag fromTray = new ChangeFlag();
+        private final Counter startCell = new Counter();
+        private final MutableBool carrying = new MutableBool();
+        private final MutableInt currentCell = new MutableInt();
+        private final MutableValue moveState = (MutableValue) StateFactory.mutableStateOf(null);
+        private final MutableValue position = (MutableValue) StateFactory.mutableStateOf(null);
+        private float downX;
+        private float downY;
+        private boolean down;
+        private boolean started;
+
+        public DragInput(DominoBoardContent owner, GridLayout layout) {
+            this.owner = owner;
+            this.layout = layout;
+            GridState board = (GridState) owner.currentBoard.value;
+            java.util.ArrayList open = new java.util.ArrayList();
+            for (int cell = 0; cell < board.width * board.height; cell++) {
+                open.add(board.isCellOpen(cell) ? Integer.valueOf(cell) : null);
+            }
+            // the squares DispatchLambda's drag may step onto (GridLayout.cells)
+            layout.cells = open;
+        }
+
+        private static long pack(float x, float y) {
+            return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        }
+
+        @Override
+        public boolean onPointer(ComposeTypes.PointerHit hit, int action, float x, float y) {
+            DominoBoardContent o = this.owner;
+            switch (action) {
+                case MotionEvent.ACTION_DOWN:
+                    down = true;
+                    started = false;
+                    downX = x;
+                    downY = y;
+                    return true;
+                case MotionEvent.ACTION_MOVE:
+                    if (!down) {
+                        return false;
+                    }
+                    if (!started) {
+                        if (Math.hypot(x - downX, y - downY) < layout.cellSize * 0.25F) {
+                            return true;
+                        }
+                        started = true;
+                        PointerSample at = new PointerSample(0L, pack(downX, downY), true, 1);
+                        new SelectionMeasureUpdater(o.currentBoard, fromTray, startCell, o.pendingRelease, o.pendingHalf,
+                                o.selection, o.latestOnSolved, StateFactory.mutableStateOf(layout), position, moveState)
+                                .invoke(at, at, new PackedOffset(pack(x - downX, y - downY)));
+                        carrying.value = fromTray.value;
+                        currentCell.value = startCell.value;
+                    }
+                    new DispatchLambda(carrying, new ValueHolder(layout), currentCell, position,
+                            (MutableValue) StateFactory.mutableStateOf(new GridMetrics(layout)), moveState)
+                            .invoke(new PointerInput(0L, pack(x, y), true), new PointOffset(pack(x - downX, y - downY)));
+                    PairValue pair = (PairValue) moveState.getValue();
+                    o.selectedDomino.setValue(pair == null ? null : new Pair(pair.first, pair.second));
+                    o.hover.setValue(carrying.value ? new Offset(pack(x, y)) : null);
+                    return true;
+                case MotionEvent.ACTION_UP: {
+                    if (!down) {
+                        return false;
+                    }
+                    down = false;
+                    if (!started) {
+                        // the finger moved a little: the tap targets lost it, so it is a tap here
+                        int piece = layout.indexAt(pack(x, y));
+                        int cell = layout.cellIndex(((GridState) o.currentBoard.value).columns, pack(x, y));
+                        if (piece >= 0) {
+                            o.tapTray(piece);
+                        } else if (cell >= 0) {
+                            o.tapSquare(cell);
+                        }
+                        return true;
+                    }
+                    PairValue swiped = (PairValue) moveState.getValue();
+                    o.selectedDomino.setValue(null);
+                    o.hover.setValue(null);
+                    new SwitchCoroutine(o.currentBoard, startCell, StateFactory.mutableStateOf(swiped == null ? null
+                            : new Pair(swiped.first, swiped.second)), position, o.selection, o.latestOnSolved, (byte) 3)
+                            .invoke(new PointerChange(pack(x, y)));
+                    return true;
+                }
+                case MotionEvent.ACTION_CANCEL:
+                    down = false;
+                    return false;
+                default:
+                    return down;
+            }
         }
     }
 

@@ -718,6 +718,11 @@ public final class DominoesPuzzle implements GameType {
         }
     }
 
+    /** commitPendingLift under the drag start's name and types (SelectionMeasureUpdater: the pick and the solved callback as StateCells). */
+    public static final void commitPending(ValueHolder pendingJob, ValueHolder pendingIndex, ValueHolder currentBoard, StateCell selection, StateCell onChanged) {
+        commitPendingLift(pendingJob, pendingIndex, currentBoard, (MutableState) selection, (MutableState) onChanged);
+    }
+
     // Cancels the pending job and applies its move straight away.
     public static final void commitPendingLift(ValueHolder pendingJob, ValueHolder pendingIndex, ValueHolder currentBoard, MutableState selection, MutableState onChanged) {
         Job job = (Job) pendingJob.value;

@@ -23,8 +23,9 @@ public final class GridState implements PuzzleState {
     // Dominoes.
     public final int width;
     public final int height;
-    /** The width under the name the input code reads. */
+    /** The width under the name the input code reads (origin: the drag start's name, SelectionMeasureUpdater). */
     public final int columns;
+    public final int origin;
     public final List active;
     public final List regions;
     public final List rules;
@@ -111,6 +112,7 @@ public final class GridState implements PuzzleState {
         this.width = 0;
         this.height = 0;
         this.columns = 0;
+        this.origin = 0;
         this.active = null;
         this.regions = null;
         this.rules = null;
@@ -132,6 +134,7 @@ public final class GridState implements PuzzleState {
         this.width = width;
         this.height = height;
         this.columns = width;
+        this.origin = width;
         this.active = active;
         this.regions = regions;
         this.rules = rules;
@@ -245,6 +248,11 @@ public final class GridState implements PuzzleState {
             constraintBoard = new DominoBoard(this);
         }
         return constraintBoard;
+    }
+
+    /** isCellOpen under the drag start's name (SelectionMeasureUpdater). */
+    public final boolean isSelectable(int cell) {
+        return isCellOpen(cell);
     }
 
     /** A square of the dominoes board that takes a half and has no laid domino on it. */

@@ -21,11 +21,20 @@ public final class PieceSelection {
         this.mode = mode;
         this.selected = index;
         this.anchored = flipped;
+        this.confirmed = flipped;
     }
 
     /** Kotlin's defaults form: bit 1 of mask gives no pick, bit 2 not turned, bit 4 no mode chosen yet. */
     public PieceSelection(Integer index, boolean flipped, int mask) {
         this((mask & 1) != 0 ? null : index, (mask & 2) != 0 ? false : flipped, null);
+    }
+
+    /** flipped under the drag start's name (SelectionMeasureUpdater). */
+    public final boolean confirmed;
+
+    /** clampTo under the drag start's name. */
+    public final PieceSelection resolve(GridState board) {
+        return clampTo(board);
     }
 
     /** clampTo under the drag handler's name. */

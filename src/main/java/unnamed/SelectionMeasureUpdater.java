@@ -41,15 +41,15 @@ public final class SelectionMeasureUpdater implements Callback3 {
       // Pending state is committed first, so the grid and input read below already reflect it.
       DominoesPuzzle.commitPending(anchorLayout, anchorState, layout, pointerState, this.pointerStateSetter);
       GridState grid = (GridState)layout.value;
-      InputState input = (InputState)pointerState.getValue();
+      PieceSelection input = (PieceSelection)pointerState.getValue();
       StateCell selectionHolder = this.selectionHolder;
       long position = current.position;
-      int index = ((CellLayout)selectionHolder.getValue()).indexAt(position);
+      int index = ((GridLayout)selectionHolder.getValue()).indexAt(position);
       boolean selected = false;
-      InputState next;
+      PieceSelection next;
       // Selection needs an index inside the grid whose cell has nothing placed yet.
       if (index >= 0 && index < grid.cells.size() && grid.placed.get(index) == null) {
-         InputState resolved = input.resolve(grid);
+         PieceSelection resolved = input.resolve(grid);
          Integer resolvedIndex = resolved.index;
          boolean confirmed;
          // Confirmed only when the resolved input already points at this same index and was
@@ -60,7 +60,7 @@ public final class SelectionMeasureUpdater implements Callback3 {
             confirmed = false;
          }
 
-         next = new InputState(Integer.valueOf(index), confirmed, 4);
+         next = new PieceSelection(Integer.valueOf(index), confirmed, 4);
       } else {
          next = null;
       }
@@ -81,7 +81,7 @@ public final class SelectionMeasureUpdater implements Callback3 {
       }
 
       Counter focusState = this.focusState;
-      int cell = ((CellLayout)selectionHolder.getValue()).cellIndex(grid.origin, position);
+      int cell = ((GridLayout)selectionHolder.getValue()).cellIndex(grid.origin, position);
       // Focus becomes -1 when a selection happened in this call, the position is outside the grid,
       // or the cell is not selectable.
       if (selectionState.value || cell < 0 || !grid.isSelectable(cell)) {
