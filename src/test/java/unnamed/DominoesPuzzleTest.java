@@ -42,4 +42,53 @@ public class DominoesPuzzleTest {
         assertTrue(board.isSolved());
         assertNull(DominoesPuzzle.INSTANCE.findHint(board));
     }
+
+    /**
+     * A domino laid upright by touch (DominoBoardContent): a drag from the first tray domino onto a square and on into
+     * the one below it (SelectionMeasureUpdater, DispatchLambda kind 1, SwitchCoroutine kind 3), then the next tray
+     * domino tapped and two squares one above the other; each lies on its two squares, its shown first half on the
+     * first one.
+     */
+    @Test
+    public void aDominoLiesUprightByDragAndByItsTwoSquares() {
+        GridState board = (GridState) DominoesPuzzle.INSTANCE.generate(4L, Difficulty.STANDARD);
+        GridLayout layout = DominoesPuzzle.computeLayout(board, 720.0F, 1200.0F, 1.0F, true);
+        ValueHolder current = new ValueHolder(board);
+        DominoBoardContent content = new DominoBoardContent(null, board, null,
+                StateFactory.mutableStateOf(new PieceSelection(null, false, 7)), null, null, StateFactory.mutableStateOf(null),
+                StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), false, null, null, null, 0L, null, null,
+                new ValueHolder(null), new ValueHolder(-1), current, StateFactory.mutableStateOf(new Callback() {
+                    @Override
+                    public Object invoke(Object next) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }),
+                null);
+        int first = -1;
+        int second = -1;
+        for (int cell = 0; cell + board.width < board.width * board.height; cell++) {
+            if (board.isCellOpen(cell) && board.isCellOpen(cell + board.width)) {
+                if (first < 0) {
+                    first = cell;
+                } else if (cell != first + board.width && second < 0 && cell + board.width != first) {
+                    second = cell;
+                }
+            }
+        }
+        DominoBoardContent.DragInput drag = new DominoBoardContent.DragInput(content, layout);
+        Rect2 tray = layout.cellRect(0);
+        Rect2 top = layout.cellOrigin(first % board.width, first / board.width);
+        Rect2 below = layout.cellOrigin(first % board.width, first / board.width + 1);
+        drag.onPointer(null, 0, (tray.left + tray.right) / 2, (tray.top + tray.bottom) / 2);
+        drag.onPointer(null, 2, (top.left + top.right) / 2, (top.top + top.bottom) / 2);
+        drag.onPointer(null, 2, (below.left + below.right) / 2, (below.top + below.bottom) / 2);
+        drag.onPointer(null, 1, (below.left + below.right) / 2, (below.top + below.bottom) / 2);
+        GridState laid = (GridState) current.value;
+        assertEquals(new Placement2(first + board.width, first), laid.placed.get(0));
+        content.tapTray(1);
+        content.tapSquare(second);
+        assertEquals(null, ((GridState) current.value).placed.get(1));
+        content.tapSquare(second + board.width);
+        assertEquals(new Placement2(second + board.width, second), ((GridState) current.value).placed.get(1));
+    }
 }

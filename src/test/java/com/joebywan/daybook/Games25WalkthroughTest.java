@@ -52,7 +52,7 @@ public class Games25WalkthroughTest {
 
     /**
      * The Dominoes walkthrough (from the board's help) runs to its end by touch: its one free-play step, the tray's
-     * last domino tapped and laid on the glowing square, is judged solved; Finish goes back to the board.
+     * last domino tapped and laid on the glowing square and its neighbour, is judged solved; Finish goes back to the board.
      */
     @Test
     public void dominoesWalkthroughRunsToItsEnd() throws Exception {
@@ -66,9 +66,11 @@ public class Games25WalkthroughTest {
         assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
         texts = app.act("tap:Play the one-minute walkthrough");
         assertTrue(texts.toString(), texts.contains("Step 1 of 1"));
-        // The tray's domino under the board, then the glowing square (row 2, column 3 of squares 62 px from 36,142).
+        // The tray's domino under the board, then its two squares: the glowing one (row 2, column 3 of squares 62 px
+        // from 36,142) for its first half, the one left of it for the other.
         app.act("tap:71,308");
-        texts = app.act("tap:192,238");
+        app.act("tap:192,238");
+        texts = app.act("tap:129,238");
         assertTrue(texts.toString(), texts.contains("Solved. That's all there is to it."));
         texts = app.act("tap:Finish");
         assertTrue(texts.toString(), !texts.contains("Step 1 of 1") && texts.contains("Dominoes") && texts.contains("How to play"));
