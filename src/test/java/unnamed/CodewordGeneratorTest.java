@@ -56,8 +56,12 @@ public class CodewordGeneratorTest {
         int open = board.letters.indexOf(-1) + 1;
         int right = ((Number) board.solution.get(open - 1)).intValue();
         PuzzleSubstate04 wrong = board.withValue(open, (right + 1) % 26);
+        // the first hint on the dealt board is a step of WordSolver's techniques; a wrong letter is WordSolver's mistake
+        String technique = CodewordGame.INSTANCE.findHint((ItemState) board).kind;
+        assertTrue(technique, WordSolver.STRATEGY_NAMES.indexOf(technique) >= 0 && !technique.equals("fallback"));
         Explanation hint = CodewordGame.INSTANCE.findHint((ItemState) wrong);
         assertTrue(hint.isMistake);
+        assertTrue(hint.title, hint.title.startsWith("Check " + open + " = "));
         assertEquals(right, ((Number) ((PuzzleSubstate04) hint.nextState.invoke(wrong)).letters.get(open - 1)).intValue());
         PuzzleSubstate04 state = board;
         for (int number = 1; number <= board.solution.size(); number++) {

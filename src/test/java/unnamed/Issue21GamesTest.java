@@ -49,7 +49,11 @@ public class Issue21GamesTest {
 
     @Test
     public void litsShadesOneShapePerRegion() {
-        playHints(CellFactory2.INSTANCE, CellFactory2.INSTANCE.generate(7L, Difficulty.STANDARD), 100);
+        ItemState board = CellFactory2.INSTANCE.generate(7L, Difficulty.STANDARD);
+        // the first hint is a step of PuzzleSolver's techniques (ValueDispatcher kind 6), not the fallback
+        String technique = hintFor(CellFactory2.INSTANCE, board).kind;
+        assertTrue(technique, PuzzleSolver.techniques.indexOf(technique) >= 0 && !technique.equals("fallback"));
+        playHints(CellFactory2.INSTANCE, board, 100);
     }
 
     @Test
