@@ -8,14 +8,14 @@ public final class DrawCall implements Callback0 {
 
     public final Callback1
         context;
-    public final MiniState
+    public final Puzzle
         game;
     public final char
         symbol;
     public final boolean
         flag;
 
-    public DrawCall(char symbol, boolean flag, MiniState game, Callback1 context) {
+    public DrawCall(char symbol, boolean flag, Puzzle game, Callback1 context) {
         this.symbol = symbol;
         this.flag = flag;
         this.game = game;
