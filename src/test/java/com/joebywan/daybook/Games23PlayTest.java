@@ -89,8 +89,17 @@ public class Games23PlayTest {
         texts = app.act("tap:Enter");
         assertEquals("one letter is no word: " + texts, letters, letters(app));
         app.act("tap:Clear");
+        java.util.Map<String, String> at = new java.util.HashMap<>();
+        app.drawn().forEach(d -> at.put(Math.round(d.x / 4) + "," + Math.round(d.y / 4), d.text));
         texts = showMe(app);
         assertTrue("the word's letters leave the board: " + texts, letters(app) < letters);
+        int below = controls(app) - 40;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            boolean onBoard = drawn.y > 60 && drawn.y < below && drawn.text.matches("[A-Z]");
+            assertTrue("each hex left keeps its letter: " + texts, !onBoard
+                    || drawn.text.equals(at.get(Math.round(drawn.x / 4) + "," + Math.round(drawn.y / 4))));
+        }
+        assertTrue("Clear reads Clear: " + texts, texts.contains("Clear"));
         texts = app.act("tap:68," + controls(app));
         assertEquals(texts.toString(), letters, letters(app));
         solved(app);
