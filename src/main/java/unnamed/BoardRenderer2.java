@@ -131,7 +131,7 @@ public final class BoardRenderer2 implements qn0 {
          selectionAccent = nh.b(0xFF96754AL);
       } else {
          Colour colour = Colour.INSTANCE;
-         selectionAccent = ComposeUtils.resolve(this.colorScheme).accent.value;
+         selectionAccent = ComposeUtils.resolveScheme(this.colorScheme).accent;
       }
 
       PointerState letters = this.letters;
@@ -369,7 +369,7 @@ public final class BoardRenderer2 implements qn0 {
       }
 
       GradientBrush traceBrush = (GradientBrush) this.palette.mode;
-      HexwordsPuzzle.drawTrace(drawScope, this.letters, this.badges, currentProgress, traceBrush, false, this.textMeasurer);
+      HexwordsPuzzle.drawTrace(new CanvasScope((DrawScope) drawScope), this.letters, this.badges, currentProgress, traceBrush, false, (TextLayoutFactory) this.textMeasurer);
       Iterable sourceIndices = this.indices;
       // Keeps the order and length of indices, so each position lines up with its source entry.
       ArrayList traceIndices = new ArrayList<>(ss.s(sourceIndices, 10));
@@ -385,7 +385,7 @@ public final class BoardRenderer2 implements qn0 {
          traceIndices.add(Integer.valueOf(value));
       }
 
-      HexwordsPuzzle.drawTrace(drawScope, this.letters, traceIndices, currentProgress, (GradientBrush) this.palette.baseSpec, true, this.textMeasurer);
+      HexwordsPuzzle.drawTrace(new CanvasScope((DrawScope) drawScope), this.letters, traceIndices, currentProgress, (GradientBrush) this.palette.baseSpec, true, (TextLayoutFactory) this.textMeasurer);
       return fe3.a;
    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The Hexwords board's tile colours in the key-colours form (RepeatSpec's style form, as ToggleStyles builds the
- * slider's): the letter tiles in the soft tone of the board's first hue (hueA) and the traced tiles in the strong tone
- * of its second (hueB), each with a readable content colour, then the theme's outline and text colours. The hues are
- * the pair TilePalette.pairForSeed gives for the letters. GUESS: which tone fills which role.
+ * slider's, in GradientBrushes as BoardRenderer2 reads them): the letter tiles in the soft tone of the board's first
+ * hue (hueA) and the traced tiles in the strong tone of its second (hueB), each with a readable content colour, then
+ * the theme's outline and text colours. The hues are the pair TilePalette.pairForSeed gives for the letters. GUESS:
+ * which tone fills which role.
  */
 public final class BoardStyles {
     private BoardStyles() {
@@ -14,8 +15,8 @@ public final class BoardStyles {
         boolean dark = ListKt.isDark(palette);
         long tile = ListKt.cell(hueA, dark);
         long traced = ListKt.tone(hueB, dark);
-        StrokeStyle tileStyle = new StrokeStyle(tile, tile, Color2.onColor(tile), null);
-        StrokeStyle tracedStyle = new StrokeStyle(traced, traced, Color2.onColor(traced), null);
+        GradientBrush tileStyle = new GradientBrush(tile, tile, Color2.onColor(tile));
+        GradientBrush tracedStyle = new GradientBrush(traced, traced, Color2.onColor(traced));
         return new RepeatSpec(tileStyle, tracedStyle, palette.outlineColor, palette.textColor, (byte) 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The small picture a game shows on its card, drawn in the game's colour (a Compose-packed colour): 0 mambo (a sun and
  * a moon), 1 atoms (three atoms and their bonds), 2 LITS (an L and a T shaded), 3 trail (a path through a grid),
- * 4 inequality (a grid with a sign), 5 regions (a grid cut in two regions), 6 chess (a board corner), 7 codeword
+ * 4 inequality (a grid with a sign), 6 chess (a board corner), 7 codeword
  * (a grid with a word's squares).
  */
 public final class GamePreviewDraw implements qn0 {
@@ -68,13 +68,6 @@ public final class GamePreviewDraw implements qn0 {
                 float arm = cell * 0.2f;
                 DrawScope.drawLine(draw, color, DrawScope.pack(x + arm, y - arm), DrawScope.pack(x - arm, y), stroke * 1.5f, 1, null, 0);
                 DrawScope.drawLine(draw, color, DrawScope.pack(x - arm, y), DrawScope.pack(x + arm, y + arm), stroke * 1.5f, 1, null, 0);
-                break;
-            }
-            case 5: {
-                grid(draw, left, top, cell, stroke);
-                float x = left + cell * 2.0f;
-                DrawScope.drawLine(draw, color, DrawScope.pack(x, top), DrawScope.pack(x, top + 2 * cell), stroke * 2.5f, 1, null, 0);
-                DrawScope.drawLine(draw, color, DrawScope.pack(left, top + 2 * cell), DrawScope.pack(x, top + 2 * cell), stroke * 2.5f, 1, null, 0);
                 break;
             }
             case 6: {

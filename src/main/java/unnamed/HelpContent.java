@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A game's header picture by kind (the box content of its icon). Kind 9, the pearls game: a closed loop (a rounded
- * square line in the theme's line colour) through a black and a white pearl (PearlsPuzzle.BLACK_PEARL /
- * WHITE_PEARL, the white one ringed in the line colour). GUESS: the picture (no file shows it).
+ * A game's card picture by kind (the box content of its icon), drawn by the first commit's ExpandingDrawLambda in the
+ * largest square the box holds: kind 9 the pearls game (the 5 x 5 preview board, PearlsPuzzle.glowColor, its cell
+ * the square's fifth in px), kind 10 the regions game (the 4 x 4 board's region lines, the square's side in dp).
  */
 public final class HelpContent implements Function3 {
     public final BoardTheme theme;
@@ -22,36 +22,27 @@ public final class HelpContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Draw.canvas(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), new Picture(this.theme), composer, 0);
+        Draw.boxWithConstraints(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), BoardGenerator.CENTER,
+                new Picture(this), composer, 0, 0);
         return Unit.INSTANCE;
     }
 
-    /** Draws the loop and its two pearls into the canvas's square. */
-    public static final class Picture implements Callback1 {
-        public final BoardTheme theme;
+    /** The picture's canvas, a square of the box's smaller side. */
+    public static final class Picture implements Function3 {
+        public final HelpContent owner;
 
-        public Picture(BoardTheme theme) {
-            this.theme = theme;
+        public Picture(HelpContent owner) {
+            this.owner = owner;
         }
 
         @Override
-        public Object invoke(Object p1) {
-            DrawScope scope = (DrawScope) p1;
-            long size = scope.getSize();
-            float unit = Math.min(DrawScope.xOf(size), DrawScope.yOf(size));
-            float left = (DrawScope.xOf(size) - unit) / 2.0F;
-            float top = (DrawScope.yOf(size) - unit) / 2.0F;
-            float inset = unit * 0.18F;
-            float side = unit - 2 * inset;
-            float line = unit * 0.07F;
-            long lineColor = this.theme.lineColor;
-            DrawScope.drawRoundRect(scope, lineColor, DrawScope.pack(left + inset, top + inset), DrawScope.pack(side, side),
-                    DrawScope.pack(side * 0.25F, side * 0.25F), new StrokeStyle(line, 0.0F, 0, 0, 30), 1.0F, 0);
-            float radius = unit * 0.11F;
-            DrawScope.drawCircle(scope, PearlsPuzzle.BLACK_PEARL, radius, DrawScope.pack(left + inset, top + unit / 2.0F), null, 0);
-            long white = DrawScope.pack(left + unit - inset, top + unit / 2.0F);
-            DrawScope.drawCircle(scope, PearlsPuzzle.WHITE_PEARL, radius, white, null, 0);
-            DrawScope.drawCircle(scope, lineColor, radius, white, new StrokeStyle(line * 0.6F, 0.0F, 0, 0, 30), 0);
+        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            ConstraintsScope box = (ConstraintsScope) scopeArg;
+            float side = Math.min(box.getMaxWidth(), box.getMaxHeight());
+            boolean pearls = this.owner.kind == 9;
+            float size = pearls ? box.density.toPx(side) / 5.0F : side;
+            Draw.canvas(ModifierOps.size(NoOpModifier.INSTANCE, side, side),
+                    new ExpandingDrawLambda(size, this.owner.theme, (byte) (pearls ? 0 : 1)), (Composer) composerArg, 0);
             return Unit.INSTANCE;
         }
     }

@@ -5,14 +5,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The Hexwords board (HexwordsPuzzle.drawPuzzle's box content), laid out in a BoxWithConstraints: the hexes of the
- * letters still on the board (HexLayout's positions, as drawTrace places them), the word being traced and the message
- * under them, then Clear and Enter. Tapping a hex next to the last traced one (or any hex to start) adds it to the
- * trace (hintCells) and its letter to the typed word; tapping the last traced hex again takes it back. Enter submits
- * through HexwordsPuzzle.submitWord, as the keyboard's Enter does (KeyInputHandler). Traced hexes show in the hint
- * colour, the hexes the hint or walkthrough lights (highlight) ringed in the glow colour. A drag through touching
- * hexes traces a word and lifting takes it (Trace). GUESS: layout, sizes and colours; the stuck flag, animations,
- * pulse, tile styles and reveal state are carried but not shown.
+ * The Hexwords board (HexwordsPuzzle.drawPuzzle's box content), laid out in a BoxWithConstraints: the hexes, drawn by
+ * the first commit's BoardRenderer2 over the box above the controls (the letters still on the board at HexLayout's
+ * positions, traced hexes in the traced style, the hexes the hint or walkthrough lights ringed in the glow colour, a
+ * taken word's letters fading out), the word being traced and the message under them, then Clear and Enter. Tapping
+ * a hex next to the last traced one (or any hex to start) adds it to the trace (hintCells) and its letter to the typed
+ * word; tapping the last traced hex again takes it back. Enter submits through HexwordsPuzzle.submitWord, as the
+ * keyboard's Enter does (KeyInputHandler). A drag through touching hexes traces a word and lifting takes it (Trace).
+ * GUESS: layout, sizes and colours of the word, message and buttons; the stuck flag and reveal state are carried but
+ * not shown.
  */
 public final class HexwordsBoard implements Function3 {
     public final PointerState puzzle;
@@ -149,29 +150,11 @@ public final class HexwordsBoard implements Function3 {
             float width = box.getMaxWidth();
             float height = Math.max(box.getMaxHeight() - 96.0F, 0.0F);
             PointerState board = o.puzzle;
-            HexLayout layout = new HexLayout(board.cells, width, height);
-            long left = board.remaining();
-            List trace = (List) o.hintCells.getValue();
             boolean live = o.active && !board.isSolved();
             composer.startReplaceGroup(1584083900);
-            for (int i = 0; i < layout.xs.length; i++) {
-                if ((left >> i & 1L) == 0L) {
-                    continue;
-                }
-                boolean traced = trace.contains(Integer.valueOf(i));
-                long fill = traced ? o.palette.selected : o.palette.cellColor;
-                long ink = traced ? Color2.onColor(o.palette.selected) : o.palette.textColor;
-                float w = layout.spacing * 1.9F;
-                float h = layout.cellSize * 1.7F;
-                Modifier4 at = ModifierOps.background(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE,
-                        layout.xs[i] - w / 2.0F, layout.ys[i] - h / 2.0F), w, h), fill, ShapeFactory.rounded(layout.cellSize * 0.4F));
-                if (o.highlight.strong != null && o.highlight.strong.contains(Integer.valueOf(i))) {
-                    at = ModifierOps.border(at, 3.0F, o.glow, ShapeFactory.rounded(layout.cellSize * 0.4F));
-                }
-                String letter = String.valueOf(board.word.charAt(i)).toUpperCase(Locale.ROOT);
-                Draw.box(at, Alignments.CENTER, new Label(letter, ink, Math.max(12, (int) (layout.cellSize * 0.8F))),
-                        composer, 0, 0);
-            }
+            Draw.canvas(ModifierOps.size(NoOpModifier.INSTANCE, width, height), new BoardRenderer2(o.anim, o.hidden, o.full,
+                    board, o.highlight, o.glow, o.pulse, o.tileStyles, o.measurer, o.boardState, o.classic, o.palette,
+                    o.shown, o.hintCells, o.transition), composer, 0);
             String typed = (String) o.word.getValue();
             Draw.box(ModifierOps.size(ModifierOps.offset(NoOpModifier.INSTANCE, 0.0F, height), width, 28.0F),
                     Alignments.CENTER, new Label(typed.toUpperCase(Locale.ROOT), o.palette.textColor, 20), composer, 0, 0);

@@ -72,8 +72,8 @@ public final class LambdaDispatcher implements qn0, Callback1 {
                 // Pointy-top hexes of radius r: sqrt(3) r wide, rows 1.5 r apart.
                 float r = Math.min(width / (widest * 1.7320508f), height / (0.5f + 1.5f * rows.size()));
                 float top = (height - r * (0.5f + 1.5f * rows.size())) / 2.0f + r;
-                long tile = ((StrokeStyle) colours.baseSpec).startColor;
-                long traced = ((StrokeStyle) colours.mode).startColor;
+                long tile = ((GradientBrush) colours.baseSpec).startColor;
+                long traced = ((GradientBrush) colours.mode).startColor;
                 for (int row = 0; row < rows.size(); row++) {
                     int count = ((Number) rows.get(row)).intValue();
                     float left = (width - count * 1.7320508f * r) / 2.0f + 0.8660254f * r;

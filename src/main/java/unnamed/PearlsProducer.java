@@ -7,7 +7,9 @@ import java.util.List;
  * Lazy lists of the pearls game. Kind 21 (PearlsPuzzle.TAGS: getTags, the examples the how-to-play pages step
  * through): one step per line of PearlsPuzzle.RULES, each shown on the 5 x 5 demo board with nothing drawn yet
  * (PearlsPuzzle.createPuzzle), with no check (the reader moves on). GUESS: that the examples are the rule lines on the
- * demo board. Kind 22 (PearlsPuzzle.EXTRAS, read nowhere): the same for the keyboard line (KEYS). GUESS.
+ * demo board. Kind 22 (PearlsPuzzle.EXTRAS, read nowhere): the same for the keyboard line (KEYS). GUESS. Kind 23
+ * (PearlsPuzzle.glowColor, the card picture's board): the demo board with its loop (DEMO_LOOP) drawn, as the
+ * walkthrough's first step shows it. GUESS: the solved board, from that step.
  */
 public final class PearlsProducer implements Producer {
     public final byte kind;
@@ -18,6 +20,14 @@ public final class PearlsProducer implements Producer {
 
     @Override
     public Object invoke() {
+        if (this.kind == 23) {
+            List loop = PearlsPuzzle.DEMO_LOOP;
+            ArrayList lines = new ArrayList(loop.size());
+            for (int i = 0; i < loop.size(); i++) {
+                lines.add(new Pair(loop.get(i), loop.get((i + 1) % loop.size())));
+            }
+            return PearlsPuzzle.createPuzzleWithOptions(2, lines);
+        }
         if (this.kind != 21 && this.kind != 22) {
             throw new IllegalStateException("PearlsProducer: no list for kind " + this.kind);
         }

@@ -32,6 +32,9 @@ public final class PearlsPuzzle implements GameType {
 
     public static final LazyValue EXTRAS = new LazyValue(new PearlsProducer((byte) 22));
 
+    /** The card picture's board (ExpandingDrawLambda kind 0): the demo board with its loop drawn (PearlsProducer 23). */
+    public static final LazyValue glowColor = new LazyValue(new PearlsProducer((byte) 23));
+
     public static PearlsState createPuzzle(List list, List list2) {
         List loop = DEMO_LOOP;
         IntRange indices = Collections2.indices(loop);

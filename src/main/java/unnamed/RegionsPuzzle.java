@@ -270,9 +270,10 @@ public final class RegionsPuzzle implements GameType {
         return (List) walkthrough.getValue();
     }
 
-    /** The card picture, drawn in the game's colour. */
+    /** The card picture: the 4 x 4 board's region lines (HelpContent kind 10, through ExpandingDrawLambda). */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new GamePreviewDraw((byte) 5, Colors.of(getColor())), composer, changed);
+        BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.THEME);
+        Draw.box(modifier, BoardGenerator.CENTER, new HelpContent(theme, (byte) 10), composer, 0, 0);
     }
 
     /**

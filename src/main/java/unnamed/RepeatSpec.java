@@ -62,7 +62,7 @@ public final class RepeatSpec implements rf3 {
         return Long.MAX_VALUE;
     }
 
-    public RepeatSpec(StrokeStyle brush, StrokeStyle gradientBrush, long period, long offset, byte unused) {
+    public RepeatSpec(Object brush, Object gradientBrush, long period, long offset, byte unused) {
         this.baseSpec = brush;
         this.mode = gradientBrush;
         this.period = period;

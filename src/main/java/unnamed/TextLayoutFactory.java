@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextLayoutFactory extends TextMeasurerCache implements LabelMeasurer {
+public final class TextLayoutFactory extends r43 implements LabelMeasurer {
 
     public final FontResolver fontFamilyResolver;
 

@@ -2,7 +2,8 @@ package unnamed;
 
 public class tj {
     public long a;
-    public static long c;
+    /** White (its readers: Tower's digits on dark pegs, Lexicon's text on a marked tile). */
+    public static long c = Color2.WHITE;
     public static Object b;
     public static long b(float p0, long p1){
         return Color2.withAlpha(p0, p1);
