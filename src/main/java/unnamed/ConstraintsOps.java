@@ -14,8 +14,14 @@ public final class ConstraintsOps {
         return Constraints.constrain(a0, a1);
     }
 
-    public static long create(int a0, int a1, int a2, int a3) {
-        return Constraints.create(a0, a1, a2, a3);
+    /**
+     * Constraints() in its defaults form, as its one caller (TextLayoutFactory's (0, 0, 0, 15): no bounds) reads it: a
+     * set bit of mask takes that bound's default (1 minWidth 0, 2 maxWidth unbounded, 4 minHeight 0, 8 maxHeight
+     * unbounded). GUESS: the maxHeight it leaves out is unbounded.
+     */
+    public static long create(int minWidth, int maxWidth, int minHeight, int mask) {
+        return Constraints.create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Constraints.Infinity : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, Constraints.Infinity);
     }
 
     public static boolean hasBoundedHeight(long a0) {

@@ -16,12 +16,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * <li>7: a technique met (StateDispatcher kind 6): "&lt;game id&gt;|&lt;key&gt;" is added to the stored
  * "techniques_met" set (ProgressRepository's learnedTechniques reads it)</li>
  * <li>14: Hexwords' change animation: when cells were shown or hidden, the progress goes from 0
- * (its start) to 1</li>
+ * (its start) to 60 (n - 1) + 180 for n cells, in as many ms: BoardRenderer2 and drawTrace start a cell's
+ * 180 every 60 after the one before</li>
  * </ul>
  */
 public final class EffectJob extends SuspendLambdaBase implements Function2, Callback2 {
-    /** Length of Hexwords' shown/hidden cells animation (ASSUMED). */
-    private static final int CHANGE_MS = 400;
 
     public final Object first;
     public final Object second;
@@ -114,8 +113,10 @@ public final class EffectJob extends SuspendLambdaBase implements Function2, Cal
                     return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
-                Object outcome = AnimatableState.runAnimation((AnimatableState) this.third, Float.valueOf(1.0f),
-                        new TweenSpec(CHANGE_MS, 0, Easings.DEFAULT), this);
+                // GUESS: linear, one progress unit a ms (from the draw's 60 and 180 steps).
+                int end = 60 * (Math.max(shown.size(), hidden.size()) - 1) + 180;
+                Object outcome = AnimatableState.runAnimation((AnimatableState) this.third, Float.valueOf(end),
+                        new TweenSpec(end, 0, Easings.LINEAR), this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

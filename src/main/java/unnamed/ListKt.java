@@ -49,7 +49,8 @@ public class ListKt {
     /** The board tints as pairs of hues (p02 of Floats): TilePalette's pairs, in its order. GUESS: nothing fills it. */
     public static List PALETTE = palettePairs();
     public static List entries;
-    public static List pairs;
+    /** PALETTE as the pearls card picture reads it (ExpandingDrawLambda: its first pair). */
+    public static List pairs = PALETTE;
     public static List palette;
     public static Object DEFAULTS;
     /** The board tints as ValuePairs of hues, as the previews read them: TilePalette's pairs. GUESS: nothing fills it. */
