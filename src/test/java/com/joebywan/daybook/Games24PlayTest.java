@@ -111,9 +111,22 @@ public class Games24PlayTest {
         int left = indexStarting(board, "guesses left");
         String guesses = board.get(left);
         Launcher.Drawn submit = app.drawn().get(board.indexOf("Submit"));
-        app.act("tap:2");
+        app.act("tap:1");
         List<String> placed = app.act("tap:49," + (int) submit.y);
-        assertEquals(placed.toString(), List.of(guesses, "2", "Submit"), placed.subList(left, left + 3));
+        assertEquals(placed.toString(), List.of(guesses, "1", "Submit"), placed.subList(left, left + 3));
+        // The digit on the dark (blue) peg reads: its pixels stand apart from the peg's.
+        Launcher.Drawn digit = app.drawn().get(left + 1);
+        Bitmap screen = Games21PlayTest.screen(app);
+        int low = 255, high = 0;
+        for (int y = (int) digit.y - 5; y <= digit.y + 5; y++) {
+            for (int x = (int) digit.x - 5; x <= digit.x + 5; x++) {
+                int c = screen.getPixel(x, y);
+                int luma = (((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255)) / 3;
+                low = Math.min(low, luma);
+                high = Math.max(high, luma);
+            }
+        }
+        assertTrue("peg label contrast " + low + ".." + high, high - low > 100);
         // Submit takes a full row only.
         assertTrue(app.act("tap:Submit").contains(guesses));
         List<String> undone = undo(app);
