@@ -145,14 +145,17 @@ public class Games23WalkthroughTest {
         finish(app, texts, "Step 5 of 5");
     }
 
-    /** The hexes' letters on the board, row by row, as "x,y". */
+    /** The hexes' letters on the board, row by row (letters coming back are drawn last), as "x,y". */
     private static List<String> hexes(Launcher app) {
-        List<String> hexes = new java.util.ArrayList<>();
+        List<Launcher.Drawn> letters = new java.util.ArrayList<>();
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.y > 150 && drawn.y < 540 && drawn.text.matches("[A-Z]")) {
-                hexes.add((int) drawn.x + "," + (int) drawn.y);
+                letters.add(drawn);
             }
         }
+        letters.sort(java.util.Comparator.comparingInt((Launcher.Drawn d) -> Math.round(d.y / 20)).thenComparing(d -> d.x));
+        List<String> hexes = new java.util.ArrayList<>();
+        letters.forEach(d -> hexes.add((int) d.x + "," + (int) d.y));
         return hexes;
     }
 
