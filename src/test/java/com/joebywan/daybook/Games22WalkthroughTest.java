@@ -100,17 +100,17 @@ public class Games22WalkthroughTest {
     /** Loop (dots 62.5 px apart): the corner drawn round, an edge crossed, a line drawn between the 0s and rubbed out. */
     private static void loop(Launcher app) throws Exception {
         app.act("tap:Continue");
-        // The top left dot lies 41 px left of and 44 px above the 3's text.
-        float[] dot = at(app, "3", -41, -44);
+        // The top left dot lies half a square left of and above the 3's text (drawn at its square's centre).
+        float[] dot = at(app, "3", -31, -31);
         step(app, "Drawn. A 3 in a corner", "drag:" + point(dot, 1, 0, 62.5f) + ">" + point(dot, 0, 0, 62.5f) + ">"
                 + point(dot, 0, 1, 62.5f));
         app.act("tap:Continue");
-        step(app, "Crossed.", "tap:" + point(at(app, "3", -41, -44), 0, 2.5f, 62.5f));
+        step(app, "Crossed.", "tap:" + point(at(app, "3", -31, -31), 0, 2.5f, 62.5f));
         app.act("tap:Continue");
-        dot = at(app, "3", -41, -44);
+        dot = at(app, "3", -31, -31);
         step(app, "It can't", "drag:" + point(dot, 1, 2, 62.5f) + ">" + point(dot, 1, 3, 62.5f));
         app.act("tap:Continue");
-        dot = at(app, "3", -41, -44);
+        dot = at(app, "3", -31, -31);
         step(app, "Rubbed out.", "drag:" + point(dot, 1, 3, 62.5f) + ">" + point(dot, 1, 2, 62.5f));
         finish(app, "Loop", "Step 6 of 6");
         app.controller().pause().stop().destroy();
@@ -161,7 +161,7 @@ public class Games22WalkthroughTest {
     /** The first number text on the board (below the step's text), moved by dx, dy. */
     private static float[] at(Launcher app, String text, float dx, float dy) {
         for (Launcher.Drawn drawn : app.drawn()) {
-            if (drawn.text.equals(text) && drawn.y > 160) {
+            if (drawn.text.equals(text) && drawn.y > 130) {
                 return new float[] {drawn.x + dx, drawn.y + dy};
             }
         }
