@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -56,5 +57,74 @@ public class CardPreviewTest {
         for (int colour : new int[] {0xEFE6D4, 0xB08B63, 0xF7F7F2, 0x26262A}) {
             assertTrue(Integer.toHexString(colour) + " not drawn", seen.contains(colour));
         }
+    }
+
+    /**
+     * The Pearls and Regions cards' pictures are the first commit's ExpandingDrawLambda: the pearls demo board's three
+     * black pearls, and the regions 4x4 board, a thick line across its middle where its top and bottom regions meet.
+     */
+    @Test
+    public void pearlsAndRegionsCardsDrawTheirBoards() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Launcher.Drawn pearls = null;
+        Launcher.Drawn regions = null;
+        for (int drag = 0; drag < 8 && (pearls == null || regions == null || pearls.y < 110); drag++) {
+            app.drag(650, 250);
+            app.act("wait:200");
+            pearls = app.drawn().stream().filter(d -> d.text.equals("Pearls")).findFirst().orElse(null);
+            regions = app.drawn().stream().filter(d -> d.text.equals("Regions")).findFirst().orElse(null);
+        }
+        assertTrue(app.texts().toString(), pearls != null && regions != null);
+        Bitmap screen = Games21PlayTest.screen(app);
+        // Black pearls: blobs of the pearl's colour (#15191A) in the Pearls picture.
+        boolean[][] seen = new boolean[90][90];
+        int blobs = 0;
+        for (int y = 0; y < 90; y++) {
+            for (int x = 0; x < 90; x++) {
+                int size = 0;
+                java.util.ArrayDeque<int[]> todo = new java.util.ArrayDeque<>();
+                todo.add(new int[] {x, y});
+                while (!todo.isEmpty()) {
+                    int[] p = todo.poll();
+                    if (p[0] < 0 || p[1] < 0 || p[0] >= 90 || p[1] >= 90 || seen[p[1]][p[0]]) {
+                        continue;
+                    }
+                    int c = screen.getPixel((int) pearls.x - 45 + p[0], (int) pearls.y - 95 + p[1]);
+                    if (Math.abs(((c >> 16) & 255) - 0x15) + Math.abs(((c >> 8) & 255) - 0x19) + Math.abs((c & 255) - 0x1A) > 60) {
+                        continue;
+                    }
+                    seen[p[1]][p[0]] = true;
+                    size++;
+                    todo.add(new int[] {p[0] + 1, p[1]});
+                    todo.add(new int[] {p[0] - 1, p[1]});
+                    todo.add(new int[] {p[0], p[1] + 1});
+                    todo.add(new int[] {p[0], p[1] - 1});
+                }
+                blobs += size >= 8 ? 1 : 0;
+            }
+        }
+        assertTrue("black pearls: " + blobs, blobs == 3);
+        // Regions: the rows a line crosses (most of the picture's width apart from the card behind it).
+        List<Integer> lines = new java.util.ArrayList<>();
+        for (int y = (int) regions.y - 80; y < regions.y - 10; y++) {
+            int back = screen.getPixel((int) regions.x - 45, y);
+            int crossed = 0;
+            for (int x = (int) regions.x - 40; x < regions.x + 40; x++) {
+                crossed += distance(screen.getPixel(x, y), back) > 30 ? 1 : 0;
+            }
+            if (crossed >= 55 && (lines.isEmpty() || lines.get(lines.size() - 1) < y - 1)) {
+                lines.add(y);
+            } else if (crossed >= 55) {
+                lines.set(lines.size() - 1, y);
+            }
+        }
+        int middle = (lines.get(0) + lines.get(lines.size() - 1)) / 2;
+        assertTrue("region lines at " + lines, lines.size() >= 3 && lines.stream().anyMatch(y -> Math.abs(y - middle) <= 4));
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(((a >> 16) & 255) - ((b >> 16) & 255)) + Math.abs(((a >> 8) & 255) - ((b >> 8) & 255))
+                + Math.abs((a & 255) - (b & 255));
     }
 }
