@@ -17,7 +17,7 @@ public final class BoardInfo extends BoardTheme {
     public final long r;
 
     /**
-     * Cards, cells and keys; also surfaceColor, containerColor, cellColor, cardBackground, emptyColor,
+     * Cards, cells and keys; also surfaceColor, containerColor, cellColor, cardBackground,
      * empty, keyColor, normalColor, baseColor, baseColour, fillColor, blendColor, dim, p. (dim: the archive's
      * unsolved difficulty tile, whose label is drawn muted on it.)
      */
@@ -170,7 +170,9 @@ public final class BoardInfo extends BoardTheme {
         this.containerColor = surface;
         this.cellColor = surface;
         this.cardBackground = surface;
-        this.emptyColor = surface;
+        // The mark of an empty place (Cipher's dot on a letter with no digit yet, in the Classic look): the muted text,
+        // not the surface the tile is filled with (which hid it).
+        this.emptyColor = mutedText;
         this.empty = surface;
         this.keyColor = surface;
         this.normalColor = surface;

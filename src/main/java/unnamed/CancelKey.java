@@ -1,14 +1,9 @@
 package unnamed;
 
-/** The key action that cancels (leaves the typed entry). */
+/** Lexicon's key action of PuzzleKeys.isCancelKey (Enter): it submits the row (ToggleStyles' confirm). */
 public final class CancelKey {
-    public static final CancelKey INSTANCE = new CancelKey();
+    public static final ConfirmAction INSTANCE = ConfirmAction.INSTANCE;
 
     private CancelKey() {
-    }
-
-    @Override
-    public final String toString() {
-        return "CancelKey";
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The equation board's cancel key (Escape, numpad dot). The board's key handler (ToggleStyles) knows a letter,
- * clear (take back the last letter) and confirm: cancel takes back a letter, so its action is ClearAction's.
+ * The equation board's key action of PuzzleKeys.isCancelKey (Enter, numpad Enter). The board's key handler (ToggleStyles)
+ * knows a letter, clear (DeleteKeyAction) and confirm: this one submits, as the controls say ("Enter submits").
  */
 public final class CancelKeyAction {
-    public static final ClearAction INSTANCE = ClearAction.INSTANCE;
+    public static final ConfirmAction INSTANCE = ConfirmAction.INSTANCE;
 
     private CancelKeyAction() {
     }

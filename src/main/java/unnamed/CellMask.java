@@ -58,7 +58,8 @@ public class CellMask extends x31 {
     public static final long LETTER_X = of(KeyEvent.KEYCODE_X);
     public static final long LETTER_Y = of(KeyEvent.KEYCODE_Y);
     public static final long LETTER_Z = of(KeyEvent.KEYCODE_Z);
-    public static final long NUMPAD_CANCEL = of(KeyEvent.KEYCODE_NUMPAD_DOT);
+    /** The numpad's Enter: PuzzleKeys.isCancelKey (Equation's and Lexicon's submit, Lamps' "Enter places a lamp"). */
+    public static final long NUMPAD_CANCEL = of(KeyEvent.KEYCODE_NUMPAD_ENTER);
     public static final long NUMPAD_DIVIDE = of(KeyEvent.KEYCODE_NUMPAD_DIVIDE);
     public static final long NUMPAD_ENTER = of(KeyEvent.KEYCODE_NUMPAD_ENTER);
     public static final long NUMPAD_EQUALS = of(KeyEvent.KEYCODE_NUMPAD_EQUALS);
@@ -75,7 +76,8 @@ public class CellMask extends x31 {
     public static final long ENTER = of(KeyEvent.KEYCODE_ENTER);
     public static final long ESCAPE = of(KeyEvent.KEYCODE_ESCAPE);
     public static final long BACK = of(KeyEvent.KEYCODE_BACK);
-    public static final long CANCEL = of(KeyEvent.KEYCODE_ESCAPE);
+    /** Enter (PuzzleKeys.isCancelKey: the key whose action is ConfirmAction, "Enter submits"). */
+    public static final long CANCEL = of(KeyEvent.KEYCODE_ENTER);
     public static final long DELETE = of(KeyEvent.KEYCODE_DEL);
     public static final long DELETE_ALT = of(KeyEvent.KEYCODE_FORWARD_DEL);
     public static final long CLEAR = of(KeyEvent.KEYCODE_CLEAR);

@@ -779,6 +779,9 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         Object modifyParentData(Object parentData);
     }
 
+    /** The touch the host is dispatching (RectOwner.onTouchEvent), read by NodePointer for all of its pointers. */
+    static android.view.MotionEvent touch;
+
     /**
      * Receives pointer events that land in its layer; coordinates are local to the layer.
      */
@@ -871,9 +874,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
         final Object node;
         final Method onEvent;
         final Method onCancel;
-        long previousUptime;
-        long previousPosition;
-        boolean previousPressed;
+        /** Each pressed pointer's last {uptime, position, pressed (1)}, by pointer id. */
+        final java.util.HashMap<Long, long[]> previous = new java.util.HashMap<>();
 
         NodePointer(Object node, Method onEvent, Method onCancel) {
             this.node = node;
@@ -912,48 +914,65 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                 if (onCancel != null) {
                     Calls.invoke(onCancel, node);
                 }
-                previousPressed = false;
+                previous.clear();
                 return false;
             }
-            boolean pressed = action != android.view.MotionEvent.ACTION_UP;
-            long uptime = android.os.SystemClock.uptimeMillis();
-            long position = SizeMath.pack(x, y);
             if (action == android.view.MotionEvent.ACTION_DOWN) {
-                previousPosition = position;
-                previousUptime = uptime;
-                previousPressed = false;
+                previous.clear();
             }
+            long uptime = android.os.SystemClock.uptimeMillis();
+            // Every pointer of the touch (a pinch's two fingers), each with its own previous state; without the touch
+            // (a call from elsewhere) the one pointer at x, y.
+            android.view.MotionEvent touch = ComposeTypes.touch;
+            int count = touch != null ? touch.getPointerCount() : 1;
+            java.util.List<Object> changes = new java.util.ArrayList<>();
             try {
-                Object change = newChange(uptime, position, pressed);
+                for (int i = 0; i < count; i++) {
+                    long id = touch != null ? touch.getPointerId(i) : 0L;
+                    long position = touch != null ? SizeMath.pack(touch.getX(i) - hit.originX, touch.getY(i) - hit.originY)
+                            : SizeMath.pack(x, y);
+                    boolean pressed = action != android.view.MotionEvent.ACTION_UP && !(action == android.view.MotionEvent.ACTION_POINTER_UP
+                            && i == touch.getActionIndex());
+                    long[] before = previous.getOrDefault(id, new long[] {uptime, position, 0L});
+                    changes.add(newChange(id, uptime, position, pressed, before));
+                    if (pressed) {
+                        previous.put(id, new long[] {uptime, position, 1L});
+                    } else {
+                        previous.remove(id);
+                    }
+                }
                 Class<?> eventClass = Class.forName("androidx.compose.ui.input.pointer.PointerEvent");
-                int type = action == android.view.MotionEvent.ACTION_DOWN ? 1 : action == android.view.MotionEvent.ACTION_UP ? 2 : 3;
-                Object event = eventClass.getConstructor(java.util.List.class, int.class)
-                        .newInstance(java.util.Collections.singletonList(change), type);
+                int type = action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_POINTER_DOWN ? 1
+                        : action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_POINTER_UP ? 2 : 3;
+                Object event = eventClass.getConstructor(java.util.List.class, int.class).newInstance(changes, type);
                 Object[] passes = Class.forName("androidx.compose.ui.input.pointer.PointerEventPass").getEnumConstants();
                 long size = ((long) hit.layer.width << 32) | (hit.layer.height & 0xFFFFFFFFL);
                 for (Object pass : passes) {
                     Calls.invoke(onEvent, node, event, pass, size);
                 }
-                previousUptime = uptime;
-                previousPosition = position;
-                previousPressed = pressed;
-                return (Boolean) change.getClass().getMethod("isConsumed").invoke(change);
+                boolean consumed = false;
+                for (Object change : changes) {
+                    consumed |= (Boolean) change.getClass().getMethod("isConsumed").invoke(change);
+                }
+                return consumed;
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot build a pointer event", e);
             }
         }
 
-        private Object newChange(long uptime, long position, boolean pressed) throws ReflectiveOperationException {
+        /** A change of pointer id, before being its previous {uptime, position, pressed (1)}. */
+        private static Object newChange(long id, long uptime, long position, boolean pressed, long[] before)
+                throws ReflectiveOperationException {
             Class<?> changeClass = Class.forName("androidx.compose.ui.input.pointer.PointerInputChange");
             for (java.lang.reflect.Constructor<?> c : changeClass.getDeclaredConstructors()) {
                 Class<?>[] p = c.getParameterTypes();
                 if (p.length == 9 && p[8].getName().equals("kotlin.jvm.internal.DefaultConstructorMarker")) {
                     c.setAccessible(true);
-                    return c.newInstance(0L, uptime, position, pressed, previousUptime, previousPosition, previousPressed, 1, null);
+                    return c.newInstance(id, uptime, position, pressed, before[0], before[1], before[2] == 1L, 1, null);
                 }
                 if (p.length == 8 && p[0] == long.class && p[7] == int.class) {
                     c.setAccessible(true);
-                    return c.newInstance(0L, uptime, position, pressed, previousUptime, previousPosition, previousPressed, 1);
+                    return c.newInstance(id, uptime, position, pressed, before[0], before[1], before[2] == 1L, 1);
                 }
             }
             throw new NoSuchMethodException("PointerInputChange constructor");

@@ -1,14 +1,9 @@
 package unnamed;
 
-/** The key action that deletes the last letter. */
+/** Lexicon's key action of Backspace: it deletes the last letter (ToggleStyles' clear). */
 public final class DeleteKey {
-    public static final DeleteKey INSTANCE = new DeleteKey();
+    public static final ClearAction INSTANCE = ClearAction.INSTANCE;
 
     private DeleteKey() {
-    }
-
-    @Override
-    public final String toString() {
-        return "DeleteKey";
     }
 }

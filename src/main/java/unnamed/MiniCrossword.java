@@ -923,7 +923,8 @@ public final class MiniCrossword implements GameType {
             rememberedKeys = new KeyHandler(boardState = state, enabled, onChange);
             composer.updateRememberedValue(rememberedKeys);
          }
-         BoxLayout.render(KeyInput.handleKeys(modifier, enabled, false, (CellFunction) rememberedKeys, composer, flags >> 3 & 0x70 | 6, 2), Layouts.CENTER,
+         // Shift held still types (a capital is the same letter): allowShift set, where it was left at its default (off).
+         BoxLayout.render(KeyInput.handleKeys(modifier, enabled, true, (CellFunction) rememberedKeys, composer, flags >> 3 & 0x70 | 6, 0), Layouts.CENTER,
                ListUtils2.composableLambda(1725817478,
                new GameScreen(boardState, modern, palette, currentCells, errorCells, strongTint, lightTint, colors, accent, animState, showWrong, border, lineColor, shape, enabled, onChange, currentWord, words),
                composer), composer, 3120, 4);

@@ -96,6 +96,8 @@ public final class PuzzleRouteContent implements Function2 {
                 }
                 return;
             default:
+                // Done: Home, and the route the game was opened from is forgotten (a later back goes to its parent).
+                this.hoverState.setValue(null);
                 this.selectedState.setValue(HomeRoute.INSTANCE);
         }
     }

@@ -21,6 +21,8 @@ public final class PuzzleTopBar implements Function2 {
     static void back(MutableState hoverState, Route screen, MutableState selectedState) {
         Object previous = hoverState.getValue();
         selectedState.setValue(previous instanceof Route && !previous.equals(screen) ? previous : HomeRoute.INSTANCE);
+        // Used once, as the system back (BackNavigation) uses it: a later back elsewhere goes to its own parent.
+        hoverState.setValue(null);
     }
 
     @Override

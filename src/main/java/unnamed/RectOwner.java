@@ -188,6 +188,7 @@ public class RectOwner extends HostView implements OwnerView, OwnerMeasure {
             root.hitTest(event.getX(), event.getY(), activeHits);
         }
         boolean handled = false;
+        ComposeTypes.touch = event;
         for (ComposeTypes.PointerHit hit : new ArrayList<>(activeHits)) {
             float x = event.getX() - hit.originX;
             float y = event.getY() - hit.originY;
@@ -207,6 +208,7 @@ public class RectOwner extends HostView implements OwnerView, OwnerMeasure {
                 }
             }
         }
+        ComposeTypes.touch = null;
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             activeHits.clear();
         }

@@ -43,9 +43,9 @@ public final class ScrollModifiers {
             state.maxValue = max;
             state.viewportSize = vertical ? height : width;
             state.onMeasured(max, state.viewportSize);
-            if (state.getValue() > max) {
-                state.value.setIntValue(max);
-            }
+            // The value is not clamped here: a parent may measure the content twice in a pass (the play screen's
+            // column sizes its footer first with all the height left), which set it back to 0 before the real measure.
+            // The placement below and scrollBy keep within the range.
             java.util.function.Consumer<PlacementScope> place = s -> {
                 int scroll = Math.min(state.getValue(), max);
                 int offset = reverse ? scroll - max : -scroll;

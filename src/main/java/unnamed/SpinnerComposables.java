@@ -46,7 +46,11 @@ public abstract class SpinnerComposables {
                 it = new SelectionColors2(spanColor, faded);
                 composer.updateRememberedValue(it);
             }
-            ProvidedValue[] provided = new ProvidedValue[]{Colors.local.provides(theme), ConfigKey.local.provides(BoardInfo.of(theme)), ConfigKey.localTheme.provides(theme), PaletteLocals.LOCAL.provides(Palette.of(theme)), ThemeLocals.colors.provides(AppColors.of(theme)), SpinnerComposables.defaultStyle.provides(match), ModifierUtils.defaultPolicy.provides(animationSpec), ShapeLocal.local.provides(shape), SharedDefaults3.defaultConfig.provides((SelectionColors2) it), TypographyLookup.TypographyLocal.provides(typography), dt.a.provides(wj.of(theme))};
+            ProvidedValue[] provided = new ProvidedValue[]{Colors.local.provides(theme), ConfigKey.local.provides(BoardInfo.of(theme)), ConfigKey.localTheme.provides(theme), PaletteLocals.LOCAL.provides(Palette.of(theme)), ThemeLocals.colors.provides(AppColors.of(theme)), SpinnerComposables.defaultStyle.provides(match), ModifierUtils.defaultPolicy.provides(animationSpec), ShapeLocal.local.provides(shape), SharedDefaults3.defaultConfig.provides((SelectionColors2) it), TypographyLookup.TypographyLocal.provides(typography), dt.a.provides(wj.of(theme)),
+                    // The content colour of text and icons that take none (Material's Icon, BasicText): the theme's text
+                    // colour, as a Scaffold or Surface on the background provides its onBackground (black before, unread
+                    // on the dark themes' black).
+                    ContentColorLocal.LOCAL.provides(new ColorValue(theme.textColor))};
             LocalProviders.provide(provided, ListUtils2.composableLambda(-1750539308, new ThemeContentLambda(typography, callback), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

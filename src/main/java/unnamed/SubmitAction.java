@@ -48,7 +48,7 @@ public final class SubmitAction implements CellFunction {
             selection.setValue(new ArrayList(chosen.subList(0, chosen.size() - 1)));
             return Boolean.TRUE;
         }
-        if (PuzzleKeys.isCancelKey(key)) {
+        if (CellMask.codesEqual(key, CellMask.ESCAPE)) {
             if (chosen.isEmpty()) {
                 return Boolean.FALSE;
             }

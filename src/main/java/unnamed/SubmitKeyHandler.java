@@ -48,7 +48,7 @@ public final class SubmitKeyHandler implements CellFunction {
             selected.setValue(new ArrayList(selection.subList(0, selection.size() - 1)));
             return Boolean.TRUE;
         }
-        if (PuzzleKeys.isCancelKey(key)) {
+        if (CellMask.codesEqual(key, CellMask.ESCAPE)) {
             if (selection.isEmpty()) {
                 return Boolean.FALSE;
             }
