@@ -183,6 +183,8 @@ public final class UiHelpers {
         if (!enabled) {
             return modifier;
         }
-        return Pointer.pointerInput(modifier, new Object[]{state, origin, size}, new ZoomGestureHandler(state, origin, size));
+        // Clipped to the board's box: zoomed in, the board draws no further than its own place (not over the header).
+        return Pointer.pointerInput(ModifierOps.clip(modifier, RectShape.INSTANCE), new Object[]{state, origin, size},
+                new ZoomGestureHandler(state, origin, size));
     }
 }

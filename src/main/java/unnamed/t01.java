@@ -29,12 +29,16 @@ public final class t01 {
     /** The retry button's label of the arrow board's "Out of lives" panel (as the Mines retry). */
     public static final ComposableBlock i = ButtonContents.retry;
 
-    /** The zoom reset button's content (ArrowLevel.showHint): the restart icon in the button's content colour. */
-    public static final ComposableBlock h = ComposableLambdas.instance(1584576281, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        long tint = ((ColorValue) ((Composer) c).consume(ContentColorLocal.LOCAL)).value;
-        IconViews.Icon(GameIcons.restartIcon(), "Reset zoom", null, tint, (Composer) c, 0, 4);
+    /**
+     * The zoom reset button's content (ArrowLevel.showHint): the first commit's "Show the whole board" label with its
+     * icon (ComposeLambda4 kind 26) in a row, as a text button's content (a row scope first: Buttons.iconButton sizes it
+     * to the label).
+     */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> h = (scope, c, ch) -> {
+        Draw.layout((Composer) c, RowColumnMeasurePolicy.row(AlignmentValue.Start, AlignmentValue.CenterVertically), null,
+                new ComposeLambda4((byte) 26), RowScopeInstance.INSTANCE, 0);
         return kotlin.Unit.INSTANCE;
-    });
+    };
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content): Buttons.textButton. */
     public static void e(fn0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,

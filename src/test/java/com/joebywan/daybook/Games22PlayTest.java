@@ -267,6 +267,24 @@ public class Games22PlayTest {
     }
 
     /** Opens the game titled title from its card on Home at the difficulty level; the texts once it shows. */
+    /**
+     * A Hard Arrows board (ten columns or more) zooms in by a two-finger pinch: "Show the whole board" takes the place of
+     * "Pinch to zoom in", and tapping it zooms back out.
+     */
+    @Test
+    public void aPinchZoomsABigArrowsBoardAndShowTheWholeBoardZoomsOut() throws Exception {
+        System.setProperty("launch.out", "target/screens/games22-zoom");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        List<String> texts = open(app, "Arrows", "Hard");
+        assertTrue(texts.toString(), texts.contains("Pinch to zoom in"));
+        texts = app.act("pinch:180,300");
+        assertTrue(texts.toString(), texts.contains("Show the whole board") && !texts.contains("Pinch to zoom in"));
+        texts = app.act("tap:Show the whole board");
+        assertTrue(texts.toString(), texts.contains("Pinch to zoom in"));
+        app.controller().pause().stop().destroy();
+    }
+
     static List<String> open(Launcher app, String title, String level) throws Exception {
         app.act("tap:" + level);
         Launcher.Drawn card = drawn(app, title);

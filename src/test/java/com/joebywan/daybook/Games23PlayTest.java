@@ -76,6 +76,10 @@ public class Games23PlayTest {
         assertEquals(texts.toString(), before + 1, count(texts, "Q"));
         texts = app.act("tap:68," + controls(app));
         assertEquals(texts.toString(), before, count(texts, "Q"));
+        // A capital typed on a hardware keyboard (Shift + Q) is the letter too; Undo takes it back.
+        texts = app.act("key:shift+q");
+        assertEquals(texts.toString(), before + 1, count(texts, "Q"));
+        app.act("tap:68," + controls(app));
         solved(app);
     }
 

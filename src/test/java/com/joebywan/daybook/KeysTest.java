@@ -60,4 +60,17 @@ public class KeysTest {
         }
         throw new AssertionError("no car can slide");
     }
+
+    /** Equation's Enter key submits the typed row as its Enter on screen does ("Enter submits"): a short row's notice. */
+    @Test
+    public void equationsEnterKeySubmits() throws Exception {
+        System.setProperty("launch.out", "target/screens/keys");
+        Launcher app = new Launcher();
+        Games24PlayTest.open(app, "Equation", "Expert");
+        for (String key : new String[] {"1", "+", "2", "=", "3"}) {
+            app.act("tap:" + key);
+        }
+        List<String> texts = app.act("key:enter");
+        assertTrue("Enter: " + texts, texts.contains("Not enough symbols"));
+    }
 }

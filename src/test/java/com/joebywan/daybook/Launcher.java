@@ -30,7 +30,8 @@ import java.util.List;
 
 /**
  * Starts MainActivity under Robolectric as a user would and plays the actions given in
- * -Dlaunch.actions, separated by ';': "tap:X,Y", "tap:Some text", "type:letters", "key:ctrl+z", "back",
+ * -Dlaunch.actions, separated by ';': "tap:X,Y", "tap:Some text", "pinch:X,Y" (two fingers spread), "type:letters",
+ * "key:ctrl+z", "back",
  * "wait:MS". After the start and after each action it saves the window as a PNG in target/screens
  * and prints the texts drawn on screen. Run it with the README's start command.
  */
@@ -268,6 +269,21 @@ public class Launcher {
                 move(root, down, MotionEvent.ACTION_UP, at);
                 break;
             }
+            case "pinch": {
+                // "X,Y" (or a text): two fingers put down 30 px either side of it, spread to 100 px, lifted.
+                float[] at = place(arg);
+                long down = SystemClock.uptimeMillis();
+                int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                fingers(root, down, MotionEvent.ACTION_DOWN, at, 30, 1);
+                fingers(root, down, MotionEvent.ACTION_POINTER_DOWN | second, at, 30, 2);
+                for (int step = 1; step <= 8; step++) {
+                    frames(16);
+                    fingers(root, down, MotionEvent.ACTION_MOVE, at, 30 + 70 * step / 8f, 2);
+                }
+                fingers(root, down, MotionEvent.ACTION_POINTER_UP | second, at, 100, 2);
+                fingers(root, down, MotionEvent.ACTION_UP, at, 100, 1);
+                break;
+            }
             case "type": {
                 // As on a device, the first key leaves touch mode and focuses the window's first focusable view.
                 if (root.findFocus() == null) {
@@ -339,6 +355,24 @@ public class Launcher {
 
     private static void move(View root, long down, int kind, float[] at) {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, at[0], at[1], 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A touch of n fingers (1 or 2) spread either side of at, the first on the left. */
+    private static void fingers(View root, long down, int kind, float[] at, float spread, int n) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = at[0] + (i == 0 ? -spread : spread);
+            coords[i].y = at[1];
+        }
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, n, properties, coords, 0, 0, 1, 1, 0, 0,
+                android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
         root.dispatchTouchEvent(event);
         event.recycle();
     }

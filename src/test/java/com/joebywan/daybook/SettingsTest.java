@@ -35,6 +35,65 @@ public class SettingsTest {
         return (0.2126 * Color.red(pixel) + 0.7152 * Color.green(pixel) + 0.0722 * Color.blue(pixel)) / 255.0;
     }
 
+    /** The highest luminance (0..1) of the window's pixels in x0..x1, y0..y1. */
+    static double brightest(Launcher app, int x0, int y0, int x1, int y1) {
+        View root = app.controller().get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        double most = 0;
+        for (int y = Math.max(0, y0); y <= Math.min(y1, bitmap.getHeight() - 1); y++) {
+            for (int x = Math.max(0, x0); x <= Math.min(x1, bitmap.getWidth() - 1); x++) {
+                int pixel = bitmap.getPixel(x, y);
+                most = Math.max(most, (0.2126 * Color.red(pixel) + 0.7152 * Color.green(pixel) + 0.0722 * Color.blue(pixel)) / 255.0);
+            }
+        }
+        return most;
+    }
+
+    /**
+     * Dark with the Classic look: on Cipher's board the Undo icon (the control row's left, above How to play), the first
+     * rule of How to play and the dot of a letter with no digit yet draw light on the black window.
+     */
+    @Test
+    public void darkClassicBoardsIconsRulesAndDotsRead() throws Exception {
+        System.setProperty("launch.out", "target/screens/settings-dark-classic");
+        Launcher app = new Launcher();
+        if (app.start().contains("Start")) {
+            app.act("tap:Classic");
+            app.act("tap:Start");
+        }
+        List<String> settings = app.act("tap:314,40");
+        if (settings.contains("Style: Arcade")) {
+            settings = app.act("tap:Style: Arcade");
+        }
+        for (int taps = 0; taps < 3 && !settings.contains("Theme: Dark"); taps++) {
+            settings = app.act("tap:Theme");
+        }
+        assertTrue(settings.toString(), settings.contains("Theme: Dark") && settings.contains("Style: Classic"));
+        app.act("tap:\u2190");
+        List<String> board = app.act("tap:Cipher");
+        for (int waits = 0; waits < 20 && !board.contains("How to play"); waits++) {
+            board = app.act("wait:300");
+        }
+        Launcher.Drawn how = null;
+        Launcher.Drawn rule = null;
+        Launcher.Drawn dot = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals("How to play")) {
+                how = drawn;
+            } else if (how != null && rule == null) {
+                rule = drawn;
+            } else if (drawn.text.equals("\u00b7") && dot == null) {
+                dot = drawn;
+            }
+        }
+        assertTrue(board.toString(), how != null && rule != null && dot != null);
+        assertTrue("Undo icon", brightest(app, 56, (int) how.y - 80, 80, (int) how.y - 20) > 0.6);
+        assertTrue("How to play rule", brightest(app, 30, (int) rule.y - 6, 200, (int) rule.y + 6) > 0.6);
+        assertTrue("letter dot", brightest(app, (int) dot.x - 4, (int) dot.y - 6, (int) dot.x + 4, (int) dot.y + 6) > 0.4);
+        app.controller().pause().stop().destroy();
+    }
+
     static Launcher openSettings() throws Exception {
         Launcher app = new Launcher();
         // The welcome shows until it is passed once (the stores outlive a test in this process).

@@ -216,6 +216,21 @@ public class StatsTest {
         assertEquals(achievements.toString(), all - 2, Collections.frequency(achievements, "Locked achievement"));
     }
 
+    /**
+     * A board opened from Home, solved and left by Done: Stats (the streak chip), then Achievements, and back returns to
+     * Stats (not to Home, the route the board was opened from).
+     */
+    @Test
+    public void backFromAchievementsAfterASolveAndDoneReturnsToStatistics() throws Exception {
+        Launcher app = Games20PlayTest.open("Trail", "Standard");
+        assertTrue(walkTodaysTrail(app).contains("Congratulations!"));
+        app.act("tap:Done");
+        assertTrue(app.act("tap:day streak").contains("Statistics"));
+        assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
+        List<String> back = app.act("back");
+        assertTrue(back.toString(), back.contains("Statistics"));
+    }
+
     @Test
     public void aSolveInTheAppEarnsFirstSolveOnTheResultAndOnAchievements() throws Exception {
         Launcher app = new Launcher();
@@ -262,6 +277,11 @@ public class StatsTest {
         // The board is dealt off the main thread: wait until it is drawn (its How to play under it).
         for (int waits = 0; !app.act("wait:500").contains("How to play") && waits < 20; waits++) {
         }
+        return walkTodaysTrail(app);
+    }
+
+    /** Today's Standard Trail, open, walked along its solution; the texts after. */
+    static List<String> walkTodaysTrail(Launcher app) throws Exception {
         Games21PlayTest.offerTaken(app);
         unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
                 new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
