@@ -102,10 +102,9 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2, kot
     }
 
     /**
-     * Cage Sudoku's card picture: the 3x3 sample (CageSudoku.previewCageIds, previewSums, previewDigits) with its
-     * cages' outlines and sums drawn as the board draws them (CageSudoku.drawCageOutlines and drawCageSums, the line
-     * colour as CageSudoku.drawCages picks it) and the placed digits. GUESS: no file shows this body (ProgressDrawer,
-     * out of the build, is a like drawing of the 3x3 cages).
+     * Cage Sudoku's card picture: the 3x3 sample (CageSudoku.previewCageIds, previewSums) with its
+     * cages' outlines and sums, drawn by the first commit's ProgressDrawer (the line colour as CageSudoku.drawCages
+     * picks it).
      */
     private Object cagePreview(Object scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
@@ -119,7 +118,11 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2, kot
             boolean dark = (Boolean) args[4];
             long lineColour = classic ? ListKt.accentColour(brightness, dark) : recolor.ink;
             long textColour = classic ? xs.b(0.85F, scheme.q) : recolor.ink;
-            Draw.canvas(SizeMath.FILL_MAX_SIZE, new CageDraw(lineColour, textColour, recolor.background, classic, (r43) args[5]), composer, 6);
+            // GUESS: the sums' corner style of a 36dp square (about a third of a card picture); the first commit's
+            // ProgressDrawer takes its style ready-made, as CageDrawer takes CageSudoku's.
+            TextStyleSpec corner = TextStyle.forCell(LabelKind.CORNER, 36.0F, 1.0F, 1.0F);
+            c53 style = c53.a(new c53(corner.spanStyle, corner.paragraphStyle), textColour, 0L, null, null, 0L, null, 0L, null, 16777214);
+            Draw.canvas(SizeMath.FILL_MAX_SIZE, new ProgressDrawer(lineColour, classic, recolor, (r43) args[5], style), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,54 +190,6 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2, kot
                 }
                 DrawScope.drawRoundRect(draw, index == 0 ? Palette.hueColor(tone) : board.outlineColor, at, size, corner,
                         index == 0 ? new StrokeStyle(Math.max(1.0F, 0.09F * unit), 0.0F, 0, 0, null, 30) : thin, 1.0F, 0);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The cage preview's drawing (see cagePreview). */
-    static final class CageDraw implements qn0 {
-        final long lineColour;
-        final long textColour;
-        final long board;
-        final boolean classic;
-        final r43 measurer;
-
-        CageDraw(long lineColour, long textColour, long board, boolean classic, r43 measurer) {
-            this.lineColour = lineColour;
-            this.textColour = textColour;
-            this.board = board;
-            this.classic = classic;
-            this.measurer = measurer;
-        }
-
-        @Override
-        public Object i(Object p1) {
-            DrawScope draw = (DrawScope) p1;
-            float cell = Math.min(DrawScope.xOf(draw.getSize()), DrawScope.yOf(draw.getSize())) / 3.0F;
-            if (cell <= 0.0F) {
-                return Unit.INSTANCE;
-            }
-            final java.util.List digits = CageSudoku.previewDigits;
-            c53 corner = c53.a(new c53(TextStyle.forCell(draw, LabelKind.CORNER, cell).spanStyle, TextStyle.forCell(draw, LabelKind.CORNER, cell).paragraphStyle),
-                    textColour, 0L, null, null, 0L, null, 0L, null, 16777214);
-            CageSudoku.drawCageOutlines(draw, CageSudoku.previewCageIds, 3, cell, lineColour, board, (classic ? 0.03F : 0.045F) * cell);
-            CageSudoku.drawCageSums(draw, CageSudoku.previewCageIds, CageSudoku.previewSums, 3, cell, measurer, corner, board, new qn0() {
-                @Override
-                public Object i(Object index) {
-                    return ((Number) digits.get(((Number) index).intValue())).intValue() != 0;
-                }
-            });
-            c53 given = c53.a(new c53(TextStyle.forCell(draw, LabelKind.GIVEN, cell).spanStyle, TextStyle.forCell(draw, LabelKind.GIVEN, cell).paragraphStyle),
-                    textColour, 0L, null, null, 0L, null, 0L, null, 16777214);
-            for (int index = 0; index < digits.size(); index++) {
-                int digit = ((Number) digits.get(index)).intValue();
-                if (digit != 0) {
-                    o43 text = r43.a(measurer, String.valueOf(digit), given, 1, 0L, 1004);
-                    float x = (index % 3 + 0.5F) * cell - (int) (text.c >> 32) / 2.0F;
-                    float y = (index / 3 + 0.5F) * cell - (int) (text.c & 0xffffffffL) / 2.0F;
-                    j13.e(draw, text, 0L, DrawScope.pack(x, y), 250);
-                }
             }
             return Unit.INSTANCE;
         }

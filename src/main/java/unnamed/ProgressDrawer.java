@@ -7,10 +7,10 @@ public final class ProgressDrawer implements SuspendFunction1 {
     public final boolean reverse;
     public final Colour background;
 
-    public final TextLayoutFactory pathEffect;
-    public final Style colorSpace;
+    public final r43 pathEffect;
+    public final c53 colorSpace;
 
-    public ProgressDrawer(long j, boolean z, Colour colour, TextLayoutFactory textLayoutFactory, Style style) {
+    public ProgressDrawer(long j, boolean z, Colour colour, r43 textLayoutFactory, c53 style) {
         this.duration = j;
         this.reverse = z;
         this.background = colour;
@@ -30,13 +30,13 @@ public final class ProgressDrawer implements SuspendFunction1 {
             intBitsToFloat = intBitsToFloat2;
         }
         float f = intBitsToFloat / 3.0f;
-        List list = CageSudoku.rowBands;
+        List list = CageSudoku.previewCageIds;
         // Outlines use the accent colour when reverse is set, otherwise the background. The stroke
         // is 4.5% of a cell, which is 3.6 for an 80 cell.
         CageSudoku.drawCageOutlines(drawScope, list, 3, f, this.duration, this.reverse ? Color2.accent : this.background.value, 0.045f * f);
-        List list2 = CageSudoku.levelTargets;
+        List list2 = CageSudoku.previewSums;
         long j = this.background.value;
-        CageSudoku.drawDigits(drawScope, list, list2, 3, f, this.pathEffect, this.colorSpace, j, new OpcodeFunction((byte) 5));
+        CageSudoku.drawCageSums(drawScope, list, list2, 3, f, this.pathEffect, this.colorSpace, j, new OpcodeFunction((byte) 5));
         return Unit.INSTANCE;
     }
 }

@@ -57,4 +57,25 @@ public class CardPreviewTest {
             assertTrue(Integer.toHexString(colour) + " not drawn", seen.contains(colour));
         }
     }
+
+    /** The Cage Sudoku card's picture is the first commit's ProgressDrawer: the sample's cage sums stand above its label. */
+    @Test
+    public void cageCardShowsItsCageSums() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Launcher.Drawn label = null;
+        for (int drag = 0; drag < 8 && label == null; drag++) {
+            label = app.drawn().stream().filter(d -> d.text.equals("Cage Sudoku")).findFirst().orElse(null);
+            if (label == null) {
+                app.drag(650, 250);
+                app.act("wait:200");
+            }
+        }
+        assertTrue(app.texts().toString(), label != null);
+        float labelX = label.x, labelY = label.y;
+        for (String sum : new String[] {"13", "10", "6"}) {
+            assertTrue(sum + " in " + app.texts(), app.drawn().stream().anyMatch(d -> d.text.equals(sum)
+                    && Math.abs(d.x - labelX) < 80 && d.y < labelY && d.y > labelY - 120));
+        }
+    }
 }
