@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogWindowLayout extends FrameLayoutBase implements WindowInsetsListener {
    public boolean wrapHeight;

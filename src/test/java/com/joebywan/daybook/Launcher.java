@@ -113,6 +113,8 @@ public class Launcher {
     private ActivityController<MainActivity> controller;
     private static ActivityController<MainActivity> open;
     private List<Drawn> onScreen = new ArrayList<>();
+    /** Where the top window's texts start in onScreen (0: no window over the activity's). */
+    private int topFrom;
     private int shot;
 
     @Test
@@ -198,7 +200,7 @@ public class Launcher {
 
     /** A finger drawn up the screen from fromY to toY in the middle, as a scroll, held still before it lifts. */
     void drag(float fromY, float toY) {
-        View root = controller.get().getWindow().getDecorView();
+        View root = top();
         long down = SystemClock.uptimeMillis();
         drag(root, down, MotionEvent.ACTION_DOWN, fromY);
         for (int step = 1; step <= 10; step++) {
@@ -220,7 +222,8 @@ public class Launcher {
     }
 
     private void perform(String action) {
-        View root = controller.get().getWindow().getDecorView();
+        // Input goes to the top window: a dialog's while one shows, else the activity's.
+        View root = top();
         int colon = action.indexOf(':');
         String verb = colon < 0 ? action : action.substring(0, colon);
         String arg = colon < 0 ? "" : action.substring(colon + 1);
@@ -301,7 +304,13 @@ public class Launcher {
                 break;
             }
             case "back":
-                controller.get().onBackPressed();
+                if (root != controller.get().getWindow().getDecorView()) {
+                    long now = SystemClock.uptimeMillis();
+                    root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                    root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+                } else {
+                    controller.get().onBackPressed();
+                }
                 break;
             case "wait":
                 frames(Long.parseLong(arg));
@@ -317,14 +326,17 @@ public class Launcher {
             String[] xy = arg.split(",");
             return new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
         }
-        for (Drawn drawn : onScreen) {
-            if (drawn.text.equals(arg)) {
-                return new float[] {drawn.x, drawn.y};
+        // The top window's texts first (those drawn from topFrom on), then all.
+        for (List<Drawn> texts : java.util.Arrays.asList(onScreen.subList(topFrom, onScreen.size()), onScreen)) {
+            for (Drawn drawn : texts) {
+                if (drawn.text.equals(arg)) {
+                    return new float[] {drawn.x, drawn.y};
+                }
             }
-        }
-        for (Drawn drawn : onScreen) {
-            if (drawn.text.contains(arg)) {
-                return new float[] {drawn.x, drawn.y};
+            for (Drawn drawn : texts) {
+                if (drawn.text.contains(arg)) {
+                    return new float[] {drawn.x, drawn.y};
+                }
             }
         }
         throw new IllegalArgumentException("No text on screen: " + arg);
@@ -332,13 +344,17 @@ public class Launcher {
 
     private void touch(View root, int kind, float[] at) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, kind, at[0], at[1], 0);
+        int[] window = new int[2];
+        root.getLocationOnScreen(window);
+        MotionEvent event = MotionEvent.obtain(now, now, kind, at[0] - window[0], at[1] - window[1], 0);
         root.dispatchTouchEvent(event);
         event.recycle();
     }
 
     private static void move(View root, long down, int kind, float[] at) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, at[0], at[1], 0);
+        int[] window = new int[2];
+        root.getLocationOnScreen(window);
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), kind, at[0] - window[0], at[1] - window[1], 0);
         root.dispatchTouchEvent(event);
         event.recycle();
     }
@@ -350,12 +366,47 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The windows shown over the activity's (dialogs), bottom first, as the window manager stacks them. */
+    private List<View> windowsAbove() {
+        List<View> views = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        List<View> above = new ArrayList<>();
+        int activity = views.indexOf(controller.get().getWindow().getDecorView());
+        for (int i = activity + 1; activity >= 0 && i < views.size(); i++) {
+            View view = views.get(i);
+            if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE) {
+                above.add(view);
+            }
+        }
+        return above;
+    }
+
+    /** The window that takes input: the top dialog's, else the activity's. */
+    private View top() {
+        List<View> above = windowsAbove();
+        return above.isEmpty() ? controller.get().getWindow().getDecorView() : above.get(above.size() - 1);
+    }
+
     private void snapshot(String label) throws Exception {
         View root = controller.get().getWindow().getDecorView();
         Rect frame = new Rect(0, 0, Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1));
         Bitmap bitmap = Bitmap.createBitmap(frame.width(), frame.height(), Bitmap.Config.ARGB_8888);
         RecordingCanvas canvas = new RecordingCanvas(bitmap);
         root.draw(canvas);
+        topFrom = 0;
+        // Each window over the activity's, as the screen shows it: its dim behind, then its views at its place.
+        for (View window : windowsAbove()) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            topFrom = canvas.texts.size();
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         onScreen = canvas.texts;
         File dir = new File(System.getProperty("launch.out", "target/screens"));
         dir.mkdirs();
