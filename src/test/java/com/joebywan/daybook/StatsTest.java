@@ -229,6 +229,8 @@ public class StatsTest {
         // Share opens the solve's card (its tile row: the game and the time).
         List<String> sheet = app.act("tap:Share");
         assertTrue(sheet.toString(), sheet.contains("\ud83d\udfe9 Trail " + time));
+        // Back closes the card's dialog window, then Done leaves the result.
+        app.act("back");
         app.act("tap:Done");
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.AchievementCatalog.all.size()));
