@@ -26,19 +26,27 @@ public final class AlertDialogs {
                 BoardTheme theme = (BoardTheme) composer2.consume(ThemeLocals.LocalBoardTheme);
                 container = theme.surfaceColor;
             }
-            // A card taller than the window scrolls (as a long dialog's text does).
-            Modifier4 card = ModifierOps.padding(ModifierHelpers.verticalScroll(ModifierOps.background(ModifierOps.clip(base, cardShape),
-                    container, cardShape), ModifierHelpers.rememberScrollState(composer2), true), 24.0f);
+            Modifier4 card = ModifierOps.padding(ModifierOps.background(ModifierOps.clip(base, cardShape), container, cardShape), 24.0f);
+            // The title, the text (scrolling when the card would be taller than the window) and the buttons under it.
+            final Object textScroll = ModifierHelpers.verticalScroll(NoOpModifier.INSTANCE, ModifierHelpers.rememberScrollState(composer2), true);
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
                 Composer inner = (Composer) c;
-                if (title != null) {
-                    Composer.call(title, inner, 0);
-                    Spacers.spacer(inner, ModifierOps.size(NoOpModifier.INSTANCE, 0.0f, 16.0f));
-                }
-                if (text != null) {
-                    Composer.call(text, inner, 0);
-                    Spacers.spacer(inner, ModifierOps.size(NoOpModifier.INSTANCE, 0.0f, 24.0f));
-                }
+                Draw.layout(inner, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start), NoOpModifier.INSTANCE,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (titleScope, tc, tch) -> {
+                            if (title != null) {
+                                Composer.call(title, tc, 0);
+                                Spacers.spacer((Composer) tc, ModifierOps.size(NoOpModifier.INSTANCE, 0.0f, 16.0f));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, null, 0);
+                Draw.layout(inner, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start), textScroll,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (textScope, tc, tch) -> {
+                            if (text != null) {
+                                Composer.call(text, tc, 0);
+                                Spacers.spacer((Composer) tc, ModifierOps.size(NoOpModifier.INSTANCE, 0.0f, 24.0f));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, null, 0);
                 kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttons = (rowScope, rc, rch) -> {
                     if (dismissButton != null) {
                         Composer.call(dismissButton, rc, 0);
@@ -53,10 +61,36 @@ public final class AlertDialogs {
                         ModifierOps.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), buttons, RowScopeInstance.INSTANCE, 0);
                 return kotlin.Unit.INSTANCE;
             };
-            Draw.layout(composer2, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start), card, body, null, 0);
+            Draw.layout(composer2, CardPolicy.INSTANCE, card, body, null, 0);
             return kotlin.Unit.INSTANCE;
         };
         DialogHost.show(onDismissRequest, content, composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The card's column: the title and the buttons take their height, the text (the middle child) what is left of the
+     * window's height, so the buttons stay on screen (as AlertDialog's text sits in a weight that does not fill).
+     */
+    static final class CardPolicy implements LayoutPolicy {
+        static final CardPolicy INSTANCE = new CardPolicy();
+
+        @Override
+        public ByteLookup measure(MeasureInput scope, java.util.List measurables, long constraints) {
+            int maxWidth = Constraints.maxWidth(constraints);
+            int maxHeight = Constraints.maxHeight(constraints);
+            final Placeable top = ((Measurable) measurables.get(0)).measure(Constraints.create(0, maxWidth, 0, Constraints.Infinity));
+            final Placeable bottom = ((Measurable) measurables.get(2)).measure(Constraints.create(0, maxWidth, 0, Constraints.Infinity));
+            int left = maxHeight == Constraints.Infinity ? Constraints.Infinity : Math.max(0, maxHeight - top.height - bottom.height);
+            final Placeable middle = ((Measurable) measurables.get(1)).measure(Constraints.create(0, maxWidth, 0, left));
+            int width = Math.max(Constraints.minWidth(constraints), Math.max(top.width, Math.max(middle.width, bottom.width)));
+            int height = Math.max(Constraints.minHeight(constraints), top.height + middle.height + bottom.height);
+            java.util.function.Consumer<PlacementScope> place = s -> {
+                s.place(top, 0, 0);
+                s.place(middle, 0, top.height);
+                s.place(bottom, 0, top.height + middle.height);
+            };
+            return scope.layout(width, height, (java.util.Map) null, place);
+        }
     }
 }

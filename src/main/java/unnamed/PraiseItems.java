@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * PuzzleCard's panel of newly earned achievements (the praise's achievements, AchievementItem): one row each, a round
- * mark of iconSize in the card's seed colour beside the name, and the description under it when showDetails is on.
- * GUESS: the panel's body stands in no file; the look follows PuzzleCard's own rows (the seed colour at 22% alpha,
- * the type scale's plain and small styles).
+ * badge of iconSize in the card's seed colour beside the name, and the description under it when showDetails is on.
+ * GUESS: the panel's body stands in no file; the look follows PuzzleCard's own rows (the seed colour, the type
+ * scale's plain and small styles).
  * Kind 0 is the column of rows, kind 1 one row, kind 2 the name and description beside the mark.
  */
 public final class PraiseItems implements kotlin.jvm.functions.Function3 {
@@ -58,8 +58,8 @@ public final class PraiseItems implements kotlin.jvm.functions.Function3 {
                 break;
             }
             case 1: {
-                Modifier4 mark = Surfaces.background(Size2.size(none, this.iconSize),
-                        ColorAlpha.withAlpha(0.22F, this.seed), Borders.circleShape);
+                // The badge: placeholder art (no badge drawing stands in any file), a solid disc in the seed colour.
+                Modifier4 mark = Surfaces.background(Size2.size(none, this.iconSize), this.seed, Borders.circleShape);
                 Spacing.space(composer, mark);
                 Draw.layout(composer, Columns.measurePolicy(Arrangements.TOP, LineSolver.HORIZONTAL_START, composer, 0),
                         none, new PraiseItems((byte) 2, null, this.item, this.seed, this.iconSize, this.showDetails),

@@ -70,6 +70,33 @@ public class ResultTest {
         float badge = drawn(app, "First solve", 0, 720).y;
         float options = drawn(app, "Random", 0, 720).y;
         assertTrue("the options cover the badge: " + badge + ", " + options, options - badge >= 57);
+        // The badge beside its name shows: a solid disc in the game's colour (saturated pixels), not a pale one.
+        android.view.View root = app.controller().get().getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        int saturated = 0;
+        for (int x = 20; x < drawn(app, "First solve", 0, 720).x - 40; x++) {
+            int c = shot.getPixel(x, (int) badge);
+            int r = (c >> 16) & 255, g = (c >> 8) & 255, b = c & 255;
+            saturated += Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 80 ? 1 : 0;
+        }
+        assertTrue("the badge shows no colour: " + saturated, saturated >= 20);
+        // The card's Share opens the solve's card in a dialog window; its Share starts the share sheet with the card's
+        // text (the tile row with the game and time, the time and hints line, the key).
+        String time = result.get(result.indexOf("Share") - 1);
+        app.act("tap:Share");
+        app.act("tap:Share");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Daybook \u00b7 Trail \u00b7 Standard") && text.contains("\n\ud83d\udfe9 Trail " + time + "\n")
+                && text.contains("\nSolved in " + time));
+        // Back closes the dialog, back on the result card.
+        assertTrue(app.act("back").contains("Congratulations!"));
         // The title sits centred in its card (between the icon's place and its invisible twin).
         assertEquals(180f, drawn(app, "Congratulations!", 0, 720).x, 4f);
         List<String> after = app.act("tap:Done");
