@@ -4,8 +4,8 @@ package unnamed;
  * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, container,
  * icon, title and text colours, properties): a rounded card (28 dp corners, 24 dp padding) with the
  * title, the text and the buttons (dismiss then confirm) at its end, shown in its own dialog window
- * (DialogHost); a colour of 0 or 16 means the theme's (surface for the card). onDismissRequest is the
- * caller's to run from its buttons, and back in the dialog window runs it.
+ * (DialogHost) or in place (see below); a colour of 0 or 16 means the theme's (surface for the card).
+ * onDismissRequest is the caller's to run from its buttons, and back runs it while the card shows.
  */
 public final class AlertDialogs {
     private AlertDialogs() {
@@ -15,10 +15,27 @@ public final class AlertDialogs {
             final Object title, final Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2081346864);
+        // GUESS: a caller that hands the dialog's properties (the first commit's AlertDialog, UtilsKt.StyledSurface: the
+        // share card) gets a dialog window; the written wrappers (Surfaces, ListFactory) hand none, and their cards are
+        // composed in place, as before the window host.
+        final boolean window = properties != null;
+        if (!window) {
+            // The dialog's default properties dismiss it on back; registered after the screen's own handler, it takes
+            // the press first.
+            final kotlin.jvm.functions.Function0 dismiss = onDismissRequest instanceof kotlin.jvm.functions.Function0
+                    ? (kotlin.jvm.functions.Function0) onDismissRequest : null;
+            ComposeUtils2.BackHandler(dismiss != null, onDismissRequest instanceof Func0 ? (Func0) onDismissRequest : new Func0() {
+                @Override
+                public Object invoke() {
+                    return dismiss.invoke();
+                }
+            }, composer, 0);
+        }
         final long containerArg = containerColor;
         final Object cardShape = shape != null ? shape : Shapes.rounded(28.0f);
-        // The platform dialog's inset: the card keeps 24 dp from the window's edges.
-        final Object base = ModifierOps.padding(modifier == null ? NoOpModifier.INSTANCE : modifier, 24.0f);
+        // In a window, the platform dialog's inset: the card keeps 24 dp from the window's edges.
+        final Object base = window ? ModifierOps.padding(modifier == null ? NoOpModifier.INSTANCE : modifier, 24.0f)
+                : modifier == null ? NoOpModifier.INSTANCE : modifier;
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (dialogComposer, dialogChanged) -> {
             Composer composer2 = (Composer) dialogComposer;
             long container = containerArg;
@@ -26,9 +43,13 @@ public final class AlertDialogs {
                 BoardTheme theme = (BoardTheme) composer2.consume(ThemeLocals.LocalBoardTheme);
                 container = theme.surfaceColor;
             }
-            Modifier4 card = ModifierOps.padding(ModifierOps.background(ModifierOps.clip(base, cardShape), container, cardShape), 24.0f);
-            // The title, the text (scrolling when the card would be taller than the window) and the buttons under it.
-            final Object textScroll = ModifierHelpers.verticalScroll(NoOpModifier.INSTANCE, ModifierHelpers.rememberScrollState(composer2), true);
+            // In a window, the title, the text (scrolling when the card would be taller than the window) and the buttons
+            // under it; in place, with no window to bound it, the whole card scrolls.
+            Object background = ModifierOps.background(ModifierOps.clip(base, cardShape), container, cardShape);
+            Object scroll = ModifierHelpers.verticalScroll(window ? NoOpModifier.INSTANCE : background,
+                    ModifierHelpers.rememberScrollState(composer2), true);
+            Modifier4 card = ModifierOps.padding(window ? background : scroll, 24.0f);
+            final Object textScroll = window ? scroll : NoOpModifier.INSTANCE;
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, c, ch) -> {
                 Composer inner = (Composer) c;
                 Draw.layout(inner, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start), NoOpModifier.INSTANCE,
@@ -61,10 +82,15 @@ public final class AlertDialogs {
                         ModifierOps.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), buttons, RowScopeInstance.INSTANCE, 0);
                 return kotlin.Unit.INSTANCE;
             };
-            Draw.layout(composer2, CardPolicy.INSTANCE, card, body, null, 0);
+            Draw.layout(composer2, window ? CardPolicy.INSTANCE : RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start),
+                    card, body, null, 0);
             return kotlin.Unit.INSTANCE;
         };
-        DialogHost.show(onDismissRequest, content, composer);
+        if (window) {
+            DialogHost.show(onDismissRequest, content, composer);
+        } else {
+            content.invoke(composer, 0);
+        }
         composer.endReplaceGroup();
     }
 
