@@ -17,6 +17,12 @@ import java.util.Set;
  * lifted card is raised and follows the finger (ComputeOffset and the enter/exit specs stay unused).
  */
 public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
+    /**
+     * The id of the game left mid-way, as Home provides it around its grid (null: none). GUESS: no file says how the
+     * card learns it; the badge's size (its text 0.2 of it) is the plainest that fits under the card's name.
+     */
+    public static final LocalKey IN_PROGRESS = LocalKey.withDefault("InProgressGame", null);
+    static final float BADGE_SIZE = 60.0f;
     public final float contentWidthPx;
     public final List entries;
     public final Resource[] anchors;
@@ -165,9 +171,14 @@ public final class CalendarGridScope implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
         };
+        // The game left mid-way (Home's Continue game, provided as IN_PROGRESS) shows the "In progress" badge.
+        final boolean inProgress = game.getId().equals(composer.consume(IN_PROGRESS));
         ComposableContent trailing = CollectionUtils.composableLambda(-1543039000, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
+                if (inProgress) {
+                    InProgressIndicator.InProgressIcon(BADGE_SIZE, (Modifier3) NoOpModifier.INSTANCE, (Composer) c, 0);
+                }
                 return Unit.INSTANCE;
             }
         }, composer);

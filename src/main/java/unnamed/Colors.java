@@ -16,7 +16,8 @@ public class Colors extends ColorSet {
     public long titleText;
     public long cardBackground;
     public static final long UNSPECIFIED = 16L;
-    public static Object a;
+    /** The board theme local under the name InProgressIndicator reads. */
+    public static final Object a = LocalBoardTheme;
     public static Object previewContent = new KingsCardContent();
     public static StackTraceElement[] SHARED_STACK_TRACE;
     public static final long BLACK = 0xFF000000L << 32;

@@ -282,7 +282,11 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             }
         };
         UnaryFunction streak = streaks ? new GameStreak(this.entries, this.filter) : new GameStreak(Collections.emptyList(), this.filter);
+        Object kept = this.expandedPreview.getValue();
+        composer.startProviders(new ProvidedValue[] {CalendarGridScope.IN_PROGRESS.provides(
+                kept instanceof GameSelection ? ((GameSelection) kept).game.getId() : null)});
         DaybookUi.CalendarGrid(games, solvedIds, this.difficulty, marked, gridWidthPx, streak, this.perTypeStreak, this.levelGridVisible, this.maxHeight, composer, 0);
+        composer.endProviders();
     }
 
     /** A game's current streak (days in a row up to the day) counted from the completions of that game id. */

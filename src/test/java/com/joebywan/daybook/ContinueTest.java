@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -69,6 +70,17 @@ public class ContinueTest {
         app.recreate();
         List<String> home = app.act("wait:1000");
         assertTrue(home.toString(), home.contains("Continue Trail \u00b7 Standard"));
+        // Its card in the grid wears the "In progress" badge (drawn outlined, then filled: two runs a line), no other.
+        List<String> grid = home;
+        for (int drags = 0; !grid.contains("Trail") && drags < 12; drags++) {
+            app.drag(600, 200);
+            grid = app.act("wait:300");
+        }
+        assertEquals(grid.toString(), 2, java.util.Collections.frequency(grid, "progress"));
+        for (int drags = 0; drags < 12; drags++) {
+            app.drag(200, 600);
+        }
+        app.act("wait:300");
 
         app.act("tap:Continue Trail");
         app.act("wait:1000");
