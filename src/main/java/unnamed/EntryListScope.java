@@ -131,6 +131,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             DaybookUi.DaybookScreen(SizeMath.fillMaxWidth(base, 1.0f), tablet, this.filter, this.stats, this.selectedLevel, this.lastManual,
                     this.onPlayDaily, this.onOpenLevel, composer, 0);
             ActionRunner.spacer(composer, SizeMath.height(base, 16.0f));
+            ReminderOffer.show(!this.entries.isEmpty(), composer);
             // Today's three always open the day's daily (currentMonth: the play-at-date callback, by game id).
             final UnaryFunction playDaily = this.currentMonth;
             SuspendFunction1 onToday = new SuspendFunction1() {

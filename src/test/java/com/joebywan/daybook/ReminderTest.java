@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -176,5 +177,52 @@ public class ReminderTest {
         }
         assertNotNull(alarm);
         assertEquals("on", read(store, "reminder"));
+    }
+
+    /**
+     * From the start: no offer on a first Home; after a first solve Home offers the reminder; "No thanks" stores that
+     * it was offered (and no reminder), the offer goes and stays gone after a recreate; on another run of the offer
+     * (the flag cleared) "Remind me" stores the reminder and sets its alarm.
+     */
+    @Test
+    public void homeOffersTheReminderOnceAfterAFirstSolve() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        assertFalse(app.act("tap:Start").contains("Remind me"));
+        StatsTest.solveTodaysTrail(app);
+        List<String> home = app.act("tap:Done");
+        for (int tries = 0; tries < 20 && !home.contains("Remind me"); tries++) {
+            home = app.act("wait:250");
+        }
+        assertTrue(home.toString(), home.contains("Daily reminder") && home.contains("Remind me") && home.contains("No thanks"));
+        Context context = app.controller().get();
+        SettingsStore store = DataStores.create(context.getApplicationContext(), "daybook_launch");
+        home = app.act("tap:No thanks");
+        for (int tries = 0; tries < 20 && home.contains("Remind me"); tries++) {
+            home = app.act("wait:250");
+        }
+        assertFalse(home.toString(), home.contains("Remind me"));
+        assertEquals("yes", read(store, "reminder_offered"));
+        assertEquals("off", read(store, "reminder"));
+        assertFalse(app.recreate().contains("Remind me"));
+        // Offered again (the flag cleared by hand): Remind me stores the reminder and sets the alarm.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.edit(
+                (kotlin.jvm.functions.Function1<java.util.Map<String, Object>, kotlin.Unit>) values -> {
+                    values.remove("reminder_offered");
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+        home = app.act("wait:500");
+        assertTrue(home.toString(), home.contains("Remind me"));
+        home = app.act("tap:Remind me");
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = null;
+        for (int i = 0; i < 100 && alarm == null; i++) {
+            home = app.act("wait:50");
+            alarm = Shadows.shadowOf(alarms).getNextScheduledAlarm();
+        }
+        assertNotNull(alarm);
+        assertEquals("on", read(store, "reminder"));
+        assertEquals("yes", read(store, "reminder_offered"));
+        assertFalse(home.toString(), home.contains("Remind me"));
     }
 }
