@@ -78,6 +78,11 @@ public class LevelSolveTest {
         }
         assertTrue(nextBoard.toString(), nextBoard.contains(next.substring(0, next.indexOf(" \u00b7"))) && nextBoard.contains("Standard \u00b7 Level 1"));
         assertTrue(app.act("back").contains("Day one awaits"));
+        // After a first solve Home offers the daily reminder under its header: declined first, as a user would.
+        List<String> home = app.act("tap:No thanks");
+        for (int tries = 0; tries < 20 && home.contains("No thanks"); tries++) {
+            home = app.act("wait:250");
+        }
         List<String> levels = app.act("tap:40,313");
         assertTrue(levels.toString(), levels.contains("1 of 5 solved"));
     }
