@@ -131,6 +131,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             DaybookUi.DaybookScreen(SizeMath.fillMaxWidth(base, 1.0f), tablet, this.filter, this.stats, this.selectedLevel, this.lastManual,
                     this.onPlayDaily, this.onOpenLevel, composer, 0);
             ActionRunner.spacer(composer, SizeMath.height(base, 16.0f));
+            ReminderOffer.show(!this.entries.isEmpty(), composer);
             // Today's three always open the day's daily (currentMonth: the play-at-date callback, by game id).
             final UnaryFunction playDaily = this.currentMonth;
             SuspendFunction1 onToday = new SuspendFunction1() {
@@ -282,7 +283,11 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             }
         };
         UnaryFunction streak = streaks ? new GameStreak(this.entries, this.filter) : new GameStreak(Collections.emptyList(), this.filter);
+        Object kept = this.expandedPreview.getValue();
+        composer.startProviders(new ProvidedValue[] {CalendarGridScope.IN_PROGRESS.provides(
+                kept instanceof GameSelection ? ((GameSelection) kept).game.getId() : null)});
         DaybookUi.CalendarGrid(games, solvedIds, this.difficulty, marked, gridWidthPx, streak, this.perTypeStreak, this.levelGridVisible, this.maxHeight, composer, 0);
+        composer.endProviders();
     }
 
     /** A game's current streak (days in a row up to the day) counted from the completions of that game id. */
