@@ -115,7 +115,7 @@ public final class PuzzleRouteContent implements Function2 {
      * headline, the one bonus line, the achievements this solve earns and the nearest goal; with the day streak as
      * it stands with this solve and the solve's share card.
      */
-    Praise praiseFor(int seconds, int hints) {
+    Praise praiseFor(int seconds, int hints, int undos) {
         java.util.ArrayList<CalendarDate> days = new java.util.ArrayList<>();
         final java.util.ArrayList<Item2> before = new java.util.ArrayList<>();
         Object results = this.listState.getValue();
@@ -152,21 +152,22 @@ public final class PuzzleRouteContent implements Function2 {
         MutableValue on = new MutableValue(new DateValue(today != null ? today.date : java.time.LocalDate.now()));
         ResultState praise = (ResultState) new StreakLambda(stage, solve, () -> before, on).invoke(seconds, hints);
         return new Praise(praise.title, praise.emphasized, praise.notes, praise.details, praise.summary,
-                shareCard(seconds, hints, day, streak), null, null, false, streak, false);
+                shareCard(seconds, hints, undos, day, streak), null, null, false, streak, false);
     }
 
     /**
      * The solve's share card (the result card's Share): the game, difficulty and day, one green tile with the game's
-     * name and time, the time and hints, the day streak from 2 days (as the daily card's stats line), the tile's key.
+     * name and time, the time, hints and undos, the day streak from 2 days (as the daily card's stats line), the tile's key.
      * GUESS: no file builds a single solve's card; its form follows ShareCards.buildDailyCard.
      */
-    ShareCard shareCard(int seconds, int hints, CalendarDate day, int streak) {
+    ShareCard shareCard(int seconds, int hints, int undos, CalendarDate day, int streak) {
         String name = this.game.getName();
         String header = "Daybook \u00b7 " + name + " \u00b7 " + this.difficulty.label
                 + (day != null ? " \u00b7 " + day.date.format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault())) : "");
         String time = ThemeResolver.formatClock(seconds);
         List lines = java.util.Collections.singletonList(new Row(java.util.Collections.singletonList(TileFeedback.GREEN), false, " " + name + " " + time));
         String stats = "Solved in " + time + (hints > 0 ? " \u00b7 " + EnglishText.plural("hint", hints) : "")
+                + (undos > 0 ? " \u00b7 " + EnglishText.plural("undo", undos) : "")
                 + (streak >= 2 ? " \u00b7 " + streak + " day streak" : "");
         List key = java.util.Collections.singletonList(new ValuePair(TileFeedback.GREEN, "solved"));
         return new ShareCard(header, lines, stats, key, "", false);
@@ -265,7 +266,12 @@ public final class PuzzleRouteContent implements Function2 {
         final Action2 praise = new Action2() {
             @Override
             public Object Content(Object seconds, Object hints, Object state, Object log, Object taught) {
-                Praise praise = content.praiseFor(((Number) seconds).intValue(), ((Number) hints).intValue());
+                // The undos as ShareCardsCoroutine counts them: the steps of the play's log that an undo took back.
+                int undos = 0;
+                for (Object marker : PuzzleUtils.parseMarkers((String) log)) {
+                    undos += ((TierFlags) marker).changed ? 1 : 0;
+                }
+                Praise praise = content.praiseFor(((Number) seconds).intValue(), ((Number) hints).intValue(), undos);
                 content.keepCard(((Number) seconds).intValue(), ((Number) hints).intValue(), praise.share, (ItemState) state, (String) log);
                 return praise;
             }

@@ -87,7 +87,7 @@ public class ResultTest {
         }
         assertTrue("the badge shows no colour: " + saturated, saturated >= 20);
         // The card's Share opens the solve's card in a dialog window; its Share starts the share sheet with the card's
-        // text (the tile row with the game and time, the time and hints line, the key).
+        // text (the tile row with the game and time, the time, hints and undos line (the one undo played), the key).
         String time = result.get(result.indexOf("Share") - 1);
         app.act("tap:Share");
         app.act("tap:Share");
@@ -98,9 +98,9 @@ public class ResultTest {
         assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Daybook \u00b7 Trail \u00b7 Standard") && text.contains("\n\ud83d\udfe9 Trail " + time + "\n")
-                && text.contains("\nSolved in " + time));
+                && text.contains("\nSolved in " + time + " \u00b7 1 undo\n"));
         // Back closes the dialog, back on the result card.
-        assertTrue(app.act("back").contains("Congratulations!"));
+        assertTrue(app.act("back").contains("Day one"));
         // The title sits centred in its card (between the icon's place and its invisible twin).
         assertEquals(180f, drawn(app, "Day one", 0, 720).x, 4f);
         // The first commit's praise of a first solve: the streak headline and line (the card shows the earned badge

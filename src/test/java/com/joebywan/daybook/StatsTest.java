@@ -223,7 +223,7 @@ public class StatsTest {
     @Test
     public void backFromAchievementsAfterASolveAndDoneReturnsToStatistics() throws Exception {
         Launcher app = Games20PlayTest.open("Trail", "Standard");
-        assertTrue(walkTodaysTrail(app).contains("Congratulations!"));
+        assertTrue(ResultTest.congratulated(walkTodaysTrail(app)));
         app.act("tap:Done");
         assertTrue(app.act("tap:day streak").contains("Statistics"));
         assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
