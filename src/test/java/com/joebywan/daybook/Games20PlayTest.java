@@ -61,7 +61,11 @@ public class Games20PlayTest {
         Launcher app = open("Tents", "Standard");
         Games21PlayTest.offerTaken(app);
         int controls = Games21PlayTest.controlRow(app);
-        app.act("tap:292," + controls);
+        List<String> hint = app.act("tap:292," + controls);
+        for (int tries = 0; tries < 40 && !hint.contains("Why?"); tries++) {
+            Thread.sleep(250);
+            hint = app.act("wait:100");
+        }
         List<String> before = app.act("tap:Why?");
         assertTrue(before.toString(), before.contains("Show me"));
         float top = Float.MAX_VALUE;

@@ -164,7 +164,12 @@ public class TrainingTest {
         app.act("tap:Start");
         // Home's Training tab: its cards open a game's training.
         app.act("tap:Training");
-        app.act("tap:Sudoku");
+        // The tab's own Sudoku card: the last "Sudoku" (Today's three may hold one above it).
+        Launcher.Drawn card = null;
+        for (Launcher.Drawn text : app.drawn()) {
+            card = text.text.equals("Sudoku") ? text : card;
+        }
+        app.act("tap:" + (int) card.x + "," + (int) card.y);
         app.drag(600, 200);
         app.act("wait:300");
         app.act("tap:Final board");
