@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ScopedFactory extends ChannelFlow {
-    ChannelFlow createChild(CoroutineContext coroutineContext, int i, BufferPolicy bufferPolicy);
+public interface ScopedFactory extends uj0 {
+    uj0 createChild(CoroutineContext coroutineContext, int i, mj bufferPolicy);
 }

@@ -9,6 +9,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.util.Collections
 
+// The fusible flow (kotlinx FusibleFlow) under the name this file uses.
+private typealias go0 = ScopedFactory
+
 /**
  * Subclasses supply onError and onValue. Unless overridden, unsupportedValue throws and isAllowed
  * returns false.
@@ -1710,7 +1713,7 @@ abstract class SharedUtils {
             val fusible = uj is go0
             val context = mf0.e
             if (fusible) {
-                return (uj as go0).b(context, size, overflow)
+                return (uj as go0).createChild(context, size, overflow)
             }
             return um(uj, context, size, overflow)
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * of capacity (-1 conflated, -2 the default size, -3 no own buffer, 0 rendezvous) that applies onBufferOverflow
  * when full. Fusing a further buffer / context into it makes one channel.
  */
-public final class um implements go0 {
+public final class um implements ScopedFactory {
     public final uj0 upstream;
     public final CoroutineContext context;
     public final int capacity;
@@ -26,7 +26,7 @@ public final class um implements go0 {
     }
 
     @Override
-    public uj0 b(CoroutineContext context, int capacity, mj onBufferOverflow) {
+    public uj0 createChild(CoroutineContext context, int capacity, mj onBufferOverflow) {
         CoroutineContext newContext = context.plus(this.context);
         int newCapacity;
         mj newOverflow;
