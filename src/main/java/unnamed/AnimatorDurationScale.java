@@ -16,7 +16,7 @@ public final class AnimatorDurationScale implements DurationScale {
     public final FloatState scaleState;
 
     public Recomposer recomposer;
-    public ViewTask scaleJob;
+    public ExceptionHandlerJob scaleJob;
 
     @Override
     public float getScale() {

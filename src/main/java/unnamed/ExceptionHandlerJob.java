@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public class ExceptionHandlerJob extends CoroutineBase {
     @Override
     public final boolean onException(Throwable th) {
-        ExceptionReporting.handleCoroutineException(this.context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
         return true;
     }
 
-    public ExceptionHandlerJob(ExecutionContext parentContext, boolean active) {
+    public ExceptionHandlerJob(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }
 }

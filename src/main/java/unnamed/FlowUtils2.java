@@ -241,7 +241,7 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
      * Bit 0 of i replaces contextElement with DispatcherHolder.EMPTY. Bit 1 selects
      * StartMode.DEFAULT, otherwise UNDISPATCHED is used; i = 3 does both.
      */
-    public static ViewTask startCoroutine(ContextHolder contextHolder, ContextElement contextElement, BinaryFunction function2, int i) {
+    public static ExceptionHandlerJob startCoroutine(ContextHolder contextHolder, ContextElement contextElement, BinaryFunction function2, int i) {
         CoroutineContext context = contextElement;
         if ((i & 1) != 0) {
             context = DispatcherHolder.EMPTY;
@@ -259,11 +259,11 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
         if (newContext != dispatcherBase && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(dispatcherBase);
         }
-        ViewTask task;
+        ExceptionHandlerJob task;
         if (startMode == StartMode.LAZY) {
             task = new LazyCoroutine(newContext, function2);
         } else {
-            task = new ViewTask(newContext, true);
+            task = new ExceptionHandlerJob(newContext, true);
         }
         task.start(startMode, task, function2);
         return task;

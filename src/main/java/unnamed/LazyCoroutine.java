@@ -10,7 +10,7 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 /**
  * A coroutine launched with StartMode.LAZY: block runs once the job is started or joined.
  */
-public final class LazyCoroutine extends ViewTask {
+public final class LazyCoroutine extends ExceptionHandlerJob {
     private final Continuation<Unit> continuation;
 
     public LazyCoroutine(CoroutineContext parentContext, Function2 block) {
