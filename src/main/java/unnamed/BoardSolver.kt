@@ -12,6 +12,9 @@ import kotlin.Unit
 private typealias TileBoard = TileState
 private typealias TileSelection = CalculatorInput
 private typealias MoveResult = TileResult
+// kotlinx's timeout coroutine and its cancellation under the names this file uses.
+private typealias s63 = TimeoutRunnable
+private typealias r63 = ScopeCancellationException
 
 private fun MoveResult(selection: CalculatorInput, next: CalculatorState? = null, message: String? = null): TileResult =
     TileResult(selection, next, message, null as String?)
@@ -460,7 +463,7 @@ object BoardSolver {
     }
 
     fun startTimeout(coroutine: s63, block: un0?): Any? {
-        val handle = k60.B(coroutine.h.context).invokeOnTimeout(coroutine.i, coroutine, coroutine.g)
+        val handle = k60.B(coroutine.uCont.context).invokeOnTimeout(coroutine.timeoutMillis, coroutine, coroutine.context)
         a50.O(coroutine, true, p80(handle))
         val result: Any? = try {
             if (block == null) {
@@ -477,13 +480,13 @@ object BoardSolver {
             return COROUTINE_SUSPENDED
         }
         val state = coroutine.U(result)
-        if (state === s63.COMPLETING_WAITING_CHILDREN) {
+        if (state === ScopedCoroutine.COMPLETING_WAITING_CHILDREN) {
             return COROUTINE_SUSPENDED
         }
         if (state is cu) {
             val cause = state.a
             // Only this coroutine's own timeout is swallowed
-            if (cause !is r63 || cause.e !== coroutine) {
+            if (cause !is r63 || cause.job !== coroutine) {
                 throw cause
             }
             if (result is cu) {
@@ -491,7 +494,7 @@ object BoardSolver {
             }
             return result
         }
-        return s63.unboxState(state)
+        return ScopedCoroutine.unboxState(state)
     }
 
     suspend fun runWithTimeoutMillis(timeMillis: Long, block: un0): Any? {
@@ -509,7 +512,7 @@ object BoardSolver {
         } catch (e: r63) {
             // Only the timeout of the coroutine created here yields null. One raised by an
             // enclosing or nested timeout is rethrown.
-            if (e.e === coroutine) {
+            if (e.job === coroutine) {
                 return null
             }
             throw e

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutRunnable extends ScopedCoroutine implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutRunnable(long timeoutMillis, SuspendingContinuation4 completion) {
+    public TimeoutRunnable(long timeoutMillis, Continuation completion) {
         super(completion, completion.getContext());
         this.timeoutMillis = timeoutMillis;
     }
