@@ -33,11 +33,12 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
     public final BoardTheme theme;
     public final long color;
     public final RefreshAction rounds;
+    public final PraiseOverlay overlay;
 
     public ExamBoardBody(ExamRound round, BoardController controller, PuzzleKind puzzle, MutableState boardState, CoroutineScope2 scope,
             MutableState busyState, MutableState resultState, PuzzleBoard training, MutableState hintState, MutableState previousBoard,
             MutableState feedbackState, RefreshAction streak, Func0 onExit, Set passed, String technique, MutableState hintJson,
-            LevelSet levelSet, Function1 onPassed, BoardTheme theme, long color, RefreshAction rounds) {
+            LevelSet levelSet, Function1 onPassed, BoardTheme theme, long color, RefreshAction rounds, PraiseOverlay overlay) {
         this.round = round;
         this.controller = controller;
         this.puzzle = puzzle;
@@ -59,6 +60,7 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
         this.theme = theme;
         this.color = color;
         this.rounds = rounds;
+        this.overlay = overlay;
     }
 
     /** The cells of an explanation (primary, secondary, tertiary), as BoardController.highlight gives them. */
@@ -99,13 +101,13 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
         CheckResult result = (CheckResult) resultState.getValue();
         boolean busy = Boolean.TRUE.equals(busyState.getValue());
         final boolean playing = result == null && !busy;
-        Explanation shown = (Explanation) hintState.getValue();
+        Explanation shown = result != null && result.shown != null ? result.shown : (Explanation) hintState.getValue();
         BoardHighlight highlight = shown != null ? highlightOf(shown) : controller.highlight();
         final Function1 onMove = new Function1() {
             @Override
             public Object invoke(Object next) {
                 TrainingScreensKt.submitExamBoard(round, scope, boardState, resultState, training, controller, busyState, feedbackState,
-                        onExit, passed, technique, levelSet, onPassed, hintState, previousBoard, streak, hintJson, (ItemState) next);
+                        onExit, passed, technique, levelSet, onPassed, hintState, previousBoard, streak, hintJson, (ItemState) next, overlay);
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -127,7 +129,7 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
                     return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0, 2);
         Saveables.Spacer(composer, Size2.height(EmptyModifier.INSTANCE, 12.0F));
-        String feedback = (String) feedbackState.getValue();
+        String feedback = result != null && result.title != null ? result.title : (String) feedbackState.getValue();
         if (busy) {
             feedback = "Checking...";
         } else if (feedback == null) {
@@ -161,7 +163,7 @@ public final class ExamBoardBody implements kotlin.jvm.functions.Function3, kotl
                 @Override
                 public Object invoke() {
                     TrainingScreensKt.checkExamBoard(scope, boardState, controller, game, resultState, round, busyState, training,
-                            feedbackState, hintState, onExit, passed, technique, levelSet, onPassed, previousBoard, streak, hintJson);
+                            feedbackState, hintState, onExit, passed, technique, levelSet, onPassed, previousBoard, streak, hintJson, overlay);
                     return kotlin.Unit.INSTANCE;
                 }
             }, composer, 0);

@@ -19,7 +19,7 @@ class PuzzleCompletion(
     private val onStreak: () -> Unit,
     private val techniques: Set<String>,
     private val trainingId: String,
-    private val store: AccessibilityDelegateBase,
+    private val store: PraiseOverlay,
     private val onTrained: (String) -> Unit,
     private val outcomeFlow: MutableState<CheckResult?>,
     private val hinted: MutableState<Boolean>,
@@ -53,7 +53,7 @@ class PuzzleCompletion(
         val correct = result.first
         val outcome = result.second
         // Wrong answers wait before the verdict appears.
-        if (!correct) delay(board.timing.wrongDelay())
+        if (!correct) delay(AnswerCheck.wrongDelay())
 
         // Checked again after the delay, since the user may have moved on or a verdict may have
         // been set meanwhile.
@@ -68,8 +68,8 @@ class PuzzleCompletion(
                     counter.setCount(counter.count() + 1)
                     onStreak()
                     val streak = counter.count()
-                    val lessons = board.lessons
-                    val course = board.course
+                    val lessons = board.keys
+                    val course = board.generator
 
                     // Praise fires only when the streak reaches exactly 3, so later correct
                     // answers in the run do not repeat it.
@@ -80,11 +80,11 @@ class PuzzleCompletion(
                         // include it before onTrained runs.
                         val trainedSet = techniques + "${course.getId()}|$trainingId"
                         val name = course.displayName()
-                        val done = board.isDone(trainingId, techniques)
-                        val trained = board.trainedCount(trainedSet)
-                        val allTrained = board.allTrained(trainedSet)
+                        val done = board.containsKeyInSet(trainingId, techniques)
+                        val trained = board.countPresentKeys(trainedSet)
+                        val allTrained = board.containsAllKeys(trainedSet)
                         var line: String? = "$name trained: $trained of ${lessons.size} techniques"
-                        val hasExam = board.exam != null && !board.isDone("exam", trainedSet)
+                        val hasExam = board.seed != null && !board.containsKeyInSet("exam", trainedSet)
                         if (allTrained) {
                             if (!done) {
                                 // When all techniques are now trained and this one was not done
@@ -97,10 +97,10 @@ class PuzzleCompletion(
                         }
                         Cheer(
                             Praise(
-                                summary   = "Passed!",
-                                reasons   = listOf(board.techniqueName(trainingId), "3 in a row"),
-                                techniques = ExamBoard.techniqueLines(board, techniques, trainingId),
-                                state     = line,
+                                "Passed!", false,
+                                listOf(board.formatTitle(trainingId), "3 in a row"),
+                                TrainingScreensKt.unlockedByPassing(board, techniques, trainingId),
+                                line, null, null, "", false, 0, false,
                             ),
                             "${course.getId()}Trained",
                             allTrained,
@@ -111,10 +111,10 @@ class PuzzleCompletion(
                     }
 
                     if (mn != null) {
-                        summaryFlow.value = ExamBoard.json.encodeToString(Cheer.serializer(), mn)
+                        summaryFlow.value = TrainingScreensKt.json.encodeToString(Cheer.Companion.serializer(), mn)
                         store.controller.request()
                         // onTrained fires only the first time a technique passes.
-                        if (!board.isDone(trainingId, techniques)) {
+                        if (!board.containsKeyInSet(trainingId, techniques)) {
                             onTrained(trainingId)
                         }
                     }

@@ -816,7 +816,7 @@ public abstract class TrainingScreensKt {
                     Collections2.composableLambda(61092606,
                             new ExamBoardBody(round, controller, puzzle, boardState, scope, busyState, resultState, training, hintState,
                                     previousBoard, feedbackState, streak, onExit, passed, technique, hintJson = hintBoardJson, levelSet,
-                                    onPassed, theme, boardColor = color, rounds),
+                                    onPassed, theme, boardColor = color, rounds, new PraiseOverlay(overlayCollapsed)),
                             composer),
                     composer, dirty >> 6 & 0x380 | 0x36000, 8);
             Cheer hintBoard = decodeBoard((String) hintJson.getValue());
@@ -852,31 +852,43 @@ public abstract class TrainingScreensKt {
     public static final void submitExamBoard(ExamRound round, CoroutineScope2 scope, MutableState boardState, MutableState resultState,
             PuzzleBoard training, BoardController controller, MutableState busyState, MutableState feedbackState, Func0 onExit,
             Set passed, String technique, LevelSet levelSet, Function1 onPassed, MutableState hintState, MutableState previousBoard,
-            RefreshAction streak, MutableState hintBoardJson, ItemState next) {
+            RefreshAction streak, MutableState hintBoardJson, ItemState next, PraiseOverlay overlay) {
         // Only accepts a move while a board is loaded and no result is showing
         if ((ItemState) boardState.getValue() != null && round != null && (CheckResult) resultState.getValue() == null) {
             // The board state is updated before the task launches, so the move is visible right
             // away.
             boardState.setValue(next);
-            CoroutineUtilsKt.launch(scope, null, new ExamSubmitTask(training, next, round, controller, boardState, resultState, busyState,
-                    feedbackState, onExit, passed, technique, levelSet, onPassed, hintState, previousBoard, streak, hintBoardJson, null),
-                    3);
+            CoroutineUtilsKt.launch(scope, null, completeExam(training, next, new AnswerInput(round, technique, false), controller,
+                    boardState, round, feedbackState, passed, technique, overlay, onPassed, resultState, streak, hintBoardJson), 3);
         }
     }
 
     public static final void checkExamBoard(CoroutineScope2 scope, MutableState boardState, BoardController controller, PuzzleKind puzzle,
             MutableState resultState, ExamRound round, MutableState busyState, PuzzleBoard training, MutableState feedbackState,
             MutableState hintState, Func0 onExit, Set passed, String technique, LevelSet levelSet, Function1 onPassed,
-            MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson) {
+            MutableState previousBoard, RefreshAction streak, MutableState hintBoardJson, PraiseOverlay overlay) {
         ItemState value = (ItemState) boardState.getValue();
         // Without a board there is nothing to check, so no task is launched.
         if (value == null) {
             return;
         }
-        CoroutineUtilsKt.launch(scope, null,
-                new ExamCheckTask(controller, puzzle, value, resultState, round, scope, boardState, busyState, training, feedbackState,
-                        hintState, onExit, passed, technique, levelSet, onPassed, previousBoard, streak, hintBoardJson, null),
-                3);
+        CoroutineUtilsKt.launch(scope, null, completeExam(training, value, new AnswerInput(round, technique, true), controller,
+                boardState, round, feedbackState, passed, technique, overlay, onPassed, resultState, streak, hintBoardJson), 3);
+    }
+
+    /**
+     * The exam's completion of an answer (PuzzleCompletion) as a coroutine block: the round's hint controller stops
+     * at the verdict, the feedback line takes the nudge or aside, a hint opened this round makes a right answer
+     * HINTED. The streak label reads the counter itself, so nothing more follows a right answer (onStreak).
+     */
+    static kotlin.jvm.functions.Function2 completeExam(PuzzleBoard training, ItemState value, AnswerInput answer,
+            BoardController controller, MutableState boardState, ExamRound round, MutableState feedbackState, Set passed,
+            String technique, PraiseOverlay overlay, Function1 onPassed, MutableState resultState, RefreshAction streak,
+            MutableState hintBoardJson) {
+        PuzzleCompletion completion = new PuzzleCompletion(training, value, answer, controller::clear, boardState, round.verdict,
+                feedbackState, feedbackState, () -> kotlin.Unit.INSTANCE, passed, technique, overlay, onPassed, resultState,
+                MutableStates.mutableStateOf(Boolean.valueOf(controller.isStarted())), streak, hintBoardJson);
+        return (scope, continuation) -> completion.invoke((kotlin.coroutines.Continuation) continuation);
     }
 
     public static final void ProgressDot(boolean filled, long color, float size, Composer composer, int changed) {
@@ -1345,7 +1357,7 @@ public abstract class TrainingScreensKt {
             Object hint = unlocked.get(index);
             index++;
             HintDefinition definition = (HintDefinition) hint;
-            result.add(new UnlockedHint(definition.id, definition.title, definition.summary));
+            result.add(new AchievementItem(definition.id, definition.title, definition.summary));
         }
         return result;
     }

@@ -13,9 +13,9 @@ import org.junit.Test;
 
 /**
  * The exam rules of Training, through the program's own pieces: a technique's exam board comes from its puzzle's
- * hint catalogue (PuzzleBoard.loadItem), a move is judged by ExamCheckTask.settle against the puzzle's own hint and
- * mistake finder: three right answers in a row pass the technique (onPassed, the praise card), a wrong one resets
- * the run.
+ * hint catalogue (PuzzleBoard.loadItem), an answer is completed by PuzzleCompletion (its AnswerCheck judges against
+ * the puzzle's own hint and mistake finder): three right answers in a row pass the technique (onPassed, the praise
+ * card), a wrong one resets the run.
  */
 public class TrainingRulesTest {
 
@@ -57,6 +57,20 @@ public class TrainingRulesTest {
         assertEquals("one-spot", GraphUtils2.puzzleById("tents").puzzle.findHint(tents).kind);
     }
 
+    /** Completes an answer on the round's board as the exam screen does (a move, no hint opened). */
+    static Verdict complete(PuzzleBoard training, ItemState roundBoard, ItemState answered, MutableState result, MutableState feedback,
+            RefreshAction streak, MutableState praise, Function1 onPassed) throws Exception {
+        ExamRound round = new ExamRound(roundBoard);
+        result.setValue(null);
+        PuzzleCompletion completion = new PuzzleCompletion(training, answered, new AnswerInput(round, "last-square", false), () -> { },
+                MutableStates.mutableStateOf(answered), round.verdict, feedback, feedback, () -> kotlin.Unit.INSTANCE,
+                Collections.emptySet(), "last-square", new PraiseOverlay(MutableStates.mutableStateOf(Boolean.TRUE)), onPassed, result,
+                MutableStates.mutableStateOf(Boolean.FALSE), streak, praise);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> completion.invoke((kotlin.coroutines.Continuation) cont));
+        return (Verdict) round.verdict.getValue();
+    }
+
     @Test
     public void threeRightInARowPassAndAWrongOneResets() throws Exception {
         PuzzleBoard training = GraphUtils2.puzzleById("kings");
@@ -64,8 +78,6 @@ public class TrainingRulesTest {
         RefreshAction streak = new RefreshAction(0);
         MutableState result = MutableStates.mutableStateOf(null);
         MutableState feedback = MutableStates.mutableStateOf(null);
-        MutableState hint = MutableStates.mutableStateOf(null);
-        MutableState previous = MutableStates.mutableStateOf(null);
         MutableState praise = MutableStates.mutableStateOf(null);
         final List passedNow = new ArrayList();
         Function1 onPassed = new Function1() {
@@ -75,13 +87,11 @@ public class TrainingRulesTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        BoardController controller = new BoardController(null);
         for (int round = 0; round < 3; round++) {
             ItemState board = examBoard("kings", "last-square", round);
             Explanation expected = kings.findHint(board);
             ItemState answered = expected.apply(board);
-            ExamCheckTask.settle(new Explanation[] {expected, kings.findMistake(answered)}, answered, false, controller, training,
-                    "last-square", Collections.emptySet(), result, feedback, hint, previous, streak, praise, onPassed);
+            assertEquals(Verdict.RIGHT, complete(training, board, answered, result, feedback, streak, praise, onPassed));
             assertEquals(round + 1, streak.getInt());
             if (round < 2) {
                 assertTrue(passedNow.isEmpty());
@@ -109,11 +119,9 @@ public class TrainingRulesTest {
         assertNotNull(mistake);
         assertTrue(!Boolean.TRUE.equals(expected.check.invoke(wrong)));
         assertTrue(mistake.toString(), mistake.isMistake);
-        ExamCheckTask.settle(new Explanation[] {expected, mistake}, wrong, false, controller, training, "last-square",
-                Collections.emptySet(), result, feedback, hint, previous, streak, praise, onPassed);
+        assertEquals(Verdict.WRONG, complete(training, board, wrong, result, feedback, streak, praise, onPassed));
         assertEquals(0, streak.getInt());
-        assertEquals(expected, hint.getValue());
-        assertEquals(wrong, previous.getValue());
+        assertEquals(expected.toString(), String.valueOf(((CheckResult) result.getValue()).shown));
     }
 
     @Test

@@ -84,7 +84,8 @@ public class TrainingTest {
         // Launcher's type: hands the keys straight to the decor view.
         app.controller().get().getWindow().getDecorView().restoreDefaultFocus();
         List<String> answered = app.act("type:5");
-        assertTrue(answered.toString(), answered.contains("1 of 3 in a row"));
+        // Right, but after the hint (HINTED): the streak stays as it was.
+        assertTrue(answered.toString(), answered.contains("0 of 3 in a row"));
         assertTrue(answered.toString(), answered.contains("Correct: A digit's only place in a box"));
     }
 
