@@ -153,7 +153,9 @@ public class TrainingTest {
                 exam = app.act("tap:Next board");
             }
         }
-        assertTrue(exam.toString(), exam.contains("Sudoku trained: 1 of 8 techniques"));
+        // The praise card: the technique and "3 in a row", and the hint its pass unlocks (which takes the trained count's place).
+        assertTrue(exam.toString(), exam.contains("3 in a row"));
+        assertTrue(exam.toString(), exam.contains("a digit's only place in a box"));
         List<String> summary = app.act("tap:Back to Sudoku training");
         assertTrue(summary.toString(), summary.contains("1 of 8 passed"));
     }
