@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * TrainingScreensKt.TechniqueExamScreen's screen body: while the round loads, "Loading..."; then the round's board
  * drawn by its puzzle, each move judged through submitExamBoard (no moves while one is judged or once the round is
- * decided), the cells of the shown hint glowing (after a wrong answer, the round's deduction kept in hintState;
+ * decided), the cells of the shown hint glowing (after a wrong answer, the round's deduction the CheckResult keeps;
  * otherwise the hint controller's), a feedback line, and the actions: while the round is open Hint (the puzzle's
  * hint for the board) and Check (checkExamBoard); once it is decided Next board (the round counter moves on, which
  * loads a new round). GUESS: the body stands in no file; the texts are mine, the calls are the screen's own helpers.
