@@ -9,8 +9,9 @@ import kotlin.coroutines.Continuation;
  * move, handed to onMove; PairRules.resolveIndex finds the pair). Drags that start off an atom or end elsewhere do
  * nothing, and so does a new bond that would cross one already drawn (PairRules.tappedAt's rule). No drags while
  * the board is not active. Kind 1 (the board alone, PairRules.Content) takes taps too: a tap in the gap between two
- * atoms is PairRules.tappedAt; with cellSize 0 the squares are the layer's width over the board size. GUESS (drag):
- * no file gives this board's drag handling.
+ * atoms is PairRules.tappedAt; with cellSize 0 the squares are the layer's width over the board size. The drag's
+ * start is the first commit's NearestCellUpdater (the atom within 0.42 cells of the touch); GUESS (the rest of the
+ * drag): no file gives it.
  */
 public final class BoardDragHandler implements PointerInputEventHandler {
     public final boolean active;
@@ -36,10 +37,14 @@ public final class BoardDragHandler implements PointerInputEventHandler {
         final float cellSize = this.cellSize > 0.0f ? this.cellSize : (float) Math.min((int) (size >> 32), (int) size) / this.board.size;
         final Integer[] start = {null};
         final long[] position = {0L};
+        // The first commit's drag start (NearestCellUpdater mode 0): the atom within 0.42 cells of the touch.
+        final pt1 picked = StateFactory2.createState(null);
+        final pt1 touched = StateFactory2.createState(null);
+        final NearestCellUpdater nearest = new NearestCellUpdater(this.board, cellSize, picked, touched);
         kotlin.jvm.functions.Function1<Object, Object> onStart = begin -> {
             position[0] = ((Number) begin).longValue();
-            int atom = AtomsTapHandler.atomAt(this.board, AtomsTapHandler.squareAt(this.board, cellSize, position[0]));
-            start[0] = atom >= 0 ? Integer.valueOf(atom) : null;
+            nearest.invoke(new Frame(position[0], 0L, true), null, null);
+            start[0] = (Integer) picked.getValue();
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onDrag = (change, delta) -> {

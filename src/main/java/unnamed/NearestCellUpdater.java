@@ -6,7 +6,7 @@ import java.util.List;
 public final class NearestCellUpdater implements CellFunction {
     public final byte mode;
     public final float cellSize;
-    public final GridSource source;
+    public final ItemState source;
     public final pt1 selectedCell;
     public final pt1 cursor;
 
@@ -28,7 +28,7 @@ public final class NearestCellUpdater implements CellFunction {
                 Frame frame = (Frame) first;
                 Frame frame2 = (Frame) second;
                 gx1 offset = (gx1) third;
-                AtomsLayout layout = AtomsLayout.INSTANCE;
+                PairRules layout = PairRules.INSTANCE;
                 // The packed position holds the x float bits in the high 32 bits and the y float
                 // bits in the low 32 bits.
                 long position = frame.position;
@@ -59,7 +59,7 @@ public final class NearestCellUpdater implements CellFunction {
                 gx1 offset = (gx1) third;
                 // The cursor is set to whatever cell was just stored in selectedCell.
                 this.selectedCell.setValue(ShikakuPuzzle.cellAt(f, gridConfig, frame.position));
-                this.cursor.setValue((GridCell) this.selectedCell.getValue());
+                this.cursor.setValue((ValuePair) this.selectedCell.getValue());
                 return unit;
             }
         }

@@ -83,6 +83,40 @@ public class Games22PlayTest {
         }
     }
 
+    /**
+     * A drag from one atom to the next in its row or column bonds them: the drag's start is the atom within 0.42 of a
+     * square of the touch (the first commit's NearestCellUpdater).
+     */
+    @Test
+    public void atomsBondsByADragFromAtomToAtom() throws Exception {
+        System.setProperty("launch.out", "target/screens/games22-atomsdrag");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        open(app, "Atoms", "Standard");
+        int controls = controlRow(app);
+        List<Launcher.Drawn> digits = digits(app, controls);
+        Launcher.Drawn[] pair = null;
+        for (Launcher.Drawn p : digits) {
+            for (Launcher.Drawn q : digits) {
+                boolean row = Math.abs(p.y - q.y) < 3 && q.x > p.x;
+                boolean column = Math.abs(p.x - q.x) < 3 && q.y > p.y;
+                boolean between = false;
+                for (Launcher.Drawn r : digits) {
+                    between |= row && Math.abs(r.y - p.y) < 3 && r.x > p.x && r.x < q.x
+                            || column && Math.abs(r.x - p.x) < 3 && r.y > p.y && r.y < q.y;
+                }
+                if ((row || column) && !between && pair == null) {
+                    pair = new Launcher.Drawn[] {p, q};
+                }
+            }
+        }
+        Bitmap before = screen(app);
+        drag(app, pair[0].x, pair[0].y, pair[1].x, pair[1].y);
+        app.act("wait:500");
+        assertTrue("Atoms: the drag bonded nothing", changed(before, screen(app), controls) > 0);
+        app.controller().pause().stop().destroy();
+    }
+
     /** The hint asked and stepped on until the result card shows; Trail's and Atoms' first hint lights the board. */
     private static List<String> solveByHints(Launcher app, String title, int controls) throws Exception {
         int[] bulb = hintButton(app);
