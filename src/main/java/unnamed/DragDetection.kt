@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -62,6 +63,22 @@ object DragDetection {
                 it.consume()
             }
             if (ended) call(onEnd) else call(onCancel)
+        }
+    }
+
+    /**
+     * Each press lifted without a drag taking it (a consumed change or one off the node gives it up): a long press
+     * (onLongPress with the press position) when held for the long-press timeout, else a tap (onTap). GUESS: the
+     * long press is told when the finger lifts.
+     */
+    @JvmStatic
+    suspend fun detectTapGestures(scope: AwaitPointerEventScope, onLongPress: Any?, onTap: Any?) {
+        while (true) {
+            val down = scope.awaitFirstDown(requireUnconsumed = false)
+            val up = scope.waitForUpOrCancellation() ?: continue
+            up.consume()
+            val held = up.uptimeMillis - down.uptimeMillis >= android.view.ViewConfiguration.getLongPressTimeout()
+            call(if (held) onLongPress else onTap, down.position.packedValue)
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler with three gesture variants chosen by kind.
@@ -28,7 +29,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerHandlerScope scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerHandlerScope scope, Continuation continuation) {
         byte kind = this.kind;
         Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Object target = this.target;

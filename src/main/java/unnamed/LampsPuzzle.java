@@ -1276,8 +1276,9 @@ public final class LampsPuzzle implements GameType {
                             dirty >> 3 & 0x70 | 6, 2), 14.0F),
                     BoardGenerator.CENTER,
                     CollectionUtils.composableLambda(-1850082172,
-                            new PuzzleContent(n, density, highlight, glow, pulse, mistakes, shownMistakes, theme, enabled,
-                                    sink, measurer, dragCell, committedOverride, lineFlash, rendered, animation),
+                            new PagerMeasureStep(n, density, new CellSelection(highlight.strong, highlight.soft, highlight.warning), glow,
+                                    pulse, mistakes, shownMistakes, theme, enabled, sink, (TextMeasurer) measurer, dragCell,
+                                    committedOverride, lineFlash, rendered, animation),
                             composer),
                     composer, 3120, 4);
         } else {

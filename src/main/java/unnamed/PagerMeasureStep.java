@@ -8,8 +8,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Board content for two layouts, picked by the constructor. Mode 0 expects Pair items and a Cell;
- * mode 1 expects Score items and a TentsBoard. The casts in invoke rely on the constructor that set
+ * Board content for two layouts, picked by the constructor. Mode 0 expects SetPair items and a Cell;
+ * mode 1 expects ErrorSets items and a TentsBoard. The casts in invoke rely on the constructor that set
  * mode.
  */
 public final class PagerMeasureStep implements CellFunction {
@@ -17,7 +17,7 @@ public final class PagerMeasureStep implements CellFunction {
 
     public final int count;
 
-    public final Density layout;
+    public final ScreenDensity layout;
 
     public final CellSelection alignment;
 
@@ -25,9 +25,9 @@ public final class PagerMeasureStep implements CellFunction {
 
     public final ButtonShape offset;
 
-    public final Serializable startItem;
+    public final Object startItem;
 
-    public final Serializable endItem;
+    public final Object endItem;
 
     public final BoardTheme contentPadding;
 
@@ -45,13 +45,13 @@ public final class PagerMeasureStep implements CellFunction {
 
     public final ItemState bounds;
 
-    public final CoroutineScope overscroll;
+    public final CellAnimations overscroll;
 
     /**
-     * Mode 0 constructor. startItem and endItem must be Pairs whose halves are iterable, and
+     * Mode 0 constructor. startItem and endItem must be SetPairs (their halves are iterated), and
      * bounds must be a Cell.
      */
-    public PagerMeasureStep(int count, Density layout, CellSelection alignment, long spacing, ButtonShape offset, Pair startItem, Pair endItem, BoardTheme contentPadding, boolean reverse, StateDebouncer gap, TextMeasurer range, MutableState pageIndex, MutableState leftEdge, MutableState rightEdge, Cell bounds, CoroutineScope overscroll) {
+    public PagerMeasureStep(int count, ScreenDensity layout, CellSelection alignment, long spacing, ButtonShape offset, SetPair startItem, SetPair endItem, BoardTheme contentPadding, boolean reverse, StateDebouncer gap, TextMeasurer range, MutableState pageIndex, MutableState leftEdge, MutableState rightEdge, Cell bounds, CellAnimations overscroll) {
         this.mode = 0;
         this.count = count;
         this.layout = layout;
@@ -78,10 +78,10 @@ public final class PagerMeasureStep implements CellFunction {
         Empty2 empty2 = ComposeDefaults.EMPTY;
         switch (this.mode) {
             case 0: {
-                Pair startPair = (Pair) this.startItem;
-                Pair endPair = (Pair) this.endItem;
+                SetPair startPair = (SetPair) this.startItem;
+                SetPair endPair = (SetPair) this.endItem;
                 Cell cell = (Cell) this.bounds;
-                ColumnScope columnScope = (ColumnScope) scope;
+                BoxConstraintsScope columnScope = (BoxConstraintsScope) scope;
                 Composer composer1 = (Composer) composer;
                 int i = (Integer) flags;
                 // If the caller left bits 0x6 unset, record whether the scope changed (4) or not
@@ -110,14 +110,14 @@ public final class PagerMeasureStep implements CellFunction {
                     // duplicates.
                     LinkedHashSet set = ListUtils.union((Iterable) startPair.first, (Iterable) endPair.first);
                     LinkedHashSet set2 = ListUtils.union((Iterable) startPair.second, (Iterable) endPair.second);
-                    ListInfo listInfo = new ListInfo(this.alignment, this.spacing, f3, set, set2);
+                    SelectionState listInfo = new SelectionState(this.alignment, this.spacing, f3, set, set2);
                     // The board is f * count on each side, e.g. 9 cells of 40 give 360.
                     Modifier2 size = Clip.withGrid(Size2.size(Fill.INSTANCE, f * j), j, j);
                     Integer value = (Integer) this.pageIndex.getValue();
                     // The page-index highlight is shown only when reverse is true; null means no
                     // highlight.
                     Integer highlighted = this.reverse ? value : null;
-                    Modifier2 highlight = CellUtils.applyHighlight(size, highlighted, j, j, this.contentPadding.accent);
+                    Modifier2 highlight = HighlightModifiers.applyHighlight(size, highlighted, j, j, this.contentPadding.accent);
                     // The drag handler is recreated when reverse, f2, count or gap changes.
                     // Pointer input is keyed on reverse, so it restarts when reverse flips.
                     boolean bool1 = composer1.changedBoolean(this.reverse) | composer1.changedFloat(f2) | composer1.changedInt(j);
@@ -165,7 +165,7 @@ public final class PagerMeasureStep implements CellFunction {
                         function2 = new ActionCallback(cell, f2, list2, this.contentPadding, listInfo, this.overscroll, (byte) 0);
                         composer1.updateRememberedValue(function2);
                     }
-                    ModifierUtils.canvas(fillElement, (ActionFunction) function2, composer1, 6);
+                    ModifierUtils.canvas(fillElement, (Func1) function2, composer1, 6);
                     // Closes the node opened by startNode; every startNode needs exactly one end.
                     composer1.end(true);
                 } else {
@@ -175,10 +175,10 @@ public final class PagerMeasureStep implements CellFunction {
                 return unit;
             }
             default: {
-                Score startScore = (Score) this.startItem;
-                Score endScore = (Score) this.endItem;
+                ErrorSets startScore = (ErrorSets) this.startItem;
+                ErrorSets endScore = (ErrorSets) this.endItem;
                 TentsBoard countCell = (TentsBoard) this.bounds;
-                ColumnScope columnScope = (ColumnScope) scope;
+                BoxConstraintsScope columnScope = (BoxConstraintsScope) scope;
                 Composer composer2 = (Composer) composer;
                 int m = (Integer) flags;
                 if ((m & 0x6) == 0)
@@ -206,20 +206,20 @@ public final class PagerMeasureStep implements CellFunction {
                     // Clue texts are rebuilt only when the pixel slot size or count changes.
                     if (bool4 || object4 == empty2) {
                         TentsGame tentsGame = TentsGame.INSTANCE;
-                        object4 = TentsGame.clueTexts(f7, i1, this.layout, this.range);
+                        object4 = TentsGame.clueTexts(f7, i1, this.layout, (TextMeasurerCache) this.range);
                         composer2.updateRememberedValue(object4);
                     }
                     List list3 = (List) object4;
                     float f8 = ((Number) this.offset.getValue()).floatValue();
-                    LinkedHashSet set = ListUtils.union((Iterable) startScore.first, (Iterable) endScore.first);
-                    LinkedHashSet set4 = ListUtils.union((Iterable) startScore.second, (Iterable) endScore.second);
-                    LinkedHashSet set5 = ListUtils.union((Iterable) startScore.third, (Iterable) endScore.third);
+                    LinkedHashSet set = ListUtils.union((Iterable) startScore.conflicts, (Iterable) endScore.conflicts);
+                    LinkedHashSet set4 = ListUtils.union((Iterable) startScore.rows, (Iterable) endScore.rows);
+                    LinkedHashSet set5 = ListUtils.union((Iterable) startScore.columns, (Iterable) endScore.columns);
                     Integer value = (Integer) this.pageIndex.getValue();
                     // Outside the classic theme the highlight goes into the board layout. With the
                     // classic theme it is applied later to the inner grid instead, so it never
                     // appears twice.
                     Integer highlighted = (this.reverse && !PreviewFlag.isClassicTheme()) ? value : null;
-                    TentsBoardLayout tentsBoardLayout = new TentsBoardLayout(this.alignment, this.spacing, f8, set, set4, set5, highlighted);
+                    TentsUiState tentsBoardLayout = new TentsUiState(this.alignment, this.spacing, f8, set, set4, set5, highlighted);
                     Fill fill = Fill.INSTANCE;
                     // The drawn area covers the grid plus one clue slot, e.g. (7 + 1) * 50 = 400.
                     Modifier2 sized = Size2.size(fill, (i1 + 1) * f6);
@@ -230,7 +230,7 @@ public final class PagerMeasureStep implements CellFunction {
                         function24 = new CurveCombiner(f7, i1);
                         composer2.updateRememberedValue(function24);
                     }
-                    Modifier2 modifier24 = Clip.drawWith(sized, (Function2) function24);
+                    Modifier2 modifier24 = RectUtils.chainModifier(Modifier4.wrap(sized), (Function2) function24);
                     MeasurePolicy2 measurePolicy22 = Icon.measurePolicy(BoardGenerator.topStart, false);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
                     Measurer2 measurer2 = composer2.currentLocals();
@@ -255,13 +255,13 @@ public final class PagerMeasureStep implements CellFunction {
                         function28 = new ActionCallback(countCell, f7, list3, this.contentPadding, tentsBoardLayout, this.overscroll, (byte) 2);
                         composer2.updateRememberedValue(function28);
                     }
-                    ModifierUtils.canvas(fillElement, (ActionFunction) function28, composer2, 6);
+                    ModifierUtils.canvas(fillElement, (Func1) function28, composer2, 6);
                     // The inner box is offset one slot from the start and the top and spans count
                     // * f6. Gestures and the classic highlight therefore cover only the cells, not
                     // the clue row and column.
                     Modifier2 padded = Size2.size(Arrangement.padding(fill, f6, f6, 0.0F, 0.0F, 12), i1 * f6);
                     Integer value1 = (Integer) this.pageIndex.getValue();
-                    Modifier2 highlight = CellUtils.applyHighlight(padded, (this.reverse && PreviewFlag.isClassicTheme()) ? value1 : null, i1, i1, this.contentPadding.accent);
+                    Modifier2 highlight = HighlightModifiers.applyHighlight(padded, (this.reverse && PreviewFlag.isClassicTheme()) ? value1 : null, i1, i1, this.contentPadding.accent);
                     boolean bool9 = composer2.changedBoolean(this.reverse) | composer2.changedFloat(f7) | composer2.changedInt(i1);
                     boolean bool10 = bool9 | composer2.changedInstance(this.gap);
                     Object function29 = composer2.rememberedValue();
@@ -291,7 +291,7 @@ public final class PagerMeasureStep implements CellFunction {
      * Mode 1 constructor. Its parameter order differs from mode 0, so check argument positions
      * when calling it.
      */
-    public PagerMeasureStep(int count, Density layout, CellSelection alignment, long spacing, ButtonShape offset, Score startItem, Score endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsBoard bounds, BoardTheme contentPadding, CoroutineScope overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
+    public PagerMeasureStep(int count, ScreenDensity layout, CellSelection alignment, long spacing, ButtonShape offset, ErrorSets startItem, ErrorSets endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsBoard bounds, BoardTheme contentPadding, CellAnimations overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
         this.mode = 1;
         this.count = count;
         this.layout = layout;

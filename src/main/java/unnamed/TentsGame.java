@@ -245,7 +245,7 @@ public final class TentsGame implements PuzzleGame
             final HighlightState highlightState = HighlightAnimations.remember(0, 7, 0L, composer);
             final CellSelection highlight = highlightState.highlight;
             final long pulseColor = highlightState.pulseColor;
-            final float pulseAlpha = highlightState.glow();
+            final ButtonShape pulseAlpha = highlightState.shape;
             // Conflicts and overfull rows and columns come from the shown board, so a drag preview
             // is checked as it is drawn.
             final LinkedHashSet conflicts = shown.conflictingCells();
