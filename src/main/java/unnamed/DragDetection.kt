@@ -68,15 +68,15 @@ object DragDetection {
 
     /**
      * Each press lifted without a drag taking it (a consumed change or one off the node gives it up): a long press
-     * (onLongPress with the press position) when held for the long-press timeout, else a tap (onTap). GUESS: the
-     * long press is told when the finger lifts.
+     * (onLongPress with the press position) when held for the long-press timeout, else a tap (onTap). The lift is
+     * left unconsumed: the host gives a consumed up to no other handler, and a drag detector beside this one must
+     * see it to end its press. GUESS: the long press is told when the finger lifts.
      */
     @JvmStatic
     suspend fun detectTapGestures(scope: AwaitPointerEventScope, onLongPress: Any?, onTap: Any?) {
         while (true) {
             val down = scope.awaitFirstDown(requireUnconsumed = false)
             val up = scope.waitForUpOrCancellation() ?: continue
-            up.consume()
             val held = up.uptimeMillis - down.uptimeMillis >= android.view.ViewConfiguration.getLongPressTimeout()
             call(if (held) onLongPress else onTap, down.position.packedValue)
         }
