@@ -185,7 +185,7 @@ public class Games20PlayTest {
         return pixels;
     }
 
-    private static Bitmap window(Launcher app) {
+    static Bitmap window(Launcher app) {
         View root = app.controller().get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -1,6 +1,7 @@
 package com.joebywan.daybook;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -12,8 +13,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a double tap), Mambo (taps,
- * the sun after a red-ringed moon), Thermometers (a sweep, fills from the bulb, a double tap) and Cage Sudoku (a digit
+ * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a long press, a drag laying
+ * grass, double taps), Mambo (taps, the sun after a red-ringed moon), Thermometers (a sweep, fills from the bulb, a double tap) and Cage Sudoku (a digit
  * placed, one tried and cleared, a 9 pencilled), each played from the board's "?" through its steps and its
  * free-play board to Finish (the Kings, Tents, Thermometers and Cage boards
  * solved there). Apart from Games20PlayTest: each class starts the app in a JVM
@@ -51,6 +52,10 @@ public class Games20WalkthroughTest {
         until(app, "Step 3 of 4", "tap:105,523");
         // A long press pitches the tent (the double tap does in step 4).
         until(app, "Step 4 of 4", "hold:255,325");
+        // A drag along the bottom row lays grass on the squares it crosses (all grass in the solution).
+        int square = Games20PlayTest.window(app).getPixel(140, 484);
+        app.act("drag:155,499>255,499");
+        assertNotEquals(square, Games20PlayTest.window(app).getPixel(140, 484));
         for (String tent : new String[] {"155,299", "105,399"}) {
             app.act("dtap:" + tent);
             app.act("wait:400");
