@@ -13,12 +13,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a long press, a drag laying
- * grass, double taps), Mambo (taps, the sun after a red-ringed moon), Thermometers (a sweep, fills from the bulb,
- * a double tap) and Cage Sudoku (a digit placed, one tried and cleared, a 9 pencilled), each played from the board's "?" through its steps and its
- * free-play board to Finish (the Kings, Tents, Thermometers and Cage boards
- * solved there). Apart from Games20PlayTest: each class starts the app in a JVM
- * of its own.
+ * The one-minute walkthroughs of Kings (a tap, a double tap, a drag), Tents (a tap, a long press, a drag laying grass,
+ * double taps), Mambo (taps, the sun after a red-ringed moon), Thermometers (a sweep, fills from the bulb, a double
+ * tap) and Cage Sudoku (a digit placed, one tried and cleared, a 9 pencilled), each played from the board's "?"
+ * through its steps and its free-play board to Finish (the Kings, Tents, Thermometers and Cage boards solved there).
+ * Apart from Games20PlayTest: each class starts the app in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
