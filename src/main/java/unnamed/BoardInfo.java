@@ -99,6 +99,8 @@ public final class BoardInfo extends BoardTheme {
     public final long activeColor;
     public final long focusColor;
     public final long markColor;
+    /** The tint of a board square's animation in the Arcade look (BoardSquareRenderer). GUESS: the accent. */
+    public final long alpha;
 
     /** Text on the accent or a highlight; also onHighlight, selectedText, contrast. */
     public final long onAccent;
@@ -226,6 +228,7 @@ public final class BoardInfo extends BoardTheme {
         this.activeColor = accent;
         this.focusColor = accent;
         this.markColor = accent;
+        this.alpha = accent;
         this.onAccent = onAccent;
         this.onHighlight = onAccent;
         this.selectedText = onAccent;

@@ -13,10 +13,10 @@ public final class BoardSquareRenderer implements Action2 {
     public final Set selectedSquares;
     public final BoardInfo clickHandler;
     public final boolean isInteractive;
-    public final SuspendFunction1 onSquareClick;
+    public final qn0 onSquareClick;
     public final CipherState renderer;
 
-    public BoardSquareRenderer(BoardHighlight theme, WordLetterIndex boardSize, ListItemAnimState squareColor, boolean isLight, Colour pieceInfo, long animDuration, LazyValue2 animSpec, Set selectedSquares, BoardInfo clickHandler, boolean isInteractive, SuspendFunction1 onSquareClick, CipherState renderer) {
+    public BoardSquareRenderer(BoardHighlight theme, WordLetterIndex boardSize, ListItemAnimState squareColor, boolean isLight, Colour pieceInfo, long animDuration, LazyValue2 animSpec, Set selectedSquares, BoardInfo clickHandler, boolean isInteractive, qn0 onSquareClick, CipherState renderer) {
         this.theme = theme;
         this.boardSize = boardSize;
         this.squareColor = squareColor;
@@ -42,19 +42,19 @@ public final class BoardSquareRenderer implements Action2 {
         // selectedSquares must be filled with this same encoding, or the border check never
         // matches.
         int iEncodePosition = WordLetterIndex.encodePosition(iIntValue2, iIntValue3);
-        CellLayoutInfo cellLayoutInfoResolveCell = SharedUtilsKt.resolveCell(this.theme, iEncodePosition, true);
+        HighlightState cellLayoutInfoResolveCell = BoardModifiers.stateFor(this.theme, iEncodePosition, true);
         // Row-major index for the animation: with wordLength 5, coordinates (2, 3) give 13.
         int i = (this.boardSize.wordLength * iIntValue2) + iIntValue3;
         boolean z = this.isLight;
         Colour colour = this.pieceInfo;
         long jTone = z ? ColorTones.tone(4289231274L) : colour.palette.alpha;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        Modifier4 modifierWithHighlight = SharedUtilsKt.withHighlight(SharedUtilsKt.applyDisabledAlpha(BoardAnimator.animateBoard(noOpModifier, this.squareColor, i, jTone), cellLayoutInfoResolveCell), cellLayoutInfoResolveCell, this.animDuration, this.animSpec, 8.0f, 48);
+        Modifier4 modifierWithHighlight = BoardModifiers.withHighlight(BoardModifiers.applyDisabledAlpha(BoardAnimator.animateBoard(noOpModifier, this.squareColor, i, jTone), cellLayoutInfoResolveCell), cellLayoutInfoResolveCell, this.animDuration, this.animSpec, 8.0f, 48);
         Integer numEncodePosition = WordLetterIndex.encodePosition(iIntValue2, iIntValue3);
         // Selected squares get a 2 dp border with 8 dp corners. Light mode takes the border colour
         // from clickHandler; otherwise the palette outline is used.
         Modifier4 modifier4Then = modifierWithHighlight.then(this.selectedSquares.contains(numEncodePosition) ? FloatMath.border(noOpModifier, 2.0f, z ? this.clickHandler.borderColor : colour.outlineColor, DpSize.fromDp(8.0f)) : noOpModifier);
-        SuspendFunction1 suspendFunction1 = this.onSquareClick;
+        qn0 suspendFunction1 = this.onSquareClick;
         boolean zChanged = composer.changed(suspendFunction1);
         CipherState cipherState = this.renderer;
         // The third argument counts as changed when its flag bits already say so (0x100 under mask
@@ -63,13 +63,13 @@ public final class BoardSquareRenderer implements Action2 {
         boolean zChanged2 = zChanged | composer.changedInstance(cipherState) | ((iIntValue5 & 0x380 ^ 0x180) > 256 && composer.changedInt(iIntValue4) || (iIntValue5 & 0x180) == 256);
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged2 || objRememberedValue == Empty.INSTANCE) {
-            objRememberedValue = new SquareClickLambda(suspendFunction1, cipherState, iIntValue4, (byte) 0);
+            objRememberedValue = new DigitClickHandler(suspendFunction1, cipherState, iIntValue4, (byte) 0);
             composer.updateRememberedValue(objRememberedValue);
         }
-        ClickCallback clickCallback = (ClickCallback) objRememberedValue;
+        fn0 clickCallback = (fn0) objRememberedValue;
         // The square is not clickable when isInteractive is false, though the remembered callback
         // is still created.
-        Modifier4 clickableModifier = IndexUtils.clickableDefault(modifier4Then, this.isInteractive, null, null, clickCallback, 14);
+        Modifier4 clickableModifier = ModifierOps.clickable(modifier4Then, this.isInteractive, null, null, clickCallback, 14);
         // Closes the replace group opened at the start; the two must stay paired.
         composer.endGroup(false);
         return clickableModifier;

@@ -58,6 +58,8 @@ public class ComposeUtils {
      */
     public static Colour colourFor(BoardInfo board) {
         Colour c = boardPalette(board);
+        // The scheme it was made of (TextLabel2's foreground, BoardSquareRenderer's Arcade tint).
+        c.palette = board;
         boolean dark = ListKt.isDark(board);
         c.value = board.accent;
         c.primary = board.accent;

@@ -180,7 +180,7 @@ public final class CrosswordCluePanel implements vn0 {
             sv2 selectedClues = this.selectedClues;
             boolean onClick = this.onClick;
             qn0 modifier = this.modifier;
-            ClueSheet clueSheet = new ClueSheet(textStyle, puzzle, this.labelOffset, highlighted, colors, clueProvider, selectedClues, this.showAnswers, boardInfo, onClick, modifier, clueInfo);
+            BoardSquareRenderer clueSheet = new BoardSquareRenderer(textStyle, puzzle, this.labelOffset, highlighted, colors, clueProvider, (LazyValue2) selectedClues, this.showAnswers, boardInfo, onClick, modifier, clueInfo);
             grid.Grid(puzzle, digits, selected, cellSize, textColor, (ActionFunction) headerContent, (Function2) moveHandler, (Modifier3) gridModifier, clueSheet, composer, 805306368, 0);
             a50.o(composer, dt2.c(base, 14.0F));
             rp1 lettersModifier = ys0.c(dt2.b(base, 1.0F));

@@ -68,6 +68,38 @@ public class Games24PlayTest {
     }
 
     @Test
+    public void cipherSquareTapPicksItsLetter() throws Exception {
+        Launcher app = new Launcher();
+        open(app, "Cipher", "Expert");
+        // The sum's squares come first, then the letter keys (letter, its digit or "·" under it): tapping a
+        // square of the top word picks its letter, so the digit typed next goes under that letter's key.
+        Launcher.Drawn square = app.drawn().get(3);
+        Launcher.Drawn key = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.text.equals(square.text) && drawn.y > square.y + 150) {
+                key = drawn;
+            }
+        }
+        app.act("tap:" + (int) square.x + "," + (int) square.y);
+        app.act("tap:" + (int) digit(app, "1").x + "," + (int) digit(app, "1").y);
+        List<Launcher.Drawn> drawn = app.drawn();
+        Launcher.Drawn under = drawn.get(drawn.indexOf(nearest(drawn, key)) + 1);
+        assertEquals(square.text + " " + app.texts(), "1", under.text);
+        app.controller().pause().stop().destroy();
+    }
+
+    private static Launcher.Drawn nearest(List<Launcher.Drawn> drawn, Launcher.Drawn at) {
+        Launcher.Drawn best = null;
+        for (Launcher.Drawn d : drawn) {
+            if (d.text.equals(at.text) && (best == null || Math.abs(d.x - at.x) + Math.abs(d.y - at.y)
+                    < Math.abs(best.x - at.x) + Math.abs(best.y - at.y))) {
+                best = d;
+            }
+        }
+        return best;
+    }
+
+    @Test
     public void tally() throws Exception {
         Launcher app = new Launcher();
         open(app, "Tally", "Standard");
