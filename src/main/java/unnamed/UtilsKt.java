@@ -1306,7 +1306,7 @@ public abstract class UtilsKt {
     }
 
     public static final s31 wrapIfNeeded(s31 value) {
-        return value.c().h() ? value : new uw1(value);
+        return value.c().h() ? value : new WrappedSerializer(value);
     }
 
     /**

@@ -4,13 +4,13 @@ package unnamed;
  * Makes a codec accept null. Null is written as a null mark, and the delegate only ever sees
  * non-null values.
  */
-public final class WrappedSerializer implements Codec {
+public final class WrappedSerializer implements s31, Serializer {
    public final NullableTypeWrapper descriptor;
    public final Codec delegate;
 
    public WrappedSerializer(Codec delegate) {
       this.delegate = delegate;
-      this.descriptor = new NullableTypeWrapper(delegate.getDescriptor());
+      this.descriptor = new NullableTypeWrapper((mp2) delegate.getDescriptor());
    }
 
    @Override
@@ -72,5 +72,21 @@ public final class WrappedSerializer implements Codec {
    @Override
    public final int hashCode() {
       return this.delegate.hashCode();
+   }
+
+   // The serializer's short names (s31), which wrapIfNeeded's callers use.
+   @Override
+   public final Object a(e50 decoder) {
+      return decode(decoder.dec());
+   }
+
+   @Override
+   public final mp2 c() {
+      return this.descriptor;
+   }
+
+   @Override
+   public final void d(yw2 encoder, Object value) {
+      encode(encoder.enc(), value);
    }
 }
