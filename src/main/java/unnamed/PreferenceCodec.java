@@ -787,14 +787,14 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    }
 
    /**
-    * The shared UnknownFields.DEFAULT is swapped for a fresh instance before any write, so the
+    * The shared UnknownFieldSetLite.EMPTY is swapped for a fresh instance before any write, so the
     * default itself is never changed.
     */
-   public final UnknownFields mutableUnknownFields(Object message) {
+   public final UnknownFieldSetLite mutableUnknownFields(Object message) {
       uo0 owner = (uo0) message;
-      UnknownFields unknownFields = owner.unknownFields;
-      if (unknownFields == UnknownFields.DEFAULT) {
-         unknownFields = new UnknownFields(0, new int[8], new Object[8], true);
+      UnknownFieldSetLite unknownFields = owner.unknownFields;
+      if (unknownFields == UnknownFieldSetLite.EMPTY) {
+         unknownFields = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
          owner.unknownFields = unknownFields;
       }
       return unknownFields;
@@ -862,7 +862,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
                      }
                      reader.requireWireType(5);
                      int fixed32 = input.readFixed32();
-                     ((UnknownFields) target).storeField(fieldNumber << 3 | 5, fixed32);
+                     ((UnknownFieldSetLite) target).addField(fieldNumber << 3 | 5, fixed32);
                      return true;
                   }
                   // At depth 0 there is no open group for an end-group tag to close.
@@ -871,7 +871,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
                   }
                   return false;
                }
-               UnknownFields group = new UnknownFields(0, new int[8], new Object[8], true);
+               UnknownFieldSetLite group = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
                int fieldTag = fieldNumber << 3;
                int endTag = fieldTag | 4;
                int nextDepth = depth + 1;
@@ -886,24 +886,24 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
                   throw new FontParseException("Protocol message end-group tag did not match expected tag.");
                }
                // The finished group is frozen before it is stored.
-               if (group.mutable) {
-                  group.mutable = false;
+               if (group.isMutable) {
+                  group.isMutable = false;
                }
-               ((UnknownFields) target).storeField(fieldTag | 3, group);
+               ((UnknownFieldSetLite) target).addField(fieldTag | 3, group);
                return true;
             }
             lk bytes = reader.readBytes();
-            ((UnknownFields) target).storeField(fieldNumber << 3 | 2, bytes);
+            ((UnknownFieldSetLite) target).addField(fieldNumber << 3 | 2, bytes);
             return true;
          }
          reader.requireWireType(1);
          long fixed64 = input.readFixed64();
-         ((UnknownFields) target).storeField(fieldNumber << 3 | 1, fixed64);
+         ((UnknownFieldSetLite) target).addField(fieldNumber << 3 | 1, fixed64);
          return true;
       }
       reader.requireWireType(0);
       long varint = input.readInt64();
-      ((UnknownFields) target).storeField(fieldNumber << 3, varint);
+      ((UnknownFieldSetLite) target).addField(fieldNumber << 3, varint);
       return true;
    }
 

@@ -83,7 +83,7 @@ import java.util.Arrays;
             break;
           // Wire type 4 and anything above 5 are rejected.
           default:
-            throw new IllegalStateException(ParseException.invalidWireType());
+            throw new IllegalStateException(FontParseException.invalidWireType());
         }
       }
       memoizedSerializedSize = size;
@@ -102,12 +102,12 @@ import java.util.Arrays;
       count++;
     }
 
-    public final void writeTo(Holder writer) throws IOException {
+    public final void writeTo(CodedOutput writer) {
       if (count == 0) {
         return;
       }
 
-      CodedOutput fieldWriter = (CodedOutput) writer.output;
+      CodedOutput fieldWriter = writer;
       for (int i = 0; i < count; i++) {
         int tag = tags[i];
         Object value = values[i];
@@ -134,7 +134,7 @@ import java.util.Arrays;
             fieldWriter.writeFixed32(fieldNumber, (Integer) value);
             break;
           default:
-            throw new RuntimeException(ParseException.invalidWireType());
+            throw new RuntimeException(FontParseException.invalidWireType());
         }
       }
     }

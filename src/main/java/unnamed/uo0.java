@@ -8,7 +8,7 @@ import java.io.IOException;
  * mutable until built; MessageBuilder copies a built one before changing it.
  */
 public abstract class uo0 extends MessageImpl {
-    public UnknownFields unknownFields = UnknownFields.DEFAULT;
+    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.EMPTY;
     public boolean isMutable = true;
 
     public final int a(Object schema) {
@@ -49,7 +49,7 @@ public abstract class uo0 extends MessageImpl {
 
     public void makeImmutable() {
         this.isMutable = false;
-        this.unknownFields.mutable = false;
+        this.unknownFields.isMutable = false;
     }
 
     public final void mergeFrom(CodedInput input) throws IOException {
@@ -59,15 +59,18 @@ public abstract class uo0 extends MessageImpl {
                 return;
             }
             if (!mergeField(input, tag)) {
-                if (this.unknownFields == UnknownFields.DEFAULT || !this.unknownFields.mutable) {
-                    UnknownFields fresh = new UnknownFields(0, new int[8], new Object[8], true);
-                    UnknownFields old = this.unknownFields;
+                if (this.unknownFields == UnknownFieldSetLite.EMPTY || !this.unknownFields.isMutable) {
+                    UnknownFieldSetLite fresh = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
+                    UnknownFieldSetLite old = this.unknownFields;
                     for (int i = 0; i < old.count; i++) {
-                        fresh.storeField(old.tags[i], old.values[i]);
+                        fresh.addField(old.tags[i], old.values[i]);
                     }
                     this.unknownFields = fresh;
                 }
-                if (!this.unknownFields.mergeFieldFrom(tag, input)) {
+                ProtoReader reader = new ProtoReader(input);
+                reader.tag = tag;
+                // The first commit's reader of one unknown field (the instance's kind plays no part in it).
+                if (!PreferenceCodec.KIND_1.mergeOneField(0, reader, this.unknownFields)) {
                     return;
                 }
             }

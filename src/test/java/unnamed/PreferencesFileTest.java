@@ -1,7 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
@@ -33,5 +36,26 @@ public class PreferencesFileTest {
             assertEquals("dark", ((ValueProto) proto.get("theme")).getString());
             assertEquals(3, proto.size());
         }
+    }
+
+    /** Fields the schema does not know (a newer app's file) are kept (UnknownFieldSetLite) and written back as they came. */
+    @Test
+    public void unknownFieldsSurviveAReadAndAWrite() throws Exception {
+        File file = new File(Files.createTempDirectory("prefs").toFile(), "daybook.preferences_pb");
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("theme", "dark");
+        SettingsStore.writeFile(file, values);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bytes.write(Files.readAllBytes(file.toPath()));
+        // Field 9 varint 300, field 10 bytes "hi", field 11 fixed32.
+        bytes.write(new byte[]{0x48, (byte) 0xAC, 0x02, 0x52, 2, 'h', 'i', 0x5D, 1, 2, 3, 4});
+        byte[] in = bytes.toByteArray();
+        PreferencesProto proto = PreferencesProto.parseFrom(new ByteArrayInputStream(in));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        CodedOutput output = new CodedOutput(out, 64);
+        proto.writeTo(output);
+        output.flush();
+        assertEquals(in.length, proto.computeSize(null));
+        assertArrayEquals(in, out.toByteArray());
     }
 }
