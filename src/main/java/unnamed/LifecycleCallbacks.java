@@ -10,6 +10,6 @@ public final class LifecycleCallbacks extends EmptyActivityCallbacks {
         // injected.
         activity.getClass();
         int i = LifecycleReportFragment.MARKER;
-        LifecycleReportFragment.injectIfNeededIn(activity);
+        LifecycleSupport.installReportFragment(activity);
     }
 }

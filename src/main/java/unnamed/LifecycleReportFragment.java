@@ -14,26 +14,9 @@ public class LifecycleReportFragment extends Fragment {
     public static final String TAG = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
     public SelectorTask processListener;
 
-    public static void injectIfNeededIn(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new ActivityDispatch());
-        }
-        android.app.FragmentManager manager = activity.getFragmentManager();
-        if (manager.findFragmentByTag(TAG) == null) {
-            manager.beginTransaction().add(new LifecycleReportFragment(), TAG).commit();
-            manager.executePendingTransactions();
-        }
-    }
-
-    public static void dispatch(Activity activity, LifecycleEvent event) {
-        if (activity instanceof ChannelHub) {
-            ((ChannelHub) activity).getLifecycle().handleLifecycleEvent(event);
-        }
-    }
-
     public final void dispatch(LifecycleEvent event) {
         if (Build.VERSION.SDK_INT < 29) {
-            dispatch(getActivity(), event);
+            LifecycleSupport.dispatchEvent(getActivity(), event);
         }
     }
 
@@ -89,32 +72,32 @@ public class LifecycleReportFragment extends Fragment {
     public static final class ActivityDispatch extends ActivityCallbacksBase {
         @Override
         public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            dispatch(activity, LifecycleEvent.ON_CREATE);
+            LifecycleSupport.dispatchEvent(activity, LifecycleEvent.ON_CREATE);
         }
 
         @Override
         public void onActivityPostStarted(Activity activity) {
-            dispatch(activity, LifecycleEvent.ON_START);
+            LifecycleSupport.dispatchEvent(activity, LifecycleEvent.ON_START);
         }
 
         @Override
         public void onActivityPostResumed(Activity activity) {
-            dispatch(activity, LifecycleEvent.ON_RESUME);
+            LifecycleSupport.dispatchEvent(activity, LifecycleEvent.ON_RESUME);
         }
 
         @Override
         public void onActivityPrePaused(Activity activity) {
-            dispatch(activity, LifecycleEvent.ON_PAUSE);
+            LifecycleSupport.dispatchEvent(activity, LifecycleEvent.ON_PAUSE);
         }
 
         @Override
         public void onActivityPreStopped(Activity activity) {
-            dispatch(activity, LifecycleEvent.ON_STOP);
+            LifecycleSupport.dispatchEvent(activity, LifecycleEvent.ON_STOP);
         }
 
         @Override
         public void onActivityPreDestroyed(Activity activity) {
-            dispatch(activity, LifecycleEvent.ON_DESTROY);
+            LifecycleSupport.dispatchEvent(activity, LifecycleEvent.ON_DESTROY);
         }
     }
 }
