@@ -44,9 +44,6 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
     public kotlin.Lazy taskQueue;
 
     public ComponentActivity() {
-        if (Build.VERSION.SDK_INT >= 29) {
-            registerActivityLifecycleCallbacks(new LifecycleDispatch(this));
-        }
     }
 
     @Override
@@ -109,48 +106,12 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
         }
         this.activityResultRegistry.onRestoreInstanceState(consumeRestoredState(RESULT_REGISTRY_KEY));
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT < 29) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        if (Build.VERSION.SDK_INT < 29) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (Build.VERSION.SDK_INT < 29) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        if (Build.VERSION.SDK_INT < 29) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        if (Build.VERSION.SDK_INT < 29) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-        }
-        super.onStop();
+        // The report fragment (API 29 on: the activity's callbacks) carries the lifecycle events.
+        LifecycleSupport.installReportFragment(this);
     }
 
     @Override
     protected void onDestroy() {
-        if (Build.VERSION.SDK_INT < 29) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-        }
         super.onDestroy();
         // View models outlive a configuration change only.
         if (!isChangingConfigurations() && this.viewModelStore != null) {
@@ -252,81 +213,5 @@ public class ComponentActivity extends Activity implements SavedStateOwner, Back
 
     public final void superOnBackPressed() {
         super.onBackPressed();
-    }
-
-    /**
-     * From API 29 the lifecycle follows the activity's own callbacks: up events after the
-     * activity's method, down events before it.
-     */
-    public static final class LifecycleDispatch implements Application.ActivityLifecycleCallbacks {
-        public final ComponentActivity activity;
-
-        public LifecycleDispatch(ComponentActivity activity) {
-            this.activity = activity;
-        }
-
-        public final void send(Activity activity, LifecycleEvent event) {
-            if (activity == this.activity) {
-                this.activity.lifecycleRegistry.handleLifecycleEvent(event);
-            }
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-            send(activity, LifecycleEvent.ON_CREATE);
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPostStarted(Activity activity) {
-            send(activity, LifecycleEvent.ON_START);
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPostResumed(Activity activity) {
-            send(activity, LifecycleEvent.ON_RESUME);
-        }
-
-        @Override
-        public void onActivityPrePaused(Activity activity) {
-            send(activity, LifecycleEvent.ON_PAUSE);
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPreStopped(Activity activity) {
-            send(activity, LifecycleEvent.ON_STOP);
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityPreDestroyed(Activity activity) {
-            send(activity, LifecycleEvent.ON_DESTROY);
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
     }
 }
