@@ -210,16 +210,12 @@ public final class PuzzleRouteContent implements Function2 {
     }
 
     /** Keeps the game in progress under the puzzle's code, or drops it (null: solved or back at the start). */
-    void saveGame(SavedGame saved) {
+    void saveGame(final SavedGame saved) {
         final String key = this.puzzleCode;
-        final java.util.Set added = saved == null ? java.util.Collections.emptySet()
-                : ProgressRepository.serializeAll(java.util.Collections.singletonList(
-                        new SavedGameEntry(key, System.currentTimeMillis(), saved)));
-        editSet("saved_games", current -> {
-            java.util.Set next = new SavedGameEdit(this.store, key).invoke((java.util.Set) current);
-            next.addAll(added);
-            return next;
-        });
+        final SavedGamesRepository repository = new SavedGamesRepository(this.store.getStore());
+        Coroutines.launch(this.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                SavedGamesContinuationKt.storeRandomId(repository, key, saved,
+                        (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /** The game in progress kept under this board's code (the saved games as last read), or null. */

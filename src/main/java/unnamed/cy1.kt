@@ -1,0 +1,4 @@
+package unnamed
+
+/** A store's read state before any read. */
+object cy1 : kn1()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An interaction (press, hover, focus...) under its short name. */
+interface q81
