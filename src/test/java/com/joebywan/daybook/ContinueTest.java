@@ -22,7 +22,7 @@ import unnamed.TrailPuzzle;
  * A game left mid-way shows under Continue on Home and resumes where it was (through Launcher, as a user would):
  * today's Trail board, opened from the Archive, gets the first steps of its solution; back at Home, "Continue Trail ·
  * Standard" shows, also after the activity is recreated; its tap opens the board with those steps kept, so the rest
- * of the solution solves it.
+ * of the solution solves it, and then Home offers no Continue for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +89,10 @@ public class ContinueTest {
             result = app.act(tap(((Number) path.get(step)).intValue(), width));
         }
         assertTrue(result.toString(), ResultTest.congratulated(result));
+        // Solved, the game in progress is dropped: Home offers no Continue for it.
+        app.act("tap:Done");
+        List<String> after = app.act("wait:1000");
+        assertTrue(after.toString(), after.contains("Daybook") && !after.contains("Continue Trail \u00b7 Standard"));
     }
 
     private static String tap(int index, int width) {
