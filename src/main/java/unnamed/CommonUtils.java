@@ -28,6 +28,19 @@ public final class CommonUtils extends ListUtils2 {
      * each parameter's two change bits the low bit ends up set when either was, the high bit only
      * when both were; the other bits pass unchanged.
      */
+    /**
+     * The nearest nested scroll node above node in its modifier chain; null when none. GUESS from
+     * Repository.dispatchScroll (the layout nodes above are not searched: no nested scroll node is built in them).
+     */
+    public static NestedNode nearestParent(NodeEntry node) {
+        for (NodeEntry at = node.parent; at != null; at = at.parent) {
+            if (at instanceof NestedNode) {
+                return (NestedNode) at;
+            }
+        }
+        return null;
+    }
+
     public static int updateChangedFlags(int flags) {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;

@@ -38,7 +38,7 @@ class Repository(
 
         val result: Any? = frame.result
         val label: Int = frame.label
-        val remaining: LongHolder
+        val remaining: LongRef
 
         if (label != 0) {
             if (label != 1) {
@@ -54,7 +54,7 @@ class Repository(
             }
         } else {
             ResultUtils.throwOnFailure(result)
-            remaining = LongHolder()
+            remaining = LongRef()
             remaining.value = d
             // Every exit path clears dragging again, including failures.
             dragging = true
@@ -204,7 +204,7 @@ class Repository(
 
     fun withScrollPriority(ow: RequestSource, s: SuspendInvoker, eo: BaseContinuation): Any? {
         val block = ScopedBlock(this, s, null, 14.toByte())
-        val o: Any? = orientation.scroll(ow, block, eo)
+        val o: Any? = orientation.run(ow, block, eo)
         return if (o == CoroutineState.COROUTINE_SUSPENDED) {
             o
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope a scroll block runs in: scrolls go to its target. */
-public class ScrollSession {
+public class ScrollSession implements ScrollScope {
     public final ScrollTarget target;
 
     public ScrollSession(ScrollTarget target) {

@@ -55,6 +55,16 @@ public class ScrollState implements ScrollTarget {
     }
 
     @Override
+    public boolean canScrollForward() {
+        return getValue() < maxValue;
+    }
+
+    @Override
+    public boolean canScrollBackward() {
+        return getValue() > 0;
+    }
+
+    @Override
     public boolean isSelected() {
         return scrolling;
     }

@@ -133,9 +133,9 @@ public final class StateDispatcher implements ActionFunction {
                 final float sign = node.forwardDirection ? 1.0F : -1.0F;
                 final float velocity = sign * floatVal;
                 final Repository logic = node.repository;
-                final long scrollDelta = logic.reverseIfNeeded(logic.packValue(velocity));
+                final long scrollDelta = logic.applyDirectionLong(logic.packAxisValue(velocity));
                 final Repository scrollLogic = scrollScope.repository;
-                final float velocityLeft = logic.unpackValue(logic.reverseIfNeeded(scrollLogic.dispatchScroll(scrollLogic.scrollTarget, scrollDelta, 1))) * sign;
+                final float velocityLeft = logic.extractAxisValue(logic.applyDirectionLong(scrollLogic.dispatchScroll(scrollLogic.getScrollTarget(), scrollDelta, 1))) * sign;
                 // When less than the full input is consumed in magnitude, the job is cancelled
                 // with both values in the message.
                 if (Math.abs(velocityLeft) < Math.abs(floatVal)) {
