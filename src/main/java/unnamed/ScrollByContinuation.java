@@ -10,7 +10,7 @@ public final class ScrollByContinuation extends BaseContinuation {
     public Object result;
     public LongRef remaining;
 
-    public ScrollByContinuation(Repository owner, BaseContinuation completion) {
+    public ScrollByContinuation(Repository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -75,6 +75,18 @@ public final class ScrollModifiers {
      * scrolling; a tap goes on to the content.
      */
     static class ScrollGesture implements Modifier4, ComposeTypes.LayerPointer, ComposeTypes.LayerDrawing {
+        /** Where a drag step's scroll ends: outside any coroutine, with nothing to resume. */
+        static final kotlin.coroutines.Continuation DRAG_DONE = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+
         final ScrollState state;
         final boolean enabled;
         final boolean reverse;
@@ -82,6 +94,8 @@ public final class ScrollModifiers {
         float downPosition;
         float lastPosition;
         boolean dragging;
+        /** The first commit's scroll logic over state, made at the first touch; the drag's deltas go through it. */
+        Repository logic;
 
         ScrollGesture(ScrollState state, boolean enabled, boolean reverse, boolean vertical) {
             this.state = state;
@@ -98,6 +112,11 @@ public final class ScrollModifiers {
             float position = vertical ? y : x;
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
+                    if (logic == null) {
+                        // A drag moves the content with the finger: the logic flips it unless the scroll is reversed.
+                        logic = new Repository(state, null, null, vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal,
+                                !reverse, new NestedDispatcher(), new ScrollNode(), new ScreenDensity(hit.layer.getDensity(), 1.0f));
+                    }
                     downPosition = position;
                     lastPosition = position;
                     dragging = false;
@@ -111,10 +130,11 @@ public final class ScrollModifiers {
                         dragging = true;
                         lastPosition = position;
                     }
-                    float delta = lastPosition - position;
+                    float delta = position - lastPosition;
                     lastPosition = position;
+                    // The drag's own frame: ScrollState runs the scroll block at once, so nothing is resumed.
+                    logic.scrollBy(logic.packAxisValue(delta), new ScrollByContinuation(logic, DRAG_DONE));
                     state.scrolling = true;
-                    state.scrollBy(reverse ? -delta : delta);
                     return true;
                 }
                 case MotionEvent.ACTION_UP:
