@@ -4,8 +4,9 @@ package unnamed;
  * The scroll logic of one scrollable: deltas along its axis (flipped when reversed) are dispatched
  * to its scrollable state (scrollScope), which consumes what it can. It converts between a one-axis
  * delta and a packed offset (x in the high, y in the low 32 bits) for its orientation.
- * (It held these members through the helper base Repository.java, which bears the name of the
- * first-commit Repository.kt; the build drops every subclass of a name whose Kotlin file fails.)
+ * The first commit's scroll logic is Repository.kt (what scroll containers and StateDispatcher kind 2 use); this
+ * class stays for the first-commit files that name the same logic ScrollingLogic, with other members (SwitchLambda
+ * kind 8, OverscrollHelper through FlingDecayModel, ActionRunner.computeOffset); nothing builds one yet.
  */
 public class ScrollingLogic {
     public ScrollTarget scrollScope;
