@@ -114,12 +114,15 @@ public final class ScrollModifiers {
                 case MotionEvent.ACTION_DOWN:
                     if (logic == null) {
                         // A drag moves the content with the finger: the logic flips it unless the scroll is reversed.
-                        logic = new Repository(state, null, null, vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal,
+                        logic = new Repository(state, null, new VelocityTrackerState(), vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal,
                                 !reverse, new NestedDispatcher(), new ScrollNode(), new ScreenDensity(hit.layer.getDensity(), 1.0f));
                     }
+                    logic.getVelocityTracker().stop();
                     downPosition = position;
                     lastPosition = position;
                     dragging = false;
+                    samples = 0;
+                    track(position);
                     return false;
                 case MotionEvent.ACTION_MOVE: {
                     if (!dragging) {
@@ -130,6 +133,7 @@ public final class ScrollModifiers {
                         dragging = true;
                         lastPosition = position;
                     }
+                    track(position);
                     float delta = position - lastPosition;
                     lastPosition = position;
                     // The drag's own frame: ScrollState runs the scroll block at once, so nothing is resumed.
@@ -142,11 +146,43 @@ public final class ScrollModifiers {
                     boolean was = dragging;
                     dragging = false;
                     state.scrolling = false;
+                    if (was && action == MotionEvent.ACTION_UP) {
+                        track(position);
+                        // The lift's own frame, as a drag step's: the fling runs on after settle returns.
+                        logic.settle(logic.packAxisValue(velocity()), false, new SettleBlock(logic, null));
+                    }
                     return was;
                 }
                 default:
                     return false;
             }
+        }
+
+        /** The finger's last positions along the axis and their times (ms), a ring of SAMPLES. */
+        static final int SAMPLES = 20;
+        final float[] positions = new float[SAMPLES];
+        final long[] times = new long[SAMPLES];
+        int samples;
+
+        void track(float position) {
+            positions[samples % SAMPLES] = position;
+            times[samples % SAMPLES] = android.os.SystemClock.uptimeMillis();
+            samples++;
+        }
+
+        /** The finger's speed (px/s) over its last 100 ms: 0 when it was held still that long before lifting. */
+        float velocity() {
+            int last = (samples - 1) % SAMPLES;
+            int first = last;
+            for (int i = 1; i < Math.min(samples, SAMPLES); i++) {
+                int at = (samples - 1 - i) % SAMPLES;
+                if (times[last] - times[at] > 100) {
+                    break;
+                }
+                first = at;
+            }
+            long span = times[last] - times[first];
+            return span <= 0 ? 0.0f : (positions[last] - positions[first]) * 1000.0f / span;
         }
 
         @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Repository.settle's block: settles the scroll after a drag with the velocity left (packed, on the scroll axis).
- * With no fling behaviour there is no animation to run, so the velocity goes unconsumed.
- * GUESS from settle, which runs it through its fling handler or directly.
+ * Repository.settle's block: settles the scroll after a drag with the velocity left (packed, on the scroll axis, as
+ * the finger moved): the logic's fling behaviour flings its target with it, turned to the scroll state's direction.
+ * GUESS from settle, which runs it through its fling handler or directly, and StateDispatcher kind 2's flipping.
  */
 public final class SettleBlock extends SuspendLambdaBase {
     public final Repository owner;
@@ -17,6 +17,10 @@ public final class SettleBlock extends SuspendLambdaBase {
     @Override
     public Object r(Object result) {
         ResultUtils.throwOnFailure(result);
-        return new VelocityValue(velocity);
+        VelocityTrackerState behaviour = owner.getVelocityTracker();
+        if (behaviour != null) {
+            behaviour.fling(owner, owner.applyDirection(owner.extractAxisValue(velocity)));
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class StateDispatcher implements ActionFunction {
         slotH = map;
     }
 
-    public StateDispatcher(final ScrollConfig node, final Object ignored, final Job job, final FlingState scrollScope) {
+    public StateDispatcher(final ScrollConfig node, final Object ignored, final kotlinx.coroutines.Job job, final FlingState scrollScope) {
         tag = 2;
         slotF = node;
         slotG = job;
@@ -126,7 +126,7 @@ public final class StateDispatcher implements ActionFunction {
             }
             case 2: {
                 final ScrollConfig node = (ScrollConfig) slotF;
-                final Job job = (Job) slotG;
+                final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) slotG;
                 final FlingState scrollScope = (FlingState) slotH;
                 final float floatVal = (float) input;
                 // node.forwardDirection (when false) flips the sign of both the incoming value and the amount left.

@@ -72,6 +72,35 @@ public class HomeTest {
         }
     }
 
+    /**
+     * Home's list follows a drag: held still before the lift, it stops with the finger; flicked (lifted while moving),
+     * it flings on after the lift, slowing to a stop (the first commit's scroll logic, Repository.kt, both times).
+     */
+    @Test
+    public void homeScrollsByADragAndFlingsOnAfterAFlick() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        float start = lowest(app, "Atoms");
+        app.drag(600, 400);
+        app.act("wait:100");
+        float held = lowest(app, "Atoms");
+        // 200 px of finger, less the touch slop's first step, and nothing after the lift.
+        assertTrue(start + " -> " + held, held < start - 150 && held > start - 201);
+        app.act("drag:180,600>180,500");
+        app.act("wait:1500");
+        float flung = lowest(app, "Atoms");
+        assertTrue(held + " -> " + flung, flung < held - 150);
+        app.act("wait:500");
+        assertEquals(flung, lowest(app, "Atoms"), 0.5);
+    }
+
+    /** The y of text's lowest match (a grid card's label lies below Today's three, which may name the same game). */
+    private static float lowest(Launcher app, String text) {
+        return (float) app.drawn().stream().filter(drawn -> drawn.text.equals(text)).mapToDouble(drawn -> drawn.y).max()
+                .orElseThrow();
+    }
+
     /** Three texts on one row, one in each third of the 360 px window, left to right. */
     private static void inThirds(List<Launcher.Drawn> row) {
         for (int i = 0; i < 3; i++) {
