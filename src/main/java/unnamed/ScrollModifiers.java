@@ -75,6 +75,18 @@ public final class ScrollModifiers {
      * scrolling; a tap goes on to the content.
      */
     static class ScrollGesture implements Modifier4, ComposeTypes.LayerPointer, ComposeTypes.LayerDrawing {
+        /** Where a drag step's scroll ends: outside any coroutine, with nothing to resume. */
+        static final kotlin.coroutines.Continuation DRAG_DONE = new kotlin.coroutines.Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+
         final ScrollState state;
         final boolean enabled;
         final boolean reverse;
@@ -82,6 +94,8 @@ public final class ScrollModifiers {
         float downPosition;
         float lastPosition;
         boolean dragging;
+        /** The first commit's scroll logic over state, made at the first touch; the drag's deltas go through it. */
+        Repository logic;
 
         ScrollGesture(ScrollState state, boolean enabled, boolean reverse, boolean vertical) {
             this.state = state;
@@ -98,9 +112,17 @@ public final class ScrollModifiers {
             float position = vertical ? y : x;
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
+                    if (logic == null) {
+                        // A drag moves the content with the finger: the logic flips it unless the scroll is reversed.
+                        logic = new Repository(state, null, new VelocityTrackerState(), vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal,
+                                !reverse, new NestedDispatcher(), new ScrollNode(), new ScreenDensity(hit.layer.getDensity(), 1.0f));
+                    }
+                    logic.getVelocityTracker().stop();
                     downPosition = position;
                     lastPosition = position;
                     dragging = false;
+                    samples = 0;
+                    track(position);
                     return false;
                 case MotionEvent.ACTION_MOVE: {
                     if (!dragging) {
@@ -111,10 +133,12 @@ public final class ScrollModifiers {
                         dragging = true;
                         lastPosition = position;
                     }
-                    float delta = lastPosition - position;
+                    track(position);
+                    float delta = position - lastPosition;
                     lastPosition = position;
+                    // The drag's own frame: ScrollState runs the scroll block at once, so nothing is resumed.
+                    logic.scrollBy(logic.packAxisValue(delta), new ScrollByContinuation(logic, DRAG_DONE));
                     state.scrolling = true;
-                    state.scrollBy(reverse ? -delta : delta);
                     return true;
                 }
                 case MotionEvent.ACTION_UP:
@@ -122,11 +146,43 @@ public final class ScrollModifiers {
                     boolean was = dragging;
                     dragging = false;
                     state.scrolling = false;
+                    if (was && action == MotionEvent.ACTION_UP) {
+                        track(position);
+                        // The lift's own frame, as a drag step's: the fling runs on after settle returns.
+                        logic.settle(logic.packAxisValue(velocity()), false, new SettleBlock(logic, null));
+                    }
                     return was;
                 }
                 default:
                     return false;
             }
+        }
+
+        /** The finger's last positions along the axis and their times (ms), a ring of SAMPLES. */
+        static final int SAMPLES = 20;
+        final float[] positions = new float[SAMPLES];
+        final long[] times = new long[SAMPLES];
+        int samples;
+
+        void track(float position) {
+            positions[samples % SAMPLES] = position;
+            times[samples % SAMPLES] = android.os.SystemClock.uptimeMillis();
+            samples++;
+        }
+
+        /** The finger's speed (px/s) over its last 100 ms: 0 when it was held still that long before lifting. */
+        float velocity() {
+            int last = (samples - 1) % SAMPLES;
+            int first = last;
+            for (int i = 1; i < Math.min(samples, SAMPLES); i++) {
+                int at = (samples - 1 - i) % SAMPLES;
+                if (times[last] - times[at] > 100) {
+                    break;
+                }
+                first = at;
+            }
+            long span = times[last] - times[first];
+            return span <= 0 ? 0.0f : (positions[last] - positions[first]) * 1000.0f / span;
         }
 
         @Override

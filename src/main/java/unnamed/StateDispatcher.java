@@ -30,7 +30,7 @@ public final class StateDispatcher implements ActionFunction {
         slotH = map;
     }
 
-    public StateDispatcher(final ScrollConfig node, final Object ignored, final Job job, final FlingState scrollScope) {
+    public StateDispatcher(final ScrollConfig node, final Object ignored, final kotlinx.coroutines.Job job, final FlingState scrollScope) {
         tag = 2;
         slotF = node;
         slotG = job;
@@ -126,16 +126,16 @@ public final class StateDispatcher implements ActionFunction {
             }
             case 2: {
                 final ScrollConfig node = (ScrollConfig) slotF;
-                final Job job = (Job) slotG;
+                final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) slotG;
                 final FlingState scrollScope = (FlingState) slotH;
                 final float floatVal = (float) input;
                 // node.forwardDirection (when false) flips the sign of both the incoming value and the amount left.
                 final float sign = node.forwardDirection ? 1.0F : -1.0F;
                 final float velocity = sign * floatVal;
                 final Repository logic = node.repository;
-                final long scrollDelta = logic.reverseIfNeeded(logic.packValue(velocity));
+                final long scrollDelta = logic.applyDirectionLong(logic.packAxisValue(velocity));
                 final Repository scrollLogic = scrollScope.repository;
-                final float velocityLeft = logic.unpackValue(logic.reverseIfNeeded(scrollLogic.dispatchScroll(scrollLogic.scrollTarget, scrollDelta, 1))) * sign;
+                final float velocityLeft = logic.extractAxisValue(logic.applyDirectionLong(scrollLogic.dispatchScroll(scrollLogic.getScrollTarget(), scrollDelta, 1))) * sign;
                 // When less than the full input is consumed in magnitude, the job is cancelled
                 // with both values in the message.
                 if (Math.abs(velocityLeft) < Math.abs(floatVal)) {
