@@ -36,7 +36,7 @@ public final class AnimatableState extends z9 {
         final AnimationVector velocityVector = this.animationState.velocityVector;
         // The default bounds match the dimension of the velocity vector type. Any type other than
         // float, 2D or 3D gets the 4D bounds.
-        final boolean isFloat = velocityVector instanceof AnimationVector1D;
+        final boolean isFloat = velocityVector instanceof FloatVector1D;
         this.lowerBound = isFloat ? ListUtils2.MIN_FLOAT
                 : velocityVector instanceof AnimationVector2D ? ListUtils2.MIN_VECTOR2
                 : velocityVector instanceof AnimationVector3D ? ListUtils2.MIN_VECTOR3

@@ -32,15 +32,15 @@ public final class ConverterLambdas implements ChangeListener, ActionFunction, S
     public final Object convert(Object value) {
         switch (this.kind) {
             case 1:
-                return new AnimationVector1D(((Number) value).floatValue());
+                return new FloatVector1D(((Number) value).floatValue());
             case 2:
-                return new AnimationVector1D(((Number) value).intValue());
+                return new FloatVector1D(((Number) value).intValue());
             case 3:
-                return Integer.valueOf(Math.round(((AnimationVector1D) value).value));
+                return Integer.valueOf(Math.round(((FloatVector1D) value).value));
             case 4:
-                return new AnimationVector1D(((DpValue) value).value);
+                return new FloatVector1D(((DpValue) value).value);
             case 5:
-                return new DpValue(((AnimationVector1D) value).value);
+                return new DpValue(((FloatVector1D) value).value);
             case 6:
                 return floats(((DpOffset) value).packed);
             case 7: {
@@ -80,7 +80,7 @@ public final class ConverterLambdas implements ChangeListener, ActionFunction, S
                 return new Rect2(v.v1, v.v2, v.v3, v.v4);
             }
             default:
-                return Float.valueOf(((AnimationVector1D) value).value);
+                return Float.valueOf(((FloatVector1D) value).value);
         }
     }
 

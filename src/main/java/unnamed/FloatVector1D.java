@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatVector1D extends FloatVector {
+public class FloatVector1D extends AnimationVector {
     public float value;
 
     public FloatVector1D(float f) {
@@ -14,16 +14,26 @@ public final class FloatVector1D extends FloatVector {
     }
 
     @Override
-    public final void reset$animation_core_release() {
+    public final void reset() {
         this.value = 0.0f;
     }
 
     @Override
-    public final void set$animation_core_release(float f, int i) {
+    public final void set(float f, int i) {
         // Writes to any index other than 0 are silently dropped.
         if (i == 0) {
             this.value = f;
         }
+    }
+
+    @Override
+    public int getSize() {
+        return 1;
+    }
+
+    @Override
+    public AnimationVector newVector() {
+        return new FloatVector1D(0.0f);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class ListUtils2 extends CollectionUtils {
 
     // ---- default animation bounds: unbounded in every dimension
 
-    public static final AnimationVector1D MIN_FLOAT = new AnimationVector1D(Float.NEGATIVE_INFINITY);
-    public static final AnimationVector1D MAX_FLOAT = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final FloatVector1D MIN_FLOAT = new FloatVector1D(Float.NEGATIVE_INFINITY);
+    public static final FloatVector1D MAX_FLOAT = new FloatVector1D(Float.POSITIVE_INFINITY);
     public static final AnimationVector2D MIN_VECTOR2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector2D MAX_VECTOR2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final AnimationVector3D MIN_VECTOR3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);

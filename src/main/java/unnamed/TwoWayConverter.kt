@@ -1,5 +1,8 @@
 package unnamed
 
+/** The one-value animation vector (FloatVector1D) under the name the Kotlin files give it. */
+typealias AnimationVector1D = FloatVector1D
+
 /** Turns values of type T into animation vectors and back. */
 interface TwoWayConverter<T, V : AnimationVector> {
     val convertToVector: (T) -> V

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-component animation vector under its short name (ZeroAnimator's velocity and zero vector). */
-public final class va extends AnimationVector1D {
+public final class va extends FloatVector1D {
 
     public va(float value) {
         super(value);

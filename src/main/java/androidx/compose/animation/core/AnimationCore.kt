@@ -2,7 +2,7 @@ package androidx.compose.animation.core
 
 typealias Animatable<T, V> = unnamed.Animatable<T, V>
 typealias AnimationVector = unnamed.AnimationVector
-typealias AnimationVector1D = unnamed.AnimationVector1D
+typealias AnimationVector1D = unnamed.FloatVector1D
 typealias AnimationSpec<T> = unnamed.AnimationSpec<T>
 typealias SpringSpec<T> = unnamed.SpringAnimationSpec<T>
 typealias TwoWayConverter<T, V> = unnamed.TwoWayConverter<T, V>
