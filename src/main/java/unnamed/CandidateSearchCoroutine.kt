@@ -14,7 +14,7 @@ internal class CandidateSearchCoroutine(
     private val grid: SolverGrid,
     private val rules: WordPuzzle,
     completion: Continuation<Unit>?,
-) : RestrictedSuspendLambdaBase(2, completion), Function2<ChainIterator, Continuation<Unit>, Any?> {
+) : IndexedEnumBase(2, completion), Function2<ChainIterator, Continuation<Unit>, Any?> {
   private var iterator: Iterator<Clue>? = null
   private var cell: Clue? = null
   private var size = 0

@@ -19,7 +19,7 @@ class FrameSeekCoroutine (
 	val state             : MutableState<Any?>,
 	completion            : Continuation<Any?>
 
-): RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+): IndexedEnumBase(2, completion), Function2<Any?, Any?, Any?> {
 
 	var bestFrame    : PointerChange? = null
 	var itemDuration : Float      = 0f

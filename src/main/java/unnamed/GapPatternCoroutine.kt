@@ -16,7 +16,7 @@ class GapPatternCoroutine(
     val kinds: List<Any?>,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : RestrictedSuspendLambdaBase(2, completion), Function2<YieldScope, Continuation<Any?>?, Any?> {
+) : IndexedEnumBase(2, completion), Function2<YieldScope, Continuation<Any?>?, Any?> {
     var pieceIterator: Iterator<Any?>? = null
     var piece: NamedList? = null
     var indexes: List<Any?>? = null

@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class IndexedEnumBase extends ContinuationBase implements HasArity {
+public abstract class IndexedEnumBase extends RestrictedSuspendLambdaBase implements HasArity {
     public final byte id;
 
     /**
      * The id is narrowed to a byte, so values outside -128 to 127 wrap.
      */
-    public IndexedEnumBase(int id, ResumeHandle continuation) {
-        super(continuation);
+    public IndexedEnumBase(int id, kotlin.coroutines.Continuation continuation) {
+        super(id, continuation);
         this.id = (byte) id;
     }
 
@@ -22,7 +22,7 @@ public abstract class IndexedEnumBase extends ContinuationBase implements HasAri
         if (this.completion != null) {
             return super.toString();
         }
-        ReflectionHolder.reflectionFactory.getClass();
-        return LambdaFormatter.render(this);
+        ReflectionHolder.factory.getClass();
+        return ReflectionFactory.renderLambdaToString(this);
     }
 }

@@ -17,7 +17,7 @@ class SearchLoopCoroutine(
     val solver     : SolverGrid,
     completion     : Continuation<Any?>?
 
-):RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+):IndexedEnumBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var row         : Int     = 0
     var rowCount    : Int     = 0

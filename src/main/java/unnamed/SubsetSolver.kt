@@ -14,7 +14,7 @@ class SubsetSolver(
     val input: SolverGrid,
     val grid: WordPuzzle,
     completion: Continuation<Unit>?,
-) : RestrictedSuspendLambdaBase(2, completion), Function2<Any?, Continuation<Unit>?, Any?> {
+) : IndexedEnumBase(2, completion), Function2<Any?, Continuation<Unit>?, Any?> {
 
     var outerIterator: Iterator<*>? = null
     var currentItem: Clue? = null
