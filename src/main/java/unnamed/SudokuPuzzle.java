@@ -672,7 +672,7 @@ public final class SudokuPuzzle implements Stage {
                     chainStep = naked;
                 }
                 if (chainStep == null) {
-                    Iterator patterns = ChainPattern.search(flags).iterator();
+                    Iterator patterns = kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) new MultiBranchCoroutine(flags, (byte) 1).getBlock());
                     HintStep chain = null;
                     while (patterns.hasNext()) {
                         ChainPattern pattern = (ChainPattern) patterns.next();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The classic sudoku's pattern hints (SudokuPuzzle.getLayout through ChainPattern.search): locked candidates,
+ * The classic sudoku's pattern hints (SudokuPuzzle.getLayout through MultiBranchCoroutine): locked candidates,
  * naked pairs and hidden pairs come from the first commit's searches, and the digit each one leaves is the answer's.
  */
 public class SudokuPatternHintsTest {
