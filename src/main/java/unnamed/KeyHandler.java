@@ -7,14 +7,12 @@ import android.view.KeyEvent;
  * BOARD (0): keys every game screen takes while its board is active: Ctrl+Z undoes, H asks for a
  * hint and Esc closes it; called with the key event. The others are called with (key, shift held,
  * repeated) and give whether the key was used:
- * WORD (1) types letters, backspace and enter into the guess word; CROSSWORD (3) moves, turns and
- * types on the mini crossword (MiniCrossword.applyAction); 2 moves the focus over the set cards and picks one with Space or
- * Enter.
+ * WORD (1) types letters, backspace and enter into the guess word; 2 moves the focus over the set cards and picks
+ * one with Space or Enter. (The mini crossword's keys are SquareTapHandler's.)
  */
 public final class KeyHandler implements Function1, Function3, CellFunction {
     public static final byte BOARD = 0;
     public static final byte WORD = 1;
-    public static final byte CROSSWORD = 3;
     /** The Target keypad (TargetPuzzle.Content): first the board, second the input state, third onMove, fourth the pick state. */
     public static final byte TARGET = 4;
 
@@ -42,16 +40,6 @@ public final class KeyHandler implements Function1, Function3, CellFunction {
         this.first = attempt;
         this.second = onStateChange;
         this.third = message;
-        this.fourth = null;
-    }
-
-    /** CROSSWORD. */
-    public KeyHandler(Object state, boolean enabled, Object onChange) {
-        this.kind = CROSSWORD;
-        this.enabled = enabled;
-        this.first = state;
-        this.second = onChange;
-        this.third = null;
         this.fourth = null;
     }
 
@@ -112,8 +100,6 @@ public final class KeyHandler implements Function1, Function3, CellFunction {
                 return Boolean.FALSE;
             case WORD:
                 return typeWord(((KeyCode) key).value, (Boolean) repeat);
-            case CROSSWORD:
-                return typeCrossword(((KeyCode) key).value, (Boolean) repeat);
             case TARGET:
                 return typeTarget(((KeyCode) key).value, (Boolean) shift, (Boolean) repeat);
             default:
@@ -121,34 +107,6 @@ public final class KeyHandler implements Function1, Function3, CellFunction {
                 return new AchievementRowsLambda(this.first, this.third, this.fourth, (Callback) this.second, this.kind)
                         .invoke(key, shift, repeat);
         }
-    }
-
-    /**
-     * The mini crossword's keys, tried in this order: an arrow moves, delete clears, X turns the
-     * typing direction, a letter types (only with a focused cell). A held key only moves; it still
-     * counts as used. Other keys are left to others.
-     */
-    private Boolean typeCrossword(long code, boolean repeat) {
-        Puzzle state = (Puzzle) this.first;
-        GameAction action;
-        ValuePair delta = PuzzleKeys.deltaFor(code);
-        if (delta != null) {
-            action = new MoveAction(((Number) delta.first).intValue(), ((Number) delta.second).intValue());
-        } else if (PuzzleKeys.isDeleteKey(code)) {
-            action = BackspaceAction.INSTANCE;
-        } else if (code == KeyCode.X) {
-            action = TurnAction.INSTANCE;
-        } else {
-            Character letter = PuzzleKeys.keyToChar(code);
-            action = letter != null ? new LetterAction(letter.charValue()) : null;
-        }
-        if (action == null || (action instanceof LetterAction && state.cursor == null)) {
-            return Boolean.FALSE;
-        }
-        if (!repeat || action instanceof MoveAction) {
-            MiniCrossword.applyAction(this.enabled, state, (Callback1) this.second, action);
-        }
-        return Boolean.TRUE;
     }
 
     /**

@@ -8,7 +8,7 @@ public abstract class KeyInput {
 
     public static Modifier3 onKeys(Modifier4 modifier, boolean enabled, boolean allowShift, Object handler,
             Composer composer, int changed, int defaults) {
-        return PuzzleKeys.guessPanel((Modifier3) modifier, enabled, allowShift, (CellFunction) handler,
+        return PuzzleKeys.guessPanel((Modifier3) modifier, enabled, allowShift, PuzzleKeys.asKeyHandler(handler),
                 (ComposeContext) composer, changed, defaults);
     }
 

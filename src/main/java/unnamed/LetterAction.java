@@ -4,7 +4,7 @@ package unnamed;
  * A typed letter on the mini crossword (MiniCrossword.applyAction writes it in the focused square). Two are equal
  * when their letters are. Not final: SquareTapHandler builds the same action under the name vo1.
  */
-public class LetterAction implements GameAction {
+public class LetterAction implements yo1 {
     public final char letter;
 
     public LetterAction(char letter) {

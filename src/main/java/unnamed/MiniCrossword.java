@@ -80,7 +80,7 @@ public final class MiniCrossword implements GameType {
     * Turns one player action into a new Puzzle. Nothing happens while enabled is false, and
     * onChange gets the new state only when it differs from the old one.
     */
-   public static final void applyAction(boolean enabled, Puzzle state, Callback1 onChange, GameAction action) {
+   public static final void applyAction(boolean enabled, Puzzle state, qn0 onChange, GameAction action) {
       Puzzle next = state;
       if (enabled) {
          boolean across = state.across;
@@ -920,11 +920,11 @@ public final class MiniCrossword implements GameType {
          if (keysChanged == 0 && rememberedKeys != empty) {
             boardState = state;
          } else {
-            rememberedKeys = new KeyHandler(boardState = state, enabled, onChange);
+            rememberedKeys = new SquareTapHandler(boardState = state, enabled, onChange);
             composer.updateRememberedValue(rememberedKeys);
          }
          // Shift held still types (a capital is the same letter): allowShift set, where it was left at its default (off).
-         BoxLayout.render(KeyInput.handleKeys(modifier, enabled, true, (CellFunction) rememberedKeys, composer, flags >> 3 & 0x70 | 6, 0), Layouts.CENTER,
+         BoxLayout.render(KeyInput.handleKeys(modifier, enabled, true, (vn0) rememberedKeys, composer, flags >> 3 & 0x70 | 6, 0), Layouts.CENTER,
                ListUtils2.composableLambda(1725817478,
                new GameScreen(boardState, modern, palette, currentCells, errorCells, strongTint, lightTint, colors, accent, animState, showWrong, border, lineColor, shape, enabled, onChange, currentWord, words),
                composer), composer, 3120, 4);

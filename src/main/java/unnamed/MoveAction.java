@@ -11,8 +11,9 @@ import java.util.List;
  *   piece placed on cell and nothing else changed;
  * - a reorder action (kind 0 "move earlier", 1 "move later") on the item at index of items: a() hands onMove the
  *   list with that item swapped with its neighbour and answers true.
+ * Not final: SquareTapHandler builds the arrow form under the name wo1.
  */
-public final class MoveAction implements GameAction, qn0, fn0 {
+public class MoveAction implements yo1, qn0, fn0 {
     public final int rowStep;
     public final int colStep;
     public final int cell;

@@ -159,7 +159,7 @@ public abstract class PuzzleKeys {
     }
 
     /** The handler as guessPanel keeps it; a plain 3-argument function is called through. */
-    private static CellFunction asKeyHandler(Object handler) {
+    static CellFunction asKeyHandler(Object handler) {
         if (handler instanceof CellFunction) {
             return (CellFunction) handler;
         }
