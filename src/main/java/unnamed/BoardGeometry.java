@@ -206,6 +206,15 @@ public final class BoardGeometry {
         DrawHelpers.saveLayer(alpha, canvas, bounds);
     }
 
+    /** beginLayer and endLayer under the names SetBoardDrawer calls. */
+    public static void beginAlphaLayer(float alpha, Canvas2 canvas, NanRect bounds) {
+        beginLayer(alpha, canvas, bounds);
+    }
+
+    public static void endAlphaLayer(DrawScope scope) {
+        endLayer(scope);
+    }
+
     /** Closes the layer beginLayer opened on the scope's canvas. */
     public static void endLayer(DrawScope scope) {
         scope.getDrawContext().getCanvas().nativeCanvas.restore();

@@ -167,6 +167,11 @@ public class DrawScope extends nc0 {
         return this instanceof DrawContext ? (DrawContext) this : new DrawContext(this);
     }
 
+    /** The draw context as SetBoardDrawer reads it (CanvasScope's drawContext). */
+    public DrawState drawContext() {
+        return getDrawContext();
+    }
+
     @Override
     public DrawContext J() {
         return getDrawContext();

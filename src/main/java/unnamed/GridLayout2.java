@@ -31,6 +31,8 @@ public final class GridLayout2 implements PuzzleState {
     public final List values;
     /** cells under the colour lookups' name (ListLookupFunction: a cell's colour; whether a colour is on the board). */
     public final List entries;
+    /** cells as the Mosaic board's draw block reads them (SetBoardDrawer: a cell's colour, an index into the palette). */
+    public final List indices;
 
     public GridLayout2(int width, int height, int colours, int limit, int used, List cells, List moves, List start) {
         this.width = width;
@@ -49,6 +51,7 @@ public final class GridLayout2 implements PuzzleState {
         this.total = limit;
         this.values = cells;
         this.entries = cells;
+        this.indices = cells;
     }
 
     /** A new board: no fills used yet. */
@@ -71,6 +74,11 @@ public final class GridLayout2 implements PuzzleState {
 
     private int colourAt(int cell) {
         return ((Number) cells.get(cell)).intValue();
+    }
+
+    /** areaCells under the name SetBoardDrawer reads: the cells that share the cell's area label. */
+    public final int[] neighborIndices(int cell) {
+        return areaCells(cell);
     }
 
     /** The cells of the area around a cell, in the order the flood reaches them. */

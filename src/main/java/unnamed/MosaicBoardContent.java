@@ -2,16 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
  * The mosaic board (MosaicPuzzle's box content). Kind 0 is the content: a canvas with the board's
- * shape that draws the board (kind 1) and takes taps (kind 2). Each square is painted in its
- * colour; the edges between squares of different colours (the areas) are drawn in outline, the
- * board is framed in it, and the keyboard cursor is ringed in the palette's primary colour.
- * While a hint is shown the squares outside it are dimmed and the hinted ones outlined in the
- * glow colour at the pulse's alpha (GridDrawing). A tap on a square, while interactive, moves the
+ * shape that draws the board (kind 1) and takes taps (kind 2). Kind 1 draws through the first
+ * commit's SetBoardDrawer (squares in their colours, a label per area, grid lines between areas,
+ * the hint's outlines in the glow colour at the pulse's alpha) and rings the keyboard cursor in
+ * the palette's primary colour. A tap on a square, while interactive, moves the
  * cursor there and pours the picked colour into its area: one fill, handed on as the new board.
  */
 public final class MosaicBoardContent implements CellFunction, qn0, PointerInputEventHandler {
@@ -28,17 +28,20 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
     public final long glow;
     public final LazyValue2 pulse;
     public final byte kind;
+    /** The board info (hint outline colours) and label measurer that kind 0 reads for the drawer. */
+    public final BoardInfo info;
+    public final TextLayoutFactory measurer;
 
     public MosaicBoardContent(GridLayout2 board, Palette palette, boolean interactive, MutableValue cursor,
             IntState selected, Action1 onMove, List colours, FocusTarget focus, long outline,
             BoardHighlight highlight, long glow, LazyValue2 pulse) {
         this(board, palette, interactive, cursor, selected, onMove, colours, focus, outline, highlight, glow, pulse,
-                (byte) 0);
+                (byte) 0, null, null);
     }
 
     private MosaicBoardContent(GridLayout2 board, Palette palette, boolean interactive, MutableValue cursor,
             IntState selected, Action1 onMove, List colours, FocusTarget focus, long outline,
-            BoardHighlight highlight, long glow, LazyValue2 pulse, byte kind) {
+            BoardHighlight highlight, long glow, LazyValue2 pulse, byte kind, BoardInfo info, TextLayoutFactory measurer) {
         this.board = board;
         this.palette = palette;
         this.interactive = interactive;
@@ -52,11 +55,13 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
         this.glow = glow;
         this.pulse = pulse;
         this.kind = kind;
+        this.info = info;
+        this.measurer = measurer;
     }
 
-    private MosaicBoardContent withKind(byte kind) {
+    private MosaicBoardContent withKind(byte kind, BoardInfo info, TextLayoutFactory measurer) {
         return new MosaicBoardContent(board, palette, interactive, cursor, selected, onMove, colours, focus, outline,
-                highlight, glow, pulse, kind);
+                highlight, glow, pulse, kind, info, measurer);
     }
 
     /** Kind 0: the board canvas in the box (scope, composer, changed). */
@@ -71,15 +76,17 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
                 | composer.changed(selected);
         Object tap = composer.rememberedValue();
         if (tapChanged || tap == EmptyMarker.INSTANCE) {
-            tap = withKind((byte) 2);
+            tap = withKind((byte) 2, null, null);
             composer.updateRememberedValue(tap);
         }
-        boolean drawChanged = composer.changed(board) | composer.changed(cursor) | composer.changed(colours)
+        BoardInfo info = (BoardInfo) composer.consume(ConfigKey.LocalBoardInfo);
+        TextLayoutFactory measurer = TextMeasurers.remember(composer);
+        boolean drawChanged = composer.changed(info) | composer.changed(board) | composer.changed(cursor) | composer.changed(colours)
                 | composer.changed(outline) | composer.changed(highlight) | composer.changed(glow)
                 | composer.changed(pulse) | composer.changed(palette);
         Object draw = composer.rememberedValue();
         if (drawChanged || draw == EmptyMarker.INSTANCE) {
-            draw = withKind((byte) 1);
+            draw = withKind((byte) 1, info, measurer);
             composer.updateRememberedValue(draw);
         }
         Modifier4 shaped = Sizing.aspectRatio(EmptyMod.INSTANCE, board.width, board.height);
@@ -100,36 +107,16 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
         if (!(cell > 0.0f)) {
             return kotlin.Unit.INSTANCE;
         }
-        long square = DrawScope.pack(cell, cell);
-        for (int index = 0; index < width * height; index++) {
-            long colour = colourOf(index);
-            scope.drawRect(colour, DrawScope.pack(index % width * cell, index / width * cell), square, 1.0f, null);
+        List cards = new ArrayList(colours.size());
+        for (Object colour : colours) {
+            cards.add(new Color2(((BoxedColor) colour).value));
         }
-        // Area edges: between side-by-side squares whose colours differ.
+        BoardHighlight highlight = this.highlight != null ? this.highlight : BoardHighlight.EMPTY;
+        // GUESS: the first commit's board body (BoardGridContent) stands in no file; no cell animation runs, and the
+        // lines between areas take the outline colour MosaicPuzzle passes (How to play: "drawn with a heavy outline").
+        new SetBoardDrawer(board, ListItemAnimState.DEFAULT, cell, cards, measurer, outline, highlight,
+                info, glow, pulse).draw(scope);
         float line = Math.max(1.0f, cell * 0.04f);
-        for (int row = 0; row < height; row++) {
-            for (int col = 0; col < width; col++) {
-                int index = row * width + col;
-                if (col + 1 < width && valueAt(index) != valueAt(index + 1)) {
-                    float x = (col + 1) * cell;
-                    DrawScope.drawLine(scope, outline, DrawScope.pack(x, row * cell), DrawScope.pack(x, (row + 1) * cell),
-                            line, 0, null, 0);
-                }
-                if (row + 1 < height && valueAt(index) != valueAt(index + width)) {
-                    float y = (row + 1) * cell;
-                    DrawScope.drawLine(scope, outline, DrawScope.pack(col * cell, y), DrawScope.pack((col + 1) * cell, y),
-                            line, 0, null, 0);
-                }
-            }
-        }
-        StrokeStyle frame = new StrokeStyle(2.0f * line, 0.0f, 0, 0, 30);
-        DrawScope.drawRect(scope, outline, 0L, DrawScope.pack(width * cell, height * cell), frame, 0);
-        BoardHighlight highlight = this.highlight;
-        if (highlight != null && !highlight.isEmpty()) {
-            GridDrawing.drawEmptyCells(scope, highlight, width, height, cell, palette.backgroundColor);
-            float alpha = ((Number) pulse.getValue()).floatValue();
-            GridDrawing.drawCellGrid(scope, highlight, width, height, cell, glow, alpha, 0L, 0.0f, null, 448);
-        }
         Integer at = (Integer) cursor.getValue();
         if (at != null && at >= 0 && at < width * height) {
             float inset = 2.0f * line;
@@ -174,17 +161,5 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
         if (next != board) {
             onMove.invoke(next);
         }
-    }
-
-    private int valueAt(int index) {
-        return ((Number) board.cells.get(index)).intValue();
-    }
-
-    private long colourOf(int index) {
-        int value = valueAt(index);
-        if (value < 0 || value >= colours.size()) {
-            return BoxedColor.TRANSPARENT;
-        }
-        return ((BoxedColor) colours.get(value)).value;
     }
 }

@@ -71,7 +71,7 @@ public final class SetBoardDrawer implements SuspendFunction1 {
             else {
                 final float pivotX = BoardGeometry.centerCoordinate((int)(cellExtent >> 32), 2.0f, Float.intBitsToFloat((int)(topLeft >> 32)));
                 final float pivotY = BoardGeometry.centerCoordinate((int)(cellExtent & 0xFFFFFFFFL), 2.0f, Float.intBitsToFloat((int)(topLeft & 0xFFFFFFFFL)));
-                final AppInitializer drawContext = drawScope.drawContext();
+                final DrawState drawContext = drawScope.drawContext();
                 final long previousSize = drawContext.size();
                 // restoreTransform runs in finally, so a throw from drawRect still undoes the
                 // scale. It is given the size read before the transform.
@@ -119,7 +119,7 @@ public final class SetBoardDrawer implements SuspendFunction1 {
         }
         int gridColumns = layout.columns;
         int gridRows = layout.rows;
-        WordLetterIndex cellIndex = new WordLetterIndex(layout, (byte)0);
+        ListLookupFunction cellIndex = new ListLookupFunction(layout, (byte)0);
         // Grid lines are 10% of cellSize wide.
         ComposeUtils2.drawGridLines(drawScope, gridColumns, gridRows, cellSize, cellSize * 0.1f, this.background, 0.0f, cellIndex, 96);
         final BoardHighlight boardHighlight = this.selectionState;
