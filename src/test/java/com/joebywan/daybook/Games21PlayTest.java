@@ -133,7 +133,9 @@ public class Games21PlayTest {
             case "Mosaic":
                 // The picked colour poured into the area in the middle of the board (another colour if it holds it).
                 for (String colour : new String[] {"2", "1"}) {
-                    app.act("tap:" + colour);
+                    // The tray's swatch: the lowest such digit (the board's area labels show the same digits).
+                    Launcher.Drawn swatch = app.drawn().stream().filter(d -> d.text.equals(colour)).reduce((c, d) -> d.y > c.y ? d : c).get();
+                    app.act("tap:" + (int) swatch.x + "," + (int) swatch.y);
                     if (app.act("tap:" + (box[0] + box[2]) / 2 + "," + (box[1] + box[3]) / 2).contains("1 of 5 fills used")) {
                         break;
                     }
