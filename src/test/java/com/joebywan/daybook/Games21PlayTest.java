@@ -131,6 +131,9 @@ public class Games21PlayTest {
                 return at;
             }
             case "Mosaic":
+                // Each area is labelled with its colour's digit (SetBoardDrawer), besides the tray's swatches.
+                float tray = app.drawn().stream().filter(d -> d.text.equals("1")).map(d -> d.y).reduce(Math::max).get();
+                assertTrue(app.texts().toString(), app.drawn().stream().anyMatch(d -> d.text.matches("[1-9]") && d.y < tray - 20));
                 // The picked colour poured into the area in the middle of the board (another colour if it holds it).
                 for (String colour : new String[] {"2", "1"}) {
                     // The tray's swatch: the lowest such digit (the board's area labels show the same digits).
