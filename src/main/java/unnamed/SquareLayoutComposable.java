@@ -22,12 +22,12 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
     public final LitsState keys;
     public final TextEngine shape;
     public final Set selectedIds;
-    public final HintSet range;
+    public final Selection range;
     public final long startTime;
     public final long endTime;
     public final AlphaSource config;
 
-    public SquareLayoutComposable(LitsState sizeSpec, AppColors padding, boolean enabled, MutableValue selectedState, UnaryCallback onClick, MutableValue startState, MutableValue endState, List items, LitsState keys, TextEngine shape, Set selectedIds, HintSet range, long startTime, long endTime, AlphaSource config) {
+    public SquareLayoutComposable(LitsState sizeSpec, AppColors padding, boolean enabled, MutableValue selectedState, UnaryCallback onClick, MutableValue startState, MutableValue endState, List items, LitsState keys, TextEngine shape, Set selectedIds, Selection range, long startTime, long endTime, AlphaSource config) {
         this.sizeSpec = sizeSpec;
         this.padding = padding;
         this.enabled = enabled;
@@ -85,7 +85,7 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
             int columns1 = sizeSpec.width;
             int rows1 = sizeSpec.height;
             AppColors padding = this.padding;
-            UiModifier highlighted = CellModifiers.highlightSelected(boardModifier, selected, columns1, rows1,
+            UiModifier highlighted = HighlightModifiers.applyHighlight(boardModifier, selected, columns1, rows1,
                     padding.accent);
             // The enabled flag and grid spec are the pointer-input keys, so changing either
             // restarts the gesture handler.
@@ -134,7 +134,7 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
             boolean drawChanged3 = drawChanged2 | composer.changed(shape);
             Set selectedIds = this.selectedIds;
             boolean drawChanged4 = drawChanged3 | composer.changedInstance(selectedIds);
-            HintSet range = this.range;
+            Selection range = this.range;
             boolean drawChanged5 = drawChanged4 | composer.changedInstance(range);
             long startTime = this.startTime;
             boolean drawChanged6 = drawChanged5 | composer.changedLong(startTime);
@@ -146,12 +146,12 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
             boolean drawChanged8 = composer.changed(config) | drawChanged7;
             Object drawer = composer.rememberedValue();
             if (drawChanged8 || drawer == empty) {
-                BoardDrawer boardDrawer = new BoardDrawer(sizeSpec, cellPx, items, keys, padding, shape, selectedIds,
+                BoardRenderer boardDrawer = new BoardRenderer(sizeSpec, cellPx, items, keys, padding, shape, selectedIds,
                         range, startTime, endTime, config);
                 composer.updateRememberedValue(boardDrawer);
                 drawer = boardDrawer;
             }
-            ListFactory.canvas(dragModifier, (UnaryCallback) drawer, composer, 0);
+            ListFactory.canvas(dragModifier, (ChangeListener) drawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
