@@ -510,33 +510,61 @@ public final class CellFactory2 implements GameType {
     }
 
     /**
-     * The board: regions and shading; when interactive, a tap shades a square or clears it, a drag through squares
-     * shades them (or clears them, from a shaded square) in one move. The squares a hint or a walkthrough step lights
-     * are outlined in the glow colour, the ones it points at beside them tinted.
+     * The board: the first commit's LITS board body (SquareLayoutComposable) in a box of the board's shape, drawing
+     * through BoardRenderer; when interactive, a tap shades a square or clears it (LitsState.toggleShade), a drag
+     * through squares shades them (or clears them, from a shaded square) in one move (LitsState.setShaded). The
+     * squares a hint or a walkthrough step lights are outlined in the glow colour. GUESS (the first commit's caller is
+     * in no file): no LITS letter type stands in the build (PieceType is the sun/moon symbol), so no square gets a
+     * piece; the flag board marks the squares left empty as the renderer's active ones, so that the shaded squares
+     * take the inactive squares' colour (the game's here); no square is crossed out (LitsState holds no marks).
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         LitsState board = (LitsState) state;
-        Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f),
-                (float) board.width / board.height);
-        if (interactive) {
-            modifier = ModifierOps.then(modifier, new LitsDragModifier(board, onEvent));
-        }
-        qn0 base = new GameBoardDraw((byte) 2, board, Colors.of(getColor()));
+        Object modifier = ModifierOps.aspectRatio(ModifierOps.wrapContent(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY,
+                1.0f), BoxBias.Center), (float) board.width / board.height);
         BoardHighlight lit = Highlights.current(composer);
         long glow = HintPaints.remember(0, 7, 0L, composer).glow;
-        Draw.canvas(modifier, (qn0) scope -> {
-            base.i(scope);
-            float cell = Math.min(DrawScope.xOf(((DrawScope) scope).getSize()) / board.width,
-                    DrawScope.yOf(((DrawScope) scope).getSize()) / board.height);
-            // The step's own squares glow (outlined); the squares it points at beside them are tinted.
-            for (Object item : lit.soft) {
-                int index = ((Number) item).intValue();
-                DrawScope.drawRect((DrawScope) scope, Colors.withAlpha(0.3f, glow), DrawScope.pack(index % board.width * cell,
-                        index / board.width * cell), DrawScope.pack(cell, cell), null, 0);
+        AppColors local = (AppColors) composer.consume(ThemeLocals.colors);
+        // The renderer fills the squares it takes for inactive in disabledCell and draws region borders in border:
+        // here the game's colour and the strong line (the written LITS board's look: squares shaded in the game's
+        // colour, dark region borders).
+        AppColors palette = new AppColors(local.surface, Colors.of(getColor()), local.text, local.textSecondary,
+                local.strongLine, local.strongLine, local.primary, local.onPrimary, local.secondary, local.onSecondary,
+                local.error, local.success, local.scrim);
+        MutableValue[] states = new MutableValue[3];
+        for (int k = 0; k < states.length; k++) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeDefaults.EMPTY) {
+                remembered = TextDrawer.createState(null);
+                composer.updateRememberedValue(remembered);
             }
-            GridDrawing.outline((DrawScope) scope, lit.strong, board.width, board.height, cell, glow, 0.08f * cell, 1.0f);
-            return kotlin.Unit.INSTANCE;
-        }, composer, changed);
+            states[k] = (MutableValue) remembered;
+        }
+        UnaryCallback onClick = new UnaryCallback() {
+            @Override
+            public Object invoke(Object cells) {
+                LitsState next;
+                if (cells instanceof List) {
+                    List passed = (List) cells;
+                    next = board.setShaded(passed, !Boolean.TRUE.equals(board.shaded.get(((Number) passed.get(0)).intValue())));
+                } else {
+                    next = board.toggleShade(((Number) cells).intValue());
+                }
+                if (next != board) {
+                    ComposeTypes.Calls.call1(onEvent, next);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ArrayList empty = new ArrayList();
+        for (Object shaded : board.shaded) {
+            empty.add(!Boolean.TRUE.equals(shaded));
+        }
+        LitsState flags = new LitsState(board.width, board.height, board.moves, board.region, empty, board.solution);
+        Draw.boxWithConstraints(modifier, BoardGenerator.CENTER, new SquareLayoutComposable(board, palette, interactive,
+                states[0], onClick, states[1], states[2], java.util.Collections.nCopies(board.shaded.size(), null), flags,
+                RangeUtils.rememberTextEngine(composer), java.util.Collections.emptySet(),
+                new Selection(lit.strong, lit.soft, false), palette.surface, glow, new ConstantAlpha(1.0f)), composer, 0, 0);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import java.util.List;
 
 /**
- * Draws a board over the whole scope: kind 1 atoms (bonds drawn, atoms with their numbers), 2 LITS (shaded squares and region borders), 3 trail (numbers and the path drawn so far), 4 inequality (digits and the
+ * Draws a board over the whole scope: kind 1 atoms (bonds drawn, atoms with their numbers), 3 trail (numbers and the path drawn so far), 4 inequality (digits and the
  * < signs between squares), 5 regions (digits and thick region borders). Givens are shaded; color is the game's.
  */
 public final class GameBoardDraw implements qn0 {
@@ -54,9 +54,6 @@ public final class GameBoardDraw implements qn0 {
         int rows;
         if (kind == 1) {
             columns = rows = ((AtomsState) state).size;
-        } else if (kind == 2) {
-            columns = ((LitsState) state).width;
-            rows = ((LitsState) state).height;
         } else if (kind == 3) {
             columns = ((SnapState) state).width;
             rows = ((SnapState) state).height;
@@ -100,11 +97,7 @@ public final class GameBoardDraw implements qn0 {
             float y = (index / columns) * cell;
             int digit = 0;
             boolean given = false;
-            if (kind == 2) {
-                if (Boolean.TRUE.equals(((LitsState) state).shaded.get(index))) {
-                    DrawScope.drawRect(draw, color, DrawScope.pack(x, y), DrawScope.pack(cell, cell), null, 0);
-                }
-            } else if (kind == 3) {
+            if (kind == 3) {
                 digit = ((Number) ((SnapState) state).waypoints.get(index)).intValue();
                 given = digit > 0;
             } else if (kind == 4) {
@@ -167,7 +160,7 @@ public final class GameBoardDraw implements qn0 {
                         top + cell * 0.35f - (text.ascent() + text.descent()) / 2, text);
             }
         } else if (kind != 3) {
-            List region = kind == 2 ? ((LitsState) state).region : ((PuzzleSubstate24) state).region;
+            List region = ((PuzzleSubstate24) state).region;
             for (int index = 0; index < columns * rows; index++) {
                 float x = (index % columns) * cell;
                 float y = (index / columns) * cell;

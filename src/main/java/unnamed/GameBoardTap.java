@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * A tap on a square (its index) of a board the games here draw with GameBoardDraw: kind 1 atoms (PairRules.tapped),
- * 2 LITS (LitsState.toggleShade),
  * 3 trail (TrailPuzzle.tapped),
  * 4 inequality (InequalityPuzzle.tapped), 5 regions (RegionsPuzzle.tapped). The board after it goes to onEvent when
  * it changed.
@@ -25,9 +24,6 @@ public final class GameBoardTap implements qn0 {
         switch (kind) {
             case 1:
                 next = PairRules.tapped((AtomsState) state, cell);
-                break;
-            case 2:
-                next = ((LitsState) state).toggleShade(cell);
                 break;
             case 3:
                 next = TrailPuzzle.tapped((SnapState) state, cell);

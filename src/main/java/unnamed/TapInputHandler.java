@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,19 @@ public final class TapInputHandler implements PointerInputEventHandler {
     public Object invoke(PointerScope scope, Continuation continuation) {
         // A press lifted before it moves past the touch slop is the tap; a press that moves on is the drag handler's.
         kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
-            int square = DragInputHandler.squareAt(this.board, this.cellSize, ((Number) at).longValue());
+            long down = ((Number) at).longValue();
+            // The board's two pointer nodes each see the gesture: one lifted beyond the slop from its press was a
+            // drag (the drag handler's move), not a tap.
+            PointerEvent event = scope.getCurrentEvent();
+            if (!event.getChanges().isEmpty()) {
+                long up = event.getChanges().get(0).getPositionPacked();
+                float dx = Float.intBitsToFloat((int) (up >> 32)) - Float.intBitsToFloat((int) (down >> 32));
+                float dy = Float.intBitsToFloat((int) up) - Float.intBitsToFloat((int) down);
+                if (Math.sqrt(dx * dx + dy * dy) > scope.getTouchSlop()) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }
+            int square = DragInputHandler.squareAt(this.board, this.cellSize, down);
             if (this.enabled && square >= 0) {
                 this.selection.setValue(null);
                 this.onClick.i(square);
