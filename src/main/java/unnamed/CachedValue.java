@@ -6,7 +6,7 @@ import java.util.List;
  * A column's (or row's) measure policy remembered for its arrangement and alignment (Compose's
  * columnMeasurePolicy / rowMeasurePolicy): measuring and the intrinsics go to the layout part's policy.
  */
-public final class CachedValue implements be1 {
+public class CachedValue implements be1 {
     public final Object arrangement;
     public final Object alignment;
     public final boolean row;

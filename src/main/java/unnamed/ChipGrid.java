@@ -12,18 +12,18 @@ public final class ChipGrid implements Function3 {
 	public final GameState grid;
 	public final float spacing;
 	public final MutableState selected;
-	public final BoardInfo sizing;
-	public final CellSelection labels;
+	public final Palette sizing;
+	public final BoardHighlight labels;
 	public final boolean hasSelection;
-	public final CoroutineScopeRef interactionSource;
-	public final LazyValue2 transition;
+	public final IntState interactionSource;
+	public final FloatValue transition;
 	public final ListItemAnimState colors;
 	public final Set highlighted;
 	public final Set focused;
 	public final long duration;
-	public final SuspendFunction1 callbacks;
+	public final Callback1 callbacks;
 
-	public ChipGrid(GameState grid, BoardInfo sizing, float spacing, MutableState selected, boolean hasSelection, Set highlighted, Set focused, CellSelection labels, long duration, LazyValue2 transition, ListItemAnimState colors, CoroutineScopeRef interactionSource, SuspendFunction1 callbacks) {
+	public ChipGrid(GameState grid, Palette sizing, float spacing, MutableState selected, boolean hasSelection, Set highlighted, Set focused, BoardHighlight labels, long duration, FloatValue transition, ListItemAnimState colors, IntState interactionSource, Callback1 callbacks) {
 		this.grid = grid;
 		this.sizing = sizing;
 		this.spacing = spacing;
@@ -68,8 +68,9 @@ public final class ChipGrid implements Function3 {
 			// Ceiling division: 12 cells give 3 rows of 4, and 10 cells give 4 rows of 3 with one
 			// left over.
 			int rowCount = (cellCount + chunkSize - 1) / chunkSize;
-			// Fit each chip into its share of the space, but never below 1dp
-			Comparable fitted = TextBuilder.minOf((maxWidth - (rowCount - 1) * chipSpacing) / rowCount * 0.78F, new Dp((maxHeight - (columnCount - 1) * chipSpacing) / columnCount));
+			// Fit each chip into its share of the space, but never below 1dp (a row's share of the height
+			// at the card's 0.78 aspect; it had the width and the height crossed, giving small cards)
+			Comparable fitted = TextBuilder.minOf((maxHeight - (rowCount - 1) * chipSpacing) / rowCount * 0.78F, new Dp((maxWidth - (columnCount - 1) * chipSpacing) / columnCount));
 			Comparable minimum = new Dp(1.0F);
 			// Clamped so that zero or negative available space still gives a 1dp chip.
 			float chipSize = ((Dp) (fitted.compareTo(minimum) < 0 ? minimum : fitted)).value;
@@ -93,7 +94,7 @@ public final class ChipGrid implements Function3 {
 
 			byte chunk = perRow;
 			int chipRows = (cellList.size() + chunk - 1) / chunk;
-			long chipKeys = this.sizing.value;
+			long chipKeys = this.sizing.accent;
 			List keys = PuzzleKeys.digitKeys;
 			if (selected != null) {
 				chipModifier = ComposeUtils2.withFocusHandler(chipModifier, new SelectionHandler(this.spacing, rows, chipRows, chipKeys, selected));
@@ -164,14 +165,14 @@ public final class ChipGrid implements Function3 {
 						throw null;
 					}
 
-					Card2 cell = (Card2) item;
+					Card cell = (Card) item;
 					// Flat index into cells, e.g. with 4 per row, row 2 column 1 gives 9; this
 					// holds because only the last chunk is short.
 					int cellIndex = currentRowX * rows + cellColumn;
 					boolean marked = grid.markedCells.contains(cellIndex);
 					boolean isHighlighted = highlighted.contains(cellIndex);
 					boolean isFocused = focused.contains(cellIndex);
-					CellLabel label = SharedUtilsKt.labelFor(labels, cellIndex, true);
+					CardLook label = SharedUtilsKt.labelFor(labels, cellIndex, true);
 					long tone = ColorTones.tone(4288249528L);
 					Modifier4 cellModifier = BoardAnimator.animateBoard(EmptyModifier.INSTANCE, colors, cellIndex, tone);
 					// Uses `|`, not `||`, so every changed() call runs and keeps the composer's

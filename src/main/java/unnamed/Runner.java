@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Runs one of two deferred actions, chosen by which constructor set kind.
  */
-public final class Runner implements fn0 {
+public final class Runner implements Callback0 {
 
-    public final pt1 state;
+    public final MutableState state;
 
-    public final qn0 next;
+    public final Callback1 next;
 
     public final int index;
 
-    public final ItemState source;
+    public final Object source;
 
-    public final pt1 output;
+    public final Object output;
 
     public final byte kind;
 
-    public Runner(int index, qn0 next, PagedPuzzle source, z02 output,
-                   pt1 state) {
+    public Runner(int index, Callback1 next, GameState source, IntState output,
+                   MutableState state) {
         this.kind = (byte) 0;
         this.index = index;
         this.next = next;
@@ -27,8 +27,8 @@ public final class Runner implements fn0 {
         this.state = state;
     }
 
-    public Runner(TileState source, int index, pt1 state,
-                   qn0 next, pt1 output) {
+    public Runner(TileState source, int index, MutableState state,
+                   Callback1 next, MutableState output) {
         this.kind = (byte) 1;
         this.source = source;
         this.index = index;
@@ -38,33 +38,33 @@ public final class Runner implements fn0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object done = fe3.a;
 
         Object source = this.source;
         int index = this.index;
-        pt1 state = this.state;
-        qn0 next = this.next;
-        pt1 output = this.output;
+        MutableState state = this.state;
+        Callback1 next = this.next;
+        Object output = this.output;
 
         switch (kind) {
 
             // Order matters: output is set to -1 and state to index before the loaded page goes to
             // next.
             case 0: {
-                PagedPuzzle page = (PagedPuzzle) source;
-                ((z02) output).i(-1);
+                GameState page = (GameState) source;
+                ((IntState) output).setValue(-1);
                 state.setValue(index);
-                next.i(PageLoader.INSTANCE.loadPage(page, index));
+                next.invoke(SetsGame.tapCard(page, index));
                 return done;
             }
 
             // The tile is chosen from the current value of state at the moment this runs, not when
             // the Runner is built.
             default:
-                TargetPuzzle.applyStep(next, state, output,
-                        BoardSolver.selectTile((TileState) source, (CalculatorInput) state.getValue(), index));
+                TargetPuzzle.applyStep(next, state, (MutableState) output,
+                        TargetPuzzle.selectTile((TileState) source, (CalculatorInput) state.getValue(), index));
                 return done;
         }
     }

@@ -757,8 +757,9 @@ public final class SetsGame implements Stage {
             UiBits.spacer(composer, androidx.compose.foundation.layout.d.e(root, 10.0F));
             ConstrainedBox.layout(androidx.compose.foundation.layout.d.c(root, 1.0F)
                     .then(new LayoutWeightElement(1.0F, false)), Alignments.boardAlign,
-                    ListFactory.composableLambda(-1581028292, new SetsBoardContent(state, palette, paddingPx, focusedCard,
-                    focused, litCards, used, highlight, highlightColor, pulse, shownSet, onChange), composer),
+                    ListFactory.composableLambda(-1581028292, new ChipGrid(state, palette, paddingPx, focusedCard,
+                    focused, litCards, used, highlight, highlightColor, pulse,
+                    BoardAnimator.rememberBoardState(state.cards, null, null, null, composer, 0, 14), shownSet, onChange), composer),
                     composer, 3120, 4);
             composer.end(true);
         } else {

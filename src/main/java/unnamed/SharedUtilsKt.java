@@ -310,4 +310,21 @@ public class SharedUtilsKt {
         };
         Draw.layout(composer, policy, NoOpModifier.INSTANCE, lines, null, 0);
     }
+
+    /**
+     * A Sets card's look under the hint: its strong cards are hinted, its soft ones marked, the others dim while a
+     * hint shows. GUESS (from ChipGrid's call and SetsGame.cardView's looks); enabled false leaves the card normal.
+     */
+    public static CardLook labelFor(BoardHighlight highlight, int index, boolean enabled) {
+        if (!enabled) {
+            return CardLook.NORMAL;
+        }
+        if (highlight.strong.contains(index)) {
+            return CardLook.HINTED;
+        }
+        if (highlight.soft.contains(index)) {
+            return CardLook.MARKED;
+        }
+        return highlight.strong.isEmpty() ? CardLook.NORMAL : CardLook.DIM;
+    }
 }
