@@ -110,16 +110,16 @@ public class Games24WalkthroughTest {
         for (int page = 0; page < 7; page++) {
             app.act("tap:Continue");
         }
-        // The walkthrough's six cards, two to a row: the three striped violet ovals, then the set down the right.
-        step(app, "Picked:", () -> app.act("tap:121,411"));
+        // The walkthrough's six cards, three to a row: the three striped violet ovals (top right), then a set.
+        step(app, "Picked:", () -> app.act("tap:280,252"));
         app.act("tap:Continue");
-        step(app, "Let go.", () -> app.act("tap:121,411"));
+        step(app, "Let go.", () -> app.act("tap:280,252"));
         app.act("tap:Continue");
-        step(app, "Picked.", () -> app.act("tap:239,263"));
+        step(app, "Picked.", () -> app.act("tap:180,252"));
         app.act("tap:Continue");
-        step(app, "Any two cards point", () -> app.act("tap:239,411"));
+        step(app, "Any two cards point", () -> app.act("tap:80,380"));
         app.act("tap:Continue");
-        step(app, "A set!", () -> app.act("tap:239,559"));
+        step(app, "A set!", () -> app.act("tap:280,476"));
         app.act("tap:Continue");
         step(app, "Step 14 of 14", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
