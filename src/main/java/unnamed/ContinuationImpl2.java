@@ -32,14 +32,14 @@ public final class ContinuationImpl2 implements NoArgFunction {
 				String key = (String) fourth;
 				GameType gameType = (GameType) fifth;
 				Difficulty difficulty = (Difficulty) sixth;
-				ValueHolder state = (ValueHolder) third;
-				FlowUtils2.startCoroutine(scope, null, new SavedGameUpdater(repository, key, gameType, difficulty, state, null), 3);
+				MutableState state = (MutableState) third;
+				Coroutines.launch(scope, null, new SavedGameUpdater(repository, key, gameType, difficulty, state), 3);
 				return done;
 			}
 			case 1: {
 				HintContext context = (HintContext) owner;
 				HintEvaluator evaluator = (HintEvaluator) second;
-				HintRule rule = (HintRule) fifth;
+				SaveableRegistry rule = (SaveableRegistry) fifth;
 				String key = (String) fourth;
 				Object[] values = (Object[]) third;
 				boolean changed = false;
@@ -57,13 +57,13 @@ public final class ContinuationImpl2 implements NoArgFunction {
 				}
 
 				context.evaluator = evaluator;
-				context.payload = sixth;
+				context.value = sixth;
 				context.values = values;
 
 				AppInitializer pending = context.pending;
 				// Restart the pending work only when the rule or key changed.
 				if (pending != null && changed) {
-					pending.dispose();
+					pending.unregister();
 					context.pending = null;
 					context.recompute();
 				}
@@ -102,7 +102,7 @@ public final class ContinuationImpl2 implements NoArgFunction {
 	/**
 	 * key lands in fourth and state in third, matching the reads under label 0.
 	 */
-	public ContinuationImpl2(CoroutineScope2 scope, ProgressRepository repository, String key, GameType gameType, Difficulty difficulty, ValueHolder state) {
+	public ContinuationImpl2(CoroutineScope2 scope, ProgressRepository repository, String key, GameType gameType, Difficulty difficulty, MutableState state) {
 		this.label = (byte) 0;
 		this.owner = scope;
 		this.second = repository;
@@ -112,7 +112,7 @@ public final class ContinuationImpl2 implements NoArgFunction {
 		this.third = state;
 	}
 
-	public ContinuationImpl2(HintContext context, HintEvaluator evaluator, HintRule rule, String key, Object payload, Object[] values) {
+	public ContinuationImpl2(HintContext context, HintEvaluator evaluator, SaveableRegistry rule, String key, Object payload, Object[] values) {
 		this.label = (byte) 1;
 		this.owner = context;
 		this.second = evaluator;

@@ -20,6 +20,26 @@ public class HintContext {
         this.values = values;
     }
 
+    /** The registry's entry for this holder (rule's register), null while not registered. */
+    public AppInitializer pending;
+
+    /**
+     * Registers the holder's save with its registry (rule) under key, when it has none. GUESS (from
+     * ContinuationImpl2 label 1, which calls it after dropping the entry of an old rule or key; as the written
+     * SaveableHelpers.Saved registers).
+     */
+    public void recompute() {
+        if (this.rule instanceof SaveableRegistry && this.pending == null) {
+            final HintContext holder = this;
+            this.pending = ((SaveableRegistry) this.rule).register(this.key, new Supplier() {
+                @Override
+                public Object invoke() {
+                    return holder.save();
+                }
+            });
+        }
+    }
+
     /** The value as the saver writes it; null when there is no value yet. */
     public Object save() {
         Object current = this.value;

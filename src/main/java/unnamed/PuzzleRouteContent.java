@@ -295,9 +295,8 @@ public final class PuzzleRouteContent implements Function2 {
         final Supplier newBoard = new Supplier() {
             @Override
             public Object invoke() {
-                Coroutines.launch(content.scope, null, (kotlin.jvm.functions.Function2) new SavedGameUpdater(content.store,
-                        content.puzzleCode, (GameType) content.game, content.difficulty, content.selectedState), 3);
-                return kotlin.Unit.INSTANCE;
+                return new ContinuationImpl2(content.scope, content.store, content.puzzleCode, (GameType) content.game,
+                        content.difficulty, content.selectedState).invoke();
             }
         };
         final Supplier markOffered = new Supplier() {

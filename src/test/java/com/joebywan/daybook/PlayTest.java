@@ -123,8 +123,21 @@ public class PlayTest {
         shot(app.act("wait:300"));
         assertEquals(before.getPixel((int) on[0], (int) on[1]), last().getPixel((int) on[0], (int) on[1]));
 
+        // Start over? > New board deals another board: its waypoint numbers stand elsewhere.
+        String dealt = places(app);
+        shot(app.act("tap:180," + (int) controls));
+        shot(app.act("tap:New board"));
+        String fresh = places(app);
+        for (int tries = 0; tries < 40 && (fresh.equals(dealt) || fresh.contains("Setting out")); tries++) {
+            Thread.sleep(250);
+            fresh = places(app);
+        }
+        assertTrue(fresh, fresh.contains("Trail") && !fresh.contains("Start over?"));
+        assertNotEquals(dealt, fresh);
+
+        // The new board is a Random one: back goes Home, also from the Archive's board.
         List<String> home = shot(app.act("back"));
-        assertTrue(home.toString(), home.contains(fromArchive ? "Archive" : "Day one awaits"));
+        assertTrue(home.toString(), home.contains("Day one awaits"));
     }
 
     /** Opens the Archive from Home's header, scrolls to Trail's row and taps its Standard cell. */
@@ -140,6 +153,16 @@ public class PlayTest {
         Launcher.Drawn standard = drawn(app, "Standard", row.y - 12, row.y + 12);
         assertTrue("no Standard beside Trail: " + app.texts(), standard != null);
         shot(app.act("tap:" + (int) standard.x + "," + (int) standard.y));
+    }
+
+    /** The texts on the window with their places, after a short wait. */
+    private String places(Launcher app) throws Exception {
+        shot(app.act("wait:300"));
+        StringBuilder out = new StringBuilder();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            out.append(drawn.text).append('@').append((int) drawn.x).append(',').append((int) drawn.y).append(' ');
+        }
+        return out.toString();
     }
 
     private static Launcher.Drawn drawn(Launcher app, String text, float fromY, float toY) {
