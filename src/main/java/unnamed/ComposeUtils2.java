@@ -452,8 +452,8 @@ public abstract class ComposeUtils2 {
      */
     public static final LocalMap buildLocalMap(ProvidedValue[] values, LocalMap parentScope, LocalMap previous) {
         LocalMap empty = LocalMap.EMPTY;
-        LocalMapBuilder builder = new LocalMapBuilder(empty);
-        builder.base = empty;
+        TypedMap builder = new TypedMap((PersistentMap) empty);
+        builder.keySetView = (PersistentMap) empty;
         for (ProvidedValue value : values) {
             ProviderBase key = value.type;
             if (value.fresh || !parentScope.containsKey(key)) {

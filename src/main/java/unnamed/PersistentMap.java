@@ -4,20 +4,20 @@ package unnamed;
  * Immutable map of ProviderBase keys to ValueProvider values; put returns a new map and never
  * changes this one.
  */
-public final class PersistentMap extends AbstractPersistentMap implements PersistentMapInterface {
+public final class PersistentMap extends TrieMap implements PersistentMapInterface {
     public static final PersistentMap EMPTY = new PersistentMap(HashTrieNode.EMPTY, 0);
 
     @Override
-    public final MapBuilder builder() {
-        PersistentMapBuilder mapBuilder = new PersistentMapBuilder(this);
-        mapBuilder.map = this;
+    public final TypedMap builder() {
+        TypedMap mapBuilder = new TypedMap(this);
+        mapBuilder.keySetView = this;
         return mapBuilder;
     }
 
     @Override
-    public final MapBuilder newBuilder() {
-        PersistentMapBuilder mapBuilder = new PersistentMapBuilder(this);
-        mapBuilder.map = this;
+    public final TypedMap newBuilder() {
+        TypedMap mapBuilder = new TypedMap(this);
+        mapBuilder.keySetView = this;
         return mapBuilder;
     }
 

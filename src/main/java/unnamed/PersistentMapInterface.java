@@ -5,7 +5,7 @@ package unnamed;
  * composer's map (a PersistentMap) passes as each.
  */
 public interface PersistentMapInterface extends PersistentCompositionLocalMap, s32 {
-    MapBuilder builder();
+    TypedMap builder();
 
-    MapBuilder newBuilder();
+    TypedMap newBuilder();
 }

@@ -61,7 +61,7 @@ public abstract class ProviderBase extends bx implements CompositionLocal, zd0, 
      * (in previous) keeps its state and gets the new value written into it.
      */
     public static PersistentMap provide(ProvidedValue[] values, PersistentMap parent, PersistentMap previous) {
-        PersistentMapBuilder builder = new PersistentMapBuilder(PersistentMap.EMPTY);
+        TypedMap builder = PersistentMap.EMPTY.builder();
         for (ProvidedValue value : values) {
             ProviderBase key = value.type;
             Object old = previous != null ? previous.get(key) : null;
@@ -114,7 +114,7 @@ public abstract class ProviderBase extends bx implements CompositionLocal, zd0, 
         if (provided.isEmpty()) {
             return parent;
         }
-        PersistentMapBuilder builder = new PersistentMapBuilder(parent);
+        TypedMap builder = parent.builder();
         for (java.util.Map.Entry<Object, Object> entry : provided.entrySet()) {
             builder.put(entry.getKey(), entry.getValue());
         }

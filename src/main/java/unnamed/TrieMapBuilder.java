@@ -13,7 +13,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
     public int modCount;
     public TrieMap map;
     public Token ownership;
-    public TrieNode root;
+    public HashTrieNode root;
     public int size;
 
     public TrieMapBuilder(TrieMap map) {
@@ -21,15 +21,15 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
         // Nodes created under this token belong to this builder; build() swaps in a new token, so
         // later edits copy nodes instead of changing ones the built map shares.
         ownership = new Token((byte) 29);
-        root = map.node;
+        root = map.root;
         size = map.size;
     }
 
     public TrieMap build() {
-        TrieNode root = this.root;
+        HashTrieNode root = this.root;
         TrieMap map = this.map;
         // A changed root means the cached map is stale, so a new one is built and ownership reset.
-        if (root != map.node) {
+        if (root != map.root) {
             ownership = new Token((byte) 29);
             map = new TrieMap(this.root, size);
         }
@@ -51,7 +51,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
 
     @Override
     public final void clear() {
-        root = TrieNode.EMPTY;
+        root = HashTrieNode.EMPTY;
         setSize(0);
     }
 
@@ -113,8 +113,8 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
             DeltaCounter counter = new DeltaCounter();
             counter.count = 0;
             int size = this.size;
-            TrieNode root = this.root;
-            TrieNode otherRoot = source.node;
+            HashTrieNode root = this.root;
+            HashTrieNode otherRoot = source.root;
             this.root = root.putAll(otherRoot, 0, counter, this);
             // The counter holds keys present in both maps, e.g. 5 here, 3 in source, 2 shared
             // gives 5 + 3 - 2 = 6.
@@ -130,9 +130,9 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
     @Override
     public final boolean remove(Object key, Object value) {
         int size = this.size;
-        TrieNode node = root.removeEntry(key != null ? key.hashCode() : 0, key, value, 0, this);
+        HashTrieNode node = root.removeEntry(key != null ? key.hashCode() : 0, key, value, 0, this);
         // A null node from removal means the tree is now empty.
-        root = node == null ? TrieNode.EMPTY : node;
+        root = node == null ? HashTrieNode.EMPTY : node;
         // True only if the size changed during this call.
         return size != this.size;
     }
@@ -144,14 +144,14 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
 
     @Override
     public final Collection values() {
-        return new TrieMapValues(this);
+        return new ValuesCollection(this);
     }
 
     @Override
     public Object remove(Object key) {
         previousValue = null;
-        TrieNode node = root.remove(key != null ? key.hashCode() : 0, key, 0, this);
-        root = node == null ? TrieNode.EMPTY : node;
+        HashTrieNode node = root.remove(key != null ? key.hashCode() : 0, key, 0, this);
+        root = node == null ? HashTrieNode.EMPTY : node;
         return previousValue;
     }
 }

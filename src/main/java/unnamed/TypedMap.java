@@ -10,9 +10,9 @@ public final class TypedMap
     public TrieMap keySetView;
 
     @Override
-    public final PersistentTrieMap build() {
-        // Returns the same cached map as snapshot.
-        return this.snapshot();
+    public final PersistentMap build() {
+        // Returns the same cached map as buildPersistent.
+        return (PersistentMap) this.buildPersistent();
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class TypedMap
 
     // Reuses the cached map while the root node is unchanged
     @Override
-    public final TrieMap snapshot() {
-        HashTrieNode root = this.rootNode;
+    public final TrieMap buildPersistent() {
+        HashTrieNode root = this.root;
         TrieMap curKeysView = this.keySetView;
         // keySetView must be set before the first call or this throws NullPointerException. A new
         // ownership token is taken whenever the root differs from the cached map's root.
         if (root != curKeysView.root) {
-            ownership = new OwnershipToken((byte) 29);
-            curKeysView = new TrieMap(this.rootNode, size);
+            ownership = new Token((byte) 29);
+            curKeysView = new PersistentMap(this.root, size);
         }
         this.keySetView = curKeysView;
         return curKeysView;
@@ -71,7 +71,7 @@ public final class TypedMap
         return (ValueProvider) super.remove((ProviderBase) key);
     }
 
-    public TypedMap(PersistentTrieMap map) {
+    public TypedMap(PersistentMap map) {
         super(map);
     }
 }

@@ -7,9 +7,9 @@ import java.util.Iterator;
  * snapshot.
  */
 public final class ValuesCollection extends MutableCollectionBase {
-    public final PersistentMapBuilder builder;
+    public final TrieMapBuilder builder;
 
-    public ValuesCollection(PersistentMapBuilder builder) {
+    public ValuesCollection(TrieMapBuilder builder) {
         this.builder = builder;
     }
 
@@ -25,8 +25,8 @@ public final class ValuesCollection extends MutableCollectionBase {
 
     @Override
     public final Iterator iterator() {
-        PersistentMapBuilder builder = this.builder;
-        HashTrieNode trieNode = builder.node;
+        TrieMapBuilder builder = this.builder;
+        HashTrieNode trieNode = builder.root;
         // Eight TrieNodeIterator slots are prepared up front, each built with kind 2, and handed
         // to the values iterator.
         ArrayIteratorBase[] iteratorArr = new ArrayIteratorBase[8];

@@ -7,13 +7,14 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
- * A read-only map over an immutable trie node; changes make new maps (see PersistentMap.put).
+ * A read-only map over an immutable trie node; changes make new maps (see PersistentMap.put), or a
+ * TrieMapBuilder started from it.
  */
-public abstract class AbstractPersistentMap extends AbstractMap<Object, Object> {
+public class TrieMap extends AbstractMap<Object, Object> {
     public final HashTrieNode root;
     public final int size;
 
-    protected AbstractPersistentMap(HashTrieNode root, int size) {
+    public TrieMap(HashTrieNode root, int size) {
         this.root = root;
         this.size = size;
     }
@@ -25,12 +26,12 @@ public abstract class AbstractPersistentMap extends AbstractMap<Object, Object> 
 
     @Override
     public boolean containsKey(Object key) {
-        return this.root.containsKey(key == null ? 0 : key.hashCode(), key, 0);
+        return this.root.containsKey(key == null ? 0 : key.hashCode(), 0, key);
     }
 
     @Override
     public Object get(Object key) {
-        return this.root.get(key == null ? 0 : key.hashCode(), key, 0);
+        return this.root.get(key == null ? 0 : key.hashCode(), 0, key);
     }
 
     @Override
