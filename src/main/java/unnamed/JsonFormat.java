@@ -292,8 +292,8 @@ public class JsonFormat implements JsonCodec {
     }
 
     /**
-     * Reads JSON text into maps (objects, keys in order), lists, strings, numbers (Long when
-     * integral, else Double), booleans and null.
+     * The JSON lexer: its position in the text, the next token's kind, strings and literals. Sources
+     * (with the first commit's ArrayTokenReader) reads the elements from it.
      */
     public static final class Parser {
         public final String text;
@@ -304,7 +304,9 @@ public class JsonFormat implements JsonCodec {
         }
 
         public Object parseDocument() {
-            Object value = parseValue();
+            // GUESS: the nesting limit (ArrayTokenReader's maxDepth) from kotlinx's depth of 200 at
+            // which its tree reader turns to deep recursion.
+            Object value = new Sources(this, 200).read();
             skipSpace();
             if (this.pos != this.text.length()) {
                 throw fail("Expected end of the input");
@@ -313,7 +315,7 @@ public class JsonFormat implements JsonCodec {
         }
 
         public SerialFormatException fail(String message) {
-            return new SerialFormatException("Unexpected JSON token at offset " + this.pos + ": " + message);
+            throw new SerialFormatException("Unexpected JSON token at offset " + this.pos + ": " + message);
         }
 
         public void skipSpace() {
@@ -322,72 +324,33 @@ public class JsonFormat implements JsonCodec {
             }
         }
 
-        public Object parseValue() {
+        /**
+         * The kind of the next token, in kotlinx's codes: 0 a literal, 1 a string, 4 ',', 5 ':',
+         * 6 '{', 7 '}', 8 '[', 9 ']', 10 the end.
+         */
+        public byte peekToken() {
             skipSpace();
             if (this.pos >= this.text.length()) {
-                throw fail("Unexpected end of the input");
+                return 10;
             }
-            char c = this.text.charAt(this.pos);
-            if (c == '{') {
-                this.pos++;
-                LinkedHashMap map = new LinkedHashMap();
-                skipSpace();
-                if (peek() == '}') {
-                    this.pos++;
-                    return map;
-                }
-                while (true) {
-                    skipSpace();
-                    String key = parseString();
-                    skipSpace();
-                    expect(':');
-                    map.put(key, parseValue());
-                    skipSpace();
-                    char next = next();
-                    if (next == '}') {
-                        return map;
-                    }
-                    if (next != ',') {
-                        throw fail("Expected ',' or '}'");
-                    }
-                }
+            switch (this.text.charAt(this.pos)) {
+                case '"':
+                    return 1;
+                case ',':
+                    return 4;
+                case ':':
+                    return 5;
+                case '{':
+                    return 6;
+                case '}':
+                    return 7;
+                case '[':
+                    return 8;
+                case ']':
+                    return 9;
+                default:
+                    return 0;
             }
-            if (c == '[') {
-                this.pos++;
-                ArrayList list = new ArrayList();
-                skipSpace();
-                if (peek() == ']') {
-                    this.pos++;
-                    return list;
-                }
-                while (true) {
-                    list.add(parseValue());
-                    skipSpace();
-                    char next = next();
-                    if (next == ']') {
-                        return list;
-                    }
-                    if (next != ',') {
-                        throw fail("Expected ',' or ']'");
-                    }
-                }
-            }
-            if (c == '"') {
-                return parseString();
-            }
-            if (this.text.startsWith("true", this.pos)) {
-                this.pos += 4;
-                return Boolean.TRUE;
-            }
-            if (this.text.startsWith("false", this.pos)) {
-                this.pos += 5;
-                return Boolean.FALSE;
-            }
-            if (this.text.startsWith("null", this.pos)) {
-                this.pos += 4;
-                return null;
-            }
-            return parseNumber();
         }
 
         public char peek() {
@@ -450,23 +413,16 @@ public class JsonFormat implements JsonCodec {
             }
         }
 
-        public Object parseNumber() {
+        /** An unquoted literal (a number, true, false or null) as its text. */
+        public String parseLiteral() {
             int start = this.pos;
-            while (this.pos < this.text.length() && "+-0123456789.eE".indexOf(this.text.charAt(this.pos)) >= 0) {
+            while (this.pos < this.text.length() && " \t\r\n,:[]{}\"".indexOf(this.text.charAt(this.pos)) < 0) {
                 this.pos++;
             }
-            String number = this.text.substring(start, this.pos);
-            if (number.isEmpty()) {
+            if (this.pos == start) {
                 throw fail("Unexpected character '" + peek() + "'");
             }
-            try {
-                if (number.indexOf('.') < 0 && number.indexOf('e') < 0 && number.indexOf('E') < 0) {
-                    return Long.parseLong(number);
-                }
-                return Double.parseDouble(number);
-            } catch (NumberFormatException e) {
-                throw fail("Bad number '" + number + "'");
-            }
+            return this.text.substring(start, this.pos);
         }
     }
 
@@ -680,256 +636,6 @@ public class JsonFormat implements JsonCodec {
             } else {
                 encodeSerializableElement(descriptor, index, serializer, value);
             }
-        }
-    }
-
-    /**
-     * Reads one value from a tree node, or (made by beginStructure) the elements of a map one by
-     * one.
-     */
-    public static final class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder, StructureReader, Reader, ElementDecoder {
-        public final JsonFormat format;
-        public final Object node;
-        public final Map map;
-        public final Iterator keys;
-        public Object current;
-
-        public TreeDecoder(JsonFormat format, Object node) {
-            this.format = format;
-            this.node = node;
-            this.map = null;
-            this.keys = null;
-        }
-
-        public TreeDecoder(JsonFormat format, Map map) {
-            this.format = format;
-            this.node = map;
-            this.map = map;
-            this.keys = new ArrayList(map.keySet()).iterator();
-        }
-
-        public final Object value() {
-            return this.map != null ? this.current : this.node;
-        }
-
-        public final Object element(Object descriptor, int index) {
-            String name = nameOf(descriptor, index);
-            return this.map.containsKey(name) ? this.map.get(name) : this.current;
-        }
-
-        public static Number number(Object value) {
-            if (value instanceof Number) {
-                return (Number) value;
-            }
-            if (value instanceof String) {
-                try {
-                    return Double.parseDouble((String) value);
-                } catch (NumberFormatException ignored) {
-                }
-            }
-            throw new SerialFormatException("Expected a number, but had " + value);
-        }
-
-        public static boolean bool(Object value) {
-            if (value instanceof Boolean) {
-                return (Boolean) value;
-            }
-            if ("true".equals(value)) {
-                return true;
-            }
-            if ("false".equals(value)) {
-                return false;
-            }
-            throw new SerialFormatException("Expected a boolean, but had " + value);
-        }
-
-        public static String string(Object value) {
-            if (value == null || value instanceof Map || value instanceof List) {
-                throw new SerialFormatException("Expected a string, but had " + value);
-            }
-            return value.toString();
-        }
-
-        public static char character(Object value) {
-            String text = string(value);
-            if (text.length() != 1) {
-                throw new SerialFormatException("Expected a char, but had " + value);
-            }
-            return text.charAt(0);
-        }
-
-        @Override
-        public final boolean decodeBoolean() {
-            return bool(value());
-        }
-
-        @Override
-        public final byte decodeByte() {
-            return number(value()).byteValue();
-        }
-
-        @Override
-        public final short decodeShort() {
-            return number(value()).shortValue();
-        }
-
-        @Override
-        public final char decodeChar() {
-            return character(value());
-        }
-
-        @Override
-        public final int decodeInt() {
-            return number(value()).intValue();
-        }
-
-        @Override
-        public final long decodeLong() {
-            return number(value()).longValue();
-        }
-
-        @Override
-        public final float decodeFloat() {
-            return number(value()).floatValue();
-        }
-
-        @Override
-        public final double decodeDouble() {
-            return number(value()).doubleValue();
-        }
-
-        @Override
-        public final String decodeString() {
-            return string(value());
-        }
-
-        @Override
-        public final boolean decodeNotNullMark() {
-            return value() != null;
-        }
-
-        @Override
-        public final Object decodeNull() {
-            return null;
-        }
-
-        @Override
-        public final Object decodeSerializableValue(Object serializer) {
-            return decodeWith(serializer, this);
-        }
-
-        @Override
-        public final Object decodeValue(Object serializer) {
-            return value() == null ? null : decodeWith(serializer, this);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public final <T extends CompositeDecoder> T beginStructure(Object descriptor) {
-            Object value = value();
-            if (value instanceof List) {
-                LinkedHashMap items = new LinkedHashMap();
-                List list = (List) value;
-                for (int i = 0; i < list.size(); i++) {
-                    items.put(String.valueOf(i), list.get(i));
-                }
-                value = items;
-            }
-            if (!(value instanceof Map)) {
-                throw new SerialFormatException("Expected a JSON object for " + descriptor + ", but had " + value);
-            }
-            return (T) new TreeDecoder(this.format, (Map) value);
-        }
-
-        @Override
-        public final Decoder decodeInline(Object descriptor) {
-            return this;
-        }
-
-        @Override
-        public final int decodeElementIndex(Object descriptor) {
-            while (this.keys.hasNext()) {
-                String key = (String) this.keys.next();
-                int index = indexOf(descriptor, key);
-                if (index >= 0) {
-                    this.current = this.map.get(key);
-                    return index;
-                }
-                if (!this.format.ignoreUnknownKeys) {
-                    throw new SerialFormatException("Encountered an unknown key '" + key + "' in " + descriptor);
-                }
-            }
-            return DECODE_DONE;
-        }
-
-        @Override
-        public final int decodeCollectionSize(Object descriptor) {
-            return this.map.size();
-        }
-
-        @Override
-        public final void endStructure(Object descriptor) {
-        }
-
-        @Override
-        public final Decoder decodeElement(Object descriptor, int index) {
-            return new TreeDecoder(this.format, element(descriptor, index));
-        }
-
-        @Override
-        public final boolean decodeBooleanElement(Object descriptor, int index) {
-            return bool(element(descriptor, index));
-        }
-
-        @Override
-        public final byte decodeByteElement(Object descriptor, int index) {
-            return number(element(descriptor, index)).byteValue();
-        }
-
-        @Override
-        public final short decodeShortElement(Object descriptor, int index) {
-            return number(element(descriptor, index)).shortValue();
-        }
-
-        @Override
-        public final char decodeCharElement(Object descriptor, int index) {
-            return character(element(descriptor, index));
-        }
-
-        @Override
-        public final int decodeIntElement(Object descriptor, int index) {
-            return number(element(descriptor, index)).intValue();
-        }
-
-        @Override
-        public final long decodeLongElement(Object descriptor, int index) {
-            return number(element(descriptor, index)).longValue();
-        }
-
-        @Override
-        public final float decodeFloatElement(Object descriptor, int index) {
-            return number(element(descriptor, index)).floatValue();
-        }
-
-        @Override
-        public final double decodeDoubleElement(Object descriptor, int index) {
-            return number(element(descriptor, index)).doubleValue();
-        }
-
-        @Override
-        public final String decodeStringElement(Object descriptor, int index) {
-            return string(element(descriptor, index));
-        }
-
-        @Override
-        public final Object decodeSerializableElement(Object descriptor, int index, Object serializer, Object previous) {
-            return decodeWith(serializer, new TreeDecoder(this.format, element(descriptor, index)));
-        }
-
-        @Override
-        public final Object decodeNullableSerializableElement(Object descriptor, int index, Object serializer, Object previous) {
-            Object value = element(descriptor, index);
-            return value == null ? null : decodeWith(serializer, new TreeDecoder(this.format, value));
         }
     }
 }

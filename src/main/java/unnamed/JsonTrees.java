@@ -11,15 +11,15 @@ import java.util.Map;
  * and move whole JSON elements to and from its value tree (maps, lists, strings, numbers, booleans, null).
  */
 public final class JsonTrees {
-    public final JsonFormat.TreeDecoder decoder;
+    public final TreeDecoder decoder;
 
-    private JsonTrees(JsonFormat.TreeDecoder decoder) {
+    private JsonTrees(TreeDecoder decoder) {
         this.decoder = decoder;
     }
 
     public static JsonTrees asJsonDecoder(Decoder decoder) {
-        if (decoder instanceof JsonFormat.TreeDecoder) {
-            return new JsonTrees((JsonFormat.TreeDecoder) decoder);
+        if (decoder instanceof TreeDecoder) {
+            return new JsonTrees((TreeDecoder) decoder);
         }
         throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
     }
@@ -41,7 +41,7 @@ public final class JsonTrees {
 
     /** The current value of the decoder as a JSON element. */
     public final JsonElement decodeJsonElement() {
-        return toElement(this.decoder.value());
+        return toElement(this.decoder.tree());
     }
 
     /** Writes a JSON element (or a map / list of them) as one value of the tree. */
@@ -51,7 +51,7 @@ public final class JsonTrees {
 
     public static JsonElement toElement(Object node) {
         if (node == null) {
-            return JsonNull.INSTANCE;
+            return NullElement.INSTANCE;
         }
         if (node instanceof JsonElement) {
             return (JsonElement) node;
@@ -90,7 +90,7 @@ public final class JsonTrees {
 
     /** A JSON element as a tree value: literals that read as a boolean or a number become one. */
     public static Object toTree(Object element) {
-        if (element == null || element instanceof JsonNull) {
+        if (element == null || element instanceof NullElement) {
             return null;
         }
         if (element instanceof QuotedText) {

@@ -70,17 +70,17 @@ public final class SealedCodec implements KSerializer, Serializer, SchemaCodec, 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonFormat.TreeDecoder treeDecoder = (JsonFormat.TreeDecoder) decoder;
-        Object node = treeDecoder.value();
+        TreeDecoder treeDecoder = (TreeDecoder) decoder;
+        Object node = treeDecoder.node();
         if (!(node instanceof Map)) {
             throw new SerialFormatException("Expected a JSON object for " + this.serialName + ", but had " + node);
         }
-        Object type = ((Map) node).get(DISCRIMINATOR);
+        Object type = TreeDecoder.raw(((Map) node).get(DISCRIMINATOR));
         if (!(type instanceof String)) {
             throw new SerialFormatException("Class discriminator '" + DISCRIMINATOR + "' is missing for " + this.serialName);
         }
         LinkedHashMap fields = new LinkedHashMap((Map) node);
         fields.remove(DISCRIMINATOR);
-        return JsonFormat.decodeWith(serializerFor((String) type), new JsonFormat.TreeDecoder(treeDecoder.format, (Object) fields));
+        return JsonFormat.decodeWith(serializerFor((String) type), new TreeDecoder(treeDecoder.format, (Object) fields));
     }
 }
