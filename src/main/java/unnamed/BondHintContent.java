@@ -209,12 +209,12 @@ public final class BondHintContent implements vn0 {
                     Boolean detailsKey = showDetails;
                     pt1 firstState = this.firstState;
                     qn0 onAction = this.onAction;
-                    // The keys mirror the five UnblockDragHandler arguments.
+                    // The keys mirror the five GridTapHandler arguments.
                     boolean tapChanged = composer.h(showDetails) | composer.i(cells) | composer.i(frameSequence) | composer.g(firstState)
                             | composer.g(onAction);
                     Object tapHandler = composer.L();
                     if (tapChanged || tapHandler == empty) {
-                        UnblockDragHandler gridTapHandler = new UnblockDragHandler(showDetails, cells, frameSequence, onAction, firstState);
+                        GridTapHandler gridTapHandler = new GridTapHandler(showDetails, cells, frameSequence, onAction, firstState);
                         composer.g0(gridTapHandler);
                         tapHandler = gridTapHandler;
                     }

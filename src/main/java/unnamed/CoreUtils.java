@@ -10,6 +10,11 @@ public final class CoreUtils extends ListUtils2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** value kept within [minimum, maximum] (whole bounds, as the Unblock drag's reach in squares). */
+    public static float coerceIn(float value, int minimum, int maximum) {
+        return RangeUtils.coerceIn(value, (float) minimum, (float) maximum);
+    }
+
     // Arrangement.Start / Arrangement.Top, as the layout part's values.
     public static final AlignmentValue arrangementStart = AlignmentValue.Start;
     public static final AlignmentValue arrangementTop = AlignmentValue.Top;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Function2
@@ -17,7 +18,7 @@ class FrameSeekCoroutine (
 	val sequence          : FrameSequence,
 	val sink              : Function1<Any?, Any?>,
 	val state             : MutableState<Any?>,
-	completion            : Continuation<Any?>
+	completion            : Continuation<Any?>?
 
 ): IndexedEnumBase(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -29,7 +30,7 @@ class FrameSeekCoroutine (
 	var selectedEnd  : Int        = 0
 	var seekFrames   : Boolean    = false
 	var step         : Byte       = 0
-	var scopeRef     : Continuation<Any?>? = null
+	var scopeRef     : PointerScope? = null
 
 	override fun invoke (p1:Any?, p2:Any?):Any? {
 		val scope = p1 as PointerScope
@@ -38,7 +39,7 @@ class FrameSeekCoroutine (
 
 	override fun create (completion:Continuation<Any?>, value:Any?):Continuation<Any?> {
 		val coroutine = FrameSeekCoroutine(frameIndices, sequence, sink, state, completion)
-		coroutine.scopeRef = value as Continuation<Any?>
+		coroutine.scopeRef = value as PointerScope
 		return coroutine
 	}
 
@@ -73,14 +74,14 @@ class FrameSeekCoroutine (
 				bestFrame = down as PointerChange
 				// the board is a 6 x 6 grid, so one cell is a sixth of the width
 				itemDuration = (scope.owner.size shr 32).toInt() / 6.0f
-				val cell = UiKt.gridIndexAt(itemDuration, 6, 6, bestFrame.position)
+				val cell = ComposeUtils2.gridIndexAt(itemDuration, 6, 6, bestFrame.position)
 				itemIndex = frameIndices[cell]
 				// A negative entry means the cell holds no piece, so the gesture ends without
 				// touching state.
 				if (itemIndex < 0) {
 					return Unit
 				}
-				val range = Moves.rangeFor(itemIndex, frames)
+				val range = PuzzleGenerator2.computeSlideRange(itemIndex, frames)
 				selectedStart = range.first
 				selectedEnd = range.second
 				seekFrames = frames[itemIndex].horizontal

@@ -17,12 +17,15 @@ public final class FrameSequence implements PuzzleState {
     public final List cars;
     /** = cars (PuzzleRuleFunction hands them to CarLayout under this name). */
     public final List lengths;
+    /** = cars (the drag, FrameSeekCoroutine, reads them under this name). */
+    public final List<UnblockCar> frames;
 
     public FrameSequence(int par, int moves, List cars) {
         this.par = par;
         this.moves = moves;
         this.cars = cars;
         this.lengths = cars;
+        this.frames = cars;
     }
 
     @Override
@@ -88,6 +91,11 @@ public final class FrameSequence implements PuzzleState {
         ArrayList next = new ArrayList(cars);
         next.set(index, moved);
         return new FrameSequence(par, moves + 1, next);
+    }
+
+    /** The board after sliding car index by distance; null when the slide is blocked (the drag's name for it). */
+    public final FrameSequence moved(int index, int distance) {
+        return canMove(index, distance) ? move(index, distance) : null;
     }
 
     public final FrameSequence moveCar(int index, int distance) {

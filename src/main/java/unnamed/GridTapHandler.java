@@ -14,6 +14,11 @@ public final class GridTapHandler implements PointerInputEventHandler {
     public final qn0 drawer;
     public final pt1 onLongPress;
     public final boolean enabled;
+    /** The Unblock board's form (frames set): the squares' car indices, the board, the move sink, the dragged car. */
+    public int[] cells;
+    public FrameSequence frames;
+    public qn0 onMove;
+    public pt1 dragState;
 
     public GridTapHandler(final boolean enabled, final PuzzleSubstate23 board, final pt1 onTap, final CoroutineScope2 dispatcher, final boolean consumeEvents,
                           final long[] offsets, final SnapshotHolder colors, final qn0 drawer,
@@ -27,6 +32,15 @@ public final class GridTapHandler implements PointerInputEventHandler {
         this.drawer = drawer;
         this.onLongPress = onLongPress;
         this.enabled = enabled;
+    }
+
+    /** The Unblock board's drag: enabled, the car index of each square (-1 none), the board, onMove, the dragged car. */
+    public GridTapHandler(final boolean enabled, final int[] cells, final FrameSequence frames, final qn0 onMove, final pt1 dragState) {
+        this(enabled, null, null, null, false, null, null, null, null);
+        this.cells = cells;
+        this.frames = frames;
+        this.onMove = onMove;
+        this.dragState = dragState;
     }
 
     /**
@@ -93,6 +107,16 @@ public final class GridTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(final p82 scope, final dy continuation) {
+        if (this.frames != null) {
+            // GUESS (from the form above): each gesture runs the Unblock drag, FrameSeekCoroutine.
+            if (this.enabled) {
+                final Object drag = k60.q(scope, new FrameSeekCoroutine(this.cells, this.frames, this.onMove, (MutableState) this.dragState, null), continuation);
+                if (drag == uy.COROUTINE_SUSPENDED) {
+                    return drag;
+                }
+            }
+            return fe3.a;
+        }
         // When not enabled, no pointer handling is installed and the call returns at once.
         if (this.enabled) {
             final Object withScope = k60.q(scope, new HighlightUpdater(this.board, scope, this.onTap, this.dispatcher, this.consumeEvents, this.offsets, this.colors, this.drawer, this.onLongPress), continuation);

@@ -11,4 +11,9 @@ public interface PointerScope extends AwaitPointerEventScope {
 
     /** Pixels per dp. */
     float getDensity();
+
+    /** The node the scope runs in (its size is the board's); the pointer node is its own scope. */
+    default AwaitPointerEventScope getOwner() {
+        return this;
+    }
 }

@@ -15,7 +15,7 @@ open class PointerInputChange(
     val previousPosition: Offset,
     val previousPressed: Boolean,
     val type: Int = 1,
-) : unnamed.PointerChange(position.packedValue) {
+) : unnamed.PointerChange(position.packedValue, id, pressed) {
     /**
      * For Java callers (the host, subclasses): positions as packed longs. The last argument only
      * tells this constructor apart.
@@ -40,7 +40,7 @@ open class PointerInputChange(
     val positionPacked: Long get() = position.packedValue
     val previousPositionPacked: Long get() = previousPosition.packedValue
 
-    fun consume() {
+    override fun consume() {
         isConsumed = true
     }
 
