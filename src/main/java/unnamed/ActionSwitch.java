@@ -9,7 +9,7 @@ import java.util.List;
  * One class serves many small functions, chosen by kind at construction. Each case casts arg to
  * the type it expects, so a mismatched argument throws ClassCastException.
  */
-public final class ActionSwitch implements ActionFunction {
+public final class ActionSwitch implements ActionFunction, StepRule {
     public final byte kind;
 
     public ActionSwitch(byte switchType) {
@@ -100,14 +100,14 @@ public final class ActionSwitch implements ActionFunction {
                 PuzzleState state2 = (PuzzleState) arg;
                 // Assumes arg is a AtomsState. Returns null when no hint step is found.
                 AtomsState board = (AtomsState) state2;
-                List rules = HintRules.RULES;
+                List rules = Patterns.RULES;
                 List shapes = board.shapes;
                 List placements = board.placements;
                 List counts = board.counts;
-                HintStep step = HintRules.firstHint(HintRules.candidates(shapes, placements, counts));
+                PairHint step = Patterns.firstHint(Patterns.build(shapes, placements, counts));
                 if (step != null) {
-                    Explanation explanation = Explanation.INSTANCE;
-                    result = Explanation.explain(step);
+                    PairRules explanation = PairRules.INSTANCE;
+                    result = PairRules.toHint(step);
                 }
                 return result;
             case 23:

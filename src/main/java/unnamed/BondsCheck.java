@@ -4,12 +4,10 @@ import java.util.List;
 
 /**
  * An atoms tutorial check: the board's bond counts, one per pair of atoms in the puzzle's pair
- * order, are exactly the given ones. Kind 21 (the clearing check) wants the board back to its
- * one double bond, {2, 0, 0, 0, 0, 0}.
+ * order, are exactly the given ones (the clearing step's last check is the first commit's
+ * ActionSwitch kind 21).
  */
 public final class BondsCheck implements StepRule {
-    public static final int[] DOUBLED = {2, 0, 0, 0, 0, 0};
-
     public final int[] counts;
     public final byte kind;
 
@@ -17,10 +15,6 @@ public final class BondsCheck implements StepRule {
         counts.getClass();
         this.counts = counts;
         this.kind = kind;
-    }
-
-    public BondsCheck(byte kind) {
-        this(DOUBLED, kind);
     }
 
     @Override

@@ -24,9 +24,9 @@ public abstract class HintRules {
         LevelFactory3 levelFactory = new LevelFactory3((byte) 18);
         PuzzleBoard base = HintCatalog2.classicHints;
         Range range = new Range(levelFactory, 3, 5, (byte) 1);
-        BondHintStep first = new BondHintStep((byte) 22);
+        ActionSwitch first = new ActionSwitch((byte) 22);
         HintSolver2 solver = new HintSolver2((byte) 1);
-        BondHintStep second = new BondHintStep((byte) 23);
+        ActionSwitch second = new ActionSwitch((byte) 23);
         DelayedStep step = new DelayedStep(null, first, solver, second, 35);
         Integer one = 1;
         // Built once at class initialisation and shared by every reader of hintConfig.

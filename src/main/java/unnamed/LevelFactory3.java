@@ -117,7 +117,7 @@ public final class LevelFactory3 implements Supplier {
                StepRule[] doubleRules = {new BondsCheck(firstCells, (byte) 0), new BondsCheck(new int[]{2, 0, 0, 0, 0, 0}, (byte) 0)};
                final BoundsHolder rulePair1 = new BoundsHolder(doubleRules);
                StepRule[] clearRules = {new BondsCheck(new int[]{2, 0, 0, 0, 0, 1}, (byte) 0),
-                  new BondsCheck(new int[]{2, 0, 0, 0, 0, 2}, (byte) 0), new BondsCheck((byte) 21)};
+                  new BondsCheck(new int[]{2, 0, 0, 0, 0, 2}, (byte) 0), new ActionSwitch((byte) 21)};
                final BoundsHolder rulePair2 = new BoundsHolder(clearRules);
                Object emptyHighlight = BoardHighlight.EMPTY;
                Integer[] introCells = new Integer[4];

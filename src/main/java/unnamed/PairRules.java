@@ -525,33 +525,28 @@ public final class PairRules implements GameType {
     }
 
     /** A bond pattern hint (Patterns) as shown: the line's two atoms lit, the move sets the line's bond count. */
-    public static Explanation toHint(PairHint hint) {
+    public static HintResult toHint(PairHint hint) {
         java.util.LinkedHashSet atoms = new java.util.LinkedHashSet();
         atoms.add(hint.first);
         atoms.add(hint.second);
         String bonds = hint.count >= 2 ? "a double bond" : "a single bond";
-        return new Explanation(hint.kind, "These two atoms take " + bonds + ".", hint.detail, atoms,
+        return new HintResult(hint.kind, "These two atoms take " + bonds + ".", hint.detail, atoms,
                 java.util.Collections.singleton(hint.atom), atoms, false, false,
                 new BondHintMove(hint.pair, hint.count, (byte) 0), new BondHintMove(hint.pair, hint.count, (byte) 1));
     }
 
     /**
-     * The next hint: a bond count above the answer's first (mistake), else the first technique hint in HintRules'
-     * order (HintSolver2 kind 1 finds a technique's hints on a board), else a pair whose bonds fall short of the
-     * answer (fallback). Null when the bonds match the answer.
+     * The next hint: a bond count above the answer's first (mistake), else the first commit's technique hint
+     * (ActionSwitch kind 22: the first in HintRules' order), else a pair whose bonds fall short of the answer
+     * (fallback). Null when the bonds match the answer.
      */
     @Override
     public final Explanation getHint(ItemState state) {
         AtomsState board = (AtomsState) state;
         for (int pass = 0; pass < 2; pass++) {
-            if (pass == 1) {
-                HintSolver2 techniques = new HintSolver2((byte) 1);
-                for (Object technique : Patterns.RULES) {
-                    List hints = (List) techniques.invoke(board, technique);
-                    if (!hints.isEmpty()) {
-                        return (Explanation) hints.get(0);
-                    }
-                }
+            Explanation technique = pass == 1 ? (Explanation) new ActionSwitch((byte) 22).invoke(board) : null;
+            if (technique != null) {
+                return technique;
             }
             for (int k = 0; k < board.pairs.size(); k++) {
                 int now = ((Number) board.counts.get(k)).intValue();

@@ -160,4 +160,16 @@ public abstract class ProviderBase extends bx implements CompositionLocal, zd0, 
     public static void spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * Detaches a node an indication factory made: an attached node runs its detach lifecycle and is marked detached,
+     * as BaseState.removeDelegate detaches a delegate. GUESS: from its one caller, ActionSwitch kind 24 (kind 25
+     * releases the node instead).
+     */
+    public static void detach(NodeHandle handle) {
+        if (handle instanceof NodeEntry && ((NodeEntry) handle).isAttached) {
+            ((NodeEntry) handle).runDetachLifecycle();
+            ((NodeEntry) handle).markAsDetached();
+        }
+    }
 }

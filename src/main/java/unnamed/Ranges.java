@@ -349,4 +349,12 @@ public abstract class Ranges extends RangeUtils {
         }
         return null;
     }
+
+    /**
+     * A semantics node as text: its id and configuration. GUESS: from the name and its one caller (ActionSwitch kinds
+     * 10 and 13, which hand a semantics node on); nothing in the build reads the result.
+     */
+    public static String describe(AccessibilityNode node) {
+        return node.toString();
+    }
 }

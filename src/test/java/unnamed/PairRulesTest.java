@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Atoms: a generated board has one way to bond; tapping lines to the answer's bonds solves it. */
+/** Atoms: a generated board has one way to bond, its first hint is a technique's; tapping the answer's bonds solves it. */
 public class PairRulesTest {
 
     /** A square on pair k's line whose tap counts up pair k's bond (a crossing square may belong to another line). */
@@ -38,6 +38,9 @@ public class PairRulesTest {
         Explanation hint = PairRules.INSTANCE.getHint((ItemState) start);
         assertNotNull(hint);
         assertFalse(hint.isMistake);
+        // a technique's hint (the first commit's ActionSwitch kind 22), not the fallback
+        assertTrue(hint.kind, Patterns.RULES.contains(hint.kind));
+        assertEquals(hint.title, ((Explanation) new ActionSwitch((byte) 22).invoke(start)).title);
 
         AtomsState board = start;
         int wrong = -1;
