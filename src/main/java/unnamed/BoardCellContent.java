@@ -3,12 +3,12 @@ package unnamed;
 public final class BoardCellContent implements ComposableFunction3 {
     public final byte contentKind;
     public final boolean enabled;
-    public final ColorPalette textStyles;
+    public final BoardInfo textStyles;
 
     /**
      * A kind of 0 draws the 3x3 board; any other kind draws the button label.
      */
-    public BoardCellContent(boolean enabled, ColorPalette textStyles, byte kind) {
+    public BoardCellContent(boolean enabled, BoardInfo textStyles, byte kind) {
         this.contentKind = kind;
         this.enabled = enabled;
         this.textStyles = textStyles;
@@ -18,7 +18,7 @@ public final class BoardCellContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         byte contentKind = this.contentKind;
         boolean enabled = this.enabled;
-        ColorPalette textStyles = this.textStyles;
+        BoardInfo textStyles = this.textStyles;
         UnitValue unit = UnitValue.INSTANCE;
 
         switch (contentKind) {

@@ -47,7 +47,8 @@ public final class BoardInfo extends BoardTheme {
     /**
      * Text and marks on a surface; also textColor, contentColor, foreground, onSurface, onSurfaceColor,
      * titleColor, labelColor, inkColor, numberText, numberColor, bodyColor, color, boldColor,
-     * givenTextColor, lineText, markedText, q, A, filled (Who's Who's chip and mark text).
+     * givenTextColor, lineText, markedText, q, A, filled (Who's Who's chip and mark text), surfaceVariant (the
+     * Shikaku card's numbers, BoardCellContent, as ShikakuPuzzle.drawCell's numberColor).
      */
     public final long text;
     public final long textColor;
@@ -68,6 +69,7 @@ public final class BoardInfo extends BoardTheme {
     public final long markedText;
     public final long q;
     public final long A;
+    public final long surfaceVariant;
 
     /**
      * Secondary text, placeholders, used keys; also mutedTextColor, muted, mutedColor, onSurfaceVariant,
@@ -90,7 +92,7 @@ public final class BoardInfo extends BoardTheme {
 
     /**
      * The accent: buttons, focus, marks; also accentColor, accentColour, primary, activeColor, focusColor,
-     * markColor.
+     * markColor, surfaceTint (BoardCellContent's Close/Skip label; GUESS: the accent, no caller builds that kind).
      */
     public final long accent;
     public final long accentColor;
@@ -99,6 +101,7 @@ public final class BoardInfo extends BoardTheme {
     public final long activeColor;
     public final long focusColor;
     public final long markColor;
+    public final long surfaceTint;
     /** The tint of a board square's animation in the Arcade look (BoardSquareRenderer). GUESS: the accent. */
     public final long alpha;
 
@@ -208,6 +211,7 @@ public final class BoardInfo extends BoardTheme {
         this.markedText = text;
         this.q = text;
         this.A = text;
+        this.surfaceVariant = text;
         this.mutedText = mutedText;
         this.mutedTextColor = mutedText;
         this.muted = mutedText;
@@ -228,6 +232,7 @@ public final class BoardInfo extends BoardTheme {
         this.activeColor = accent;
         this.focusColor = accent;
         this.markColor = accent;
+        this.surfaceTint = accent;
         this.alpha = accent;
         this.onAccent = onAccent;
         this.onHighlight = onAccent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedLookupFunction implements OneArgFunction {
+public final class IndexedLookupFunction implements SuspendFunction1 {
 
     public final byte mode;
 
@@ -15,8 +15,8 @@ public final class IndexedLookupFunction implements OneArgFunction {
     }
 
     /**
-     * Mode 0 works on a Grid. Any other mode works on a PuzzleBoard2, filling when forward and
-     * clearing otherwise.
+     * Mode 0 works on a Cell (the lamps board in play: ThermoStep's tap, its marks toggled). Any other mode works on
+     * a PuzzleBoard2, filling when forward and clearing otherwise.
      */
     @Override
     public final Object apply(Object obj) {
@@ -28,10 +28,10 @@ public final class IndexedLookupFunction implements OneArgFunction {
                 return forward ? PuzzleUtils.fillCell(board, index) : PuzzleUtils.clearCell(board, index);
             }
             case 0: {
-                Grid grid = (Grid)obj;
+                Cell grid = (Cell)obj;
                 // Going backward toggles the cell: '.' becomes 'x', and any other character
                 // becomes '.'.
-                return forward ? GridOps.fill(grid, index) : grid.withCell(index, grid.cells.charAt(index) == '.' ? 'x' : '.');
+                return forward ? PuzzleUtils.fillCell(grid, index) : grid.withChar(index, grid.marks.charAt(index) == '.' ? 'x' : '.');
             }
         }
     }

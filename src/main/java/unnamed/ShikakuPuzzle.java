@@ -1001,7 +1001,7 @@ public final class ShikakuPuzzle implements GameType {
       BoardInfo info = (BoardInfo) composer.current(BoardInfoLocal.KEY);
       List modes = ListKt.HUES;
       boolean dark = ListKt.isDark(info);
-      Boxes.box(modifier, null, CommonUtils.composableLambda(-897923361, new PreviewFlag((byte) 0, dark), composer), composer, dirty & 0xe | 0xc00, 6);
+      Boxes.box(modifier, null, CommonUtils.composableLambda(-897923361, new BoardCellContent(dark, info, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 6);
     } else {
       composer.skipToGroupEnd();
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * A tap's move on a square (ThermoStep kinds 1 and 3), started as the board's pending transition, so that a second
- * tap soon after takes it back (Fallback 4 or 10 then puts a lamp or a tent on the board before). onMark tells
- * whether the square holds the lamp (kind 0, a lamps board) or the tent (kind 1, a tents board).
- * GUESS: no file gives its body; it follows the rules texts: on a lamps board a tap crosses a square or takes its
- * cross or lamp off (PuzzleUtils.clearCell); on a tents board a tap takes a tent off, else lays grass or clears it
- * (trees stay).
+ * A tap's move on a Tents square (ThermoStep kind 3), started as the board's pending transition, so that a second
+ * tap soon after takes it back (Fallback 10 then puts a tent on the board before). onMark tells whether the square
+ * holds the tent. The Lamps tap (kind 0) is the first commit's IndexedLookupFunction.
+ * GUESS: no file gives its body; it follows the rules texts: on a tents board a tap takes a tent off, else lays grass
+ * or clears it (trees stay).
  */
 public final class StepKey implements SuspendFunction1 {
     public final boolean onMark;
@@ -21,10 +20,6 @@ public final class StepKey implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object value) {
-        if (this.kind == 0) {
-            PuzzleBoard2 board = (PuzzleBoard2) value;
-            return this.onMark ? board.withChar(this.index, '.') : PuzzleUtils.clearCell(board, this.index);
-        }
         TentsBoard board = (TentsBoard) value;
         if (Boolean.TRUE.equals(board.trees.get(this.index))) {
             return board;

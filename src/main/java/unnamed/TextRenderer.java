@@ -17,4 +17,12 @@ public class TextRenderer {
         TextComposables.BasicText(text, modifier == null ? null : Modifier4.wrap(modifier), color, (ColorProducer) colorProducer, fontSize, (FontWeight) fontWeight, letterSpacing,
                 (LocaleSpan) decoration, (TextAlignment) textAlign, lineHeight, minLines, softWrap, maxLines, overflow, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(...) in its shorter form (BoardCellContent's numbers and label): TextComposables' shorter form. */
+    public static void text(String text, Object modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                         TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }
