@@ -49,8 +49,9 @@ public final class StringFormat {
         return a.compareTo(b) <= 0 ? a : b;
     }
 
-    public static <T extends Comparable> T minOf(T a, T b) {
-        return min(a, b);
+    /** minOf(maxHeight, maxWidth) of a BoxWithConstraints (BoardCellContent): the height comes as a raw dp float. */
+    public static DpValue minOf(float a, DpValue b) {
+        return a <= b.value ? new DpValue(a) : b;
     }
 
     public static String appendLast(StringBuilder v0, float v1, char v2) {
