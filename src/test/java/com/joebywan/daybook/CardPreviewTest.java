@@ -148,4 +148,33 @@ public class CardPreviewTest {
                     && Math.abs(d.x - labelX) < 80 && d.y < labelY && d.y > labelY - 120));
         }
     }
+
+    /**
+     * The Shikaku card's picture is the first commit's BoardCellContent: the 3x3 example's 3 (the top row's region), 4
+     * (the bottom left 2x2) and 2 (the right column's lower two squares) in their regions, above its label on Training.
+     */
+    @Test
+    public void shikakuCardDrawsItsExample() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        app.act("tap:Training");
+        Launcher.Drawn label = null;
+        for (int drag = 0; drag < 8 && (label == null || label.y > 660); drag++) {
+            app.drag(600, 400);
+            app.act("wait:300");
+            label = app.drawn().stream().filter(d -> d.text.equals("Shikaku")).findFirst().orElse(null);
+        }
+        assertTrue(app.texts().toString(), label != null);
+        float labelX = label.x, labelY = label.y;
+        Launcher.Drawn[] found = new Launcher.Drawn[3];
+        String[] numbers = {"3", "4", "2"};
+        for (int i = 0; i < 3; i++) {
+            String number = numbers[i];
+            found[i] = app.drawn().stream().filter(d -> d.text.equals(number) && Math.abs(d.x - labelX) < 50
+                    && d.y < labelY && d.y > labelY - 100).findFirst().orElse(null);
+            assertTrue(number + " in " + app.texts(), found[i] != null);
+        }
+        // The 3 stands above the 4 and the 2, the 4 left of the 2 (a cell apart: about a third of the picture).
+        assertTrue(found[0].y < found[1].y - 15 && found[0].y < found[2].y - 15 && found[1].x < found[2].x - 30);
+    }
 }

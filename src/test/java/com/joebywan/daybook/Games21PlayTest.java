@@ -125,6 +125,16 @@ public class Games21PlayTest {
                 Launcher.Drawn one = app.drawn().stream().filter(d -> d.text.equals("1")).reduce((a, b) -> b.y > a.y ? b : a).get();
                 float[] at = free(app, title.equals("Regions") ? new int[] {box[0], box[1], box[2], (int) one.y - 40} : box);
                 app.act("tap:" + (int) at[0] + "," + (int) at[1]);
+                if (title.equals("Lamps")) {
+                    // Past the double-tap window a tap on the cross takes it off (IndexedLookupFunction), another
+                    // puts it back.
+                    Bitmap crossed = screen(app);
+                    app.act("wait:400");
+                    app.act("tap:" + (int) at[0] + "," + (int) at[1]);
+                    assertTrue("Lamps: the cross stays", ink(screen(app), at) < ink(crossed, at));
+                    app.act("wait:400");
+                    app.act("tap:" + (int) at[0] + "," + (int) at[1]);
+                }
                 if (title.equals("Regions")) {
                     app.act("tap:" + (int) one.x + "," + (int) one.y);
                 }
