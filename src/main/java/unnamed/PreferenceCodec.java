@@ -45,6 +45,8 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
    public static final PreferenceCodec KIND_13 = new PreferenceCodec((byte) 13);
    public static final PreferenceCodec KIND_14 = new PreferenceCodec((byte) 14);
    public static final PreferenceCodec COMPOSITION_ERROR_CONTEXT = new PreferenceCodec((byte) 29);
+   /** The key of a DataStore's update-scope element (ScopedDataStore). */
+   public static final PreferenceCodec START_ARRANGEMENT = new PreferenceCodec((byte) 30);
    public static final EmptyModifier EMPTY_MODIFIER = new EmptyModifier();
    /**
     * Only 3, 21 and 22 change what equivalent and the arrange methods do; every other value takes

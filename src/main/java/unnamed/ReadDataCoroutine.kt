@@ -13,7 +13,7 @@ import kotlin.Unit
 class ReadDataCoroutine private constructor (
 
 	val variant : Byte,
-	val store   : ScopedDataStore,
+	val store   : DataStoreImpl,
 	val payload : Any?,
 	completion  : Continuation<Any?>
 
@@ -25,9 +25,9 @@ class ReadDataCoroutine private constructor (
 	 * The constructor picks the variant by parameter types. Payload holds the init tasks or the
 	 * transform.
 	 */
-	constructor(initTasks: InitTasks, store: ScopedDataStore, completion: Continuation<Any?>) : this(0, store, initTasks, completion)
+	constructor(initTasks: InitTasks, store: DataStoreImpl, completion: Continuation<Any?>) : this(0, store, initTasks, completion)
 
-	constructor(store: ScopedDataStore, transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>) : this(1, store, transform, completion)
+	constructor(store: DataStoreImpl, transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>) : this(1, store, transform, completion)
 
 	override fun invoke(p1: Any?): Any? {
 		val completion = p1 as Continuation<Any?>
@@ -99,11 +99,11 @@ class ReadDataCoroutine private constructor (
 				}
 				val marker = value as UpdateMarker?
 				// refuse nested updates of the same store
-				val element = callContext.get(ContextKeys.updating) as UpdateContextElement?
-				element?.checkNotUpdating(store)
+				val element = callContext.get(ContextKeys.updating) as ScopedDataStore?
+				element?.notifyUpdate(store)
 				// The new element links to the enclosing one, so calls nested further down also
 				// see this store as updating.
-				val nested = UpdateContextElement(element, store)
+				val nested = ScopedDataStore(element, store)
 				val update = UpdateStep(store, payload as Function2<Any?, Any?, Any?>, marker, null)
 				step = 2
 				// Whatever runIn returns is passed straight back. A resume at step 2 returns the

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element linking an update scope to its data store and to the enclosing scope, so nested
  * scopes form a chain.
  */
-public final class ScopedDataStore implements ContextElement {
+public final class ScopedDataStore implements Element {
     public final ScopedDataStore parent;
-    public final DataStoreInstance instance;
+    public final DataStoreImpl instance;
 
-    public ScopedDataStore(ScopedDataStore parent, DataStoreInstance owner) {
+    public ScopedDataStore(ScopedDataStore parent, DataStoreImpl owner) {
         this.parent = parent;
         this.instance = owner;
     }
@@ -17,7 +19,7 @@ public final class ScopedDataStore implements ContextElement {
      * Walks up the chain; reaching the root with no match returns quietly, while a match means a
      * nested update on the same store, which fails.
      */
-    public final void notifyUpdate(DataStoreHandle update) {
+    public final void notifyUpdate(DataStoreImpl update) {
         if (this.instance != update) {
             ScopedDataStore parent = this.parent;
             if (parent != null) {
@@ -35,17 +37,17 @@ public final class ScopedDataStore implements ContextElement {
     }
 
     @Override
-    public final ExecutionContext minusKey(Drawable2 key) {
+    public final CoroutineContext minusKey(Drawable2 key) {
         return BundleFactory.minusKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return BundleFactory.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(Drawable2 key) {
+    public final Element get(Drawable2 key) {
         return BundleFactory.get(this, key);
     }
 
@@ -53,7 +55,7 @@ public final class ScopedDataStore implements ContextElement {
      * Folding visits only this element, since it stands alone.
      */
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

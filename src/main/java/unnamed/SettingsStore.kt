@@ -1,62 +1,39 @@
 package unnamed
 
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.io.FileOutputStream
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * A preferences store kept in one file: string values and string-set values by key. Reads are
- * flows of the current value; each update is written to the file before it is published.
+ * A preferences store kept in one file: string values and string-set values by key. Reads and updates go through the
+ * file's DataStore (DataStoreImpl, the first commit's DataStore core): reads are flows of the current value; each
+ * update is written to the file before it is published.
  */
 open class SettingsStore(@JvmField val file: File) {
-    /** Stores on the same file share one state, so each sees the others' writes. */
-    private val shared = FileState.of(file)
-    private val lock get() = shared.lock
-    private val state get() = shared.state
+    /** The DataStore of the file (one a file while the process lives, so stores on one file see each other's writes). */
+    private val store get() = DataStoreImpl.of(file)
 
-    /** All values, loaded from the file on first collection. */
+    /** All values: the file's, read through the store on first use, then each update. */
     val data: StateFlow<Map<String, Any>>
-        get() {
-            ensureLoaded()
-            return state
-        }
+        get() = Values(store)
 
-    private fun ensureLoaded() {
-        if (!shared.loaded) {
-            synchronized(shared) {
-                if (!shared.loaded) {
-                    state.value = readFile(file)
-                    shared.loaded = true
-                }
-            }
-        }
-    }
+    class Values(private val store: DataStoreImpl) : StateFlow<Map<String, Any>> {
+        override val value: Map<String, Any>
+            get() = toMap((store.cache.flow.value as? xz)?.b ?: runBlocking { store.data.first() })
 
-    /** The values of one file, loaded once. */
-    class FileState {
-        val lock = Mutex()
-        val state = MutableStateFlow<Map<String, Any>>(emptyMap())
-        @Volatile
-        var loaded = false
+        override val replayCache: List<Map<String, Any>> get() = listOf(value)
 
-        companion object {
-            private val states = HashMap<String, FileState>()
-
-            @JvmStatic
-            fun of(file: File): FileState = synchronized(states) {
-                states.getOrPut(file.absoluteFile.normalize().path) { FileState() }
-            }
+        override suspend fun collect(collector: FlowCollector<Map<String, Any>>): kotlin.Nothing {
+            store.data.map(::toMap).distinctUntilChanged().collect(collector)
+            awaitCancellation()
         }
     }
 
@@ -94,17 +71,13 @@ open class SettingsStore(@JvmField val file: File) {
 
     suspend fun update(key: String, transform: (Set<String>) -> Set<String>) = updateStringSet(key, transform)
 
-    /** Applies change to a copy of the values, writes the file, then publishes the copy. */
+    /** Applies change to a copy of the values; the store writes the file, then publishes the copy. */
     suspend fun edit(change: (MutableMap<String, Any>) -> Unit) {
-        lock.withLock {
-            withContext(Dispatchers.IO) {
-                ensureLoaded()
-                val next = LinkedHashMap(state.value)
+        withContext(Dispatchers.IO) {
+            store.updateData { current ->
+                val next = LinkedHashMap(toMap(current))
                 change(next)
-                if (next != state.value) {
-                    writeFile(file, next)
-                    state.value = next
-                }
+                toSnapshot(next)
             }
         }
     }
@@ -119,43 +92,34 @@ open class SettingsStore(@JvmField val file: File) {
     }
 
     companion object {
-        /**
-         * Reads the values through the preferences file's serializer (PreferenceCodec.readFrom, the
-         * PreferencesProto message); a missing file is an empty store.
-         */
+        /** The values of a preferences value (PreferencesSnapshot) by key name. */
         @JvmStatic
-        fun readFile(file: File): Map<String, Any> {
-            val snapshot = try {
-                FileInputStream(file).use { input -> PreferenceCodec.readFrom(input) }
-            } catch (e: FileNotFoundException) {
-                return emptyMap()
-            }
+        fun toMap(snapshot: Any?): Map<String, Any> {
             val values = LinkedHashMap<String, Any>()
-            for ((key, value) in snapshot.asMap()) {
+            for ((key, value) in (snapshot as PreferencesSnapshot).asMap()) {
                 values[(key as Name).name] = value as Any
             }
             return values
         }
 
-        /**
-         * Writes the values as one PreferencesProto (PreferenceCodec.writeTo) to a temporary file
-         * first, so a failed write leaves the old file whole.
-         */
         @JvmStatic
-        fun writeFile(file: File, values: Map<String, Any>) {
-            file.parentFile?.mkdirs()
+        fun toSnapshot(values: Map<String, Any>): PreferencesSnapshot {
             val snapshot = PreferencesSnapshot(false)
             for ((key, value) in values) {
                 snapshot.set(Name(key), value)
             }
-            val tmp = File(file.path + ".tmp")
-            FileOutputStream(tmp).use { stream ->
-                PreferenceCodec.writeTo(snapshot, FileOutputStreamWrapper(stream))
-                stream.fd.sync()
-            }
-            if (!tmp.renameTo(file)) {
-                throw java.io.IOException("Unable to rename $tmp to $file")
-            }
+            snapshot.freeze()
+            return snapshot
+        }
+
+        /** Reads a preferences file through its DataStore's read (ReadFileJob); a missing file is an empty store. */
+        @JvmStatic
+        fun readFile(file: File): Map<String, Any> = runBlocking { toMap(DataStoreImpl(StorageFile(file)).readData()) }
+
+        /** Writes the values as one PreferencesProto through the DataStore's write (temporary file, then rename). */
+        @JvmStatic
+        fun writeFile(file: File, values: Map<String, Any>) {
+            DataStoreImpl(StorageFile(file)).writeData(toSnapshot(values), false, null)
         }
     }
 }

@@ -21,7 +21,7 @@ public final class StateCheckContinuation extends SuspendLambdaBase implements F
         // ClassCastException.
         switch (this.mode) {
             case 0 -> {
-                return ((StateCheckContinuation) this.create((Continuation) continuation, (Outcome) value)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckContinuation) this.create((Continuation) continuation, (rv2) value)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
                 return ((StateCheckContinuation) this.create((Continuation) continuation, (p02) value)).invokeSuspend(Unit.INSTANCE);
@@ -67,7 +67,7 @@ public final class StateCheckContinuation extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0 -> {
-                Outcome outcome = (Outcome) this.subject;
+                rv2 outcome = (rv2) this.subject;
                 Ranges.checkNotNull(result);
                 // Mode 0 is true for any outcome that is not an ErrorState, including null.
                 return !(outcome instanceof ErrorState);

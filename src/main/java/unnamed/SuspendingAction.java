@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * One class holds three coroutine bodies, chosen by mode. Modes 0 and 1 pass an Integer to an
- * action; mode 2 compares a candidate's value with a HashedResult.
+ * action; mode 2 compares a candidate state's version with a stored data state (xz).
  */
 public final class SuspendingAction extends SuspendLambdaBase implements Function2 {
     public final byte mode;
@@ -28,7 +28,7 @@ public final class SuspendingAction extends SuspendLambdaBase implements Functio
             default:
                 // Mode 2 stores the candidate in value for invokeSuspend to read. Modes 0 and 1
                 // carry over the Integer they already hold.
-                suspendingAction = new SuspendingAction((HashedResult) this.action, continuation);
+                suspendingAction = new SuspendingAction((xz) this.action, continuation);
                 suspendingAction.value = candidate;
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class SuspendingAction extends SuspendLambdaBase implements Functio
         switch (this.mode) {
             default:
                 // Only mode 2 returns the body's own result. Modes 0 and 1 always return Unit.
-                return ((SuspendingAction) create((Continuation) continuation, (Candidate) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendingAction) create((Continuation) continuation, (rv2) receiver)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((SuspendingAction) create((Continuation) continuation, (CoroutineScope2) receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -79,17 +79,17 @@ public final class SuspendingAction extends SuspendLambdaBase implements Functio
             default:
                 break;
         }
-        Candidate candidate = (Candidate) this.value;
+        rv2 candidate = (rv2) this.value;
         Ranges.checkResult(result);
-        // True only when the candidate is a HashedResult whose value is at most the stored one.
+        // True only when the candidate is a data state (xz) whose version is at most the stored one.
         // Any other candidate, including null, gives false.
-        return Boolean.valueOf((candidate instanceof HashedResult && ((HashedResult) candidate).value <= ((HashedResult) this.action).value));
+        return Boolean.valueOf((candidate instanceof xz && candidate.version <= ((xz) this.action).version));
     }
 
     /**
      * Builds the mode-2 form. Value stays unset until create supplies a candidate.
      */
-    public SuspendingAction(HashedResult hashedResult, Continuation continuation) {
+    public SuspendingAction(xz hashedResult, Continuation continuation) {
         super(2, continuation);
         this.mode = 2;
         this.action = hashedResult;

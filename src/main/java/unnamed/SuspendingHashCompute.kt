@@ -2,7 +2,7 @@ package unnamed
 
 class SuspendingHashCompute(
     private val forcePlain: Boolean,
-    private val scope: CoroutineScope2,
+    private val scope: DataStoreImpl,
     private val step: suspend (Boolean) -> Int,
 ) : suspend () -> HashedResult {
 
@@ -12,7 +12,7 @@ class SuspendingHashCompute(
         if (forcePlain) {
             val value = runScoped(ScopeTask(scope, 1))
             val hash = (if (value != null) value.hashCode() else 0)
-            return HashedResult(hash, step(forcePlain), value)
+            return HashedResult(value, hash, step(forcePlain))
         }
         return scope.executor().execute(HashComputeTask(scope, step))
     }

@@ -12,7 +12,7 @@ import kotlin.Unit
  */
 class UpdateDataCoroutine (
 
-	val store     : ScopedDataStore,
+	val store     : DataStoreImpl,
 	val scope     : CoroutineScope2,
 	val transform : Function2<Any?, Any?, Any?>,
 	completion    : Continuation<Any?>

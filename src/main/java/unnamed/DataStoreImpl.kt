@@ -1,0 +1,149 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * A file-backed preferences DataStore (DataStoreProvider's DataStoreImpl): the jobs of the first commit's DataStore
+ * core run its reads (ReadDataCoroutine, SuspendingHashCompute, ReadFileJob) and updates (ReadDataCoroutine with
+ * ScopedDataStore, ReadFileJob, UpdateDataCoroutine); this class holds what they call on it: the state cache, the
+ * coordinator lock and version, the file write. GUESS: written from those calls (one process, so the coordinator is a
+ * mutex and a counter); one instance per file, kept in [active] while the process lives.
+ */
+class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
+    /** The latest state (fd3 unread, xz data, ld2 read failure), as the readers' flow. */
+    @JvmField val cache = StateCache()
+    @JvmField val initTasks = InitTasks(null)
+    private val mutex = Mutex()
+    @Volatile private var version = 0
+
+    class StateCache {
+        @JvmField val flow = MutableStateFlow<rv2>(fd3.INSTANCE)
+
+        /** A newer data state replaces the cached one; an unread or failed cache takes any state. */
+        fun resolve(next: rv2): rv2 {
+            while (true) {
+                val cached = flow.value
+                val updated = when (cached) {
+                    is xz -> if (next.version > cached.version) next else cached
+                    is ErrorState, is wu1 -> cached
+                    else -> next
+                }
+                if (flow.compareAndSet(cached, updated)) return updated
+            }
+        }
+    }
+
+    /** The coordinator's version, moved on by each write. */
+    fun version(): Int = version
+
+    fun lock(): DataStoreImpl = this
+
+    fun executor(): DataStoreImpl = this
+
+    /** coordinator.lock in compiled form: block (a suspend lambda) runs holding the lock. */
+    fun runLocked(block: Any, cont: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend () -> Any?
+        return suspend { mutex.withLock { body() } }.startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    /** coordinator.tryLock: task learns whether the lock was taken. */
+    suspend fun execute(task: suspend (Boolean) -> xz): xz {
+        val locked = mutex.tryLock()
+        try {
+            return task(locked)
+        } finally {
+            if (locked) mutex.unlock()
+        }
+    }
+
+    /** Reads the file as a data state; hasLock: the caller holds the lock (no try-lock). */
+    fun readState(hasLock: Boolean, versionStep: Any, cont: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val step = versionStep as suspend (Boolean) -> Int
+        return suspend { SuspendingHashCompute(hasLock, this, step).invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    /** The stored preferences, or an empty set when there is no file (ReadFileJob's read). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun readData(): Any? = (ReadFileJob(storage, null) as suspend () -> Any?)()
+
+    /** Writes newData whole to a temporary file, then renames it over the store's file. */
+    override fun writeData(newData: Any?, updateCache: Boolean, continuation: dy?): Any? {
+        val file = storage.file
+        file.parentFile?.mkdirs()
+        val tmp = File(file.path + ".tmp")
+        FileOutputStream(tmp).use { stream ->
+            PreferenceCodec.writeTo(newData, FileOutputStreamWrapper(stream))
+            stream.fd.sync()
+        }
+        if (!tmp.renameTo(file)) {
+            throw IOException("Unable to rename $tmp to $file. This likely means that there are multiple instances of DataStore for this file.")
+        }
+        val next = ++version
+        if (updateCache) cache.resolve(xz(newData, newData?.hashCode() ?: 0, next))
+        return next
+    }
+
+    /** transformAndWrite under the coordinator lock (ReadFileJob's UpdateBlock). */
+    fun transformAndWrite(transform: kotlin.Function2<Any?, Any?, Any?>, callerContext: CoroutineContext, cont: Continuation<Any?>): Any? {
+        val scope = CoroutineScope2.of(CoroutineScope(callerContext)) as CoroutineScope2
+        return runLocked(suspend {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> UpdateDataCoroutine(this, scope, transform, c).invokeSuspend(Unit) }
+        }, cont)
+    }
+
+    /** The first read (and init tasks) when nothing is cached yet; else the cached state. */
+    private suspend fun readStart(): rv2 {
+        val cached = cache.flow.value
+        if (cached is xz || cached is ErrorState) return cached
+        return try {
+            suspendCoroutineUninterceptedOrReturn { c -> ReadDataCoroutine(initTasks, this, c).invokeSuspend(Unit) } as rv2
+        } catch (e: Throwable) {
+            ld2(e, -1)
+        }
+    }
+
+    /** The preferences: the current value, then each newer one, until the store is closed. */
+    val data: Flow<Any?> = flow {
+        val start = readStart()
+        val out = StateDispatcher2(this, 0)
+        out.emit(start)
+        @Suppress("UNCHECKED_CAST")
+        cache.flow.takeWhile(StateCheckContinuation(2, null, 0) as suspend (rv2) -> Boolean)
+            .dropWhile(SuspendingAction(start as xz, null) as suspend (rv2) -> Boolean)
+            .collect(out)
+    }
+
+    /** Replaces the preferences with transform(current); returns the new value. */
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = transform as kotlin.Function2<Any?, Any?, Any?>
+        return suspendCoroutineUninterceptedOrReturn { c -> ReadDataCoroutine(this, block, c).invokeSuspend(Unit) }
+    }
+
+    companion object {
+        /** The stores of this process by file (a restart starts with none). */
+        @JvmField val active = HashMap<String, DataStoreImpl>()
+
+        @JvmStatic
+        fun of(file: File): DataStoreImpl = synchronized(active) {
+            active.getOrPut(file.absoluteFile.normalize().path) { DataStoreImpl(StorageFile(file)) }
+        }
+    }
+}
