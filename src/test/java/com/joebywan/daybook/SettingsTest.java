@@ -108,7 +108,8 @@ public class SettingsTest {
     /**
      * One launch for all (a Robolectric environment per test leaves the app's process-wide state behind, and a later
      * start in the same JVM may not draw): the Star row opens the project page; the timer switch turns On; Dark
-     * redraws Settings and Home in dark colours; after the activity is recreated both are still set.
+     * redraws Settings and Home in dark colours; after the activity is recreated both are still set, and after a
+     * restart (the stores read again from the file).
      */
     @Test
     public void settingsChangeTakeEffectAndStayAfterRecreate() throws Exception {
@@ -146,6 +147,19 @@ public class SettingsTest {
         }
         assertTrue(after.toString(), after.contains("Theme: Dark"));
         assertTrue("dark window after recreate", luminance(app, 180, 700) < 0.3);
+        assertFalse(after.toString(), after.subList(0, after.indexOf("Sound")).contains("Off"));
+
+        // A restart: the process's DataStores are gone, so the settings come back from the file (DataStoreImpl's read).
+        android.content.Context context = app.controller().get();
+        java.util.Map<String, Object> saved = new java.util.HashMap<>(unnamed.SettingsStore.readFile(unnamed.DataStores.fileFor(context, "daybook")));
+        saved.putAll(unnamed.SettingsStore.readFile(unnamed.DataStores.fileFor(context, "daybook_launch")));
+        assertTrue("theme on disk: " + saved, saved.containsValue("DARK"));
+        unnamed.DataStoreImpl.active.clear();
+        after = app.recreate();
+        if (!after.contains("Settings")) {
+            after = app.act("tap:314,40");
+        }
+        assertTrue(after.toString(), after.contains("Theme: Dark"));
         assertFalse(after.toString(), after.subList(0, after.indexOf("Sound")).contains("Off"));
         app.controller().pause().stop().destroy();
     }
