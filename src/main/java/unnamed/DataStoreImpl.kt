@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.dropWhile
@@ -46,7 +47,40 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
                 if (flow.compareAndSet(cached, updated)) return updated
             }
         }
+
+        /** A failed first read (FailedResult) goes to the cache as any state does. */
+        fun complete(next: rv2): rv2 = resolve(next)
     }
+
+    /** How the coordinator's version is read (SuspendRetryCoroutine): directly, one process. GUESS */
+    class Settings(@JvmField val mode: RunMode)
+    @JvmField val settings = Settings(RunMode.DIRECT)
+    /** The context a CONTEXT-mode version read runs in. */
+    class Scope(@JvmField val context: CoroutineContext)
+    @JvmField val scope = Scope(Dispatchers.IO)
+    /** The cache as the first read completes it. */
+    @JvmField val job = cache
+
+    /** The version as SuspendRetryCoroutine reads it (coordinator.getVersion). */
+    fun source(): DataStoreImpl = this
+    fun read(): Any = version
+
+    /** The one-time init (ReadDataCoroutine kind 0) that the first read awaits; run again after a failure. */
+    inner class Gate {
+        private val once = Mutex()
+        @Volatile private var done = false
+
+        suspend fun await() {
+            if (done) return
+            once.withLock {
+                if (!done) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> ReadDataCoroutine(initTasks, this@DataStoreImpl, c).invokeSuspend(Unit) }
+                    done = true
+                }
+            }
+        }
+    }
+    @JvmField val gate = Gate()
 
     /** The coordinator's version, moved on by each write. */
     fun version(): Int = version
@@ -113,7 +147,10 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
         val cached = cache.flow.value
         if (cached is xz || cached is ErrorState) return cached
         return try {
-            suspendCoroutineUninterceptedOrReturn { c -> ReadDataCoroutine(initTasks, this, c).invokeSuspend(Unit) } as rv2
+            // The coroutine's own suspend invokeSuspend (the base class has a compiled one of the same name).
+            val firstRead: suspend SuspendRetryCoroutine.(Any?) -> Unit = SuspendRetryCoroutine::invokeSuspend
+            SuspendRetryCoroutine(this).firstRead(null)
+            cache.flow.value
         } catch (e: Throwable) {
             ld2(e, -1)
         }

@@ -29,3 +29,8 @@ val SuspendLambdaBase.savedContext: CoroutineContext get() = context
 
 /** Runs block in a scope of its own (kotlinx coroutineScope). */
 suspend fun runScoped(block: suspend () -> Any?): Any? = coroutineScope { block() }
+
+/** A failed read with the version it was tried at (ReadException). */
+typealias FailedResult = ld2
+/** What a version read is given (nothing: the callers pass null). GUESS */
+typealias TaskInput = Any

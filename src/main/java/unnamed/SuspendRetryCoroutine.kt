@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendRetryCoroutine(
-    val owner: Labeled,
+    val owner: DataStoreImpl,
 ) : SuspendLambdaBase(1) {
     suspend fun invokeSuspend(o: Any?) {
         // In CONTEXT mode the count is computed on owner.scope.context; otherwise it is read
