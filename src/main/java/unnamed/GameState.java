@@ -22,8 +22,8 @@ public final class GameState implements PuzzleState {
     public final boolean lastWrong;
     public final boolean lastRepeat;
     /**
-     * The card grid's names: cells = items = cards, markedCells = selected; the cards stand three to a
-     * column (columnCount columns), grids = each column's card indices.
+     * The card grid's names: cells = items = cards, markedCells = selected; the found-sets row's names
+     * (LayoutLambda kind 2): columnCount = setCount (one tile per set), grids = found (each a list of card indices).
      */
     public final List cells;
     public final List items;
@@ -51,12 +51,8 @@ public final class GameState implements PuzzleState {
         this.cells = cards;
         this.markedCells = selected;
         this.items = cards;
-        this.columnCount = cards.size() / 3;
-        java.util.ArrayList columns = new java.util.ArrayList(this.columnCount);
-        for (int column = 0; column < this.columnCount; column++) {
-            columns.add(java.util.Arrays.asList(column * 3, column * 3 + 1, column * 3 + 2));
-        }
-        this.grids = java.util.Collections.unmodifiableList(columns);
+        this.columnCount = setCount;
+        this.grids = found;
     }
 
     /**

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Click actions that pass a captured index to a callback, by kind: 2 a column's click (LayoutLambda). */
-public final class IndexedCallback implements fn0 {
+/**
+ * Click actions that pass a captured index to a callback, by kind: 2 a found set's tile click (LayoutLambda; a
+ * Callback0, as SetsGame.foundSetTile takes it).
+ */
+public final class IndexedCallback implements Callback0 {
     public final qn0 callback;
     public final int index;
     public final byte kind;

@@ -230,7 +230,7 @@ public final class InequalityPuzzle implements GameType {
     /**
      * The board: digits and signs, and under it a row of the digits 1 to size (GUESS, as the rules say: "Tap a
      * square, then a digit; tap the digit again to clear it"). When interactive, a tap on a square selects it and a
-     * tap on a digit writes it into the selected square.
+     * tap on a digit writes it into the selected square; the hardware keys go through LayoutLambda kind 0.
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         PuzzleSubstate09 board = (PuzzleSubstate09) state;
@@ -240,6 +240,10 @@ public final class InequalityPuzzle implements GameType {
             modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size + 1,
                     new GameBoardTap((byte) 4, board, onEvent)));
         }
+        // Hardware keys: the first commit's LayoutLambda kind 0 (arrows move the selection, a digit 1 to size writes it
+        // or, typed again, clears it; 0 or Delete clears); the board it makes goes to onEvent.
+        modifier = PuzzleKeys.handleKeys(modifier, interactive, false,
+                new LayoutLambda((byte) 0, board.size, next -> ComposeTypes.Calls.call1(onEvent, next), board), composer, 0, 0);
         // The squares a hint or a walkthrough step lights (GUESS: both of its sets glow alike).
         BoardHighlight lit = Highlights.current(composer);
         java.util.Set glow = new java.util.HashSet();

@@ -171,15 +171,15 @@ public final class LayoutLambda implements vn0 {
                return fe3.a;
             } else {
                float maxWidth = scope.c();
-               ua0 minWidth = new ua0(ItemColumn.minWidth);
+               ua0 minWidth = new ua0(SetsGame.cardWidth);
                // Example: a width of 300, 3 columns and spacing 10 give (300 - 20) / 3, about 93.3
                // per column, unless minWidth is larger.
-               float spacing = ItemColumn.spacing;
+               float spacing = SetsGame.cardGap;
                // Share the width between the columns, but never below the minimum width
                float cellWidth = ((ua0)fa2.h((maxWidth - (count - 1) * spacing) / count, minWidth)).e;
                rp1 modifier = dt2.b(op1.a, 1.0F);
                vg alignment = t3.s;
-               xh2 measurePolicy = wh2.a(new ed(spacing, true, new b3(alignment)), t3.o, composer, 6);
+               xh2 measurePolicy = wh2.a(new ed(spacing, true, new AlignmentWrapper(alignment)), t3.o, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                s32 locals = composer.m();
                rp1 materialized = o5.a0(composer, modifier);
@@ -204,7 +204,7 @@ public final class LayoutLambda implements vn0 {
                composer.X(-497077510);
 
                for (int column = 0; column < count; column++) {
-                  ItemColumn itemColumn = ItemColumn.INSTANCE;
+                  SetsGame itemColumn = SetsGame.INSTANCE;
                   // A column with no index list is drawn with null items.
                   Iterable indices = (List)rs.q0(column, state.grids);
                   ArrayList items;
@@ -212,7 +212,7 @@ public final class LayoutLambda implements vn0 {
                      items = new ArrayList<>(ss.s(indices, 10));
                      for (Number number : (Iterable<Number>)indices) {
                         // The grid holds positions into state.items, not the items themselves.
-                        items.add((Card2)state.items.get(number.intValue()));
+                        items.add((Card)state.items.get(number.intValue()));
                      }
                   } else {
                      items = null;
@@ -230,7 +230,7 @@ public final class LayoutLambda implements vn0 {
                      composer.g0(onClick);
                   }
 
-                  itemColumn.draw(items, cellWidth, isSelected, (fn0)onClick, composer, 24576);
+                  itemColumn.foundSetTile(items, cellWidth, isSelected, (Callback0)onClick, composer, 24576);
                }
 
                composer.q(false);

@@ -290,6 +290,13 @@ public final class RegionsPuzzle implements GameType {
         if (interactive) {
             modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size, tap));
         }
+        // Hardware keys: the first commit's LayoutLambda kind 1, digits up to the largest region's size (as the digit row).
+        int digits = 0;
+        for (int[] region : regionMembers(regionArray(board))) {
+            digits = Math.max(digits, region.length);
+        }
+        modifier = PuzzleKeys.handleKeys(modifier, interactive, false,
+                new LayoutLambda((byte) 1, digits, next -> ComposeTypes.Calls.call1(onEvent, next), board), composer, 0, 0);
         qn0 base = new GameBoardDraw((byte) 5, board, color);
         Object boardModifier = modifier;
         // The squares a hint or a walkthrough step lights glow as the picked one does.

@@ -907,7 +907,7 @@ public final class SetsGame implements Stage {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ConstrainedBox.layout(androidx.compose.foundation.layout.d.e(
                     androidx.compose.foundation.layout.d.c(BareModifier.INSTANCE, 1.0F), cardWidth), null,
-                    ListFactory.composableLambda(1014935002, new FoundSetsContent(state, shownIndex, onSelect),
+                    ListFactory.composableLambda(1014935002, new LayoutLambda(state, shownIndex, onSelect),
                     composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package com.joebywan.daybook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
@@ -17,6 +18,10 @@ import unnamed.CalendarDate;
 import unnamed.DailySeeds;
 import unnamed.Difficulty;
 import unnamed.FrameSequence;
+import unnamed.InequalityPuzzle;
+import unnamed.PuzzleSubstate09;
+import unnamed.PuzzleSubstate24;
+import unnamed.RegionsPuzzle;
 import unnamed.UnblockCar;
 import unnamed.UnblockPuzzle;
 
@@ -96,5 +101,46 @@ public class KeysTest {
         }
         List<String> texts = app.act("key:enter");
         assertTrue("Enter: " + texts, texts.contains("Not enough symbols"));
+    }
+
+    /**
+     * Inequality's and Regions' keys (LayoutLambda kinds 0 and 1): an arrow selects the first square, arrows walk to
+     * the last square that is not given, a digit typed there shows on the board and, typed again, goes.
+     */
+    @Test
+    public void inequalityAndRegionsTakeArrowsAndDigits() throws Exception {
+        for (String game : new String[] {"Inequality", "Regions"}) {
+            System.setProperty("launch.out", "target/screens/keys/" + game);
+            Launcher app = new Launcher();
+            HomeTabsTest.home(app);
+            Games21PlayTest.open(app, game, "Standard");
+            Games21PlayTest.offerTaken(app);
+            long seed = DailySeeds.seedFor(new CalendarDate(LocalDate.now()), game.toLowerCase(), Difficulty.STANDARD);
+            int size;
+            List givens;
+            if (game.equals("Inequality")) {
+                PuzzleSubstate09 board = (PuzzleSubstate09) InequalityPuzzle.INSTANCE.generate(seed, Difficulty.STANDARD);
+                size = board.size;
+                givens = board.givens;
+            } else {
+                PuzzleSubstate24 board = (PuzzleSubstate24) RegionsPuzzle.INSTANCE.generate(seed, Difficulty.STANDARD);
+                size = board.size;
+                givens = board.givens;
+            }
+            int cell = givens.lastIndexOf(Boolean.FALSE);
+            app.act("key:dpad_right");
+            for (int step = 0; step < cell % size; step++) {
+                app.act("key:dpad_right");
+            }
+            for (int step = 0; step < cell / size; step++) {
+                app.act("key:dpad_down");
+            }
+            long before = app.act("wait:200").stream().filter("1"::equals).count();
+            List<String> typed = app.act("type:1");
+            assertEquals(game + " 1 typed: " + typed, before + 1, typed.stream().filter("1"::equals).count());
+            List<String> cleared = app.act("type:1");
+            assertEquals(game + " 1 again: " + cleared, before, cleared.stream().filter("1"::equals).count());
+            app.controller().pause().stop().destroy();
+        }
     }
 }
