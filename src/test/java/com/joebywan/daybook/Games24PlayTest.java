@@ -177,6 +177,20 @@ public class Games24PlayTest {
         // The top row is no set on any day's board, or it counts as found.
         assertTrue(picked.toString(), picked.contains("0 of 3 sets found   \u00b7   not a set") || picked.contains("1 of 3 sets found"));
         assertTrue(undo(app).contains("0 of 3 sets found"));
+        // The hint finds a set; its tile in the row above the board (LayoutLambda kind 2, the row's first tile: three
+        // 38 dp tiles 5 apart, centred) lights its cards when tapped, and tapped again lets them go.
+        int[] bulb = hintButton(app);
+        List<String> texts = app.texts();
+        for (int taps = 0; taps < 20 && !texts.contains("1 of 3 sets found"); taps++) {
+            String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+            texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
+        }
+        int[] found = boardPixels(app);
+        float status = app.drawn().stream().filter(d -> d.text.equals("1 of 3 sets found")).findFirst().get().y;
+        app.act("tap:137," + (int) (status + 36));
+        assertFalse("the found set's tile", java.util.Arrays.equals(found, boardPixels(app)));
+        app.act("tap:137," + (int) (status + 36));
+        assertTrue("the tile again", java.util.Arrays.equals(found, boardPixels(app)));
         solve(app, "Sets");
     }
 
@@ -284,6 +298,14 @@ public class Games24PlayTest {
 
     static int pixel(Launcher app, int x, int y) {
         return screen(app).getPixel(x, y);
+    }
+
+    /** The window's pixels from the found-sets row down to the board's bottom (y 90 to 560), after the frames settle. */
+    private static int[] boardPixels(Launcher app) throws Exception {
+        app.act("wait:600");
+        int[] pixels = new int[360 * 470];
+        screen(app).getPixels(pixels, 0, 360, 0, 90, 360, 470);
+        return pixels;
     }
 
     static Bitmap screen(Launcher app) {

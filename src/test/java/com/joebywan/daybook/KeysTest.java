@@ -104,7 +104,7 @@ public class KeysTest {
     }
 
     /**
-     * Inequality's and Regions' keys (LayoutLambda kinds 0 and 1): an arrow selects the first square, arrows walk to
+     * Inequality's and Regions' keys (LayoutLambda kinds 0 and 1): after a tap on the top left square, arrows walk to
      * the last square that is not given, a digit typed there shows on the board and, typed again, goes.
      */
     @Test
@@ -128,7 +128,8 @@ public class KeysTest {
                 givens = board.givens;
             }
             int cell = givens.lastIndexOf(Boolean.FALSE);
-            app.act("key:dpad_right");
+            // The top left square tapped (the board fills the width from y 66), then arrows to that square.
+            app.act("tap:" + 180 / size + "," + (66 + 180 / size));
             for (int step = 0; step < cell % size; step++) {
                 app.act("key:dpad_right");
             }
