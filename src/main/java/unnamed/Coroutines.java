@@ -88,6 +88,16 @@ public abstract class Coroutines implements CoroutineContext {
         return ((Function2) block).invoke(pointerScope, continuation);
     }
 
+    /**
+     * awaitEachGesture(block) of a pointer input handler: block runs once per gesture, with the pointer node as its
+     * scope, for as long as the handler runs. GUESS: from DragGestureHandler's call (one gesture a DragScope).
+     */
+    public static final Object runWithScope(Object pointerScope, Object block, Object continuation) {
+        return androidx.compose.foundation.gestures.TapGesturesKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.AwaitPointerEventScope) pointerScope, (Function2) block,
+                (Continuation) continuation);
+    }
+
     public static final Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }

@@ -19,16 +19,16 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final MutableState minSize;
     public final MutableState maxSize;
     public final MutableState velocity;
-    public final SuspendFunction1 onDrag;
-    public final SuspendFunction1 onDrop;
+    public final Callback1 onDrag;
+    public final Callback1 onDrop;
     public final CoroutineScopeRef scope;
     public final MutableState slop;
 
     public DragGestureHandler(
         boolean enabled, PointerState state, int[][] indices, MutableState startOffset,
         MutableState endOffset, MutableState minSize, MutableState maxSize,
-        MutableState velocity, SuspendFunction1 onDrag,
-        SuspendFunction1 onDrop, CoroutineScopeRef scope, MutableState slop
+        MutableState velocity, Callback1 onDrag,
+        Callback1 onDrop, CoroutineScopeRef scope, MutableState slop
     ) {
         this.enabled = enabled;
         this.state = state;

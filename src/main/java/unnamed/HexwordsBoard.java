@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -8,10 +7,10 @@ import java.util.Locale;
  * The Hexwords board (HexwordsPuzzle.drawPuzzle's box content), laid out in a BoxWithConstraints: the hexes, drawn by
  * the first commit's BoardRenderer2 over the box above the controls (the letters still on the board at HexLayout's
  * positions, traced hexes in the traced style, the hexes the hint or walkthrough lights ringed in the glow colour, a
- * taken word's letters fading out), the word being traced and the message under them, then Clear and Enter. Tapping
- * a hex next to the last traced one (or any hex to start) adds it to the trace (hintCells) and its letter to the typed
- * word; tapping the last traced hex again takes it back. Enter submits through HexwordsPuzzle.submitWord, as the
- * keyboard's Enter does (KeyInputHandler). A drag through touching hexes traces a word and lifting takes it (Trace).
+ * taken word's letters fading out), the word being traced and the message under them, then Clear and Enter. The hexes'
+ * taps and drags are the first commit's DragGestureHandler on the canvas (its DragScope: a tapped hex is added to the
+ * trace in hintCells and its letter to the typed word, a drag through touching hexes traces a word and lifting takes
+ * it). Enter submits through HexwordsPuzzle.submitWord, as the keyboard's Enter does (KeyInputHandler).
  * GUESS: layout, sizes and colours of the word, message and buttons; the stuck flag and reveal state are carried but
  * not shown.
  */
@@ -87,40 +86,8 @@ public final class HexwordsBoard implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Draw.boxWithConstraints(PointerInputUtil.pointerInput(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F),
-                this.puzzle, new Trace(this)), null, new Layout(this), composer, 0, 2);
+        Draw.boxWithConstraints(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), null, new Layout(this), composer, 0, 2);
         return Unit.INSTANCE;
-    }
-
-    /** Adds a hex to the trace, or takes back the last one when it is tapped again. */
-    final void tapCell(int cell) {
-        List trace = (List) this.hintCells.getValue();
-        ArrayList next = new ArrayList(trace);
-        if (!trace.isEmpty() && ((Number) trace.get(trace.size() - 1)).intValue() == cell) {
-            next.remove(next.size() - 1);
-        } else {
-            if (trace.contains(Integer.valueOf(cell)) || next.size() >= 7) {
-                return;
-            }
-            if (!trace.isEmpty()) {
-                int last = ((Number) trace.get(trace.size() - 1)).intValue();
-                boolean touching = false;
-                for (int n : this.neighbors[last]) {
-                    touching |= n == cell;
-                }
-                if (!touching) {
-                    return;
-                }
-            }
-            next.add(Integer.valueOf(cell));
-        }
-        PointerState board = (PointerState) this.puzzleState.getValue();
-        StringBuilder letters = new StringBuilder();
-        for (Object c : next) {
-            letters.append(board.word.charAt(((Number) c).intValue()));
-        }
-        this.hintCells.setValue(next);
-        this.word.setValue(letters.toString());
     }
 
     final void clear() {
@@ -152,7 +119,10 @@ public final class HexwordsBoard implements Function3 {
             PointerState board = o.puzzle;
             boolean live = o.active && !board.isSolved();
             composer.startReplaceGroup(1584083900);
-            Draw.canvas(ModifierOps.size(NoOpModifier.INSTANCE, width, height), new BoardRenderer2(o.anim, o.hidden, o.full,
+            DragGestureHandler trace = new DragGestureHandler(live, board, o.neighbors, o.puzzleState, o.hintCells, o.word,
+                    o.hintShown, o.transition, o.onAction, o.feedback, o.traceIndex, o.message);
+            Draw.canvas(PointerInputUtil.pointerInput(ModifierOps.size(NoOpModifier.INSTANCE, width, height), board, trace),
+                    new BoardRenderer2(o.anim, o.hidden, o.full,
                     board, o.highlight, o.glow, o.pulse, o.tileStyles, o.measurer, o.boardState, o.classic, o.palette,
                     o.shown, o.hintCells, o.transition), composer, 0);
             String typed = (String) o.word.getValue();
@@ -198,84 +168,7 @@ public final class HexwordsBoard implements Function3 {
         }
     }
 
-    /**
-     * The hexes' touch (one handler, as the host gives a click's lift to it alone): a tap is tapCell; a drag through
-     * touching hexes: the hex under the press starts a new trace, each touching hex reached is added, going back to
-     * the one before takes the last off; lifting takes the word (as Enter). GUESS: a hex is hit within
-     * its inner circle (spacing from its centre); the layout is the board's, from the node's size.
-     */
-    public static final class Trace implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
-        public final HexwordsBoard board;
-
-        public Trace(HexwordsBoard board) {
-            this.board = board;
-        }
-
-        @Override
-        public Object invoke(PointerScope scope, kotlin.coroutines.Continuation continuation) {
-            final HexwordsBoard o = this.board;
-            if (!o.active || o.puzzle.isSolved()) {
-                return Unit.INSTANCE;
-            }
-            kotlin.jvm.functions.Function1<Object, Object> onStart = at -> {
-                o.clear();
-                Integer cell = hexAt(scope, ((Number) at).longValue());
-                if (cell != null) {
-                    o.tapCell(cell);
-                }
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
-                Integer cell = hexAt(scope, ((androidx.compose.ui.input.pointer.PointerInputChange) change).getPositionPacked());
-                List trace = (List) o.hintCells.getValue();
-                int last = trace.isEmpty() ? -1 : ((Number) trace.get(trace.size() - 1)).intValue();
-                if (cell != null && cell != last) {
-                    boolean back = trace.size() >= 2 && ((Number) trace.get(trace.size() - 2)).intValue() == cell;
-                    o.tapCell(back ? last : cell);
-                }
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function0<Object> onEnd = () -> {
-                if (!((List) o.hintCells.getValue()).isEmpty()) {
-                    o.enter();
-                }
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function0<Object> onCancel = () -> {
-                o.clear();
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
-                Integer cell = hexAt(scope, ((Number) at).longValue());
-                if (cell != null) {
-                    o.tapCell(cell);
-                }
-                return Unit.INSTANCE;
-            };
-            return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
-        }
-
-        private Integer hexAt(PointerScope scope, long position) {
-            float density = scope.getDensity();
-            long size = scope.getSize();
-            float x = Float.intBitsToFloat((int) (position >> 32)) / density;
-            float y = Float.intBitsToFloat((int) position) / density;
-            PointerState board = this.board.puzzle;
-            HexLayout layout = new HexLayout(board.cells, (size >> 32) / density,
-                    Math.max((size & 0xFFFFFFFFL) / density - 96.0F, 0.0F));
-            long left = board.remaining();
-            for (int i = 0; i < layout.xs.length; i++) {
-                float dx = x - layout.xs[i];
-                float dy = y - layout.ys[i];
-                if ((left >> i & 1L) != 0L && dx * dx + dy * dy <= layout.spacing * layout.spacing) {
-                    return i;
-                }
-            }
-            return null;
-        }
-    }
-
-    /** A tap on Clear (-1) or Enter (-2) (hexes: Trace). */
+    /** A tap on Clear (-1) or Enter (-2). */
     public static final class Tap implements Callback0 {
         public final HexwordsBoard board;
         public final int index;
@@ -291,8 +184,6 @@ public final class HexwordsBoard implements Function3 {
                 this.board.clear();
             } else if (this.index == -2) {
                 this.board.enter();
-            } else {
-                this.board.tapCell(this.index);
             }
             return Unit.INSTANCE;
         }
