@@ -122,13 +122,13 @@ public class Games23WalkthroughTest {
         finish(app, texts, "Step 5 of 5");
     }
 
-    /** Hexwords: ANCHOR dragged, DANCE tapped and entered on the fresh board, CHOIR dragged for the last 8 points. */
+    /** Hexwords: ANCHOR dragged (by way of D and back), DANCE tapped and entered on the fresh board, CHOIR dragged for the last 8 points. */
     @Test
     public void hexwordsWalkthrough() throws Exception {
         Launcher app = walkthrough("Hexwords");
         app.act("tap:Continue");
-        // Rows d h o / a c r i / n c e.
-        List<String> texts = app.act(swipe(hexes(app), 3, 7, 4, 1, 2, 5));
+        // Rows d h o / a c r i / n c e. The drag strays from H to D and back: going back takes D off the trace.
+        List<String> texts = app.act(swipe(hexes(app), 3, 7, 4, 1, 0, 1, 2, 5));
         assertTrue(texts.toString(), texts.contains("ANCHOR scores 12, and its letters are gone."));
         app.act("tap:Continue");
         app.act("tap:Continue");
