@@ -12,6 +12,11 @@ public final class Draw {
     private Draw() {
     }
 
+    /** The map as a mutable map (Kotlin's TypeIntrinsics.asMutableMap: a cast; KeyIterator.remove). */
+    public static java.util.Map mutable(Object map) {
+        return (java.util.Map) map;
+    }
+
     // ---- emitting layout nodes -----------------------------------------------------------------
 
     /**

@@ -9,10 +9,10 @@ import java.util.ConcurrentModificationException;
 public class KeyIterator extends NodeIterator {
     public boolean canRemove;
     public Object lastKey;
-    public final PersistentHashMap map;
+    public final TrieMapBuilder map;
     public int expectedModCount;
 
-    public KeyIterator(PersistentHashMap map, ArrayIteratorBase[] path) {
+    public KeyIterator(TrieMapBuilder map, ArrayIteratorBase[] path) {
         super(map.root, path);
         this.map = map;
         this.expectedModCount = map.modCount;

@@ -11,9 +11,9 @@ public final class MapCollectionView extends MutableSetBase {
 
     public final byte mode;
 
-    public final v32 map;
+    public final TrieMapBuilder map;
 
-    public MapCollectionView(v32 map, byte mode) {
+    public MapCollectionView(TrieMapBuilder map, byte mode) {
         super(0);
         this.mode = mode;
         this.map = map;
@@ -80,14 +80,14 @@ public final class MapCollectionView extends MutableSetBase {
         switch (this.mode) {
             default: {
                 // The key iterator is given 8 cursors, each built with the same argument.
-                NodeCursor[] cursors = new NodeCursor[8];
+                ArrayIteratorBase[] cursors = new ArrayIteratorBase[8];
                 for (int i = 0; i < 8; ++i) {
-                    cursors[i] = new KeyNodeCursor((byte) 1);
+                    cursors[i] = new TrieNodeIterator((byte) 1);
                 }
                 return new KeyIterator(this.map, cursors);
             }
             case 0:
-                return new EntryIterator(this.map);
+                return new MapHandle(this.map);
         }
     }
 
@@ -96,7 +96,7 @@ public final class MapCollectionView extends MutableSetBase {
         switch (this.mode) {
             default: {
                 boolean removed;
-                v32 backingMap = this.map;
+                TrieMapBuilder backingMap = this.map;
                 // Checking containsKey first makes the result true for a present key even when it
                 // maps to null.
                 if (backingMap.containsKey(object)) {

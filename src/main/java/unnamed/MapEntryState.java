@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapEntryState extends bm1 implements n31 {
+public final class MapEntryState extends EntryBase implements MutableEntryMarker {
     public final MapHandle map;
     public Object value2;
 
@@ -25,8 +25,8 @@ public final class MapEntryState extends bm1 implements n31 {
         this.value2 = newValue;
         MapHandle m = this.map;
         KeyIterator iter = (KeyIterator) m.iterator;
-        v32 builder = iter.map;
-        Object k = this.f;
+        TrieMapBuilder builder = iter.map;
+        Object k = this.key;
         if (!builder.containsKey(k)) {
             return old;
         }
@@ -41,11 +41,11 @@ public final class MapEntryState extends bm1 implements n31 {
             ArrayIteratorBase node = iter.path[iter.index];
             Object current = node.array[node.index];
             builder.put(k, newValue);
-            iter.insert(current != null ? current.hashCode() : 0, builder.g, current, 0);
+            iter.insert(current != null ? current.hashCode() : 0, builder.root, current, 0);
         } else {
             builder.put(k, newValue);
         }
-        iter.expectedModCount = builder.i;
+        iter.expectedModCount = builder.modCount;
         return old;
     }
 }

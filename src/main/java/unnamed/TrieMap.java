@@ -3,7 +3,6 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
@@ -36,33 +35,20 @@ public class TrieMap extends AbstractMap<Object, Object> {
 
     @Override
     public Set<Entry<Object, Object>> entrySet() {
-        final Object[] buffer = this.root.buffer;
         return new AbstractSet<Entry<Object, Object>>() {
             @Override
             public Iterator<Entry<Object, Object>> iterator() {
-                return new Iterator<Entry<Object, Object>>() {
-                    int index;
-
-                    @Override
-                    public boolean hasNext() {
-                        return this.index < buffer.length;
-                    }
-
-                    @Override
-                    public Entry<Object, Object> next() {
-                        if (this.index >= buffer.length) {
-                            throw new NoSuchElementException();
-                        }
-                        Entry<Object, Object> entry = new SimpleImmutableEntry<>(buffer[this.index], buffer[this.index + 1]);
-                        this.index += 2;
-                        return entry;
-                    }
-                };
+                // The trie walk, one TrieNodeIterator a level, giving entries (kind 0).
+                ArrayIteratorBase[] path = new ArrayIteratorBase[8];
+                for (int i = 0; i < 8; i++) {
+                    path[i] = new TrieNodeIterator((byte) 0);
+                }
+                return new MapValuesIterator(TrieMap.this.root, path);
             }
 
             @Override
             public int size() {
-                return buffer.length / 2;
+                return TrieMap.this.size;
             }
         };
     }

@@ -63,7 +63,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
 
     @Override
     public final Set entrySet() {
-        return new TrieMapView(this, (byte) 0);
+        return new MapCollectionView(this, (byte) 0);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, MutableMapMarker
 
     @Override
     public final Set keySet() {
-        return new TrieMapView(this, (byte) 1);
+        return new MapCollectionView(this, (byte) 1);
     }
 
     @Override
