@@ -4,9 +4,9 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * JSON array: a read-only list of JSON elements over content (kotlinx JsonArray; the array sibling of ReadOnlyMap).
+ * JSON array: a read-only list of JSON elements over content (kotlinx JsonArray; the array sibling of v21).
  */
-public final class ElementList extends JsonElement implements List {
+public final class ElementList extends h21 implements List {
     public final List content;
     private final List view;
 

@@ -31,7 +31,7 @@ public final class JsonElementSerializer implements KSerializer {
         // Errors.noMatch.
         if (element instanceof NullableValue) {
             encoder.encodeSerializableValue(NullableValueSerializer.INSTANCE, element);
-        } else if (element instanceof ReadOnlyMap) {
+        } else if (element instanceof v21) {
             encoder.encodeSerializableValue(StringMapSerializer.INSTANCE, element);
         } else if (element instanceof ElementList) {
             encoder.encodeSerializableValue(ElementListSerializer.INSTANCE, element);

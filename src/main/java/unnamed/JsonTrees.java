@@ -65,7 +65,7 @@ public final class JsonTrees {
                 Map.Entry entry = (Map.Entry) o;
                 content.put(String.valueOf(entry.getKey()), toElement(entry.getValue()));
             }
-            return new ReadOnlyMap(content);
+            return new v21(content);
         }
         if (node instanceof Iterable) {
             return toArray((Iterable) node);

@@ -7,9 +7,9 @@ public final class MapKeyIterator extends TreeDecoder {
     public final int limit;
     public int proceed;
 
-    public MapKeyIterator(JsonFormat json, ReadOnlyMap value, SchemaDescriptor descriptor) {
+    public MapKeyIterator(JsonFormat json, v21 value, SchemaDescriptor descriptor) {
         super(json, value, descriptor, null, 24);
-        this.keys = CollectionUtils.toList((Iterable) value.content.keySet());
+        this.keys = CollectionUtils.toList((Iterable) value.e.keySet());
         // Each key takes two positions: even ones for the key, odd ones for its value. Three keys
         // give positions 0 to 5.
         this.limit = this.keys.size() * 2;

@@ -7,7 +7,7 @@ typealias RecursionScope = DeepRecursiveScope<Unit, Any?>
 
 /**
  * JsonFormat's JSON tree reader (kotlinx's JsonTreeReader): reads the lexer's text into JSON elements
- * (ReadOnlyMap, ElementList, QuotedText, NullElement). The first commit's ArrayTokenReader picks the element by
+ * (v21, ElementList, QuotedText, NullElement). The first commit's ArrayTokenReader picks the element by
  * its first token and counts nesting in depth against maxDepth; an object reads its members through the recursion
  * scope, so deep objects do not grow the stack. The member names are ArrayTokenReader's.
  */
@@ -47,7 +47,7 @@ class Sources(val lexer: JsonFormat.Parser, val maxDepth: Int) {
                 else -> lexer.fail("Expected ',' or '}'")
             }
         }
-        ReadOnlyMap(content)
+        v21(content)
     }
 
     /** An array (kotlinx readArray). */

@@ -21,11 +21,11 @@ public final class StringMapSerializer implements Codec {
    }
 
    /**
-    * A null value throws NullPointerException, and a value that is not a ReadOnlyMap throws
+    * A null value throws NullPointerException, and a value that is not a v21 throws
     * ClassCastException.
     */
    public final void encode(Encoder encoder, Object value) {
-      ReadOnlyMap map = (ReadOnlyMap)value;
+      v21 map = (v21)value;
       map.getClass();
       JsonTrees.ensureEncoder(encoder);
       StringSerializer keySerializer = StringSerializer.INSTANCE;
@@ -37,9 +37,9 @@ public final class StringMapSerializer implements Codec {
       JsonTrees.ensureDecoder(decoder);
       StringSerializer keySerializer = StringSerializer.INSTANCE;
       JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
-      // The decoded map is wrapped in ReadOnlyMap, the same type that encode expects.
+      // The decoded map is wrapped in v21, the same type that encode expects.
       Map map = (Map)(new JsonMapCodec()).decode(decoder);
-      return new ReadOnlyMap(map);
+      return new v21(map);
    }
 
    public final SchemaDescriptor getDescriptor() {

@@ -13,7 +13,7 @@ import static unnamed.JsonFormat.nameOf;
 /**
  * JsonFormat's tree decoder (kotlinx's JsonTreeDecoder): reads one value from a tree node, or (made
  * by beginStructure) the elements of an object one by one. The tree is the JSON elements Sources
- * reads (ReadOnlyMap, ElementList, QuotedText, NullElement); a map-kind structure is read by the
+ * reads (v21, ElementList, QuotedText, NullElement); a map-kind structure is read by the
  * first commit's MapKeyIterator, which overrides resolveKey, elementName, advance and reset.
  */
 public class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder, StructDecoder, StructureReader, Reader, ElementDecoder {
@@ -207,7 +207,7 @@ public class TreeDecoder implements ValueDecoder, InputDecoder, StructureDecoder
         SchemaDescriptor schema = schema(descriptor);
         if (schema != null && DescriptorKind.MAP.equals(schema.getKind())) {
             // kotlinx: a map-kind structure reads keys at even and values at odd positions.
-            ReadOnlyMap map = value instanceof ReadOnlyMap ? (ReadOnlyMap) value : new ReadOnlyMap((Map) value);
+            v21 map = value instanceof v21 ? (v21) value : new v21((Map) value);
             return (T) new MapKeyIterator(this.format, map, schema);
         }
         return (T) new TreeDecoder(this.format, (Map) value);

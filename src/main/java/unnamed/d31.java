@@ -10,12 +10,12 @@ import java.util.Map;
  */
 public final class d31 {
     public final JsonFormat json;
-    public final ReadOnlyMap value;
+    public final v21 value;
     public final mp2 descriptor;
     public final String discriminator;
     public final mp2 polyDescriptor;
 
-    public d31(JsonFormat json, ReadOnlyMap value, mp2 descriptor, String discriminator, mp2 polyDescriptor) {
+    public d31(JsonFormat json, v21 value, mp2 descriptor, String discriminator, mp2 polyDescriptor) {
         this.json = json;
         this.value = value;
         this.descriptor = descriptor;
@@ -25,10 +25,10 @@ public final class d31 {
 
     /** decodeSerializableValue(serializer): the object's fields without the discriminator, decoded by serializer. */
     public Object a(s31 serializer) {
-        Map fields = new LinkedHashMap(this.value.content);
+        Map fields = new LinkedHashMap(this.value.e);
         if (this.discriminator != null) {
             fields.remove(this.discriminator);
         }
-        return this.json.decodeFromString(serializer, new ReadOnlyMap(fields).toString());
+        return this.json.decodeFromString(serializer, new v21(fields).toString());
     }
 }

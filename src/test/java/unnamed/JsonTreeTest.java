@@ -10,7 +10,7 @@ public class JsonTreeTest {
     @Test
     public void anObjectDecodesKeyByKeyIntoElements() {
         String text = "{\"b\":{\"c\":[1,\"x\",null]},\"a\":true}";
-        ReadOnlyMap map = JsonFormats.json.decodeFromString(StringMapSerializer.INSTANCE, text);
+        v21 map = JsonFormats.json.decodeFromString(StringMapSerializer.INSTANCE, text);
         assertEquals("[b, a]", map.keySet().toString());
         assertEquals(text, map.toString());
         assertEquals(new QuotedText("true", false), map.get("a"));
