@@ -122,7 +122,7 @@ public class Games23WalkthroughTest {
         finish(app, texts, "Step 5 of 5");
     }
 
-    /** Hexwords: ANCHOR dragged (by way of D and back), DANCE tapped and entered on the fresh board, CHOIR dragged for the last 8 points. */
+    /** Hexwords: ANCHOR dragged (by way of D and back), DANCE tapped (shown under the board) and entered on the fresh board, CHOIR dragged for the last 8 points. */
     @Test
     public void hexwordsWalkthrough() throws Exception {
         Launcher app = walkthrough("Hexwords");
@@ -134,8 +134,9 @@ public class Games23WalkthroughTest {
         app.act("tap:Continue");
         List<String> board = hexes(app);
         for (int hex : new int[] {0, 3, 7, 8, 9}) {
-            app.act("tap:" + board.get(hex));
+            texts = app.act("tap:" + board.get(hex));
         }
+        assertTrue("the tapped word shows under the board: " + texts, texts.contains("DANCE"));
         texts = app.act("tap:Enter");
         assertTrue(texts.toString(), texts.contains("DANCE scores 8 and leaves a word behind it."));
         app.act("tap:Continue");
