@@ -7,7 +7,7 @@ import android.text.TextPaint;
 
 /**
  * The paint and measures of a text in a style (the multi-paragraph intrinsics): a TextPaint with colour, size,
- * typeface and letter spacing, the alignment and line height of the paragraph, and the widest line.
+ * typeface, letter spacing and stroke, the alignment and line height of the paragraph, and the widest line.
  */
 public class TextPaintConfig {
     public final AnnotatedText text;
@@ -55,6 +55,10 @@ public class TextPaintConfig {
         if (span.textDecoration != null) {
             this.paint.setUnderlineText((span.textDecoration.value & 1) != 0);
             this.paint.setStrikeThruText((span.textDecoration.value & 2) != 0);
+        }
+        if (span.drawStyle instanceof DrawStyle && ((DrawStyle) span.drawStyle).isStroke) {
+            // The span's draw style (a Stroke outlines the glyphs: the "In progress" stamp's outline run).
+            new StrokeStyleSpan((DrawStyle) span.drawStyle).updateDrawState(this.paint);
         }
         this.alignment = alignmentOf(para.textAlign);
         this.lineHeightPx = TextUnitUtils.isUnspecified(para.lineHeight) ? -1.0f : TextUnitUtils.toPx(para.lineHeight, this.density, this.fontScale, size);

@@ -22,7 +22,7 @@ import unnamed.TrailPuzzle;
  * A game left mid-way shows under Continue on Home and resumes where it was (through Launcher, as a user would):
  * today's Trail board, opened from the Archive, gets the first steps of its solution; back at Home, "Continue Trail ·
  * Standard" shows, also after the activity is recreated; its tap opens the board with those steps kept, so the rest
- * of the solution solves it, and then Home offers no Continue for it.
+ * of the solution solves it, and then Home offers no Continue for it. Its Home card wears the outlined "In progress" stamp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +77,23 @@ public class ContinueTest {
             grid = app.act("wait:300");
         }
         assertEquals(grid.toString(), 2, java.util.Collections.frequency(grid, "progress"));
+        // The first run is a 4 dp stroke in the board theme's outline colour: the stamp is outlined, not a pale fill alone.
+        Launcher.Drawn stamp = app.drawn().stream().filter(d -> d.text.equals("progress")).findFirst().orElseThrow();
+        android.view.View root = app.controller().get().getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        int outline = unnamed.Color2.toArgb(unnamed.ThemeColors.lightTheme.p);
+        int ring = 0;
+        for (int x = Math.max(0, (int) stamp.x - 50); x < Math.min(screen.getWidth(), stamp.x + 50); x++) {
+            for (int y = Math.max(0, (int) stamp.y - 30); y < Math.min(screen.getHeight(), stamp.y + 30); y++) {
+                int p = screen.getPixel(x, y);
+                ring += Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(outline)) <= 6
+                        && Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(outline)) <= 6
+                        && Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(outline)) <= 6 ? 1 : 0;
+            }
+        }
+        assertTrue("pixels of the stamp's outline: " + ring, ring > 30);
         for (int drags = 0; drags < 12; drags++) {
             app.drag(200, 600);
         }
