@@ -25,12 +25,17 @@ import kotlinx.coroutines.sync.withLock
  * coordinator lock and version, the file write. GUESS: written from those calls (one process, so the coordinator is a
  * mutex and a counter); one instance per file, kept in [active] while the process lives.
  */
-class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
+class DataStoreImpl(@JvmField val storage: ActionHost) : DataStoreCore {
+    /** The file, opened on first use (DataStoreProvider kind 0: canonical file, one active store a file). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val connection: kotlin.Lazy<StorageConnection> = lazy(DataStoreProvider(this, 0) as () -> StorageConnection)
+    /** The connection's coordinator (DataStoreProvider kind 1): the file's lock and version. */
+    @Suppress("UNCHECKED_CAST")
+    val coordinator: DelayProvider by lazy(DataStoreProvider(this, 1) as () -> DelayProvider)
+
     /** The latest state (fd3 unread, xz data, ld2 read failure), as the readers' flow. */
     @JvmField val cache = StateCache()
     @JvmField val initTasks = InitTasks(null)
-    private val mutex = Mutex()
-    @Volatile private var version = 0
 
     class StateCache {
         @JvmField val flow = MutableStateFlow<rv2>(fd3.INSTANCE)
@@ -63,7 +68,7 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
 
     /** The version as SuspendRetryCoroutine reads it (coordinator.getVersion). */
     fun source(): DataStoreImpl = this
-    fun read(): Any = version
+    fun read(): Any = version()
 
     /** The one-time init (ReadDataCoroutine kind 0) that the first read awaits; run again after a failure. */
     inner class Gate {
@@ -83,7 +88,7 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
     @JvmField val gate = Gate()
 
     /** The coordinator's version, moved on by each write. */
-    fun version(): Int = version
+    fun version(): Int = coordinator.version.get()
 
     fun lock(): DataStoreImpl = this
 
@@ -93,16 +98,24 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
     fun runLocked(block: Any, cont: Continuation<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend () -> Any?
-        return suspend { mutex.withLock { body() } }.startCoroutineUninterceptedOrReturn(cont)
+        val owner = coordinator.owner
+        return suspend {
+            owner.lock()
+            try {
+                body()
+            } finally {
+                owner.unlock(null)
+            }
+        }.startCoroutineUninterceptedOrReturn(cont)
     }
 
     /** coordinator.tryLock: task learns whether the lock was taken. */
     suspend fun execute(task: suspend (Boolean) -> xz): xz {
-        val locked = mutex.tryLock()
+        val locked = coordinator.owner.tryLock()
         try {
             return task(locked)
         } finally {
-            if (locked) mutex.unlock()
+            if (locked) coordinator.owner.unlock(null)
         }
     }
 
@@ -115,11 +128,11 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
 
     /** The stored preferences, or an empty set when there is no file (ReadFileJob's read). */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun readData(): Any? = (ReadFileJob(storage, null) as suspend () -> Any?)()
+    override suspend fun readData(): Any? = (ReadFileJob(connection.value, null) as suspend () -> Any?)()
 
     /** Writes newData whole to a temporary file, then renames it over the store's file. */
     override fun writeData(newData: Any?, updateCache: Boolean, continuation: dy?): Any? {
-        val file = storage.file
+        val file = connection.value.file
         file.parentFile?.mkdirs()
         val tmp = File(file.path + ".tmp")
         FileOutputStream(tmp).use { stream ->
@@ -129,7 +142,7 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
         if (!tmp.renameTo(file)) {
             throw IOException("Unable to rename $tmp to $file. This likely means that there are multiple instances of DataStore for this file.")
         }
-        val next = ++version
+        val next = coordinator.version.incrementAndGet()
         if (updateCache) cache.resolve(xz(newData, newData?.hashCode() ?: 0, next))
         return next
     }
@@ -180,7 +193,12 @@ class DataStoreImpl(@JvmField val storage: StorageFile) : DataStoreCore {
 
         @JvmStatic
         fun of(file: File): DataStoreImpl = synchronized(active) {
-            active.getOrPut(file.absoluteFile.normalize().path) { DataStoreImpl(StorageFile(file)) }
+            // The storage as the preferences delegate makes it: the file's producer (the coordinator: OpcodeFunction 29).
+            active.getOrPut(file.absoluteFile.normalize().path) {
+                DataStoreImpl(ActionHost(object : ActionOwner {
+                    override fun invoke(): Any = file
+                }))
+            }
         }
     }
 }

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class DelayProvider implements Coordinator {
     public final String filePath;
+    /** The file's write lock (coordinator.lock / tryLock) and the version each write moves on. GUESS: one process. */
+    public final Owner owner = new Owner();
+    public final java.util.concurrent.atomic.AtomicInteger version = new java.util.concurrent.atomic.AtomicInteger();
 
     public DelayProvider(String filePath) {
         this.filePath = filePath;

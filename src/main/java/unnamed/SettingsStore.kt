@@ -112,14 +112,14 @@ open class SettingsStore(@JvmField val file: File) {
             return snapshot
         }
 
-        /** Reads a preferences file through its DataStore's read (ReadFileJob); a missing file is an empty store. */
+        /** Reads a preferences file through the file's DataStore's read (ReadFileJob); a missing file is an empty store. */
         @JvmStatic
-        fun readFile(file: File): Map<String, Any> = runBlocking { toMap(DataStoreImpl(StorageFile(file)).readData()) }
+        fun readFile(file: File): Map<String, Any> = runBlocking { toMap(DataStoreImpl.of(file).readData()) }
 
         /** Writes the values as one PreferencesProto through the DataStore's write (temporary file, then rename). */
         @JvmStatic
         fun writeFile(file: File, values: Map<String, Any>) {
-            DataStoreImpl(StorageFile(file)).writeData(toSnapshot(values), false, null)
+            DataStoreImpl.of(file).writeData(toSnapshot(values), false, null)
         }
     }
 }

@@ -155,6 +155,7 @@ public class SettingsTest {
         saved.putAll(unnamed.SettingsStore.readFile(unnamed.DataStores.fileFor(context, "daybook_launch")));
         assertTrue("theme on disk: " + saved, saved.containsValue("DARK"));
         unnamed.DataStoreImpl.active.clear();
+        unnamed.ActionHost.activeFiles.clear();
         after = app.recreate();
         if (!after.contains("Settings")) {
             after = app.act("tap:314,40");
