@@ -150,9 +150,9 @@ class DataStoreImpl(@JvmField val storage: ActionHost) : DataStoreCore {
     /** transformAndWrite under the coordinator lock (ReadFileJob's UpdateBlock). */
     fun transformAndWrite(transform: kotlin.Function2<Any?, Any?, Any?>, callerContext: CoroutineContext, cont: Continuation<Any?>): Any? {
         val scope = CoroutineScope2.of(CoroutineScope(callerContext)) as CoroutineScope2
-        return runLocked(suspend {
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> UpdateDataCoroutine(this, scope, transform, c).invokeSuspend(Unit) }
-        }, cont)
+        // coordinator.lock { .. }: the block is the update coroutine, started afresh by the lock with its own frame.
+        val block = UpdateDataCoroutine(this, scope, transform, cont)
+        return suspend { coordinator.delay(block) }.startCoroutineUninterceptedOrReturn(cont)
     }
 
     /** The first read (and init tasks) when nothing is cached yet; else the cached state. */
