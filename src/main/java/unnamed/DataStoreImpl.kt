@@ -147,6 +147,9 @@ class DataStoreImpl(@JvmField val storage: ActionHost) : DataStoreCore {
         return next
     }
 
+    /** writeData as the init api calls it (this store's write never suspends). */
+    suspend fun writeData(newData: Any?, updateCache: Boolean): Any? = writeData(newData, updateCache, null)
+
     /** transformAndWrite under the coordinator lock (ReadFileJob's UpdateBlock). */
     fun transformAndWrite(transform: kotlin.Function2<Any?, Any?, Any?>, callerContext: CoroutineContext, cont: Continuation<Any?>): Any? {
         val scope = CoroutineScope2.of(CoroutineScope(callerContext)) as CoroutineScope2

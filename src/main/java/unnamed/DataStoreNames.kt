@@ -34,3 +34,8 @@ suspend fun runScoped(block: suspend () -> Any?): Any? = coroutineScope { block(
 typealias FailedResult = ld2
 /** What a version read is given (nothing: the callers pass null). GUESS */
 typealias TaskInput = Any
+
+/** The store as the init api (InitializingUpdater) and DataRefreshJob name it. */
+typealias StoreController = DataStoreImpl
+/** An init task's update of the stored value. */
+typealias DataTransform = suspend (Any?) -> Any?
