@@ -13,8 +13,6 @@ import java.util.Map;
  */
 public abstract class GlyphPaths {
    public static final Map GLYPHS;
-   /** GLYPHS under the card picture's name (PieceBoardDrawer). */
-   public static final Map PIECE_GLYPHS;
    public static final Lazy glyphMap;
    public static final long highlightColor;
    public static final long shadowColor;
@@ -40,7 +38,6 @@ public abstract class GlyphPaths {
       entries[5] = new Pair('K', new ListPair3(ListUtils2.listOfSingle("M 24 88 L 24 78 C 18 58 28 46 44 44 L 44 28 L 35 28 L 35 18 L 44 18 L 44 8 L 56 8 L 56 18 L 65 18 L 65 28 L 56 28 L 56 44 C 72 46 82 58 76 78 L 76 88 Z"),
               ListUtils2.listOfSingle("M 28 70 L 72 70")));
       GLYPHS = MapChannel.mapOf(entries);
-      PIECE_GLYPHS = GLYPHS;
       // The parsed paths are built lazily on first use of glyphMap (LevelFactory3 kind 25 builds them;
       // DeferredAction in the other naming).
       LevelFactory3 builder = new LevelFactory3((byte) 25);
@@ -110,49 +107,6 @@ public abstract class GlyphPaths {
          }
       } finally {
          ((Canvas2) scope.getDrawContext().transform).translate(-x, -y);
-      }
-   }
-
-   /**
-    * A piece drawn as drawGlyph draws it, in the given fill and edge colours (the chess card's white and black stones,
-    * PieceBoardDrawer): the fills, the edge stroked round them, the fills again, then the detail lines in the edge
-    * colour.
-    */
-   public static final void drawPiece(Canvas2 canvas, char piece, long topLeft, float size, long fill, long edge) {
-      IndexPair entry = (IndexPair) ((Map) glyphMap.getValue()).get(piece);
-      if (entry == null) {
-         return;
-      }
-      ArrayList fillPaths = entry.first;
-      ArrayList detailPaths = entry.second;
-      float x = Float.intBitsToFloat((int) (topLeft >> 32));
-      float y = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
-      ((Canvas2) canvas.getDrawContext().transform).translate(x, y);
-      try {
-         DrawContext context = canvas.getDrawContext();
-         long savedSize = context.v();
-         context.p().save();
-         try {
-            ((Canvas2) context.transform).scale(size / 100.0F, size / 100.0F, 0L);
-            DrawStyle outline = new DrawStyle(6.0F, 0.0F, 1, 1, null, 18);
-            for (Object path : fillPaths) {
-               DrawScope.drawPath(canvas, (Path2) path, fill, 0.0F, FillStyle.INSTANCE, 52);
-            }
-            for (Object path : fillPaths) {
-               DrawScope.drawPath(canvas, (Path2) path, edge, 0.0F, outline, 52);
-            }
-            for (Object path : fillPaths) {
-               DrawScope.drawPath(canvas, (Path2) path, fill, 0.0F, FillStyle.INSTANCE, 52);
-            }
-            for (Object path : detailPaths) {
-               DrawScope.drawPath(canvas, (Path2) path, edge, 0.0F, new DrawStyle(4.2F, 0.0F, 1, 0, null, 26), 52);
-            }
-         } finally {
-            context.p().restore();
-            context.H(savedSize);
-         }
-      } finally {
-         ((Canvas2) canvas.getDrawContext().transform).translate(-x, -y);
       }
    }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Initializers of lazy values, one body per kind: 20 the cage-combination table and 21 the house
- * regions of SudokuUtils, 25-27 LitsState's child serializers (region, shaded, solution lists).
- * Kinds 0 (Cache.dataStore), 9 (PieceGlyphs' parsed glyphs) and 23/24 (MiniCrossword data) have
- * bodies that stand in no file.
+ * regions of SudokuUtils, 25-27 LitsState's child serializers (region, shaded, solution lists), 9 PieceGlyphs'
+ * parsed glyphs (as LevelFactory3 kind 25 parses GlyphPaths'). Kinds 0 (Cache.dataStore) and 23/24 (MiniCrossword
+ * data) have bodies that stand in no file.
  */
 public final class LazyInitializer implements Function0 {
     public final byte kind;
@@ -19,6 +19,8 @@ public final class LazyInitializer implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 9:
+                return pieceGlyphs();
             case 20:
                 return combinationTable();
             case 21:
@@ -31,6 +33,25 @@ public final class LazyInitializer implements Function0 {
             default:
                 throw new UnsupportedOperationException("LazyInitializer kind " + kind + ": its body stands in no file");
         }
+    }
+
+    /** Each piece letter to its fill paths and detail paths, parsed from PieceGlyphs.PIECE_GLYPHS in its order. */
+    private static java.util.Map pieceGlyphs() {
+        java.util.Map paths = new java.util.LinkedHashMap();
+        for (Object o : PieceGlyphs.PIECE_GLYPHS.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            ListPair3 outline = (ListPair3) entry.getValue();
+            ArrayList fills = new ArrayList();
+            for (Object path : outline.first) {
+                fills.add(PieceGlyphs.parsePath((String) path));
+            }
+            ArrayList strokes = new ArrayList();
+            for (Object path : outline.second) {
+                strokes.add(PieceGlyphs.parsePath((String) path));
+            }
+            paths.put(entry.getKey(), new IndexPair(fills, strokes));
+        }
+        return paths;
     }
 
     /**

@@ -21,7 +21,7 @@ public final class PieceBoardDrawer implements ChangeListener {
         final long whiteEdge = Palette.whiteEdge;
         final long blackFill = Palette.blackFill;
         final long blackEdge = Palette.blackEdge;
-        final Map pieceGlyphs = GlyphPaths.PIECE_GLYPHS;
+        final Map pieceGlyphs = PieceGlyphs.PIECE_GLYPHS;
         final int widthBits = (int)(size >> 32);
         // side of one square on a 5 x 3 board, centred in the canvas
         final float min = Math.min(Float.intBitsToFloat(widthBits) / 5.0f, Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)) / 3.0f);
@@ -52,7 +52,7 @@ public final class PieceBoardDrawer implements ChangeListener {
             final char symbol = (Character)pieceEntry.first;
             final boolean white = (Boolean)pieceEntry.second;
             final PairKey pairKey = (PairKey)pieceEntry.third;
-            GlyphPaths.drawPiece(canvas2, symbol, (long)Float.floatToRawIntBits(offsetX + ((Number)pairKey.first).floatValue() * min) << 32 | (Float.floatToRawIntBits(offsetY + ((Number)pairKey.second).floatValue() * min) & 0xFFFFFFFFL), min, white ? whiteFill : blackFill, white ? whiteEdge : blackEdge);
+            PieceGlyphs.drawPiece(canvas2, symbol, (long)Float.floatToRawIntBits(offsetX + ((Number)pairKey.first).floatValue() * min) << 32 | (Float.floatToRawIntBits(offsetY + ((Number)pairKey.second).floatValue() * min) & 0xFFFFFFFFL), min, white ? whiteFill : blackFill, white ? whiteEdge : blackEdge);
         }
         return Unit.INSTANCE;
     }
