@@ -6,7 +6,7 @@ package unnamed;
 public final class ChildScope extends MessageBuilder {
 
 
-    public ChildScope(Message reader) {
+    public ChildScope(uo0 reader) {
         super(reader);
     }
 }

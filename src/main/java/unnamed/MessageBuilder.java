@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder {
+public class MessageBuilder {
    public static final int initialFlags;
    public final ExtensionMap map;
    public boolean built;
