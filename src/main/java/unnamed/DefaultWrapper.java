@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to LiteMessageBuilder; the message goes straight to its constructor.
+ * Adds nothing to MessageBuilder (LiteMessageBuilder in this file's naming); the message goes straight to its constructor.
  */
-public  final class DefaultWrapper extends LiteMessageBuilder {
-    public DefaultWrapper(LiteMessage theme) {
+public  final class DefaultWrapper extends MessageBuilder {
+    public DefaultWrapper(uo0 theme) {
         super(theme);
 
     }
