@@ -44,11 +44,11 @@ public final class GestureMapper implements ActionFunction {
                 return (CharSequence)this.inner.i(text);
             }
             case 4: {
-                // inner runs outside the lock. Only the subtraction from Shared.current is done
+                // inner runs outside the lock. Only the addition to Shared.current is done
                 // while holding Shared.lock.
                 zt2 snapshot = (zt2)this.inner.i(((SparseLongSet)arg));
                 synchronized(Shared.lock) {
-                    Shared.current = Shared.current.minus(snapshot.g());
+                    Shared.current = Shared.current.add(snapshot.g());
                 }
                 return snapshot;
             }

@@ -80,7 +80,7 @@ public final class MutableLongState extends StateBase implements Parcelable, Rea
         final LongStateRecord state = new LongStateRecord(snapshot.getId(), n);
         // Inside any snapshot other than the global one, a second record with id 1 and the same
         // value is chained after the first.
-        if (snapshot != SnapshotUtils.global) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             state.next = new LongStateRecord(1L, n);
         }
         this.state = state;

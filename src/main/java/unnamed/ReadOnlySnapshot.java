@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadOnlySnapshot extends SnapshotBase {
+public final class ReadOnlySnapshot extends Snapshot {
     public final SuspendFunction1 readObserver;
     public int refCount;
 
@@ -62,16 +62,15 @@ public final class ReadOnlySnapshot extends SnapshotBase {
      * Every write attempt in this snapshot throws.
      */
     @Override
-    public final void rejectWrite(StateObject state) {
-        OpcodeTransform opcodeTransform = Shared.codec;
+    public final void rejectWrite(Object state) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final SnapshotBase createNestedSnapshot(SuspendFunction1 readObserver) {
+    public final Snapshot createNestedSnapshot(SuspendFunction1 readObserver) {
         // This snapshot is registered first. The nested snapshot shares this id and invalid set
         // and is given both the new and the existing read observer.
         Shared.registerSnapshot(this);
-        return new NestedSnapshot(this.id, this.invalid, Shared.createSnapshot(readObserver, this.readObserver, true), this);
+        return new SynchronizedSnapshot(this.id, this.invalid, Shared.createSnapshot(readObserver, this.readObserver, true), this);
     }
 }

@@ -6,11 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * The state observation core. There is one global view of every state (a state keeps one record),
- * so the snapshot calls of the files reduce to: a read reports the state to the innermost read
- * observer of the reading thread (a restart scope while composing, or an observer installed with
- * observeReads), and a write invalidates the restart scopes subscribed to the state and tells the
- * write listeners.
+ * The state observation core and the snapshots' record calls. A read reports the state to the
+ * innermost read observer of the reading thread (a restart scope while composing, or an observer
+ * installed with observeReads), and a write in the global snapshot invalidates the restart scopes
+ * subscribed to the state and tells the write listeners. A state keeps a chain of records, each
+ * stamped with the id of the snapshot that wrote it: a snapshot reads the newest record it may see
+ * (id not above its own, not of a snapshot that was open when it was taken), and writes its own
+ * record, so writes in a snapshot taken from the global one (ot1) stay its own until applied.
  */
 public class Snapshots {
     public static final Object lock = new Object();
@@ -30,7 +32,10 @@ public class Snapshots {
         void onWrite(Object state);
     }
 
-    public static final Snapshot global = new Snapshot(1L, null);
+    public static final Snapshot global = new GlobalSnapshot(1L, SparseLongSet.EMPTY, null, null);
+
+    /** The snapshot entered on each thread (Snapshot.enter); none means the global one. */
+    static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
     /**
      * The composition local FlowUtils2 provides its remembered view effect through to the content it
@@ -181,30 +186,106 @@ public class Snapshots {
     // ---- the record calls of the snapshot-style states
 
     public static Snapshot currentSnapshot() {
-        return global;
+        Snapshot snapshot = CURRENT.get();
+        return snapshot != null ? snapshot : global;
+    }
+
+    /**
+     * The newest record of the chain from first that a snapshot with the given id and invalid set
+     * sees: written by no later snapshot, by none of invalid, and not abandoned (id 0).
+     */
+    static StateRecord pick(StateRecord first, long id, SparseLongSet invalid) {
+        StateRecord best = null;
+        for (StateRecord record = first; record != null; record = record.next) {
+            long recordId = record.snapshotId;
+            if (recordId != 0L && recordId <= id && !invalid.contains(recordId) && (best == null || best.snapshotId < recordId)) {
+                best = record;
+            }
+        }
+        if (best == null) {
+            throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
+        }
+        return best;
+    }
+
+    /** The record snapshot sees; the global snapshot sees no record of a snapshot still open. */
+    static StateRecord pick(StateRecord first, Snapshot snapshot) {
+        return pick(first, snapshot.id, snapshot == global ? Shared.current : snapshot.invalid);
     }
 
     /** The record to read; the read is recorded. */
     public static StateRecord readable(StateRecord record, Object state) {
         recordRead(state);
-        return record;
+        Snapshot snapshot = currentSnapshot();
+        Object observer = snapshot.getReadObserver();
+        if (observer != null) {
+            Composer.call(observer, state);
+        }
+        return pick(record, snapshot);
     }
 
-    /** The record as it is, without recording a read. */
+    /** The record the current snapshot sees, without recording a read. */
     public static StateRecord current(StateRecord record) {
-        return record;
+        return pick(record, currentSnapshot());
     }
 
-    /** The record to write to (the single record of the state). */
+    /** The record to write to in snapshot, holding the value it sees. */
     public static StateRecord writable(StateRecord record, Object state, Object snapshot) {
-        return record;
+        Snapshot target = (Snapshot) snapshot;
+        target.rejectWrite(state);
+        return writableFrom(record, state, target, pick(record, target));
     }
 
+    /** The record to write to in snapshot, for a write that replaces the whole value of candidate. */
     public static StateRecord overwritableRecord(StateRecord record, Object state, Object snapshot, StateRecord candidate) {
-        return record;
+        Snapshot target = (Snapshot) snapshot;
+        target.rejectWrite(state);
+        return writableFrom(record, state, target, candidate);
     }
 
+    /**
+     * Called under lock. A record the snapshot wrote itself is written in place; so is the global
+     * snapshot's record while no other snapshot is open (the rest of the chain is then dropped where
+     * the state can take a new first record). Otherwise a copy of readable stamped with the
+     * snapshot's id goes into the chain after first, and abandoned records leave it.
+     */
+    private static StateRecord writableFrom(StateRecord first, Object state, Snapshot snapshot, StateRecord readable) {
+        SparseLongSet open = Shared.current;
+        if (snapshot == global && open.lowWord == 0L && open.highWord == 0L && open.extraValues == null) {
+            if (state instanceof StateBase && (readable != first || readable.next != null)) {
+                readable.next = null;
+                ((StateBase) state).setStateRecord(readable);
+            }
+            return readable;
+        }
+        if (snapshot instanceof ot1 && snapshot != global) {
+            ((ot1) snapshot).modified.put(state, first);
+        }
+        if (readable.snapshotId == snapshot.id) {
+            return readable;
+        }
+        StateRecord created = readable.copy(snapshot.id);
+        for (StateRecord record = first; record.next != null; ) {
+            if (record.next.snapshotId == 0L) {
+                record.next = record.next.next;
+            } else {
+                record = record.next;
+            }
+        }
+        created.next = first.next;
+        first.next = created;
+        return created;
+    }
+
+    /** A state was written in snapshot: a write in the global snapshot is told now, one in another snapshot to its write observer. */
     public static void notifyWrite(Object snapshot, Object state) {
-        stateWritten(state);
+        if (snapshot == global) {
+            stateWritten(state);
+            return;
+        }
+        Object observer = ((Snapshot) snapshot).getWriteObserver();
+        if (observer != null) {
+            Composer.call(observer, state);
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base of the snapshot-style states that keep their value in StateRecords (see Snapshots: a state
- * keeps one record, read with Snapshots.readable and written with Snapshots.overwritableRecord).
+ * keeps a chain of records, read with Snapshots.readable and written with Snapshots.overwritableRecord).
  */
 public abstract class StateBase {
     public abstract StateRecord getStateRecord();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Nested snapshot that retains its parent on creation and commits and releases it once on dispose.
+ * Nested snapshot that retains its parent on creation and releases it once on dispose.
  */
 public final class SynchronizedSnapshot extends Snapshot {
     public final ChangeListener listener;
@@ -31,7 +31,7 @@ public final class SynchronizedSnapshot extends Snapshot {
             if (this.id != snapshot.getId()) {
                 invalidate();
             }
-            snapshot.commit();
+            snapshot.release();
             this.disposed = true;
             synchronized (SnapshotLock.LOCK) {
                 // Unlinking happens under the shared snapshot lock.
@@ -40,7 +40,7 @@ public final class SynchronizedSnapshot extends Snapshot {
         }
     }
 
-    public SynchronizedSnapshot(long id, SnapshotIdSet invalid, ChangeListener changeListener, Snapshot parent) {
+    public SynchronizedSnapshot(long id, SparseLongSet invalid, ChangeListener changeListener, Snapshot parent) {
         super(id, invalid);
         this.listener = changeListener;
         this.parent = parent;
