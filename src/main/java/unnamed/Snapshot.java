@@ -55,11 +55,11 @@ public class Snapshot implements zt2 {
     }
 
     public void retain() {
-        this.retained++;
+        acquire();
     }
 
     public void acquire() {
-        retain();
+        this.retained++;
     }
 
     public void release() {
