@@ -24,15 +24,12 @@ public final class SnapshotManager {
      * then takes a new id, so its writes from here on are records the new snapshot does not see.
      */
     public static Object b(ActionFunction block) {
-        SparseLongSet open;
+        // All under the lock, so no global write lands between the take and the global's new id.
         synchronized (c) {
-            open = Shared.current;
-        }
-        Object snapshot = block.i(open);
-        synchronized (c) {
+            Object snapshot = block.i(Shared.current);
             Snapshots.global.id = nextId++;
+            return snapshot;
         }
-        return snapshot;
     }
 
     /** Advances the global snapshot: a new id, and the states written since the last advance go to the apply observers. */
