@@ -40,7 +40,7 @@ public final class SynchronizedSnapshot extends Snapshot {
         }
     }
 
-    public SynchronizedSnapshot(long id, SnapshotIdSet invalid, ChangeListener changeListener, Snapshot parent) {
+    public SynchronizedSnapshot(long id, SparseLongSet invalid, ChangeListener changeListener, Snapshot parent) {
         super(id, invalid);
         this.listener = changeListener;
         this.parent = parent;
