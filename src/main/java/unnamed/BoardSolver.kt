@@ -417,7 +417,7 @@ object BoardSolver {
         }
     }
 
-    fun runNamed(target: JsonFormat, name: String, block: v21, scope: s31): Any? {
+    fun runNamed(target: v11, name: String, block: v21, scope: s31): Any? {
         val context = scope.c()
         return d31(target, block, context, name, context).a(scope)
     }

@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The JSON format: a value is written through its serializer into a tree (maps keyed by element
- * name, strings, numbers, booleans, null) and the tree into JSON text; reading goes the other way.
+ * The JSON format: the first commit's Json (v11) with the build's settings. A value is written through its
+ * serializer into a tree (maps keyed by element name, strings, numbers, booleans, null) and the tree into JSON
+ * text; reading goes the other way. Both run through v11 (b encodes, a decodes and checks the input ends).
  * Elements with default values are left out unless encodeDefaults; unknown keys are skipped when
  * ignoreUnknownKeys.
  */
-public class JsonFormat implements JsonCodec {
+public class JsonFormat extends v11 implements JsonCodec {
     public static final JsonFormat Default = new JsonFormat(false, false);
 
     public final boolean encodeDefaults;
@@ -23,24 +24,25 @@ public class JsonFormat implements JsonCodec {
     public final SerialModule module = new SerialModule((byte) 0);
 
     public JsonFormat(boolean encodeDefaults, boolean ignoreUnknownKeys) {
+        super(new c21(ignoreUnknownKeys, true, "    ", "type", true, mq.POLYMORPHIC, true, 400), uo3.F);
         this.encodeDefaults = encodeDefaults;
         this.ignoreUnknownKeys = ignoreUnknownKeys;
     }
 
+    /** The format a first-commit Json reads and writes with: itself, or (the default instance u11) its settings. */
+    public static JsonFormat of(v11 json) {
+        return json instanceof JsonFormat ? (JsonFormat) json : new JsonFormat(false, json.a.a);
+    }
+
     @Override
     public final String encodeToString(Object serializer, Object value) {
-        Object[] result = new Object[1];
-        encodeWith(serializer, new TreeEncoder(this, null, v -> result[0] = v), value);
-        StringBuilder builder = new StringBuilder();
-        write(builder, result[0]);
-        return builder.toString();
+        return b(codecOf(serializer), value);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final <T> T decodeFromString(Object serializer, String text) {
-        Object tree = new Parser(text).parseDocument();
-        return (T) decodeWith(serializer, new TreeDecoder(this, tree));
+        return (T) a(codecOf(serializer), text);
     }
 
     public final <T> T decode(Object serializer, String text) {
@@ -62,6 +64,37 @@ public class JsonFormat implements JsonCodec {
             } else {
                 return serializer;
             }
+        }
+    }
+
+    /** A serializer in any of its forms as the first commit's serializer (s31). */
+    public static s31 codecOf(Object serializer) {
+        serializer = unwrap(serializer);
+        return serializer instanceof s31 ? (s31) serializer : new AnySerializer(serializer);
+    }
+
+    /** A serializer of another form under the short names: a reads, c its descriptor, d writes. */
+    public static final class AnySerializer implements s31 {
+        public final Object serializer;
+
+        public AnySerializer(Object serializer) {
+            this.serializer = serializer;
+        }
+
+        @Override
+        public Object a(e50 decoder) {
+            return decodeWith(this.serializer, (Decoder) decoder);
+        }
+
+        @Override
+        public mp2 c() {
+            SchemaDescriptor descriptor = descriptorOf(this.serializer);
+            return descriptor instanceof mp2 ? (mp2) descriptor : null;
+        }
+
+        @Override
+        public void d(yw2 encoder, Object value) {
+            encodeWith(this.serializer, (Encoder) encoder, value);
         }
     }
 
@@ -216,7 +249,7 @@ public class JsonFormat implements JsonCodec {
 
     // Writing JSON text
 
-    public static void write(StringBuilder out, Object value) {
+    public static void write(wv out, Object value) {
         if (value == null) {
             out.append("null");
         } else if (value instanceof ListStructure) {
@@ -260,7 +293,7 @@ public class JsonFormat implements JsonCodec {
         }
     }
 
-    public static void writeString(StringBuilder out, String text) {
+    public static void writeString(wv out, String text) {
         out.append('"');
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
@@ -291,140 +324,6 @@ public class JsonFormat implements JsonCodec {
         out.append('"');
     }
 
-    /**
-     * The JSON lexer: its position in the text, the next token's kind, strings and literals. Sources
-     * (with the first commit's ArrayTokenReader) reads the elements from it.
-     */
-    public static final class Parser {
-        public final String text;
-        public int pos;
-
-        public Parser(String text) {
-            this.text = text;
-        }
-
-        public Object parseDocument() {
-            // GUESS: the nesting limit (ArrayTokenReader's maxDepth) from kotlinx's depth of 200 at
-            // which its tree reader turns to deep recursion.
-            Object value = new Sources(this, 200).read();
-            skipSpace();
-            if (this.pos != this.text.length()) {
-                throw fail("Expected end of the input");
-            }
-            return value;
-        }
-
-        public SerialFormatException fail(String message) {
-            throw new SerialFormatException("Unexpected JSON token at offset " + this.pos + ": " + message);
-        }
-
-        public void skipSpace() {
-            while (this.pos < this.text.length() && Character.isWhitespace(this.text.charAt(this.pos))) {
-                this.pos++;
-            }
-        }
-
-        /**
-         * The kind of the next token, in kotlinx's codes: 0 a literal, 1 a string, 4 ',', 5 ':',
-         * 6 '{', 7 '}', 8 '[', 9 ']', 10 the end.
-         */
-        public byte peekToken() {
-            skipSpace();
-            if (this.pos >= this.text.length()) {
-                return 10;
-            }
-            switch (this.text.charAt(this.pos)) {
-                case '"':
-                    return 1;
-                case ',':
-                    return 4;
-                case ':':
-                    return 5;
-                case '{':
-                    return 6;
-                case '}':
-                    return 7;
-                case '[':
-                    return 8;
-                case ']':
-                    return 9;
-                default:
-                    return 0;
-            }
-        }
-
-        public char peek() {
-            return this.pos < this.text.length() ? this.text.charAt(this.pos) : '\0';
-        }
-
-        public char next() {
-            if (this.pos >= this.text.length()) {
-                throw fail("Unexpected end of the input");
-            }
-            return this.text.charAt(this.pos++);
-        }
-
-        public void expect(char c) {
-            if (next() != c) {
-                this.pos--;
-                throw fail("Expected '" + c + "'");
-            }
-        }
-
-        public String parseString() {
-            expect('"');
-            StringBuilder builder = new StringBuilder();
-            while (true) {
-                char c = next();
-                if (c == '"') {
-                    return builder.toString();
-                }
-                if (c != '\\') {
-                    builder.append(c);
-                    continue;
-                }
-                char escape = next();
-                switch (escape) {
-                    case 'n':
-                        builder.append('\n');
-                        break;
-                    case 'r':
-                        builder.append('\r');
-                        break;
-                    case 't':
-                        builder.append('\t');
-                        break;
-                    case 'b':
-                        builder.append('\b');
-                        break;
-                    case 'f':
-                        builder.append('\f');
-                        break;
-                    case 'u':
-                        if (this.pos + 4 > this.text.length()) {
-                            throw fail("Unexpected end of the input");
-                        }
-                        builder.append((char) Integer.parseInt(this.text.substring(this.pos, this.pos + 4), 16));
-                        this.pos += 4;
-                        break;
-                    default:
-                        builder.append(escape);
-                }
-            }
-        }
-
-        /** An unquoted literal (a number, true, false or null) as its text. */
-        public String parseLiteral() {
-            int start = this.pos;
-            while (this.pos < this.text.length() && " \t\r\n,:[]{}\"".indexOf(this.text.charAt(this.pos)) < 0) {
-                this.pos++;
-            }
-            if (this.pos == start) {
-                throw fail("Unexpected character '" + peek() + "'");
-            }
-            return this.text.substring(start, this.pos);
-        }
-    }
 
     /**
      * Whether a descriptor describes a list (kind LIST): its structure is written as a JSON array.

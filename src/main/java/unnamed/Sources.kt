@@ -11,7 +11,7 @@ typealias RecursionScope = DeepRecursiveScope<Unit, Any?>
  * its first token and counts nesting in depth against maxDepth; an object reads its members through the recursion
  * scope, so deep objects do not grow the stack. The member names are ArrayTokenReader's.
  */
-class Sources(val lexer: JsonFormat.Parser, val maxDepth: Int) {
+class Sources(val lexer: ks, val maxDepth: Int) {
     var depth = 0
 
     /** One element from the lexer's position. */
@@ -32,7 +32,7 @@ class Sources(val lexer: JsonFormat.Parser, val maxDepth: Int) {
         val content = LinkedHashMap<String, Any?>()
         var more = lexer.peekToken().toInt() != 7
         if (!more) {
-            lexer.pos++
+            lexer.b++
         }
         while (more) {
             lexer.skipSpace()
@@ -55,7 +55,7 @@ class Sources(val lexer: JsonFormat.Parser, val maxDepth: Int) {
         lexer.expect('[')
         val content = ArrayList<Any?>()
         if (lexer.peekToken().toInt() == 9) {
-            lexer.pos++
+            lexer.b++
             return ElementList(content)
         }
         while (true) {

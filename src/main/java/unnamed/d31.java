@@ -9,13 +9,13 @@ import java.util.Map;
  * name that picked the serializer).
  */
 public final class d31 {
-    public final JsonFormat json;
+    public final v11 json;
     public final v21 value;
     public final mp2 descriptor;
     public final String discriminator;
     public final mp2 polyDescriptor;
 
-    public d31(JsonFormat json, v21 value, mp2 descriptor, String discriminator, mp2 polyDescriptor) {
+    public d31(v11 json, v21 value, mp2 descriptor, String discriminator, mp2 polyDescriptor) {
         this.json = json;
         this.value = value;
         this.descriptor = descriptor;
@@ -29,6 +29,6 @@ public final class d31 {
         if (this.discriminator != null) {
             fields.remove(this.discriminator);
         }
-        return this.json.decodeFromString(serializer, new v21(fields).toString());
+        return this.json.a(serializer, new v21(fields).toString());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-/** Static helpers under an obfuscated facade name: ISO duration parsing and instants from epoch parts. */
+/** Static helpers under an obfuscated facade name: ISO duration parsing, instants from epoch parts, the JSON lexer. */
 public final class k60 {
     private static volatile Method parseIsoString;
 
@@ -65,5 +65,10 @@ public final class k60 {
      */
     public static Object q(p82 scope, kotlin.jvm.functions.Function2 block, dy continuation) {
         return androidx.compose.foundation.gestures.TapGesturesKt.awaitEachGesture(scope, block, continuation);
+    }
+
+    /** The JSON lexer over input for json (kotlinx's StringJsonLexer factory). */
+    public static ks h(v11 json, String input) {
+        return new ks(input);
     }
 }

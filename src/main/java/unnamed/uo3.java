@@ -17,6 +17,8 @@ public final class uo3 {
     /** Column and row step of the arrow directions (0 right, 1 down, 2 left, 3 up), as ArrowBoards. */
     public static final int[] w = {1, 0, -1, 0};
     public static final int[] v = {0, 1, 0, -1};
+    /** The empty serializers module of the default JSON instance (v11.d); a matcher that takes no text. */
+    public static final cv1 F = new cv1((byte) 0);
 
     public static Modifier4 s(Object modifier, Object shape) {
         return ModifierOps.clip(modifier, shape);

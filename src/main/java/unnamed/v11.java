@@ -37,7 +37,7 @@ public abstract class v11 {
      * Encodes value with codec and returns the text.
      */
     public final String b(s31 codec, Object value) {
-        fu writer = new fu((byte) 8);
+        JsonToStringWriter writer = new JsonToStringWriter((byte) 8);
         // Reuse a pooled char buffer when one is available
         en pool = en.c;
         char[] buffer;
@@ -58,7 +58,7 @@ public abstract class v11 {
             rd1 b = rd1.OBJ;
             yw2[] encoders = new yw2[rd1.l.a()];
             
-            new yw2(new wv(writer), this, b, encoders).q(codec, value);
+            new StreamingJsonEncoder(new wv(writer), this, b, encoders).q(codec, value);
             
             return writer.toString();
         } finally {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A double-ended queue (kotlin's ArrayDeque): the char buffers of the pool en. */
+public final class id extends java.util.ArrayDeque {
+}
