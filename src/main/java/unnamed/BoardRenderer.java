@@ -10,7 +10,7 @@ public final class BoardRenderer implements ChangeListener
 {
     public final LitsState grid;
     public final float cellSize;
-    public final List<PieceType> pieces;
+    public final List<Tetromino> pieces;
     public final LitsState flagGrid;
     public final AppColors palette;
     public final TextEngine textEngine;
@@ -24,7 +24,7 @@ public final class BoardRenderer implements ChangeListener
     public BoardRenderer(
             final LitsState grid,
             final float cellSize,
-            final List<PieceType> pieces,
+            final List<Tetromino> pieces,
             final LitsState flagGrid,
             final AppColors palette,
             final TextEngine textEngine,
@@ -85,7 +85,7 @@ public final class BoardRenderer implements ChangeListener
             final int row = i / columns, column = i % columns;
             final long cellOffset = packFloats(
                     column * cellSize, row * cellSize);
-            final PieceType type = this.pieces.get(i);
+            final Tetromino type = this.pieces.get(i);
             // An inactive cell always gets disabledCell, even when it holds a piece. Only active
             // cells choose between emptyColor and the piece's colour.
             final long color = flags.get(i).booleanValue() ?

@@ -514,9 +514,9 @@ public final class CellFactory2 implements GameType {
      * through BoardRenderer; when interactive, a tap shades a square or clears it (LitsState.toggleShade), a drag
      * through squares shades them (or clears them, from a shaded square) in one move (LitsState.setShaded). The
      * squares a hint or a walkthrough step lights are outlined in the glow colour. GUESS (the first commit's caller is
-     * in no file): no LITS letter type stands in the build (PieceType is the sun/moon symbol), so no square gets a
-     * piece; the flag board marks the squares left empty as the renderer's active ones, so that the shaded squares
-     * take the inactive squares' colour (the game's here); no square is crossed out (LitsState holds no marks).
+     * in no file): each shaded square of a finished tetromino carries its letter (GridMath.buildSegments), drawn in
+     * the letter's colour; the other shaded squares in the game's colour; no square is crossed out (LitsState holds
+     * no marks).
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         LitsState board = (LitsState) state;
@@ -525,10 +525,9 @@ public final class CellFactory2 implements GameType {
         BoardHighlight lit = Highlights.current(composer);
         long glow = HintPaints.remember(0, 7, 0L, composer).glow;
         AppColors local = (AppColors) composer.consume(ThemeLocals.colors);
-        // The renderer fills the squares it takes for inactive in disabledCell and draws region borders in border:
-        // here the game's colour and the strong line (the written LITS board's look: squares shaded in the game's
-        // colour, dark region borders).
-        AppColors palette = new AppColors(local.surface, Colors.of(getColor()), local.text, local.textSecondary,
+        // The renderer fills the squares it takes for inactive (the unshaded ones) in disabledCell and draws region
+        // borders in border: here a pale grey and the strong line.
+        AppColors palette = new AppColors(local.surface, Colors.of(0xFFF1F1F1L), local.text, local.textSecondary,
                 local.strongLine, local.strongLine, local.primary, local.onPrimary, local.secondary, local.onSecondary,
                 local.error, local.success, local.scrim);
         MutableValue[] states = new MutableValue[3];
@@ -556,13 +555,9 @@ public final class CellFactory2 implements GameType {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ArrayList empty = new ArrayList();
-        for (Object shaded : board.shaded) {
-            empty.add(!Boolean.TRUE.equals(shaded));
-        }
-        LitsState flags = new LitsState(board.width, board.height, board.moves, board.region, empty, board.solution);
         Draw.boxWithConstraints(modifier, BoardGenerator.CENTER, new SquareLayoutComposable(board, palette, interactive,
-                states[0], onClick, states[1], states[2], java.util.Collections.nCopies(board.shaded.size(), null), flags,
+                states[0], onClick, states[1], states[2], GridMath.buildSegments(board.width, board.height, board.region,
+                board.shaded), board,
                 RangeUtils.rememberTextEngine(composer), java.util.Collections.emptySet(),
                 new Selection(lit.strong, lit.soft, false), palette.surface, glow, new ConstantAlpha(1.0f)), composer, 0, 0);
     }

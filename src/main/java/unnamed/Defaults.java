@@ -23,14 +23,16 @@ public abstract class Defaults {
     public static final Defaults INSTANCE = new Defaults() { };
 
     /**
-     * The board cells' fills (BoardRenderer): an empty cell, and each piece's colour (its label is drawn in
-     * TypeColors.textColorFor of it). GUESS: the colours stand in no file; a pale grey, warm amber and slate blue.
+     * The LITS board's fills (BoardRenderer): a shaded square not yet in a finished tetromino (the game's colour), and
+     * each tetromino's colour (its letter is drawn in TypeColors.textColorFor of it): the first colours of the first
+     * commit's ColorScheme.LIGHT brushes. GUESS: the shaded square's colour stands in no file.
      */
-    public static final long emptyColor = Color2.fromArgbLong(0xFFF1F1F1L);
+    public static final long emptyColor = Color2.fromArgbLong(4287524040L);
     public static final java.util.Map pieceColors = MapFactory.linkedMapOf(new Object[]{
-            new kotlin.Pair(PieceType.NONE, new Tint(emptyColor)),
-            new kotlin.Pair(PieceType.SUN, new Tint(Color2.fromArgbLong(0xFFF2B33DL))),
-            new kotlin.Pair(PieceType.MOON, new Tint(Color2.fromArgbLong(0xFF5B6C9EL)))});
+            new kotlin.Pair(Tetromino.I, new Tint(Color2.fromArgbLong(4285514495L))),
+            new kotlin.Pair(Tetromino.L, new Tint(Color2.fromArgbLong(4278222192L))),
+            new kotlin.Pair(Tetromino.T, new Tint(Color2.fromArgbLong(4286533119L))),
+            new kotlin.Pair(Tetromino.S, new Tint(Color2.fromArgbLong(4294926248L)))});
 
     static {
         int level = BaseTokens.level;

@@ -99,6 +99,8 @@ public class Games21WalkthroughTest {
                 + "tap:Continue;tap:180,332;tap:180,332;tap:Continue;drag:180,397>180,463>180,528>246,528;tap:Continue;"
                 + "tap:115,463;tap:Continue;drag:49,397>49,463>49,528;drag:311,332>311,397>311,463>311,528");
         assertTrue(texts.toString(), texts.contains("Step 7 of 7") && texts.contains("Solved. That's all there is to it."));
+        // Each finished tetromino carries its letter.
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("L", "T", "I")));
         app.act("tap:Finish");
         app.act("back");
         // Mosaic: amber into the violet area, teal into amber, violet into teal; then the 6x6 board in four fills,
