@@ -29,9 +29,9 @@ public final class IndexedLookupFunction implements SuspendFunction1 {
             }
             case 0: {
                 Cell grid = (Cell)obj;
-                // Going backward toggles the cell: '.' becomes 'x', and any other character
-                // becomes '.'.
-                return forward ? PuzzleUtils.fillCell(grid, index) : grid.withChar(index, grid.marks.charAt(index) == '.' ? 'x' : '.');
+                // Forward (a tap on a lamp) takes the lamp off. Going backward toggles the cell: '.' becomes 'x', and any
+                // other character becomes '.'.
+                return forward ? PuzzleUtils.toggle(grid, index) : grid.withChar(index, grid.marks.charAt(index) == '.' ? 'x' : '.');
             }
         }
     }

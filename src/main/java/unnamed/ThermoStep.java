@@ -37,7 +37,7 @@ public final class ThermoStep implements ActionFunction {
             case 1:
                 int gridIndexAt2 = ComposeUtils2.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 // The last argument is true when the cell does not hold 'L'.
-                boolean z = ((Cell) this.store.currentValue()).cells.charAt(gridIndexAt2) == 'L';
+                boolean z = ((Cell) this.store.currentValue()).marks.charAt(gridIndexAt2) == 'L';
                 this.store.startTransition(gridIndexAt2, new IndexedLookupFunction(z, gridIndexAt2, (byte) 0), new Fallback(gridIndexAt2, (byte) 4), !z);
                 return kotlin.Unit.INSTANCE;
             case 2:

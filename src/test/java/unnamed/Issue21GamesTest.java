@@ -90,6 +90,15 @@ public class Issue21GamesTest {
         assertTrue(hintFor(LampsPuzzle.INSTANCE, extra).isMistake);
     }
 
+    /** "Tap a lamp to remove it": the Lamps board's tap (ThermoStep kind 1) on a lamp takes it off at once. */
+    @Test
+    public void aTapOnALampTakesItOff() {
+        Cell board = new Cell(5, "2.......0...1...........#", "0100010000000010010000010", ".L.......................", 0);
+        ActionSink sink = new ActionSink(board, () -> 0L, null);
+        new ThermoStep(10.0F, 5, sink, (byte) 1).apply(new FloatPairHolder((long) Float.floatToRawIntBits(15.0F) << 32 | Float.floatToRawIntBits(5.0F)));
+        assertTrue(((Cell) sink.value).marks.charAt(1) == '.');
+    }
+
     static Explanation hintFor(Game game, ItemState state) {
         return game.findHint(state);
     }
