@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The close bar of the training hint overlay: a full-width row that collapses or expands the overlay
- * when tapped (onToggle), showing the label and a chevron pointing down while collapsed, up while
- * expanded. The third argument (defaults bit 4) is not read.
+ * when tapped (onToggle), showing the label and a chevron pointing down while collapsed; expanded, only the chevron
+ * (pointing up) at its end, as the card below it shows the title itself (HintBoardScreen keeps the card 10 dp from
+ * the top). The third argument (defaults bit 4) is not read.
  */
 public final class CloseBars {
     private CloseBars() {
@@ -17,8 +18,16 @@ public final class CloseBars {
                 true, null, Role.Button, Buttons.onClickOf(onToggle), 2)), 16.0f, 12.0f);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (scope, c, ch) -> {
             Composer inner = (Composer) c;
-            TextComposables.text(label, ModifierOps.weight(NoOpModifier.INSTANCE, 1.0f), 0L, null, 0L, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, null, inner, 0, 0, 0x3FFFE & ~2 & ~0x4000);
+            if (collapsed) {
+                inner.startReplaceGroup(-1416001393);
+                TextComposables.text(label, ModifierOps.weight(NoOpModifier.INSTANCE, 1.0f), 0L, null, 0L, null, 0L, null, null, 0L,
+                        0, false, 1, 0, null, inner, 0, 0, 0x3FFFE & ~2 & ~0x4000);
+                inner.endReplaceGroup();
+            } else {
+                inner.startReplaceGroup(-1416001392);
+                Spacers.spacer(inner, ModifierOps.weight(NoOpModifier.INSTANCE, 1.0f));
+                inner.endReplaceGroup();
+            }
             kotlin.jvm.functions.Function1<Object, kotlin.Unit> chevron = s -> {
                 DrawScope d = (DrawScope) s;
                 float w = DrawScope.xOf(d.size);
