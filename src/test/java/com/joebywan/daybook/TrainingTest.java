@@ -193,6 +193,8 @@ public class TrainingTest {
         solved = app.act("wait:500");
         assertTrue(solved.toString(), solved.contains("Solved!"));
         assertTrue(solved.toString(), solved.contains("You are now a Sudoku graduate."));
+        // The card's title shows once: the close bar over it keeps to its chevron while the card is open.
+        assertEquals(solved.toString(), 1, java.util.Collections.frequency(solved, "Solved!"));
         // Back (the system's, then the screen's) goes the way it came: the training opened from Home, then Home.
         List<String> summary = app.act("back");
         assertTrue(summary.toString(), summary.contains("Sudoku training"));
