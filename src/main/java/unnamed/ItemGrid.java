@@ -131,12 +131,12 @@ public final class ItemGrid {
         else {
             rowsOrZero = 0;
         }
-        final y91.Item[] array = new y91.Item[size];
+        final da1[] array = new da1[size];
         int n4 = 0;
         for (; n3 < size; ++n3) {
             final int n5 = (int)((Span)list.get(n3)).size;
             final long sizeOfSpan = this.sizeOfSpan(n4, n5);
-            final y91.Item measure = ((y91)this.pending).r(start + n3, sizeOfSpan, n4, n5, rowsOrZero);
+            final da1 measure = ((LayoutMeasurer)this.pending).measure(start + n3, sizeOfSpan, n4, n5, rowsOrZero);
             n4 += n5;
             array[n3] = measure;
         }
@@ -225,7 +225,7 @@ public final class ItemGrid {
         return EmptyList.EMPTY;
     }
     
-    public ItemGrid(final GridSpans spans, final int columns, final int rows, final y91 measurer, final LayoutSource source) {
+    public ItemGrid(final GridSpans spans, final int columns, final int rows, final LayoutMeasurer measurer, final LayoutSource source) {
         super();
         this.occupied = spans;
         this.sizes = spans;

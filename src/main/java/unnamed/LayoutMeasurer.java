@@ -32,7 +32,7 @@ public final class LayoutMeasurer extends nv {
    public final da1 measure(int index, long constraints, int mode, int position, int crossSize) {
       u91 resolver = this.resolver;
       Object item = resolver.b(index);
-      Object key = resolver.b.z(index);
+      Object key = resolver.b.contentTypeAt(index);
       List lineHeights = this.i(this.densityScope, index, constraints);
       int height;
       // The constraints must carry a fixed height; the message given to ny0.a names that rule, and
@@ -46,7 +46,7 @@ public final class LayoutMeasurer extends nv {
          height = dx.i(constraints);
       }
       g81 layoutDirection = this.measureScope.f.getLayoutDirection();
-      hl0 paragraphStyle = this.textStyle.m;
+      ItemAnimator paragraphStyle = this.textStyle.m;
       int overflowMode = this.overflowMode;
       long spacing = this.spacing;
       int maxLines = this.maxLines;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The scroll state of a lazy list (Mapper2 kind 6 drags it). GUESS (values2-w13): no lazy layout
  * stands in this engine, which composes every item in a scrolling column, so the state is the scroll
- * position (the layout info ca1 in e) and the drag not yet applied (g). LayoutMeasurer's
- * `la1 textStyle` is another class under this name.
+ * position (the layout info ca1 in e) and the drag not yet applied (g); m is its item animator.
  */
 public class la1 {
     /** A lookahead measure has run; its info is in c. */
@@ -20,6 +19,8 @@ public class la1 {
     public final MutableState r = new MutableValue(fe3.a);
     /** The last applied scroll delta (px), read by whoever prefetches. */
     public float lastScrollDelta;
+    /** Animates the items as they appear, move and disappear; the measured items carry it (LayoutMeasurer). */
+    public final ItemAnimator m = new ItemAnimator();
 
     public la1(int offset, int maxOffset) {
         this.e = new MutableValue(new ca1(offset, maxOffset));

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The grid's measured-item provider (SwitchPredicate kind 5): r gives the item at index placed with the given
+ * A grid's measured-item provider as SwitchPredicate kind 5 reads it (no file builds that kind; ItemGrid measures
+ * through LayoutMeasurer): r gives the item at index placed with the given
  * constraints in lane (slot) lane over span slots; d is the spacing between lanes it is placed with. In this
  * engine the grid's items compose in a plain column, so the item is the placement record itself. GUESS.
  */
