@@ -20,7 +20,7 @@ public final class dx {
     }
 
     public static boolean e(long c) {
-        return Constraints.hasBoundedWidth(c);
+        return Constraints.hasFixedHeight(c);
     }
 
     public static boolean f(long c) {
