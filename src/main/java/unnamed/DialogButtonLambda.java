@@ -5,11 +5,11 @@ package unnamed;
  * or deal a new random one; shown when GameContent has a new-board callback, its onShowArchive).
  * Kind 2, the confirm button: "New board" closes the dialog and calls that callback. Kind 3:
  * "Restart this one" closes the dialog, dismisses the hint and puts the starting state back on the
- * board, as the Restart button does without the callback (RestartAction).
+ * board, as the Restart button does without the callback (RestartAction). Labels: ComposeLambda4 kinds 18 and 21.
  */
 public final class DialogButtonLambda implements kotlin.jvm.functions.Function2 {
-    private static final ComposableBlock NEW_BOARD = Buttons.label(-1190412562, "New board");
-    private static final ComposableBlock RESTART = Buttons.label(1457630914, "Restart this one");
+    private static final ComposableBlock NEW_BOARD = ComposableLambdas.instance(-1190412562, false, new ComposeLambda4((byte) 18));
+    private static final ComposableBlock RESTART = ComposableLambdas.instance(1457630914, false, new ComposeLambda4((byte) 21));
     public final byte kind;
     public final MutableValue showBanner;
     public final MutableValue board;

@@ -4,11 +4,11 @@ package unnamed;
  * Buttons of ResetHelper's game-screen dialogs that put the starting board back
  * (ResetHelper.resetBoard: the hint cleared, the board replaced by the puzzle's start, kept in
  * history where the game has undo). Kind 0, the restart confirmation: "Restart this one". Kind 1,
- * the solved dialog: "Start over". Each first closes its dialog.
+ * the solved dialog: "Start over" (labels: ComposeLambda4 kinds 21 and 22). Each first closes its dialog.
  */
 public final class DialogButtons implements kotlin.jvm.functions.Function2 {
-    private static final ComposableBlock RESTART = Buttons.label(-736312796, "Restart this one");
-    private static final ComposableBlock START_OVER = Buttons.label(-979039513, "Start over");
+    private static final ComposableBlock RESTART = ComposableLambdas.instance(-736312796, false, new ComposeLambda4((byte) 21));
+    private static final ComposableBlock START_OVER = ComposableLambdas.instance(-979039513, false, new ComposeLambda4((byte) 22));
     public final byte kind;
     public final BoardController controller;
     public final MutableState shown;

@@ -8,9 +8,9 @@ package unnamed;
  * theme's primary colour), then the walkthrough (start) and training (action) buttons where given.
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
-    private static final ComposableBlock NEW_BOARD = Buttons.label(-1190412563, "New board");
-    private static final ComposableBlock WALKTHROUGH = Buttons.label(-1190412564, "Play the one-minute walkthrough");
-    private static final ComposableBlock TRAINING = Buttons.label(-1190412565, "Train: practise the techniques");
+    private static final ComposableBlock NEW_BOARD = ComposableLambdas.instance(-1190412563, false, new ComposeLambda4((byte) 18));
+    private static final ComposableBlock WALKTHROUGH = ComposableLambdas.instance(-1190412564, false, new ComposeLambda4((byte) 19));
+    private static final ComposableBlock TRAINING = ComposableLambdas.instance(-1190412565, false, new ComposeLambda4((byte) 20));
     public final byte kind;
     /** Confirm button: the dialog's shown flag, the game state, the game as loaded and the new-board callback. */
     public final MutableState shown;

@@ -13,6 +13,8 @@ import java.util.List;
  * the actions are mine, the calls are the screen's own helpers.
  */
 public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function2 {
+    /** The Start over label: the first commit's "Start over" (ComposeLambda4 kind 22). */
+    private static final ComposableBlock START_OVER = ComposableLambdas.instance(-979039514, false, new ComposeLambda4((byte) 22));
     public final BoardController controller;
     public final PuzzleKind puzzle;
     public final MutableState boardState;
@@ -137,7 +139,7 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kot
                     return kotlin.Unit.INSTANCE;
                 }
             }, composer, 0);
-            ActionButtons.textButton("Start over", new Func0() {
+            Buttons.textButton(new Func0() {
                 @Override
                 public Object invoke() {
                     hints.clear();
@@ -146,7 +148,7 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kot
                     lastResult.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, composer, 0);
+            }, null, true, null, null, null, null, START_OVER, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

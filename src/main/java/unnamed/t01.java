@@ -26,8 +26,8 @@ public final class t01 {
         return kotlin.Unit.INSTANCE;
     });
 
-    /** The retry button's label of the arrow board's "Out of lives" panel (as the Mines retry). */
-    public static final ComposableBlock i = ButtonContents.retry;
+    /** The retry button's label of the arrow board's "Out of lives" panel: the first commit's "Try again" (ComposeLambda4 kind 27). */
+    public static final ComposableBlock i = ComposableLambdas.instance(1450282262, false, new ComposeLambda4((byte) 27));
 
     /**
      * The zoom reset button's content (ArrowLevel.showHint): the first commit's "Show the whole board" label with its
