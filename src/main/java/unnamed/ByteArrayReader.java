@@ -320,20 +320,20 @@ public final class ByteArrayReader extends gj {
 
     // length-delimited bytes field
     @Override
-    public final nf l() throws zc0 {
+    public final lk l() throws zc0 {
         int length = readRawVarint32();
         byte[] bufx = this.buffer;
         if (length > 0) {
             int limit = this.bufferEnd;
             int pos = this.bufferPos;
             if (length <= limit - pos) {
-                nf result = nf.d(bufx, pos, length);
+                lk result = lk.b(bufx, pos, length);
                 this.bufferPos += length;
                 return result;
             }
         }
         if (length == 0) {
-            return nf.f;
+            return lk.f;
         }
         byte[] bytes;
         if (length > 0) {
@@ -343,13 +343,13 @@ public final class ByteArrayReader extends gj {
                 bytes = bufx;
                 int compositeLimit = length + pos;
                 this.bufferPos = compositeLimit;
-                return new nf(Arrays.copyOfRange(bytes, pos, compositeLimit));
+                return new lk(Arrays.copyOfRange(bytes, pos, compositeLimit));
             }
         }
         if (length > 0) {
             throw zc0.e();
         } else if (length == 0) {
-            return new nf(hc0.b);
+            return new lk(hc0.b);
         } else {
             throw zc0.d();
         }

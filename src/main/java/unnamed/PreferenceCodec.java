@@ -849,7 +849,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
     * end-group inside a group, which ends that group's loop.
     */
    public final boolean mergeOneField(int depth, ProtoReader reader, Object target) throws IOException {
-      CodedInput input = (CodedInput) reader.input;
+      gj input = (gj) reader.input;
       int tag = reader.tag;
       // Tag 26 is field 3 with wire type 2.
       int fieldNumber = tag >>> 3;
@@ -863,7 +863,7 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
                         throw FontParseException.invalidWireType();
                      }
                      reader.requireWireType(5);
-                     int fixed32 = input.readFixed32();
+                     int fixed32 = input.t();
                      ((UnknownFieldSetLite) target).addField(fieldNumber << 3 | 5, fixed32);
                      return true;
                   }
@@ -899,12 +899,12 @@ public final class PreferenceCodec implements Measurer, ColorProvider, Drawable2
             return true;
          }
          reader.requireWireType(1);
-         long fixed64 = input.readFixed64();
+         long fixed64 = input.u();
          ((UnknownFieldSetLite) target).addField(fieldNumber << 3 | 1, fixed64);
          return true;
       }
       reader.requireWireType(0);
-      long varint = input.readInt64();
+      long varint = input.B();
       ((UnknownFieldSetLite) target).addField(fieldNumber << 3, varint);
       return true;
    }

@@ -19,7 +19,9 @@ public final class PreferencesProto extends uo0 {
 
     public static PreferencesProto parseFrom(InputStream stream) throws IOException {
         PreferencesProto proto = new PreferencesProto();
-        proto.mergeFrom(new CodedInput(stream));
+        // The array decoder reads the whole file at once.
+        byte[] bytes = stream.readAllBytes();
+        proto.mergeFrom(new ByteArrayReader(bytes, 0, bytes.length, false));
         proto.makeImmutable();
         return proto;
     }
@@ -57,28 +59,28 @@ public final class PreferencesProto extends uo0 {
     }
 
     @Override
-    protected boolean mergeField(CodedInput input, int tag) throws IOException {
+    protected boolean mergeField(gj input, int tag) throws IOException {
         if (tag != (1 << 3 | 2)) {
             return false;
         }
-        int length = input.readVarint32();
-        long old = input.pushLimit(length);
+        int length = input.r();
+        int old = input.j(length);
         String key = "";
         ValueProto value = new ValueProto();
         while (true) {
-            int entryTag = input.readTag();
+            int entryTag = input.z();
             if (entryTag == 0) {
                 break;
             }
             if (entryTag == (1 << 3 | 2)) {
-                key = input.readString();
+                key = input.x();
             } else if (entryTag == (2 << 3 | 2)) {
                 readMessage(input, value);
-            } else if (!input.skipField(entryTag)) {
+            } else if (!input.C(entryTag)) {
                 break;
             }
         }
-        input.popLimit(old);
+        input.i(old);
         value.makeImmutable();
         this.preferences.put(key, value);
         return true;

@@ -40,9 +40,9 @@ public final class StringSetProto extends uo0 {
     }
 
     @Override
-    protected boolean mergeField(CodedInput input, int tag) throws IOException {
+    protected boolean mergeField(gj input, int tag) throws IOException {
         if (tag == (1 << 3 | 2)) {
-            this.strings.add(input.readString());
+            this.strings.add(input.x());
             return true;
         }
         return false;

@@ -148,22 +148,22 @@ public final class ValueProto extends uo0 {
     }
 
     @Override
-    protected boolean mergeField(CodedInput input, int tag) throws IOException {
+    protected boolean mergeField(gj input, int tag) throws IOException {
         switch (tag) {
             case 1 << 3:
-                set(1, input.readBool());
+                set(1, input.k());
                 return true;
             case 2 << 3 | 5:
-                set(2, input.readFloat());
+                set(2, input.q());
                 return true;
             case 3 << 3:
-                set(3, input.readInt32());
+                set(3, input.A());
                 return true;
             case 4 << 3:
-                set(4, input.readInt64());
+                set(4, input.B());
                 return true;
             case 5 << 3 | 2:
-                set(5, input.readString());
+                set(5, input.x());
                 return true;
             case 6 << 3 | 2: {
                 StringSetProto strings = this.valueCase == 6 ? (StringSetProto) this.value : new StringSetProto();
@@ -172,10 +172,10 @@ public final class ValueProto extends uo0 {
                 return true;
             }
             case 7 << 3 | 1:
-                set(7, input.readDouble());
+                set(7, input.m());
                 return true;
             case 8 << 3 | 2:
-                set(8, input.readBytes());
+                set(8, input.l());
                 return true;
             default:
                 return false;

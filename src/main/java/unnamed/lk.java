@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * ByteString under the names the preferences codec uses: b = copyFrom, j = toByteArray.
+ * ByteString under the names the preferences codec uses: b = copyFrom, j = toByteArray, f = EMPTY.
  */
 public class lk extends ByteString {
+    public static final lk f = new ByteChunk(new byte[0]);
+
     protected lk(byte[] bytes) {
         super(bytes);
     }

@@ -35,7 +35,7 @@ public abstract class uo0 extends MessageImpl {
     protected abstract void writeFields(CodedOutput output);
 
     /** Reads the field of tag if it is a known one; false leaves it to the unknown fields. */
-    protected abstract boolean mergeField(CodedInput input, int tag) throws IOException;
+    protected abstract boolean mergeField(gj input, int tag) throws IOException;
 
     /** A new mutable message of this type holding copies of this one's fields. */
     protected abstract uo0 copyFields();
@@ -52,9 +52,9 @@ public abstract class uo0 extends MessageImpl {
         this.unknownFields.isMutable = false;
     }
 
-    public final void mergeFrom(CodedInput input) throws IOException {
+    public final void mergeFrom(gj input) throws IOException {
         while (true) {
-            int tag = input.readTag();
+            int tag = input.z();
             if (tag == 0) {
                 return;
             }
@@ -78,10 +78,10 @@ public abstract class uo0 extends MessageImpl {
     }
 
     /** Reads a length-prefixed embedded message into target. */
-    protected static void readMessage(CodedInput input, uo0 target) throws IOException {
-        int length = input.readVarint32();
-        long old = input.pushLimit(length);
+    protected static void readMessage(gj input, uo0 target) throws IOException {
+        int length = input.r();
+        int old = input.j(length);
         target.mergeFrom(input);
-        input.popLimit(old);
+        input.i(old);
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.io.IOException;
-
 import kotlin.time.DurationUnit;
 
 /**
- * A protocol buffer message could not be parsed. The statics name the usual causes; HOURS,
+ * A protocol buffer message could not be parsed (FontParseException under the decoder's short name). The statics name the usual causes; HOURS,
  * MINUTES and SECONDS are the duration units the ISO duration serializer splits a duration into.
  */
-public class zc0 extends IOException {
+public class zc0 extends FontParseException {
     public static final DurationUnit HOURS = DurationUnit.HOURS;
     public static final DurationUnit MINUTES = DurationUnit.MINUTES;
     public static final DurationUnit SECONDS = DurationUnit.SECONDS;
