@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -57,5 +59,21 @@ public class PreferencesFileTest {
         output.flush();
         assertEquals(in.length, proto.computeSize(null));
         assertArrayEquals(in, out.toByteArray());
+    }
+
+    /** A file cut off inside a field is not read as fewer values: ByteArrayReader's truncation error fails the read. */
+    @Test
+    public void aTruncatedFileFailsWithTheProtocolMessageError() throws Exception {
+        File file = new File(Files.createTempDirectory("prefs").toFile(), "daybook.preferences_pb");
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("theme", "dark");
+        SettingsStore.writeFile(file, values);
+        byte[] whole = Files.readAllBytes(file.toPath());
+        Files.write(file.toPath(), Arrays.copyOf(whole, whole.length - 1));
+        Throwable failure = assertThrows(Exception.class, () -> SettingsStore.readFile(file));
+        while (!(failure instanceof zc0) && failure.getCause() != null) {
+            failure = failure.getCause();
+        }
+        assertTrue(failure.getMessage(), failure.getMessage().startsWith("While parsing a protocol message, the input ended unexpectedly"));
     }
 }
