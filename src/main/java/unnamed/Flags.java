@@ -53,6 +53,14 @@ public final class Flags {
         return restore((Object) null);
     }
 
+    /**
+     * The view model's saved-state registry (LifecycleAttachment.attach): registers the handle's
+     * provider under key through the save function (key as scope, the provider as value).
+     */
+    public Object registerSaver(String key, BundleSaver saver) {
+        return save(key, saver);
+    }
+
     /** Runs the pending action held in value (a function or Runnable). */
     public void proceed() {
         if (value instanceof Runnable) {

@@ -3,14 +3,14 @@ package unnamed;
 public final class LifecycleAttachment implements LifecycleObserver, AutoCloseable {
     public boolean attached;
     public final String key;
-    public final Holder2 owner;
+    public final DelegateHolder owner;
 
-    public LifecycleAttachment(String str, Holder2 holder2) {
+    public LifecycleAttachment(String str, DelegateHolder holder2) {
         this.key = str;
         this.owner = holder2;
     }
 
-    public final void attach(Assignment assignment, LifecycleOwner lifecycleOwner) {
+    public final void attach(Flags assignment, LifecycleOwner lifecycleOwner) {
         // A second attach while attached only reports and returns; ON_DESTROY clears the flag so
         // it can attach again.
         if (this.attached) {
@@ -19,7 +19,7 @@ public final class LifecycleAttachment implements LifecycleObserver, AutoCloseab
         }
         this.attached = true;
         lifecycleOwner.addObserver(this);
-        BundleSaver saver = (BundleSaver) this.owner.delegate.saver;
+        BundleSaver saver = (BundleSaver) this.owner.delegate.provider;
         assignment.registerSaver(this.key, saver);
     }
 

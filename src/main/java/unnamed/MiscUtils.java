@@ -1153,15 +1153,15 @@ public abstract class MiscUtils {
         synchronized (viewModelStore.lock) {
             closeable = (AutoCloseable) viewModelStore.map.get("androidx.lifecycle.savedstate.vm.tag");
         }
-        SavedStateTag tag = (SavedStateTag) closeable;
-        if (tag == null || tag.closed) {
+        LifecycleAttachment tag = (LifecycleAttachment) closeable;
+        if (tag == null || tag.attached) {
             return;
         }
-        tag.register(data, lifecycle);
+        tag.attach(data, lifecycle);
         LifecycleState state = lifecycle.currentState;
         // Restores immediately if the lifecycle is still INITIALIZED or at least STARTED.
         // Otherwise restoring waits for an observer on the lifecycle. Nothing happens when the tag
-        // is absent or closed.
+        // is absent or attached.
         if (state == LifecycleState.INITIALIZED || state.compareTo(LifecycleState.STARTED) >= 0) {
             data.restore();
         } else {
