@@ -918,4 +918,16 @@ public abstract class TypefaceLoaderBase implements TypefaceLoader {
     public abstract int encodeToBytes(String s, byte[] out, int offset, int length);
 
     public TypefaceLoaderBase(int i) {}
+    /**
+     * The general UTF-8 encoder (Utf8Coder's other variants and its fallback): input's UTF-8 bytes written into out
+     * from off, within len bytes; returns the offset after them, and throws when they don't fit.
+     */
+    public static int encodeUtf8Into(String input, byte[] out, int off, int len) {
+        byte[] bytes = input.getBytes(StandardCharsets.UTF_8);
+        if (bytes.length > len) {
+            throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+        }
+        System.arraycopy(bytes, 0, out, off, bytes.length);
+        return off + bytes.length;
+    }
 }
