@@ -63,6 +63,7 @@ public final class ReadOnlySnapshot extends Snapshot {
      */
     @Override
     public final void rejectWrite(Object state) {
+        OpcodeTransform opcodeTransform = Shared.codec;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 

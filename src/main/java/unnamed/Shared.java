@@ -6,6 +6,8 @@ package unnamed;
 public final class Shared extends Snapshots {
     /** The ids of the open snapshots (SnapshotIdSet), changed under Snapshots.lock. */
     public static SparseLongSet current = SparseLongSet.EMPTY;
+    /** Read (and not used) by ReadOnlySnapshot.rejectWrite; nothing sets it. */
+    public static OpcodeTransform codec;
 
     private Shared() {
     }

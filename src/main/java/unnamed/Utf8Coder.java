@@ -7,13 +7,15 @@ import java.util.Arrays;
  * Variant 0 uses the hand-written encoder and decoder below; every other variant uses the general
  * encoder and JDK decoding.
  */
-public class Utf8Coder {
+public class Utf8Coder extends Utf8Processor {
 		public final byte variant;
 
 		public Utf8Coder(byte variant) {
+			super(0);
 			this.variant = variant;
 		}
 
+		@Override
 		public final int encodeToBytes(final String input, final byte[] out, final int off, final int len) {
 			switch (variant) {
 			case 0:
@@ -117,6 +119,7 @@ public class Utf8Coder {
 			}
 		}
 
+		@Override
 		public final String decodeUtf8(final byte[] bytes, int off, int len) throws FontParseException {
 			switch (this.variant) {
 			case 0:
