@@ -1279,6 +1279,14 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
             return ((long) px << 32) | (py & 0xFFFFFFFFL);
         }
 
+        /**
+         * A graphics layer node in this layer changed its properties: its draw runs layerBlock again, so the layout
+         * node draws anew (forceUpdate: always, as the properties are new).
+         */
+        public final void updateLayer(Object layerBlock, boolean forceUpdate) {
+            node.invalidateLayer();
+        }
+
         final void drawLayer(Canvas canvas) {
             drawFrom(canvas, 0);
         }

@@ -232,7 +232,7 @@ public final class Draw {
      * graphicsLayer with a block that sets the layer's properties on its scope each draw.
      */
     public static Modifier4 graphicsLayer(Object modifier, Object block) {
-        return Modifier4.combine(modifier, new LayerModifier(block, null));
+        return Modifier4.combine(modifier, new LayerModifier(block));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class Draw {
             if ((defaults & 0x1000) == 0) {
                 props.clip = clip;
             }
-            return Modifier4.combine(modifier, new LayerModifier(null, props));
+            return Modifier4.combine(modifier, layerElement(props));
         }
         if ((defaults & 1) == 0) {
             props.scaleX = scaleX;
@@ -282,7 +282,21 @@ public final class Draw {
         }
         props.shape = shape;
         props.clip = clip;
-        return Modifier4.combine(modifier, new LayerModifier(null, props));
+        return Modifier4.combine(modifier, layerElement(props));
+    }
+
+    /** The outsets every graphicsLayer here draws with (none beyond the layer's bounds). */
+    static final Outsets NO_OUTSETS = new Outsets();
+
+    /**
+     * The graphicsLayer element of the properties props (the others at their defaults: camera distance 8, the
+     * centre as transform origin, the rectangle for no shape, the automatic strategy, SrcOver blending).
+     */
+    private static GraphicsLayerElement layerElement(LayerProps props) {
+        Shape shape = props.shape != null ? (Shape) props.shape : FloatMath.rectangleShape;
+        return new GraphicsLayerElement(props.scaleX, props.scaleY, props.alpha, props.translationX, props.translationY,
+                props.shadowElevation, 0.0f, 0.0f, props.rotationZ, 8.0f, TransformOrigins.center, shape, props.clip,
+                props.ambientShadowColor, props.spotShadowColor, 0, 3, null, NO_OUTSETS);
     }
 
     public static ScreenDensity densityOf(Context context) {
@@ -403,73 +417,29 @@ public final class Draw {
     }
 
     /**
-     * Draws the layer's content with alpha, scale (about the centre), rotation, translation and
-     * an optional clip.
+     * graphicsLayer with a block: each draw runs the block on a fresh layer scope and draws the layer's content
+     * through those properties (GraphicsLayerNode.drawLayer).
      */
     static final class LayerModifier implements Modifier4, ComposeTypes.LayerDrawing {
         final Object block;
-        final LayerProps fixed;
 
-        LayerModifier(Object block, LayerProps fixed) {
+        LayerModifier(Object block) {
             this.block = block;
-            this.fixed = fixed;
         }
 
         @Override
         public void draw(ComposeTypes.DrawContext ctx) {
-            LayerProps p = fixed;
-            if (block != null) {
-                LayerProps scope = new LayerProps();
-                scope.density = ctx.getDensity();
-                scope.width = ctx.getWidth();
-                scope.height = ctx.getHeight();
-                ComposeTypes.Calls.call1(block, scope);
-                p = scope;
-            }
-            if (p.alpha <= 0) {
-                return;
-            }
-            Canvas canvas = ctx.canvas;
-            int save = p.alpha < 1.0f
-                    ? canvas.saveLayerAlpha(0, 0, ctx.getWidth(), ctx.getHeight(), Math.round(p.alpha * 255))
-                    : canvas.save();
-            float cx = ctx.getWidth() / 2.0f;
-            float cy = ctx.getHeight() / 2.0f;
-            canvas.translate(p.translationX, p.translationY);
-            if (p.rotationZ != 0) {
-                canvas.rotate(p.rotationZ, cx, cy);
-            }
-            if (p.scaleX != 1.0f || p.scaleY != 1.0f) {
-                canvas.scale(p.scaleX, p.scaleY, cx, cy);
-            }
-            if (p.shadowElevation > 0) {
-                drawShadow(canvas, p, ctx);
-            }
-            if (p.clip) {
-                canvas.clipPath(ModifierOps.outline(p.shape, ctx.getWidth(), ctx.getHeight(), ctx.getLayoutDirection(), ctx.getDensity()));
-            }
-            ctx.drawContent();
-            canvas.restoreToCount(save);
-        }
-
-        /** A soft shadow of the layer's outline, offset down by half the elevation. */
-        private static void drawShadow(Canvas canvas, LayerProps p, ComposeTypes.DrawContext ctx) {
-            android.graphics.Path outline = ModifierOps.outline(p.shape, ctx.getWidth(), ctx.getHeight(), ctx.getLayoutDirection(), ctx.getDensity());
-            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-            int color = ModifierOps.argb(p.spotShadowColor);
-            // Shadows are faint: a quarter of the colour's alpha.
-            paint.setColor((color & 0xFFFFFF) | ((((color >>> 24) & 0xFF) / 4) << 24));
-            paint.setMaskFilter(new android.graphics.BlurMaskFilter(p.shadowElevation, android.graphics.BlurMaskFilter.Blur.NORMAL));
-            canvas.save();
-            canvas.translate(0, p.shadowElevation / 2);
-            canvas.drawPath(outline, paint);
-            canvas.restore();
+            LayerProps scope = new LayerProps();
+            scope.density = ctx.getDensity();
+            scope.width = ctx.getWidth();
+            scope.height = ctx.getHeight();
+            ComposeTypes.Calls.call1(block, scope);
+            GraphicsLayerNode.drawLayer(ctx, scope);
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof LayerModifier && java.util.Objects.equals(((LayerModifier) o).block, block)
-                    && ((LayerModifier) o).fixed == fixed;
+            return o instanceof LayerModifier && java.util.Objects.equals(((LayerModifier) o).block, block);
         }
 
         @Override

@@ -17,7 +17,7 @@ final class GraphicsLayerElement extends StateHolder2 {
     public final float rotationZ;
     public final float cameraDistance;
     public final long transformOrigin;
-    public final Options shape;
+    public final Shape shape;
     public final boolean clip;
     public final long ambientShadowColor;
     public final long spotShadowColor;
@@ -26,7 +26,7 @@ final class GraphicsLayerElement extends StateHolder2 {
     public final LayerColorFilter colorFilter;
     public final Outsets outsets;
 
-    public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, Options shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode, LayerColorFilter colorFilter, Outsets layerOutsets) {
+    public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode, LayerColorFilter colorFilter, Outsets layerOutsets) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.alpha = alpha;
@@ -115,7 +115,7 @@ final class GraphicsLayerElement extends StateHolder2 {
         graphicsLayerNode.outsets = this.outsets;
         NodeCallback layerBlock = graphicsLayerNode.layerBlock;
         if (graphicsLayerNode.node.attached) {
-            Event2 event2 = NodeUtils.requireCoordinator(graphicsLayerNode, 2).layer;
+            ComposeTypes.Layer event2 = NodeUtils.requireCoordinator(graphicsLayerNode, 2).layer;
             if (event2 != null) {
                 event2.updateLayer(layerBlock, true);
             }

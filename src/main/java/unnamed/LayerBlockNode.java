@@ -15,6 +15,6 @@ public class LayerBlockNode extends ElementNode implements ComposeTypes.LayerDra
 
     @Override
     public void draw(ComposeTypes.DrawContext ctx) {
-        new Draw.LayerModifier(this.state, null).draw(ctx);
+        new Draw.LayerModifier(this.state).draw(ctx);
     }
 }

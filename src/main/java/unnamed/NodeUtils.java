@@ -65,6 +65,20 @@ public final class NodeUtils {
         return (Event2) coordinator;
     }
 
+    /**
+     * The coordinator of an attached modifier node (requireCoordinator(kind)): the controller of the layer of its
+     * layout node that holds the node (each layer here measures, places and draws for the nodes in it, whatever
+     * their kind).
+     */
+    public static NodeController requireCoordinator(Object node, int kind) {
+        for (ComposeTypes.Layer l = requireLayoutNode(node).getOuterLayer(); l != null; l = l.inner) {
+            if (l.mods.contains(node)) {
+                return new NodeController(l);
+            }
+        }
+        throw new IllegalStateException("The modifier node is in no layer of its layout node.");
+    }
+
     public static ComposeTypes layoutNodeOf(Object node) {
         return ((NodeEntry) node).requireLayoutNode();
     }

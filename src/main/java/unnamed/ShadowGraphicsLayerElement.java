@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ShadowGraphicsLayerElement extends NodeElementBase {
     public final float elevation;
-    public final Options shape;
+    public final Shape shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowGraphicsLayerElement(float elevation, Options shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsLayerElement(float elevation, Shape shape, boolean clip, long ambientColor, long spotColor) {
         this.elevation = elevation;
         this.shape = shape;
         this.clip = clip;
