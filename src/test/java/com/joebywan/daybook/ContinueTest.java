@@ -22,7 +22,8 @@ import unnamed.TrailPuzzle;
  * A game left mid-way shows under Continue on Home and resumes where it was (through Launcher, as a user would):
  * today's Trail board, opened from the Archive, gets the first steps of its solution; back at Home, "Continue Trail ·
  * Standard" shows, also after the activity is recreated; its tap opens the board with those steps kept, so the rest
- * of the solution solves it, and then Home offers no Continue for it. Its Home card wears the outlined "In progress" stamp.
+ * of the solution solves it, and then Home offers no Continue for it. Its Home card wears the outlined "In progress" stamp,
+ * turned by its graphics layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +80,10 @@ public class ContinueTest {
         assertEquals(grid.toString(), 2, java.util.Collections.frequency(grid, "progress"));
         // The first run is a 4 dp stroke in the board theme's outline colour: the stamp is outlined, not a pale fill alone.
         Launcher.Drawn stamp = app.drawn().stream().filter(d -> d.text.equals("progress")).findFirst().orElseThrow();
+        // The stamp's graphics layer turns it by -30 degrees: unturned, "progress" is a line (12 px) below "In"; turned,
+        // the two runs sit about level.
+        Launcher.Drawn in = app.drawn().stream().filter(d -> d.text.equals("In")).findFirst().orElseThrow();
+        assertTrue("In at y " + in.y + ", progress at y " + stamp.y, Math.abs(stamp.y - in.y) < 5);
         android.view.View root = app.controller().get().getWindow().getDecorView();
         android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
                 android.graphics.Bitmap.Config.ARGB_8888);
