@@ -59,7 +59,7 @@ public final class CellRectFunction implements Function2 {
                     int column = index % columns;
                     int row = index / columns;
                     // corners are packed as (x bits << 32) | y bits
-                    rects.add(Rects.fromOffsets((long) Float.floatToRawIntBits(column * cellWidth) << 32
+                    rects.add(MiscUtils.unpackRect((long) Float.floatToRawIntBits(column * cellWidth) << 32
                             | Float.floatToRawIntBits(row * cellHeight) & 0xffffffffL,
                             (long) Float.floatToRawIntBits((column + 1) * cellWidth) << 32
                             | Float.floatToRawIntBits((row + 1) * cellHeight) & 0xffffffffL));
@@ -73,11 +73,11 @@ public final class CellRectFunction implements Function2 {
                 } else {
                     merged = iterator.next();
                     while (iterator.hasNext()) {
-                        Rect next = (Rect) iterator.next();
-                        merged = RectMath.union((Rect) merged, next);
+                        Rect2 next = (Rect2) iterator.next();
+                        merged = RectUtils.union((Rect2) merged, next);
                     }
                 }
-                return (Rect) merged;
+                return (Rect2) merged;
             }
             case 1: {
                 Composer composer = (Composer) o;
@@ -107,21 +107,21 @@ public final class CellRectFunction implements Function2 {
                     }
                     // With 3 columns, cellCount is 9, so index 9 is the first edge.
                     int cellCount = columns * columns;
-                    Rect rect;
+                    Rect2 rect;
                     // indices run through cells, then edges, then lattice points
                     if (index < cellCount) {
                         float x = index % columns;
                         float y = index / columns;
                         // Cell rects are shifted by half a step: with step 10, cell (0,0) spans 5
                         // to 15 on both axes.
-                        rect = new Rect((x + 0.5F) * step, (0.5F + y) * step,
+                        rect = new Rect2((x + 0.5F) * step, (0.5F + y) * step,
                                 (x + 1.5F) * step, (y + 1.5F) * step);
                     } else {
                         int edgeCount = lattice.edgeCount;
                         int edgeLimit = cellCount + edgeCount;
                         if (index < edgeLimit) {
                             int edge = index - cellCount;
-                            rect = RectMath.union(LatticeRects.pointRect(step, points, lattice.edgeStarts[edge]),
+                            rect = RectUtils.union(LatticeRects.pointRect(step, points, lattice.edgeStarts[edge]),
                                     LatticeRects.pointRect(step, points, lattice.edgeEnds[edge]));
                         } else if (index < edgeLimit + lattice.pointCount) {
                             rect = LatticeRects.pointRect(step, points, index - cellCount - edgeCount);
@@ -142,11 +142,11 @@ public final class CellRectFunction implements Function2 {
                 } else {
                     merged = iterator.next();
                     while (iterator.hasNext()) {
-                        Rect next = (Rect) iterator.next();
-                        merged = RectMath.union((Rect) merged, next);
+                        Rect2 next = (Rect2) iterator.next();
+                        merged = RectUtils.union((Rect2) merged, next);
                     }
                 }
-                return (Rect) merged;
+                return (Rect2) merged;
             }
         }
     }

@@ -137,4 +137,38 @@ public final class GridRenderer {
         composer.end(true);
         composer.end(false);
     }
+    /**
+     * drawGrid(columns, rows): the lines of a columns x rows grid of square cells over the space it is given, in the
+     * block colour, 1 px wide (CellRectFunction kind 1 is its restart block). GUESS: no file calls it or says its
+     * picture; the cells are the largest squares that fit, the lines as ComposeUtils2.drawGridLines draws them.
+     */
+    public static void drawGrid(final int columns, final int rows, Composer composer, int changed) {
+        composer.startRestartGroup(-1527812634);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(columns) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(rows) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ChangeListener lines = new ChangeListener() {
+                @Override
+                public Object invoke(Object scope) {
+                    DrawScope draw = (DrawScope) scope;
+                    long size = draw.getSize();
+                    float cellSize = Math.min(DrawScope.xOf(size) / columns, DrawScope.yOf(size) / rows);
+                    ComposeUtils2.drawGridLines(draw, columns, rows, cellSize, 1.0F, BLOCK, 0.0F, null, 0);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            CanvasComposables.canvas(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), lines, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CellRectFunction(columns, rows, changed));
+        }
+    }
 }

@@ -15,7 +15,7 @@ public abstract class RectUtils {
 
     public static final Modifier4 insetXY(Modifier4 modifier, int x, int y) {
         modifier.getClass();
-        return chainModifier(modifier, new InsetFunction(x, y, (byte) 0));
+        return chainModifier(modifier, new CellRectFunction(x, y, (byte) 0));
     }
 
     // modifier padded by the window's safe drawing insets, as InsetMods.withInsets
