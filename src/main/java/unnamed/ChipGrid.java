@@ -78,7 +78,7 @@ public final class ChipGrid implements Function3 {
 			int rows = cells.size() == 12 ? 4 : 3;
 			int perRowCount = cells.size() == 12 ? 4 : 3;
 			int gridRows = (cells.size() + perRowCount - 1) / perRowCount;
-			Modifier4 chipModifier = HiddenUtilsKt.insetXY(EmptyModifier.INSTANCE, rows, gridRows);
+			Modifier4 chipModifier = RectUtils.insetXY(EmptyModifier.INSTANCE, rows, gridRows);
 			MutableState selectedState = this.selected;
 			Integer selected = (Integer) selectedState.getValue();
 			// Without hasSelection no focus handler is attached, whatever the stored selection is.
