@@ -404,9 +404,9 @@ public final class LevelFactory3 implements Supplier {
                // this map also feeds the later boards and rules.
                Map placed = Collections.singletonMap(firstCell, 4);
                CageState placedBoard = CageSudoku.restore$default(placed, null, null, 6);
-               StepRule[] placeRules = {new CageStepCheck(board, (byte) 0), new CageStepCheck(placedBoard, (byte) 1)};
+               StepRule[] placeRules = {new MatchPredicate(board, (byte) 0), new MatchPredicate(placedBoard, (byte) 1)};
                final BoundsHolder rulePair3 = new BoundsHolder(placeRules);
-               StepRule[] clearRules = {new CageStepCheck(placedBoard, (byte) 2), new DigitCheck(placed, (byte) 0), new CageStepCheck(placedBoard, (byte) 3)};
+               StepRule[] clearRules = {new MatchPredicate(placedBoard, (byte) 2), new DigitCheck(placed, (byte) 0), new MatchPredicate(placedBoard, (byte) 3)};
                final BoundsHolder rulePair4 = new BoundsHolder(clearRules);
                BoardHighlight introHighlight = new BoardHighlight(firstCage, null, false, 6);
                CageState introBoard = board;

@@ -4,7 +4,7 @@ package unnamed;
  * Matches a CageState whose grid cageId equals the reference's, plus a test that depends on mode.
  * Input that is not a CageState always gives false.
  */
-public final class MatchPredicate implements Function1 {
+public final class MatchPredicate implements StepRule {
    public final byte mode;
    public final CageState reference;
 
@@ -21,7 +21,7 @@ public final class MatchPredicate implements Function1 {
          // Mode 0 also needs a non-null target equal to 63.
          case 0:
             if (input instanceof CageState) {
-               CageInfo picked = ((CageState) input).grid;
+               PuzzleState4 picked = ((CageState) input).grid;
                if (ListUtils2.areEqual(picked.cageId, reference.grid.cageId)) {
                   Integer target = picked.target;
                   if (target != null && target.intValue() == 63) {
@@ -39,7 +39,7 @@ public final class MatchPredicate implements Function1 {
          // Mode 2 also needs a non-null target equal to 42.
          case 2:
             if (input instanceof CageState) {
-               CageInfo picked = ((CageState) input).grid;
+               PuzzleState4 picked = ((CageState) input).grid;
                if (ListUtils2.areEqual(picked.cageId, reference.grid.cageId)) {
                   Integer target = picked.target;
                   if (target != null && target.intValue() == 42) {
@@ -51,7 +51,7 @@ public final class MatchPredicate implements Function1 {
          // Any other mode also needs a count above zero.
          default:
             if (input instanceof CageState) {
-               CageInfo picked = ((CageState) input).grid;
+               PuzzleState4 picked = ((CageState) input).grid;
                if (ListUtils2.areEqual(picked.cageId, reference.grid.cageId) && picked.count > 0) {
                   result = true;
                }

@@ -34,6 +34,10 @@ public class PuzzleState4 implements PuzzleState {
     public final List notes;
     public final int moves;
     public final int index;
+    /** values, selectedIndex and moves under the names the cage walkthrough's checks read (MatchPredicate). */
+    public final List cageId;
+    public final Integer target;
+    public final int count;
 
     protected PuzzleState4(int moves, List givens, List values, List solution, Integer selected, List notes) {
         values.getClass();
@@ -49,6 +53,9 @@ public class PuzzleState4 implements PuzzleState {
         this.notes = notes != null ? notes : emptyNotes(values.size());
         this.moves = moves;
         this.index = moves;
+        this.cageId = values;
+        this.target = selected;
+        this.count = moves;
     }
 
     /** Kotlin's defaults form: mask bit 8 no selection, 16 no moves, 32 no notes. */
