@@ -7,7 +7,7 @@ import java.util.Set;
  * An elimination pattern the sudoku hint tries before its either-or chains (SudokuPuzzle): kind, the text
  * that opens the explanation (prefix), the question shown (label), the glowing cells (highlights), the cells
  * the pattern reads (inputCells) and the candidates it strikes (pairs of cell, digit).
- * MultiBranchCoroutine (kind 1) yields them for a board's candidates (FirstBlock, NakedPairFinder, HiddenPairSearch).
+ * MultiBranchCoroutine (kind 1) yields them for a board's candidates (SolverHintsCoroutine, NakedPairFinder, HiddenPairSearch).
  */
 public final class ChainPattern {
     public final String kind;

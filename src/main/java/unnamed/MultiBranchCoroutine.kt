@@ -53,7 +53,7 @@ class MultiBranchCoroutine
 
 	@Suppress("UNCHECKED_CAST")
 	private fun yieldSteps(owner: Flags): suspend SequenceScope<Any?>.() -> Unit = {
-		yieldAll(iterator(FirstBlock(owner, null) as suspend SequenceScope<Any?>.() -> Unit))
+		yieldAll(iterator(SolverHintsCoroutine(owner, null) as suspend SequenceScope<Any?>.() -> Unit))
 		yieldAll(iterator(NakedPairFinder(owner, null) as suspend SequenceScope<Any?>.() -> Unit))
 		yieldAll(iterator(HiddenPairSearch(owner, null) as suspend SequenceScope<Any?>.() -> Unit))
 	}

@@ -8,12 +8,15 @@ public final class RegionDescriptor {
     public final ArrayList boxes;
     /** The region's cell indices (boxes) under the name the board helpers read. */
     public final ArrayList indices;
+    /** The same cells under the name the locked-candidates search reads (SolverHintsCoroutine). */
+    public final ArrayList cells;
 
     public RegionDescriptor(GroupKind type, int index, ArrayList boxes) {
         this.kind = type;
         this.index = index;
         this.boxes = boxes;
         this.indices = boxes;
+        this.cells = boxes;
     }
 
     /**
@@ -34,5 +37,10 @@ public final class RegionDescriptor {
             return Strings.concat("row ", index + 1);
         }
         return Strings.concat3("the ", BoxNames.NAMES.get(index), " box");
+    }
+
+    /** describe() under the name the locked-candidates search reads. */
+    public final String title() {
+        return describe();
     }
 }

@@ -22,6 +22,15 @@ public final class SetHelpers {
         return result;
     }
 
+    /** The elements of set, then those of other not in it (Kotlin's set + iterable). */
+    public static Set plus(Set set, Iterable other) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        for (Object element : other) {
+            result.add(element);
+        }
+        return result;
+    }
+
     /** The one-element set (Kotlin's setOf(element)). */
     public static Set setOf(Object element) {
         return java.util.Collections.singleton(element);

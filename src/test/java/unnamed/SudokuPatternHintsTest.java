@@ -31,4 +31,25 @@ public class SudokuPatternHintsTest {
             assertEquals("a " + expected[1] + " hint on expert board " + expected[0], true, seen);
         }
     }
+
+    @Test
+    public void lockedCandidatesFrameResumesThroughEveryBoxAndLine() {
+        SudokuBoard board = (SudokuBoard) SudokuPuzzle.INSTANCE.create(1L, Difficulty.EXPERT);
+        java.util.Iterator hints = kotlin.sequences.SequencesKt.iterator(
+                (kotlin.jvm.functions.Function2) new SolverHintsCoroutine(HintEngine.buildCandidates(board.values), null));
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        int count = 0;
+        while (hints.hasNext()) {
+            ChainPattern hint = (ChainPattern) hints.next();
+            count++;
+            kinds.add(hint.prefix.endsWith("that box can't be " + ((Pair) hint.pairs.get(0)).second + ".") ? "line" : "box");
+            for (Object struck : hint.pairs) {
+                Pair pair = (Pair) struck;
+                assertTrue(hint.prefix, ((Number) board.solution.get(((Number) pair.first).intValue())).intValue()
+                        != ((Number) pair.second).intValue());
+            }
+        }
+        assertTrue("hints: " + count, count > 1);
+        assertEquals(2, kinds.size());
+    }
 }
