@@ -398,6 +398,10 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
                 if (actor instanceof LayerDrawing || actor instanceof LayerPointer) {
                     layers.get(index).mods.add(actor);
                 }
+                LayerDrawing adapter = NodeDraw.of(actor);
+                if (adapter != null) {
+                    layers.get(index).mods.add(adapter);
+                }
                 index++;
             } else {
                 layers.get(index).mods.add(actor);

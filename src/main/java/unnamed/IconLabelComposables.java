@@ -74,7 +74,7 @@ public abstract class IconLabelComposables {
                 String name = icon.name;
                 long tintColor = icon.tintColor;
                 // A tint of 16 means no tint color, and no filter is built for it.
-                ColorFilterHolder filter = tintColor != 16L ? new ColorFilterHolder(5, tintColor) : null;
+                BlendModeColorFilter filter = tintColor != 16L ? new BlendModeColorFilter(5, tintColor) : null;
                 boolean autoMirror = icon.autoMirror;
                 PackedSize size = new PackedSize(defaultSize);
                 iconState.size.setValue(size);
@@ -135,10 +135,10 @@ public abstract class IconLabelComposables {
             if (tintChanged != 0 || remembered == empty) {
                 // An unspecified tint gives a null filter, so the painter is drawn with its own
                 // colors.
-                remembered = PackedValues.isEqual(tint, Colors.UNSPECIFIED) ? null : new ColorFilterHolder(5, tint);
+                remembered = PackedValues.isEqual(tint, Colors.UNSPECIFIED) ? null : new BlendModeColorFilter(5, tint);
                 composer.updateRememberedValue(remembered);
             }
-            ColorFilterHolder filter = (ColorFilterHolder) remembered;
+            BlendModeColorFilter filter = (BlendModeColorFilter) remembered;
             composer.startReplaceGroup(-2144891392);
             Modifier sizeModifier = EmptyModifier.INSTANCE;
             Modifier semanticsModifier;

@@ -37,8 +37,7 @@ public class IconState extends Painter {
             viewport = scope.size;
         }
         Object filter = drawFilter != null ? drawFilter : vector.colorFilter.getValue();
-        long tint = filter instanceof ColorFilterHolder ? ((ColorFilterHolder) filter).color
-                : filter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) filter).color : 16L;
+        long tint = filter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) filter).color : 16L;
         new ImageVector(vector.name, DrawScope.xOf(viewport), DrawScope.yOf(viewport), DrawScope.xOf(viewport), DrawScope.yOf(viewport),
                 root, 16L, 5, (Boolean) autoMirror.getValue()).draw(scope, tint, drawAlpha);
     }

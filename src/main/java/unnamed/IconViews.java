@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Icon(image, contentDescription, modifier, tint): a node of the image's default size (a size in
- * modifier wins) that draws a vector image or painter, tinted unless tint is 16 (unspecified). A
+ * modifier wins) that paints a vector image or painter (Modifier.paint), tinted unless tint is 16 (unspecified). A
  * description becomes the node's content description.
  */
 public final class IconViews {
@@ -24,14 +24,8 @@ public final class IconViews {
         } else {
             sized = ModifierOps.size(base, 24.0f, 24.0f);
         }
-        final BlendModeColorFilter filter = tint != 16L ? new BlendModeColorFilter(5, tint) : null;
-        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDraw = scope -> {
-            if (painter != null) {
-                DrawScope drawScope = (DrawScope) scope;
-                painter.draw(drawScope, drawScope.getSize(), 1.0f, filter);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        Draw.canvas(sized, onDraw, composer, 0);
+        BlendModeColorFilter filter = tint != 16L ? new BlendModeColorFilter(5, tint) : null;
+        // The painter draws through Modifier.paint (PainterElement), as the first commit's DrawIconContent does.
+        BoxLayouts.box(painter != null ? androidx.compose.ui.draw.PainterModifierKt.paint(sized, painter, filter) : sized, composer, 0);
     }
 }

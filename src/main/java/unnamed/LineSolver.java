@@ -106,6 +106,8 @@ public final class LineSolver implements
     public static final BiasAlignment center = CENTER;
     public static final BiasAlignment topStart = TOP_START;
     public static final BiasAlignment LABEL_CORNER = TOP_START;
+    // The painter's and matchParentSize's alignment (PainterElement hashes it as bias 0, 0).
+    public static final BiasAlignment DEFAULT_ALIGNMENT = CENTER;
     public static final HorizontalBias CENTER_HORIZONTALLY = HORIZONTAL_CENTER;
     public static final HorizontalBias HORIZONTAL_BIAS = HORIZONTAL_START;
     public static final HorizontalBias START = HORIZONTAL_START;
@@ -122,7 +124,6 @@ public final class LineSolver implements
     public static final AlignmentValue boxAlignment = AlignmentValue.TopStart;
     public static final AlignmentValue contentAlignment = AlignmentValue.TopStart;
     public static final AlignmentValue CONTENT_ALIGNMENT = AlignmentValue.TopStart;
-    public static final AlignmentValue DEFAULT_ALIGNMENT = AlignmentValue.TopStart;
     public static final AlignmentValue defaultBias = AlignmentValue.TopStart;
     public static final AlignmentValue GRID_ALIGNMENT = AlignmentValue.TopCenter;
     public static final AlignmentValue TALL_STATUS_ALIGNMENT = AlignmentValue.TopStart;

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class PainterElement extends StateHolder2 {
+public final class PainterElement extends StateHolder2 {
     public final Painter painter;
     public final KeyActionMapper contentScale;
-    public final zg colorFilter;
+    public final BlendModeColorFilter colorFilter;
 
-    public PainterElement(Painter painter, KeyActionMapper contentScale, zg colorFilter) {
+    public PainterElement(Painter painter, KeyActionMapper contentScale, BlendModeColorFilter colorFilter) {
         this.painter = painter;
         this.contentScale = contentScale;
         this.colorFilter = colorFilter;
@@ -17,7 +17,7 @@ final class PainterElement extends StateHolder2 {
      */
     @Override
     public final Node createState() {
-        xg alignment = LineSolver.DEFAULT_ALIGNMENT;
+        BiasAlignment alignment = LineSolver.DEFAULT_ALIGNMENT;
         PainterModifier modifier = new PainterModifier();
         modifier.painter = this.painter;
         modifier.sizeToIntrinsics = true;
@@ -93,7 +93,7 @@ final class PainterElement extends StateHolder2 {
         int result = (this.painter.hashCode() * 31 + 1231) * 31;
         // the alignment contributes a constant 0
         result = ((this.contentScale.hashCode() + (0 * 31 + 0 + result) * 31) * 31 + Float.hashCode(1.0F)) * 31;
-        zg colorFilter = this.colorFilter;
+        BlendModeColorFilter colorFilter = this.colorFilter;
         int colorFilterHash;
         if (colorFilter != null) {
             colorFilterHash = colorFilter.hashCode();

@@ -26,8 +26,7 @@ public class ShapeState {
         if (viewport == PackedSize.UNSPECIFIED) {
             viewport = scope.size;
         }
-        long tint = filter instanceof ColorFilterHolder ? ((ColorFilterHolder) filter).color
-                : filter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) filter).color : 16L;
+        long tint = filter instanceof BlendModeColorFilter ? ((BlendModeColorFilter) filter).color : 16L;
         new ImageVector(name, DrawScope.xOf(viewport), DrawScope.yOf(viewport), DrawScope.xOf(viewport), DrawScope.yOf(viewport),
                 root, 16L, 5, false).draw(scope, tint, alpha);
     }
