@@ -25,8 +25,8 @@ public final class BoardPreview implements UnaryFunction {
 
     @Override
     public Object invoke(Object arg) {
-        GridLayout2 board = (GridLayout2) arg;
-        GridLayout2 before = this.spec.extension;
+        MosaicState board = (MosaicState) arg;
+        MosaicState before = this.spec.extension;
         if (this.kind == 0) {
             if (this.mistake) {
                 return before != null ? before : board;
@@ -39,9 +39,9 @@ public final class BoardPreview implements UnaryFunction {
         }
         if (this.mistake) {
             if (before == null) {
-                return Boolean.valueOf(board.used == 0);
+                return Boolean.valueOf(board.moves == 0);
             }
-            return Boolean.valueOf(board.used <= before.used && board.cells.equals(before.cells));
+            return Boolean.valueOf(board.moves <= before.moves && board.cells.equals(before.cells));
         }
         return Boolean.valueOf(this.cells != null && board.cells.equals(this.cells));
     }

@@ -9,14 +9,14 @@ package unnamed;
  * BondHintContent (kind 0) builds a handler of another role under this name; it is not written.
  */
 public final class BoardTapHandler implements CellFunction, Function1 {
-    public final GridLayout2 board;
+    public final MosaicState board;
     public final Action1 onMove;
     public final MutableValue cursor;
     public final IntState selected;
     public final Func0 onBack;
     public final byte kind;
 
-    public BoardTapHandler(GridLayout2 board, Action1 onMove, MutableValue cursor, IntState selected, byte kind) {
+    public BoardTapHandler(MosaicState board, Action1 onMove, MutableValue cursor, IntState selected, byte kind) {
         this.board = board;
         this.onMove = onMove;
         this.cursor = cursor;
@@ -44,7 +44,7 @@ public final class BoardTapHandler implements CellFunction, Function1 {
     @Override
     public Object invoke(Object key, Object shift, Object repeated) {
         long code = ((CellMask) key).key;
-        GridLayout2 board = this.board;
+        MosaicState board = this.board;
         Integer moved = CellUtils.moveSelection((Integer) cursor.getValue(), code, board.height, board.width);
         if (moved != null) {
             cursor.setValue(moved);

@@ -20,13 +20,13 @@ public final class DispatchFunction2 implements Callback {
         switch (this.kind) {
             case 2 -> {
                 long offset = ((Offset) argument).packedValue;
-                final int t = ComposeUtils2.gridIndexAt(this.size, ((GridLayout2) subject).rows, ((GridLayout2) subject).cols, offset);
+                final int t = ComposeUtils2.gridIndexAt(this.size, ((MosaicState) subject).rows, ((MosaicState) subject).columns, offset);
                 Integer index = t;
                 ((MutableState) firstState).setValue(index);
                 // handler runs only when the tapped cell's value differs from the current one, so
                 // repeated taps cause no update.
-                if (((Number) ((GridLayout2) subject).cells.get(t)).intValue() != ((CoroutineScopeRef) secondState).getCurrent()) {
-                    ((Callback) handler).invoke(((GridLayout2) subject).withValueAt(t, ((CoroutineScopeRef) secondState).getCurrent()));
+                if (((Number) ((MosaicState) subject).cells.get(t)).intValue() != ((CoroutineScopeRef) secondState).getCurrent()) {
+                    ((Callback) handler).invoke(((MosaicState) subject).withCell(t, ((CoroutineScopeRef) secondState).getCurrent()));
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements Callback {
     /**
      * Always kind 2, the grid tap handler.
      */
-    public DispatchFunction2(final float size, final GridLayout2 subject, final Callback handler, final MutableState firstState, final CoroutineScopeRef secondState) {
+    public DispatchFunction2(final float size, final MosaicState subject, final Callback handler, final MutableState firstState, final CoroutineScopeRef secondState) {
         super();
 
         this.kind = 2;

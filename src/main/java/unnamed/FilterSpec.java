@@ -11,14 +11,14 @@ public final class FilterSpec implements SchemaInfo {
    public final Set requiredNames;
    public final String label;
    public final String description;
-   public final GridLayout2 extension;
+   public final MosaicState extension;
    public final int priority;
 
    static {
-      GridLayout2Companion companion = GridLayout2.Companion;
+      MosaicStateSerializers companion = MosaicState.Companion;
    }
 
-   public FilterSpec(String name, int minValue, int maxValue, Set includedNames, Set excludedNames, Set requiredNames, String label, String description, GridLayout2 extension, int priority, int defaultsMask) {
+   public FilterSpec(String name, int minValue, int maxValue, Set includedNames, Set excludedNames, Set requiredNames, String label, String description, MosaicState extension, int priority, int defaultsMask) {
       // Bits of defaultsMask select the default value of the matching optional argument
       if ((defaultsMask & 2) != 0) {
          minValue = -1;

@@ -16,13 +16,13 @@ public final class HintChecker implements PuzzleSourceProvider {
     public static AnswerState checkStep(BoardSession boardSession, ItemState itemState) {
         ItemState puzzle = boardSession.board;
         puzzle.getClass();
-        GridLayout2 c2 = (GridLayout2) puzzle;
-        int i = c2.used;
+        MosaicState c2 = (MosaicState) puzzle;
+        int i = c2.moves;
         int i2 = c2.colours;
-        List k = c2.values;
+        List k = c2.cells;
         itemState.getClass();
-        GridLayout2 puzzle22 = (GridLayout2) itemState;
-        List list = puzzle22.values;
+        MosaicState puzzle22 = (MosaicState) itemState;
+        List list = puzzle22.cells;
         Explanation explanation = (Explanation) boardSession.label;
         boolean solved = (Boolean) explanation.isSolved.invoke(puzzle22);
         AnswerState right = AnswerState.RIGHT;
@@ -32,7 +32,7 @@ public final class HintChecker implements PuzzleSourceProvider {
         }
         // Only a board exactly one move ahead of the session board is judged; anything else gives
         // null.
-        if (puzzle22.used == i + 1) {
+        if (puzzle22.moves == i + 1) {
             // first cell whose value changed
             Iterator iterator = ListUtils2.indices(k).iterator();
             Object o;
@@ -197,9 +197,9 @@ public final class HintChecker implements PuzzleSourceProvider {
         if (!(Boolean) bVar.isSolved.invoke(itemState)) {
             ItemState a2 = boardSession.board;
             a2.getClass();
-            GridLayout2 b2 = (GridLayout2) a2;
-            List k = b2.values;
-            List z = ((GridLayout2) itemState).values;
+            MosaicState b2 = (MosaicState) a2;
+            List k = b2.cells;
+            List z = ((MosaicState) itemState).cells;
             Iterator it = ListUtils2.indices(k).iterator();
             FillHint hint = null;
             Object o;
@@ -219,7 +219,7 @@ public final class HintChecker implements PuzzleSourceProvider {
                 int columns = b2.columns;
                 int rows = b2.rows;
                 int colours = b2.colours;
-                int remaining = b2.limit - b2.used;
+                int remaining = b2.limit - b2.moves;
                 String technique = bVar.technique;
                 int colour = ((Number) z.get(intValue1)).intValue();
                 technique.getClass();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Mode 0 returns grid.entries at the given index; any other mode tells whether the index is absent
- * from entries.
+ * Mode 0 returns grid.cells at the given index; any other mode tells whether the index is absent
+ * from cells.
  */
 public final class ListLookupFunction implements qn0 {
     public final byte mode;
-    public final GridLayout2 grid;
+    public final MosaicState grid;
 
-    public ListLookupFunction(GridLayout2 gridLayout2, byte b) {
+    public ListLookupFunction(MosaicState gridLayout2, byte b) {
         this.mode = b;
         this.grid = gridLayout2;
     }
@@ -18,9 +18,9 @@ public final class ListLookupFunction implements qn0 {
         Integer index = (Integer) obj;
         switch (this.mode) {
             case 0:
-                return Integer.valueOf(((Number) this.grid.entries.get(index.intValue())).intValue());
+                return Integer.valueOf(((Number) this.grid.cells.get(index.intValue())).intValue());
             default:
-                return Boolean.valueOf(!this.grid.entries.contains(index));
+                return Boolean.valueOf(!this.grid.cells.contains(index));
         }
     }
 }

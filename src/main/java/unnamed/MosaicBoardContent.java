@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * cursor there and pours the picked colour into its area: one fill, handed on as the new board.
  */
 public final class MosaicBoardContent implements CellFunction, qn0, PointerInputEventHandler {
-    public final GridLayout2 board;
+    public final MosaicState board;
     public final Palette palette;
     public final boolean interactive;
     public final MutableValue cursor;
@@ -32,14 +32,14 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
     public final BoardInfo info;
     public final TextLayoutFactory measurer;
 
-    public MosaicBoardContent(GridLayout2 board, Palette palette, boolean interactive, MutableValue cursor,
+    public MosaicBoardContent(MosaicState board, Palette palette, boolean interactive, MutableValue cursor,
             IntState selected, Action1 onMove, List colours, FocusTarget focus, long outline,
             BoardHighlight highlight, long glow, LazyValue2 pulse) {
         this(board, palette, interactive, cursor, selected, onMove, colours, focus, outline, highlight, glow, pulse,
                 (byte) 0, null, null);
     }
 
-    private MosaicBoardContent(GridLayout2 board, Palette palette, boolean interactive, MutableValue cursor,
+    private MosaicBoardContent(MosaicState board, Palette palette, boolean interactive, MutableValue cursor,
             IntState selected, Action1 onMove, List colours, FocusTarget focus, long outline,
             BoardHighlight highlight, long glow, LazyValue2 pulse, byte kind, BoardInfo info, TextLayoutFactory measurer) {
         this.board = board;
@@ -68,7 +68,7 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        GridLayout2 board = this.board;
+        MosaicState board = this.board;
         // The tap handler and the draw block are kept while nothing they read changes. Not keyed on onMove's
         // instance: the screen's move function comes wrapped anew each composition (GameTypes.adapt), and a new
         // handler restarts the pointer input, dropping a tap under way; a move makes a new board, which renews it.
@@ -99,7 +99,7 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
     @Override
     public Object i(Object p1) {
         DrawScope scope = (DrawScope) p1;
-        GridLayout2 board = this.board;
+        MosaicState board = this.board;
         int width = board.width;
         int height = board.height;
         long size = scope.getSize();
@@ -143,7 +143,7 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
 
     /** Pours the picked colour into the area of the square under position (px) on a board of size px. */
     void tapAt(long size, long position) {
-        GridLayout2 board = this.board;
+        MosaicState board = this.board;
         float cell = Math.min((int) (size >> 32) / (float) board.width, (int) size / (float) board.height);
         if (!(cell > 0.0f)) {
             return;
@@ -156,7 +156,7 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
         int index = row * board.width + col;
         focus.requestFocus(7);
         cursor.setValue(index);
-        GridLayout2 next = board.fill(index, selected.getIntValue());
+        MosaicState next = board.withCell(index, selected.getIntValue());
         // A fill of the area's own colour is no move (the first commit's MosaicState.withCell).
         if (next != board) {
             onMove.invoke(next);

@@ -12,12 +12,12 @@ public final class MosaicHints {
      * The board after the first step fills of this board's moves (cell * 8 + colour each), replayed from its start;
      * null when a move does not fit the board.
      */
-    public static GridLayout2 stateAt(GridLayout2 board, int step) {
-        GridLayout2 state = new GridLayout2(board.width, board.height, board.colours, board.limit, board.start);
-        int count = Math.min(step, board.moves.size());
+    public static MosaicState stateAt(MosaicState board, int step) {
+        MosaicState state = new MosaicState(board.width, board.height, board.colours, board.limit, board.start.isEmpty() ? board.cells : board.start);
+        int count = Math.min(step, board.trail.size());
         int cellCount = board.width * board.height;
         for (int index = 0; index < count; index++) {
-            int move = ((Number) board.moves.get(index)).intValue();
+            int move = ((Number) board.trail.get(index)).intValue();
             int cell = move / 8;
             if (cell < 0 || cell >= cellCount) {
                 return null;

@@ -182,7 +182,7 @@ public final class MosaicPuzzle implements GameType {
 		return new PairValue(at, new BitBoard(byColour, adjacency, colour, full, count));
 	}
 
-	public static Explanation buildOutcome(GridLayout2 board, FilterSpec spec) {
+	public static Explanation buildOutcome(MosaicState board, FilterSpec spec) {
 		String kind = spec.name;
 		boolean mistake = kind.equals("mistake");
 		List cells = board.cells;
@@ -379,7 +379,7 @@ public final class MosaicPuzzle implements GameType {
 				}
 				ArrayList cells = new ArrayList<>(cellCount);
 				for (int cell = 0; cell < cellCount; cell = SmallOps.addAndAdvance(colorId[owner[cell]], cell, 1, cells)) {}
-				GridLayout2 board = new GridLayout2(width, height, colours, 0, 0, cells, empty, empty);
+				MosaicState board = new MosaicState(width, height, colours, 0, 0, cells, empty, empty);
 				// A board that came out already one colour is skipped.
 				if (!board.isSolved()) {
 					// The last attempt gets four times the node budget, 1,600,000 against 400,000.
@@ -388,7 +388,7 @@ public final class MosaicPuzzle implements GameType {
 					// size.fills. Later attempts take any board the search can finish.
 					if (y != null && (attempt != 0 || y.size() == size.fills)) {
 						// The limit is the length of a shortest finish, as the help text promises.
-						return GridLayout2.copy(board, y.size(), null, 0, null, null, 247);
+						return MosaicState.copyWith$default(board, y.size(), null, 0, null, null, 247);
 					}
 				}
 			}
@@ -405,7 +405,7 @@ public final class MosaicPuzzle implements GameType {
 			stripes.add(Integer.valueOf(cell / size.width % size.colours));
 		}
 		byte colours = size.colours;
-		GridLayout2 board = new GridLayout2(width, height, colours, 0, 0, stripes, empty, empty);
+		MosaicState board = new MosaicState(width, height, colours, 0, 0, stripes, empty, empty);
 		List y = findSolution(board, 1600000);
 		int limit;
 		if (y != null) {
@@ -417,7 +417,7 @@ public final class MosaicPuzzle implements GameType {
 			for (int cell = 0; cell < stripeCount; cell++) {
 				if (!seen[cell]) {
 					areas++;
-					int[] area = board.areaCells(cell);
+					int[] area = board.connectedCells(cell);
 					int length = area.length;
 					for (int i = 0; i < length; i++) {
 						seen[area[i]] = true;
@@ -429,7 +429,7 @@ public final class MosaicPuzzle implements GameType {
 			// 11.
 			limit = areas - 1;
 		}
-		return GridLayout2.copy(board, limit, null, 0, null, null, 247);
+		return MosaicState.copyWith$default(board, limit, null, 0, null, null, 247);
 	}
 
 	/**
@@ -473,7 +473,7 @@ public final class MosaicPuzzle implements GameType {
 	 * solved, out of fills, or the search finds nothing.
 	 */
 	@Override public ItemState hint(ItemState state) {
-		GridLayout2 tp = (GridLayout2) state;
+		MosaicState tp = (MosaicState) state;
 		if (!tp.isSolved() && !tp.isOutOfFills()) {
 			List solution = findSolution(tp, 400000);
 			if (solution != null) {
@@ -490,7 +490,7 @@ public final class MosaicPuzzle implements GameType {
 	 * Shortest finish from this board, as the fills to make in order. {@code null} when
 	 * the board has too many areas or the search runs past its node budget.
 	 */
-	public static List findSolution(GridLayout2 tp, int nodeBudget) {
+	public static List findSolution(MosaicState tp, int nodeBudget) {
 		PairValue carrier = buildRegions(tp.width, tp.height, MosaicPuzzle.MAX_REGIONS, tp.cells);
 		if (carrier != null) {
 			int[] region = (int[]) carrier.first;
@@ -541,8 +541,8 @@ public final class MosaicPuzzle implements GameType {
 	}
 
 	@Override public Explanation analyse(ItemState state) {
-		GridLayout2 board = (GridLayout2) state;
-		int used = board.used;
+		MosaicState board = (MosaicState) state;
+		int used = board.moves;
 		List cells = board.cells;
 		int limit = board.limit;
 		int colours = board.colours;
@@ -582,7 +582,7 @@ public final class MosaicPuzzle implements GameType {
 							}
 						}
 						String title = left <= 0 ? "Out of fills." : "The limit can't be met from here.";
-						GridLayout2 replay = MosaicHints.stateAt(board, used);
+						MosaicState replay = MosaicHints.stateAt(board, used);
 						int lastGood = -1;
 						// Search back only when replaying the moves gives the board shown.
 						if (replay != null && ListUtils2.areEqual(replay.cells, cells)) {
@@ -590,7 +590,7 @@ public final class MosaicPuzzle implements GameType {
 							// which limit - step fills still finish. That step is the last point
 							// the limit could still be met.
 							for (int step = used - 1; -1 < step; step--) {
-								GridLayout2 earlier = MosaicHints.stateAt(board, step);
+								MosaicState earlier = MosaicHints.stateAt(board, step);
 								List earlierCells = earlier.cells;
 								PairValue earlierSplit = buildRegions(earlier.width, earlier.height, 61, earlierCells);
 								RegionView earlierView;
@@ -623,10 +623,10 @@ public final class MosaicPuzzle implements GameType {
 									reason.concat(" Undo back to the last point it could still be done, or restart."), null,
 									0, 774);
 						} else {
-							GridLayout2 before = MosaicHints.stateAt(board, lastGood);
+							MosaicState before = MosaicHints.stateAt(board, lastGood);
 							// Moves are stored as cell * 8 + colour.
-							int move = ((Number) board.moves.get(lastGood)).intValue();
-							Set glowing = ArrayUtils.toSet(before.areaCells(move / 8));
+							int move = ((Number) board.trail.get(lastGood)).intValue();
+							Set glowing = ArrayUtils.toSet(before.connectedCells(move / 8));
 							String undo = lastGood == 0
 									? SmallOps.join("Undo back to the start: your first fill, ", FloodHints.colourName(move % 8),
 									" on the glowing squares, lost it.")
@@ -665,7 +665,7 @@ public final class MosaicPuzzle implements GameType {
 		int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onMove) ? 32 : 16)
 				| (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changed(this) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			GridLayout2 board = (GridLayout2) state;
+			MosaicState board = (MosaicState) state;
 			int colourCount = board.colours;
 			Palette palette = (Palette) composer.consume(PaletteLocals.CURRENT);
 			List colours = ThemeState.useLightPalette() ? lightPalette : darkPalette;
@@ -735,7 +735,7 @@ public final class MosaicPuzzle implements GameType {
 			NodeUpdates.set(setLocals, composer, columnLocals);
 			SmallOps.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeUpdates.set(setModifier, composer, columnMaterialized);
-			String counter = board.used + " of " + board.limit + " fills used";
+			String counter = board.moves + " of " + board.limit + " fills used";
 			TextStyle2 counterStyle = ((TextStyles) composer.consume(TypographyLocals.CURRENT)).labelLarge;
 			TextComposables.Text(counter, null, board.isOutOfFills() ? palette.error : palette.onSurface, null, 0L, null, 0L, null, null, 0L, 0,
 					false, 0, 0, counterStyle, composer, 0, 0, 131066);

@@ -211,6 +211,21 @@ public final class MosaicState implements PuzzleState {
         return MosaicState.copyWith$default(this, 0, updated, n4, list2, IterableUtils.plus(this.trail, n5), 15);
     }
 
+    /** withCell under the name MosaicPuzzle and PuzzleLevels call it by. */
+    public final MosaicState fill(int n, int n2) {
+        return this.withCell(n, n2);
+    }
+
+    /** connectedCells under the name PuzzleLevels calls it by. */
+    public final int[] regionAt(int n) {
+        return this.connectedCells(n);
+    }
+
+    /** isFailed under the name MosaicPuzzle calls it by. */
+    public final boolean isOutOfFills() {
+        return this.isFailed();
+    }
+
     public final boolean isFailed() {
         // Failure needs the move limit reached while the grid is still unsolved.
         if (!this.isSolved() && this.moves >= this.limit) {

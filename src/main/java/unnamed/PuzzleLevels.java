@@ -62,9 +62,9 @@ public final class PuzzleLevels implements Supplier {
                 return descriptor;
             }
             case 3: {
-                Object companion = GridLayout2.Companion;
+                Object companion = MosaicState.Companion;
                 List introCells = MosaicPuzzle.seedPattern;
-                GridLayout2 board = new GridLayout2(5, 5, 3, 3, introCells);
+                MosaicState board = new MosaicState(5, 5, 3, 3, introCells);
                 List moves = MosaicPuzzle.presets;
                 // introMoves must hold at least three entries, each a pair of cell index and
                 // colour as Numbers.
@@ -80,8 +80,8 @@ public final class PuzzleLevels implements Supplier {
                 // afterFirst and afterSecond are the boards the later steps start from. Each step
                 // shows the board before its own fill, and its RemoveEvent carries the cells after
                 // that fill.
-                GridLayout2 afterFirst = board.fill(firstCell, firstColour);
-                GridLayout2 afterSecond = afterFirst.fill(secondCell, secondColour);
+                MosaicState afterFirst = board.fill(firstCell, firstColour);
+                MosaicState afterSecond = afterFirst.fill(secondCell, secondColour);
                 Set startRegion = ArrayUtils.toSet(board.regionAt(0));
                 BoardHighlight startHighlight = new BoardHighlight(startRegion, null, false, 6);
                 TutorialStep introStep = new TutorialStep(board,
@@ -148,7 +148,7 @@ public final class PuzzleLevels implements Supplier {
                 List practiceCells = MosaicPuzzle.thumbnailPattern;
                 // The practice board is a separate 6×6 board, not a continuation of the intro
                 // board.
-                GridLayout2 practiceBoard = new GridLayout2(6, 6, 3, 4, practiceCells);
+                MosaicState practiceBoard = new MosaicState(6, 6, 3, 4, practiceCells);
                 steps[4] = new TutorialStep(practiceBoard,
                         "Your turn: one colour in 4 fills, none spare. Stuck, or out of fills? Hint shows you why.",
                         null, null, null, "Solved. That's all there is to it.", null, null, 412);

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Serializer for the mosaic (flood) board (GridLayout2) with eight elements: width, height, colours, limit and cells,
- * then used, moves (the colours poured) and start, which are optional.
+ * Serializer for the mosaic (flood) board (MosaicState) with eight elements: width, height, colours, limit and cells,
+ * then moves (the fills used), start and trail (the fills poured, cell * 8 + colour), which are optional.
  */
 public final class PuzzleSubstate19Serializer implements ValueSerializer {
     public static final PuzzleSubstate19Serializer INSTANCE;
@@ -21,9 +21,9 @@ public final class PuzzleSubstate19Serializer implements ValueSerializer {
         int colours = 0;
         int limit = 0;
         List cells = null;
-        int used = 0;
-        List moves = Collections.emptyList();
+        int moves = 0;
         List start = Collections.emptyList();
+        List trail = Collections.emptyList();
         int bitMask = 0;
         for (boolean reading = true; reading; ) {
             int index = composite.decodeElementIndex(descriptor);
@@ -52,15 +52,15 @@ public final class PuzzleSubstate19Serializer implements ValueSerializer {
                     bitMask |= 16;
                     break;
                 case 5:
-                    used = composite.decodeIntElement(descriptor, 5);
+                    moves = composite.decodeIntElement(descriptor, 5);
                     bitMask |= 32;
                     break;
                 case 6:
-                    moves = (List) composite.decodeSerializableElement(descriptor, 6, INTS, moves);
+                    start = (List) composite.decodeSerializableElement(descriptor, 6, INTS, start);
                     bitMask |= 64;
                     break;
                 case 7:
-                    start = (List) composite.decodeSerializableElement(descriptor, 7, INTS, start);
+                    trail = (List) composite.decodeSerializableElement(descriptor, 7, INTS, trail);
                     bitMask |= 128;
                     break;
                 default:
@@ -69,11 +69,7 @@ public final class PuzzleSubstate19Serializer implements ValueSerializer {
             }
         }
         composite.endStructure(descriptor);
-        if ((bitMask & 31) != 31) {
-            SharedUtilsKt.throwMissingFields(bitMask, 31, descriptor);
-            throw null;
-        }
-        return new GridLayout2(width, height, colours, limit, used, cells, moves, start);
+        return new MosaicState(bitMask, width, height, colours, limit, cells, moves, start, trail);
     }
 
     @Override
@@ -88,7 +84,7 @@ public final class PuzzleSubstate19Serializer implements ValueSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        GridLayout2 state = (GridLayout2) value;
+        MosaicState state = (MosaicState) value;
         SchemaDescriptor descriptor = PuzzleSubstate19Serializer.descriptor;
         Encoder composite = encoder.beginStructure(descriptor);
         boolean defaults = composite.shouldEncodeElementDefault(descriptor);
@@ -97,14 +93,14 @@ public final class PuzzleSubstate19Serializer implements ValueSerializer {
         composite.encodeInt(2, state.colours, descriptor);
         composite.encodeInt(3, state.limit, descriptor);
         composite.encodeSerializableElement(descriptor, 4, INTS, state.cells);
-        if (defaults || state.used != 0) {
-            composite.encodeInt(5, state.used, descriptor);
+        if (defaults || state.moves != 0) {
+            composite.encodeInt(5, state.moves, descriptor);
         }
-        if (defaults || !state.moves.isEmpty()) {
-            composite.encodeSerializableElement(descriptor, 6, INTS, state.moves);
+        if (defaults || !state.start.isEmpty()) {
+            composite.encodeSerializableElement(descriptor, 6, INTS, state.start);
         }
-        if (defaults || !state.start.equals(state.cells)) {
-            composite.encodeSerializableElement(descriptor, 7, INTS, state.start);
+        if (defaults || !state.trail.isEmpty()) {
+            composite.encodeSerializableElement(descriptor, 7, INTS, state.trail);
         }
         composite.endStructure(descriptor);
     }
@@ -118,9 +114,9 @@ public final class PuzzleSubstate19Serializer implements ValueSerializer {
         delegate.addElement("colours", false);
         delegate.addElement("limit", false);
         delegate.addElement("cells", false);
-        delegate.addElement("used", true);
         delegate.addElement("moves", true);
         delegate.addElement("start", true);
+        delegate.addElement("trail", true);
         descriptor = delegate;
     }
 }

@@ -25,8 +25,8 @@ public final class RemoveEvent implements ChangeEvent, ActionFunction {
 
     @Override
     public Object invoke(Object state) {
-        if (state instanceof GridLayout2) {
-            return ((GridLayout2) state).cells.equals(key);
+        if (state instanceof MosaicState) {
+            return ((MosaicState) state).cells.equals(key);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * fills and shades, number labels, grid lines, then selection outlines for two colour groups.
  */
 public final class SetBoardDrawer implements SuspendFunction1 {
-    public final GridLayout2 layout;
+    public final MosaicState layout;
     public final List cards;
     public final BoardHighlight selectionState;
     public final TextLayoutFactory labelStyle;
@@ -19,7 +19,7 @@ public final class SetBoardDrawer implements SuspendFunction1 {
     public final LazyValue2 animatedValue;
     public final ListItemAnimState selection;
 
-    public SetBoardDrawer(final GridLayout2 layout, final ListItemAnimState selection, final float cellSize, final List cards, final TextLayoutFactory labelStyle, final long background, final BoardHighlight selectionState, final BoardInfo strokeStyle, final long highlightColor, final LazyValue2 animatedValue) {
+    public SetBoardDrawer(final MosaicState layout, final ListItemAnimState selection, final float cellSize, final List cards, final TextLayoutFactory labelStyle, final long background, final BoardHighlight selectionState, final BoardInfo strokeStyle, final long highlightColor, final LazyValue2 animatedValue) {
         this.layout = layout;
         this.cards = cards;
         this.cellSize = cellSize;
@@ -36,8 +36,8 @@ public final class SetBoardDrawer implements SuspendFunction1 {
     public final Object draw(final Object o) {
         final DrawScope drawScope = (DrawScope)o;
         drawScope.getClass();
-        final GridLayout2 layout = this.layout;
-        final List indices = layout.indices;
+        final MosaicState layout = this.layout;
+        final List indices = layout.cells;
         final float cellSize = this.cellSize;
         final int rows = layout.rows;
         final int columns = layout.columns;
@@ -97,10 +97,10 @@ public final class SetBoardDrawer implements SuspendFunction1 {
         // only the first cell of each group of neighbours gets a number label
         final boolean[] labelled = new boolean[indices.size()];
         // Cells are visited in index order. An unlabelled cell gets a label and marks all of its
-        // neighborIndices. Those neighbour indices must be below indices.size().
+        // connectedCells. Those neighbour indices must be below indices.size().
         for (int size2 = indices.size(), index = 0; index < size2; ++index) {
             if (!labelled[index]) {
-                for (final int neighbor : layout.neighborIndices(index)) {
+                for (final int neighbor : layout.connectedCells(index)) {
                     labelled[neighbor] = true;
                 }
                 final long cardColor = ((Color2)this.cards.get(((Number)indices.get(index)).intValue())).value;

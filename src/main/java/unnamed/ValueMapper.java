@@ -100,7 +100,7 @@ public final class ValueMapper implements SuspendFunction1 {
         return ((Number) MosaicPuzzle.sampleCells.get(i)).intValue();
       }
       case 11: {
-        GridLayout2 prevGridState = (GridLayout2) p1;
+        MosaicState prevGridState = (MosaicState) p1;
         List samples = FloodHints.COLOUR_NAMES;
         int width = prevGridState.width;
         int height = prevGridState.height;
@@ -108,7 +108,7 @@ public final class ValueMapper implements SuspendFunction1 {
         List cells = prevGridState.cells;
         // Cells still to place. A layout is planned only with more than one region, a positive
         // remainder and a checker that says the regions can be filled.
-        int remaining = prevGridState.total - prevGridState.used;
+        int remaining = prevGridState.limit - prevGridState.moves;
         MosaicPuzzle puzzle = MosaicPuzzle.INSTANCE;
         PairValue sampleGen = MosaicPuzzle.buildRegions(width, height, 61, cells);
         RegionView sampleCheck;

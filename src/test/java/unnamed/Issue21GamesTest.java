@@ -105,16 +105,16 @@ public class Issue21GamesTest {
 
     @Test
     public void mosaicFloodsWithinItsFillLimit() {
-        GridLayout2 board = (GridLayout2) MosaicPuzzle.INSTANCE.e(7L, Difficulty.STANDARD);
-        GridLayout2 solved = (GridLayout2) playHints(MosaicPuzzle.INSTANCE, board, board.limit);
-        assertTrue(solved.used <= solved.limit);
+        MosaicState board = (MosaicState) MosaicPuzzle.INSTANCE.e(7L, Difficulty.STANDARD);
+        MosaicState solved = (MosaicState) playHints(MosaicPuzzle.INSTANCE, board, board.limit);
+        assertTrue(solved.moves <= solved.limit);
         // fills spent switching the corner between its own colour and another (a fill of its own colour uses none)
         int first = ((Number) board.cells.get(0)).intValue();
         int other = first;
         for (Object cell : board.cells) {
             other = other == first ? ((Number) cell).intValue() : other;
         }
-        GridLayout2 wasted = board;
+        MosaicState wasted = board;
         while (!wasted.isOutOfFills()) {
             wasted = wasted.fill(0, ((Number) wasted.cells.get(0)).intValue() == first ? other : first);
         }

@@ -16,20 +16,20 @@ public class MosaicFillLimitTest {
 
     @Test
     public void theLastFillSolvesOrRunsOut() {
-        GridLayout2 board = new GridLayout2(2, 1, 3, 1, 0, Arrays.asList(0, 1), Collections.emptyList(), Arrays.asList(0, 1));
-        GridLayout2 solved = board.fill(0, 1);
+        MosaicState board = new MosaicState(2, 1, 3, 1, 0, Arrays.asList(0, 1), Collections.emptyList(), Collections.emptyList());
+        MosaicState solved = board.fill(0, 1);
         assertTrue(solved.isSolved());
         assertFalse(solved.isOutOfFills());
-        GridLayout2 lost = board.fill(0, 2);
+        MosaicState lost = board.fill(0, 2);
         assertFalse(lost.isSolved());
         assertTrue(lost.isOutOfFills());
     }
 
     @Test
     public void aFillOfTheAreasOwnColourUsesNoFill() {
-        GridLayout2 board = new GridLayout2(2, 1, 3, 2, 0, Arrays.asList(0, 1), Collections.emptyList(), Arrays.asList(0, 1));
-        GridLayout2 same = board.fill(0, 0);
+        MosaicState board = new MosaicState(2, 1, 3, 2, 0, Arrays.asList(0, 1), Collections.emptyList(), Collections.emptyList());
+        MosaicState same = board.fill(0, 0);
         assertTrue(same == board);
-        assertTrue(same.used == 0);
+        assertTrue(same.moves == 0);
     }
 }
