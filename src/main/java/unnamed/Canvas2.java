@@ -59,6 +59,15 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
         this.nativeCanvas.drawPath(path.androidPath, paint(Color2.BLACK, 1.0f, null, this.density));
     }
 
+    /** Saves the canvas before a clip (DrawAction's hatched card shape); end restores it. */
+    public void begin() {
+        save();
+    }
+
+    public void end() {
+        restore();
+    }
+
     public void scaleAround(float sx, float sy, long pivot) {
         scale(sx, sy, pivot);
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Drawing or mapping lambda whose behavior is chosen by kind. The meaning of payload and value
  * depends on the kind.
  */
-public final class DrawAction implements Function1 {
+public final class DrawAction implements Action1 {
     public final byte kind;
     public final Object payload;
     public final long value;
@@ -77,8 +77,8 @@ public final class DrawAction implements Function1 {
                 int size = list2.size();
                 for (int i = 0; i < size; i++) {
                     // Every index in sampleCells must be valid in the payload list, and that entry
-                    // must be a non-null Color2.
-                    Color2 color22 = (Color2) list.get(((Number) list2.get(i)).intValue());
+                    // must be a non-null BoxedColor.
+                    BoxedColor color22 = (BoxedColor) list.get(((Number) list2.get(i)).intValue());
                     DrawScope.drawRect(drawScope2, color22.value,
                             ((long) Float.floatToRawIntBits(i % 4 * minDimension) << 32) | (Float.floatToRawIntBits(i / 4 * minDimension) & 4294967295L),
                             ((long) Float.floatToRawIntBits(minDimension) << 32) | (Float.floatToRawIntBits(minDimension) & 4294967295L),
@@ -101,7 +101,7 @@ public final class DrawAction implements Function1 {
                 for (int i3 = 0; i3 < i2; i3++) {
                     float intBitsToFloat6 = Float.intBitsToFloat((int) (drawScope3.sizePacked() >> 32)) / 2.0f;
                     int i4 = card2.shape;
-                    int i5 = card2.mode;
+                    int i5 = card2.shading;
                     long encode = ((long) Float.floatToRawIntBits(intBitsToFloat6) << 32)
                             | (Float.floatToRawIntBits((i3 + 0.5f) * intBitsToFloat3 + intBitsToFloat5) & 4294967295L);
                     Path2 newPath2 = PathFactory.newPath();
@@ -146,13 +146,13 @@ public final class DrawAction implements Function1 {
                         DrawScope.drawPath(drawScope3, newPath2, j, 0.0f, null, 60);
                     } else if (i5 != 1) {
                         // Hatch the shape by drawing vertical lines clipped to its path.
-                        AppInitializer drawContext = drawScope3.drawContext();
+                        DrawState drawContext = drawScope3.drawContext();
                         // The saved state must be balanced. An exception restores it through
                         // restoreContext, and normal completion calls end and restore.
                         long startSave = drawContext.startSave();
                         drawContext.getLastPayload().begin();
                         try {
-                            ((Canvas2) drawContext.store).drawPath(newPath2);
+                            ((Canvas2) drawContext.store).clipPath(newPath2);
                             // Lines are spaced 0.2 × shape height apart across the shape's width.
                             for (float f6 = intBitsToFloat7; f6 < intBitsToFloat7 + intBitsToFloat4; f6 += 0.2f * f2) {
                                 DrawScope.drawLine(drawScope3, j,

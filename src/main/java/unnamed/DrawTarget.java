@@ -25,4 +25,14 @@ public class DrawTarget extends PaintContext {
     public Canvas2 getLastPayload() {
         return this;
     }
+
+    /** The context's size, saved before a clip (DrawAction's hatched card shape) and handed back to restore. */
+    public long startSave() {
+        return this.size;
+    }
+
+    /** Puts back the size saved by startSave (the canvas itself is restored by end). */
+    public void restore(long previousSize) {
+        setSize(previousSize);
+    }
 }

@@ -890,7 +890,7 @@ public final class MosaicPuzzle implements GameType {
 			// The painter is rebuilt when the palette list or the outline colour changes, as on a
 			// theme switch.
 			if (invalid || painter == ComposerSentinel.EMPTY) {
-				painter = new ThumbnailPainter(colours, outline, (byte) 2);
+				painter = new DrawAction(colours, outline, (byte) 2);
 				composer.updateRememberedValue(painter);
 			}
 			Drawing.canvas(modifier, (Action1) painter, composer, dirty & 0xe);

@@ -316,4 +316,9 @@ public abstract class PuzzleUtils {
       }
       return 0;
    }
+
+   /** A rounded rectangle from its edges, each corner with the packed (x, y) radius. */
+   public static RoundedRect createRoundedRectPacked(float left, float top, float right, float bottom, long radius) {
+      return new RoundedRect(left, top, right, bottom, radius, radius, radius, radius);
+   }
 }

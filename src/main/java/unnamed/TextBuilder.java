@@ -410,6 +410,10 @@ public final class TextBuilder {
         restoreTransform(context, previousSize);
     }
 
+    public static void restoreContext(CanvasContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
+
     public static void restoreState(CanvasContext context, long previousSize) {
         restoreTransform(context, previousSize);
     }
