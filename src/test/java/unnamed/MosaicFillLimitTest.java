@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Mosaic: the last fill that solves the board wins it; the last fill that leaves it unsolved runs out of fills; a fill
- * of an area with its own colour changes nothing and uses no fill.
+ * of an area with its own colour changes nothing and uses no fill; a board mid-game is saved and read back whole.
  */
 public class MosaicFillLimitTest {
 
@@ -31,5 +31,12 @@ public class MosaicFillLimitTest {
         MosaicState same = board.fill(0, 0);
         assertTrue(same == board);
         assertTrue(same.moves == 0);
+    }
+
+    @Test
+    public void aBoardMidGameSavesAndLoadsWithItsStartAndFills() {
+        MosaicState board = new MosaicState(2, 2, 3, 3, Arrays.asList(0, 1, 1, 2)).withCell(0, 1).withCell(3, 1);
+        assertTrue(board.start.equals(Arrays.asList(0, 1, 1, 2)) && board.trail.equals(Arrays.asList(1, 25)));
+        MamboGeneratorTest.assertSavesAndLoads(board);
     }
 }
