@@ -10,26 +10,33 @@ import org.junit.Test;
 
 /**
  * Mosaic: the last fill that solves the board wins it; the last fill that leaves it unsolved runs out of fills; a fill
- * of an area with its own colour changes nothing and uses no fill.
+ * of an area with its own colour changes nothing and uses no fill; a board mid-game is saved and read back whole.
  */
 public class MosaicFillLimitTest {
 
     @Test
     public void theLastFillSolvesOrRunsOut() {
-        GridLayout2 board = new GridLayout2(2, 1, 3, 1, 0, Arrays.asList(0, 1), Collections.emptyList(), Arrays.asList(0, 1));
-        GridLayout2 solved = board.fill(0, 1);
+        MosaicState board = new MosaicState(2, 1, 3, 1, 0, Arrays.asList(0, 1), Collections.emptyList(), Collections.emptyList());
+        MosaicState solved = board.fill(0, 1);
         assertTrue(solved.isSolved());
         assertFalse(solved.isOutOfFills());
-        GridLayout2 lost = board.fill(0, 2);
+        MosaicState lost = board.fill(0, 2);
         assertFalse(lost.isSolved());
         assertTrue(lost.isOutOfFills());
     }
 
     @Test
     public void aFillOfTheAreasOwnColourUsesNoFill() {
-        GridLayout2 board = new GridLayout2(2, 1, 3, 2, 0, Arrays.asList(0, 1), Collections.emptyList(), Arrays.asList(0, 1));
-        GridLayout2 same = board.fill(0, 0);
+        MosaicState board = new MosaicState(2, 1, 3, 2, 0, Arrays.asList(0, 1), Collections.emptyList(), Collections.emptyList());
+        MosaicState same = board.fill(0, 0);
         assertTrue(same == board);
-        assertTrue(same.used == 0);
+        assertTrue(same.moves == 0);
+    }
+
+    @Test
+    public void aBoardMidGameSavesAndLoadsWithItsStartAndFills() {
+        MosaicState board = new MosaicState(2, 2, 3, 3, Arrays.asList(0, 1, 1, 2)).withCell(0, 1).withCell(3, 1);
+        assertTrue(board.start.equals(Arrays.asList(0, 1, 1, 2)) && board.trail.equals(Arrays.asList(1, 25)));
+        MamboGeneratorTest.assertSavesAndLoads(board);
     }
 }
