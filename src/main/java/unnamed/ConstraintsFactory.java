@@ -18,8 +18,9 @@ public final class ConstraintsFactory {
         return Constraints.constrainWidth(a0, a1);
     }
 
+    /** a1's bounds brought within a0. */
     public static long constrain(long a0, long a1) {
-        return Constraints.constrain(a0, a1);
+        return Constraints.constrain(a0, a1, false);
     }
 
     public static int constrainHeight(int a0, long a1) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A layout modifier node written against StateFactory as its measure scope and MeasureResult as
- * its result, with intrinsic sizes through an IntrinsicScope.
+ * A layout modifier node (SizeBoundsModifier's): measures in the layout node's measure scope, with intrinsic sizes
+ * through an IntrinsicScope.
  */
 public interface LayoutModifierNode {
 
-    MeasureResult measure(StateFactory scope, Measurable measurable, long constraints);
+    ByteLookup measure(MeasureInput scope, Measurable measurable, long constraints);
 
     default int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
         return measurable.minIntrinsicWidth(height);

@@ -13,7 +13,7 @@ public final class SizeBoundsModifier extends ModifierNodeBase implements Layout
     public boolean reversed;
 
     // Converts the size bounds to pixel constraints; unset bounds leave that side open.
-    public final long targetConstraints(StateFactory stateFactory) {
+    public final long targetConstraints(MeasureScope stateFactory) {
         int minHeightPx = 0;
         int maxWidthPx;
         // An unset max leaves the side unbounded (Integer.MAX_VALUE), and a negative rounded value
@@ -70,7 +70,7 @@ public final class SizeBoundsModifier extends ModifierNodeBase implements Layout
     }
 
     @Override
-    public final MeasureResult measure(StateFactory stateFactory, Measurable measurable, long j) {
+    public final ByteLookup measure(MeasureInput stateFactory, Measurable measurable, long j) {
         long target = targetConstraints(stateFactory);
         long constraintsForSizeModifier;
         if (this.reversed) {
@@ -125,7 +125,7 @@ public final class SizeBoundsModifier extends ModifierNodeBase implements Layout
         }
         final Placeable placeable = measurable.measure(constraintsForSizeModifier);
         // The reported size is the child's measured size, unchanged.
-        return stateFactory.layout(placeable.width, placeable.height, EmptyMapHolder.emptyMap, new PlacementBlock(placeable, (byte) 4));
+        return stateFactory.layout(placeable.width, placeable.height, EmptyMapHolder.emptyMap, new PipesDrawer(placeable, (byte) 4));
     }
 
     @Override
