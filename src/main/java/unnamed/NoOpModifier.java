@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The empty modifier: folding gives the initial value and then gives the other modifier.
+ * Neutral modifier: folding returns the initial value and then returns the other modifier as is.
+ * (Fill.2.java's class, under the name most of its callers use.)
  */
 public final class NoOpModifier implements Modifier4, Modifier4.NoElements {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
@@ -9,7 +10,22 @@ public final class NoOpModifier implements Modifier4, Modifier4.NoElements {
     public static final NoOpModifier empty = INSTANCE;
 
     @Override
-    public String toString() {
+    public final Object apply(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean accepts(ActionFunction predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier3 then(Modifier3 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
         return "Modifier";
     }
 }
