@@ -86,8 +86,8 @@ public final class LevelFactory implements fn0 {
                 TutorialStep[] tutorialStepArr = new TutorialStep[6];
                 tutorialStepArr[0] = tutorialStep;
                 tutorialStepArr[1] = new TutorialStep(startState, "Kings can't touch, not even corner to corner. None of the eight squares around a king can hold another.", new BoardHighlight(s20.X(7), td.X0(new Integer[]{1, 2, 3, 6, 8, 11, 12, 13}), false, 4), null, null, null, null, null, 504);
-                tutorialStepArr[2] = new TutorialStep(crossState, Strings.concatFive("A king on the glowing square would share a row with one ", secondRegion, " square and touch the other, leaving ", secondRegion, " nowhere. Tap it to cross it out."), new BoardHighlight(s20.X(1), pairSet, false, 4), new KingsMarksCheck(Collections.singletonMap(1, SquareKind.BLOCKED), crossState, (byte) 0), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", null, null, 448);
-                TutorialStep tutorialStep2 = new TutorialStep(crownState, TextCase.capitalize(firstRegion).concat(" has only one square left, so its king must go there. Double-tap or long-press it to crown it."), new BoardHighlight(s20.X(0), s20.X(1), false, 4), new KingsMarksCheck(Collections.singletonMap(0, SquareKind.KING), crownState, (byte) 0), "Double-tap the glowing square (two quick taps), or press and hold it.", "Crowned. The board crosses off every square it rules out.", null, null, 448);
+                tutorialStepArr[2] = new TutorialStep(crossState, Strings.concatFive("A king on the glowing square would share a row with one ", secondRegion, " square and touch the other, leaving ", secondRegion, " nowhere. Tap it to cross it out."), new BoardHighlight(s20.X(1), pairSet, false, 4), new SwitchPredicate(Collections.singletonMap(1, SquareKind.BLOCKED), crossState, (byte) 0), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", null, null, 448);
+                TutorialStep tutorialStep2 = new TutorialStep(crownState, TextCase.capitalize(firstRegion).concat(" has only one square left, so its king must go there. Double-tap or long-press it to crown it."), new BoardHighlight(s20.X(0), s20.X(1), false, 4), new SwitchPredicate(Collections.singletonMap(0, SquareKind.KING), crownState, (byte) 0), "Double-tap the glowing square (two quick taps), or press and hold it.", "Crowned. The board crosses off every square it rules out.", null, null, 448);
                 p02[] pairArr = new p02[3];
                 // The text counts columns from one. 12, 17 and 22 lie five apart, so on a
                 // five-wide board they share column index 2.
@@ -102,7 +102,7 @@ public final class LevelFactory implements fn0 {
                 // Array order is the order the steps run in. Index 3 is filled late, but it still
                 // runs between the tap and the sweep.
                 tutorialStepArr[3] = tutorialStep2;
-                tutorialStepArr[4] = new TutorialStep(sweepState, text2, boardHighlight2, new KingsMarksCheck(fm1.T(pairArr), sweepState, (byte) 0), "Drag along all three glowing squares in one sweep.", "Swept: one drag marks a whole run.", null, null, 448);
+                tutorialStepArr[4] = new TutorialStep(sweepState, text2, boardHighlight2, new SwitchPredicate(fm1.T(pairArr), sweepState, (byte) 0), "Drag along all three glowing squares in one sweep.", "Swept: one drag marks a whole run.", null, null, 448);
                 tutorialStepArr[5] = new TutorialStep(finalState, "Your turn: finish the board. Stuck? Hint shows you why.", null, null, null, "Solved. That's all there is to it.", null, null, 412);
                 return ss.M(tutorialStepArr);
             }
