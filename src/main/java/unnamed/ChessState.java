@@ -61,9 +61,9 @@ public final class ChessState implements ItemState {
         return new ChessState(mateIn, played.length, startFen, "", java.util.Arrays.asList(played));
     }
 
-    /** The tutorial check that the player has played exactly these moves from the start position. */
-    public static StepRule solution(String startFen, int mateIn, String... moves) {
-        return new ChessMoveCheck(startFen, mateIn, java.util.Arrays.asList(moves));
+    /** The tutorial check that the player has played exactly these moves from the start position (PositionFilter kind 0). */
+    public static PositionFilter solution(String startFen, int mateIn, String... moves) {
+        return new PositionFilter(position(startFen, mateIn, moves), mateIn, (byte) 0);
     }
 
     /** A tutorial highlight of squares (names such as "a1"): the ones to act on and the ones to look at. */

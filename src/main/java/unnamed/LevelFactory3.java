@@ -486,21 +486,21 @@ public final class LevelFactory3 implements Supplier {
                steps[0] = new TutorialStep(backRank, "Mate in 1: you play White and checkmate Black's king on g8. Its own pawns on f7, g7 and h7 box it in, and your rook on a1 can reach the back rank.", backRankHighlight, null, null, null, null, null, 504);
                ChessState rookStart = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
                BoardHighlight rookHighlight = ChessState.highlight(SetsJVMKt.setOf("a1"), SetsJVMKt.setOf("a8"));
-               StepRule rookMove = ChessState.solution("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1, "a1a8");
+               PositionFilter rookMove = ChessState.solution("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1, "a1a8");
                TutorialStep rookStep = new TutorialStep(rookStart, "Tap the rook on a1, then tap a8. Two taps make one move: the first picks the piece up, the second puts it down.", rookHighlight, rookMove, "Tap the glowing rook, then a8.", "Ra8#. Check on the back rank, and the king's own pawns block every way out.", null, null, 448);
                ChessState mateInTwo = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
                BoardHighlight wrongHighlight = ChessState.highlight(SetsJVMKt.setOf("d1"), SetsJVMKt.setOf("d7"));
-               StepRule wrongMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "d1d7");
+               PositionFilter wrongMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "d1d7");
                TutorialStep wrongStep = new TutorialStep(mateInTwo, "Mate in 2: you move, Black replies, then you mate. Rd7 looks strong. Play it to see: tap the rook on d1, then d7.", wrongHighlight, wrongMove, "Tap the glowing rook, then d7.", "Kb8, and no mate is left. In a game, Hint calls that a mistake.", null, null, 448);
                ChessState restart = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
                BoardHighlight kingHighlight = ChessState.highlight(SetsJVMKt.setOf("a5"), ArrayUtils.setOf(new String[]{"b6", "a7", "b7"}));
-               StepRule kingMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
+               PositionFilter kingMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
                TutorialStep kingStep = new TutorialStep(restart, "Back to the start. Black's king has a7, b7 and b8. The quiet move is the key: tap your king on a5, then b6, to guard a7 and b7.", kingHighlight, kingMove, "Tap the glowing king, then b6.", "Kb6. Black's one legal move was Kb8.", null, null, 448);
                // This position is the mate-in-2 start after a5b6, so the final rook step continues
                // from the king move.
                ChessState afterKing = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
                BoardHighlight mateHighlight = ChessState.highlight(SetsJVMKt.setOf("d1"), ArrayUtils.setOf(new String[]{"d8", "a7", "b7", "c7"}));
-               StepRule mateMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6", "d1d8");
+               PositionFilter mateMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6", "d1d8");
                TutorialStep mateStep = new TutorialStep(afterKing, "Now tap the rook on d1, then d8. Your king guards a7, b7 and c7, and the rook takes a8 and c8.", mateHighlight, mateMove, "Tap the glowing rook, then d8.", "Rd8#. Every square the king could use is covered.", null, null, 448);
                ChessState promotion = ChessState.position("8/7P/7k/5K2/8/8/8/8 w - -", 1);
                BoardHighlight pawnHighlight = ChessState.highlight(SetsJVMKt.setOf("h7"), ArrayUtils.setOf(new String[]{"h8", "g7"}));
@@ -509,7 +509,7 @@ public final class LevelFactory3 implements Supplier {
                BoardHighlight promotionHighlight = new BoardHighlight(pawnCells, promotionMarks, false);
                // h7h8q is a move in UCI notation, with the trailing q choosing promotion to a
                // queen.
-               StepRule promotionMove = ChessState.solution("8/7P/7k/5K2/8/8/8/8 w - -", 1, "h7h8q");
+               PositionFilter promotionMove = ChessState.solution("8/7P/7k/5K2/8/8/8/8 w - -", 1, "h7h8q");
                TutorialStep promotionStep = new TutorialStep(promotion, "A pawn reaching the last rank becomes a piece. Tap h7, tap h8, then pick the queen: a rook would let the king escape to g7.", promotionHighlight, promotionMove, "Tap the glowing pawn, then h8, then the queen.", "h8=Q#. The queen covers g7 and the h-file; your king covers g5 and g6.", null, null, 448);
                ChessState finalPosition = ChessState.position("7k/8/8/5K2/8/8/8/R7 w - -", 2);
                TutorialStep finalStep = new TutorialStep(finalPosition, "Your turn: mate in 2. Stuck? Hint shows you why.", null, null, null, null, null, null, 444);

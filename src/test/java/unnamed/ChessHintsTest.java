@@ -31,7 +31,7 @@ public class ChessHintsTest {
         assertTrue(mated.isSolved());
         assertNull(hint(mated));
         // the walkthrough's check accepts the key and nothing else
-        assertTrue(Boolean.TRUE.equals(ChessState.solution(BACK_RANK, 1, "a1a8").apply(mated)));
+        assertTrue(Boolean.TRUE.equals(ChessState.solution(BACK_RANK, 1, "a1a8").invoke(mated)));
         // any other rook move is no mate
         assertFalse(ChessState.position(BACK_RANK, 1, "a1a7").isSolved());
     }

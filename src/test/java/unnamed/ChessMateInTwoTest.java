@@ -17,7 +17,7 @@ public class ChessMateInTwoTest {
         assertFalse(ChessState.position(fen, 2, "a5b6").isSolved());
         assertTrue(ChessState.position(fen, 2, "a5b6", "d1d8").isSolved());
         ChessState played = ChessState.position(fen, 2, "a5b6", "d1d8");
-        assertTrue(Boolean.TRUE.equals(ChessState.solution(fen, 2, "a5b6", "d1d8").apply(played)));
+        assertTrue(Boolean.TRUE.equals(ChessState.solution(fen, 2, "a5b6", "d1d8").invoke(played)));
     }
 
     /** Following the hints (OpcodeFunction case 7) mates in two player moves; the defence's reply is never in played. */
