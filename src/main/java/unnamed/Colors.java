@@ -18,7 +18,8 @@ public class Colors extends ColorSet {
     public static final long UNSPECIFIED = 16L;
     /** The board theme local under the name InProgressIndicator reads. */
     public static final Object a = LocalBoardTheme;
-    public static Object previewContent = new KingsCardContent();
+    /** The Kings card's picture, the content KingsPuzzle.icon's BoxWithConstraints holds: ComposeLambda4 kind 15. */
+    public static Object previewContent = ComposableLambdas.instance(1552056412, false, new ComposeLambda4((byte) 15));
     public static StackTraceElement[] SHARED_STACK_TRACE;
     public static final long BLACK = 0xFF000000L << 32;
     public static final LocalKey LOCAL = LocalBoardTheme;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The small picture a game shows on its card, drawn in the game's colour (a Compose-packed colour): 0 mambo (a sun and
- * a moon), 1 atoms (three atoms and their bonds), 2 LITS (an L and a T shaded), 3 trail (a path through a grid),
+ * The small picture a game shows on its card, drawn in the game's colour (a Compose-packed colour): 1 atoms (three atoms and their bonds), 2 LITS (an L and a T shaded), 3 trail (a path through a grid),
  * 4 inequality (a grid with a sign), 6 chess (a board corner), 7 codeword
  * (a grid with a word's squares).
  */
@@ -29,9 +28,6 @@ public final class GamePreviewDraw implements qn0 {
         float cell = side / 3.0f;
         float stroke = side * 0.04f;
         switch (kind) {
-            case 0:
-                SunMoonPuzzle.drawSunIcon(draw, color);
-                break;
             case 1: {
                 long a = center(left, top, cell, 0, 0);
                 long b = center(left, top, cell, 0, 2);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Kings drawings (qn0 draw blocks): 0 the card icon (KingsPuzzleType.pattern's 3x3 colours, a crown on the
- * middle square), 1 a badge (the small dot of a ruled-out square), 2 a ring round a square (color) inside a
- * frame (frame), round a crown in color, 3 a crest (a crown in color), 4 a tile (a square of color with a thin edge).
+ * Kings drawings (qn0 draw blocks): 1 a badge (the small dot of a ruled-out square), 2 a ring round a square (color)
+ * inside a frame (frame), round a crown in color, 3 a crest (a crown in color), 4 a tile (a square of color with a
+ * thin edge).
  */
 public final class KingsDraw implements qn0 {
     public final byte kind;
@@ -28,19 +28,6 @@ public final class KingsDraw implements qn0 {
         float cx = width / 2.0f;
         float cy = height / 2.0f;
         switch (kind) {
-            case 0: {
-                float left = (width - side) / 2.0f;
-                float top = (height - side) / 2.0f;
-                float cell = side / 3.0f;
-                for (int i = 0; i < 9; i++) {
-                    int colorId = ((Number) KingsPuzzleType.pattern.get(i)).intValue();
-                    long tile = Colors.of(((Number) KingsPuzzleType.colors.get(colorId)).longValue());
-                    DrawScope.drawRect(draw, tile, DrawScope.pack(left + (i % 3) * cell, top + (i / 3) * cell),
-                            DrawScope.pack(cell, cell), null, 0);
-                }
-                crown(draw, color, cx, cy, cell);
-                break;
-            }
             case 1:
                 DrawScope.drawCircle(draw, color, side * 0.22f, DrawScope.pack(cx, cy), null, 0);
                 break;

@@ -1381,19 +1381,21 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
         }
     }
 
-    /** The card icon: the 3x3 colour pattern with a crown in the middle. */
+    /** The card icon: icon's BoxWithConstraints holding the card picture (Colors.previewContent, ComposeLambda4 kind 15). */
     @Override
     public void renderIcon(Modifier4 modifier, Composer composer, int changed) {
-        Draw.canvas(ModifierOps.aspectRatio(modifier, 1.0f), new KingsDraw((byte) 0, highlightColor, 0L), composer, changed);
+        UiHelpers.AlignedBox(modifier, Alignments.CENTER, Colors.previewContent, composer, changed & 0xe | 0xc30, 4);
     }
 
     /**
-     * One square of a board or picture: cellSize square of color with a thin edge, content centred on it. Bits 16
-     * and 32 of defaults leave modifier and overlay out.
+     * One square of the card picture: a cellSize square of color with a thin edge at column col and row row of the
+     * picture's box (whatever the box's alignment), content centred on it. Bits 16 and 32 of defaults leave modifier
+     * and overlay out.
      */
     @Override
     public void renderTile(float cellSize, int row, int col, long color, Modifier4 modifier, Modifier4 overlay, Callback content, Composer composer, int changed, int defaults) {
         Object m = (defaults & 16) != 0 || modifier == null ? ModifierConstants.EMPTY : modifier;
+        m = ModifierOps.offset(ModifierOps.wrapContent(ModifierOps.fillMaxSize(m, 1.0f), AlignmentValue.TopStart), cellSize * col, cellSize * row);
         m = ModifierOps.drawBehind(ModifierOps.size(m, cellSize), new KingsDraw((byte) 4, color, Colors.of(0x33000000L)));
         if ((defaults & 32) == 0 && overlay != null) {
             m = ModifierOps.then(m, overlay);

@@ -30,7 +30,7 @@ public final class SunMoonPuzzle implements GameType {
             PieceType.MOON, PieceType.MOON, PieceType.SUN, PieceType.MOON, PieceType.SUN, PieceType.SUN,
             PieceType.SUN, PieceType.SUN, PieceType.MOON, PieceType.SUN, PieceType.MOON, PieceType.MOON
     });
-    public static final List startFixed = ListUtils2.listOf(new Object[]{
+    public static final List tutorialFixed = ListUtils2.listOf(new Object[]{
             false, false, false, false, false, false,
             false, false, true, true, true, false,
             false, false, true, false, false, false,
@@ -38,7 +38,21 @@ public final class SunMoonPuzzle implements GameType {
             false, false, true, false, true, true,
             false, false, false, false, false, false
     });
-    public static final List startCells;
+    public static final List tutorialCells;
+    /**
+     * The card picture's 3x3 squares, row by row (ComposeLambda4 kind 16), and which are given (shaded). GUESS: no
+     * file holds them; the two top left suns match the = sign the picture draws between them.
+     */
+    public static final List startCells = ListUtils2.listOf(new Object[]{
+            PieceType.SUN, PieceType.SUN, PieceType.MOON,
+            PieceType.MOON, PieceType.NONE, PieceType.SUN,
+            PieceType.SUN, PieceType.MOON, PieceType.NONE
+    });
+    public static final List startFixed = ListUtils2.listOf(new Object[]{
+            true, false, true,
+            false, false, true,
+            true, false, false
+    });
     /** The intro board's cells: the whole answer, so every row and column shows three of each. */
     public static final List preset = solution;
     public static final List links = ListUtils2.listOf(new Object[]{
@@ -48,9 +62,9 @@ public final class SunMoonPuzzle implements GameType {
     static {
         ArrayList cells = new ArrayList(36);
         for (int cell = 0; cell < 36; cell++) {
-            cells.add(Boolean.TRUE.equals(startFixed.get(cell)) ? solution.get(cell) : PieceType.NONE);
+            cells.add(Boolean.TRUE.equals(tutorialFixed.get(cell)) ? solution.get(cell) : PieceType.NONE);
         }
-        startCells = Collections.unmodifiableList(cells);
+        tutorialCells = Collections.unmodifiableList(cells);
     }
 
 
@@ -471,16 +485,23 @@ public final class SunMoonPuzzle implements GameType {
 
     /** The tutorial board with the givens and the given placements (cell, PieceType) made. */
     public static PieceBoard board(ValuePair... placed) {
-        ArrayList cells = new ArrayList(startCells);
+        ArrayList cells = new ArrayList(tutorialCells);
         for (ValuePair pair : placed) {
             cells.set(((Number) pair.first).intValue(), pair.second);
         }
-        return new PieceBoard(6, startFixed, cells, links, solution, 0);
+        return new PieceBoard(6, tutorialFixed, cells, links, solution, 0);
     }
 
-    /** The card picture, drawn in the game's colour. */
+    /** The card picture's content: ComposeLambda4 kind 16 (the 3x3 suns and moons and an = sign). */
+    private static final ComposableBlock PICTURE = ComposableLambdas.instance(-1343694577, false, new ComposeLambda4((byte) 16));
+
+    /**
+     * The card picture: a BoxWithConstraints holding PICTURE on the card's modifier, made square and centred there
+     * (PICTURE places its squares from the box's top left).
+     */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new GamePreviewDraw((byte) 0, Colors.of(getColor())), composer, changed);
+        Draw.box(ModifierOps.aspectRatio(ModifierOps.wrapContent(modifier, Alignments.CENTER), 1.0f), null, PICTURE, composer,
+                changed & 0xe | 0xc00, 6);
     }
 
     @Override

@@ -177,4 +177,84 @@ public class CardPreviewTest {
         // The 3 stands above the 4 and the 2, the 4 left of the 2 (a cell apart: about a third of the picture).
         assertTrue(found[0].y < found[1].y - 15 && found[0].y < found[2].y - 15 && found[1].x < found[2].x - 30);
     }
+
+    /** The Home card of title, scrolled into view with its picture above it. */
+    private static Launcher.Drawn card(Launcher app, String title) throws Exception {
+        Launcher.Drawn label = null;
+        for (int drag = 0; drag < 8 && (label == null || label.y < 110 || label.y > 700); drag++) {
+            app.drag(650, 250);
+            app.act("wait:200");
+            label = app.drawn().stream().filter(d -> d.text.equals(title)).findFirst().orElse(null);
+        }
+        assertTrue(app.texts().toString(), label != null);
+        return label;
+    }
+
+    /** The pixels of the picture above a card's label that lie within 40 of colour. */
+    private static int near(Bitmap screen, Launcher.Drawn label, int colour) {
+        int count = 0;
+        for (int y = (int) label.y - 90; y < (int) label.y - 8; y++) {
+            for (int x = (int) label.x - 46; x < (int) label.x + 46; x++) {
+                count += distance(screen.getPixel(x, y), colour) < 40 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * The Kings card's picture is the first commit's ComposeLambda4 kind 15: the 3x3 sample's purple, orange and mint
+     * squares (KingsPuzzleType.pattern), each tile a cell of a third of the picture.
+     */
+    @Test
+    public void kingsCardDrawsItsSampleSquares() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Launcher.Drawn label = card(app, "Kings");
+        Bitmap screen = Games21PlayTest.screen(app);
+        // Three purple, three orange, three mint squares (less the crown and dots): each about a ninth of 66x66.
+        for (int colour : new int[] {0x8975DB, 0xC86D05, 0x83E0C1}) {
+            int count = near(screen, label, colour);
+            assertTrue(Integer.toHexString(colour) + ": " + count, count > 900 && count < 1600);
+        }
+    }
+
+    /**
+     * The Mambo card's picture is the first commit's ComposeLambda4 kind 16: SunMoonPuzzle.startCells' four suns, each
+     * drawn in its own square of the 3x3 picture.
+     */
+    @Test
+    public void mamboCardDrawsItsSunsAndMoons() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Launcher.Drawn label = card(app, "Mambo");
+        Bitmap screen = Games21PlayTest.screen(app);
+        // The suns' discs (the game's colour, #E0A030): blobs about a cell's third across (rays are thinner).
+        boolean[][] seen = new boolean[90][92];
+        int discs = 0;
+        for (int y = 0; y < 90; y++) {
+            for (int x = 0; x < 92; x++) {
+                int size = 0, minX = 99, maxX = -1, minY = 99, maxY = -1;
+                java.util.ArrayDeque<int[]> todo = new java.util.ArrayDeque<>();
+                todo.add(new int[] {x, y});
+                while (!todo.isEmpty()) {
+                    int[] p = todo.poll();
+                    if (p[0] < 0 || p[1] < 0 || p[0] >= 92 || p[1] >= 90 || seen[p[1]][p[0]]
+                            || distance(screen.getPixel((int) label.x - 46 + p[0], (int) label.y - 98 + p[1]), 0xE0A030) > 60) {
+                        continue;
+                    }
+                    seen[p[1]][p[0]] = true;
+                    size++;
+                    minX = Math.min(minX, p[0]); maxX = Math.max(maxX, p[0]);
+                    minY = Math.min(minY, p[1]); maxY = Math.max(maxY, p[1]);
+                    todo.add(new int[] {p[0] + 1, p[1]});
+                    todo.add(new int[] {p[0] - 1, p[1]});
+                    todo.add(new int[] {p[0], p[1] + 1});
+                    todo.add(new int[] {p[0], p[1] - 1});
+                }
+                int w = maxX - minX + 1, h = maxY - minY + 1;
+                discs += size > 0 && w >= 5 && h >= 5 && w <= 12 && h <= 12 && size * 10 > w * h * 6 ? 1 : 0;
+            }
+        }
+        assertTrue("sun discs: " + discs, discs == 4);
+    }
 }
