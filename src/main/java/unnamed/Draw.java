@@ -93,7 +93,7 @@ public final class Draw {
                 : new FixedDensity(FontResolver.density(), FontResolver.fontScale());
         ConstraintsScope contentScope = new ConstraintsScope(density, state.read());
         layout(composer, new ConstraintsScope.Policy(state, BoxMeasurePolicy.of(a, false)), m, content, contentScope,
-                (changed >> 3) & 0x70 | 6);
+                (changed >> 3) & 0x70);
         composer.endReplaceGroup();
     }
 
