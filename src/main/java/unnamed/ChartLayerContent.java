@@ -5,25 +5,25 @@ import java.util.List;
 
 public final class ChartLayerContent implements ThreeArgFunction {
 	public final int columnCount;
-	public final DensityScope density;
+	public final s60 density;
 	public final TallyState style;
 	public final StateDebouncer colors;
-	public final MutableValue thresholds;
+	public final StateBox thresholds;
 	public final List values;
-	public final TextLayoutFactory labels;
-	public final BoardInfo shape;
-	public final BoardHighlight padding;
+	public final TextLayouter labels;
+	public final ColorSet shape;
+	public final CellHighlight padding;
 	public final long seed;
-	public final LazyValue2 animation;
+	public final PulseSpec animation;
 	public final boolean enabled;
-	public final Colour background;
+	public final BoardColors background;
 	public final boolean visible;
-	public final MutableValue startOffset;
-	public final MutableValue endOffset;
+	public final StateBox startOffset;
+	public final StateBox endOffset;
 
-	public ChartLayerContent(int columnCount, DensityScope density, TallyState style, StateDebouncer colors, MutableValue thresholds, List values, TextLayoutFactory labels,
-							 BoardInfo shape, BoardHighlight padding, long seed, LazyValue2 animation, boolean enabled, Colour background, boolean visible, MutableValue startOffset,
-							 MutableValue endOffset) {
+	public ChartLayerContent(int columnCount, s60 density, TallyState style, StateDebouncer colors, StateBox thresholds, List values, TextLayouter labels,
+							 ColorSet shape, CellHighlight padding, long seed, PulseSpec animation, boolean enabled, BoardColors background, boolean visible, StateBox startOffset,
+							 StateBox endOffset) {
 		this.columnCount = columnCount;
 		this.density = density;
 		this.style = style;
@@ -71,7 +71,7 @@ public final class ChartLayerContent implements ThreeArgFunction {
 			float innerUnits = paddedColumns + 0.8F;
 			// largest cell that fits both directions, at most 72dp
 			float cellSize = ((DpValue) FlowUtils2.minOfThree(outerCell, new DpValue(maxWidth / innerUnits), new DpValue(72.0F))).value;
-			DensityScope density = this.density;
+			s60 density = this.density;
 			float fontPxValue = density.dpToPx(cellSize);
 			String str = style.keep;
 			// Uses | rather than ||, so every changed() call runs on every pass and the
@@ -90,14 +90,14 @@ public final class ChartLayerContent implements ThreeArgFunction {
 			CellLabels cellLabels = (CellLabels) obj3;
 			StateDebouncer colors = this.colors;
 			CharReplacer digitTable = (CharReplacer) colors.currentValue();
-			MutableValue thresholds = this.thresholds;
+			StateBox thresholds = this.thresholds;
 			TallyState colorTable = (TallyState) CoroutineUtilsKt.lookup(digitTable, (ChartState) thresholds.getValue());
 			String symbolFlags = colorTable.marks;
 			int gridSize = colorTable.size;
 			List values = this.values;
 			// bArray checks the current colour table, while tallies below checks style. They can
 			// differ.
-			boolean[] bArray = TallyPuzzle.checkSums(colorTable, values);
+			boolean[] bArray = TallyPuzzle.linesMatched(colorTable, values);
 			boolean lContains2 = composer.changed(columnCount);
 
 			Object obj5 = composer.rememberedValue();
@@ -107,7 +107,7 @@ public final class ChartLayerContent implements ThreeArgFunction {
 			}
 
 			List indices = (List) obj5;
-			boolean[] tallies = TallyPuzzle.checkSums(style, values);
+			boolean[] tallies = TallyPuzzle.linesMatched(style, values);
 			List flagsList = ListUtils.toList(style.marks);
 			boolean lContains3 = composer.changedInstance(tallies);
 
@@ -178,29 +178,29 @@ public final class ChartLayerContent implements ThreeArgFunction {
 			// every comparison running.
 			boolean drawerChanged = composer.changedInstance(colorTable) | composer.changed(fontPxValue) | composer.changedInstance(cellLabels)
 					| composer.changedInstance(bArray) | composer.changedInstance(digitValid);
-			BoardInfo shape = this.shape;
+			ColorSet shape = this.shape;
 			drawerChanged = drawerChanged | composer.changed(shape);
-			BoardHighlight padding = this.padding;
+			CellHighlight padding = this.padding;
 			drawerChanged = drawerChanged | composer.changedInstance(padding);
 			long seed = this.seed;
 			drawerChanged = drawerChanged | composer.changed(seed);
-			LazyValue2 animation = this.animation;
+			PulseSpec animation = this.animation;
 			drawerChanged = drawerChanged | composer.changed(animation) | composer.changed(animState);
 			boolean enabled = this.enabled;
 			drawerChanged = drawerChanged | composer.changed(enabled);
-			Colour background = this.background;
+			BoardColors background = this.background;
 			drawerChanged = drawerChanged | composer.changedInstance(background);
 
 			Object obj31 = composer.rememberedValue();
 			if (drawerChanged || obj31 == empty) {
-				obj31 = new BoardDrawer(colorTable, fontPxValue, cellLabels, bArray, digitValid, shape, padding, seed, animation, animState, enabled, background);
+				obj31 = new TallyBoardDrawer(colorTable, fontPxValue, cellLabels, bArray, digitValid, shape, padding, seed, animation, animState, enabled, background);
 				composer.updateRememberedValue(obj31);
 			}
 
 			Draw.drawBox(box, (OneArgFunction) obj31, composer, 6);
 			Modifier4 padded = Size2.paddingAll(modifierDefault, cellSize * columns);
 			char characterValue = (Character) this.endOffset.getValue();
-			long seedCopy = shape.id;
+			long seedCopy = shape.textColor;
 			Icon.render(CoroutineUtilsKt.paint(padded, colors, this.visible, characterValue, fontPxValue, thresholds, this.startOffset, seedCopy, true), composer, 0);
 			// Closes the node opened by startReusableNode.
 			composer.endNode(true);

@@ -36,6 +36,36 @@ public final class CoroutineUtilsKt extends SaveableHelpers {
         return Coroutines.launch(scope, context, block, defaults);
     }
 
+    /**
+     * The Tally board's input (ChartLayerContent): taps and row/column sweeps on the size x size cells of cell px each
+     * go through TallyTapInput (the cursor moves on a press, the proposed sweep shows while the finger is down, the
+     * mark is placed through the sink on lifting) while the board takes input, and a ring in ringColor marks the
+     * cursor cell when showCursor.
+     */
+    public static Modifier4 paint(Object modifier, StateDebouncer sink, boolean enabled, char key, float cell,
+            StateBox proposed, StateBox cursor, long ringColor, boolean showCursor) {
+        int size = ((TallyState) sink.currentValue()).size;
+        Integer cursorCell = !enabled || !showCursor ? null : (Integer) cursor.getValue();
+        kotlin.jvm.functions.Function1<Object, Object> ring = drawScope -> {
+            if (cursorCell != null) {
+                float x = cursorCell.intValue() % size * cell;
+                float y = cursorCell.intValue() / size * cell;
+                float radius = 0.14F * cell;
+                BoardCanvas.fillRoundRect((DrawScope) drawScope, ringColor, DrawScope.pack(x, y),
+                        DrawScope.pack(cell, cell), DrawScope.pack(radius, radius),
+                        new StrokeStyle(Math.max(cell * 0.06F, 1.5F), 0.0F, 0, 0, null, 30), 1.0F, 224);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return Pointer.pointerInputWithKeys(ModifierOps.drawBehind(modifier, ring), Boolean.valueOf(enabled),
+                Float.valueOf(cell), new TallyTapInput(enabled, sink, key, proposed, cursor, cell, size));
+    }
+
+    /** The board shown: the board with the proposed sweep's mark on its cells, or the board itself when none. */
+    public static CharReplacer lookup(CharReplacer board, ChartState proposed) {
+        return proposed == null ? board : board.replaceAt(proposed.cells, proposed.mark);
+    }
+
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);

@@ -50,4 +50,9 @@ public final class Icon {
     public static void show(Object modifier, Composer composer, int changed) {
         Draw.box(modifier, composer, changed);
     }
+
+    /** A leaf layout of the modifier's size with nothing inside (the Tally board's input area). */
+    public static void render(Object modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
 }

@@ -357,4 +357,18 @@ public abstract class Ranges extends RangeUtils {
     public static String describe(AccessibilityNode node) {
         return node.toString();
     }
+
+    /**
+     * The Tally board's line flags (one a row, then one a column: no keep/remove choice meets the line's target),
+     * remembered while the board's digits and marks stay the same, so the board's drawer is rebuilt only on a move.
+     */
+    public static boolean[] applyFilter(boolean[] flags, String digits, String marks, Composer composer) {
+        boolean changed = composer.changed(digits) | composer.changed(marks);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Empty.INSTANCE) {
+            remembered = flags;
+            composer.updateRememberedValue(remembered);
+        }
+        return (boolean[]) remembered;
+    }
 }

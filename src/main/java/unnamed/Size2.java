@@ -58,8 +58,9 @@ public final class Size2 {
         return ModifierOps.widthIn(a0, Float.NaN, a1);
     }
 
+    /** A square of a1 dp (the Tally board's input area, ChartLayerContent). */
     public static Modifier4 paddingAll(Object a0, float a1) {
-        return ModifierOps.padding(a0, a1);
+        return ModifierOps.size(a0, a1);
     }
 
     public static Modifier4 size(Object a0, float a1) {

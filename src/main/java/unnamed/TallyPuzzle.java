@@ -1025,7 +1025,7 @@ public final class TallyPuzzle implements GameType {
             Draw.boxWithConstraints(Modifiers.paddingHorizontal(Sizing.fillWidth(new WeightElement(1.0F, true), 1.0F), 0.0F, 8.0F, 1),
                     TopLevel.BOX_ALIGNMENT,
                     CollectionUtils.composableLambda(-311780584,
-                            new TallyBoardContent(size, density, state, mistakeHint, mProposed, sequence, measurer,
+                            new ChartLayerContent(size, density, state, mistakeHint, mProposed, sequence, measurer,
                                     colors, cells, glowColor, mPulse, plain, tileStyle, ro, mMarking, mCurrentKey),
                             composer),
                     composer, 3120, 4);

@@ -4,27 +4,31 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 /**
- * Taps on the Tally board (TallyBoardContent): a press puts the cursor on the cell under it, and lifting on that
+ * Taps on the Tally board (CoroutineUtilsKt.paint, ChartLayerContent's input): a press puts the cursor on the cell
+ * under it, and lifting on that
  * same cell places the toolbar's current mark there ('x' remove, 'o' keep; the same mark again takes it off,
  * TallyState.replaceCharAt) through the board's sink. As the rules say: a long press, or a second tap on the same
  * cell, gives the other mark; a drag along the pressed cell's row or column sweeps the cells it crosses in one move
- * (all take the mark the first cell's tap would give). GUESS: no file gives the board's pointer handling; cellSize
+ * (all take the mark the first cell's tap would give), shown as the proposed sweep (ChartState) while the finger is
+ * down. GUESS: no file gives the board's pointer handling; cellSize
  * is in px and the cells start at the top left.
  */
 public final class TallyTapInput implements PointerInputEventHandler {
     public final boolean enabled;
-    public final ActionSink sink;
+    public final StateDebouncer sink;
+    public final char currentKey;
+    public final StateBox proposed;
     public final StateBox cursor;
-    public final StateBox currentKey;
     public final float cellSize;
     public final int size;
 
-    public TallyTapInput(boolean enabled, ActionSink sink, StateBox cursor, StateBox currentKey, float cellSize,
-            int size) {
+    public TallyTapInput(boolean enabled, StateDebouncer sink, char currentKey, StateBox proposed, StateBox cursor,
+            float cellSize, int size) {
         this.enabled = enabled;
         this.sink = sink;
-        this.cursor = cursor;
         this.currentKey = currentKey;
+        this.proposed = proposed;
+        this.cursor = cursor;
         this.cellSize = cellSize;
         this.size = size;
     }
@@ -53,15 +57,24 @@ public final class TallyTapInput implements PointerInputEventHandler {
             if (cell >= 0 && from >= 0 && (cell / this.size == from / this.size || cell % this.size == from % this.size)) {
                 reach[0] = cell;
             }
+            java.util.ArrayList<Integer> swept = from < 0 ? null : line(from, reach[0]);
+            if (swept == null || swept.size() < 2) {
+                this.proposed.setValue(null);
+            } else {
+                char key = this.currentKey;
+                TallyState board = (TallyState) this.sink.currentValue();
+                this.proposed.setValue(new ChartState(swept, board.marks.charAt(from) == key ? '.' : key));
+            }
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
             int index = pressed[0];
             pressed[0] = -1;
+            this.proposed.setValue(null);
             if (index < 0) {
                 return kotlin.Unit.INSTANCE;
             }
-            char key = ((Character) this.currentKey.getValue()).charValue();
+            char key = this.currentKey;
             char other = key == 'x' ? 'o' : 'x';
             long now = android.os.SystemClock.uptimeMillis();
             java.util.ArrayList<Integer> swept = line(index, reach[0]);
@@ -89,6 +102,7 @@ public final class TallyTapInput implements PointerInputEventHandler {
         };
         kotlin.jvm.functions.Function0<Object> onCancel = () -> {
             pressed[0] = -1;
+            this.proposed.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
         // The press itself starts: a tap (no slop crossed) marks its cell.

@@ -14,4 +14,9 @@ public interface s60 {
     default float C(float dp) {
         return dp * getDensity();
     }
+
+    /** C under the name the Tally board (ChartLayerContent) calls. */
+    default float dpToPx(float dp) {
+        return C(dp);
+    }
 }
