@@ -5,11 +5,8 @@ public final class BuilderHelpers {
     private BuilderHelpers() {
     }
 
-    /** Appends each part in order (Kotlin's appendAll / append(vararg)). */
+    /** Appends each part in order (Kotlin's appendAll / append(vararg)): BuilderHelper's, under the name the search uses. */
     public static StringBuilder appendAll(StringBuilder builder, String... parts) {
-        for (String part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return BuilderHelper.appendAll(builder, (Object[]) parts);
     }
 }
