@@ -214,9 +214,9 @@ public final class ArchiveContent implements DrawFunction
 							ArrayList path = new ArrayList<>(32);
 							// A triangle in a 24×24 viewport: from (8,5) down 14 to (8,19), then
 							// to (19,12), then closed.
-							path.add(new PathMoveTo(8.0f, 5.0f));
-							path.add(new PathRelativeVerticalTo(14.0f));
-							path.add(new PathRelativeLineTo(11.0f, -7.0f));
+							path.add(new MoveTo(8.0f, 5.0f));
+							path.add(new RelativeVerticalTo(14.0f));
+							path.add(new RelativeLineTo(11.0f, -7.0f));
 							path.add(PathEnd.CLOSE);
 							ImageVectorBuilder.addPath(builder, path, fill);
 							playIcon = builder.build();

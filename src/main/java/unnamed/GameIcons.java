@@ -134,28 +134,28 @@ public final class GameIcons {
                     nodes.add(new RelativeLineTo(number(data, pos), number(data, pos)));
                     break;
                 case 'H':
-                    nodes.add(new PathSegment.HorizontalTo(number(data, pos)));
+                    nodes.add(new HorizontalToSegment(number(data, pos)));
                     break;
                 case 'h':
-                    nodes.add(new PathSegment.RelativeHorizontalTo(number(data, pos)));
+                    nodes.add(new w12(number(data, pos)));
                     break;
                 case 'V':
-                    nodes.add(new PathSegment.VerticalTo(number(data, pos)));
+                    nodes.add(new d22(number(data, pos)));
                     break;
                 case 'v':
-                    nodes.add(new PathSegment.RelativeVertical(number(data, pos)));
+                    nodes.add(new RelativeVerticalTo(number(data, pos)));
                     break;
                 case 'C':
-                    nodes.add(new PathSegment.CurveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    nodes.add(new CurveToSegment(number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
                     break;
                 case 'c':
-                    nodes.add(new PathSegment.RelativeCurveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    nodes.add(new v12(number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
                     break;
                 case 'S':
-                    nodes.add(new PathSegment.ReflectiveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    nodes.add(new CurveToArgs(number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
                     break;
                 case 's':
-                    nodes.add(new PathSegment.RelativeReflective(number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
+                    nodes.add(new RelativeReflectiveCurveTo(number(data, pos), number(data, pos), number(data, pos), number(data, pos)));
                     break;
                 default:
                     throw new IllegalArgumentException("Unsupported path command " + command + " in " + data);

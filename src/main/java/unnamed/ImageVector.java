@@ -63,7 +63,7 @@ public class ImageVector {
         m.postTranslate(group.pivotX + group.translationX, group.pivotY + group.translationY);
         scope.nativeCanvas.concat(m);
         if (group.clipPathData != null && !group.clipPathData.isEmpty()) {
-            scope.nativeCanvas.clipPath(PathSegment.toAndroidPath(group.clipPathData, new android.graphics.Path()));
+            scope.nativeCanvas.clipPath(SharedUtils.addNodesToPath(group.clipPathData, new Path2()).getA());
         }
         for (Object child : group.children) {
             if (child instanceof mf3) {
@@ -76,7 +76,7 @@ public class ImageVector {
     }
 
     private static void drawPath(DrawScope scope, qf3 p, long tint, float alpha) {
-        android.graphics.Path path = PathSegment.toAndroidPath(p.pathData, new android.graphics.Path());
+        android.graphics.Path path = SharedUtils.addNodesToPath(p.pathData, new Path2()).getA();
         path.setFillType(p.pathFillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
         if (p.fill != null) {
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);

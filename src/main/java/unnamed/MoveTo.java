@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A vector path command: start a new subpath at (x, y) (PathSegment replays it as its MoveTo). */
+/** A vector path command: start a new subpath at (x, y) (SharedUtils.addNodesToPath replays it). */
 public final class MoveTo extends PathSegment {
     public final float x;
     public final float y;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Collects vector path commands (PathSegment) in nodes, as the icon builders read them. */
+/** Collects vector path commands (e22: LineTo, CurveToSegment, ...) in nodes, as the icon builders read them. */
 public class PathBuilder implements DrawPath, Path {
     public final ArrayList nodes = new ArrayList();
 
@@ -14,15 +14,15 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void moveTo(float x, float y) {
-        nodes.add(new PathSegment.MoveTo(x, y));
+        nodes.add(new MoveTo(x, y));
     }
 
     public void lineTo(float x, float y) {
-        nodes.add(new PathSegment.LineTo(x, y));
+        nodes.add(new LineTo(x, y));
     }
 
     public void lineToRelative(float dx, float dy) {
-        nodes.add(new PathSegment.RelativeLine(dx, dy));
+        nodes.add(new RelativeLineTo(dx, dy));
     }
 
     public void relativeLineTo(float dx, float dy) {
@@ -30,11 +30,11 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void horizontalLineTo(float x) {
-        nodes.add(new PathSegment.HorizontalTo(x));
+        nodes.add(new HorizontalToSegment(x));
     }
 
     public void horizontalLineToRelative(float dx) {
-        nodes.add(new PathSegment.RelativeHorizontalTo(dx));
+        nodes.add(new w12(dx));
     }
 
     public void relativeHorizontalLineTo(float dx) {
@@ -42,11 +42,11 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void verticalLineTo(float y) {
-        nodes.add(new PathSegment.VerticalTo(y));
+        nodes.add(new d22(y));
     }
 
     public void verticalLineToRelative(float dy) {
-        nodes.add(new PathSegment.RelativeVertical(dy));
+        nodes.add(new RelativeVerticalTo(dy));
     }
 
     public void relativeVerticalLineTo(float dy) {
@@ -54,26 +54,26 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        nodes.add(new PathSegment.CurveTo(x1, y1, x2, y2, x3, y3));
+        nodes.add(new CurveToSegment(x1, y1, x2, y2, x3, y3));
     }
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        nodes.add(new PathSegment.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+        nodes.add(new v12(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        nodes.add(new PathSegment.ReflectiveTo(x1, y1, x2, y2));
+        nodes.add(new CurveToArgs(x1, y1, x2, y2));
     }
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        nodes.add(new PathSegment.RelativeReflective(dx1, dy1, dx2, dy2));
+        nodes.add(new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
     public void close() {
-        nodes.add(PathSegment.Close.INSTANCE);
+        nodes.add(m12.c);
     }
 
     public android.graphics.Path toAndroidPath() {
-        return PathSegment.toAndroidPath(this.nodes, new android.graphics.Path());
+        return SharedUtils.addNodesToPath(this.nodes, new Path2()).getA();
     }
 }

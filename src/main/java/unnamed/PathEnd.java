@@ -2,5 +2,5 @@ package unnamed;
 
 /** The close command of a vector path. */
 public class PathEnd {
-    public static final PathSegment CLOSE = PathSegment.Close.INSTANCE;
+    public static final e22 CLOSE = m12.c;
 }

@@ -453,7 +453,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                         // The last quarter is appended straight to path.nodes so it lands before
                         // the close below. It ends at (12, 15.6), where this subpath started.
-                        ReflectiveCurveNode reflectiveCurve = new ReflectiveCurveNode(13.98F, 15.6F, 12.0F, 15.6F);
+                        CurveToArgs reflectiveCurve = new CurveToArgs(13.98F, 15.6F, 12.0F, 15.6F);
                         ArrayList nodes = path.nodes;
                         nodes.add(reflectiveCurve);
 

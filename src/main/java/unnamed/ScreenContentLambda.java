@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function2 {
 						path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
 						path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
 						path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-						ReflectiveCurveNode curve = new ReflectiveCurveNode(17.52f, 2.0f, 12.0f, 2.0f);
+						CurveToArgs curve = new CurveToArgs(17.52f, 2.0f, 12.0f, 2.0f);
 						ArrayList nodes = path.nodes;
 						nodes.add(curve);
 						path.close();

@@ -704,34 +704,34 @@ abstract class SharedUtils {
                         ctrlY = segmentStartY
                         currentY = ctrlY
                     }
-                    is y12 -> {
+                    is RelativeMoveTo -> {
                         // Relative offsets are added to the current point, so the absolute
                         // position stays known.
-                        val dx = node.c
+                        val dx = node.dx
                         currentX += dx
-                        val dy = node.d
+                        val dy = node.dy
                         currentY += dy
                         path.rMoveTo(dx, dy)
                         segmentStartX = currentX
                         segmentStartY = currentY
                     }
-                    is q12 -> {
-                        currentX = node.c
-                        currentY = node.d
+                    is MoveTo -> {
+                        currentX = node.x
+                        currentY = node.y
                         g.i(currentX, currentY)
                         segmentStartY = currentY
                         segmentStartX = currentX
                     }
-                    is x12 -> {
-                        val dy = node.d
-                        val dx = node.c
+                    is RelativeLineTo -> {
+                        val dy = node.dy
+                        val dx = node.dx
                         path.rLineTo(dx, dy)
                         currentX += dx
                         currentY += dy
                     }
-                    is p12 -> {
-                        currentY = node.d
-                        currentX = node.c
+                    is LineTo -> {
+                        currentY = node.y
+                        currentX = node.x
                         g.h(currentX, currentY)
                     }
                     is w12 -> {
@@ -739,12 +739,12 @@ abstract class SharedUtils {
                         path.rLineTo(dx, 0.0f)
                         currentX += dx
                     }
-                    is o12 -> {
-                        currentX = node.c
+                    is HorizontalToSegment -> {
+                        currentX = node.x
                         g.h(currentX, currentY)
                     }
-                    is c22 -> {
-                        val dy = node.c
+                    is RelativeVerticalTo -> {
+                        val dy = node.dy
                         path.rLineTo(0.0f, dy)
                         currentY += dy
                     }
@@ -761,14 +761,14 @@ abstract class SharedUtils {
                         currentX += node.g
                         currentY += node.h
                     }
-                    is n12 -> {
-                        g.f(node.c, node.d, node.e, node.f, node.g, node.h)
-                        ctrlX = node.e
-                        ctrlY = node.f
-                        currentX = node.g
-                        currentY = node.h
+                    is CurveToSegment -> {
+                        g.f(node.x1, node.y1, node.x2, node.y2, node.x3, node.y3)
+                        ctrlX = node.x2
+                        ctrlY = node.y2
+                        currentX = node.x3
+                        currentY = node.y3
                     }
-                    is a22 -> {
+                    is RelativeReflectiveCurveTo -> {
                         val reflectedX: Float
                         val reflectedY: Float
                         // A smooth cubic mirrors the previous control point only when the previous
@@ -781,24 +781,24 @@ abstract class SharedUtils {
                             reflectedX = 0.0f
                             reflectedY = 0.0f
                         }
-                        path.rCubicTo(reflectedX, reflectedY, node.c, node.d, node.e, node.f)
-                        ctrlX = node.c + currentX
-                        ctrlY = node.d + currentY
-                        currentX += node.e
-                        currentY += node.f
+                        path.rCubicTo(reflectedX, reflectedY, node.dx1, node.dy1, node.dx2, node.dy2)
+                        ctrlX = node.dx1 + currentX
+                        ctrlY = node.dy1 + currentY
+                        currentX += node.dx2
+                        currentY += node.dy2
                     }
-                    is s12 -> {
+                    is CurveToArgs -> {
                         if (previous.a) {
                             // currentX and currentY briefly hold the reflected control point here
                             // and are replaced by the end point below.
                             currentX = currentX * 2.0f - ctrlX
                             currentY = 2.0f * currentY - ctrlY
                         }
-                        g.f(currentX, currentY, node.c, node.d, node.e, node.f)
-                        ctrlX = node.c
-                        ctrlY = node.d
-                        currentX = node.e
-                        currentY = node.f
+                        g.f(currentX, currentY, node.x1, node.y1, node.x2, node.y2)
+                        ctrlX = node.x1
+                        ctrlY = node.y1
+                        currentX = node.x2
+                        currentY = node.y2
                     }
                     is z12 -> {
                         val endDy = node.f
@@ -818,7 +818,7 @@ abstract class SharedUtils {
                         ctrlX = node.c
                         g.k(ctrlX, ctrlY, currentX, currentY)
                     }
-                    is b22 -> {
+                    is RelativeQuadTo -> {
                         val reflectedX: Float
                         val reflectedY: Float
                         // Smooth quadratics check flag b instead of a.
@@ -829,8 +829,8 @@ abstract class SharedUtils {
                             reflectedX = 0.0f
                             reflectedY = 0.0f
                         }
-                        val dy = node.d
-                        val dx = node.c
+                        val dy = node.dy
+                        val dx = node.dx
                         path.rQuadTo(reflectedX, reflectedY, dx, dy)
                         ctrlX = reflectedX + currentX
                         ctrlY = reflectedY + currentY
@@ -852,7 +852,7 @@ abstract class SharedUtils {
                     }
                     is u12 -> {
                         // For arcs, ctrl holds the end point: the current point plus (h, i) here,
-                        // and (h, i) itself for l12. After the arc, ctrl equals the current point,
+                        // and (arcStartX, arcStartY) itself for ArcTo. After the arc, ctrl equals the current point,
                         // so a following smooth command reflects to a zero offset.
                         ctrlX = node.h + currentX
                         ctrlY = node.i + currentY
@@ -864,15 +864,15 @@ abstract class SharedUtils {
                         currentY = ctrlY
                     }
                     else -> {
-                        if (node !is l12) {
+                        if (node !is ArcTo) {
                             ht.p()
                             return null
                         }
-                        ctrlY = node.i
-                        ctrlX = node.h
+                        ctrlY = node.arcStartY
+                        ctrlX = node.arcStartX
                         arcToBeziers(
                             g, currentX.toDouble(), currentY.toDouble(), ctrlX.toDouble(), ctrlY.toDouble(),
-                            node.c.toDouble(), node.d.toDouble(), node.e.toDouble(), node.f, node.g
+                            node.horizontalEllipseRadius.toDouble(), node.verticalEllipseRadius.toDouble(), node.theta.toDouble(), node.isMoreThanHalf, node.isPositiveArc
                         )
                         currentY = ctrlY
                         currentX = ctrlX
@@ -1819,11 +1819,11 @@ abstract class SharedUtils {
         @JvmStatic
         fun build(set: MapBackedSet): MapBackedSet = set
 
-        /** Rebuilds target from the path nodes (PathSegment list). */
+        /** Rebuilds target from the path nodes (e22 list) through addNodesToPath. */
         @JvmStatic
         fun drawPathData(pathData: List<*>, target: Path2) {
             target.reset()
-            PathSegment.toAndroidPath(pathData, target.nativePath)
+            addNodesToPath(pathData, target)
         }
 
         /**

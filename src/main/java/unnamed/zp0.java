@@ -79,7 +79,7 @@ public final class zp0 extends Attachable {
             this.s = false;
         }
         if (this.g) {
-            this.clipPath = this.f == null || this.f.isEmpty() ? null : PathSegment.toAndroidPath(this.f, new android.graphics.Path());
+            this.clipPath = this.f == null || this.f.isEmpty() ? null : SharedUtils.addNodesToPath(this.f, new Path2()).getA();
             this.g = false;
         }
         int saved = scope.save();
