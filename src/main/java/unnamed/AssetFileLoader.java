@@ -15,16 +15,16 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class AssetFileLoader {
-    public ProfileData[] callbacks;
+    public d70[] callbacks;
     public byte[] data;
     public boolean loaded = false;
     public final Executor executor;
-    public final InstallListener listener;
+    public final fb2 listener;
     public final String name;
     public final File file;
     public final byte[] key;
 
-    public AssetFileLoader(AssetManager am, Executor executor, InstallListener listener, String name, File file) {
+    public AssetFileLoader(AssetManager am, Executor executor, fb2 listener, String name, File file) {
         this.executor = executor;
         this.listener = listener;
         this.name = name;

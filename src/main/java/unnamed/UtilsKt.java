@@ -48,7 +48,17 @@ public abstract class UtilsKt {
     public static fw0 lifecycleOwner;
     public static pb currentEntry;
     /** The default profile-installer callback (BackgroundInitTask): each result code goes to the debug log. */
-    public static final fb2 defaultHolder = (code, data) -> Log.d("ProfileInstaller", "Profile install result " + code + (data != null ? ": " + data : ""));
+    public static final fb2 defaultHolder = new fb2() {
+        @Override
+        public void b(int code, Object data) {
+            Log.d("ProfileInstaller", "Profile install result " + code + (data != null ? ": " + data : ""));
+        }
+
+        @Override
+        public void onCompressedAsset() {
+            Log.d("ProfileInstaller", "Profile asset is stored compressed");
+        }
+    };
     public static final s0 DEFAULT_MARKER = new s0((byte) 0);
     public static final xu FIRST_CONTENT = new xu(210148896, false, new n7((byte) 5));
     public static final xu SECOND_CONTENT = new xu(-626727162, false, new p1((byte) 17));
@@ -510,12 +520,12 @@ public abstract class UtilsKt {
         Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
         byte[] magic = ug0.w;
         File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
-        c70 installer = new c70(assets, executor, callback, apkName, profileFile);
-        byte[] desiredVersion = installer.c;
-        // Without installer.c there is no version header to write, so installation stops and the
+        AssetFileLoader installer = new AssetFileLoader(assets, executor, callback, apkName, profileFile);
+        byte[] desiredVersion = installer.key;
+        // Without installer.key there is no version header to write, so installation stops and the
         // SDK level is reported.
         if (desiredVersion == null) {
-            installer.b(3, Build.VERSION.SDK_INT);
+            installer.postCallback(3, Build.VERSION.SDK_INT);
             jb2.c(context, false);
             return;
         }
@@ -523,29 +533,29 @@ public abstract class UtilsKt {
         // attempted.
         if (profileFile.exists()) {
             if (!profileFile.canWrite()) {
-                installer.b(4, null);
+                installer.postCallback(4, null);
                 jb2.c(context, false);
                 return;
             }
         } else {
             try {
                 if (!profileFile.createNewFile()) {
-                    installer.b(4, null);
+                    installer.postCallback(4, null);
                     jb2.c(context, false);
                     return;
                 }
             } catch (IOException ex) {
-                installer.b(4, null);
+                installer.postCallback(4, null);
                 jb2.c(context, false);
                 return;
             }
         }
         // This flag is checked again before transcoding and before writing.
-        installer.f = true;
+        installer.loaded = true;
 
         FileInputStream stream;
         try {
-            stream = installer.a(assets, "dexopt/baseline.prof");
+            stream = installer.openAssetStream(assets, "dexopt/baseline.prof");
         } catch (FileNotFoundException ex) {
             callback.b(6, ex);
             stream = null;
@@ -561,7 +571,7 @@ public abstract class UtilsKt {
                 if (!Arrays.equals(magic, a50.i0(stream, 4))) {
                     throw new IllegalStateException("Invalid magic");
                 }
-                profile = ug0.A(stream, a50.i0(stream, 4), installer.e);
+                profile = ug0.A(stream, a50.i0(stream, 4), installer.name);
             } catch (IOException ex) {
                 callback.b(7, ex);
                 profile = null;
@@ -575,21 +585,21 @@ public abstract class UtilsKt {
                     callback.b(7, ex);
                 }
             }
-            installer.g = profile;
+            installer.callbacks = profile;
         }
 
-        d70[] profileData = installer.g;
+        d70[] profileData = installer.callbacks;
         if (profileData != null) {
             int sdk = Build.VERSION.SDK_INT;
             // The metadata file is only read on SDK 25 or 31 and above.
             if (sdk >= 31 || sdk == 25) {
-                c70 updated;
-                try (FileInputStream metadataStream = installer.a(assets, "dexopt/baseline.profm")) {
+                AssetFileLoader updated;
+                try (FileInputStream metadataStream = installer.openAssetStream(assets, "dexopt/baseline.profm")) {
                     if (metadataStream != null) {
                         if (!Arrays.equals(ug0.x, a50.i0(metadataStream, 4))) {
                             throw new IllegalStateException("Invalid magic");
                         }
-                        installer.g = ug0.x(metadataStream, a50.i0(metadataStream, 4), desiredVersion, profileData);
+                        installer.callbacks = ug0.x(metadataStream, a50.i0(metadataStream, 4), desiredVersion, profileData);
                         updated = installer;
                     } else {
                         updated = null;
@@ -603,7 +613,7 @@ public abstract class UtilsKt {
                 } catch (IllegalStateException ex) {
                     // Bad metadata magic discards the profile entirely, while a missing or
                     // unreadable metadata file leaves the baseline data in place.
-                    installer.g = null;
+                    installer.callbacks = null;
                     callback.b(8, ex);
                     updated = null;
                 }
@@ -613,11 +623,11 @@ public abstract class UtilsKt {
             }
         }
 
-        fb2 diagnostics = installer.b;
-        d70[] transcodeData = installer.g;
-        byte[] version = installer.c;
+        fb2 diagnostics = installer.listener;
+        d70[] transcodeData = installer.callbacks;
+        byte[] version = installer.key;
         if (transcodeData != null && version != null) {
-            if (!installer.f) {
+            if (!installer.loaded) {
                 t63.c("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
@@ -629,7 +639,7 @@ public abstract class UtilsKt {
                 if (!ug0.H(output, version, transcodeData)) {
                     diagnostics.b(5, null);
                 } else {
-                    installer.h = output.toByteArray();
+                    installer.data = output.toByteArray();
                 }
             } catch (IOException ex) {
                 diagnostics.b(7, ex);
@@ -637,21 +647,21 @@ public abstract class UtilsKt {
                 diagnostics.b(8, ex);
             }
             // Parsed data is dropped after transcoding whether it succeeded or not.
-            installer.g = null;
+            installer.callbacks = null;
         }
 
-        byte[] transcoded = installer.h;
+        byte[] transcoded = installer.data;
         boolean written;
         if (transcoded == null) {
             written = false;
         } else {
-            if (!installer.f) {
+            if (!installer.loaded) {
                 t63.c("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                 return;
             }
             try {
                 try (InputStream input = new ByteArrayInputStream(transcoded);
-                     FileOutputStream output = new FileOutputStream(installer.d);
+                     FileOutputStream output = new FileOutputStream(installer.file);
                      FileChannel channel = output.getChannel();
                      FileLock lock = channel.tryLock()) {
                     // tryLock returns null when another process holds an overlapping lock; that
@@ -667,19 +677,19 @@ public abstract class UtilsKt {
                         }
                         output.write(buffer, 0, read);
                     }
-                    installer.b(1, null);
+                    installer.postCallback(1, null);
                 }
                 written = true;
             } catch (FileNotFoundException ex) {
-                installer.b(6, ex);
+                installer.postCallback(6, ex);
                 written = false;
             } catch (IOException ex) {
-                installer.b(7, ex);
+                installer.postCallback(7, ex);
                 written = false;
             } finally {
                 // The buffers are cleared on success and on failure.
-                installer.h = null;
-                installer.g = null;
+                installer.data = null;
+                installer.callbacks = null;
             }
         }
         // The timestamp is recorded only after a successful write, so a failed install is retried
