@@ -23,6 +23,7 @@ public abstract class DealGenerator {
     public static final List numberWords;
     public static final LazyValue lazyCache;
     public static final List dealOrder;
+    public static final GeneratorState DEFAULT = new GeneratorState();
 
     static {
         NumberRange _puzzleNumbers = new NumberRange(1, 10000, 1);

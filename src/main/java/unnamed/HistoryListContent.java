@@ -75,7 +75,7 @@ public final class HistoryListContent implements Function3 {
                 }
                 Function1 onSelectCallback = (Function1) onSelect;
                 GeneratorState generatorState = DealGenerator.DEFAULT;
-                String label = DealGenerator.describe(companion.entryAt(num));
+                String label = DealGenerator.summarize(companion.entryAt(num));
                 LevelProgressDefaults defaults = LevelProgressCompanion.DEFAULTS;
                 PopupGroup.show(companion, selected, onSelectCallback, null, label, 0.0F, null, composer, 3072, 96);
                 // The first end closes the reusable node and the second closes the replace group.
@@ -105,7 +105,7 @@ public final class HistoryListContent implements Function3 {
                 composer.updateRememberedValue(content);
             }
             // Width is capped at 640, with 18 padding on every side and 10 spacing between rows.
-            NodeUtils.lazyColumn(24966, 490, null, arrangement, null, null, (Function1) content, composer, null, fillMaxSize, contentPadding, false, false);
+            LazyLists.column(24966, 490, null, arrangement, null, null, (Function1) content, composer, null, fillMaxSize, contentPadding, false, false);
             return unit;
         }
         composer.skipToGroupEnd();

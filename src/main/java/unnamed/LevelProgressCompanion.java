@@ -31,6 +31,11 @@ public final class LevelProgressCompanion {
     /** dealCount and counts under the names the "levels" updater (DispatchFunction) reads. */
     public final int count;
     public final Map positions;
+    /**
+     * The listed levels (the finished ones and the current) as entries: level number -> the ids solved in it
+     * (HistoryListContent sorts them by level for its list).
+     */
+    public final List entries;
 
     public LevelProgressCompanion(int current, Map counts, Map levels, Set completed, int dealCount) {
         this.current = current;
@@ -41,6 +46,13 @@ public final class LevelProgressCompanion {
         this.dealCount = dealCount;
         this.count = dealCount;
         this.positions = counts;
+        java.util.LinkedHashSet listed = new java.util.LinkedHashSet(completed);
+        listed.add(current);
+        ArrayList listedEntries = new ArrayList();
+        for (Object number : listed) {
+            listedEntries.add(new java.util.AbstractMap.SimpleImmutableEntry(number, solvedIn((Integer) number)));
+        }
+        this.entries = listedEntries;
     }
 
     /**
@@ -49,6 +61,20 @@ public final class LevelProgressCompanion {
      */
     public ArrayList levelsFor(int number) {
         ArrayList result = new ArrayList();
+        for (Object item : entryAt(number)) {
+            DealtPuzzle puzzle = (DealtPuzzle) item;
+            result.add(new LevelEntry(puzzle.word, puzzle.difficulty, puzzle.id));
+        }
+        return result;
+    }
+
+    /**
+     * The deal of level number (its DealtPuzzles) for the recorded pool size (the whole catalogue when none is
+     * recorded) and this plan's deal; empty outside the level numbers. HistoryListContent describes a picked level
+     * by it (DealGenerator.summarize).
+     */
+    public ArrayList entryAt(Integer number) {
+        ArrayList result = new ArrayList();
         NumberRange numbers = DealGenerator.puzzleNumbers;
         if (number < numbers.first || number > numbers.last) {
             return result;
@@ -56,10 +82,7 @@ public final class LevelProgressCompanion {
         Integer poolSize = (Integer) counts.get(number);
         List dealt = DealGenerator.deal(number, poolSize != null ? poolSize : DealGenerator.puzzleNames.size(), dealCount);
         if (dealt != null) {
-            for (Object item : dealt) {
-                DealtPuzzle puzzle = (DealtPuzzle) item;
-                result.add(new LevelEntry(puzzle.word, puzzle.difficulty, puzzle.id));
-            }
+            result.addAll(dealt);
         }
         return result;
     }

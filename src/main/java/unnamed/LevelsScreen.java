@@ -1,48 +1,27 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
-
 /**
- * The levels screen (PuzzleScreenContent, LevelsRoute): without a level, the first commit's level list
- * (CardListContent mode 0: a LevelCards.progressItem card per level open to play, the current one included) in the
- * app's screen frame; a card selects its level (onSelect, SelectAction kind 4: LevelsRoute(N)). With a level, one
- * row per puzzle dealt for it, solved ones marked, that plays it (onSave(level, game id), ChainedAction). GUESS:
- * which levels are listed, and the level's puzzle rows (RouteScreens' list): no file holds a level's puzzle list.
+ * The levels screen (PuzzleScreenContent, LevelsRoute; the first commit calls it EasingLookup.easeOutCubic, which
+ * no file holds): the app's screen frame, titled "Levels" or, with a level, "Level N", around the first commit's
+ * HistoryListContent: without a level the list of levels (HistoryGridItems' cards; a card selects its level through
+ * onSelect, SelectAction kind 4: LevelsRoute(N)), with one the level's page (PopupGroup: its puzzles, each played by
+ * onSave(level, game id), ChainedAction). GUESS: the frame and its titles.
  */
 public final class LevelsScreen {
     private LevelsScreen() {
     }
 
-    public static void show(LevelProgressCompanion progress, final Integer level, final ActionFunction onSelect,
-            final Function2 onSave, Supplier onBack, Composer composer, int changed) {
-        if (level == null) {
-            TreeSet levels = new TreeSet(progress.availableLevels);
-            levels.add(progress.current);
-            final ArrayList numbers = new ArrayList(levels);
-            BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.LocalBoardTheme);
-            final CardListContent cards = new CardListContent(numbers, progress, onSelect, theme);
-            qn0 list = scope -> {
-                ((ActionQueue) scope).items(numbers.size(), null, null, new Color3(-1734382719, true, cards));
-                return kotlin.Unit.INSTANCE;
-            };
-            RouteScreens.frame("Levels", "", onBack, list, composer);
-            return;
-        }
-        ArrayList rows = new ArrayList();
-        Set solved = progress.solvedIn(level);
-        for (Object item : progress.levelsFor(level)) {
-            final LevelEntry entry = (LevelEntry) item;
-            GameType game = GameRegistry.findById(entry.gameId);
-            String name = game != null ? game.displayName() : entry.gameId;
-            boolean done = solved.contains(entry.gameId) || solved.contains(entry.name);
-            rows.add(new RouteScreens.Row(done ? name + "  \u2713" : name, false, () -> {
-                onSave.invoke(level, entry.gameId);
-                return kotlin.Unit.INSTANCE;
-            }));
-        }
-        RouteScreens.list("Level " + level, onBack, rows, composer);
+    public static void show(final LevelProgressCompanion progress, final Integer level, final ActionFunction onSelect,
+            final Function2 onSave, final Supplier onBack, Composer composer, int changed) {
+        final BoardInfo colors = (BoardInfo) composer.consume(ConfigKey.local);
+        final HistoryListContent body = new HistoryListContent(level, progress, progress.current, onSelect, colors, onSave);
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, dirty) -> {
+            body.invoke(c, c, Integer.valueOf(0));
+            return kotlin.Unit.INSTANCE;
+        };
+        String title = level == null ? "Levels" : "Level " + level;
+        fn0 back = () -> Composer.call(onBack);
+        ActionComposables.Screen(title, "", back, null, null,
+                ComposableFactory.composableLambda(title.hashCode() ^ 2, content, composer), composer, 0, 24);
     }
 }

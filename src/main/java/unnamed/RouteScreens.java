@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The frame of the app's route screens (PuzzleScreenContent: techniques, summary, settings, levels): frame() puts a
+ * The frame of the app's route screens (PuzzleScreenContent: techniques, summary, settings): frame() puts a
  * first-commit list content in the app's screen frame; list() puts plain rows of text in the same frame where no
- * list content stands in any file (the achievements route, a level's puzzles): one full-width row per entry
+ * list content stands in any file (the achievements route): one full-width row per entry
  * (SettingRows.actionRow), tappable when it has an action, a heading row after a divider. GUESS: list()'s rows.
  */
 public final class RouteScreens {

@@ -83,7 +83,7 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                 ValueSource source = (ValueSource) object;
                 return unit;
             case 14:
-                p02 pair = (p02) object;
+                Pair pair = (Pair) object;
                 pair.getClass();
                 // pair.f indexes numberWords and pair.e supplies the difficulty name; the two are
                 // joined with one space.

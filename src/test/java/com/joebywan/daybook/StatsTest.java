@@ -185,8 +185,11 @@ public class StatsTest {
         assertTrue(levels.toString(), levels.contains("Levels") && levels.contains("Level 1"));
         assertTrue(levels.toString(), levels.contains("0 of 5 solved"));
         List<String> level = app.act("tap:Level 1");
+        // The level's page (the first commit's HistoryListContent): its deal described by DealGenerator.summarize,
+        // then its five puzzles.
         assertEquals(level.toString(), "Level 1", level.get(1));
-        assertEquals(level.toString(), 7, level.size());
+        assertEquals(level.toString(), "All Standard", level.get(2));
+        assertEquals(level.toString(), 8, level.size());
         assertTrue(app.act("back").contains("0 of 5 solved"));
         assertTrue(app.act("back").contains("Day one awaits"));
     }
