@@ -20,7 +20,7 @@ public final class BannerContent implements kotlin.jvm.functions.Function2 {
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VectorIcon icon = showClose ? GameIcons.closeIcon() : GameIcons.backIcon();
-            IconViews.Icon(icon, showClose ? "Close" : "Back", null, palette.primaryText, composer, 0, 4);
+            IconLabelComposables.drawIconWithLabel(icon, showClose ? "Close" : "Back", null, palette.primaryText, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

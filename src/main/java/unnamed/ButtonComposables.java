@@ -13,13 +13,13 @@ public final class ButtonComposables {
     private ButtonComposables() {
     }
 
-    public static void iconButton(final Object icon, final String contentDescription, Object modifier, Object onClick,
+    public static void iconButton(final ImageVector icon, final String contentDescription, Object modifier, Object onClick,
             Composer composer, int changed) {
         ComposableBlock content = ComposableLambdas.remember(-1139213316, true,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     // Tinted in the content colour the button provides (Material's Icon default).
                     long tint = ((ColorValue) ((Composer) c).consume(ContentColorLocal.LOCAL)).value;
-                    IconViews.Icon(icon, contentDescription, null, tint, (Composer) c, 0, 4);
+                    IconLabelComposables.drawIconWithLabel(icon, contentDescription, null, tint, (Composer) c, 0, 4);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         Buttons.iconButton(onClick, modifier, true, null, null, null, content, composer, changed, modifier == null ? 6 : 4);

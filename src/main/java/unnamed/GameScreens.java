@@ -169,7 +169,7 @@ public abstract class GameScreens {
 				StringFormat.applyKeyHash(hashCode, composer, hashCode, setHash);
 			}
 			Updater.set(composer, NodeSetters.setModifier, materialized);
-			VectorIcon.draw(action, "How to play", null, colors.secondaryText, composer, $dirty & 126, 4);
+			IconLabelComposables.icon(action, "How to play", null, colors.secondaryText, composer, $dirty & 126, 4);
 			composer.end(true);
 		}
 		else {
@@ -1482,7 +1482,7 @@ public abstract class GameScreens {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			// The icon gets the action and label flags forward. 384 marks its size modifier as not
 			// needing comparison.
-			VectorIcon.draw(action, label, androidx.compose.foundation.layout.d.i(base, 22.0F), s, composer, $dirty & 14 | 384 | $dirty & 112, 0);
+			IconLabelComposables.icon(action, label, androidx.compose.foundation.layout.d.i(base, 22.0F), s, composer, $dirty & 14 | 384 | $dirty & 112, 0);
 			RectUtils.spacer(composer, androidx.compose.foundation.layout.d.e(base, 4.0F));
 			TextStyle captionStyle = ((TextStyleHolder) composer.consume(TextStyleKeys.local)).caption;
 			// The label's flags are shifted down into the first slot, because the text is the

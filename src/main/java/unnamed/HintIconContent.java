@@ -19,7 +19,7 @@ public final class HintIconContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconViews.Icon(GameIcons.closeIcon(), "Close hint", Size2.size(Fill.INSTANCE, 20.0F), theme.secondaryTextColor, composer, 0, 0);
+            IconLabelComposables.drawIconWithLabel(GameIcons.closeIcon(), "Close hint", Size2.size(Fill.INSTANCE, 20.0F), theme.secondaryTextColor, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

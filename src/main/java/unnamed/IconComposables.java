@@ -1,17 +1,22 @@
 package unnamed;
 
-/** The Icon composable under the names the archive and screen headers call (see IconViews.Icon). */
+/**
+ * The Icon composables under the names the archive and screen headers call: Icon draws a painter
+ * (IconLabelComposables.DrawIconContent; bit 2 of defaults leaves out the modifier), icon a vector image
+ * (IconLabelComposables.drawIconWithLabel).
+ */
 public final class IconComposables {
     private IconComposables() {
     }
 
-    public static void Icon(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed,
+    public static void Icon(Painter painter, String contentDescription, Object modifier, long tint, Composer composer, int changed,
             int defaults) {
-        IconViews.Icon(image, contentDescription, (defaults & 4) != 0 ? null : modifier, tint, composer, changed, defaults);
+        IconLabelComposables.DrawIconContent(painter, contentDescription, Modifier4.wrap((defaults & 4) != 0 ? null : modifier), tint,
+                composer, changed);
     }
 
-    public static void icon(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed,
+    public static void icon(ImageVector image, String contentDescription, Object modifier, long tint, Composer composer, int changed,
             int defaults) {
-        Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+        IconLabelComposables.drawIconWithLabel(image, contentDescription, Modifier4.wrap(modifier), tint, composer, changed, defaults);
     }
 }

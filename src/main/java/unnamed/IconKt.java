@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The Icon composable under the name the action bar calls (see IconViews.Icon). */
+/** The Icon composable under the name the action bar calls: IconLabelComposables.drawIconWithLabel. */
 public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(Object image, String contentDescription, Object modifier, long tint, Composer composer, int changed,
+    public static void Icon(ImageVector image, String contentDescription, Object modifier, long tint, Composer composer, int changed,
             int defaults) {
-        IconViews.Icon(image, contentDescription, (defaults & 4) != 0 ? null : modifier, tint, composer, changed, defaults);
+        IconLabelComposables.drawIconWithLabel(image, contentDescription, Modifier4.wrap(modifier), tint, composer, changed, defaults);
     }
 }

@@ -12,7 +12,7 @@ public abstract class IconLabelComposables {
      * Builds the painter for the icon once per key and density pair, then hands it to
      * DrawIconContent. Bit 2 of defaults means the caller left the modifier at its default.
      */
-    public static final void drawIconWithLabel(IconSpec icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void drawIconWithLabel(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         int dirty;
         // Each parameter takes a 3-bit slot in the changed flags; when the caller does not report
@@ -52,7 +52,7 @@ public abstract class IconLabelComposables {
             }
             composer.endDefaults();
             Dimens dimens = (Dimens) composer.consume(AndroidLocals.density);
-            float cacheKey = icon.cacheKey;
+            float cacheKey = icon.genId;
             float density = dimens.getDensity();
             long keyBits = Float.floatToRawIntBits(cacheKey);
             // The painter is rebuilt when the icon key or the density changes.
@@ -98,11 +98,16 @@ public abstract class IconLabelComposables {
         }
     }
 
+    /** drawIconWithLabel under the name the game screens call. */
+    public static final void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        drawIconWithLabel(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /**
      * Draws a painter inside a box, with an optional tint filter and an optional content
      * description.
      */
-    public static final void DrawIconContent(IconState icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+    public static final void DrawIconContent(Painter icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         composer.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -157,8 +162,8 @@ public abstract class IconLabelComposables {
             composer.end(false);
             // The painter is sized at 24 by 24 when its intrinsic size is the packed "unspecified"
             // value or is infinite in both dimensions.
-            if (!PackedSize.isEqual(icon.getIntrinsicSize(), 9205357640488583168L)) {
-                long intrinsicSize = icon.getIntrinsicSize();
+            if (!PackedSize.isEqual(icon.intrinsicSize(), 9205357640488583168L)) {
+                long intrinsicSize = icon.intrinsicSize();
                 if (Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (intrinsicSize & 0xffffffffL)))) {
                     sizeModifier = IconPadding;

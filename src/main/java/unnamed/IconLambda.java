@@ -27,7 +27,7 @@ public final class IconLambda implements Function3 {
             changed |= composer.changed(title) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            IconViews.Icon(icon(kind), title, SizeMath.size(EmptyModifier.INSTANCE, 22.0f), board.onSurface, composer, 0, 0);
+            IconLabelComposables.drawIconWithLabel(icon(kind), title, SizeMath.size(EmptyModifier.INSTANCE, 22.0f), board.onSurface, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

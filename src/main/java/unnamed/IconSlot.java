@@ -22,7 +22,7 @@ public final class IconSlot implements Callback {
     public Object f(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         long tint = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
-        IconViews.Icon(this.icon, this.description, null, tint, composer, 0, 4);
+        IconLabelComposables.drawIconWithLabel(this.icon, this.description, null, tint, composer, 0, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class IndexUtils {
     /** The share button's content of the daily summary (ComposeLambda kind 9): the share icon in the content colour. */
     public static final ComposableBlock i = ComposableLambdas.instance(-1204870121, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
         long tint = ((ColorValue) ((Composer) c).consume(ContentColorLocal.LOCAL)).value;
-        IconViews.Icon(GameIcons.shareIcon(), "Share", null, tint, (Composer) c, 0, 4);
+        IconLabelComposables.drawIconWithLabel(GameIcons.shareIcon(), "Share", null, tint, (Composer) c, 0, 4);
         return kotlin.Unit.INSTANCE;
     });
     /** Arrangement.Top, the default arrangement of a column (CachedInput's default column policy). */

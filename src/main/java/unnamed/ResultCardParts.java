@@ -16,7 +16,7 @@ public final class ResultCardParts {
     public static void iconBox(Object modifier, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1450203117);
         Draw.box(modifier, AlignmentValue.Center, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            IconViews.Icon(GameIcons.checkIcon(), null, ModifierOps.size(NoOpModifier.INSTANCE, 28.0F), 16L, (Composer) c, 0, 0);
+            IconLabelComposables.drawIconWithLabel(GameIcons.checkIcon(), null, ModifierOps.size(NoOpModifier.INSTANCE, 28.0F), 16L, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, changed & 14, 0);
         composer.endReplaceGroup();
@@ -56,7 +56,7 @@ public final class ResultCardParts {
         Draw.layout(composer, RowColumnMeasurePolicy.row(new SpacedArrangement(12.0F, true, null), AlignmentValue.CenterVertically),
                 NoOpModifier.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
                     UiComposer row = (UiComposer) c;
-                    IconViews.Icon(GameIcons.checkIcon(), null, ModifierOps.size(NoOpModifier.INSTANCE, detailSize), contentColor, row, 0, 0);
+                    IconLabelComposables.drawIconWithLabel(GameIcons.checkIcon(), null, ModifierOps.size(NoOpModifier.INSTANCE, detailSize), contentColor, row, 0, 0);
                     Draw.layout(row, RowColumnMeasurePolicy.column(new SpacedArrangement(2.0F, false, null), AlignmentValue.Start),
                             NoOpModifier.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (textScope, c2, flags2) -> {
                                 UiComposer texts = (UiComposer) c2;
