@@ -169,7 +169,7 @@ public final class CardListContent implements DrawFunction {
                             composer.X(422522437);
                             VectorIcon shownIcon = ThemeUtils.checkIcon();
                             long tint = colors.primary;
-                            VectorIcon.draw(shownIcon, "Shown", SizeModifiers.size(base, 18.0F), tint, composer, 432, 0);
+                            IconView.icon(shownIcon, "Shown", SizeModifiers.size(base, 18.0F), tint, composer, 432, 0);
                             composer.q(false);
                         } else {
                             composer.X(1122012319);

@@ -1437,8 +1437,8 @@ public abstract class ResultChecks implements q02 {
          ka0.R(composer, xl.c, materialized);
          long tint = colors.s;
          // The icon and description fields pass through in place. 0x180 fills the third field, the
-         // size modifier, so VectorIcon.draw skips comparing it.
-         VectorIcon.draw(icon, description, androidx.compose.foundation.layout.d.i(modifier, 22.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+         // size modifier, so e80.a skips comparing it.
+         e80.a(icon, description, androidx.compose.foundation.layout.d.i(modifier, 22.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
          composer.q(true);
       } else {
          composer.V();
@@ -1820,7 +1820,7 @@ public abstract class ResultChecks implements q02 {
                xj.v(badgeCompositeKey, composer, badgeCompositeKey, setCompositeKey);
             }
             ka0.R(composer, setModifier, badgeMaterialized);
-            VectorIcon.draw(h42.q(), "Solved", androidx.compose.foundation.layout.d.i(baseModifier, 11.0F), accent, composer, 432, 0);
+            e80.a(h42.q(), "Solved", androidx.compose.foundation.layout.d.i(baseModifier, 11.0F), accent, composer, 432, 0);
             composer.q(true);
             zero = 0;
             composer.q(false);
