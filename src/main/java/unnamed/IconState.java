@@ -17,13 +17,9 @@ public class IconState extends Painter {
         this.group = group;
     }
 
-    public long getIntrinsicSize() {
-        return ((PackedSize) size.getValue()).packedValue;
-    }
-
     @Override
     public long intrinsicSize() {
-        return getIntrinsicSize();
+        return ((PackedSize) size.getValue()).packedValue;
     }
 
     @Override
