@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -11,7 +12,7 @@ import java.util.Set;
  * field holds which object, and invoke casts the fields back for that kind, so a constructor and
  * its case must stay paired.
  */
-public final class DispatchLambda implements Func2, HintCallback {
+public final class DispatchLambda implements Func2, HintCallback, Function1 {
 
     public final byte kind;
     public final Object primary;
@@ -341,5 +342,27 @@ public final class DispatchLambda implements Func2, HintCallback {
                     "Solved. That's all there is to it.", 28));
         }
         return StateFactory.mutableStateOf(this.kind == 20 ? null : Boolean.FALSE);
+    }
+
+    /**
+     * Kind 10: a Kings walkthrough step's check. primary maps squares to the marks the step asks for;
+     * source is the step's start board, whose marks every other square must keep.
+     */
+    public DispatchLambda(Map primary, KingsState source, byte kind) {
+        this(primary, source, null, null, null, null, 0, kind);
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        Map expected = (Map) this.primary;
+        List startMarks = ((KingsState) this.source).marks;
+        List marks = ((KingsState) state).marks;
+        for (int cell = 0; cell < marks.size(); cell++) {
+            Object want = expected.containsKey(cell) ? expected.get(cell) : startMarks.get(cell);
+            if (marks.get(cell) != want) {
+                return false;
+            }
+        }
+        return true;
     }
 }

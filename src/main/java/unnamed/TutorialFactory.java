@@ -124,7 +124,7 @@ public final class TutorialFactory implements ContentSource {
                     // The action for step 3 is a single-entry map: cell 1 must become BLOCKED on
                     // buildSized2.
                     Map singletonMap = Collections.singletonMap(valueOf1, cellState);
-                    TutorialStep tutorialStep3 = new TutorialStep(buildSized2, string2, selection, new KingsMarksCheck(singletonMap, buildSized2, (byte) 10), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", 64);
+                    TutorialStep tutorialStep3 = new TutorialStep(buildSized2, string2, selection, new DispatchLambda(singletonMap, buildSized2, (byte) 10), "Tap the glowing square once.", "Crossed out. That square can never hold a king.", 64);
                     // This capitalises the first letter of the region name for the start of a
                     // sentence. An empty name is passed through unchanged, so charAt(0) is never
                     // called on an empty string.
@@ -135,7 +135,7 @@ public final class TutorialFactory implements ContentSource {
                     // Step 4 requires cell 0 to become KING. This is the double-tap the step text
                     // describes.
                     singletonMap = Collections.singletonMap(valueOf2, SquareKind.KING);
-                    TutorialStep tutorialStep4 = new TutorialStep(buildSized3, stringBuilder, selection, new KingsMarksCheck(singletonMap, buildSized3, (byte) 10), "Double-tap the glowing square: two quick taps.", "Crowned.", 64);
+                    TutorialStep tutorialStep4 = new TutorialStep(buildSized3, stringBuilder, selection, new DispatchLambda(singletonMap, buildSized3, (byte) 10), "Double-tap the glowing square: two quick taps.", "Crowned.", 64);
                     singleton5 = RectUtils.singleton(valueOf2);
                     // After the king is placed, the secondary highlight is the board's whole
                     // solution, taken from buildBoard.
@@ -161,7 +161,7 @@ public final class TutorialFactory implements ContentSource {
                     // This turns the three cell-to-BLOCKED pairs into one map, so the sweep step
                     // completes only when all three are crossed out.
                     singletonMap = Optionals.toMap(pairArr);
-                    TutorialStep tutorialStep6 = new TutorialStep(buildBoard, stringBuilder, selection, new KingsMarksCheck(singletonMap, buildBoard, (byte) 10), "Drag along all three glowing squares in one sweep.", "Swept.", 64);
+                    TutorialStep tutorialStep6 = new TutorialStep(buildBoard, stringBuilder, selection, new DispatchLambda(singletonMap, buildBoard, (byte) 10), "Drag along all three glowing squares in one sweep.", "Swept.", 64);
                     // Array order is the order the tutorial is shown in. Steps that carry an
                     // action also carry a prompt text and a success text; information steps pass
                     // null for all three.

@@ -29,6 +29,8 @@ public class Games20WalkthroughTest {
         Launcher app = walkthrough("Kings", 328, "Step 1 of 7");
         app.act("tap:Continue");
         until(app, "Step 3 of 7", "tap:Continue");
+        // Crossing the glowing square and its neighbour too is refused: the step's other squares must keep their marks.
+        until(app, "Tap the glowing square once.", "drag:120,277>180,277");
         until(app, "Step 4 of 7", "tap:120,277");
         until(app, "Step 5 of 7", "dtap:60,277");
         until(app, "Step 6 of 7", "tap:Continue");
