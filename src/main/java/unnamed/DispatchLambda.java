@@ -347,16 +347,32 @@ public final class DispatchLambda implements Func2, HintCallback, Function1 {
     /**
      * Kind 10: a Kings walkthrough step's check. primary maps squares to the marks the step asks for;
      * source is the step's start board, whose marks every other square must keep.
+     * Kind 11: a Kings hint's check, whether the board shows the step (primary, a HintStep): a king
+     * on each crownCells square, a cross on each crossCells one, checkCells emptied. source holds
+     * the marks the hint was made on.
      */
-    public DispatchLambda(Map primary, KingsState source, byte kind) {
+    public DispatchLambda(Object primary, Object source, byte kind) {
         this(primary, source, null, null, null, null, 0, kind);
     }
 
     @Override
     public final Object invoke(Object state) {
+        List marks = ((KingsState) state).marks;
+        if (this.kind == 11) {
+            HintStep step = (HintStep) this.primary;
+            List[] cells = {step.crownCells, step.crossCells, step.checkCells};
+            SquareKind[] wanted = {SquareKind.KING, SquareKind.BLOCKED, SquareKind.EMPTY};
+            for (int i = 0; i < cells.length; i++) {
+                for (Object cell : cells[i]) {
+                    if (marks.get(((Number) cell).intValue()) != wanted[i]) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        }
         Map expected = (Map) this.primary;
         List startMarks = ((KingsState) this.source).marks;
-        List marks = ((KingsState) state).marks;
         for (int cell = 0; cell < marks.size(); cell++) {
             Object want = expected.containsKey(cell) ? expected.get(cell) : startMarks.get(cell);
             if (marks.get(cell) != want) {
