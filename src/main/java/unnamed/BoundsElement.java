@@ -20,24 +20,24 @@ final class BoundsElement extends wp1 {
 
         // e() and f() must copy the same fields. Adding a field means updating both, along with
         // equals and hashCode.
-        BoundsNode node = new BoundsNode();
-        node.left = this.left;
-        node.top = this.top;
-        node.right = this.right;
-        node.bottom = this.bottom;
-        node.enabled = this.enabled;
+        SizeBoundsModifier node = new SizeBoundsModifier();
+        node.minWidth = this.left;
+        node.minHeight = this.top;
+        node.maxWidth = this.right;
+        node.maxHeight = this.bottom;
+        node.reversed = this.enabled;
         return node;
     }
 
     @Override
     public final void f(qp1 node) {
 
-        BoundsNode boundsNode = (BoundsNode) node;
-        boundsNode.left = this.left;
-        boundsNode.top = this.top;
-        boundsNode.right = this.right;
-        boundsNode.bottom = this.bottom;
-        boundsNode.enabled = this.enabled;
+        SizeBoundsModifier boundsNode = (SizeBoundsModifier) node;
+        boundsNode.minWidth = this.left;
+        boundsNode.minHeight = this.top;
+        boundsNode.maxWidth = this.right;
+        boundsNode.maxHeight = this.bottom;
+        boundsNode.reversed = this.enabled;
     }
 
     @Override

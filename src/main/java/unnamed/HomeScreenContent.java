@@ -177,7 +177,7 @@ public final class HomeScreenContent implements Function2 {
                 // The text color is derived from the game's seed color relative to the overlay
                 // background, so it changes when either changes.
                 long textColor = ColorTones.tone(4.5F, ArgbColors.toColor(gameType.seedColor()), toneValue);
-                Modifier textModifier = ModifierUtils.clip(new SizeConstraints(0.0F, 48.0F, 0.0F, 48.0F, false, 5), RoundedShapes.rounded(12.0F));
+                Modifier textModifier = ModifierUtils.clip(new BoundsElement(0.0F, 48.0F, 0.0F, 48.0F, false, 5), RoundedShapes.rounded(12.0F));
                 MutableState checkedState = this.checkedState;
                 // The click handler is rebuilt whenever checkedState, hintEnabled, enabled or
                 // callback changes, so it never holds an outdated one.

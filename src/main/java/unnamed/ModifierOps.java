@@ -42,11 +42,11 @@ public final class ModifierOps {
     // ---- size ---------------------------------------------------------------------------------
 
     public static Modifier4 size(Object modifier, float size) {
-        return then(modifier, new SizeConstraints(size, size, size, size, true));
+        return then(modifier, new BoundsElement(size, size, size, size, true));
     }
 
     public static Modifier4 size(Object modifier, float width, float height) {
-        return then(modifier, new SizeConstraints(width, height, width, height, true));
+        return then(modifier, new BoundsElement(width, height, width, height, true));
     }
 
     /**
@@ -57,35 +57,35 @@ public final class ModifierOps {
     }
 
     public static Modifier4 width(Object modifier, float width) {
-        return then(modifier, new SizeConstraints(width, Float.NaN, width, Float.NaN, true));
+        return then(modifier, new BoundsElement(width, Float.NaN, width, Float.NaN, true));
     }
 
     public static Modifier4 height(Object modifier, float height) {
-        return then(modifier, new SizeConstraints(Float.NaN, height, Float.NaN, height, true));
+        return then(modifier, new BoundsElement(Float.NaN, height, Float.NaN, height, true));
     }
 
     public static Modifier4 sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return then(modifier, new SizeConstraints(minWidth, minHeight, maxWidth, maxHeight, true));
+        return then(modifier, new BoundsElement(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
     public static Modifier4 widthIn(Object modifier, float min, float max) {
-        return then(modifier, new SizeConstraints(min, Float.NaN, max, Float.NaN, true));
+        return then(modifier, new BoundsElement(min, Float.NaN, max, Float.NaN, true));
     }
 
     public static Modifier4 heightIn(Object modifier, float min, float max) {
-        return then(modifier, new SizeConstraints(Float.NaN, min, Float.NaN, max, true));
+        return then(modifier, new BoundsElement(Float.NaN, min, Float.NaN, max, true));
     }
 
     public static Modifier4 requiredSize(Object modifier, float width, float height) {
-        return then(modifier, new SizeConstraints(width, height, width, height, false));
+        return then(modifier, new BoundsElement(width, height, width, height, false));
     }
 
     public static Modifier4 requiredWidth(Object modifier, float width) {
-        return then(modifier, new SizeConstraints(width, Float.NaN, width, Float.NaN, false));
+        return then(modifier, new BoundsElement(width, Float.NaN, width, Float.NaN, false));
     }
 
     public static Modifier4 requiredHeight(Object modifier, float height) {
-        return then(modifier, new SizeConstraints(Float.NaN, height, Float.NaN, height, false));
+        return then(modifier, new BoundsElement(Float.NaN, height, Float.NaN, height, false));
     }
 
     public static Modifier4 fillMaxWidth(Object modifier, float fraction) {
