@@ -4,8 +4,8 @@ package unnamed;
  * The how-to-play screen's hint action (HowToPlayScreen: kind 0 the navigation row's hint button, kind 1 the hint
  * banner; both do the same): steps the tutorial board's hint on as the button's label names it
  * (HintComposables.buttonLabel): "Hint" finds the game's hint for the board and shows it, "Why?" opens its
- * explanation, "Show me" closes the hint and makes its move on the board (as HintTapAction does on the game
- * screen). The tutorial boards are small, so the hint is found at once; scope is kept with the other captures.
+ * explanation, "Show me" closes the hint and makes its move on the board. The tutorial boards are small, so the
+ * hint is found at once; scope is kept with the other captures.
  */
 public final class BannerSource extends LambdaBase implements Lambda0, Supplier {
     public final CoroutineScope2 scope;

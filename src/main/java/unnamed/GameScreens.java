@@ -1064,7 +1064,7 @@ public abstract class GameScreens {
 				boolean tapChanged = composer.changed(gameState$delegate) | composer.changedInstance(scope) | composer.changed(hint) | levelBits == 4;
 				Object tapValue = composer.rememberedValue();
 				if (tapChanged || tapValue == empty) {
-					HintTapAction tap = new HintTapAction(scope, gameState$delegate, hint, level, (byte) 0);
+					HintRunner tap = new HintRunner(scope, gameState$delegate, hint, level, (byte) 0);
 					composer.updateRememberedValue(tap);
 					tapValue = tap;
 				}

@@ -9,7 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Asked for a hint: the game looks for one on the board captured at launch (off the main thread);
- * it is shown only if the board has not moved on meanwhile.
+ * it is shown only if the board has not moved on meanwhile. Kind 0 (GameScreens.launchCheck): the state holds the
+ * game as saved (SavedBoard); kind 1 (HintRunner's tutorial modes): the state holds the board itself.
  */
 public final class HintCheckCoroutine extends SuspendLambdaBase implements SuspendInvoker {
     public final HintState hint;
@@ -59,7 +60,8 @@ public final class HintCheckCoroutine extends SuspendLambdaBase implements Suspe
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (found instanceof Explanation && ((SavedBoard) this.board.getValue()).current == this.current) {
+        Object now = this.board.getValue();
+        if (found instanceof Explanation && (this.kind == 0 ? ((SavedBoard) now).current : now) == this.current) {
             this.hint.start();
             this.hint.show((Explanation) found);
         }
