@@ -88,7 +88,7 @@ public final class Deduction {
         this.thermometer = -1;
     }
 
-    /** A sudoku conclusion: digit in cell, forced by unit (a SudokuHouse) or, with unit null, by the cell alone. */
+    /** A sudoku conclusion: digit in cell, forced by unit (a RegionDescriptor) or, with unit null, by the cell alone. */
     public Deduction(int cell, int digit, Object unit) {
         this.kind = unit == null ? "naked-single" : "hidden-single";
         this.rule = this.kind;

@@ -7,48 +7,13 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The classic sudoku hints: the 27 houses the searches walk, the step search for placed digits, and
+ * The classic sudoku hints: the 27 regions the searches walk, the step search for placed digits, and
  * the fallback hint that gives one answer away when no technique applies.
  */
 public abstract class Fallbacks {
-    private static final String[] BOX_NAMES = {"top-left", "top-middle", "top-right", "middle-left", "centre",
-            "middle-right", "bottom-left", "bottom-middle", "bottom-right"};
-
-    /** Boxes 0-8, rows 9-17, columns 18-26. */
-    public static final List<SudokuHouse> units;
-    public static final List DEFAULTS;
-
-    static {
-        ArrayList<SudokuHouse> houses = new ArrayList<>(27);
-        for (int unit = 0; unit < 27; unit++) {
-            ArrayList<Integer> cells = new ArrayList<>(9);
-            for (int i = 0; i < 9; i++) {
-                int cell;
-                if (unit < 9) {
-                    cell = (unit / 3 * 3 + i / 3) * 9 + unit % 3 * 3 + i % 3;
-                } else if (unit < 18) {
-                    cell = (unit - 9) * 9 + i;
-                } else {
-                    cell = i * 9 + unit - 18;
-                }
-                cells.add(cell);
-            }
-            houses.add(new SudokuHouse(unit, Collections.unmodifiableList(cells)));
-        }
-        units = Collections.unmodifiableList(houses);
-        DEFAULTS = units;
-    }
-
-    /** Boxes by name; rows and columns numbered from 1. */
-    public static String describeUnit(int unit) {
-        if (unit < 9) {
-            return "the " + BOX_NAMES[unit] + " box";
-        }
-        if (unit < 18) {
-            return "row " + (unit - 8);
-        }
-        return "column " + (unit - 17);
-    }
+    /** Boxes 0-8, rows 9-17, columns 18-26 (the regions, under the name the naked-pair search reads). */
+    public static final List<RegionDescriptor> units = SudokuLayout.regions;
+    public static final List DEFAULTS = units;
 
     public static String describeCell(int cell) {
         return "row " + (cell / 9 + 1) + ", column " + (cell % 9 + 1);
@@ -79,7 +44,7 @@ public abstract class Fallbacks {
         int digit = ((Number) solution.get(best)).intValue();
         Set cells = Collections.singleton(best);
         LinkedHashSet<Integer> related = new LinkedHashSet<>();
-        for (SudokuHouse house : units) {
+        for (RegionDescriptor house : units) {
             if (house.cells.contains(best)) {
                 related.addAll(house.cells);
             }
@@ -99,7 +64,7 @@ public abstract class Fallbacks {
                 continue;
             }
             int mask = 0x1FF;
-            for (SudokuHouse house : units) {
+            for (RegionDescriptor house : units) {
                 if (house.cells.contains(cell)) {
                     for (int peer : house.cells) {
                         if (values[peer] != 0) {
@@ -124,7 +89,7 @@ public abstract class Fallbacks {
             digits[cell] = ((Number) values.get(cell)).intValue();
         }
         int[] masks = candidates(digits);
-        for (SudokuHouse house : units) {
+        for (RegionDescriptor house : units) {
             int empty = -1;
             int emptyCount = 0;
             int seen = 0;
@@ -144,7 +109,7 @@ public abstract class Fallbacks {
                                 + " is the only digit it's missing, so " + digit + " goes there.");
             }
         }
-        for (SudokuHouse house : units) {
+        for (RegionDescriptor house : units) {
             for (int digit = 1; digit <= 9; digit++) {
                 int place = -1;
                 int places = 0;
@@ -226,7 +191,7 @@ public abstract class Fallbacks {
 
     private static Set peersOf(int cell) {
         LinkedHashSet<Integer> peers = new LinkedHashSet<>();
-        for (SudokuHouse house : units) {
+        for (RegionDescriptor house : units) {
             if (house.cells.contains(cell)) {
                 peers.addAll(house.cells);
             }

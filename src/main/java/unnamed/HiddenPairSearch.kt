@@ -49,19 +49,19 @@ internal fun searchHiddenPairs(grid: Flags): Sequence<HiddenPairHint> = sequence
 }
 
 // The names this search reads, over the build's sudoku candidate table (Flags: the digits by square, 0 for empty,
-// and each square's candidate mask, bit d for digit d), its 27 houses and the pattern SudokuPuzzle's hint walks.
-private val houses: List<SudokuHouse> get() = Fallbacks.units
+// and each square's candidate mask, bit d for digit d), its 27 regions (SudokuLayout) and the pattern SudokuPuzzle's hint walks.
+private val houses: List<RegionDescriptor> get() = SudokuLayout.regions
 
 private val Flags.candidates: IntArray get() = masks as IntArray
 
-private fun Flags.hasDigit(house: SudokuHouse, digit: Int): Boolean = isPlaced(house, digit)
+private fun Flags.hasDigit(house: RegionDescriptor, digit: Int): Boolean = isPlaced(house, digit)
 
 @Suppress("UNCHECKED_CAST")
-private fun Flags.cellsFor(house: SudokuHouse, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
+private fun Flags.cellsFor(house: RegionDescriptor, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
 
 private fun digitsInMask(mask: Int): List<Int> = (1..9).filter { mask and (1 shl it) != 0 }
 
-private fun SudokuHouse.displayName(): String = label()
+private fun RegionDescriptor.displayName(): String = describe()
 
 private fun HiddenPairHint(kind: String, cells: List<PairKey<Int, Int>>, filled: Set<Int>, house: Set<Int>, insight: String,
     explanation: String): ChainPattern =

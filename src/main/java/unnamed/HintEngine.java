@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The classic sudoku hint search's helpers (SudokuPuzzle.getLayout): the 27 houses (boxes, rows, columns; see
- * Fallbacks), candidates as digit masks (digit d at bit d), hidden singles, and short either-or chains that
+ * The classic sudoku hint search's helpers (SudokuPuzzle.getLayout): the 27 regions (boxes, rows, columns; see
+ * SudokuLayout), candidates as digit masks (digit d at bit d), hidden singles, and short either-or chains that
  * assume a digit and follow singles until a square or a house runs out of room.
  */
 public final class HintEngine {
     public static final HintEngine INSTANCE = new HintEngine();
     /** Boxes 0-8, rows 9-17, columns 18-26. */
-    public static final List units = Fallbacks.units;
+    public static final List units = SudokuLayout.regions;
     /** The houses in the order the searches walk them. */
     public static final EdgeList edges;
     /** Longest chain of singles an either-or chain follows before giving up. */
@@ -22,7 +22,7 @@ public final class HintEngine {
 
     static {
         EdgeList order = new EdgeList();
-        order.addAll(Fallbacks.units);
+        order.addAll(SudokuLayout.regions);
         edges = (EdgeList) order.build();
     }
 
@@ -31,8 +31,8 @@ public final class HintEngine {
 
     /** The box, row and column of a square. */
     public static List unitsContaining(int cell) {
-        return Collections.unmodifiableList(java.util.Arrays.asList(
-                Fallbacks.units.get(cell / 27 * 3 + cell % 9 / 3), Fallbacks.units.get(9 + cell / 9), Fallbacks.units.get(18 + cell % 9)));
+        return Collections.unmodifiableList(java.util.Arrays.asList(SudokuLayout.regions.get(cell / 27 * 3 + cell % 9 / 3),
+                SudokuLayout.regions.get(9 + cell / 9), SudokuLayout.regions.get(18 + cell % 9)));
     }
 
     /** The hint on a wrong digit: the square glows, related squares show why. */
@@ -79,10 +79,10 @@ public final class HintEngine {
      * the technique (PuzzleTechniques2, as HintFinder names its own): hidden-single-box in a box, else
      * hidden-single-line.
      */
-    public static HintStep findHiddenSingle(Flags flags, UnitKind kind) {
+    public static HintStep findHiddenSingle(Flags flags, GroupKind kind) {
         for (Object entry : edges) {
-            SudokuHouse unit = (SudokuHouse) entry;
-            if (kind != null && unit.kind() != kind) {
+            RegionDescriptor unit = (RegionDescriptor) entry;
+            if (kind != null && unit.kind != kind) {
                 continue;
             }
             for (int digit = 1; digit <= 9; digit++) {
@@ -92,7 +92,7 @@ public final class HintEngine {
                 ArrayList spots = flags.candidateCells(unit, digit);
                 if (spots.size() == 1) {
                     int cell = ((Number) spots.get(0)).intValue();
-                    return new HintStep(unit.kind() == UnitKind.BOX ? "hidden-single-box" : "hidden-single-line", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
+                    return new HintStep(unit.kind == GroupKind.BOX ? "hidden-single-box" : "hidden-single-line", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
                             "Where can " + digit + " go in " + unit.name() + "?",
                             describeUnit(unit.name()) + " has only one place left for " + digit + ": the glowing cell.");
                 }
@@ -153,7 +153,7 @@ public final class HintEngine {
             }
         }
         for (Object entry : edges) {
-            SudokuHouse unit = (SudokuHouse) entry;
+            RegionDescriptor unit = (RegionDescriptor) entry;
             for (int digit = 1; digit <= 9; digit++) {
                 boolean placed = false;
                 boolean room = false;
@@ -183,7 +183,7 @@ public final class HintEngine {
             }
         }
         for (Object entry : edges) {
-            SudokuHouse unit = (SudokuHouse) entry;
+            RegionDescriptor unit = (RegionDescriptor) entry;
             for (int digit = 1; digit <= 9; digit++) {
                 int spot = -1;
                 int count = 0;

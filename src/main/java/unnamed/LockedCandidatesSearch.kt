@@ -83,20 +83,20 @@ suspend fun SequenceScope<Hint>.lockedCandidatesSearch(solver: Flags) {
 private val HouseType.offset: Int get() = if (this == HouseType.ROW) 9 else 18
 
 // The names this search reads, over the build's sudoku candidate table (Flags: the digits by square, 0 for empty,
-// and each square's candidate mask, bit d for digit d) and its 27 houses (Fallbacks.units: boxes, rows, columns).
+// and each square's candidate mask, bit d for digit d) and its 27 regions (SudokuLayout: boxes, rows, columns).
 private object SudokuTables {
-    val cells: List<SudokuHouse> get() = Fallbacks.units
+    val cells: List<RegionDescriptor> get() = SudokuLayout.regions
 }
 
-private typealias HouseType = UnitKind
+private typealias HouseType = GroupKind
 
-private val SudokuHouse.type: UnitKind get() = kind()
+private val RegionDescriptor.type: GroupKind get() = kind
 
-/** A house's squares. */
-private val SudokuHouse.candidates: List<Int> get() = cells
+/** A region's squares. */
+private val RegionDescriptor.candidates: List<Int> get() = cells
 
 @Suppress("UNCHECKED_CAST")
-private fun Flags.cellsWithCandidate(house: SudokuHouse, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
+private fun Flags.cellsWithCandidate(house: RegionDescriptor, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
 
 /** A struck candidate: (square, digit), as SudokuPuzzle's hint reads the pattern's pairs. */
 private fun TripleCell(cell: Int, digit: Int): Pair<Int, Int> = Pair(cell, digit)

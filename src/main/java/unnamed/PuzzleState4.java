@@ -16,9 +16,9 @@ import java.util.Set;
 public class PuzzleState4 implements PuzzleState {
     public static final BoardCompanion Companion = new BoardCompanion();
     /** The cells of each row and of each column (the units the hint catalog walks). */
-    public static final List<List<Integer>> ROWS = Fallbacks.units.subList(9, 18).stream().map(h -> h.cells)
+    public static final List<List<Integer>> ROWS = SudokuLayout.regions.subList(9, 18).stream().<List<Integer>>map(h -> h.cells)
             .collect(java.util.stream.Collectors.toList());
-    public static final List<List<Integer>> COLS = Fallbacks.units.subList(18, 27).stream().map(h -> h.cells)
+    public static final List<List<Integer>> COLS = SudokuLayout.regions.subList(18, 27).stream().<List<Integer>>map(h -> h.cells)
             .collect(java.util.stream.Collectors.toList());
     public final List<List<Integer>> rows = ROWS;
     public final List<List<Integer>> cols = COLS;

@@ -8,8 +8,8 @@ public final class RegionDescriptor {
     public final ArrayList boxes;
     /** The region's cell indices (boxes) under the name the board helpers read. */
     public final ArrayList indices;
-    /** The same cells under the name the locked-candidates search reads (SolverHintsCoroutine). */
-    public final ArrayList cells;
+    /** The same cells under the name the hint searches read (SolverHintsCoroutine, SudokuPuzzle, NakedPairSearch). */
+    public final ArrayList<Integer> cells;
 
     public RegionDescriptor(GroupKind type, int index, ArrayList boxes) {
         this.kind = type;
@@ -41,6 +41,16 @@ public final class RegionDescriptor {
 
     /** describe() under the name the locked-candidates search reads. */
     public final String title() {
+        return describe();
+    }
+
+    /** describe() under the name SudokuPuzzle's hint reads. */
+    public final String name() {
+        return describe();
+    }
+
+    /** describe() under the name the naked-pair and locked-candidates searches read. */
+    public final String label() {
         return describe();
     }
 }

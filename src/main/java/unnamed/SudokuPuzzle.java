@@ -486,7 +486,7 @@ public final class SudokuPuzzle implements Stage {
                 {
                     // A direct clash with the same digit in a shared row, column or box is the
                     // clearest reason, so it is reported before any deeper consequence.
-                    for (SudokuHouse unit : (List<SudokuHouse>) HintEngine.unitsContaining(cell)) {
+                    for (RegionDescriptor unit : (List<RegionDescriptor>) HintEngine.unitsContaining(cell)) {
                         Iterator it = unit.cells.iterator();
                         Object clashCell = null;
                         while (it.hasNext()) {
@@ -540,13 +540,13 @@ public final class SudokuPuzzle implements Stage {
                         // the wrong cell.
                         if (((Number) cells.get(peer)).intValue() == 0 && ((int[]) flags.masks)[peer] == 0) {
                             Iterator u4 = HintEngine.unitsContaining(peer).iterator();
-                            SudokuHouse choke;
+                            RegionDescriptor choke;
                             do {
                                 if (!u4.hasNext()) {
                                     Assertions.fail("Collection contains no element matching the predicate.");
                                     return null;
                                 }
-                                choke = (SudokuHouse) u4.next();
+                                choke = (RegionDescriptor) u4.next();
                             } while (!choke.cells.contains(wrong));
                             String message = StringFormat.finishBuilder(
                                     new StringBuilder("With a ").append(placed)
@@ -560,7 +560,7 @@ public final class SudokuPuzzle implements Stage {
                     }
                     ListIterator u3 = placeOrder.listIterator(0);
                     while (u3.hasNext()) {
-                        SudokuHouse unit3 = (SudokuHouse) u3.next();
+                        RegionDescriptor unit3 = (RegionDescriptor) u3.next();
                         ArrayList unitCells = unit3.cells;
                         if (!unitCells.isEmpty()) {
                             int size = unitCells.size();
@@ -600,7 +600,7 @@ public final class SudokuPuzzle implements Stage {
                 HintStep fullHouse = null;
                 ListIterator unitIt = placeOrder.listIterator(0);
                 while (unitIt.hasNext()) {
-                    SudokuHouse unit = (SudokuHouse) unitIt.next();
+                    RegionDescriptor unit = (RegionDescriptor) unitIt.next();
                     ArrayList unitCells = unit.cells;
                     ArrayList emptyCells = new ArrayList();
                     int size = unitCells.size();
@@ -637,7 +637,7 @@ public final class SudokuPuzzle implements Stage {
                 HintStep chainStep = fullHouse;
                 if (chainStep == null) {
                     // Hidden singles inside boxes are tried before those in rows and columns.
-                    chainStep = HintEngine.findHiddenSingle(flags, UnitKind.BOX);
+                    chainStep = HintEngine.findHiddenSingle(flags, GroupKind.BOX);
                 }
                 if (chainStep == null) {
                     chainStep = HintEngine.findHiddenSingle(flags, null);
@@ -694,7 +694,7 @@ public final class SudokuPuzzle implements Stage {
                             int pairCell = ((Number) pair.first).intValue();
                             int pairDigit = ((Number) pair.second).intValue();
                             for (Object candidate : HintEngine.unitsContaining(pairCell)) {
-                                SudokuHouse pairUnit = (SudokuHouse) candidate;
+                                RegionDescriptor pairUnit = (RegionDescriptor) candidate;
                                 // After the eliminations, a unit where the pair's digit has
                                 // exactly one place left gives a hidden-single conclusion.
                                 if (!narrowFlags.isPlaced(pairUnit, pairDigit)) {
@@ -726,7 +726,7 @@ public final class SudokuPuzzle implements Stage {
                             }
                         }
                         if (deduction != null) {
-                            SudokuHouse deduUnit = (SudokuHouse) deduction.unit;
+                            RegionDescriptor deduUnit = (RegionDescriptor) deduction.unit;
                             String prefix = pattern.prefix;
                             int deducedDigit = deduction.digit;
                             String check = StringFormat.concat(prefix, " ",
@@ -779,7 +779,7 @@ public final class SudokuPuzzle implements Stage {
                     }
                     ListIterator unitIt2 = placeOrder.listIterator(0);
                     while (unitIt2.hasNext()) {
-                        SudokuHouse unit2 = (SudokuHouse) unitIt2.next();
+                        RegionDescriptor unit2 = (RegionDescriptor) unitIt2.next();
                         int digit = 1;
                         while (digit < 10) {
                             ArrayList pos;
