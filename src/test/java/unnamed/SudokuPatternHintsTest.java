@@ -52,4 +52,29 @@ public class SudokuPatternHintsTest {
         assertTrue("hints: " + count, count > 1);
         assertEquals(2, kinds.size());
     }
+
+    /** The hint names the region whose squares it lights: row 1 for a full row, the top-left box for its digit. */
+    @Test
+    public void hintNamesTheRegionItLights() {
+        java.util.List solution = ((SudokuBoard) SudokuPuzzle.INSTANCE.create(1L, Difficulty.EXPERT)).solution;
+        Explanation row = SudokuPuzzle.INSTANCE.findHint(emptied(solution, 0, 20));
+        assertEquals("Look at row 1.", row.title);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8)), row.secondaryCells);
+        Explanation box = SudokuPuzzle.INSTANCE.findHint(emptied(solution, 0, 1, 9, 10));
+        assertTrue(box.title, box.title.endsWith(" go in the top-left box?"));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(0, 1, 2, 9, 10, 11, 18, 19, 20)), box.secondaryCells);
+    }
+
+    private static SudokuBoard emptied(java.util.List solution, int... cells) {
+        java.util.ArrayList values = new java.util.ArrayList(solution);
+        java.util.ArrayList givens = new java.util.ArrayList();
+        for (Object digit : solution) {
+            givens.add(true);
+        }
+        for (int cell : cells) {
+            values.set(cell, 0);
+            givens.set(cell, false);
+        }
+        return new SudokuBoard(givens, values, solution, null, null, 0);
+    }
 }
