@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,41 +69,16 @@ public final class Flags {
         }
     }
 
-    /** Whether some cell of unit already holds digit. */
-    public boolean isPlaced(Object unit, int digit) {
-        List solvedCells = (List) solved;
-        for (Object cell : cellsOf(unit)) {
-            if (((Number) solvedCells.get(((Number) cell).intValue())).intValue() == digit) {
-                return true;
-            }
-        }
-        return false;
+    /** Whether some cell of unit already holds digit (the first commit's BoundsHolder.containsValue). */
+    public boolean isPlaced(RegionDescriptor unit, int digit) {
+        return new BoundsHolder((List) solved, (int[]) masks).containsValue(unit, digit);
     }
 
-    /** The empty cells of unit whose candidate mask still allows digit, in the unit's order. */
-    public ArrayList candidateCells(Object unit, int digit) {
-        List solvedCells = (List) solved;
-        int[] candidateMasks = (int[]) masks;
-        ArrayList result = new ArrayList();
-        for (Object cell : cellsOf(unit)) {
-            int index = ((Number) cell).intValue();
-            if (((Number) solvedCells.get(index)).intValue() == 0 && (candidateMasks[index] & (1 << digit)) != 0) {
-                result.add(cell);
-            }
-        }
-        return result;
-    }
-
-    /** A unit is its cell list, or an object with a public cells field holding one. */
-    private static Iterable cellsOf(Object unit) {
-        if (unit instanceof Iterable) {
-            return (Iterable) unit;
-        }
-        try {
-            Field field = unit.getClass().getField("cells");
-            return (Iterable) field.get(unit);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Not a unit of cells: " + unit, e);
-        }
+    /**
+     * The empty cells of unit whose candidate mask still allows digit, in the unit's order (the first commit's
+     * BoundsHolder.filterByValue).
+     */
+    public ArrayList candidateCells(RegionDescriptor unit, int digit) {
+        return new BoundsHolder((List) solved, (int[]) masks).filterByValue(unit, digit);
     }
 }
