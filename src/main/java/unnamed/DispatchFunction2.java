@@ -20,7 +20,7 @@ public final class DispatchFunction2 implements Callback {
         switch (this.kind) {
             case 2 -> {
                 long offset = ((Offset) argument).packedValue;
-                final int t = ComposeUtils2.gridIndexAt(this.size, ((MosaicState) subject).rows, ((MosaicState) subject).columns, offset);
+                final int t = ComposeUtils2.gridIndexAt(this.size, ((MosaicState) subject).columns, ((MosaicState) subject).rows, offset);
                 Integer index = t;
                 ((MutableState) firstState).setValue(index);
                 // handler runs only when the tapped cell's value differs from the current one, so

@@ -11,8 +11,7 @@ import kotlin.coroutines.Continuation;
  * shape that draws the board (kind 1) and takes taps (kind 2). Kind 1 draws through the first
  * commit's SetBoardDrawer (squares in their colours, a label per area, grid lines between areas,
  * the hint's outlines in the glow colour at the pulse's alpha) and rings the keyboard cursor in
- * the palette's primary colour. A tap on a square, while interactive, moves the
- * cursor there and pours the picked colour into its area: one fill, handed on as the new board.
+ * the palette's primary colour. Kind 2 hands the taps to the first commit's DispatchFunction2.
  */
 public final class MosaicBoardContent implements CellFunction, qn0, PointerInputEventHandler {
     public final MosaicState board;
@@ -129,37 +128,22 @@ public final class MosaicBoardContent implements CellFunction, qn0, PointerInput
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Kind 2: the taps on the board. */
+    /**
+     * Kind 2: the taps on the board, while interactive, each handed as its Offset to the first commit's tap handler
+     * (DispatchFunction2 kind 2, at the square's size): it moves the cursor there and pours the picked colour into
+     * the square's area.
+     */
     @Override
     public Object invoke(PointerScope scope, Continuation continuation) {
         return ClickGestures.detectTaps(scope, () -> {
             PointerEvent event = scope.getCurrentEvent();
             if (this.interactive && !event.getChanges().isEmpty()) {
-                tapAt(scope.getSize(), event.getChanges().get(0).getPositionPacked());
+                long size = scope.getSize();
+                float cell = Math.min((int) (size >> 32) / (float) board.width, (int) size / (float) board.height);
+                new DispatchFunction2(cell, board, onMove, cursor, (CoroutineScopeRef) selected)
+                        .invoke(new Offset(event.getChanges().get(0).getPositionPacked()));
             }
             return kotlin.Unit.INSTANCE;
         }, continuation);
-    }
-
-    /** Pours the picked colour into the area of the square under position (px) on a board of size px. */
-    void tapAt(long size, long position) {
-        MosaicState board = this.board;
-        float cell = Math.min((int) (size >> 32) / (float) board.width, (int) size / (float) board.height);
-        if (!(cell > 0.0f)) {
-            return;
-        }
-        int col = (int) Math.floor(Float.intBitsToFloat((int) (position >> 32)) / cell);
-        int row = (int) Math.floor(Float.intBitsToFloat((int) position) / cell);
-        if (row < 0 || col < 0 || row >= board.height || col >= board.width) {
-            return;
-        }
-        int index = row * board.width + col;
-        focus.requestFocus(7);
-        cursor.setValue(index);
-        MosaicState next = board.withCell(index, selected.getIntValue());
-        // A fill of the area's own colour is no move (the first commit's MosaicState.withCell).
-        if (next != board) {
-            onMove.invoke(next);
-        }
     }
 }

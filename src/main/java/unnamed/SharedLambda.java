@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Merged no-argument lambdas (remembered-state initializers and lazy values):
- * 4: MosaicPuzzle's selected colour, saved per colour count: an int state starting at colour 0;
+ * 4: MosaicPuzzle's selected colour, saved per colour count: an int state starting at colour 0 (a CoroutineScopeRef,
+ * as its board's tap, DispatchFunction2, reads it);
  * 10: NonogramPuzzle's input mode, saved per solution: a state starting at Fill ('#'; the other mode is
  * Cross 'x').
  * 29: the jigsaw catalogue's fourth practice function (HintCatalog2), as FinishLambda: the skip rule, a board
@@ -31,7 +32,7 @@ public final class SharedLambda implements Producer, ContentSource {
     public Object invoke() {
         switch (kind) {
             case 4:
-                return new IntState(0);
+                return new CoroutineScopeRef(0);
             case 10:
                 return MutableStates.mutableStateOf(Character.valueOf('#'));
             case 3:
