@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Static checks under one name: word characters for text boundaries, the 5-bit index segments of
- * the persistent vector's trie, and the animation duration scale as the clocks compare it.
+ * the persistent vector's trie, and the animation duration scale as the clocks compare it; and the
+ * small line chart ContentLambda2 (kind 1) shows.
  */
 public class ConditionChecker {
 
@@ -47,5 +48,14 @@ public class ConditionChecker {
         state.finishedTimeNanos = scope.finishTime;
         state.running = Boolean.TRUE.equals(scope.isRunning.getValue());
         block.invoke(scope);
+    }
+
+    /**
+     * The line chart of data's points in color: a canvas drawn by the first commit's DrawAction (its chart kind).
+     * GUESS: its size (the full width, 32 dp high); the build hands ContentLambda2 no chart yet.
+     */
+    public static void draw(ChartData data, long color, Composer composer, int changed) {
+        Draw.canvas(Sizing.height(Sizing.fillMaxWidth(EmptyMod.INSTANCE, 1.0f), 32.0f), new DrawAction(data, color, (byte) 3),
+                composer, 0);
     }
 }

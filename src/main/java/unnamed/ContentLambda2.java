@@ -9,7 +9,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object subject;
     public final long value;
 
-    public ContentLambda2(long value, CoroutineScopeRef subject) {
+    public ContentLambda2(long value, RefreshAction subject) {
         this.kind = 2;
         this.value = value;
         this.subject = subject;
@@ -60,7 +60,7 @@ public final class ContentLambda2 implements Function2 {
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    TrainingScreensKt.StreakLabel(((CoroutineScopeRef) this.subject).current(), this.value, null, composer, 0);
+                    TrainingScreensKt.StreakLabel(((RefreshAction) this.subject).current(), this.value, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -812,7 +812,7 @@ public abstract class TrainingScreensKt {
             long boardColor;
             MutableState hintJson;
             ActionComposables.Screen(training.techniqueTitle(technique), status, onBack, null,
-                    Collections2.composableLambda(1091509229, new StreakLabelSlot(color, streak), composer),
+                    Collections2.composableLambda(1091509229, new ContentLambda2(color, streak), composer),
                     Collections2.composableLambda(61092606,
                             new ExamBoardBody(round, controller, puzzle, boardState, scope, busyState, resultState, training, hintState,
                                     previousBoard, feedbackState, streak, onExit, passed, technique, hintJson = hintBoardJson, levelSet,
