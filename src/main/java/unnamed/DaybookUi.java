@@ -111,7 +111,7 @@ public abstract class DaybookUi {
             // The classic theme tints the arrow with the game colour, and the other themes use the
             // brush's content colour.
             long iconTint = classic ? FloatMath.toColor(game.getColor()) : brush.contentColor;
-            VectorIcon.draw(icon, null, SizeMath.size(base, 20.0f), iconTint, composer, 432, 0);
+            IconPainter.draw(icon, null, SizeMath.size(base, 20.0f), iconTint, composer, 432, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -752,7 +752,7 @@ public abstract class DaybookUi {
                 VectorIcon checkIcon = ThemeUtils.checkIcon();
                 Modifier4 checkSize = SizeMath.size(base, 11.0f);
                 resolvedBarModifier = base;
-                VectorIcon.draw(checkIcon, "Solved", checkSize, checkTint, composer, 432, 0);
+                IconPainter.draw(checkIcon, "Solved", checkSize, checkTint, composer, 432, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1054,7 +1054,7 @@ public abstract class DaybookUi {
             ComposeSlots.update(ComposeOps.setModifier, composer, rowMaterialized);
             VectorIcon statsIcon = ActionRunner.statsIcon();
             long iconTint = board.onSurfaceVariant;
-            VectorIcon.draw(statsIcon, null, SizeMath.size(base, 18.0f), iconTint, composer, 432, 0);
+            IconPainter.draw(statsIcon, null, SizeMath.size(base, 18.0f), iconTint, composer, 432, 0);
             ActionRunner.spacer(composer, SizeMath.width(base, 6.0f));
             int current = stats.currentStreak;
             int currentValue = stats.currentStreak;
@@ -1241,7 +1241,7 @@ public abstract class DaybookUi {
                     VectorIcon checkIcon = ThemeUtils.checkIcon();
                     // White check on dark dots, black on light.
                     long checkTint = FloatMath.luminance(dotColor) < 0.5f ? Color3.WHITE : Color3.BLACK;
-                    VectorIcon.draw(checkIcon, "Solved", SizeMath.FILL_MAX_SIZE, checkTint, composer, 432, 0);
+                    IconPainter.draw(checkIcon, "Solved", SizeMath.FILL_MAX_SIZE, checkTint, composer, 432, 0);
                     composer.end(true);
                     composer.end(false);
                 } else {

@@ -146,6 +146,11 @@ public final class IconPainter {
         DrawScope.drawArc(drawScope, color, 180.0f, 180.0f, true, 4638707617288421376L, 4722024210396872704L, null, 960);
     }
 
+    /** The Icon composable for a vector image: IconLabelComposables.drawIconWithLabel. */
+    public static void draw(ImageVector image, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        IconLabelComposables.drawIconWithLabel(image, contentDescription, Modifier4.wrap(modifier), tint, composer, changed, defaults);
+    }
+
     public final void Icon(int icon, long color, boolean darkMode, String label, Modifier4 modifier, Composer composer, int changed) {
         label.getClass();
         composer.startRestartGroup(1092198795);

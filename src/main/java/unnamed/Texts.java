@@ -113,4 +113,12 @@ public abstract class Texts {
         // Example: cols 4, index 6 gives "row 2, column 3".
         return BoardGeometry.buildText("row ", cellIndex / cols + 1, ", column ", cellIndex % cols + 1);
     }
+
+    public static String concat3(String v0, String v1, String v2) {
+        return new StringBuilder().append(v0).append(v1).append(v2).toString();
+    }
+
+    public static String concat5(String v0, String v1, String v2, String v3, String v4) {
+        return new StringBuilder().append(v0).append(v1).append(v2).append(v3).append(v4).toString();
+    }
 }

@@ -91,7 +91,7 @@ public final class TutorialFactory implements ContentSource {
                     ArrayList regionNames = KingsPuzzle.regionNames(5, KingsPuzzle.regionIds);
                     String regionNames2 = (String) regionNames.get(0);
                     String regionNames3 = (String) regionNames.get(1);
-                    String string = TextBuilder.build("Every row, every column and every colour holds exactly one king. Here are one row, one column and ", regionNames3, ", each with its one king.");
+                    String string = Texts.concat3("Every row, every column and every colour holds exactly one king. Here are one row, one column and ", regionNames3, ", each with its one king.");
                     Object defaultSelection = Selection.EMPTY;
                     // The opening highlight is the union of one row, one column and one region.
                     // LinkedHashSet keeps insertion order and drops cells shared between them.
@@ -115,7 +115,7 @@ public final class TutorialFactory implements ContentSource {
                     // highlight. They must match the cells that actually touch 7 on the board.
                     selection = new Selection(singleton4, SetUtils.setOf(elements4), false, 4);
                     TutorialStep tutorialStep2 = new TutorialStep(buildSized, "Kings can't touch, not even corner to corner. None of the eight squares around a king can hold another.", selection, null, null, null, 120);
-                    String string2 = Strings.concatFive("A king on the glowing square would share a row with one ", regionNames3, " square and touch the other, leaving ", regionNames3, " nowhere. Tap it to cross it out.");
+                    String string2 = Texts.concat5("A king on the glowing square would share a row with one ", regionNames3, " square and touch the other, leaving ", regionNames3, " nowhere. Tap it to cross it out.");
                     Set singleton5 = RectUtils.singleton(valueOf1);
                     selection = new Selection(singleton5, regionCells, false, 4);
                     // cellState is BLOCKED. It is reused below as the required state for all three
