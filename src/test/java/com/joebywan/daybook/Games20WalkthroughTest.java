@@ -27,8 +27,11 @@ public class Games20WalkthroughTest {
     @Test
     public void kingsWalkthroughCrossesCrownsSweepsAndSolves() throws Exception {
         Launcher app = walkthrough("Kings", 328, "Step 1 of 7");
+        // The steps' sentences name a colour region between their parts.
+        assertTrue(app.texts().toString(), String.join(" ", app.texts()).matches(".*Here are one row, one column and \\w+, each with its one king\\..*"));
         app.act("tap:Continue");
         until(app, "Step 3 of 7", "tap:Continue");
+        assertTrue(app.texts().toString(), String.join(" ", app.texts()).matches(".*one \\w+ square and touch the other, leaving \\w+ nowhere\\. Tap it.*"));
         // Crossing the glowing square and its neighbour too is refused: the step's other squares must keep their marks.
         until(app, "Tap the glowing square once.", "drag:120,277>180,277");
         until(app, "Step 4 of 7", "tap:120,277");
