@@ -20,7 +20,7 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
     public final MutableValue drag;
     public final MutableValue hint;
     public final IntStateHolder selected;
-    public final LongStateHolder conflictTimestamp;
+    public final MutableLongState conflictTimestamp;
     public final ObjectChangeListener onUpdate;
     public final MutableValue lastHintIndex;
     public final MutableValue paintMarkState;
@@ -35,7 +35,7 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
     public final Set solution;
 
     public HintBody(KingsState state, AppColors palette, boolean enabled, MutableValue drag, MutableValue hint, IntStateHolder selected,
-            LongStateHolder conflictTimestamp, ObjectChangeListener onUpdate, MutableValue lastHintIndex, MutableValue paintMarkState,
+            MutableLongState conflictTimestamp, ObjectChangeListener onUpdate, MutableValue lastHintIndex, MutableValue paintMarkState,
             MutableValue why, SquareKind paintMark, KingsState visible, BoardHighlight selection, int[] remapping, long tint, AlphaSource alpha,
             Set conflicts, Set solution) {
         this.state = state;

@@ -1157,10 +1157,10 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             boolean changedTimestamp = composer.changed(solution);
             Object conflictTimestamp$delegate = composer.rememberedValue();
             if (changedTimestamp || conflictTimestamp$delegate == empty) {
-                conflictTimestamp$delegate = new LongStateHolder(0L);
+                conflictTimestamp$delegate = new MutableLongState(0L);
                 composer.updateRememberedValue(conflictTimestamp$delegate);
             }
-            LongStateHolder conflictTimestamp$delegate2 = (LongStateHolder) conflictTimestamp$delegate;
+            MutableLongState conflictTimestamp$delegate2 = (MutableLongState) conflictTimestamp$delegate;
 
             boolean changedHintIndex = composer.changed(solution);
             Object lastHintIndex$delegate = composer.rememberedValue();
