@@ -189,8 +189,8 @@ public final class MosaicPuzzle implements GameType {
 		// A mistake has no after-board. Otherwise the second preview shows the board after the
 		// spec's fill.
 		List after = mistake ? null : board.fill(spec.minValue, spec.maxValue).cells;
-		return new Explanation(spec, mistake, kind.equals("keeps-in-limit"), new BoardPreview(mistake, spec, cells, (byte) 0),
-				new BoardPreview(mistake, spec, after, (byte) 1), 8);
+		return new Explanation(spec, mistake, kind.equals("keeps-in-limit"), new StepFilter(mistake, spec, cells, (byte) 0),
+				new StepFilter(mistake, spec, after, (byte) 1), 8);
 	}
 
 	@Override public ItemState generate(long seed, Difficulty2 difficulty) {

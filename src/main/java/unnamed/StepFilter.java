@@ -17,32 +17,32 @@ public final class StepFilter implements SuspendFunction1 {
                 ItemState item = (ItemState) state;
                 // getClass() rejects a null state before the cast.
                 item.getClass();
-                GridLayout2 grid = (GridLayout2) item;
+                MosaicState grid = (MosaicState) item;
                 if(inverted) {
                     // Inverted mapping jumps straight to the source goal, or leaves the grid as is
                     // when there is none.
-                    GridLayout2 target = this.source.goal;
+                    MosaicState target = this.source.extension;
                     return target == null ? grid : target;
                 }
                 // Applies the source index/value only to grids whose key equals expected.
-                return ListUtils2.equal(grid.key, expected) ? grid.withValue(source.index, source.value) : grid;
+                return ListUtils2.equal(grid.cells, expected) ? grid.fill(source.minValue, source.maxValue) : grid;
             }
             default: {
                 ItemState item = (ItemState) state;
                 item.getClass();
-                GridLayout2 grid = (GridLayout2) item;
+                MosaicState grid = (MosaicState) item;
                 if(!inverted) {
-                    return ListUtils2.equal(grid.key, expected);
+                    return ListUtils2.equal(grid.cells, expected);
                 }
-                GridLayout2 target = this.source.goal;
+                MosaicState target = this.source.extension;
                 // Without a goal no grid matches.
                 if (target == null) return false;
                 // Parsed as progress == 0 || (layout equal && path equal). A grid at progress 0
                 // always matches; otherwise its path must equal the first progress entries of the
                 // goal path.
-                if (grid.progress <= this.source.maxProgress) return grid.progress == 0
-                    || ListUtils2.equal(grid.layout, target.layout) 
-                    && (ListUtils2.equal(grid.path, CollectionUtils.prefix(target.path, grid.progress)));
+                if (grid.moves <= this.source.priority) return grid.moves == 0
+                    || ListUtils2.equal(grid.start, target.start) 
+                    && (ListUtils2.equal(grid.trail, CollectionUtils.prefix(target.trail, grid.moves)));
                 return false;
             }
         }
