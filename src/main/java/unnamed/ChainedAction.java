@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The levels screen's play action (PuzzleScreenContent, LevelsRoute): (level, game id) plays that puzzle of the
  * level: the play mode becomes Levels and the route the puzzle's PlayRoute for that level (its difficulty and seed
- * come from the level entry when the route is shown). GUESS: LevelLoader.kt is another version of this action
- * (loads the level's puzzle into a page state); no file shows this one.
+ * come from the level entry when the route is shown). The first commit's ScreenLambda kind 0 is this class (same
+ * constructor types; it starts LevelLoader.kt on the scope instead); ScreenLambda stays out (see README), so this stands in.
  */
 public final class ChainedAction implements Function2 {
     public final CoroutineScope2 scope;
