@@ -29,6 +29,8 @@ public final class LineSolver implements
     /** The job key of a coroutine context under the letter naming (SwitchLambda2 kind 25). */
     public static final Drawable2 W = l11.KEY;
     public static final BiasAlignment TOP_START   = new BiasAlignment(-1.0f, -1.0f);
+    /** The box alignment ScreenLambda kind 2's node measures its children with (MeasurePolicies.create). */
+    public static final BiasAlignment POLICY_KEY = TOP_START;
     public static final BiasAlignment TOP_CENTER  = new BiasAlignment( 0.0f, -1.0f);
     public static final BiasAlignment TOP_END     = new BiasAlignment( 1.0f, -1.0f);
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f,  0.0f);

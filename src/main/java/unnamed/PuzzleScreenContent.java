@@ -431,7 +431,7 @@ public final class PuzzleScreenContent implements Function2 {
                         | composer.changed(selectedState);
                 Object save = composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    save = new ChainedAction(scope, store, progress, modeState, selectedState);
+                    save = new ScreenLambda(scope, store, progress, modeState, selectedState);
                     composer.updateRememberedValue(save);
                 }
                 Function2 onSave = (Function2) save;

@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                 MutableState sizeState = (MutableState) obj9;
                 Callback layoutContent = (Callback) obj11;
                 OverlayHost overlayHost = (OverlayHost) obj10;
-                Supplier content = (Supplier) obj8;
+                OverlayContent content = (OverlayContent) obj8;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Skipped only when bit 0 is clear and the caller reports unchanged (low bits
@@ -111,9 +111,9 @@ public final class ScreenLambda implements Function2 {
                 ItemState meta = (ItemState) obj11;
                 Set selectedColors = (Set) obj10;
                 Function1 onStateChange = (Function1) obj9;
-                Supplier onBack2 = (Supplier) obj8;
+                Func0 onBack2 = (Func0) obj8;
                 Composer composer2 = (Composer) obj;
-                TrainingScreens.ExamBoard(board, meta, selectedColors, onStateChange, onBack2, composer2, PuzzleUtils.spreadBits(9));
+                TrainingScreensKt.FinalBoardContent(board, meta, selectedColors, onStateChange, onBack2, composer2, PuzzleUtils.spreadBits(9));
                 return unit;
             }
             case 4: {
@@ -169,7 +169,7 @@ public final class ScreenLambda implements Function2 {
         this.sixth = sixth;
     }
 
-    public ScreenLambda(Modifier4 second, MutableState fifth, Callback third, OverlayHost fourth, Supplier sixth) {
+    public ScreenLambda(Modifier4 second, MutableState fifth, Callback third, OverlayHost fourth, OverlayContent sixth) {
         $opcode = 2;
         this.second = second;
         this.fifth = fifth;

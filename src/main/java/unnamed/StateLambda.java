@@ -4,7 +4,8 @@ import java.util.Collections;
 
 /**
  * Merged lambdas over one state. 17 (no argument): WordSearchContent's clear button empties the selected indices.
- * The one-argument kinds (9, 10 modifier blocks of LevelHeaderContent, 19 ScreenLambda's size callback, 26
+ * 19 (one argument): ScreenLambda kind 2's size callback stores the node's new size (a packed IntSize) in the state.
+ * The other one-argument kinds (9, 10 modifier blocks of LevelHeaderContent, 26
  * SudokuGridContent's notes-toggle semantics) and 11 (GameScreens' saveable initializer, cast to the app's
  * HintCallback) have bodies their use does not show: they throw.
  */
@@ -35,6 +36,10 @@ public final class StateLambda implements Supplier, SuspendFunction1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 19) {
+            ((MutableState) capture).setValue(value);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("StateLambda: no body for kind " + kind);
     }
 
