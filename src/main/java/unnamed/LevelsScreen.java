@@ -5,7 +5,7 @@ package unnamed;
  * no file holds): the app's screen frame, titled "Levels" or, with a level, "Level N", around the first commit's
  * HistoryListContent: without a level the list of levels (HistoryGridItems' cards; a card selects its level through
  * onSelect, SelectAction kind 4: LevelsRoute(N)), with one the level's page (PopupGroup: its puzzles, each played by
- * onSave(level, game id), ChainedAction). GUESS: the frame and its titles.
+ * onSave(level, game id), ScreenLambda kind 0). GUESS: the frame and its titles.
  */
 public final class LevelsScreen {
     private LevelsScreen() {
