@@ -7,6 +7,8 @@ import java.util.List;
  * The Kings hint's move: the step's crownCells get a king, its crossCells a cross and its
  * checkCells (a mistake's marks to clear) are emptied (HintStep's kings names), given as one move
  * (the same board when nothing changes). The hint's check is DispatchLambda kind 11.
+ * The first commit's KingsPuzzle names it new SwitchLambda(step, (byte) 9), a class in no file: the first-commit
+ * SwitchLambda is a composable Function2 whose kind 9 is the share card's Share button (AppTheme, three values).
  */
 public final class KingsHintMove implements SuspendFunction1 {
     public final HintStep step;

@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The Kings board's pending-mark effect (keyed on the pending move and the board): a tapped mark is shown at once as
  * a pending move and committed (onUpdate with the board it leads to) once the double-tap window has passed, unless a
  * second tap replaced or cleared it meanwhile (StateStep mode 0 toggles a king on a tap within 300 ms). A guess: the
- * effect's body stands in no file.
+ * effect's body stands in no file. The first commit's KingsPuzzle names it new SuspendCall(..., (byte) 9); no
+ * first-commit file holds it (the written SuspendCall is GameScreens' walkthrough offer, another shape).
  */
 public final class PendingMarkCommit extends SuspendBlock implements Function2 {
     /** The double-tap window (StateStep mode 0's 300 ms). */
