@@ -160,6 +160,15 @@ public final class BoundsHolder {
         return false;
     }
 
+    /** Kind 0: containsValue and filterByValue under the names the sudoku hint searches call them by. */
+    public final boolean isPlaced(RegionDescriptor region, int i) {
+        return containsValue(region, i);
+    }
+
+    public final ArrayList candidateCells(RegionDescriptor region, int i) {
+        return filterByValue(region, i);
+    }
+
     public final ArrayList filterByValue(RegionDescriptor region, int i) {
         region.getClass();
         ArrayList arrayList = region.indices;

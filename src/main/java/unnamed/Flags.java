@@ -1,20 +1,15 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A two-slot value the decompiled files use under one name: a saver (save, restore functions;
- * kind 26), the sudoku candidate table (solved digits, candidate masks with bit d for digit d), a
- * layout's slot offsets (data) and a wrapped event (value).
+ * kind 26), a layout's slot offsets (data) and a wrapped event (value). (The sudoku candidate table the
+ * first-commit SudokuPuzzle also names Flags is the first commit's BoundsHolder kind 0.)
  */
 public final class Flags {
     public final Object value;
     public final Object data;
     public final Object save;
     public final Object restore;
-    public final Object solved;
-    public final Object masks;
     public final byte kind;
 
     public Flags(Object first, Object second, byte kind) {
@@ -22,14 +17,11 @@ public final class Flags {
         this.data = second;
         this.save = first;
         this.restore = second;
-        this.solved = first;
-        this.masks = second;
         this.kind = kind;
     }
 
-    /** The sudoku candidate table: solved digits by cell (0 = empty) and each cell's candidate mask. */
-    public Flags(Object solved, Object masks) {
-        this(solved, masks, (byte) 0);
+    public Flags(Object first, Object second) {
+        this(first, second, (byte) 0);
     }
 
     public Flags(Object value) {
@@ -67,18 +59,5 @@ public final class Flags {
         } else if (value != null) {
             Composer.call(value);
         }
-    }
-
-    /** Whether some cell of unit already holds digit (the first commit's BoundsHolder.containsValue). */
-    public boolean isPlaced(RegionDescriptor unit, int digit) {
-        return new BoundsHolder((List) solved, (int[]) masks).containsValue(unit, digit);
-    }
-
-    /**
-     * The empty cells of unit whose candidate mask still allows digit, in the unit's order (the first commit's
-     * BoundsHolder.filterByValue).
-     */
-    public ArrayList candidateCells(RegionDescriptor unit, int digit) {
-        return new BoundsHolder((List) solved, (int[]) masks).filterByValue(unit, digit);
     }
 }

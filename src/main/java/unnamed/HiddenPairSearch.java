@@ -9,9 +9,9 @@ import kotlin.sequences.SequenceScope;
  * compiled): HiddenPairSearch.kt's searchHiddenPairs. GUESS from MultiBranchCoroutine's HiddenPairSearch(owner, null).
  */
 public final class HiddenPairSearch implements Function2, kotlin.coroutines.jvm.internal.SuspendFunction {
-    public final Flags owner;
+    public final BoundsHolder owner;
 
-    public HiddenPairSearch(Flags owner, Continuation completion) {
+    public HiddenPairSearch(BoundsHolder owner, Continuation completion) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence
  * Hidden pair: within one house, two digits can only go in the same two free cells.
  * So those two cells can't hold anything else — strip all other candidates from them.
  */
-internal fun searchHiddenPairs(grid: Flags): Sequence<HiddenPairHint> = sequence {
+internal fun searchHiddenPairs(grid: BoundsHolder): Sequence<HiddenPairHint> = sequence {
     for (house in houses) {
         val candidateCells = LinkedHashMap<Int, List<Int>>(9)
         for (digit in 1..9) {
@@ -48,16 +48,16 @@ internal fun searchHiddenPairs(grid: Flags): Sequence<HiddenPairHint> = sequence
     }
 }
 
-// The names this search reads, over the build's sudoku candidate table (Flags: the digits by square, 0 for empty,
+// The names this search reads, over the sudoku candidate table (the first commit's BoundsHolder kind 0: the digits by square, 0 for empty,
 // and each square's candidate mask, bit d for digit d), its 27 regions (SudokuLayout) and the pattern SudokuPuzzle's hint walks.
 private val houses: List<RegionDescriptor> get() = SudokuLayout.regions
 
-private val Flags.candidates: IntArray get() = masks as IntArray
+private val BoundsHolder.candidates: IntArray get() = second as IntArray
 
-private fun Flags.hasDigit(house: RegionDescriptor, digit: Int): Boolean = isPlaced(house, digit)
+private fun BoundsHolder.hasDigit(house: RegionDescriptor, digit: Int): Boolean = containsValue(house, digit)
 
 @Suppress("UNCHECKED_CAST")
-private fun Flags.cellsFor(house: RegionDescriptor, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
+private fun BoundsHolder.cellsFor(house: RegionDescriptor, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
 
 private fun digitsInMask(mask: Int): List<Int> = (1..9).filter { mask and (1 shl it) != 0 }
 

@@ -29,10 +29,11 @@ public final class HintEngine {
     private HintEngine() {
     }
 
-    /** The box, row and column of a square. */
+    /** The box, row and column of a square (the first commit's SudokuUtils.unitsOfCell). */
     public static List unitsContaining(int cell) {
-        return Collections.unmodifiableList(java.util.Arrays.asList(SudokuLayout.regions.get(cell / 27 * 3 + cell % 9 / 3),
-                SudokuLayout.regions.get(9 + cell / 9), SudokuLayout.regions.get(18 + cell % 9)));
+        int[] units = SudokuUtils.unitsOfCell(cell);
+        return Collections.unmodifiableList(java.util.Arrays.asList(SudokuLayout.regions.get(units[0]),
+                SudokuLayout.regions.get(units[1]), SudokuLayout.regions.get(units[2])));
     }
 
     /** The hint on a wrong digit: the square glows, related squares show why. */
@@ -40,8 +41,11 @@ public final class HintEngine {
         return new HintStep("mistake", cell, 0, Collections.singleton(cell), related, "Check this " + placed + ".", message);
     }
 
-    /** Candidates of the empty squares (0 = empty in values): the digits no peer holds. Filled squares get 0. */
-    public static Flags buildCandidates(List values) {
+    /**
+     * Candidates of the empty squares (0 = empty in values): the digits no peer holds. Filled squares get 0. The
+     * table is the first commit's BoundsHolder kind 0 (the digits, the masks), as the searches read it.
+     */
+    public static BoundsHolder buildCandidates(List values) {
         int[] masks = new int[81];
         for (int cell = 0; cell < 81; cell++) {
             if (((Number) values.get(cell)).intValue() != 0) {
@@ -56,22 +60,17 @@ public final class HintEngine {
             }
             masks[cell] = mask;
         }
-        return new Flags(values, masks);
+        return new BoundsHolder(values, masks);
     }
 
     /** The name with its first letter raised, to open a sentence ("the top-left box" -> "The top-left box"). */
     public static String describeUnit(String name) {
-        return name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        return Texts.capitalize(name);
     }
 
+    /** The digits 1-9 of a candidate mask (the first commit's UtilsKt.setBitIndices). */
     public static ArrayList digitsOf(int mask) {
-        ArrayList digits = new ArrayList();
-        for (int digit = 1; digit <= 9; digit++) {
-            if ((mask & (1 << digit)) != 0) {
-                digits.add(digit);
-            }
-        }
-        return digits;
+        return UtilsKt.setBitIndices(mask, 9);
     }
 
     /**
@@ -79,7 +78,7 @@ public final class HintEngine {
      * the technique (PuzzleTechniques2, as HintFinder names its own): hidden-single-box in a box, else
      * hidden-single-line.
      */
-    public static HintStep findHiddenSingle(Flags flags, GroupKind kind) {
+    public static HintStep findHiddenSingle(BoundsHolder flags, GroupKind kind) {
         for (Object entry : edges) {
             RegionDescriptor unit = (RegionDescriptor) entry;
             if (kind != null && unit.kind != kind) {
@@ -106,14 +105,14 @@ public final class HintEngine {
      * within MAX_CHAIN steps, and in fewer steps than the best chain so far (score.bestScore), the step that places
      * targetDigit in targetCell becomes best.step, explained by ifText, what breaks, and thenText.
      */
-    public static void addChain(Flags flags, SolutionCounter score, StepHolder best, int assumeCell, int assumeDigit, int targetCell,
+    public static void addChain(BoundsHolder flags, SolutionCounter score, StepHolder best, int assumeCell, int assumeDigit, int targetCell,
             int targetDigit, String ifText, String thenText) {
-        List solvedList = (List) flags.solved;
+        List solvedList = (List) flags.first;
         int[] solved = new int[81];
         for (int cell = 0; cell < 81; cell++) {
             solved[cell] = ((Number) solvedList.get(cell)).intValue();
         }
-        int[] masks = ((int[]) flags.masks).clone();
+        int[] masks = ((int[]) flags.second).clone();
         if (solved[assumeCell] != 0 || (masks[assumeCell] & (1 << assumeDigit)) == 0) {
             return;
         }
@@ -125,7 +124,7 @@ public final class HintEngine {
             if (broken != null) {
                 if (steps < score.bestScore) {
                     score.bestScore = steps;
-                    best.step = new HintStep("chain", targetCell, targetDigit, Collections.singleton(targetCell), chain,
+                    best.step = new HintStep("what-if", targetCell, targetDigit, Collections.singleton(targetCell), chain,
                             "What if it were the other way?", ifText + ", " + broken + ". " + thenText);
                 }
                 return;

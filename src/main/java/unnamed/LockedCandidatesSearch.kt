@@ -11,7 +11,7 @@ import kotlin.sequences.SequenceScope
  *  * **Type 1 (Pointing)**: the candidate in a box is constrained to one row or column.
  *  * **Type 2 (Claiming)**: the candidate in a row or column is constrained to one box.
  */
-suspend fun SequenceScope<Hint>.lockedCandidatesSearch(solver: Flags) {
+suspend fun SequenceScope<Hint>.lockedCandidatesSearch(solver: BoundsHolder) {
     // Indices 0–8 are boxes, 9–17 rows and 18–26 columns, as the lookups below index them.
     val cells = SudokuTables.cells
 
@@ -82,7 +82,7 @@ suspend fun SequenceScope<Hint>.lockedCandidatesSearch(solver: Flags) {
 
 private val HouseType.offset: Int get() = if (this == HouseType.ROW) 9 else 18
 
-// The names this search reads, over the build's sudoku candidate table (Flags: the digits by square, 0 for empty,
+// The names this search reads, over the sudoku candidate table (the first commit's BoundsHolder kind 0: the digits by square, 0 for empty,
 // and each square's candidate mask, bit d for digit d) and its 27 regions (SudokuLayout: boxes, rows, columns).
 private object SudokuTables {
     val cells: List<RegionDescriptor> get() = SudokuLayout.regions
@@ -96,7 +96,7 @@ private val RegionDescriptor.type: GroupKind get() = kind
 private val RegionDescriptor.candidates: List<Int> get() = cells
 
 @Suppress("UNCHECKED_CAST")
-private fun Flags.cellsWithCandidate(house: RegionDescriptor, digit: Int): List<Int> = candidateCells(house, digit) as List<Int>
+private fun BoundsHolder.cellsWithCandidate(house: RegionDescriptor, digit: Int): List<Int> = filterByValue(house, digit) as List<Int>
 
 /** A struck candidate: (square, digit), as SudokuPuzzle's hint reads the pattern's pairs. */
 private fun TripleCell(cell: Int, digit: Int): Pair<Int, Int> = Pair(cell, digit)

@@ -23,7 +23,7 @@ class MultiBranchCoroutine
 			trackPointer(listener as PointerTracker)
 		} else
 		{
-			yieldSteps(listener as Flags)
+			yieldSteps(listener as BoundsHolder)
 		}
 
 	private fun trackPointer(owner: PointerTracker): suspend PointerScope.() -> Unit = {
@@ -52,7 +52,7 @@ class MultiBranchCoroutine
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	private fun yieldSteps(owner: Flags): suspend SequenceScope<Any?>.() -> Unit = {
+	private fun yieldSteps(owner: BoundsHolder): suspend SequenceScope<Any?>.() -> Unit = {
 		yieldAll(iterator(SolverHintsCoroutine(owner, null) as suspend SequenceScope<Any?>.() -> Unit))
 		yieldAll(iterator(NakedPairFinder(owner, null) as suspend SequenceScope<Any?>.() -> Unit))
 		yieldAll(iterator(HiddenPairSearch(owner, null) as suspend SequenceScope<Any?>.() -> Unit))

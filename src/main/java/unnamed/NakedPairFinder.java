@@ -1,26 +1,24 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.SequenceScope;
 
 /**
  * The naked-pair step MultiBranchCoroutine (kind 1) chains, a sequence-builder block (suspend SequenceScope.() -> Unit,
- * compiled): NakedPairSearch over the board's candidate table as a BoundsHolder. GUESS from MultiBranchCoroutine's
+ * compiled): NakedPairSearch over the board's candidate table (BoundsHolder kind 0). GUESS from MultiBranchCoroutine's
  * NakedPairFinder(owner, null); NakedPairFinder.kt (out) is the same search written against names in no file.
  */
 public final class NakedPairFinder implements Function2, kotlin.coroutines.jvm.internal.SuspendFunction {
-    public final Flags owner;
+    public final BoundsHolder owner;
 
-    public NakedPairFinder(Flags owner, Continuation completion) {
+    public NakedPairFinder(BoundsHolder owner, Continuation completion) {
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        NakedPairSearch search = new NakedPairSearch(new BoundsHolder((List) owner.solved, (int[]) owner.masks));
+        NakedPairSearch search = new NakedPairSearch(owner);
         return ((SequenceScope) scope).yieldAll(search.run().iterator(), (Continuation) completion);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit
  * Yields locked-candidates hints one at a time. The fields below keep the loop position across a
  * suspension so that a resumed call carries on where the last hint was emitted.
  */
-class SolverHintsCoroutine(val bs: Flags, completion: Continuation<Any?>?) : SequenceLambda(2, completion), Function2 {
+class SolverHintsCoroutine(val bs: BoundsHolder, completion: Continuation<Any?>?) : SequenceLambda(2, completion), Function2 {
     var outerIterator: Iterator<*>? = null
     var region: RegionDescriptor? = null
     var regionCells: ArrayList<*>? = null

@@ -529,7 +529,7 @@ public final class SudokuPuzzle implements Stage {
                         cells.add(Integer.valueOf(value));
                         idx4 = i;
                     }
-                    Flags flags = HintEngine.buildCandidates(cells);
+                    BoundsHolder flags = HintEngine.buildCandidates(cells);
                     int[] mw = neighbours[cell];
                     int i4 = 0;
                     int n4 = mw.length;
@@ -538,7 +538,7 @@ public final class SudokuPuzzle implements Stage {
                         // An empty peer left with no candidates proves the digit is wrong. The
                         // unit named in the message is the first one that holds both that peer and
                         // the wrong cell.
-                        if (((Number) cells.get(peer)).intValue() == 0 && ((int[]) flags.masks)[peer] == 0) {
+                        if (((Number) cells.get(peer)).intValue() == 0 && ((int[]) flags.second)[peer] == 0) {
                             Iterator u4 = HintEngine.unitsContaining(peer).iterator();
                             RegionDescriptor choke;
                             do {
@@ -592,9 +592,9 @@ public final class SudokuPuzzle implements Stage {
             }
 
             if (step == null) {
-                Flags flags = HintEngine.buildCandidates(filled);
-                int[] masks = (int[]) flags.masks;
-                List solved = (List) flags.solved;
+                BoundsHolder flags = HintEngine.buildCandidates(filled);
+                int[] masks = (int[]) flags.second;
+                List solved = (List) flags.first;
 
                 // Full house: a unit with a single empty cell.
                 HintStep fullHouse = null;
@@ -686,7 +686,7 @@ public final class SudokuPuzzle implements Stage {
                             int pairDigit = ((Number) pair.second).intValue();
                             narrow[pairCell] &= ~(1 << pairDigit);
                         }
-                        Flags narrowFlags = new Flags(solved, narrow);
+                        BoundsHolder narrowFlags = new BoundsHolder(solved, narrow);
                         Deduction deduction = null;
                         chainLoop:
                         for (int k = 0; k < pairCount; k++) {
@@ -807,7 +807,7 @@ public final class SudokuPuzzle implements Stage {
                     step = chainStep;
                 } else {
                     // Fall back to revealing the blank with the fewest candidates.
-                    int[] finalMasks = (int[]) HintEngine.buildCandidates(filled).masks;
+                    int[] finalMasks = (int[]) HintEngine.buildCandidates(filled).second;
                     IntRange range = ListFactory.indices(filled);
                     ArrayList blanks = new ArrayList();
                     Iterator bIt = range.iterator();

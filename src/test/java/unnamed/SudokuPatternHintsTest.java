@@ -7,13 +7,14 @@ import org.junit.Test;
 
 /**
  * The classic sudoku's pattern hints (SudokuPuzzle.getLayout through MultiBranchCoroutine): locked candidates,
- * naked pairs and hidden pairs come from the first commit's searches, and the digit each one leaves is the answer's.
+ * naked pairs and hidden pairs come from the first commit's searches, and the digit each one leaves is the answer's;
+ * the either-or chain is the catalogue's what-if (PuzzleTechniques2, HintCatalog2).
  */
 public class SudokuPatternHintsTest {
 
     @Test
     public void eachPatternHintStrikesCandidatesThatLeaveTheAnswersDigit() {
-        Object[][] boards = {{1L, "locked-candidates"}, {3L, "naked-pair"}, {21L, "hidden-pair"}};
+        Object[][] boards = {{1L, "locked-candidates"}, {3L, "naked-pair"}, {21L, "hidden-pair"}, {2L, "what-if"}};
         for (Object[] expected : boards) {
             SudokuBoard board = (SudokuBoard) SudokuPuzzle.INSTANCE.create((Long) expected[0], Difficulty.EXPERT);
             boolean seen = false;
