@@ -36,9 +36,10 @@ public final class HintEngine {
                 SudokuLayout.regions.get(units[1]), SudokuLayout.regions.get(units[2])));
     }
 
-    /** The hint on a wrong digit: the square glows, related squares show why. */
+    /** The hint on a wrong digit: the square glows, related squares show why (the first commit's HintFinder.mistakeHint). */
     public static HintStep makeHint(int cell, int placed, String message, Set related) {
-        return new HintStep("mistake", cell, 0, Collections.singleton(cell), related, "Check this " + placed + ".", message);
+        KeyboardConfig hint = HintFinder.mistakeHint(cell, placed, message, related);
+        return new HintStep(hint.kind, hint.cell, hint.digit, hint.allowedKeys, hint.excludedKeys, hint.hint, hint.locale);
     }
 
     /**
