@@ -8,17 +8,17 @@ import java.util.Set;
  */
 public final class CellRenderer implements CellFunction {
     public final Set foundIndices;
-    public final CellSelection cellLayout;
+    public final BoardHighlight cellLayout;
     public final long duration;
     public final boolean enabled;
     public final Puzzle slotState;
-    public final ButtonColors colors;
+    public final ClassicPalette colors;
     public final boolean focused;
-    public final BoardTheme theme;
+    public final AppColors theme;
     public final ActionFunction onClick;
     public final ButtonShape animationSpec;
 
-    public CellRenderer(CellSelection cellLayout, long duration, ButtonShape animationSpec, Set foundIndices, boolean focused, BoardTheme theme, ButtonColors colors, Puzzle slotState, boolean enabled, ActionFunction onClick) {
+    public CellRenderer(BoardHighlight cellLayout, long duration, ButtonShape animationSpec, Set foundIndices, boolean focused, AppColors theme, ClassicPalette colors, Puzzle slotState, boolean enabled, ActionFunction onClick) {
         this.cellLayout = cellLayout;
         this.duration = duration;
         this.animationSpec = animationSpec;
@@ -41,16 +41,16 @@ public final class CellRenderer implements CellFunction {
         HighlightState boardCellState = SharedUtilsKt.highlightState(TutorialStep.toHighlight(this.cellLayout), index, true);
         Modifier3 base = NoOpModifier.INSTANCE;
         Modifier3 animatedBoardCell = SharedUtilsKt.highlight(Clip.withKey(base, index), boardCellState, this.duration, this.animationSpec, 4.0f, 48);
-        // Found cells get a border of width 2: the theme focus colour with radius 4 while focused,
-        // otherwise the palette border colour with radius 6.
-        Modifier3 it = !this.foundIndices.contains(boxedIndex) ? base : this.focused ? ColorUtils.border(base, 2.0f, this.theme.focusColor, DpSize.dp(4.0f)) : ColorUtils.border(base, 2.0f, this.colors.borderColor, DpSize.dp(6.0f));
+        // Found cells get a border of width 2: the theme error colour with radius 4 while focused,
+        // otherwise the palette error text colour with radius 6.
+        Modifier3 it = !this.foundIndices.contains(boxedIndex) ? base : this.focused ? ColorUtils.border(base, 2.0f, this.theme.error, DpSize.dp(4.0f)) : ColorUtils.border(base, 2.0f, this.colors.errorText, DpSize.dp(6.0f));
         Modifier3 it2 = animatedBoardCell.then(it);
         // The selection border is drawn only without focus and never on a found cell, so a cell
         // shows at most one of the two borders.
         if (!this.focused) {
             Integer num = this.slotState.cursor;
             if (num != null && index == num.intValue() && !this.foundIndices.contains(boxedIndex)) {
-                base = ColorUtils.border(base, 2.0f, this.colors.selectionColor, DpSize.dp(6.0f));
+                base = ColorUtils.border(base, 2.0f, this.colors.focused.startColor, DpSize.dp(6.0f));
             }
         }
         Modifier3 finalModifier = it2.then(base);

@@ -158,7 +158,7 @@ public final class GameScreen implements CellFunction {
             boolean busy = this.busy;
             Callback1 onTap = this.onTap;
             // GridActions is not remembered, so a new one is built on every pass.
-            MiniCellRenderer g = new MiniCellRenderer(density, offset, scroll, flagged, showHints, style, palette, gp, busy, onTap);
+            CellRenderer g = new CellRenderer(density, offset, scroll, flagged, showHints, style, palette, gp, busy, onTap);
             crossword.DrawGrid(n, letters, cell, cellText, cellStyle, Modifier4.wrap(gridModifier), this.shape, g, (ComposeContext) composer, 100663296, 0);
             // The warning shows only when the letters contain no space, the puzzle is not ready
             // and showStatus is set. Otherwise an empty string keeps the 20 dp line in place.

@@ -31,10 +31,10 @@ public final class MosaicState implements PuzzleState {
     public final List trail;
 
     static {
-        SerializerLambda cellsSerializer = new SerializerLambda((byte) 6);
+        ValueFactory cellsSerializer = new ValueFactory((byte) 6);
         LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, LazyUtils.lazy(mode, cellsSerializer), null, LazyUtils.lazy(mode, new SerializerLambda((byte) 7)),
-                LazyUtils.lazy(mode, new SerializerLambda((byte) 8))};
+        serializers = new LazyValue[]{null, null, null, null, LazyUtils.lazy(mode, cellsSerializer), null, LazyUtils.lazy(mode, new ValueFactory((byte) 7)),
+                LazyUtils.lazy(mode, new ValueFactory((byte) 8))};
     }
 
     // The low five bits of seen mark the fields that must be present.

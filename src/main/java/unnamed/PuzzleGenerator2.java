@@ -256,7 +256,7 @@ public final class PuzzleGenerator2 {
                             CarLayout bH = new CarLayout(cxs);
                             // The confirming search is limited to 100000 steps. Any result other
                             // than a path of exactly picked moves rejects the board.
-                            Outcome search = PathSearch.search(bH.encode(cxs), 100000, new StaticCallback((byte) 27),
+                            Outcome search = PathSearch.search(bH.encode(cxs), 100000, new ValueConverter((byte) 27),
                                     new SettingsWriter(2, bH, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0,
                                     (byte) 11), new LayoutCallback(bH, (byte) 2));
                             // 再次搜索确认最短解长度与 picked 一致.

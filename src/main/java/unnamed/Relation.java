@@ -12,6 +12,6 @@ public enum Relation {
     static
     {
         Companion = new LayoutSerializerHolder();
-        lazy$delegate = new Lazy(new IndexedSupplier((byte) 26));
+        lazy$delegate = new Lazy(new TutorialSupplier((byte) 26));
     }
 }

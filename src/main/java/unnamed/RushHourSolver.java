@@ -27,7 +27,7 @@ public abstract class RushHourSolver {
             List list = state.cars;
             if (!PuzzleGenerator2.isGoalPlacement(list)) {
                 CarLayout layout = new CarLayout(list);
-                Outcome outcome = PathSearch.search(layout.encode(list), 100000, new PlainLambda((byte) 27),
+                Outcome outcome = PathSearch.search(layout.encode(list), 100000, new ValueConverter((byte) 27),
                         new BoundFunctionReference(2, layout, CarLayout.class, "moves", "moves(JLkotlin/jvm/functions/Function2;)V", 0, (byte) 11),
                         new BoundLambda(layout, (byte) 2));
                 // Any outcome other than a path, including the search hitting its limit, becomes
