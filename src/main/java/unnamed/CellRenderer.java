@@ -64,7 +64,7 @@ public final class CellRenderer implements CellFunction {
             rememberedValue = new IndexedTask((byte) 3, index, actionFunction, this.slotState);
             composer.updateRememberedValue(rememberedValue);
         }
-        LazyValue lazyValue = (LazyValue) rememberedValue;
+        Function0 lazyValue = (Function0) rememberedValue;
         // Clicks are off when the renderer is not enabled.
         Modifier3 clickable = Arrangements.clickable(finalModifier, this.enabled, null, null, lazyValue, 14);
         composer.endGroup(false);
