@@ -12,6 +12,9 @@ public final class AxisFlags {
     public final boolean primary;
     public final boolean secondary;
     public final boolean dimmed;
+    /** A sudoku cell's hint mark (SudokuPuzzle.markFor): hinted, related = the first two flags. */
+    public final boolean hinted;
+    public final boolean related;
 
     public AxisFlags(boolean horizontalVisible, boolean verticalVisible, boolean reverseEnabled) {
         this.horizontal = horizontalVisible;
@@ -20,5 +23,7 @@ public final class AxisFlags {
         this.primary = horizontalVisible;
         this.secondary = verticalVisible;
         this.dimmed = reverseEnabled;
+        this.hinted = horizontalVisible;
+        this.related = verticalVisible;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The initial value of the final board's saveable state (TrainingScreensKt.FinalBoardContent, kind 17): a state
- * holding the start board (saved with boardSaver), as StateInitLambdas makes the screens' other states.
+ * holding the start board (saved with boardSaver), as PuzzleFactory (kinds 16-24) makes the screens' other states.
  */
 public final class BoardInitLambdas implements Func0 {
     public final ItemState startBoard;

@@ -73,7 +73,7 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kot
         final Function1 onMove = new Function1() {
             @Override
             public Object invoke(Object next) {
-                pendingCheck.setValue(null);
+                pendingCheck.setValue(Boolean.FALSE);
                 push.invoke(next);
                 if (listener != null && ((ItemState) next).isSolved()) {
                     listener.invoke(ChimeConstants.startOffset(ChimeCue.WIN, 0));
@@ -103,7 +103,7 @@ public final class FinalBoardBody implements kotlin.jvm.functions.Function3, kot
             status = "Solved in " + stepCount.getInt() + " moves";
         } else if (checking) {
             status = "Checking...";
-        } else if (Boolean.FALSE.equals(pendingCheck.getValue())) {
+        } else if (pendingCheck.getValue() == null) {
             status = "No mistakes so far";
         } else {
             Explanation hint = controller.currentHint();

@@ -69,11 +69,11 @@ public final class FinalBoardEffect extends SuspendBlock implements Function2 {
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ItemState board = (ItemState) this.boardState.getValue();
-        if (board == null || !board.isSolved() || this.lastResult.getValue() != null) {
+        if (board == null || !board.isSolved() || Boolean.TRUE.equals(this.lastResult.getValue())) {
             return Unit.INSTANCE;
         }
         this.controller.clear();
-        this.pendingCheck.setValue(null);
+        this.pendingCheck.setValue(Boolean.FALSE);
         this.lastResult.setValue(Boolean.TRUE);
         boolean first = !this.training.isPassed("exam", this.passed);
         String name = this.training.puzzle.displayName();

@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers;
  * looks for a mistake on the board as submitted, off the main thread. When the board has not changed meanwhile, a
  * mistake found is shown as the board's hint (its cells glow, its title is the status) and, where it names the
  * corrected board, that board takes its place as a step (replaceFinalBoard: counted, the wrong board kept in the
- * history, so Undo brings it back); pendingCheck is then FALSE when nothing was wrong, null after a mistake.
+ * history, so Undo brings it back); pendingCheck is then null when nothing was wrong, FALSE (as it starts: the
+ * first commit's PuzzleFactory kind 16) after a mistake.
  * GUESS: the task stands in no file; what the check does with the board follows from the states it captures
  * (the step count, history and solve count are replaceFinalBoard's).
  */
@@ -76,14 +77,14 @@ public final class FinalCheckTask extends SuspendBlock implements Function2 {
         Explanation mistake = (Explanation) found;
         if (this.boardState.getValue() != this.value) {
             // The board moved on while the check ran: its answer is stale.
-            this.pendingCheck.setValue(null);
-            return Unit.INSTANCE;
-        }
-        if (mistake == null || !mistake.isMistake) {
             this.pendingCheck.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        this.pendingCheck.setValue(null);
+        if (mistake == null || !mistake.isMistake) {
+            this.pendingCheck.setValue(null);
+            return Unit.INSTANCE;
+        }
+        this.pendingCheck.setValue(Boolean.FALSE);
         this.controller.start();
         this.controller.show(mistake);
         Object corrected = mistake.nextState != null ? mistake.nextState.invoke(this.value) : null;

@@ -238,7 +238,7 @@ public final class SudokuPuzzle implements Stage {
         return false;
     }
 
-    public static CellMark markFor(BoardHighlight selection, int cell, boolean showHint) {
+    public static AxisFlags markFor(BoardHighlight selection, int cell, boolean showHint) {
         // A cell in the hint's digit set takes priority. It is never also marked as related.
         boolean hinted = selection.digits.contains(cell);
         boolean related;
@@ -249,16 +249,16 @@ public final class SudokuPuzzle implements Stage {
         }
         // The idle hint mark is shown only when nothing is selected and the cell carries no other
         // mark.
-        return new CellMark(hinted, related, showHint && !selection.isActive() && !hinted && !related);
+        return new AxisFlags(hinted, related, showHint && !selection.isActive() && !hinted && !related);
     }
 
-    public static Modifier withMark(Modifier modifier, CellMark mark, long color, AlphaSource alpha, float width) {
+    public static Modifier withMark(Modifier modifier, AxisFlags mark, long color, AlphaSource alpha, float width) {
         // Returns the modifier untouched when there is nothing to draw, so unmarked cells get no
         // extra drawing layer.
         if (!mark.hinted && !mark.related) {
             return modifier;
         }
-        return androidx.compose.ui.draw.a.b(modifier, new CellMarkDrawer(mark, color, alpha, width, (byte) 1));
+        return androidx.compose.ui.draw.a.b(modifier, new ShapeDrawAction(mark, color, alpha, width, (byte) 1));
     }
 
     // Builds the sample board, filling the open cells from the given values and notes.

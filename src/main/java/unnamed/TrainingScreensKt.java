@@ -319,10 +319,10 @@ public abstract class TrainingScreensKt {
             Object[] historyKeys = {puzzle.getId()};
             Object historyInitValue = composer.rememberedValue();
             if (historyInitValue == empty) {
-                historyInitValue = new StateInitLambdas((byte) 24);
+                historyInitValue = new PuzzleFactory((byte) 24);
                 composer.updateRememberedValue(historyInitValue);
             }
-            Func0 historyInit = (Func0) historyInitValue;
+            fn0 historyInit = (fn0) historyInitValue;
             MutableState history = Saveables.rememberSaveableWith(historyKeys, TrainingScreensKt.listSaver, historyInit, composer, 384);
             Function1 boardListener = (Function1) composer.consume(AppLocals.LocalBoardListener);
             Object stepValue = composer.rememberedValue();
@@ -348,17 +348,17 @@ public abstract class TrainingScreensKt {
             Object[] checkKeys = {puzzle.getId()};
             Object checkInit = composer.rememberedValue();
             if (checkInit == empty) {
-                checkInit = new StateInitLambdas((byte) 16);
+                checkInit = new PuzzleFactory((byte) 16);
                 composer.updateRememberedValue(checkInit);
             }
-            MutableState pendingCheck = (MutableState) Saveables.rememberSaveable(checkKeys, (Func0) checkInit, composer, 48);
+            MutableState pendingCheck = (MutableState) Saveables.rememberSaveable(checkKeys, (fn0) checkInit, composer, 48);
             Object[] resultKeys = {puzzle.getId()};
             Object resultInit = composer.rememberedValue();
             if (resultInit == empty) {
-                resultInit = new StateInitLambdas((byte) 17);
+                resultInit = new PuzzleFactory((byte) 17);
                 composer.updateRememberedValue(resultInit);
             }
-            MutableState lastResult = (MutableState) Saveables.rememberSaveable(resultKeys, (Func0) resultInit, composer, 48);
+            MutableState lastResult = (MutableState) Saveables.rememberSaveable(resultKeys, (fn0) resultInit, composer, 48);
             Object[] hintKeys = {puzzle.getId()};
             int trainingBits = dirty & 0xe;
             int trainingChanged = trainingBits != 4 && !composer.changedInstance(training) ? 0 : 1;
@@ -367,17 +367,17 @@ public abstract class TrainingScreensKt {
             int hintInputsChanged = trainingChanged | (passedBits != 256 ? 0 : 1);
             Object hintInit = composer.rememberedValue();
             if (hintInputsChanged != 0 || hintInit == empty) {
-                hintInit = new StateInitLambdas((byte) 18);
+                hintInit = new PuzzleFactory((byte) 18);
                 composer.updateRememberedValue(hintInit);
             }
-            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (Func0) hintInit, composer, 0);
+            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (fn0) hintInit, composer, 0);
             Object[] collapsedKeys = {puzzle.getId()};
             Object collapsedInit = composer.rememberedValue();
             if (collapsedInit == empty) {
-                collapsedInit = new StateInitLambdas((byte) 19);
+                collapsedInit = new PuzzleFactory((byte) 19);
                 composer.updateRememberedValue(collapsedInit);
             }
-            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (Func0) collapsedInit, composer, 48);
+            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (fn0) collapsedInit, composer, 48);
             LevelSet levelSet = (LevelSet) composer.consume(TrainingScreensKt.LocalLevelSet);
             ItemState currentBoard = (ItemState) boardState.getValue();
             boolean listenerChanged = composer.changed(boardListener);
@@ -693,17 +693,17 @@ public abstract class TrainingScreensKt {
             roundKeys[0] = examKey;
             Object roundInit = composer.rememberedValue();
             if (roundInit == empty) {
-                roundInit = new StateInitLambdas((byte) 20);
+                roundInit = new PuzzleFactory((byte) 20);
                 composer.updateRememberedValue(roundInit);
             }
-            RefreshAction roundCounter = (RefreshAction) Saveables.rememberSaveable(roundKeys, (Func0) roundInit, composer, 48);
+            RefreshAction roundCounter = (RefreshAction) Saveables.rememberSaveable(roundKeys, (fn0) roundInit, composer, 48);
             Object[] streakKeys = {examKey};
             Object streakInit = composer.rememberedValue();
             if (streakInit == empty) {
-                streakInit = new StateInitLambdas((byte) 21);
+                streakInit = new PuzzleFactory((byte) 21);
                 composer.updateRememberedValue(streakInit);
             }
-            RefreshAction streak = (RefreshAction) Saveables.rememberSaveable(streakKeys, (Func0) streakInit, composer, 48);
+            RefreshAction streak = (RefreshAction) Saveables.rememberSaveable(streakKeys, (fn0) streakInit, composer, 48);
             Object[] hintKeys = {examKey};
             int trainingBits = dirty & 0xe;
             int trainingChanged = trainingBits != 4 && !composer.changedInstance(training) ? 0 : 1;
@@ -711,17 +711,17 @@ public abstract class TrainingScreensKt {
             int hintInputsChanged = trainingChanged | ((dirty & 0x380) != 256 ? 0 : 1) | (techniqueBits == 32 ? 1 : 0);
             Object hintInit = composer.rememberedValue();
             if (hintInputsChanged != 0 || hintInit == empty) {
-                hintInit = new StateInitLambdas((byte) 22);
+                hintInit = new PuzzleFactory((byte) 22);
                 composer.updateRememberedValue(hintInit);
             }
-            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (Func0) hintInit, composer, 0);
+            MutableState hintBoardJson = (MutableState) Saveables.rememberSaveable(hintKeys, (fn0) hintInit, composer, 0);
             Object[] collapsedKeys = {examKey};
             Object collapsedInit = composer.rememberedValue();
             if (collapsedInit == empty) {
-                collapsedInit = new StateInitLambdas((byte) 23);
+                collapsedInit = new PuzzleFactory((byte) 23);
                 composer.updateRememberedValue(collapsedInit);
             }
-            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (Func0) collapsedInit, composer, 48);
+            MutableState overlayCollapsed = (MutableState) Saveables.rememberSaveable(collapsedKeys, (fn0) collapsedInit, composer, 48);
             Integer roundKey = roundCounter.getInt();
             // The loader is rebuilt when training, technique or the round counter changes, so
             // bumping roundCounter loads a fresh round.

@@ -20,11 +20,11 @@ public final class t01 {
         ComposeUtils2.BackHandler(enabled, callback, composer, changed);
     }
 
-    /** The text context menu's divider between groups of entries (StateDispatcher kind 8): Divider(). */
-    public static final ComposableBlock g = ComposableLambdas.instance(-1047632410, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        CoroutineUtilsKt.divider((Composer) c, NoOpModifier.INSTANCE);
-        return kotlin.Unit.INSTANCE;
-    });
+    /**
+     * The text context menu's divider between groups of entries (StateDispatcher kind 8): the first commit's divider
+     * (ComposeLambda4 kind 13), drawn in the menu's colours (ux), which ContextMenus hands it.
+     */
+    public static final ComposableBlock g = ComposableLambdas.instance(-1047632410, false, new ComposeLambda4((byte) 13));
 
     /** The retry button's label of the arrow board's "Out of lives" panel: the first commit's "Try again" (ComposeLambda4 kind 27). */
     public static final ComposableBlock i = ComposableLambdas.instance(1450282262, false, new ComposeLambda4((byte) 27));
