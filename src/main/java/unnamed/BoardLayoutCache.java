@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * The game screen's layout cache, provided to the board (CacheLocals): the board records its cells'
- * offsets and its bounds, and the hint overlay reads them to point at cells.
+ * The game screen's layout cache, provided to the board (CacheLocals), as the hint card
+ * (HintComposables.ProgressIndicator) reads it: the rect the shown hint highlights (offsets(); null
+ * while none) and the other rects it points at (bounds()). GUESS: no file shows what sets them.
  */
 public final class BoardLayoutCache {
-    private final OffsetData offsets = new OffsetData();
-    private final BoundsData bounds = new BoundsData();
+    private Rect2 offsets;
+    private final RectList bounds = new RectList();
 
-    public OffsetData offsets() {
+    public Rect2 offsets() {
         return this.offsets;
     }
 
-    public BoundsData bounds() {
+    public RectList bounds() {
         return this.bounds;
     }
 }

@@ -197,8 +197,14 @@ public final class Draw {
 
     // ---- modifiers --------------------------------------------------------------------------------
 
+    /** Modifier.onSizeChanged(block) as the hint bubble calls it: block gets each new size as a PackedSize. */
     public static Modifier4 drawWith(Object modifier, Object block) {
-        return ModifierOps.drawBehind(modifier, block);
+        return ModifierOps.then(modifier, new SizeCallbackModifier(new Function1() {
+            @Override
+            public Object invoke(Object size) {
+                return ((qn0) block).invoke(new PackedSize((Long) size));
+            }
+        }));
     }
 
     public static Modifier4 onDraw(Object modifier, Object block) {

@@ -939,7 +939,7 @@ public abstract class GameScreens {
 			if (level.hasHints()) {
 				composer.startReplaceGroup(1274391543);
 				VectorIcon hintIcon = GameIcons.hintIcon();
-				String hintLabel = HintState.hintLabel(hint);
+				String hintLabel = HintComposables.buttonLabel(hint);
 				Modifier hintWeight = WeightModifiers.weight(1.0F);
 				boolean hintButtonChanged = composer.changedBoolean(solvedNow) | composer.changed(gameState$delegate) | composer.changedInstance(scope) | composer.changed(hint) | levelBits == 4;
 				Object hintValue = composer.rememberedValue();
@@ -1054,8 +1054,8 @@ public abstract class GameScreens {
 			if (hint.activeHint() != null && !current.isSolved()) {
 				composer.startReplaceGroup(182283388);
 				long accent = ListUtils.colorOf(level.getAccentColor());
-				OffsetData offsets = cache.offsets();
-				BoundsData bounds = cache.bounds();
+				Rect2 offsets = cache.offsets();
+				RectList bounds = cache.bounds();
 				long packedColor = readColor(color$delegate);
 				float width = readWidth(width$delegate);
 				float height = readHeight(height$delegate);
@@ -1068,7 +1068,7 @@ public abstract class GameScreens {
 					composer.updateRememberedValue(tap);
 					tapValue = tap;
 				}
-				HintState.drawHintOverlay(hint, accent, offsets, bounds, packedColor, width, height, offset, windowHeightPx, (HintCallback) tapValue, composer, 0);
+				HintComposables.ProgressIndicator(hint, accent, (HintCallback) tapValue, offsets, bounds, packedColor, width, height, offset, windowHeightPx, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(182904194);

@@ -8,7 +8,7 @@ import java.util.Set;
  * The Kings board's content (KingsPuzzle.board puts it in the centred box, under HintLayoutLambda's taps): the board
  * shown (visible: the board, or the pending mark's result) as a full-width square of squares, each in its region's
  * colour (remapping: region id -> palette entry, as regionNames names them), the hinted squares (selection.focus)
- * washed with tint at the pulsing alpha, thin lines between squares and thick ones along region borders; over each
+ * washed with tint at the pulsing alpha, its other squares (selection.soft) ringed in the tint, thin lines between squares and thick ones along region borders; over each
  * square its mark, drawn by the first commit's StateSwitchLambda (the square's content it takes: conflicts its ringed
  * kings, solution the squares the kings rule out, dotted). A guess: the body stands in no file; the other captured
  * states (drag, paint mark, why...) are kept but not drawn.
@@ -134,6 +134,16 @@ public final class HintBody implements kotlin.jvm.functions.Function3 {
                     DrawScope.drawLine(draw, border ? borderColor : lineColor, DrawScope.pack(left, top + cell),
                             DrawScope.pack(left + cell, top + cell), border ? thick : thin, 0, 0);
                 }
+            }
+        }
+        // The hint's other squares (selection.soft, those not in focus): a thin ring in the tint at half alpha, inset by
+        // half its stroke, as the first commit's Mines and Nonogram boards draw their secondary cells.
+        float ring = cell * 0.07f;
+        for (Object other : this.selection.soft) {
+            int square = ((Number) other).intValue();
+            if (square >= 0 && square < n * n && !this.selection.focus.contains(square)) {
+                DrawScope.drawRect(draw, Colors.withAlpha(0.5f, this.tint), DrawScope.pack((square % n) * cell + ring / 2, (square / n) * cell + ring / 2),
+                        DrawScope.pack(cell - ring, cell - ring), new Stroke(ring, 0.0f, 0, 0, null, 30), 0);
             }
         }
         DrawScope.drawRect(draw, borderColor, DrawScope.pack(0.0f, 0.0f), DrawScope.pack(side, side),

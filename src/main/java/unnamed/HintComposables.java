@@ -348,7 +348,7 @@ public abstract class HintComposables {
             // z and z2 are passed explicitly. 221184 (24576 | 196608) marks both slots as known,
             // so HintBubble does not compare them. The first three parameters' bits are forwarded
             // from the same positions, and modifier3 is always compared.
-            HintBubble(coroutineScopeRef, j, lazyValue, Draw.drawWith(alpha, (ActionFunction) rememberedValue6), false, true, composer, (i2 & 14) | 221184 | (i2 & 112) | (i2 & 896), 0);
+            HintBubble(coroutineScopeRef, j, lazyValue, Draw.drawWith(alpha, (qn0) rememberedValue6), false, true, composer, (i2 & 14) | 221184 | (i2 & 112) | (i2 & 896), 0);
         } else {
             composer.skipToGroupEnd();
         }
