@@ -314,6 +314,11 @@ public class ComposeUtils {
         return ModifierOps.onGloballyPositioned(modifier, callback);
     }
 
+    /** onPositioned under the name LevelHeaderContent calls. */
+    public static Modifier4 S(Object modifier, Object callback) {
+        return ModifierOps.onGloballyPositioned(modifier, callback);
+    }
+
     /** Two packed values (colour models, ...) are the same. */
     public static boolean u(long a, long b) {
         return a == b;

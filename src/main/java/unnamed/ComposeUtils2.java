@@ -184,6 +184,11 @@ public abstract class ComposeUtils2 {
         return new RepeatSpec(animation, mode);
     }
 
+    /** drawBehind (LevelHeaderContent's hero ground; GUESS: no file shows which draw modifier this is). */
+    public static final Modifier4 m(Modifier4 modifier, SuspendFunction1 block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
+
     public static final Modifier attachBlock(Modifier modifier, ElementBlock block) {
         return modifier.then(new BlockElement(block));
     }

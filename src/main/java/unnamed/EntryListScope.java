@@ -166,6 +166,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             GameMode mode = this.selectedType;
             if (mode == GameMode.LEVELS) {
                 composer.startReplaceGroup(-658392000);
+                header(composer);
                 levelCards(composer, gridWidthPx);
                 composer.end(false);
             } else if (mode == GameMode.TRAINING) {
@@ -174,11 +175,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-658394000);
-                // The play mode's pickers (MiscUtils.choiceGroup): the difficulty of the boards dealt, and Daily/Random.
-                final UnaryFunction setDifficulty = this.qualifying;
-                final UnaryFunction setMode = this.gameProgress;
-                MiscUtils.choiceGroup(this.difficulty, value -> setDifficulty.invoke(value), (PuzzleMode) mode,
-                        value -> setMode.invoke(value), composer, 0);
+                header(composer);
                 // Random play deals afresh: no day's solved marks or streaks on its cards.
                 boolean daily = mode != GameMode.RANDOM;
                 grid(composer, this.heroDayRows, daily ? this.entryKeys : Collections.emptySet(), gridWidthPx, daily);
@@ -247,18 +244,37 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
                 }
             }
         }
-        // The level's header opens the levels route (the fifth route callback).
-        final Thunk openLevels = this.setThemeFilter;
-        Modifier4 header = ModifierOps.clickable(FlowUtils2.paddingEdges(SizeMath.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), true,
-                new Thunk() {
-                    @Override
-                    public Object invoke() {
-                        return openLevels != null ? openLevels.invoke() : kotlin.Unit.INSTANCE;
-                    }
-                });
-        TextComposables.text("Level " + (this.gameIndex != null ? this.gameIndex.current : 1), header, this.board.onSurface, null, 0L, FontWeight.BOLD,
-                0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x3BFB8);
         grid(composer, games, solvedPairs, gridWidthPx, false);
+    }
+
+    /**
+     * The header over the cards, the first commit's LevelHeaderContent on the hero brush: in the Levels mode the level's
+     * "Level N" (a tap opens the levels route, the fifth route callback) and its "a of b" solved, in a play mode the
+     * difficulty and Daily/Random pickers (their setters qualifying and gameProgress); it sets the cards' drag band
+     * (maxHeight) and keeps its height in pendingHeights. GUESS: showHint false (no file says what it shows).
+     */
+    private void header(UiComposer composer) {
+        final UnaryFunction setDifficulty = this.qualifying;
+        final UnaryFunction setMode = this.gameProgress;
+        final Thunk openLevels = this.setThemeFilter;
+        LevelProgressCompanion level = this.gameIndex != null ? this.gameIndex : LevelProgressCompanion.EMPTY;
+        ProgressCount count = new ProgressCount(level.solvedIn(level.current).size(), level.levelsFor(level.current).size());
+        new LevelHeaderContent(this.heroFill, false, this.maxHeight, this.pendingHeights, this.difficulty, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object value) {
+                return setDifficulty.invoke(value);
+            }
+        }, this.selectedType, this.selectedFormat, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object value) {
+                return setMode.invoke(value);
+            }
+        }, level, count, new Supplier() {
+            @Override
+            public Object a() {
+                return openLevels != null ? openLevels.invoke() : kotlin.Unit.INSTANCE;
+            }
+        }).render(null, 0, composer, 0);
     }
 
     /** The games that have training boards (PuzzleRepository's list), in its order, each once. */

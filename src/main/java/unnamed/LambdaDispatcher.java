@@ -12,11 +12,13 @@ import java.util.List;
  * </ul>
  * <li>25 (rows, colours): Hexwords' card picture (GUESS: no file shows it): rows of hexes, as many in each
  * row as rows holds, in the tile colour with the outline colour round them, one in the traced colour</li>
+ * <li>26 (offset state, brush): LevelHeaderContent's ground (GUESS: no file shows it): the page's hero brush drawn
+ * under the header, shifted by the header's place in the root (the offset state) so it meets the page's own</li>
  * </ul>
- * Other kinds are built by screens whose bodies stand in no file (TaggedLambda 1, GridCellsContent 28, LevelHeaderContent 26, BringIntoViewElement 4):
+ * Other kinds are built by screens whose bodies stand in no file (TaggedLambda 1, GridCellsContent 28, BringIntoViewElement 4):
  * they are not written and fail loudly.
  */
-public final class LambdaDispatcher implements qn0, Callback1 {
+public final class LambdaDispatcher implements qn0, Callback1, SuspendFunction1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -85,6 +87,15 @@ public final class LambdaDispatcher implements qn0, Callback1 {
                                 new StrokeStyle(r * 0.05f, 0.0f, 0, 0, (Object) null, 30), 0);
                     }
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 26: {
+                DrawScope draw = (DrawScope) p1;
+                long at = ((Offset) ((MutableState) this.first).getValue()).packed;
+                draw.nativeCanvas.save();
+                draw.nativeCanvas.translate(-DrawScope.xOf(at), -DrawScope.yOf(at));
+                DrawScope.drawRoundRectBrush(draw, this.second, at, draw.getSize(), 0L, 1.0f, null, 0);
+                draw.nativeCanvas.restore();
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -22,6 +22,8 @@ public final class LevelProgressCompanion {
     public static final LevelProgressDefaults DEFAULTS = Companion;
 
     public final int current;
+    /** current under the name LevelHeaderContent reads ("Level " + a). */
+    public final int a;
     public final Map counts;
     public final Map levels;
     public final Set completed;
@@ -39,6 +41,7 @@ public final class LevelProgressCompanion {
 
     public LevelProgressCompanion(int current, Map counts, Map levels, Set completed, int dealCount) {
         this.current = current;
+        this.a = current;
         this.counts = counts;
         this.levels = levels;
         this.completed = completed;

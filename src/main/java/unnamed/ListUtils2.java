@@ -67,8 +67,12 @@ public class ListUtils2 extends CollectionUtils {
         return ComposableLambdas.lambda(key, block, composer);
     }
 
-    public static ComposableBlock S(int key, Object block, Composer composer) {
-        return ComposableLambdas.lambda(key, block, composer);
+    /**
+     * A composable block in the content form LevelHeaderContent keeps (Color3's composable form). The composer is
+     * taken as an Object so that ss.S (ComposableBlock) stays an overload, not a hiding method of another type.
+     */
+    public static Color3 S(int key, Object block, Object composer) {
+        return new Color3(key, true, block);
     }
 
     /** Launches block (a suspend function of the scope) when key first appears or changes. */

@@ -327,4 +327,33 @@ public class SharedUtilsKt {
         }
         return highlight.strong.isEmpty() ? CardLook.NORMAL : CardLook.DIM;
     }
+
+    /**
+     * LevelHeaderContent's row (GUESS: no file shows its body). In the Levels mode (mode) the level's title block and
+     * its "a of b" block at the row's two ends; in a play mode (Daily, Random) the difficulty and play mode pickers
+     * (MiscUtils.choiceGroup, the setters onDifficulty and onMode); in Training neither. The title and count texts are
+     * the blocks' own; lastPlay and hint are not shown.
+     */
+    public static void DaySwapPicker(Difficulty difficulty, SuspendFunction1 onDifficulty, GameMode mode, GameMode lastPlay,
+            SuspendFunction1 onMode, String title, String count, Color3 titleContent, Color3 countContent, boolean hint,
+            Composer composer, int changed) {
+        if (mode == GameMode.LEVELS) {
+            composer.startReplaceGroup(-1408420500);
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> ends = (scope, rowComposer, flags) -> {
+                titleContent.render(rowComposer, 0);
+                countContent.render(rowComposer, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            Draw.layout(composer, RowLayout.rowMeasurePolicy(AlignmentValue.SpaceBetween, ComposeOps.centerVertically, composer, 0),
+                    SizeMath.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ends, null, 0);
+            composer.endReplaceGroup();
+        } else if (mode.isValid()) {
+            composer.startReplaceGroup(-1408420501);
+            MiscUtils.choiceGroup(difficulty, value -> onDifficulty.invoke(value), mode, value -> onMode.invoke(value), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1408420502);
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -66,7 +66,10 @@ public class StartEffectsTest {
             assertEquals(Collections.singleton(Looper.getMainLooper().getThread().getName()), writers);
 
             // A game screen takes the Dark theme's background too (not the window's light one behind it).
-            List<String> game = app.act("tap:Atoms");
+            // The Atoms card's label sits under the window's bottom edge (below the reminder offer, Home's header and
+            // pickers); the card shows above it, so it is tapped on its picture.
+            Launcher.Drawn atoms = app.drawn().stream().filter(d -> d.text.equals("Atoms")).findFirst().get();
+            List<String> game = app.act("tap:" + (int) atoms.x + "," + (int) (atoms.y - 40));
             for (int i = 0; i < 50 && !game.contains("How to play"); i++) {
                 game = app.act("wait:200");
             }
