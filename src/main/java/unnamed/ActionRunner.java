@@ -53,7 +53,7 @@ public final class ActionRunner implements Supplier {
       if (cached != null) {
          return cached;
       }
-      VectorIconBuilder builder = new VectorIconBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       java.util.ArrayList path = new java.util.ArrayList<>(16);
       float[][] bars = {{4.0F, 9.0F, 8.0F}, {10.0F, 4.0F, 14.0F}, {16.0F, 13.0F, 20.0F}};
       for (float[] bar : bars) {
@@ -63,7 +63,7 @@ public final class ActionRunner implements Supplier {
          path.add(new LineTo(bar[0], 20.0F));
          path.add(PathCommands.CLOSE);
       }
-      VectorIconBuilder.addPath(builder, path, new SolidBrush(ColorValue.BLACK));
+      ImageVectorBuilder.addPath(builder, path, new SolidBrush(ColorValue.BLACK));
       return cachedStatsIcon = builder.build();
    }
 

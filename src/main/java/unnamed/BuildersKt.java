@@ -15,8 +15,8 @@ public final class BuildersKt {
      */
     public static VectorIcon getArrowIcon() {
         if (PuzzleUtils.arrowForwardIcon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-            VectorIconBuilder.addPath(builder, GameIcons.parse("M12,4l-1.41,1.41L16.17,11H4v2h12.17l-5.58,5.59L12,20l8,-8z"), new SolidBrush(ColorValue.BLACK));
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            ImageVectorBuilder.addPath(builder, GameIcons.parse("M12,4l-1.41,1.41L16.17,11H4v2h12.17l-5.58,5.59L12,20l8,-8z"), new SolidBrush(ColorValue.BLACK));
             PuzzleUtils.arrowForwardIcon = builder.build();
         }
         return PuzzleUtils.arrowForwardIcon;

@@ -2336,7 +2336,7 @@ public abstract class ComposeUtils2 {
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int unusedFillType = VectorDefaults.DEFAULT_FILL;
         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
         ArrayList path = new ArrayList<>(32);
@@ -2347,7 +2347,7 @@ public abstract class ComposeUtils2 {
         path.add(new LineTo(21.0F, 7.0F));
         path.add(new RelativeLineTo(-1.41F, -1.41F));
         path.add(PathCommands.CLOSE);
-        VectorIconBuilder.addPath(builder, path, brush);
+        ImageVectorBuilder.addPath(builder, path, brush);
         return cachedCheckIcon = builder.build();
     }
 

@@ -88,7 +88,7 @@ public abstract class DaybookUi {
             // reuse the same object.
             VectorIcon icon = PuzzleUtils.arrowForwardIcon;
             if (icon == null) {
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColorFill fill = new SolidColorFill(Color3.BLACK);
                 VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 1);
@@ -104,7 +104,7 @@ public abstract class DaybookUi {
                 pathBuilder.lineTo(12.0f, 20.0f);
                 pathBuilder.lineToRelative(8.0f, -8.0f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(iconBuilder, nodes, fill);
+                ImageVectorBuilder.addPath(iconBuilder, nodes, fill);
                 icon = iconBuilder.build();
                 PuzzleUtils.arrowForwardIcon = icon;
             }
@@ -222,9 +222,9 @@ public abstract class DaybookUi {
             // Each callback's field is shifted into bits 4..6, the onClick field of
             // LabeledSection: onArchive by 9, onAchievements by 15, onSettings by 18. 0x186 marks
             // the title literal and the icon lambda as constants.
-            LabeledSection("Archive", onArchive, CollectionUtils.composableLambda(1179404121, new IconLambda(board, (byte) 4), composer), composer, dirty >> 9 & 0x70 | 0x186);
-            LabeledSection("Achievements", onAchievements, CollectionUtils.composableLambda(-1042749104, new IconLambda(board, (byte) 5), composer), composer, dirty >> 15 & 0x70 | 0x186);
-            LabeledSection("Settings", onSettings, CollectionUtils.composableLambda(901222801, new IconLambda(board, (byte) 6), composer), composer, dirty >> 18 & 0x70 | 0x186);
+            LabeledSection("Archive", onArchive, CollectionUtils.composableLambda(1179404121, new PuzzlePreviewLambda(board, (byte) 4), composer), composer, dirty >> 9 & 0x70 | 0x186);
+            LabeledSection("Achievements", onAchievements, CollectionUtils.composableLambda(-1042749104, new PuzzlePreviewLambda(board, (byte) 5), composer), composer, dirty >> 15 & 0x70 | 0x186);
+            LabeledSection("Settings", onSettings, CollectionUtils.composableLambda(901222801, new PuzzlePreviewLambda(board, (byte) 6), composer), composer, dirty >> 18 & 0x70 | 0x186);
             // The first end closes the button row and the second closes the header row. Every
             // startReusableNode needs exactly one end(true).
             composer.end(true);

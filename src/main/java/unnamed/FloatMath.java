@@ -44,8 +44,8 @@ public class FloatMath {
 
     /** A 24-unit icon of one black path. */
     private static VectorIcon blackIcon(String name, String path, boolean autoMirror) {
-        VectorIconBuilder builder = new VectorIconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
-        VectorIconBuilder.addPath(builder, GameIcons.parse(path), new SolidBrush(ColorValue.BLACK));
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
+        ImageVectorBuilder.addPath(builder, GameIcons.parse(path), new SolidBrush(ColorValue.BLACK));
         return builder.build();
     }
 

@@ -91,8 +91,8 @@ public final class GameIcons {
     }
 
     private static VectorIcon build(String name, boolean autoMirror, String pathData) {
-        VectorIconBuilder builder = new VectorIconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
-        VectorIconBuilder.addPath(builder, parse(pathData), new SolidBrush(ColorValue.BLACK));
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
+        ImageVectorBuilder.addPath(builder, parse(pathData), new SolidBrush(ColorValue.BLACK));
         return builder.build();
     }
 

@@ -56,7 +56,7 @@ public final class NumberedListIcon implements TriFunction {
             // viewport it has three numeral glyphs at x 2–5 and three bars at x 7–21 spanning y
             // 5–7, 11–13 and 17–19.
             if (icon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 // Black fill is only the path colour; the tint passed to icon below decides what
                 // is shown.
@@ -114,7 +114,7 @@ public final class NumberedListIcon implements TriFunction {
                 path.lineTo(7.0F, 11.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 icon = builder.build();
                 IconCache.formatListNumbered = icon;
             }

@@ -51,7 +51,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                 UiComposer composer = (UiComposer) (p2);
                 int flags = (Integer) (p3);
 
-                CellFactory factory = CellFactory.INSTANCE;
+                CipherPuzzle factory = CipherPuzzle.INSTANCE;
 
                 Integer slots = -1;
 
@@ -66,16 +66,16 @@ public final class PuzzlePreviewLambda implements TriFunction {
                 // 0b10010, which includes the "unchanged" value 2 set above.
                 if (composer.shouldExecute(flags & 0b1, (flags & 0b10011) != 0b10010)) {
 
-                    List cells = CellFactory.cells;
+                    List cells = CipherPuzzle.SHORT_WORDS;
 
                     WordLetterIndex cellSlots = new WordLetterIndex(cells);
 
                     // Height is shared by columns + 1 cells and width by rows + 0.32, and the
                     // smaller size wins. With height 100 and columns 4 that gives 20; with width
                     // 120 and rows 5 it gives about 22.56, so pathSize is 20.
-                    float cellHeight = box.getMaxHeight() / (cellSlots.columns + 1);
+                    float cellHeight = box.getMaxHeight() / (cellSlots.wordLength + 1);
                     DpValue heightDp = new DpValue(cellHeight);
-                    float pathSize = ((DpValue) ComparisonUtils.minOf(box.getMaxWidth() / (cellSlots.rows + 0.32F), heightDp)).value;
+                    float pathSize = ((DpValue) ComparisonUtils.minOf(box.getMaxWidth() / (cellSlots.wordCount + 0.32F), heightDp)).value;
 
                     // This list is built on every execution. The style-branch lambdas capture it
                     // but are keyed only on gameStyles, so a remembered lambda keeps the list from
@@ -109,7 +109,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                         Object jt = composer.rememberedValue();
 
                         if (changed || jt == empty) {
-                            jt = new BoardLambda(lightToUse, isDark, state);
+                            jt = new TextStyleMapper(lightToUse, isDark, state);
                             composer.updateRememberedValue(jt);
                         }
 
@@ -123,18 +123,18 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             composer.updateRememberedValue(jt);
                         }
 
-                        factory.drawBoard(cellSlots, slotIndex, null, pathSize, bodyColor, usedCellLambda, (Callback2) (jt), null, null, composer, 805306800, 0b110000000);
+                        factory.Grid(cellSlots, slotIndex, null, pathSize, bodyColor, usedCellLambda, (Function2) (jt), null, null, composer, 805306800, 0b110000000);
                     }
 
                     else {
                         composer.startReplaceGroup(1986198184);
 
-                        GameStyles colorsFilled = GameStyles.DEFAULT;
+                        Colour colorsFilled = Colour.DEFAULT;
                         // Styles come from the composition, and both lambdas are rebuilt when that
                         // instance changes.
-                        GameStyles gameStyles = ComposeUtils.currentStyles(composer);
+                        Colour gameStyles = ComposeUtils.currentColours(composer);
 
-                        long bodyColor = gameStyles.cellTextColor;
+                        long bodyColor = gameStyles.cellContent;
                         boolean changed = composer.changedInstance(gameStyles);
 
                         Object jt = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             composer.updateRememberedValue(jt);
                         }
 
-                        factory.drawBoard(cellSlots, slotIndex, null, pathSize, bodyColor, usedCellLambda, (Callback2) (jt), null, null, composer, 805306800, 0b110000000);
+                        factory.Grid(cellSlots, slotIndex, null, pathSize, bodyColor, usedCellLambda, (Function2) (jt), null, null, composer, 805306800, 0b110000000);
                     }
 
                     // Closes the replace group opened in either branch.
@@ -179,8 +179,8 @@ public final class PuzzlePreviewLambda implements TriFunction {
                 }
                 if (com.shouldExecute(flags & 0b1, (flags & 0b10011) != 0b10010)) {
 
-                    GameType factory1 = GameType.INSTANCE;
-                    PuzzleSubstate04 scopes = GameType.copyLayout(GameType.DEFAULT_LAYOUT, 2);
+                    CodewordGame factory1 = CodewordGame.INSTANCE;
+                    PuzzleSubstate04 scopes = CodewordGame.buildDefaultPuzzle(null, 2);
 
                     float boxHeight = box.getMaxHeight();
                     DpValue heightDp = new DpValue(boxHeight);
@@ -199,9 +199,9 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                     float hueToUse = ((Number) defaultSize.first).floatValue();
                     float lightToUse = ((Number) defaultSize.second).floatValue();
-                    GameStyles gameColors = GameStyles.DEFAULT;
+                    Colour gameColors = Colour.DEFAULT;
 
-                    GameStyles gameStyles = ComposeUtils.currentStyles(com);
+                    Colour gameStyles = ComposeUtils.currentColours(com);
 
                     if (ThemeSelector.useHueColors()) {
                         com.startReplaceGroup(-1743810030);
@@ -212,12 +212,12 @@ public final class PuzzlePreviewLambda implements TriFunction {
                         Object jt = com.rememberedValue();
 
                         if (changed || jt == empty) {
-                            ItemLambda itemLambda = new ItemLambda(scopes, hueToUse, isDark, painterHeight, (byte) 0);
+                            SelectionFunction itemLambda = new SelectionFunction(scopes, hueToUse, isDark, painterHeight, (byte) 0);
                             com.updateRememberedValue(itemLambda);
                             jt = itemLambda;
                         }
 
-                        Callback1 selectedLambda = (Callback1) jt;
+                        SuspendFunction1 selectedLambda = (SuspendFunction1) jt;
 
                         changed = com.changedInstance(scopes) | com.changed(painterHeight) | com.changedFloat(lightToUse) | com.changedBoolean(isDark);
                         jt = com.rememberedValue();
@@ -227,9 +227,9 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             com.updateRememberedValue(jt);
                         }
 
-                        Callback1 notSelectedLambda = (Callback1) jt;
+                        SuspendFunction1 notSelectedLambda = (SuspendFunction1) jt;
 
-                        factory1.drawBoard(scopes, pathSize, selectedLambda, notSelectedLambda, null, null, null, com, 0xC00000, 0x70);
+                        factory1.grid(scopes, pathSize, selectedLambda, notSelectedLambda, null, null, null, com, 0xC00000, 0x70);
 
                     } else {
                         com.startReplaceGroup(-1743798714);
@@ -242,7 +242,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             com.updateRememberedValue(jt);
                         }
 
-                        Callback1 ed = (Callback1) jt;
+                        SuspendFunction1 ed = (SuspendFunction1) jt;
 
                         changed = com.changedInstance(gameStyles) | com.changedInstance(scopes);
                         jt = com.rememberedValue();
@@ -252,7 +252,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             com.updateRememberedValue(jt);
                         }
 
-                        factory1.drawBoard(scopes, pathSize, ed, (Callback1) jt, null, null, null, com, 0xC00000, 0b1110000);
+                        factory1.grid(scopes, pathSize, ed, (SuspendFunction1) jt, null, null, null, com, 0xC00000, 0b1110000);
                     }
 
                     com.endGroup(false);
@@ -282,7 +282,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
             }
             case 3: {
 
-                ModifierScope scope = (ModifierScope) (p1);
+                ColumnScope scope = (ColumnScope) (p1);
                 UiComposer composer2 = (UiComposer) (p2);
                 int flags = (Integer) (p3);
 
@@ -295,7 +295,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                     Labels.text("Press and hold a puzzle to move it.",
                             ModifierUtils.paddingOrDefault(Size2.fillMaxWidth(noOp, 1.0F), 0.0F, 14.0F, 0.0F, 6.0F, 5),
-                            boardInfo, null, 0L, null, 0L, null, new TextStyleSpan(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0b110110, 0, 130040);
+                            boardInfo, null, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0b110110, 0, 130040);
 
                 } else {
                     composer2.skipToGroupEnd();
@@ -507,10 +507,10 @@ public final class PuzzlePreviewLambda implements TriFunction {
                     float lightToUse = ((Number) pathIcon.second).floatValue();
                     long gameDrawable = ListKt.foregroundColor(saturation, isHighContrast);
 
-                    GameStyles colorsVer = GameStyles.DEFAULT;
+                    Colour colorsVer = Colour.DEFAULT;
                     // In hue mode the styles are set to null below. Every later step treats null
                     // as "draw with hue colours".
-                    colorsVer = ComposeUtils.stylesFor(state);
+                    colorsVer = ThemeResolver.skinFor(state);
 
                     if (ThemeSelector.useHueColors()) {
                         colorsVer = null;
@@ -537,8 +537,8 @@ public final class PuzzlePreviewLambda implements TriFunction {
                         // Cell colours are chosen in this order: given cells use the given
                         // colours, cell 8 the selected style, and the rest the plain cell colours.
                         // There is no brush in hue mode.
-                        ButtonBrush bg = colorsVer == null ? null : ((Boolean) cellElement.get(cell)).booleanValue() ? new ButtonBrush(colorsVer.givenCellColor, colorsVer.givenCellColor, colorsVer.givenTextColor, null)
-                                : cell == 8 ? colorsVer.selectedCellStyle : new ButtonBrush(colorsVer.cellColor, colorsVer.cellColor, colorsVer.cellTextColor, null);
+                        GradientBrush bg = colorsVer == null ? null : ((Boolean) cellElement.get(cell)).booleanValue() ? new GradientBrush(colorsVer.givenBackground, colorsVer.givenBackground, colorsVer.givenContent, null)
+                                : cell == 8 ? colorsVer.selectedStyle : new GradientBrush(colorsVer.cellBackground, colorsVer.cellBackground, colorsVer.cellContent, null);
 
                         float mult = (cell % 3) * square;
                         // This centres the tile in its square. With square 30, fill is 19.8 and
@@ -551,9 +551,9 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                         // In hue mode, cell 8 uses the background colour derived from entry 0's
                         // second value, and the other cells use state.cellColor.
-                        Modifier3 graphicsLayer = bg != null ? bg.toBrush() : new SolidBrush(cell == 8 ? ListKt.backgroundColor(lightToUse, isHighContrast) : state.cellColor);
+                        Shader3 graphicsLayer = bg != null ? bg.toBrush() : new SolidBrush(cell == 8 ? ListKt.backgroundColor(lightToUse, isHighContrast) : state.cellColor);
 
-                        Modifier4 rectMod = UtilsKt.applyBrush(comp, graphicsLayer, null, 6);
+                        Modifier4 rectMod = UtilsKt.applyBrush(comp, (ij) graphicsLayer, null, 6);
 
                         // Emit the cell's layout node.
                         LayoutMeasure measure = BoxLayout.measurePolicy(LayoutNodeKeys.topStart, false);
@@ -589,7 +589,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                             String text = String.valueOf(((Number) values.get(cell)).intValue());
 
-                            Color3 textStyle = ListUtils2.cellTextStyle(((Boolean) cellElement.get(cell)).booleanValue() ? Corner.GIVEN : Corner.ENTERED, fill, composer);
+                            TextStyleSpec textStyle = CommonUtils.cellTextStyle(((Boolean) cellElement.get(cell)).booleanValue() ? Corner.GIVEN : Corner.ENTERED, fill, composer);
 
                             // The text colour is the brush text colour if there is one, else the
                             // given-text colour for given cells, else the foreground colour from
@@ -645,11 +645,11 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                 if (composer.shouldExecute(flags & 0b1, (flags & 0b10011) != 0b10010)) {
 
-                    CodewordGame codeGame = CodewordGame.INSTANCE;
+                    MiniCrossword codeGame = MiniCrossword.INSTANCE;
                     // The state is read from the global on every execution. Its size divides the
                     // board side, and with a float division a size of 0 gives Infinity rather than
                     // an exception.
-                    Puzzle codeGame1 = (Puzzle) CodewordGame.currentState.getValue();
+                    Puzzle codeGame1 = (Puzzle) MiniCrossword.lazyFirst.getValue();
 
                     float boxHeight = box.getMaxHeight();
                     DpValue heightDp = new DpValue(boxHeight);
@@ -664,22 +664,22 @@ public final class PuzzlePreviewLambda implements TriFunction {
                     float animatedInt = ((Number) message.first).floatValue();
                     float sub_level = ((Number) message.second).floatValue();
 
-                    LazyValue composable = CrosswordFiller.cache;
+                    LazyValue composable = CrosswordFiller.dictionary;
 
                     int w = codeGame1.size;
 
                     // Only the first generated level is used, so generate must return at least
                     // one.
-                    int[] codeGame5 = ((CGameLevel) CrosswordFiller.generate(codeGame1.level, w).get(0)).cells;
+                    int[] codeGame5 = ((GlyphSpec) CrosswordFiller.findSlots(codeGame1.answer, w).get(0)).cells;
 
-                    GameStyles gameStates = GameStyles.DEFAULT;
-                    gameStates = ComposeUtils.currentStyles(composer);
+                    Colour gameStates = Colour.DEFAULT;
+                    gameStates = ComposeUtils.currentColours(composer);
 
                     if (ThemeSelector.useHueColors()) {
                         composer.startReplaceGroup(-696592606);
 
                         int w1 = codeGame1.size;
-                        String level = codeGame1.level;
+                        String level = codeGame1.answer;
 
                         // The first lambda is keyed on the generated cells, hue, darkness and
                         // state. The second is keyed only on light and darkness.
@@ -688,7 +688,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                         Object prefEntry = composer.rememberedValue();
 
                         if (changed || prefEntry == empty) {
-                            prefEntry = new ItemLambda(codeGame5, animatedInt, selectedValue, boardInfo, (byte) 1);
+                            prefEntry = new SelectionFunction(codeGame5, animatedInt, selectedValue, boardInfo, (byte) 1);
                             composer.updateRememberedValue(prefEntry);
                         }
 
@@ -698,18 +698,18 @@ public final class PuzzlePreviewLambda implements TriFunction {
                         prefEntry = composer.rememberedValue();
 
                         if (changed || prefEntry == empty) {
-                            prefEntry = new ItemLambda3(sub_level, selectedValue);
+                            prefEntry = new ScaledValueMapper(sub_level, selectedValue);
 
                             composer.updateRememberedValue(prefEntry);
                         }
 
-                        codeGame.drawBoard(w1, level, resources, mapList, (Callback1) (prefEntry), null, null, null, composer, 0x6000000, 0b11100000);
+                        codeGame.DrawGrid(w1, level, resources, mapList, (Callback1) (prefEntry), null, null, null, (ComposeContext) composer, 0x6000000, 0b11100000);
 
                     } else {
                         composer.startReplaceGroup(-696582763);
 
                         int w2 = codeGame1.size;
-                        String level = codeGame1.level;
+                        String level = codeGame1.answer;
 
                         boolean changed = composer.changedInstance(gameStates) | composer.changedInstance(codeGame5);
                         Object prefEntry = composer.rememberedValue();
@@ -729,7 +729,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             composer.updateRememberedValue(prefEntry);
                         }
 
-                        codeGame.drawBoard(w2, level, resources, mapList, (Callback1) (prefEntry), null, null, null, composer, 0x6000000, 224);
+                        codeGame.DrawGrid(w2, level, resources, mapList, (Callback1) (prefEntry), null, null, null, (ComposeContext) composer, 0x6000000, 224);
                     }
 
                     composer.endGroup(false);
@@ -758,13 +758,13 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                     float boardSize = ((DpValue) ComparisonUtils.minOf(box.getMaxWidth(), specWidth)).value;
 
-                    ScreenDensity density = (ScreenDensity) composer.consume(DensityScope.LOCAL_DENSITY);
+                    ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
 
                     PearlsPuzzle pearls = PearlsPuzzle.INSTANCE;
 
                     // This is the cell size in pixels: the shorter side divided by the puzzle
                     // size, then converted with the current density. A size of 0 yields Infinity.
-                    float cellPx = density.toPx(boardSize / ((PearlsState) PearlsPuzzle.currentState.getValue()).size);
+                    float cellPx = density.toPx(boardSize / ((PearlsState) PearlsPuzzle.glowColor.getValue()).size);
 
                     Modifier4 layer = Size2.size(noOp, boardSize);
 
@@ -772,7 +772,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                     Object jt = composer.rememberedValue();
 
                     if (changed || jt == empty) {
-                        jt = new DrawLambda2(cellPx, state, (byte) 0);
+                        jt = new ExpandingDrawLambda(cellPx, state, (byte) 0);
                         composer.updateRememberedValue(jt);
                     }
 
@@ -851,9 +851,9 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                 Modifier4 boardMod = Size2.size(noOp, square * 4.0F);
 
-                GameStyles colorsVer = GameStyles.DEFAULT;
+                Colour colorsVer = Colour.DEFAULT;
 
-                BoxLayout.box(UtilsKt.applyColor(boardMod, ComposeUtils.stylesFor(state).boardColor, CornerShapes.rounded(5.0F)), composer, 0);
+                BoxLayout.box(UtilsKt.applyColor(boardMod, ThemeResolver.skinFor(state).boardColor, CornerShapes.rounded(5.0F)), composer, 0);
             } else {
                 composer.startReplaceGroup(146551673);
             }
@@ -920,7 +920,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                     // Given cells get the given style and the others the entered style, sized to
                     // the square.
-                    Color3 corner = ListUtils2.cellTextStyle(RegionsPuzzle.givenCells.contains(Integer.valueOf(index)) ? Corner.GIVEN : Corner.ENTERED, square, composer);
+                    TextStyleSpec corner = CommonUtils.cellTextStyle(RegionsPuzzle.givenCells.contains(Integer.valueOf(index)) ? Corner.GIVEN : Corner.ENTERED, square, composer);
 
                     // The text colour is chosen for this cell's background colour.
                     Labels.text(str, null, ListKt.contentColorFor(sceneColor), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, corner, composer, 0, 0, 131066);
@@ -944,7 +944,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                 Object drawLambda = composer.rememberedValue();
 
                 if (changed || drawLambda == Empty.VALUE) {
-                    drawLambda = new DrawLambda2(square, state, (byte) 1);
+                    drawLambda = new ExpandingDrawLambda(square, state, (byte) 1);
                     composer.updateRememberedValue(drawLambda);
                 }
 

@@ -35,9 +35,9 @@ public final class SelectionFunction implements qn0 {
                 int index = ((Integer) obj).intValue();
                 CodewordGame game = CodewordGame.INSTANCE;
                 long color;
-                // The cell is highlighted when its value equals X_INDEX. The tint alpha is 0.55
+                // The cell is highlighted when its number is the letter X's. The tint alpha is 0.55
                 // when selected and 0.4 otherwise, blended over style.r.
-                if (((Number) puzzle.b.get(index)).intValue() == CodewordGame.X_INDEX) {
+                if (((Number) puzzle.grid.get(index)).intValue() == CodewordGame.letterIndex('x')) {
                     List palette = ListKt.a;
                     if (isSelected) {
                         defaultAlpha = 0.55f;
