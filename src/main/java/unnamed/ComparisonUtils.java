@@ -9,6 +9,11 @@ public final class ComparisonUtils {
         return a.compareTo(b) <= 0 ? a : b;
     }
 
+    /** The smaller of a dp given as a float and a DpValue (the previews' shorter side). */
+    public static DpValue minOf(float a, DpValue b) {
+        return minOf(new DpValue(a), b);
+    }
+
     public static <T extends Comparable> T maxOf(T a, T b) {
         return a.compareTo(b) >= 0 ? a : b;
     }

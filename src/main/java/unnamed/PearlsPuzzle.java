@@ -1048,7 +1048,7 @@ public final class PearlsPuzzle implements GameType {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.THEME);
-            Draw.box(modifier, BoardGenerator.CENTER, Collections2.composableLambda(-1931938029, new HelpContent(theme, (byte) 9), composer), composer, dirty & 0xe | 0xc30, 4);
+            Draw.box(modifier, BoardGenerator.CENTER, Collections2.composableLambda(-1931938029, new PuzzlePreviewLambda(BoardInfo.of(theme), (byte) 9), composer), composer, dirty & 0xe | 0xc30, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -577,7 +577,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                         NodeUpdater.set(LayoutNodeKeys.setLocalMap, composer, list);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(LayoutNodeKeys.setKeyHash, composer, keyHash);
-                        NodeUpdater.update(composer, LayoutNodeKeys.keyHashUpdate);
+                        NodeUpdater.update(composer, ComposeOps.applyOnAttach);
                         NodeUpdater.set(LayoutNodeKeys.setModifier, composer, comp2);
 
                         List values = TileStyles.cellValues;
@@ -909,7 +909,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
 
                 NodeUpdater.set(LayoutNodeKeys.setKeyHash, composer, keyHash);
 
-                NodeUpdater.update(composer, LayoutNodeKeys.keyHashUpdate);
+                NodeUpdater.update(composer, ComposeOps.applyOnAttach);
                 NodeUpdater.set(LayoutNodeKeys.setModifier, composer, modifier2);
 
                 List values = RegionsPuzzle.cellValues;

@@ -270,10 +270,10 @@ public final class RegionsPuzzle implements GameType {
         return (List) walkthrough.getValue();
     }
 
-    /** The card picture: the 4 x 4 board's region lines (HelpContent kind 10, through ExpandingDrawLambda). */
+    /** The card picture: the 4 x 4 regions board (the first commit's PuzzlePreviewLambda kind 10), from the top start. */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
         BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.THEME);
-        Draw.box(modifier, BoardGenerator.CENTER, new HelpContent(theme, (byte) 10), composer, 0, 0);
+        Draw.box(modifier, null, new PuzzlePreviewLambda(BoardInfo.of(theme), (byte) 10), composer, 0, 6);
     }
 
     /**
@@ -396,12 +396,13 @@ public final class RegionsPuzzle implements GameType {
     }
 
     /**
-     * A size x size board's lines over boardPx: thin lines (thinWidth, thinColor) between squares of one region and a
-     * thick line (thickWidth, thickColor) wherever two regions meet and round the edge (regionIds: region per square).
+     * A size x size board's lines, squares cellPx wide (PuzzlePreviewLambda kind 10 hands ExpandingDrawLambda its
+     * square): thin lines (thinWidth, thinColor) between squares of one region and a thick line
+     * (thickWidth, thickColor) wherever two regions meet and round the edge (regionIds: region per square).
      */
-    public static void drawBoardLines(DrawScope scope, int size, List regionIds, float boardPx, long thinColor,
+    public static void drawBoardLines(DrawScope scope, int size, List regionIds, float cellPx, long thinColor,
             long thickColor, float thinWidth, float thickWidth) {
-        float cell = boardPx / size;
+        float cell = cellPx;
         for (int row = 0; row < size; row++) {
             for (int col = 0; col < size; col++) {
                 int region = ((Number) regionIds.get(row * size + col)).intValue();
@@ -419,7 +420,7 @@ public final class RegionsPuzzle implements GameType {
             }
         }
         float inset = thickWidth / 2.0f;
-        float far = boardPx - inset;
+        float far = cell * size - inset;
         long[] corners = {DrawScope.pack(inset, inset), DrawScope.pack(far, inset), DrawScope.pack(far, far),
                 DrawScope.pack(inset, far)};
         for (int side = 0; side < 4; side++) {
