@@ -16,7 +16,7 @@ public final class LexiconPuzzle implements GameType {
      */
     public static final List PREVIEW_CLUES = ListOps.listOf(new List[]{ListOps.listOf(new Integer[]{0, 1, 0, 0, 1}), ListOps.listOf(new Integer[]{2, 0, 1, 2, 0}), ListOps.listOf(new Integer[]{2, 2, 2, 2, 2})});
     public static final List DEMO_GUESSES = ListOps.listOf(new String[]{"tape", "boat", "clog"});
-    public static final LazyValue LAZY_ROWS = new LazyValue(new LexiconTutorial());
+    public static final LazyValue LAZY_ROWS = new LazyValue(new LevelFactory((byte) 18));
     public static final List KEY_ROWS = ListOps.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
 
     /**
