@@ -100,7 +100,7 @@ class GapPatternCoroutine(
                     if (kinds[(indexes[next] as Number).toInt()] == pieceType) {
                         // These are the cells just outside the pair. At a line edge getOrNull
                         // gives null and that end is dropped: a pair at i = 0 only checks i + 2.
-                        val mutableListOf = ListUtils2.listOfNotNull(
+                        val mutableListOf = ListUtils2.listOfNotNull(*
                             arrayOf(
                                 CollectionsHelper.getOrNull(i - 1, indexes) as Int?,
                                 CollectionsHelper.getOrNull(i + 2, indexes) as Int?

@@ -291,64 +291,10 @@ public final class SunMoonPuzzle implements GameType {
         if (full) {
             return null;
         }
-        int half = size / 2;
-        for (int line = 0; line < 2 * size; line++) {
-            int[] cells = new int[size];
-            for (int k = 0; k < size; k++) {
-                cells[k] = line < size ? line * size + k : k * size + (line - size);
-            }
-            String name = line < size ? "row " + (line + 1) : "column " + (line - size + 1);
-            for (int k = 0; k + 2 < size; k++) {
-                int a = cells[k];
-                int b = cells[k + 1];
-                int c = cells[k + 2];
-                if (now[a] != PieceType.NONE && now[a] == now[b] && now[c] == PieceType.NONE) {
-                    return pairHint(now[a], c, a, b, name);
-                }
-                if (now[b] != PieceType.NONE && now[b] == now[c] && now[a] == PieceType.NONE) {
-                    return pairHint(now[b], a, b, c, name);
-                }
-                if (now[a] != PieceType.NONE && now[a] == now[c] && now[b] == PieceType.NONE) {
-                    PieceType other = now[a].opposite();
-                    return hint("sandwich", b, other, set(a, b, c), "Look at the gap between two "
-                            + SunMoonSolver.pluralName(now[a]) + " in " + name + ".", "The gap between two "
-                            + SunMoonSolver.pluralName(now[a]) + " must be a " + SunMoonSolver.displayName(other)
-                            + ": another " + SunMoonSolver.displayName(now[a]) + " there would make three together.");
-                }
-            }
-            for (PieceType type : new PieceType[]{PieceType.SUN, PieceType.MOON}) {
-                int count = 0;
-                int empty = -1;
-                for (int cell : cells) {
-                    if (now[cell] == type) {
-                        count++;
-                    } else if (now[cell] == PieceType.NONE && empty < 0) {
-                        empty = cell;
-                    }
-                }
-                if (count == half && empty >= 0) {
-                    PieceType other = type.opposite();
-                    return hint("quota-met", empty, other, set(empty), GroupNames.describe(name) + " has all its "
-                            + SunMoonSolver.pluralName(type) + ".", GroupNames.describe(name) + " holds " + half + " "
-                            + SunMoonSolver.pluralName(type) + " already, half of its squares, so the rest are "
-                            + SunMoonSolver.pluralName(other) + ".");
-                }
-            }
-        }
-        for (Object item : board.links) {
-            Link link = (Link) item;
-            int known = now[link.fromIndex] != PieceType.NONE && now[link.toIndex] == PieceType.NONE ? link.fromIndex
-                    : now[link.toIndex] != PieceType.NONE && now[link.fromIndex] == PieceType.NONE ? link.toIndex : -1;
-            if (known < 0) {
-                continue;
-            }
-            int target = known == link.fromIndex ? link.toIndex : link.fromIndex;
-            PieceType derived = link.same ? now[known] : now[known].opposite();
-            return hint("link", target, derived, set(link.fromIndex, link.toIndex), "Look at the "
-                    + (link.same ? "=" : "x") + " between the glowing squares.", (link.same
-                    ? "The = says these two squares match. One is a "
-                    : "The x says these two squares differ. One is a ") + SunMoonSolver.displayName(now[known])
-                    + ", so the other is a " + SunMoonSolver.displayName(derived) + (link.same ? " too." : "."));
+        // The first commit's solver hint (ValueMapper kind 1: SunMoonSolver.createConstraints' first step).
+        Explanation solverHint = (Explanation) new ValueMapper((byte) 1).apply(board);
+        if (solverHint != null) {
+            return solverHint;
         }
         for (int cell = 0; cell < cellCount; cell++) {
             if (now[cell] == PieceType.NONE) {
@@ -370,15 +316,6 @@ public final class SunMoonPuzzle implements GameType {
         String kind = hint.kind;
         return new Explanation(hint, "mistake".equals(kind), "what-if".equals(kind) || "fallback".equals(kind),
                 hint.items(), new Mapper2(hint, (byte) 17), new PieceHintCheck(hint));
-    }
-
-    private static Explanation pairHint(PieceType type, int target, int first, int second, String name) {
-        PieceType other = type.opposite();
-        return hint("pair", target, other, set(first, second, target), "Look at the two "
-                + SunMoonSolver.pluralName(type) + " side by side in " + name + ".", "Two "
-                + SunMoonSolver.pluralName(type) + " sit side by side in " + name + ", so the square beside them must be a "
-                + SunMoonSolver.displayName(other) + ": another " + SunMoonSolver.displayName(type)
-                + " there would make three together.");
     }
 
     /** The hint as the games give it: the squares to look at, the square to fill, the move and its check. */
