@@ -16,23 +16,28 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class Games23WalkthroughTest {
 
-    /** Lexicon: TAPE is marked, BOAT typed on the glowing keys and scored, then the last step and Finish. */
+    /** Lexicon (the first commit's five steps): BOAT and CLOG typed on the glowing keys and scored, then Finish. */
     @Test
     public void lexiconWalkthrough() throws Exception {
         Launcher app = walkthrough("Lexicon");
         app.act("tap:Continue");
         List<String> texts = app.act("tap:Continue");
-        assertTrue(texts.toString(), texts.contains("Step 3 of 9"));
-        for (int slot = 1; slot <= 4; slot++) {
-            String letter = "BOAT".substring(slot - 1, slot);
-            texts = lowest(app, letter);
-            assertTrue(texts.toString(), texts.contains(letter + " goes in slot " + slot + "."));
-            app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 3 of 5"));
+        texts = type(app, "BOAT");
+        assertTrue("BOAT is scored: " + texts, texts.contains("Scored: the word ends in OAT."));
+        texts = app.act("tap:Continue");
+        assertTrue(texts.toString(), texts.contains("Step 4 of 5"));
+        texts = type(app, "CLOG");
+        assertTrue("CLOG is scored: " + texts, texts.contains("C is green and G grey: only COAT is left."));
+        finish(app, app.act("tap:Continue"), "Step 5 of 5");
+    }
+
+    /** Taps word's letters, then Enter, on the keyboard; the texts then. */
+    private static List<String> type(Launcher app, String word) throws Exception {
+        for (String letter : word.split("")) {
+            lowest(app, letter);
         }
-        texts = lowest(app, "Enter");
-        assertTrue("the guess is scored: " + texts, texts.contains("Scored.") && texts.contains("4 guesses left"));
-        app.act("tap:Continue");
-        finish(app, app.act("tap:Continue"), "Step 9 of 9");
+        return lowest(app, "Enter");
     }
 
     /** Codeword: 5 is A, 3 is X, a clashing X given to 6 and cleared, then the last step and Finish. */
