@@ -15,10 +15,9 @@ public final class AlertDialogs {
             final Object title, final Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2081346864);
-        // GUESS: a caller that hands the dialog's properties (the first commit's AlertDialog, UtilsKt.StyledSurface: the
-        // share card) gets a dialog window; the written wrappers (Surfaces, ListFactory) hand none, and their cards are
-        // composed in place, as before the window host.
-        final boolean window = properties != null;
+        // The card goes to a dialog window when its caller hands the dialog's properties or leaves them at their default
+        // (defaults bit 2048, properties null); otherwise it is composed in place.
+        final boolean window = properties != null || (defaults & 2048) != 0;
         if (!window) {
             // The dialog's default properties dismiss it on back; registered after the screen's own handler, it takes
             // the press first.

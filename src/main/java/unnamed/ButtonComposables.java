@@ -79,7 +79,7 @@ public final class ButtonComposables {
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         AlertDialogs.alertDialog(onDismiss, close, (defaults & 4) != 0 ? null : modifier, null, title, text, null, 0L, 0L, 0L, 0L,
-                null, composer, 0, 0);
+                null, composer, 0, 2048);
         composer.endReplaceGroup();
     }
 }

@@ -70,7 +70,7 @@ public final class ReminderOffer {
                 return kotlin.Unit.INSTANCE;
             };
             // No dismiss request: the card is no dialog that back or a tap outside closes; an answer closes it.
-            AlertDialogs.alertDialog(null, remindMe, null, noThanks, title, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            AlertDialogs.alertDialog(null, remindMe, null, noThanks, title, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 2048);
         }
         composer.endReplaceGroup();
     }
