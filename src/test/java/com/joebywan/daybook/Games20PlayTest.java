@@ -141,7 +141,7 @@ public class Games20PlayTest {
     /** How to play, then the walkthrough played with actions (a bare word taps that text) to its last step and Finish. */
     private static void walk(Launcher app, String last, String... actions) throws Exception {
         app.act("tap:328,32");
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains("Step 1 of " + last.substring(last.length() - 1)));
         for (String action : actions) {
             texts = app.act(action.contains(":") ? action : "tap:" + action);
@@ -158,6 +158,7 @@ public class Games20PlayTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
+        Games21PlayTest.offerDeclined(app);
         app.act("tap:" + level);
         Launcher.Drawn card = drawn(app, title);
         for (int drags = 0; (card == null || card.y > 690 || (drags == 0 && card.y < 480)) && drags < 12; drags++) {

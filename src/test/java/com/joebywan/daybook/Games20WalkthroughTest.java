@@ -128,7 +128,8 @@ public class Games20WalkthroughTest {
     private static Launcher walkthrough(String title, int helpX, String first) throws Exception {
         Launcher app = Games20PlayTest.open(title, "Standard");
         app.act("tap:" + helpX + ",32");
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        Games21PlayTest.cardTo(app, "Play the one-minute");
+        List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains(first));
         return app;
     }

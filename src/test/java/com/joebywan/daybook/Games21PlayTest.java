@@ -198,6 +198,7 @@ public class Games21PlayTest {
 
     /** Opens the card titled title on Home at the difficulty level; the texts once its board shows. */
     static List<String> open(Launcher app, String title, String level) throws Exception {
+        offerDeclined(app);
         app.act("tap:" + level);
         String label = title;
         Launcher.Drawn card = drawn(app, label);
@@ -233,6 +234,34 @@ public class Games21PlayTest {
                 texts = app.act("wait:100");
             }
             assertFalse(texts.toString(), texts.contains("One-minute walkthrough"));
+        }
+        return texts;
+    }
+
+    /**
+     * Home's daily reminder offer, a dialog over Home once a solve is stored (it takes the taps while it shows),
+     * answered No thanks as a user would; the texts then.
+     */
+    static List<String> offerDeclined(Launcher app) throws Exception {
+        List<String> texts = app.texts();
+        for (int tries = 0; tries < 10 && !texts.contains("No thanks"); tries++) {
+            texts = app.act("wait:100");
+        }
+        if (texts.contains("No thanks")) {
+            texts = app.act("tap:No thanks");
+            for (int tries = 0; tries < 20 && texts.contains("No thanks"); tries++) {
+                texts = app.act("wait:100");
+            }
+        }
+        return texts;
+    }
+
+    /** The rules card's text drawn up in its dialog window until text shows (a long card scrolls); the texts then. */
+    static List<String> cardTo(Launcher app, String text) throws Exception {
+        List<String> texts = app.texts();
+        for (int drags = 0; !texts.contains(text) && drags < 6; drags++) {
+            app.drag(550, 150);
+            texts = app.act("wait:300");
         }
         return texts;
     }

@@ -33,7 +33,7 @@ public class Games21WalkthroughTest {
         HomeTabsTest.home(app);
         Games21PlayTest.open(app, "Regions", "Standard");
         app.act("tap:328,32");
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        List<String> texts = app.act("tap:Play the one-minute");
         for (int tries = 0; tries < 40 && !texts.contains("Step 1 of 5"); tries++) {
             texts = app.act("wait:200");
         }
@@ -137,7 +137,7 @@ public class Games21WalkthroughTest {
     private static List<String> walkthrough(Launcher app, String game, String actions) throws Exception {
         Games21PlayTest.open(app, game, "Standard");
         app.act("tap:328,32");
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        List<String> texts = app.act("tap:Play the one-minute");
         for (int tries = 0; tries < 40 && texts.stream().noneMatch(t -> t.startsWith("Step 1 of")); tries++) {
             texts = app.act("wait:200");
         }
@@ -154,7 +154,7 @@ public class Games21WalkthroughTest {
         HomeTabsTest.home(app);
         Games21PlayTest.open(app, "Lamps", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         until(app, "Step 1 of 6");
         app.act("tap:Continue");
         app.act("tap:Continue");
@@ -188,7 +188,8 @@ public class Games21WalkthroughTest {
         HomeTabsTest.home(app);
         Games21PlayTest.open(app, "Mines", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        Games21PlayTest.cardTo(app, "Play the one-minute");
+        app.act("tap:Play the one-minute");
         until(app, "Step 1 of 6");
         app.act("tap:Continue");
         // A long press flags the 1's one hidden square (mines at 3, 17, 19, 23); each step moves on by itself.

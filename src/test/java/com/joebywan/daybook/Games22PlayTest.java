@@ -320,6 +320,7 @@ public class Games22PlayTest {
     }
 
     static List<String> open(Launcher app, String title, String level) throws Exception {
+        Games21PlayTest.offerDeclined(app);
         app.act("tap:" + level);
         Launcher.Drawn card = drawn(app, title);
         for (int drags = 0; (card == null || card.y > 690) && drags < 12; drags++) {

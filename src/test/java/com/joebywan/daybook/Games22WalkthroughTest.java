@@ -141,7 +141,7 @@ public class Games22WalkthroughTest {
         }
         Games22PlayTest.open(app, title, "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         return app;
     }
 

@@ -237,7 +237,7 @@ public class Games23WalkthroughTest {
             app.drag(600, 300);
             app.act("wait:300");
         }
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains("Step 1 of 8"));
         app.act("tap:Continue");
         lowest(app, "Ann");
@@ -292,7 +292,7 @@ public class Games23WalkthroughTest {
         }
         Games23PlayTest.open(app, game, "Standard");
         app.act("tap:328,32");
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Step 1 of ")));
         return app;
     }

@@ -33,7 +33,7 @@ public class Games24NumberWalkthroughTest {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Target", "Standard");
         app.act("tap:328,32");
-        List<String> first = app.act("tap:Play the one-minute walkthrough");
+        List<String> first = app.act("tap:Play the one-minute");
         int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
         assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
         app.act("tap:Continue");
@@ -52,7 +52,7 @@ public class Games24NumberWalkthroughTest {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Equation", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         app.act("tap:Continue");
         app.act("tap:Continue");
         for (String key : new String[] {"9", "+", "9", "=", "1", "8"}) {

@@ -260,9 +260,11 @@ public class Games24PlayTest {
         return app.act("tap:68," + bulb[1]);
     }
 
+    /** The restart button, then the dialog it opens ("Start over?") answered Restart this one. */
     static List<String> restart(Launcher app) throws Exception {
         int[] bulb = hintButton(app);
-        return app.act("tap:180," + bulb[1]);
+        app.act("tap:180," + bulb[1]);
+        return app.act("tap:Restart this one");
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */

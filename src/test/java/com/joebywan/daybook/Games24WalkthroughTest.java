@@ -33,7 +33,7 @@ public class Games24WalkthroughTest {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Tally", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         step(app, "Step 2 of 6", () -> app.act("tap:Continue"));
         step(app, "Removed.", () -> tapCell(app, 1));
         app.act("tap:Continue");
@@ -58,7 +58,7 @@ public class Games24WalkthroughTest {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Cipher", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         app.act("tap:Continue");
         tapLast(app, "O");
         step(app, "Every O shows 1.", () -> tapLast(app, "1"));
@@ -81,7 +81,7 @@ public class Games24WalkthroughTest {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Tower", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         app.act("tap:Continue");
         app.act("tap:Continue");
         assertTrue(app.act("tap:Submit").contains("4 guesses left"));
@@ -106,7 +106,7 @@ public class Games24WalkthroughTest {
         Launcher app = new Launcher();
         Games24PlayTest.open(app, "Sets", "Standard");
         app.act("tap:328,32");
-        app.act("tap:Play the one-minute walkthrough");
+        app.act("tap:Play the one-minute");
         for (int page = 0; page < 7; page++) {
             app.act("tap:Continue");
         }

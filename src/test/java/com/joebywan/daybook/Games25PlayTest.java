@@ -128,6 +128,7 @@ public class Games25PlayTest {
             if (app.start().contains("Start")) {
                 app.act("tap:Start");
             }
+            Games21PlayTest.offerDeclined(app);
             for (String level : new String[] {"Expert", "Hard", "Standard"}) {
                 app.act("tap:" + level);
                 List<String> board = open(app, title);
@@ -363,7 +364,7 @@ public class Games25PlayTest {
         }
         open(app, "Chess");
         help(app);
-        List<String> texts = app.act("tap:Play the one-minute walkthrough");
+        List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains("Step 1 of 7"));
         // Steps 2 to 6 are played on the board (the wrong Rd7 of step 3 included); each shows its outcome.
         String[][] moves = {{}, {"a1", "a8"}, {"d1", "d7"}, {"a5", "b6"}, {"d1", "d8"}, {"h7", "h8", "Q"}};
@@ -408,16 +409,16 @@ public class Games25PlayTest {
 
     /**
      * The board's help (its header icon at the row's end) opened; a tap while the screen
-     * settles can be lost, so it is tried again, bounded.
+     * settles can be lost, so it is tried again, bounded; the card's text drawn up to its walkthrough link.
      */
     static List<String> help(Launcher app) throws Exception {
         List<String> texts = app.texts();
-        for (int tries = 0; tries < 10 && !texts.contains("Play the one-minute walkthrough"); tries++) {
+        for (int tries = 0; tries < 10 && texts.stream().noneMatch(t -> t.startsWith("How to play ")); tries++) {
             Thread.sleep(100);
             texts = app.act("tap:328,32");
             texts = app.act("wait:200");
         }
-        return texts;
+        return Games21PlayTest.cardTo(app, "Play the one-minute");
     }
 
     /** Home's card of the game (scrolled to), tapped; the texts of its board. */

@@ -31,8 +31,8 @@ public class Games25WalkthroughTest {
         }
         Games25PlayTest.open(app, "Unblock");
         List<String> texts = Games25PlayTest.help(app);
-        assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
-        texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Play the one-minute"));
+        texts = app.act("tap:Play the one-minute");
         texts = app.act("tap:Continue");
         assertTrue(texts.toString(), texts.contains("Step 2 of 4") && texts.contains("Moves 0 \u00b7 par 3"));
         // Squares of 44.3 px from 47,176 (151 on the last step, whose text is a line shorter).
@@ -63,8 +63,8 @@ public class Games25WalkthroughTest {
         }
         Games25PlayTest.open(app, "Dominoes");
         List<String> texts = Games25PlayTest.help(app);
-        assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
-        texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Play the one-minute"));
+        texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains("Step 1 of 1"));
         // The tray's domino under the board, then its two squares: the glowing one (row 2, column 3 of squares 62 px
         // from 36,142) for its first half, the one left of it for the other.
@@ -90,8 +90,8 @@ public class Games25WalkthroughTest {
         }
         Games25PlayTest.open(app, "Sand");
         List<String> texts = Games25PlayTest.help(app);
-        assertTrue(texts.toString(), texts.contains("Play the one-minute walkthrough"));
-        texts = app.act("tap:Play the one-minute walkthrough");
+        assertTrue(texts.toString(), texts.contains("Play the one-minute"));
+        texts = app.act("tap:Play the one-minute");
         texts = app.act("tap:Continue");
         assertTrue(texts.toString(), texts.contains("Step 2 of 4"));
         // Tubes 1-3 centred at x 78, 179, 281 (y 260); tubes 4 and 5 at x 129, 230 (y 500).
@@ -136,7 +136,7 @@ public class Games25WalkthroughTest {
         }
         Games25PlayTest.open(app, "Dominoes");
         Games25PlayTest.help(app);
-        assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Hint"));
+        assertTrue(app.act("tap:Play the one-minute").contains("Hint"));
         List<String> texts = app.act("tap:Hint");
         for (int tries = 0; tries < 40 && !texts.contains("Why?"); tries++) {
             texts = app.act("wait:100");

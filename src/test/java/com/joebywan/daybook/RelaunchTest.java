@@ -84,7 +84,7 @@ public class RelaunchTest {
         atoms(app);
         // The help button at the header's right end.
         app.act("tap:328,32");
-        assertTrue(app.act("tap:Play the one-minute walkthrough").contains("Step 1 of 6"));
+        assertTrue(app.act("tap:Play the one-minute").contains("Step 1 of 6"));
         app.controller().pause().stop().destroy();
     }
 }

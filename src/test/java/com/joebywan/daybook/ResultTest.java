@@ -147,6 +147,7 @@ public class ResultTest {
         }
 
         // The solve is recorded with the time the clock counted (Statistics: the game's row, its Standard time).
+        Games21PlayTest.offerDeclined(app);
         List<String> stats = app.act("tap:day streak");
         for (int drags = 0; !stats.contains("Trail") && drags < 12; drags++) {
             app.drag(600, 200);

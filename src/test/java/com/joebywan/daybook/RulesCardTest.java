@@ -94,7 +94,12 @@ public class RulesCardTest {
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
         Games21PlayTest.open(app, "Mines", "Standard");
-        app.act("tap:328,32");
+        // The card's text scrolls in its dialog window: drawn up until its training link shows.
+        List<String> card = app.act("tap:328,32");
+        for (int drags = 0; !card.contains("Train: practise the techniques") && drags < 6; drags++) {
+            app.drag(550, 150);
+            card = app.act("wait:300");
+        }
         app.act("tap:Train: practise the techniques");
         List<String> texts = app.act("tap:A number with all its mines found");
         for (int tries = 0; tries < 80 && !texts.contains("Reveal"); tries++) {

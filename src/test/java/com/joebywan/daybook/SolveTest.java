@@ -47,6 +47,7 @@ public class SolveTest {
 
     /** Opens today's Standard board of the game titled title from the Archive; the texts on screen once it shows. */
     private static List<String> open(Launcher app, String title) throws Exception {
+        Games21PlayTest.offerDeclined(app);
         app.act("tap:230,40");
         Launcher.Drawn row = drawn(app, title, 0, Float.MAX_VALUE);
         for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {

@@ -66,6 +66,7 @@ public class StartEffectsTest {
             assertEquals(Collections.singleton(Looper.getMainLooper().getThread().getName()), writers);
 
             // A game screen takes the Dark theme's background too (not the window's light one behind it).
+            Games21PlayTest.offerDeclined(app);
             List<String> game = app.act("tap:Atoms");
             for (int i = 0; i < 50 && !game.contains("How to play"); i++) {
                 game = app.act("wait:200");

@@ -118,6 +118,7 @@ public class StatsTest {
         }
         // With solves stored the welcome is skipped and the chip tells the streak.
         assertTrue(home.toString(), home.contains("day streak"));
+        Games21PlayTest.offerDeclined(app);
         List<String> stats = app.act("tap:day streak");
         assertEquals(stats.toString(), "3", stats.get(stats.indexOf("Solved") - 1));
         assertEquals(stats.toString(), "2", stats.get(stats.indexOf("Streak") - 1));
@@ -211,6 +212,7 @@ public class StatsTest {
         if (!home.contains("day streak")) {
             app.act("wait:1000");
         }
+        Games21PlayTest.offerDeclined(app);
         List<String> achievements = app.act(ACHIEVEMENTS);
         int all = unnamed.StreakRules.definitions.size();
         assertTrue(achievements.toString(), achievements.contains("2 of " + all));
@@ -228,6 +230,7 @@ public class StatsTest {
         Launcher app = Games20PlayTest.open("Trail", "Standard");
         assertTrue(ResultTest.congratulated(walkTodaysTrail(app)));
         app.act("tap:Done");
+        Games21PlayTest.offerDeclined(app);
         assertTrue(app.act("tap:day streak").contains("Statistics"));
         assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
         List<String> back = app.act("back");
@@ -250,6 +253,7 @@ public class StatsTest {
         // Back closes the card's dialog window, then Done leaves the result.
         app.act("back");
         app.act("tap:Done");
+        Games21PlayTest.offerDeclined(app);
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.StreakRules.definitions.size()));
         assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
@@ -331,6 +335,7 @@ public class StatsTest {
         if (!app.start().contains("day streak")) {
             app.act("wait:1000");
         }
+        Games21PlayTest.offerDeclined(app);
         app.act("tap:day streak");
         List<String> record = app.act("tap:Best");
         assertTrue(record.toString(), record.contains("Atoms \u00b7 Standard") && record.contains("Solved in 1:10") && record.contains("Statistics"));
