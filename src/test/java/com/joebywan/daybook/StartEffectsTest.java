@@ -66,8 +66,8 @@ public class StartEffectsTest {
             assertEquals(Collections.singleton(Looper.getMainLooper().getThread().getName()), writers);
 
             // A game screen takes the Dark theme's background too (not the window's light one behind it).
-            // The Atoms card's label sits under the window's bottom edge (below the reminder offer, Home's header and
-            // pickers); the card shows above it, so it is tapped on its picture.
+            Games21PlayTest.offerDeclined(app);
+            // The Atoms card is tapped on its picture (its label lies near the window's bottom edge).
             Launcher.Drawn atoms = app.drawn().stream().filter(d -> d.text.equals("Atoms")).findFirst().get();
             List<String> game = app.act("tap:" + (int) atoms.x + "," + (int) (atoms.y - 40));
             for (int i = 0; i < 50 && !game.contains("How to play"); i++) {
