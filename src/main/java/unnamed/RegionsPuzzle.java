@@ -129,15 +129,18 @@ public final class RegionsPuzzle implements GameType {
                 }
             }
         }
-        // Renumber the ids 0, 1, 2, ... in reading order.
+        // Renumber the ids 0, 1, 2, ... by each region's last square in reading order, so the last square has the
+        // highest id (the first commit's RegionGrid counts the regions from it).
         int[] renumber = new int[cellCount];
         Arrays.fill(renumber, -1);
         int next = 0;
-        for (int cell = 0; cell < cellCount; cell++) {
+        for (int cell = cellCount - 1; cell >= 0; cell--) {
             if (renumber[region[cell]] < 0) {
                 renumber[region[cell]] = next++;
             }
-            region[cell] = renumber[region[cell]];
+        }
+        for (int cell = 0; cell < cellCount; cell++) {
+            region[cell] = next - 1 - renumber[region[cell]];
         }
         return region;
     }
@@ -478,8 +481,9 @@ public final class RegionsPuzzle implements GameType {
     }
 
     /**
-     * The next hint for the board: a placed digit that disagrees with the answer first, then a square with one digit
-     * left (only-digit), else one square of the answer (the fallback). Null on a full board.
+     * The next hint for the board: a placed digit that disagrees with the answer first, then the first commit's
+     * regions hint (last-square, only-digit, only-place, locked-candidate), else one square of the answer (the
+     * fallback). Null on a full board.
      */
     @Override
     public final Explanation getHint(ItemState state) {
@@ -500,20 +504,11 @@ public final class RegionsPuzzle implements GameType {
         if (full) {
             return null;
         }
-        int[] region = new int[cellCount];
-        for (int cell = 0; cell < cellCount; cell++) {
-            region[cell] = ((Number) board.region.get(cell)).intValue();
-        }
-        int[][] members = regionMembers(region);
-        for (int cell = 0; cell < cellCount; cell++) {
-            if (digits[cell] != 0) {
-                continue;
-            }
-            int options = candidates(size, members, digits, cell);
-            if (Integer.bitCount(options) == 1) {
-                int single = Integer.numberOfTrailingZeros(options);
-                return digitHint("only-digit", cell, single, "The glowing square has one digit left.", "Its region still needs it, and no square touching it holds it: only " + single + " is left for the glowing square.");
-            }
+        // The first commit's regions hint (ValueConverter kind 17: CandidateEliminator kind 1, SudokuHints.findHint).
+        KeyboardConfig found = (KeyboardConfig) ((qn0) new ValueConverter((byte) 17).invoke(board)).i(board.cells);
+        if (found != null) {
+            return new Explanation(found, false, false, found.allowedKeys(), new DigitHintMove(found.cell, found.digit, (byte) 0),
+                    new DigitHintMove(found.cell, found.digit, (byte) 1));
         }
         for (int cell = 0; cell < cellCount; cell++) {
             if (digits[cell] == 0) {
