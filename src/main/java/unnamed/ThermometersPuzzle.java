@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -250,14 +249,11 @@ public final class ThermometersPuzzle implements GameType {
 
     /**
      * The next hint: a square that disagrees with the answer first, then the first commit's deductions (HintBuilder2);
-     * where they find none, a line already full (cross the rest), a line with just enough room (fill it), a
-     * thermometer filled above an open square or crossed below one, else one square of the answer (the fallback).
-     * Null when no square is open.
+     * where they find none, one square of the answer (the fallback). Null when no square is open.
      */
     @Override
     public final Explanation getHint(ItemState item) {
         ThermometersState state = (ThermometersState) item;
-        int size = state.size;
         String marks = state.marks;
         String fill = state.fill;
         for (int cell = 0; cell < marks.length(); cell++) {
@@ -273,71 +269,6 @@ public final class ThermometersPuzzle implements GameType {
         Explanation deduced = (Explanation) new ValueConverter((byte) 3).invoke(state);
         if (deduced != null) {
             return deduced;
-        }
-        int[] counts = lineCounts(size, fill);
-        for (int line = 0; line < size * 2; line++) {
-            Set lineCells = new LinkedHashSet();
-            Set openCells = new LinkedHashSet();
-            int filledCount = 0;
-            for (int k = 0; k < size; k++) {
-                int cell = line < size ? line * size + k : k * size + (line - size);
-                lineCells.add(cell);
-                if (marks.charAt(cell) == '#') {
-                    filledCount++;
-                } else if (marks.charAt(cell) == '.') {
-                    openCells.add(cell);
-                }
-            }
-            if (openCells.isEmpty()) {
-                continue;
-            }
-            String name = line < size ? "row" : "column";
-            if (filledCount == counts[line]) {
-                return buildRender(state, hint("line-done", openCells, lineCells, "This " + name + " is done.",
-                        "It already has its " + counts[line] + " filled, so its other squares stay empty: cross them out."));
-            }
-            if (filledCount + openCells.size() == counts[line]) {
-                return buildRender(state, hint("line-room", openCells, lineCells, "This " + name + " has just enough room.",
-                        "It needs " + counts[line] + " and has exactly that many squares not crossed out: all of them fill."));
-            }
-        }
-        for (Object item2 : state.tubes) {
-            List tube = (List) item2;
-            Set tubeCells = new LinkedHashSet(tube);
-            Set below = new LinkedHashSet();
-            for (int k = tube.size() - 1; k >= 0; k--) {
-                int cell = ((Number) tube.get(k)).intValue();
-                if (marks.charAt(cell) == '#') {
-                    for (int j = 0; j < k; j++) {
-                        int lower = ((Number) tube.get(j)).intValue();
-                        if (marks.charAt(lower) == '.') {
-                            below.add(lower);
-                        }
-                    }
-                    break;
-                }
-            }
-            if (!below.isEmpty()) {
-                return buildRender(state, hint("from-the-bulb", below, tubeCells, "This thermometer fills from its bulb.",
-                        "A filled square has everything between it and the bulb filled too."));
-            }
-            Set above = new LinkedHashSet();
-            for (int k = 0; k < tube.size(); k++) {
-                int cell = ((Number) tube.get(k)).intValue();
-                if (marks.charAt(cell) == 'x') {
-                    for (int j = k + 1; j < tube.size(); j++) {
-                        int higher = ((Number) tube.get(j)).intValue();
-                        if (marks.charAt(higher) == '.') {
-                            above.add(higher);
-                        }
-                    }
-                    break;
-                }
-            }
-            if (!above.isEmpty()) {
-                return buildRender(state, hint("from-the-bulb", above, tubeCells, "Nothing fills past a gap.",
-                        "Above an empty square of a thermometer nothing can fill: cross those squares out."));
-            }
         }
         for (int cell = 0; cell < marks.length(); cell++) {
             if (marks.charAt(cell) == '.') {
