@@ -59,7 +59,7 @@ public final class CipherPuzzle implements GameType {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             BoardTheme boardTheme = (BoardTheme) composer.consume(Colors.LocalBoardTheme);
-            Draw.box(modifier, BoardGenerator.CENTER, Collections2.rememberComposable(-7862701, new CipherBanner(boardTheme, (byte) 0), composer), composer, (i2 & 14) | 3120, 4);
+            Draw.box(modifier, BoardGenerator.CENTER, Collections2.rememberComposable(-7862701, new PuzzlePreviewLambda(BoardInfo.of(boardTheme), (byte) 0), composer), composer, (i2 & 14) | 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

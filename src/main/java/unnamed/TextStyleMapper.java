@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextStyleMapper implements qn0 {
+public final class TextStyleMapper implements Callback1 {
     public final float size;
     public final boolean bold;
     public final BoardInfo style;
@@ -29,6 +29,6 @@ public final class TextStyleMapper implements qn0 {
         }
         long defaultColor = Color2.defaultColor;
         // Both color stops are the same color, so the brush has no visible gradient.
-        return new GradientBrush(color, color, defaultColor, null);
+        return new StrokeStyle(color, color, defaultColor, null);
     }
 }
