@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Game header icons under one name, chosen by kind (the box content of each game's icon). Kind 7 is the Target
  * icon: a target of two rings and a centre dot in the palette's accent, on its tile gradient's first colour.
- * Kind 8 is the mini crossword's picture (MiniCrossword.Preview): a 5 x 5 grid on the surface colour, two
- * opposite corner squares filled in the text colour, grid lines in the line colour. Kind 11 is the how-to-play
+ * Kind 11 is the how-to-play
  * screen's menu icon (HowToPlayScreen's menu button): three rounded bars in the palette's text colour.
  * GUESS: the pictures (no file shows them). The other kinds' pictures stand in no file.
  */
@@ -22,11 +21,6 @@ public class IconContent implements Function3 {
         this.kind = kind;
     }
 
-    public IconContent(AppColors colors, byte kind) {
-        this.palette = colors;
-        this.kind = kind;
-    }
-
     public IconContent(long p0) {
         this.palette = Long.valueOf(p0);
         this.kind = -1;
@@ -36,15 +30,14 @@ public class IconContent implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (this.kind != 7 && this.kind != 8 && this.kind != 11) {
+        if (this.kind != 7 && this.kind != 11) {
             throw new IllegalStateException("IconContent: no picture for kind " + this.kind);
         }
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object picture = this.kind == 8 ? new MiniPicture((AppColors) this.palette)
-                : this.kind == 11 ? new MenuPicture(((Palette) this.palette).text) : new TargetPicture((ButtonColors) this.palette);
+        Object picture = this.kind == 11 ? new MenuPicture(((Palette) this.palette).text) : new TargetPicture((ButtonColors) this.palette);
         Draw.canvas(ModifierOps.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), picture, composer, 0);
         return Unit.INSTANCE;
     }
@@ -70,35 +63,6 @@ public class IconContent implements Function3 {
             DrawScope.drawCircle(scope, accent, radius * 0.46F, center, null, 0);
             DrawScope.drawCircle(scope, ground, radius * 0.26F, center, null, 0);
             DrawScope.drawCircle(scope, accent, radius * 0.12F, center, null, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Draws the mini crossword picture (kind 8) into the canvas's square. */
-    public static final class MiniPicture implements Callback1 {
-        public final AppColors colors;
-
-        public MiniPicture(AppColors colors) {
-            this.colors = colors;
-        }
-
-        @Override
-        public Object invoke(Object p1) {
-            DrawScope scope = (DrawScope) p1;
-            long size = scope.getSize();
-            float side = Math.min(DrawScope.xOf(size), DrawScope.yOf(size));
-            float left = (DrawScope.xOf(size) - side) / 2.0F;
-            float top = (DrawScope.yOf(size) - side) / 2.0F;
-            float cell = side / 5.0F;
-            DrawScope.drawRect(scope, this.colors.surface, DrawScope.pack(left, top), DrawScope.pack(side, side), null, 0);
-            DrawScope.drawRect(scope, this.colors.textColor, DrawScope.pack(left, top), DrawScope.pack(cell, cell), null, 0);
-            DrawScope.drawRect(scope, this.colors.textColor, DrawScope.pack(left + 4 * cell, top + 4 * cell), DrawScope.pack(cell, cell), null, 0);
-            for (int k = 0; k <= 5; k++) {
-                DrawScope.drawLine(scope, this.colors.lineColor, DrawScope.pack(left + k * cell, top), DrawScope.pack(left + k * cell, top + side),
-                        1.0F, 0, null, 0);
-                DrawScope.drawLine(scope, this.colors.lineColor, DrawScope.pack(left, top + k * cell), DrawScope.pack(left + side, top + k * cell),
-                        1.0F, 0, null, 0);
-            }
             return Unit.INSTANCE;
         }
     }

@@ -953,8 +953,8 @@ public final class MiniCrossword implements GameType {
          flags = changed;
       }
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-         BoxLayout.render(modifier, Layouts.CENTER, ListUtils2.composableLambda(-1949326061, new IconContent(colors, (byte) 8), composer), composer, flags & 0xe | 0xc30, 4);
+         BoardTheme theme = (BoardTheme) composer.consume(ThemeLocals.THEME);
+         BoxLayout.render(modifier, Layouts.CENTER, ListUtils2.composableLambda(-1949326061, new PuzzlePreviewLambda(BoardInfo.of(theme), (byte) 8), composer), composer, flags & 0xe | 0xc30, 4);
       } else {
          composer.skipToGroupEnd();
       }

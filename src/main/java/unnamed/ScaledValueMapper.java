@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ScaledValueMapper implements qn0 {
+public final class ScaledValueMapper implements Callback1 {
 
     public final float scale;
     public final boolean flag;

@@ -6,7 +6,7 @@ import java.util.List;
  * Maps a cell index to a solid brush; kind 0 reads a PuzzleSubstate04, any other kind reads an int
  * array of indices.
  */
-public final class SelectionFunction implements qn0 {
+public final class SelectionFunction implements Callback1 {
     public final BoardInfo style;
     public final Object state;
     public final float fraction;
