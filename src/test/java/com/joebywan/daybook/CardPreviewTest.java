@@ -123,6 +123,19 @@ public class CardPreviewTest {
         assertTrue("region lines at " + lines, lines.size() >= 3 && lines.stream().anyMatch(y -> Math.abs(y - middle) <= 4));
     }
 
+    /** The Cipher and Crossword cards draw the first commit's PuzzlePreviewLambda kinds 0 and 8: the sum's letters, the mini grid's. */
+    @Test
+    public void cipherAndCrosswordCardsDrawTheirSamples() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        StringBuilder seen = new StringBuilder(String.join("|", app.act("wait:200")));
+        for (int drag = 0; drag < 4; drag++) {
+            app.drag(650, 350);
+            seen.append('|').append(String.join("|", app.act("wait:200")));
+        }
+        assertTrue(seen.toString(), seen.indexOf("G|2|U|1|Cipher") >= 0 && seen.indexOf("T|A|X|I|5|I|S|L|E") >= 0);
+    }
+
     private static int distance(int a, int b) {
         return Math.abs(((a >> 16) & 255) - ((b >> 16) & 255)) + Math.abs(((a >> 8) & 255) - ((b >> 8) & 255))
                 + Math.abs((a & 255) - (b & 255));
