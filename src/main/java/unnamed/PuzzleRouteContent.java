@@ -24,17 +24,11 @@ public final class PuzzleRouteContent implements Function2 {
     public final MutableState selectedState;
     public final Difficulty difficulty;
     public final MutableState listState;
-    public final LevelProgressCompanion progress;
-    public final List ids;
-    public final java.util.HashSet idSet;
     public final List nextActions;
-    public final MutableState modeState;
     public final boolean ready;
     public final MutableState extraA;
-    public final MutableState extraB;
     public final MutableState hoverState;
     public final MutableState dateState;
-    public final MutableState pairState;
 
     public PuzzleRouteContent(Game game, long seed, Route screen, Integer levelNumber, CoroutineScope2 scope, ProgressRepository store,
             String puzzleCode, MutableState selectedState, Difficulty difficulty, MutableState listState, LevelProgressCompanion progress,
@@ -50,17 +44,11 @@ public final class PuzzleRouteContent implements Function2 {
         this.selectedState = selectedState;
         this.difficulty = difficulty;
         this.listState = listState;
-        this.progress = progress;
-        this.ids = ids;
-        this.idSet = idSet;
         this.nextActions = nextActions;
-        this.modeState = modeState;
         this.ready = ready;
         this.extraA = extraA;
-        this.extraB = extraB;
         this.hoverState = hoverState;
         this.dateState = dateState;
-        this.pairState = pairState;
     }
 
     private CalendarDate routeDay() {
