@@ -126,8 +126,17 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             float widthDp = box.maxWidth();
             boolean tablet = widthDp >= 600.0f;
             EmptyModifier base = EmptyModifier.INSTANCE;
+            ScrollState scroll = ModifierHelpers.rememberScrollState(composer);
+            // The header over the cards stays at the page's top once the cards scroll under it: the first commit makes
+            // the page a lazy list (listState) and the header an item that takes its index and lays the page's hero
+            // ground under itself, a sticky header. GUESS: here the column's header is moved down by the part of it
+            // scrolled out, from the root y of the column's top and of the header's slot, as last placed.
+            MutableState top = rememberedY(composer);
+            MutableState slot = rememberedY(composer);
+            float pinned = Math.max(0.0f, (float) top.getValue() - this.density.toPx(16.0f) + scroll.getValue() - (float) slot.getValue());
             CalendarGridScope.openNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeOps.start, composer, 0),
-                    FlowUtils2.padding(ModifierHelpers.verticalScroll(SizeMath.FILL_MAX_SIZE, ModifierHelpers.rememberScrollState(composer), true), 16.0f));
+                    FlowUtils2.padding(ModifierHelpers.verticalScroll(SizeMath.FILL_MAX_SIZE, scroll, true), 16.0f));
+            ActionRunner.spacer(composer, ModifierOps.onGloballyPositioned(SizeMath.height(base, 0.0f), new RootY(top)));
             DaybookUi.DaybookScreen(SizeMath.fillMaxWidth(base, 1.0f), tablet, this.filter, this.stats, this.selectedLevel, this.lastManual,
                     this.onPlayDaily, this.onOpenLevel, composer, 0);
             ActionRunner.spacer(composer, SizeMath.height(base, 16.0f));
@@ -166,7 +175,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
             GameMode mode = this.selectedType;
             if (mode == GameMode.LEVELS) {
                 composer.startReplaceGroup(-658392000);
-                header(composer);
+                header(composer, slot, pinned);
                 levelCards(composer, gridWidthPx);
                 composer.end(false);
             } else if (mode == GameMode.TRAINING) {
@@ -175,7 +184,7 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-658394000);
-                header(composer);
+                header(composer, slot, pinned);
                 // Random play deals afresh: no day's solved marks or streaks on its cards.
                 boolean daily = mode != GameMode.RANDOM;
                 grid(composer, this.heroDayRows, daily ? this.entryKeys : Collections.emptySet(), gridWidthPx, daily);
@@ -253,7 +262,10 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
      * difficulty and Daily/Random pickers (their setters qualifying and gameProgress); it sets the cards' drag band
      * (maxHeight) and keeps its height in pendingHeights. GUESS: showHint false (no file says what it shows).
      */
-    private void header(UiComposer composer) {
+    private void header(UiComposer composer, MutableState slot, float pinned) {
+        ActionRunner.spacer(composer, ModifierOps.onGloballyPositioned(SizeMath.height(EmptyModifier.INSTANCE, 0.0f), new RootY(slot)));
+        CalendarGridScope.openNode(composer, BoxLayout.boxMeasurePolicy(ComposeOps.topStart, false),
+                ModifierOps.offset(new RaisedModifier(), 0.0f, pinned / this.density.getDensity()));
         final UnaryFunction setDifficulty = this.qualifying;
         final UnaryFunction setMode = this.gameProgress;
         final Thunk openLevels = this.setThemeFilter;
@@ -275,6 +287,31 @@ public final class EntryListScope implements kotlin.jvm.functions.Function3 {
                 return openLevels != null ? openLevels.invoke() : kotlin.Unit.INSTANCE;
             }
         }).render(null, 0, composer, 0);
+        composer.end(true);
+    }
+
+    private static MutableState rememberedY(UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.INSTANCE) {
+            state = MapFactory.mutableStateOf(0.0f);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** A node's root y into the state, when placed. */
+    static final class RootY implements UnaryFunction {
+        final MutableState y;
+
+        RootY(MutableState y) {
+            this.y = y;
+        }
+
+        @Override
+        public Object invoke(Object coordinates) {
+            this.y.setValue(Resource.y(((Resource) coordinates).rootOrigin()));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** The games that have training boards (PuzzleRepository's list), in its order, each once. */

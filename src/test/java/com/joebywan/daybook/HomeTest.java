@@ -95,6 +95,22 @@ public class HomeTest {
         assertEquals(flung, lowest(app, "Atoms"), 0.5);
     }
 
+    /** Home's header over the cards (the difficulty and Daily/Random pickers) stays at the top as the cards scroll on under it. */
+    @Test
+    public void homeHeaderStaysAtTheTopAsTheCardsScroll() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("drag:180,600>180,200");
+        app.act("wait:500");
+        float header = at(app, "Expert").y;
+        float card = lowest(app, "Mosaic");
+        app.act("drag:180,600>180,200");
+        app.act("wait:500");
+        assertTrue(header + " -> " + at(app, "Expert").y, header > 0 && header < 100 && Math.abs(at(app, "Expert").y - header) < 1);
+        assertTrue(card + " -> " + lowest(app, "Mosaic"), lowest(app, "Mosaic") < card - 150);
+    }
+
     /** The y of text's lowest match (a grid card's label lies below Today's three, which may name the same game). */
     private static float lowest(Launcher app, String text) {
         return (float) app.drawn().stream().filter(drawn -> drawn.text.equals(text)).mapToDouble(drawn -> drawn.y).max()
