@@ -57,9 +57,11 @@ public final class CodewordGame implements GameType {
         composer.endReplaceGroup();
     }
 
-    /** The card picture, drawn in the game's colour. */
+    /** The card picture: PuzzlePreviewLambda kind 1 (the sample board) in a box that hands it the constraints. */
     public final void renderPreview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new GamePreviewDraw((byte) 7, Colors.of(getColor())), composer, changed);
+        BoardTheme theme = (BoardTheme) composer.consume(Colors.LocalBoardTheme);
+        Draw.box(modifier, BoardGenerator.CENTER, Collections2.rememberComposable(-1743810031,
+                new PuzzlePreviewLambda(BoardInfo.of(theme), (byte) 1), composer), composer, changed & 14 | 3120, 4);
     }
 
     @Override
@@ -174,9 +176,10 @@ public final class CodewordGame implements GameType {
      * under it is. An open square shows its number small in the corner and its number's letter ('\u00b7' while
      * unknown) in the colours its style gives (highlightStyle for the selected number's squares, plainStyle for
      * the others); cellModifier (the grid's CounterBadge) gives each square its highlight, border and tap, by square
-     * index and number. animState is not read here.
+     * index and number. animState is not read here. defaults is Kotlin's mask of the arguments left out: 0x10 the
+     * modifier (none), 0x40 cellModifier (none, as the card picture's sample board).
      */
-    public final void grid(PuzzleSubstate04 board, float cellSize, SuspendFunction1 highlightStyle, SuspendFunction1 plainStyle,
+    public final void grid(PuzzleSubstate04 board, float cellSize, Callback1 highlightStyle, Callback1 plainStyle,
             Modifier4 modifier, ListItemAnimState animState, DrawFunction cellModifier, Composer composer, int changed,
             int defaults) {
         NodeSetter setModifier = LineSolver.SET_MODIFIER;
@@ -194,7 +197,7 @@ public final class CodewordGame implements GameType {
                 LineSolver.START, composer, 6);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         PersistentMap columnLocals = composer.currentCompositionLocalMap();
-        Modifier4 columnMaterialized = FlowUtils2.materialize(composer, modifier);
+        Modifier4 columnMaterialized = FlowUtils2.materialize(composer, (defaults & 0x10) != 0 ? empty : modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -232,7 +235,8 @@ public final class CodewordGame implements GameType {
                 Modifier4 cellModifierValue = square;
                 if (number != 0) {
                     square = FloatMath.border(square, 0.5F, colors.contentColor, rectangle);
-                    cellModifierValue = square.then((Modifier4) cellModifier.invoke(Integer.valueOf(cell), Integer.valueOf(number), composer, 0));
+                    cellModifierValue = (defaults & 0x40) != 0 ? square
+                            : square.then((Modifier4) cellModifier.invoke(Integer.valueOf(cell), Integer.valueOf(number), composer, 0));
                 }
                 BoxMeasurePolicy cellPolicy = BoxLayout.boxPolicy(LineSolver.CENTER, false);
                 int cellHash = Long.hashCode(composer.compoundKeyHash);

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The small picture a game shows on its card, drawn in the game's colour (a Compose-packed colour): 1 atoms (three atoms and their bonds), 2 LITS (an L and a T shaded), 3 trail (a path through a grid),
- * 4 inequality (a grid with a sign), 6 chess (a board corner), 7 codeword
- * (a grid with a word's squares).
+ * 4 inequality (a grid with a sign), 6 chess (a board corner).
  */
 public final class GamePreviewDraw implements qn0 {
     public final byte kind;
@@ -74,14 +73,6 @@ public final class GamePreviewDraw implements qn0 {
                                     DrawScope.pack(cell, cell), null, 0);
                         }
                     }
-                }
-                break;
-            }
-            default: {
-                grid(draw, left, top, cell, stroke);
-                for (int col = 0; col < 3; col++) {
-                    DrawScope.drawRect(draw, color, DrawScope.pack(left + col * cell + stroke, top + cell + stroke),
-                            DrawScope.pack(cell - 2 * stroke, cell - 2 * stroke), null, 0);
                 }
                 break;
             }

@@ -217,7 +217,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             jt = itemLambda;
                         }
 
-                        SuspendFunction1 selectedLambda = (SuspendFunction1) jt;
+                        Callback1 selectedLambda = (Callback1) jt;
 
                         changed = com.changedInstance(scopes) | com.changed(painterHeight) | com.changedFloat(lightToUse) | com.changedBoolean(isDark);
                         jt = com.rememberedValue();
@@ -227,7 +227,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             com.updateRememberedValue(jt);
                         }
 
-                        SuspendFunction1 notSelectedLambda = (SuspendFunction1) jt;
+                        Callback1 notSelectedLambda = (Callback1) jt;
 
                         factory1.grid(scopes, pathSize, selectedLambda, notSelectedLambda, null, null, null, com, 0xC00000, 0x70);
 
@@ -242,7 +242,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             com.updateRememberedValue(jt);
                         }
 
-                        SuspendFunction1 ed = (SuspendFunction1) jt;
+                        Callback1 ed = (Callback1) jt;
 
                         changed = com.changedInstance(gameStyles) | com.changedInstance(scopes);
                         jt = com.rememberedValue();
@@ -252,7 +252,7 @@ public final class PuzzlePreviewLambda implements TriFunction {
                             com.updateRememberedValue(jt);
                         }
 
-                        factory1.grid(scopes, pathSize, ed, (SuspendFunction1) jt, null, null, null, com, 0xC00000, 0b1110000);
+                        factory1.grid(scopes, pathSize, ed, (Callback1) jt, null, null, null, com, 0xC00000, 0b1110000);
                     }
 
                     com.endGroup(false);

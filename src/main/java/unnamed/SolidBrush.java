@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /** A brush of one packed colour. */
-public class SolidBrush extends Shader3 implements BrushSource {
+public class SolidBrush extends ij implements BrushSource {
     public final long value;
 
     public SolidBrush(long value) {

@@ -136,6 +136,19 @@ public class CardPreviewTest {
         assertTrue(seen.toString(), seen.indexOf("G|2|U|1|Cipher") >= 0 && seen.indexOf("T|A|X|I|5|I|S|L|E") >= 0);
     }
 
+    /**
+     * The Codeword card draws the first commit's PuzzlePreviewLambda kind 1: the sample board's numbers, T and E (its
+     * given letters) on their squares, the others unknown.
+     */
+    @Test
+    public void codewordCardDrawsItsSampleBoard() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        card(app, "Codeword");
+        String seen = String.join("|", app.texts());
+        assertTrue(seen, seen.contains("5|\u00b7|7|\u00b7|4|\u00b7|1|T|2|E|2|E") && seen.contains("|Codeword"));
+    }
+
     private static int distance(int a, int b) {
         return Math.abs(((a >> 16) & 255) - ((b >> 16) & 255)) + Math.abs(((a >> 8) & 255) - ((b >> 8) & 255))
                 + Math.abs((a & 255) - (b & 255));
