@@ -104,6 +104,8 @@ public final class BoardInfo extends BoardTheme {
     public final long surfaceTint;
     /** The tint of a board square's animation in the Arcade look (BoardSquareRenderer). GUESS: the accent. */
     public final long alpha;
+    /** The Sand board's hint glow in the Arcade look (SandLevel; its Classic twin is the accent tone): the accent. */
+    public final long value;
 
     /** Text on the accent or a highlight; also onHighlight, selectedText, contrast. */
     public final long onAccent;
@@ -234,6 +236,7 @@ public final class BoardInfo extends BoardTheme {
         this.markColor = accent;
         this.surfaceTint = accent;
         this.alpha = accent;
+        this.value = accent;
         this.onAccent = onAccent;
         this.onHighlight = onAccent;
         this.selectedText = onAccent;

@@ -522,7 +522,7 @@ public final class SandLevel implements GameType {
                 styleFlags = 7;
             } else {
                 composer.startReplaceGroup(1688823512);
-                styleColor = colours.surfaceColor;
+                styleColor = colours.palette.value;
                 styleFlags = 6;
             }
             HighlightState styleSet = Highlights.remember(0, styleFlags, styleColor, composer);
@@ -543,7 +543,7 @@ public final class SandLevel implements GameType {
                 fillColor = board.cellColor;
                 boardColor = accentColor;
             } else {
-                boardColor = colours.surfaceColor;
+                boardColor = colours.palette.value;
                 textColor = colours.textColor;
                 outlineColor = colours.borderColor;
                 accentColor = colours.hoverColor;
