@@ -37,9 +37,8 @@ public final class HintEngine {
     }
 
     /** The hint on a wrong digit: the square glows, related squares show why (the first commit's HintFinder.mistakeHint). */
-    public static HintStep makeHint(int cell, int placed, String message, Set related) {
-        KeyboardConfig hint = HintFinder.mistakeHint(cell, placed, message, related);
-        return new HintStep(hint.kind, hint.cell, hint.digit, hint.allowedKeys, hint.excludedKeys, hint.hint, hint.locale);
+    public static KeyboardConfig makeHint(int cell, int placed, String message, Set related) {
+        return HintFinder.mistakeHint(cell, placed, message, related);
     }
 
     /**
@@ -79,7 +78,7 @@ public final class HintEngine {
      * the technique (PuzzleTechniques2, as HintFinder names its own): hidden-single-box in a box, else
      * hidden-single-line.
      */
-    public static HintStep findHiddenSingle(BoundsHolder flags, GroupKind kind) {
+    public static KeyboardConfig findHiddenSingle(BoundsHolder flags, GroupKind kind) {
         for (Object entry : edges) {
             RegionDescriptor unit = (RegionDescriptor) entry;
             if (kind != null && unit.kind != kind) {
@@ -92,7 +91,7 @@ public final class HintEngine {
                 ArrayList spots = flags.candidateCells(unit, digit);
                 if (spots.size() == 1) {
                     int cell = ((Number) spots.get(0)).intValue();
-                    return new HintStep(unit.kind == GroupKind.BOX ? "hidden-single-box" : "hidden-single-line", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
+                    return new KeyboardConfig(unit.kind == GroupKind.BOX ? "hidden-single-box" : "hidden-single-line", cell, digit, Collections.singleton(cell), new LinkedHashSet(unit.cells),
                             "Where can " + digit + " go in " + unit.name() + "?",
                             describeUnit(unit.name()) + " has only one place left for " + digit + ": the glowing cell.");
                 }
@@ -125,7 +124,7 @@ public final class HintEngine {
             if (broken != null) {
                 if (steps < score.bestScore) {
                     score.bestScore = steps;
-                    best.step = new HintStep("what-if", targetCell, targetDigit, Collections.singleton(targetCell), chain,
+                    best.step = new KeyboardConfig("what-if", targetCell, targetDigit, Collections.singleton(targetCell), chain,
                             "What if it were the other way?", ifText + ", " + broken + ". " + thenText);
                 }
                 return;

@@ -15,8 +15,7 @@ import java.util.Set;
  * - what it crosses out (crosses; kings: crossCells, excludedSquares, candidates),
  * - the other squares it acts on (cells; kings: checkCells, changedSquares, emptied: the marks to clear),
  * - the squares to look at (focus, highlights) and the ones that explain it (related, lines);
- * plus kind (type, name), title and text (body, detail). Sudoku steps place a digit in a cell;
- * Flood steps name a region (index, score, neighbours, swallowed, regionCells, domain, novelty);
+ * plus kind (type, name), title and text (body, detail). Flood steps name a region (index, score, neighbours, swallowed, regionCells, domain, novelty);
  * Hexwords steps are a word and its path (word, cells); Shikaku's fallback carries its block.
  */
 public final class HintStep implements SchemaInfo {
@@ -44,8 +43,6 @@ public final class HintStep implements SchemaInfo {
     public final Set related;
     public final Set lines;
 
-    public final int cell;
-    public final int digit;
     public final Block block;
 
     public final int index;
@@ -59,7 +56,7 @@ public final class HintStep implements SchemaInfo {
     public final String word;
 
     private HintStep(String kind, Object fills, Object crosses, Object cells, Object focus, Object related, String title,
-            String text, int cell, int digit, int index, int score, Set neighbours, Set swallowed, Set regionCells,
+            String text, int index, int score, Set neighbours, Set swallowed, Set regionCells,
             String domain, String novelty, String word, List path) {
         this.kind = kind;
         this.type = kind;
@@ -83,8 +80,6 @@ public final class HintStep implements SchemaInfo {
         this.highlights = this.focus;
         this.related = setOf(related);
         this.lines = this.related;
-        this.cell = cell;
-        this.digit = digit;
         this.block = fills instanceof Block ? (Block) fills : null;
         this.index = index;
         this.score = score;
@@ -109,8 +104,7 @@ public final class HintStep implements SchemaInfo {
     /** A square-marking step (kings, nonogram, shikaku); a null place is empty (a Block in the first place is kept as block). */
     public HintStep(String kind, Object fills, Object crosses, Object cells, Object focus, Object related, String title,
             String detail) {
-        this(kind, fills, crosses, cells, focus, related, title, detail, -1, 0, -1, 0, null, null, null, null, null, null,
-                null);
+        this(kind, fills, crosses, cells, focus, related, title, detail, -1, 0, null, null, null, null, null, null, null);
     }
 
     /** Kotlin's defaults form: mask bits 2, 4, 8, 16, 32 leave fills, crosses, cells, focus, related empty. */
@@ -129,25 +123,19 @@ public final class HintStep implements SchemaInfo {
     /** A mines or nonogram line step: what it fills, crosses out, looks at, and what explains it. */
     public HintStep(String kind, Collection fills, Collection crosses, Collection focus, Collection related, String title,
             String body) {
-        this(kind, fills, crosses, null, focus, related, title, body, -1, 0, -1, 0, null, null, null, null, null, null, null);
-    }
-
-    /** A sudoku step: digit goes in cell; highlights to look at, related squares that explain it. */
-    public HintStep(String kind, int cell, int digit, Set highlights, Set related, String title, String detail) {
-        this(kind, Collections.singletonList(cell), null, null, highlights, related, title, detail, cell, digit, -1, 0,
-                null, null, null, null, null, null, null);
+        this(kind, fills, crosses, null, focus, related, title, body, -1, 0, null, null, null, null, null, null, null);
     }
 
     /** A flood step on a region (the cell index it starts at), with Kotlin's defaults mask for the last two. */
     public HintStep(String name, int index, int score, Set neighbours, Set swallowed, Set regionCells, String domain,
             String novelty, Object unused, int unusedInt, int mask) {
-        this(name, null, null, regionCells, Collections.singleton(index), regionCells, null, null, -1, 0, index, score,
+        this(name, null, null, regionCells, Collections.singleton(index), regionCells, null, null, index, score,
                 neighbours, swallowed, regionCells, domain, novelty, null, null);
     }
 
     /** A hexwords step: the word taken and the cells of its path. */
     public HintStep(String word, List path) {
-        this(null, null, null, null, null, null, null, null, -1, 0, -1, 0, null, null, null, null, null, word, path);
+        this(null, null, null, null, null, null, null, null, -1, 0, null, null, null, null, null, word, path);
     }
 
     // The hint record as the explanations read it: kind, title, text, the squares to look at, the
@@ -194,7 +182,7 @@ public final class HintStep implements SchemaInfo {
             return false;
         }
         HintStep step = (HintStep) other;
-        return cell == step.cell && digit == step.digit && index == step.index && score == step.score
+        return index == step.index && score == step.score
                 && Objects.equals(kind, step.kind) && Objects.equals(word, step.word) && fills.equals(step.fills)
                 && crosses.equals(step.crosses) && cells.equals(step.cells) && focus.equals(step.focus)
                 && related.equals(step.related) && Objects.equals(title, step.title) && Objects.equals(body, step.body);
@@ -202,7 +190,7 @@ public final class HintStep implements SchemaInfo {
 
     @Override
     public int hashCode() {
-        return Objects.hash(kind, word, fills, crosses, cells, focus, related, cell, digit, index);
+        return Objects.hash(kind, word, fills, crosses, cells, focus, related, index);
     }
 
     @Override

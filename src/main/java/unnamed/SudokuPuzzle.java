@@ -459,7 +459,7 @@ public final class SudokuPuzzle implements Stage {
         List target = board.solution;
         List filled = board.values;
 
-        HintStep step;
+        KeyboardConfig step;
 
         if (!board.isComplete()) {
             // A wrong entry is explained first.
@@ -597,7 +597,7 @@ public final class SudokuPuzzle implements Stage {
                 List solved = (List) flags.first;
 
                 // Full house: a unit with a single empty cell.
-                HintStep fullHouse = null;
+                KeyboardConfig fullHouse = null;
                 ListIterator unitIt = placeOrder.listIterator(0);
                 while (unitIt.hasNext()) {
                     RegionDescriptor unit = (RegionDescriptor) unitIt.next();
@@ -630,11 +630,11 @@ public final class SudokuPuzzle implements Stage {
                     String title = StringFormat.concat("Look at ", unit.name(), ".");
                     String message = HintEngine.describeUnit(unit.name()) +
                             " has one empty cell left, and " + missing + " is the only digit it's missing, so " + missing + " goes there.";
-                    fullHouse = new HintStep("full-house", cell, missing, group, related, title, message);
+                    fullHouse = new KeyboardConfig("full-house", cell, missing, group, related, title, message);
                     break;
                 }
 
-                HintStep chainStep = fullHouse;
+                KeyboardConfig chainStep = fullHouse;
                 if (chainStep == null) {
                     // Hidden singles inside boxes are tried before those in rows and columns.
                     chainStep = HintEngine.findHiddenSingle(flags, GroupKind.BOX);
@@ -644,7 +644,7 @@ public final class SudokuPuzzle implements Stage {
                 }
                 if (chainStep == null) {
                     // Naked single: a cell with one candidate left.
-                    HintStep naked = null;
+                    KeyboardConfig naked = null;
                     for (int i5 = 0; i5 < 81; i5++) {
                         // A naked single is an empty cell whose candidate mask has exactly one bit
                         // set. Cells are scanned in order, so the lowest such cell is used.
@@ -666,14 +666,14 @@ public final class SudokuPuzzle implements Stage {
                                 "Its row, column and box already hold every digit except ", digit, ", so ",
                                 digit, " is the only one left for it."
                         );
-                        naked = new HintStep("naked-single", i5, digit, glow, related, "What can go in the glowing cell?", message);
+                        naked = new KeyboardConfig("naked-single", i5, digit, glow, related, "What can go in the glowing cell?", message);
                         break;
                     }
                     chainStep = naked;
                 }
                 if (chainStep == null) {
                     Iterator patterns = kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) new MultiBranchCoroutine(flags, (byte) 1).getBlock());
-                    HintStep chain = null;
+                    KeyboardConfig chain = null;
                     while (patterns.hasNext()) {
                         ChainPattern pattern = (ChainPattern) patterns.next();
                         ArrayList pairs = pattern.pairs;
@@ -746,7 +746,7 @@ public final class SudokuPuzzle implements Stage {
                                 // deciding unit when there is one.
                                 LinkedHashSet reasonCells = SetOps.union(baseSet, unitCells == null ? EmptyList.INSTANCE : unitCells);
                                 String label = pattern.label;
-                                chain = new HintStep(kind, cellVal, digitVal, highlights, reasonCells, label, check);
+                                chain = new KeyboardConfig(kind, cellVal, digitVal, highlights, reasonCells, label, check);
                                 break;
                             }
                         }
@@ -800,7 +800,7 @@ public final class SudokuPuzzle implements Stage {
                             digit++;
                         }
                     }
-                    chainStep = (HintStep) best.step;
+                    chainStep = (KeyboardConfig) best.step;
                 }
 
                 if (chainStep != null) {
@@ -842,7 +842,7 @@ public final class SudokuPuzzle implements Stage {
                         int digit = ((Number) target.get(nearCell)).intValue();
                         Set glow = RectUtils.singleton(nearest);
                         String message = StringFormat.describe(digit, "This one needs a longer chain than a hint can walk through, so here's a digit from the answer: the glowing cell is ", ".");
-                        step = new HintStep("fallback", nearCell, digit, glow, squares, "This one takes a longer chain. Look at the glowing cell.", message);
+                        step = new KeyboardConfig("fallback", nearCell, digit, glow, squares, "This one takes a longer chain. Look at the glowing cell.", message);
                     }
                 }
             }
@@ -860,10 +860,10 @@ public final class SudokuPuzzle implements Stage {
         boolean mistake = kind.equals("mistake");
         int current = ((Number) filled.get(cell)).intValue();
 
-        String title = step.title;
-        String message = step.detail;
-        Set highlights = step.highlights;
-        Set related = step.related;
+        String title = step.hint;
+        String message = step.locale;
+        Set highlights = step.allowedKeys;
+        Set related = step.excludedKeys;
         Set affected = RectUtils.singleton(cell);
         kind.equals("fallback");
         ApplyAction apply = new ApplyAction(cell, digit, (byte) 1);
