@@ -15,7 +15,8 @@ import java.util.Set;
  * - what it crosses out (crosses; kings: crossCells, excludedSquares, candidates),
  * - the other squares it acts on (cells; kings: checkCells, changedSquares, emptied: the marks to clear),
  * - the squares to look at (focus, highlights) and the ones that explain it (related, lines);
- * plus kind (type, name), title and text (body, detail). Flood steps name a region (index, score, neighbours, swallowed, regionCells, domain, novelty);
+ * plus kind (type, name), title and text (body, detail). Flood steps name a region (index, score, neighbours,
+ * swallowed, regionCells, domain, novelty);
  * Hexwords steps are a word and its path (word, cells); Shikaku's fallback carries its block.
  */
 public final class HintStep implements SchemaInfo {
