@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The less-than hint search bound to a board (kind 4, as the hint catalog makes it): given the
+ * The less-than hint search bound to a board (kind 4, as ValueConverter kind 14 makes it; no file builds that
+ * converter, and the game's hint is InequalityPuzzle.getHint, which counts the signs): given the
  * digits placed (0 for empty) it returns the next step, a digit that is the only one left for a
  * square of its row and column, or the only place for a digit in a row or column; failing both, the
  * answer for the first empty square from the board's solution. null once every square is filled.
