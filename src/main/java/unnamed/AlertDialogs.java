@@ -70,14 +70,18 @@ public final class AlertDialogs {
                 kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttons = (rowScope, rc, rch) -> {
                     if (dismissButton != null) {
                         Composer.call(dismissButton, rc, 0);
-                        Spacers.spacer((Composer) rc, ModifierOps.size(NoOpModifier.INSTANCE, 8.0f, 0.0f));
                     }
                     if (confirmButton != null) {
                         Composer.call(confirmButton, rc, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 };
-                Draw.layout(inner, RowColumnMeasurePolicy.row(AlignmentValue.End, AlignmentValue.CenterVertically),
+                // AlertDialog's button flow row: 8 dp apart at the end of a line, a button that no longer fits on the next
+                // line, 12 dp below.
+                kotlin.jvm.functions.Function2<Object, Object, Object> end = (space, dir) ->
+                        HorizontalBias.End.align(0, (Integer) space, (LayoutDirection) dir);
+                Draw.layout(inner, FlowRows.measurePolicy(new SpacedArrangement(8.0f, true, end),
+                        new SpacedArrangement(12.0f, true, null), inner, 0),
                         ModifierOps.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), buttons, RowScopeInstance.INSTANCE, 0);
                 return kotlin.Unit.INSTANCE;
             };

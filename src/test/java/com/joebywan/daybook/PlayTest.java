@@ -118,8 +118,8 @@ public class PlayTest {
         shot(app.act(tap(path[step], start.width, cell)));
         List<String> asked = shot(app.act("tap:180," + (int) controls));
         assertTrue(asked.toString(), asked.contains("Start over?"));
-        // The dialog's width wraps the button's label: "New", "board".
-        assertTrue(asked.toString(), asked.contains("New") && asked.contains("board"));
+        // The two buttons don't fit side by side in the dialog: they stack, each label whole on its line.
+        assertTrue(asked.toString(), asked.contains("New board") && asked.contains("Restart this one"));
         shot(app.act("tap:Restart this one"));
         shot(app.act("wait:300"));
         assertEquals(before.getPixel((int) on[0], (int) on[1]), last().getPixel((int) on[0], (int) on[1]));
@@ -127,7 +127,7 @@ public class PlayTest {
         // Start over? > New board deals another board: its waypoint numbers stand elsewhere.
         String dealt = places(app);
         shot(app.act("tap:180," + (int) controls));
-        shot(app.act("tap:New"));
+        shot(app.act("tap:New board"));
         String fresh = places(app);
         for (int tries = 0; tries < 40 && (fresh.equals(dealt) || fresh.contains("Setting out")); tries++) {
             Thread.sleep(250);
