@@ -7,8 +7,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * The game screen's progress effect (ResetHelper.drawGameScreen, keyed on the puzzle): when a puzzle opens, no hint
- * is left active from before; a game left mid-way on this board (onDismiss, the saved-game lookup, asked with the
- * puzzle dealt) comes back where it was, unless the screen already holds a game of its own (restored after a
+ * is left active from before; a game left mid-way on this board (onDismiss, the saved-game lookup, a suspend call
+ * with the puzzle dealt) comes back where it was, unless the screen already holds a game of its own (restored after a
  * recreate); a game opened already solved counts as saved, so the save effect (SaveEffect / ResetHelper.awaitMove)
  * does not report it again; then the clock runs: each second the board stays unsolved adds a second to the game's
  * time (SavedGame.seconds, which the header shows and the solve records). GUESS: the body stands in no file (the
@@ -62,9 +62,15 @@ public final class ProgressEffect extends SuspendLambdaBase implements Function2
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.hintActive.setValue(Boolean.FALSE);
-            Object saved = this.onDismiss.invoke(this.puzzle);
-            if (saved instanceof SavedGame && this.initialGame.equals(this.gameState.getValue())) {
-                this.gameState.setValue(saved);
+            this.label = 1;
+            result = ((Function2) this.onDismiss).invoke(this.puzzle, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        if (this.label == 1) {
+            if (result instanceof SavedGame && this.initialGame.equals(this.gameState.getValue())) {
+                this.gameState.setValue(result);
             }
             if (((SavedGame) this.gameState.getValue()).state.isSolved()) {
                 this.saveState.setValue(Boolean.TRUE);
@@ -72,7 +78,7 @@ public final class ProgressEffect extends SuspendLambdaBase implements Function2
         } else {
             tick();
         }
-        this.label = 1;
+        this.label = 2;
         while (DelayKt.delay(1000L, this) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             tick();
         }

@@ -26,7 +26,6 @@ public final class PuzzleRouteContent implements Function2 {
     public final MutableState listState;
     public final List nextActions;
     public final boolean ready;
-    public final MutableState extraA;
     public final MutableState hoverState;
     public final MutableState dateState;
 
@@ -46,7 +45,6 @@ public final class PuzzleRouteContent implements Function2 {
         this.listState = listState;
         this.nextActions = nextActions;
         this.ready = ready;
-        this.extraA = extraA;
         this.hoverState = hoverState;
         this.dateState = dateState;
     }
@@ -206,20 +204,6 @@ public final class PuzzleRouteContent implements Function2 {
                         (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    /** The game in progress kept under this board's code (the saved games as last read), or null. */
-    SavedGame savedGame() {
-        String key = this.puzzleCode;
-        Object saved = this.extraA.getValue();
-        if (saved instanceof List) {
-            for (Object entry : (List) saved) {
-                if (entry instanceof SavedGameEntry && ((SavedGameEntry) entry).seed.equals(key)) {
-                    return ((SavedGameEntry) entry).stateHolder;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * The callbacks, remembered once per play screen so their identity holds across recompositions; each reads the
      * content of the latest composition.
@@ -227,12 +211,15 @@ public final class PuzzleRouteContent implements Function2 {
     static final class Callbacks {
         PuzzleRouteContent content;
         CoroutineScope2 scope;
-        final SuspendFunction1 loadSaved = new SuspendFunction1() {
+        final SuspendFunction1 loadSaved = new LoadSaved();
+
+        /** The game in progress kept under this board's code, or null: a suspend call (the puzzle, a continuation). */
+        final class LoadSaved implements SuspendFunction1, Function2 {
             @Override
-            public Object invoke(Object puzzle) {
-                return content.savedGame();
+            public Object invoke(Object puzzle, Object continuation) {
+                return content.store.findSavedGame(content.puzzleCode, (kotlin.coroutines.Continuation) continuation);
             }
-        };
+        }
         final Function2 saveGame = new Function2() {
             @Override
             public Object invoke(Object saved, Object continuation) {
