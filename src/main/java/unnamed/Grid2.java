@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // A list of entries together with the order in which their cells are visited
-// (IndexComparator reads indices[position] as the cell at that position; PourListItems lists the entries).
+// (IndexComparator reads indices[position] as the cell at that position).
 public final class Grid2 {
     public final List entries;
     public final int[] indices;

@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Adds one lazy-list item per grid entry. Every item shares the same captured settings.
  */
-public final class PourListItems implements SuspendFunction1 {
-  public final Grid2 pourItems;
-  public final CellSelection listState;
+public final class PourListItems implements Callback {
+  public final WhosWhoState pourItems;
+  public final BoardHighlight listState;
   public final long cardColor;
-  public final ButtonShape textStyle;
-  public final SuspendFunction1 itemContent;
+  public final LazyValue2 textStyle;
+  public final Callback itemContent;
   public final boolean isEnabled;
   public final boolean[] expandedFlags;
-  public final BoardTheme onItemClick;
+  public final BoardInfo onItemClick;
   public final boolean isCompact;
 
-  public PourListItems(Grid2 pourItems, CellSelection listState, long cardColor, ButtonShape textStyle, boolean[] expandedFlags, BoardTheme onItemClick, boolean isEnabled, SuspendFunction1 itemContent, boolean isCompact) {
+  public PourListItems(WhosWhoState pourItems, BoardHighlight listState, long cardColor, LazyValue2 textStyle, boolean[] expandedFlags, BoardInfo onItemClick, boolean isEnabled, Callback itemContent, boolean isCompact) {
     this.pourItems = pourItems;
     this.listState = listState;
     this.cardColor = cardColor;
@@ -31,8 +31,8 @@ public final class PourListItems implements SuspendFunction1 {
   @Override
   public final Object invoke(Object p1) {
     ActionQueue queue = (ActionQueue) p1;
-    Grid2 grid = this.pourItems;
-    List entries = grid.entries;
+    WhosWhoState grid = this.pourItems;
+    List entries = grid.clues;
     int size = entries.size();
     IndexedItemFunction keyFunction = new IndexedItemFunction(entries, (byte) 5);
     PourListItemContent content = new PourListItemContent(entries, grid, this.listState, this.cardColor, this.textStyle, this.expandedFlags, this.onItemClick, this.isEnabled, this.itemContent, this.isCompact);

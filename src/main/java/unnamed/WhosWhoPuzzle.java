@@ -1089,7 +1089,7 @@ public final class WhosWhoPuzzle implements GameType {
                     | (0xe000000 & i2) == 67108864 | (i2 & 0x70000) == 131072;
             Object content = $composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new ClueListContent(data, eliminated, lineColor, clueLabels, notSatisfiable, boardInfo, boardLocked, showHint, locked);
+                content = new PourListItems(data, eliminated, lineColor, clueLabels, notSatisfiable, boardInfo, boardLocked, showHint, locked);
                 $composer.updateRememberedValue(content);
             }
             LazyLists.column(0, 508, null, null, null, null, (Callback) content, $composer, listState, padded, null, false, false);

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * The Who's Who clue list (WhosWhoPuzzle.renderClueGroup's lazy column): one item per clue, showing the
- * clue's text (ClueDescriber.describeClue). A clue the shown hint marks (key index + 1000 in
+ * One row of the Who's Who clue list (PourListItems' item content, run by the lazy column with the item's index):
+ * the clue's text (ClueDescriber.describeClue). A clue the shown hint marks (key index + 1000 in
  * eliminated.strong) is drawn in lineColor, one it marks softly in lineColor at the pulse's alpha
  * (pulse: the hint paint's animated value), a clue that can't hold under the marks in the error colour,
  * others in the text colour; a struck clue (Grid3.strike) is drawn struck through. While the board takes taps
  * (boardLocked carries the board's enabled flag, as LinksGroupContent hands it on; locked its dark flag) a tap on
  * a clue hands its index to showHint. GUESS: the body stands in no file; it is read from what the list captures.
  */
-public final class ClueListContent implements Callback, kotlin.jvm.functions.Function4 {
+public final class PourListItemContent implements kotlin.jvm.functions.Function4 {
     /** The offset clue keys take in the highlight sets (as WhosWhoPuzzle.mapIndices keeps them). */
     public static final int CLUE_KEY_OFFSET = 1000;
 
@@ -25,7 +25,8 @@ public final class ClueListContent implements Callback, kotlin.jvm.functions.Fun
     public final Callback showHint;
     public final boolean locked;
 
-    public ClueListContent(WhosWhoState data, BoardHighlight eliminated, long lineColor, LazyValue2 pulse,
+    /** entries is the list of clues PourListItems counts the rows from (data.clues). */
+    public PourListItemContent(List entries, WhosWhoState data, BoardHighlight eliminated, long lineColor, LazyValue2 pulse,
             boolean[] notSatisfiable, BoardInfo boardInfo, boolean boardLocked, Callback showHint, boolean locked) {
         this.data = data;
         this.eliminated = eliminated;
@@ -36,14 +37,6 @@ public final class ClueListContent implements Callback, kotlin.jvm.functions.Fun
         this.boardLocked = boardLocked;
         this.showHint = showHint;
         this.locked = locked;
-    }
-
-    /** The list body: one item per clue. */
-    @Override
-    public final Object i(Object scope) {
-        List clues = this.data.clues;
-        ((ActionQueue) scope).items(clues.size(), null, null, this);
-        return Unit.INSTANCE;
     }
 
     /** One clue's row. */
