@@ -10,7 +10,9 @@ import java.util.List;
  * Kinds 7-19 without a hint are the sudoku catalogues' practice functions (HintCatalog2's HintFunctions: classic
  * 7-9, killer 10-12, less-than 14-16, jigsaw 17-19), in HintFunctions' order: the game's hint for a board, the
  * other hints that would also do (none known: an empty list), the board's digits (compared for progress). GUESS:
- * their bodies stand in no file. The word game's apply (17 with a hint) has no body here.
+ * their bodies stand in no file. ValueConverter's cases 7-19 line up with these kinds but give other things (a search
+ * over the digits, the row and column cell lists), which HintFunctions' step cannot take (StartSuspend reads an
+ * Explanation). The word game's apply (17 with a hint) has no body here.
  */
 public final class HintLambda implements UnaryFunction {
     public final Object hint;
