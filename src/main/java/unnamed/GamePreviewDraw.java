@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The small picture a game shows on its card, drawn in the game's colour (a Compose-packed colour): 1 atoms (three atoms and their bonds), 2 LITS (an L and a T shaded), 3 trail (a path through a grid),
- * 4 inequality (a grid with a sign), 6 chess (a board corner).
+ * The small picture a game shows on its card, drawn in the game's colour (a Compose-packed colour): 2 LITS (an L and a T
+ * shaded), 3 trail (a path through a grid).
  */
 public final class GamePreviewDraw implements qn0 {
     public final byte kind;
@@ -27,17 +27,6 @@ public final class GamePreviewDraw implements qn0 {
         float cell = side / 3.0f;
         float stroke = side * 0.04f;
         switch (kind) {
-            case 1: {
-                long a = center(left, top, cell, 0, 0);
-                long b = center(left, top, cell, 0, 2);
-                long c = center(left, top, cell, 2, 2);
-                DrawScope.drawLine(draw, color, a, b, stroke, 1, null, 0);
-                DrawScope.drawLine(draw, color, b, c, stroke * 2.0f, 1, null, 0);
-                for (long at : new long[]{a, b, c}) {
-                    DrawScope.drawCircle(draw, color, cell * 0.35f, at, null, 0);
-                }
-                break;
-            }
             case 2: {
                 int[][] shaded = {{0, 0}, {1, 0}, {2, 0}, {2, 1}, {0, 2}, {1, 2}};
                 grid(draw, left, top, cell, stroke);
@@ -53,26 +42,6 @@ public final class GamePreviewDraw implements qn0 {
                 for (int k = 1; k < path.length; k++) {
                     DrawScope.drawLine(draw, color, center(left, top, cell, path[k - 1][0], path[k - 1][1]),
                             center(left, top, cell, path[k][0], path[k][1]), stroke * 2.5f, 1, null, 0);
-                }
-                break;
-            }
-            case 4: {
-                grid(draw, left, top, cell, stroke);
-                float x = left + cell;
-                float y = top + cell * 1.5f;
-                float arm = cell * 0.2f;
-                DrawScope.drawLine(draw, color, DrawScope.pack(x + arm, y - arm), DrawScope.pack(x - arm, y), stroke * 1.5f, 1, null, 0);
-                DrawScope.drawLine(draw, color, DrawScope.pack(x - arm, y), DrawScope.pack(x + arm, y + arm), stroke * 1.5f, 1, null, 0);
-                break;
-            }
-            case 6: {
-                for (int row = 0; row < 3; row++) {
-                    for (int col = 0; col < 3; col++) {
-                        if ((row + col) % 2 == 0) {
-                            DrawScope.drawRect(draw, color, DrawScope.pack(left + col * cell, top + row * cell),
-                                    DrawScope.pack(cell, cell), null, 0);
-                        }
-                    }
                 }
                 break;
             }

@@ -222,9 +222,12 @@ public final class InequalityPuzzle implements GameType {
         return found;
     }
 
-    /** The card picture, drawn in the game's colour. */
+    /**
+     * The card picture: PuzzlePreviewLambda kind 7 (the 3x3 sample and its signs) in a box that hands it the constraints,
+     * its squares placed from the top left (as RegionsPuzzle.Preview hands kind 10).
+     */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new GamePreviewDraw((byte) 4, Colors.of(getColor())), composer, changed);
+        Draw.box(modifier, null, new PuzzlePreviewLambda((BoardInfo) composer.consume(ConfigKey.local), (byte) 7), composer, 0, 6);
     }
 
     /**

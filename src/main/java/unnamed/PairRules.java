@@ -472,9 +472,13 @@ public final class PairRules implements GameType {
         return false;
     }
 
-    /** The card picture, drawn in the game's colour. */
+    /**
+     * The card picture: the first commit's DrawStep2 mode 0 (the 3x3 sample's atoms and bonds, atoms and links),
+     * its ink the board's text colour (GUESS: the first commit's caller is in no file).
+     */
     public final void Preview(rp1 modifier, Composer composer, int changed) {
-        Draw.canvas(modifier, new GamePreviewDraw((byte) 1, Colors.of(getColor())), composer, changed);
+        BoardInfo theme = (BoardInfo) composer.consume(ConfigKey.local);
+        Draw.canvas(modifier, new DrawStep2(theme, theme.textColor, TextMeasurers.remember(composer), (byte) 0), composer, changed);
     }
 
     /**

@@ -154,6 +154,21 @@ public class CardPreviewTest {
                 + Math.abs((a & 255) - (b & 255));
     }
 
+    /**
+     * The Atoms card draws the first commit's DrawStep2 mode 0 (the sample's six atoms with their numbers), the Inequality
+     * card its PuzzlePreviewLambda kind 7 (the 3x3 sample's digits, under DrawLambda kind 1's signs).
+     */
+    @Test
+    public void atomsAndInequalityCardsDrawTheirSamples() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        String atoms = String.join("|", app.texts());
+        assertTrue(atoms, atoms.contains("2|3|3|2|2|2|Atoms"));
+        card(app, "Inequality");
+        String inequality = String.join("|", app.texts());
+        assertTrue(inequality, inequality.contains("2|3|2|1|1|3|Inequality"));
+    }
+
     /** The Cage Sudoku card's picture is the first commit's ProgressDrawer: the sample's cage sums stand above its label. */
     @Test
     public void cageCardShowsItsCageSums() throws Exception {
