@@ -503,12 +503,12 @@ public abstract class GameScreens {
 					| ($dirty & 0x380000) == 1048576;
 			Object streakEffect = composer.rememberedValue();
 			if (streakChanged || streakEffect == empty) {
-				streakEffect = new StreakCollector(current, recordStreak, moves, saveResult, show$delegate, gameState$delegate, resultState$delegate, null);
+				streakEffect = new StateCollector((ItemState) current, (BiFunction) recordStreak, moves, (BiFunction) saveResult, show$delegate, gameState$delegate, resultState$delegate, null);
 				composer.updateRememberedValue(streakEffect);
 			}
 			// Keyed on the solved flag, so the streak and result work runs on each solved/unsolved
 			// transition rather than on every move.
-			ComposeUtils.launchedEffect(composer, (SuspendInvoker) streakEffect, solvedKey);
+			ComposeUtils.launchedEffect(composer, (BiFunction) streakEffect, solvedKey);
 			// Shifting by 3 moves the level slot (bits 1–3) into the second-argument slot (bits
 			// 4–6), because level is the second parameter of hintEffects.
 			HintState.hintEffects(hint, level, current, composer, $dirty << 3 & 0x70);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class StateCollector extends SuspendLambda implements BiFunction {
-    public final PuzzleState source;
+    public final ItemState source;
     public final BiFunction action;
     public final int index;
     public final BiFunction callback;
@@ -11,7 +11,7 @@ public final class StateCollector extends SuspendLambda implements BiFunction {
     public final MutableStateFlow second;
     public final MutableStateFlow result;
 
-    public StateCollector(final PuzzleState source, final BiFunction action, final int index, final BiFunction callback, final MutableStateFlow first, final MutableStateFlow second, final MutableStateFlow result, final Continuation continuation) {
+    public StateCollector(final ItemState source, final BiFunction action, final int index, final BiFunction callback, final MutableStateFlow first, final MutableStateFlow second, final MutableStateFlow result, final Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.action = action;
@@ -48,11 +48,11 @@ public final class StateCollector extends SuspendLambda implements BiFunction {
                 final BiFunction action = this.action;
                 final int index = this.index;
                 final AlphaSource second = this.second;
-                final ResultState resultState = (ResultState)action.invoke((Object)index, (Object)((MeasureValue)second.getValue()).value);
+                final ResultState resultState = (ResultState)action.invoke((Object)index, (Object)((SavedBoard)second.getValue()).hints);
                 this.result.setValue((Object)resultState);
                 // second is read again here, so callback sees its value as of after action and the
                 // result write.
-                this.callback.invoke((Object)index, (Object)((MeasureValue)second.getValue()).value);
+                this.callback.invoke((Object)index, (Object)((SavedBoard)second.getValue()).hints);
             }
         }
         return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class StateCollector extends SuspendLambda implements BiFunction {
 
     @Override
     public final Continuation create(final Continuation continuation, final Object o) {
-        final PuzzleState source = this.source;
+        final ItemState source = this.source;
         final BiFunction action = this.action;
         final int index = this.index;
         final BiFunction callback = this.callback;
