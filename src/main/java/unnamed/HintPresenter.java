@@ -46,11 +46,11 @@ public final class HintPresenter {
         }
         detail.append('.');
         Set lineSet = new java.util.LinkedHashSet(params.lineCells);
-        HintStep step = NonogramHints.lineHint(lineSet, lineIndex, "line-logic", fills, crosses,
+        PackageFilter step = NonogramHints.lineHint(lineSet, lineIndex, "line-logic", fills, crosses,
                 title + " can be worked out from its clues.", detail.toString());
         Set stepCells = new java.util.LinkedHashSet(fills);
         stepCells.addAll(crosses);
-        return new HintResult(step.kind, step.title, step.detail, step.focus, step.lines, stepCells, false,
+        return new HintResult(step.name, step.versionName, step.description, step.permissions, step.optionalPermissions, stepCells, false,
                 new StepLambda(step, (byte) 19), new StepLambda(step, board.state, (byte) 18));
     }
 }

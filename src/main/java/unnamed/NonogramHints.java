@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -50,9 +51,9 @@ public abstract class NonogramHints {
      * A hint about one line: squares to fill and to cross, the line's squares in focus and its
      * index (rows after the cells, then columns) as the related line.
      */
-    public static HintStep lineHint(Set lineCells, int lineIndex, String kind, List fills, List crosses, String title,
+    public static PackageFilter lineHint(Set lineCells, int lineIndex, String kind, List fills, List crosses, String title,
             String detail) {
-        return new HintStep(kind, new ArrayList(fills), new ArrayList(crosses), new ArrayList(lineCells),
-                Collections.singletonList(lineIndex), title, detail);
+        return new PackageFilter(kind, new ArrayList(fills), new ArrayList(crosses), null, new LinkedHashSet(lineCells),
+                Collections.singleton(lineIndex), title, detail, 8);
     }
 }

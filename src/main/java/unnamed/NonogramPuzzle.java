@@ -691,7 +691,7 @@ public final class NonogramPuzzle implements Stage {
         int width = state.width;
         int height = state.height;
         String cells = state.cells;
-        HintStep step;
+        PackageFilter step;
         if (!state.isSolved()) {
             String solution = state.solution;
             int length = cells.length();
@@ -719,8 +719,7 @@ public final class NonogramPuzzle implements Stage {
                 String detail = mark == '#'
                         ? StringFormat.concat3("No picture that fits the clues has ", where, " filled. Take the fill back.")
                         : where.concat(" can't be empty: every picture that fits the clues fills it. Take the cross back.");
-                step = new HintStep("mistake", null, null, focus, related, lineSet, "One of your marks doesn't fit the clues.", detail, 6,
-                        (byte) 1);
+                step = new PackageFilter("mistake", null, null, focus, related, lineSet, "One of your marks doesn't fit the clues.", detail, 6);
                 break;
             }
             if (step == null) {
@@ -755,7 +754,7 @@ public final class NonogramPuzzle implements Stage {
                         marks[i] = mark != '#' ? mark != 'x' ? 0 : 2 : 1;
                     }
                     int[] deduced = MiscUtils.solveLine(clues, marks);
-                    HintStep candidate;
+                    PackageFilter candidate;
                     found: {
                         if (deduced != null) {
                             int deducedLength = deduced.length;
@@ -903,7 +902,7 @@ public final class NonogramPuzzle implements Stage {
                         candidate = null;
                     }
                     if (candidate != null) {
-                        int rank = NonogramHints.KIND_ORDER.indexOf(candidate.kind);
+                        int rank = NonogramHints.KIND_ORDER.indexOf(candidate.name);
                         if (rank < bestRank) {
                             step = candidate;
                             bestRank = rank;
@@ -917,14 +916,14 @@ public final class NonogramPuzzle implements Stage {
         if (step == null) {
             return null;
         }
-        String kind = step.kind;
-        String title = step.title;
-        String detail = step.detail;
-        Set focus = step.focus;
-        Set lines = step.lines;
+        String kind = step.name;
+        String title = step.versionName;
+        String detail = step.description;
+        Set focus = step.permissions;
+        Set lines = step.optionalPermissions;
         // The highlighted cells are the fills, crosses and any extra cells of the step taken
         // together, with duplicates removed.
-        Set stepCells = IterableUtils.toSet(IterableUtils.plus(IterableUtils.plus(step.fills, step.crosses), step.cells));
+        Set stepCells = IterableUtils.toSet(IterableUtils.plus(IterableUtils.plus(step.includes, step.excludes), step.extras));
         boolean isMistake = kind.equals("mistake");
         StepLambda stepAction = new StepLambda(step, (byte) 19);
         StepLambda boardAction = new StepLambda(step, cells, (byte) 18);

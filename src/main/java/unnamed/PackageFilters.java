@@ -16,7 +16,7 @@ public final class PackageFilters {
     }
 
     /** Line 0 to height - 1 is a row, the rest columns; null when the line settles no new square or fits no way. */
-    public static HintStep forLine(int width, int height, int line, List clues, String cells) {
+    public static PackageFilter forLine(int width, int height, int line, List clues, String cells) {
         boolean isRow = line < height;
         int size = isRow ? width : height;
         List lineCells = new ArrayList(size);

@@ -11,13 +11,13 @@ public final class PackageRenderer {
     private PackageRenderer() {
     }
 
-    public static HintResult render(NonogramState board, HintStep step) {
-        Set stepCells = new LinkedHashSet(step.fills);
-        stepCells.addAll(step.crosses);
-        if (step.cells != null) {
-            stepCells.addAll(step.cells);
+    public static HintResult render(NonogramState board, PackageFilter step) {
+        Set stepCells = new LinkedHashSet(step.includes);
+        stepCells.addAll(step.excludes);
+        if (step.extras != null) {
+            stepCells.addAll(step.extras);
         }
-        return new HintResult(step.kind, step.title, step.detail, step.focus, step.lines, stepCells, false,
+        return new HintResult(step.name, step.versionName, step.description, step.permissions, step.optionalPermissions, stepCells, false,
                 new StepLambda(step, (byte) 19), new StepLambda(step, board.cells, (byte) 18));
     }
 }

@@ -4,22 +4,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * A nonogram hint's move and check (NonogramPuzzle.getLayout), by kind: the step's own cells are
- * cleared ('.', a mistake's mark taken back), its fills filled ('#') and its crosses crossed ('x').
+ * A nonogram hint's move and check (NonogramPuzzle.getLayout), by kind: the step's extras are
+ * cleared ('.', a mistake's mark taken back), its includes filled ('#') and its excludes crossed ('x').
  * 19 the move (Explanation.nextState): that board through NonogramPuzzle.withCells; 18 the check:
  * whether a board shows all of it. marks are the board's cells when the hint was made (not needed
  * to check).
  */
 public final class StepLambda implements qn0 {
     public final byte kind;
-    public final HintStep step;
+    public final PackageFilter step;
     public final String marks;
 
-    public StepLambda(HintStep step, byte kind) {
+    public StepLambda(PackageFilter step, byte kind) {
         this(step, null, kind);
     }
 
-    public StepLambda(HintStep step, String marks, byte kind) {
+    public StepLambda(PackageFilter step, String marks, byte kind) {
         this.kind = kind;
         this.step = step;
         this.marks = marks;
@@ -27,9 +27,9 @@ public final class StepLambda implements qn0 {
 
     private LinkedHashMap changes() {
         LinkedHashMap changes = new LinkedHashMap();
-        put(changes, this.step.cells, '.');
-        put(changes, this.step.fills, '#');
-        put(changes, this.step.crosses, 'x');
+        put(changes, this.step.extras, '.');
+        put(changes, this.step.includes, '#');
+        put(changes, this.step.excludes, 'x');
         return changes;
     }
 

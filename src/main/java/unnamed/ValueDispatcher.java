@@ -458,7 +458,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 Iterator iterator = lineRange.iterator();
                 while (((RangeIterator) iterator).hasNext) {
                     int line = ((RangeIterator) iterator).nextInt();
-                    HintStep filter = PackageFilters.forLine(width, height, line,
+                    PackageFilter filter = PackageFilters.forLine(width, height, line,
                             (List) (line < height ? rows.get(line) : columns.get(line - height)), cells);
                     // A line that yields no filter returns null and is dropped.
                     if (filter != null) {
@@ -471,7 +471,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 while (position < count) {
                     Object element = filters.get(position);
                     position++;
-                    if (((HintStep) element).name.equals(str7)) {
+                    if (((PackageFilter) element).name.equals(str7)) {
                         matching.add(element);
                     }
                 }
@@ -480,7 +480,7 @@ public final class ValueDispatcher implements Function2, BinaryFunction, PairFun
                 while (index < matchCount) {
                     Object element = matching.get(index);
                     index++;
-                    rendered.add(PackageRenderer.render(lineBoard, (HintStep) element));
+                    rendered.add(PackageRenderer.render(lineBoard, (PackageFilter) element));
                 }
                 return rendered;
             }
