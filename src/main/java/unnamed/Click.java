@@ -7,8 +7,7 @@ import java.util.Locale;
  * WordSearchContent's draw block: the letter wheel (the letters in hints' order round a circle on a disc in the
  * board's colours); a chosen letter filled in the accent, the chosen letters joined by a line through their centres
  * and on to the finger (highlight, while a swipe is under way); a wheel letter the hint or walkthrough lights (key
- * index + 1000 in spacing) ringed in the accent at the pulse's strength, the others faded while a hint shows. GUESS: no file shows the drawing;
- * looks follow DwindleBoardRenderer.
+ * index + 1000 in spacing) ringed in the accent at the pulse's strength, the others faded while a hint shows. GUESS: no file shows the drawing.
  */
 public final class Click implements SuspendFunction1 {
     public final WordLayout puzzle;

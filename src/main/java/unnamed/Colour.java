@@ -84,6 +84,10 @@ public class Colour {
     public long cellContent;
     public long cellBackground;
     public long e;
+    /** The letter board's tiles, its swiped tiles, and a used-up cell (DrawLetterBoard's tile style). */
+    public GradientBrush tiles;
+    public GradientBrush selectedTiles;
+    public long emptyCell;
     /** The Material colour scheme (bt); TextLabel reads its c colour for disabled values. GUESS: the light scheme until one is set. */
     public bt j = bt.LIGHT;
 }

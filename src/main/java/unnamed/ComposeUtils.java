@@ -119,6 +119,10 @@ public class ComposeUtils {
         c.selectedStyle = c.gradient;
         c.enteredColors = new GradientBrush(board.highlight, board.highlight, board.text);
         c.emptyColors = new GradientBrush(board.surface, board.surface, board.text);
+        // GUESS by role: the letter board's tiles as the empty cells', swiped tiles in the selection gradient.
+        c.tiles = c.emptyColors;
+        c.selectedTiles = c.selectedColors;
+        c.emptyCell = Color2.withAlpha(0.3F, board.outline);
         c.keyStyle = c.emptyColors;
         c.actionKey = new KeyStyle(board.accent, board.onAccent, new Color2(board.outline), null);
         // GUESS: the mines skin's squares (MinesGame.drawBoard): a closed square filled (the open ones

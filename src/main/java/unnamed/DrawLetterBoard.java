@@ -10,23 +10,23 @@ import java.util.Locale;
  */
 public final class DrawLetterBoard implements UnaryCallback {
     public final boolean flatStyle;
-    public final BoardLayout layout;
+    public final DwindleState layout;
     public final int[] cellValues;
-    public final DpValue cellSize;
-    public final CellStateSource cellStates;
+    public final ShapeData cellSize;
+    public final BoardHighlight cellStates;
     public final long flatHighlightColor;
-    public final ValueState pulseAlpha;
+    public final LazyValue2 pulseAlpha;
     public final float accentLevel;
     public final float tileLevel;
     public final boolean darkTheme;
     public final TextLayouter textLayouter;
     public final CellAnimations animations;
-    public final FontChoice fontChoice;
+    public final SharedHolders fontChoice;
     public final long tileHighlightColor;
-    public final BoardColors colors;
-    public final SelectionPathState selectedPath;
+    public final Colour colors;
+    public final StateCell selectedPath;
 
-    public DrawLetterBoard(boolean flatStyle, BoardLayout layout, int[] cellValues, DpValue cellSize, CellStateSource cellStates, long flatHighlightColor, ValueState pulseAlpha, float accentLevel, float tileLevel, boolean darkTheme, TextLayouter textLayouter, CellAnimations animations, FontChoice fontChoice, long tileHighlightColor, BoardColors colors, SelectionPathState selectedPath) {
+    public DrawLetterBoard(boolean flatStyle, DwindleState layout, int[] cellValues, ShapeData cellSize, BoardHighlight cellStates, long flatHighlightColor, LazyValue2 pulseAlpha, float accentLevel, float tileLevel, boolean darkTheme, TextLayouter textLayouter, CellAnimations animations, SharedHolders fontChoice, long tileHighlightColor, Colour colors, StateCell selectedPath) {
         this.flatStyle = flatStyle;
         this.layout = layout;
         this.cellValues = cellValues;
@@ -48,10 +48,10 @@ public final class DrawLetterBoard implements UnaryCallback {
     // Offsets and sizes are two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
     @Override
     public final Object invoke(Object obj) {
-        BoardLayout boardLayout = this.layout;
+        DwindleState boardLayout = this.layout;
         String letters = boardLayout.letters;
-        int columns = boardLayout.columns;
-        float cellSizeDp = this.cellSize.value;
+        int columns = boardLayout.width;
+        float cellSizeDp = this.cellSize.width;
         DrawArea area = (DrawArea) obj;
         // Fails fast with a NullPointerException if the draw area is null, before any state is
         // read.
@@ -88,7 +88,7 @@ public final class DrawLetterBoard implements UnaryCallback {
                 float cellX = index % columns * cell + padding;
                 float cellY = index / columns * cell + padding;
                 long cellOffset = (long) Float.floatToRawIntBits(cellX) << 32 | Float.floatToRawIntBits(cellY) & 0xffffffffL;
-                CellState state = CellStates.stateAt(this.cellStates, index, true);
+                CellHighlight state = CellStates.stateAt(this.cellStates, index, true);
                 float alpha;
                 if (state.dimmed) {
                     // Dimmed cells keep their layout but draw everything at 30% opacity.
@@ -218,7 +218,7 @@ public final class DrawLetterBoard implements UnaryCallback {
                 // Highlight wins over hint. A cell with neither skips the outline. A highlight
                 // pulses with the shared pulse alpha and is thicker (7% of the cell); a hint is
                 // fixed at 50% opacity and 4.5% of the cell.
-                if (!state.highlighted) {
+                if (!state.active) {
                     if (!state.hinted) {
                         continue;
                     }
@@ -254,15 +254,15 @@ public final class DrawLetterBoard implements UnaryCallback {
             float doublePadding = 2.0F * padding;
             float tileSide = cell - doublePadding;
             long tileSize = (long) Float.floatToRawIntBits(tileSide) << 32 | Float.floatToRawIntBits(tileSide) & 0xffffffffL;
-            BoardColors boardColors = this.colors;
+            Colour boardColors = this.colors;
             long background = boardColors.background;
-            TileColors tileColors = boardColors.tiles;
+            GradientBrush tileColors = boardColors.tiles;
             // The background covers the whole area, with corners rounded by twice the padding.
             DrawArea.drawRoundRect(area, background, 0L, area.getSize(), (long) Float.floatToRawIntBits(doublePadding) << 32 | Float.floatToRawIntBits(doublePadding) & 0xffffffffL, null, 0.0F, 240);
-            TileColors selectedColors = boardColors.selectedTiles;
+            GradientBrush selectedColors = boardColors.selectedTiles;
             // The path brush spans the whole area, so one gradient runs along all segments. Tile
             // brushes use each cell's own rectangle instead.
-            FillBrush pathBrush = selectedColors.brush(0L, area.getSize());
+            FillBrush pathBrush = selectedColors.brushFor(0L, area.getSize());
             int size = path.size();
             for (int step = 1; step < size; step++) {
                 DrawArea.drawBrushLine(area, pathBrush, CellGeometry.tileCellCenter(boardLayout, cell, ((Number) path.get(step - 1)).intValue()), CellGeometry.tileCellCenter(boardLayout, cell, ((Number) path.get(step)).intValue()), cornerRadius, 1, 480);
@@ -272,7 +272,7 @@ public final class DrawLetterBoard implements UnaryCallback {
                 float cellX = index % columns * cell + padding;
                 float cellY = index / columns * cell + padding;
                 long cellOffset = (long) Float.floatToRawIntBits(cellX) << 32 | Float.floatToRawIntBits(cellY) & 0xffffffffL;
-                CellState state = CellStates.stateAt(this.cellStates, index, true);
+                CellHighlight state = CellStates.stateAt(this.cellStates, index, true);
                 float alpha;
                 if (state.dimmed) {
                     alpha = 0.3F;
@@ -294,21 +294,21 @@ public final class DrawLetterBoard implements UnaryCallback {
                             // into the colour.
                             DrawArea.drawRoundRect(area, boardColors.emptyCell, cellOffset, tileSize, radius, null, alpha, 208);
                         } else {
-                            TileColors cellColors;
+                            GradientBrush cellColors;
                             if (path.contains(index)) {
                                 cellColors = selectedColors;
                             } else {
                                 cellColors = tileColors;
                             }
-                            ColorValue glow = cellColors.glow;
-                            long textColor = cellColors.text;
+                            ColorValue glow = cellColors.glowColor;
+                            long textColor = cellColors.textColor;
                             // The glow is drawn only when the tile colours define one, before the
                             // tile so the tile covers its centre. The padding is converted back to
                             // dp for it.
                             if (glow != null) {
                                 GlowPainter.drawGlow(area, ColorValue.withAlpha(alpha * 0.35F, glow.value), cellOffset, tileSize, Float.intBitsToFloat((int) (radius >> 32)), padding / area.getDensity());
                             }
-                            DrawArea.drawBrushRoundRect(area, cellColors.brush(cellOffset, tileSize), cellOffset, tileSize, radius, alpha, null, 224);
+                            DrawArea.drawBrushRoundRect(area, cellColors.brushFor(cellOffset, tileSize), cellOffset, tileSize, radius, alpha, null, 224);
                             if (path.contains(index)) {
                                 // Selected tiles also get a border 5% of the cell wide, on top of
                                 // the selected fill.
@@ -349,18 +349,18 @@ public final class DrawLetterBoard implements UnaryCallback {
                             if (this.cellValues[index] == 0) {
                                 DrawArea.drawRoundRect(area, boardColors.emptyCell, cellOffset, tileSize, radius, null, alpha, 208);
                             } else {
-                                TileColors cellColors;
+                                GradientBrush cellColors;
                                 if (path.contains(index)) {
                                     cellColors = selectedColors;
                                 } else {
                                     cellColors = tileColors;
                                 }
-                                ColorValue glow = cellColors.glow;
-                                long textColor = cellColors.text;
+                                ColorValue glow = cellColors.glowColor;
+                                long textColor = cellColors.textColor;
                                 if (glow != null) {
                                     GlowPainter.drawGlow(area, ColorValue.withAlpha(alpha * 0.35F, glow.value), cellOffset, tileSize, Float.intBitsToFloat((int) (radius >> 32)), padding / area.getDensity());
                                 }
-                                DrawArea.drawBrushRoundRect(area, cellColors.brush(cellOffset, tileSize), cellOffset, tileSize, radius, alpha, null, 224);
+                                DrawArea.drawBrushRoundRect(area, cellColors.brushFor(cellOffset, tileSize), cellOffset, tileSize, radius, alpha, null, 224);
                                 if (path.contains(index)) {
                                     DrawArea.drawRoundRect(area, boardColors.selectedBorder, cellOffset, tileSize, radius, new StrokeStyle(cell * 0.05F, 0.0F, 0, 0, null, 30), alpha, 192);
                                 }
@@ -390,7 +390,7 @@ public final class DrawLetterBoard implements UnaryCallback {
                 }
                 long outlineColor;
                 float outlineWidth;
-                if (!state.highlighted) {
+                if (!state.active) {
                     if (!state.hinted) {
                         continue;
                     }

@@ -349,12 +349,12 @@ public final class PuzzleGridContent implements TriFunction {
                     | composer.changedInstance(colour);
             Object renderer = composer.rememberedValue();
             if (rendererInvalid || renderer == empty) {
-                renderer = new DwindleBoardRenderer(highlighted, state, gridMap, tileLayout, boardHighlight, layout, lazyValue,
+                renderer = new DrawLetterBoard(highlighted, state, gridMap, tileLayout, boardHighlight, layout, lazyValue,
                         minHeight, source, weightSum, textLayoutFactory, normalIconColor, sharedHolders, selected,
                         colour, style);
                 composer.updateRememberedValue(renderer);
             }
-            CanvasKit.canvas(boardInput, (SuspendFunction1) renderer, composer, 0);
+            CanvasKit.canvas(boardInput, (UnaryCallback) renderer, composer, 0);
             // Closes the board box; the bonus strip (22 high) and the final endGroup close the
             // column.
             composer.endGroup(true);

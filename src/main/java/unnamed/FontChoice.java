@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A font family (see FontFamily). */
-public class FontChoice extends FontFamily {
-}
