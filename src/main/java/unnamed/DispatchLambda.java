@@ -347,9 +347,6 @@ public final class DispatchLambda implements Func2, HintCallback, Function1 {
     /**
      * Kind 10: a Kings walkthrough step's check. primary maps squares to the marks the step asks for;
      * source is the step's start board, whose marks every other square must keep.
-     * Kind 11: a Kings hint's check, whether the board shows the step (primary, a HintStep): a king
-     * on each crownCells square, a cross on each crossCells one, checkCells emptied. source holds
-     * the marks the hint was made on.
      */
     public DispatchLambda(Object primary, Object source, byte kind) {
         this(primary, source, null, null, null, null, 0, kind);
@@ -358,19 +355,6 @@ public final class DispatchLambda implements Func2, HintCallback, Function1 {
     @Override
     public final Object invoke(Object state) {
         List marks = ((KingsState) state).marks;
-        if (this.kind == 11) {
-            HintStep step = (HintStep) this.primary;
-            List[] cells = {step.crownCells, step.crossCells, step.checkCells};
-            SquareKind[] wanted = {SquareKind.KING, SquareKind.BLOCKED, SquareKind.EMPTY};
-            for (int i = 0; i < cells.length; i++) {
-                for (Object cell : cells[i]) {
-                    if (marks.get(((Number) cell).intValue()) != wanted[i]) {
-                        return false;
-                    }
-                }
-            }
-            return true;
-        }
         Map expected = (Map) this.primary;
         List startMarks = ((KingsState) this.source).marks;
         for (int cell = 0; cell < marks.size(); cell++) {

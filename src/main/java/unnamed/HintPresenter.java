@@ -51,6 +51,6 @@ public final class HintPresenter {
         Set stepCells = new java.util.LinkedHashSet(fills);
         stepCells.addAll(crosses);
         return new HintResult(step.name, step.versionName, step.description, step.permissions, step.optionalPermissions, stepCells, false,
-                new StepLambda(step, (byte) 19), new StepLambda(step, board.state, (byte) 18));
+                new Mapper2(step, (byte) 22), new SwitchPredicate(step, board.state, (byte) 19));
     }
 }

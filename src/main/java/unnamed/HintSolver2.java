@@ -116,7 +116,7 @@ public final class HintSolver2 implements BinaryFunction {
         commitSet.addAll(step.crossCells);
         commitSet.addAll(step.checkCells);
         return new HintResult(type, step.title, step.body, step.focus, step.related, commitSet, type.equals("mistake"),
-                new KingsHintMove(step, (byte) 0), new DispatchLambda(step, board.marks, (byte) 11));
+                new Mapper2(step, (byte) 3), new SwitchPredicate(step, board.marks, (byte) 1));
     }
 
     /**

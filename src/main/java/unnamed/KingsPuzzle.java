@@ -1094,7 +1094,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             // Only mistake hints are flagged here.
             boolean place = type.equals("mistake");
             boolean after = type.equals("fallback");
-            return new HintResult(type, title, body, focus, related, commitSet, place, new KingsHintMove(step, (byte) 0), new DispatchLambda(step, marks, (byte) 11));
+            return new HintResult(type, title, body, focus, related, commitSet, place, new Mapper2(step, (byte) 3), new SwitchPredicate(step, marks, (byte) 1));
         }
     }
 

@@ -925,8 +925,8 @@ public final class NonogramPuzzle implements Stage {
         // together, with duplicates removed.
         Set stepCells = IterableUtils.toSet(IterableUtils.plus(IterableUtils.plus(step.includes, step.excludes), step.extras));
         boolean isMistake = kind.equals("mistake");
-        StepLambda stepAction = new StepLambda(step, (byte) 19);
-        StepLambda boardAction = new StepLambda(step, cells, (byte) 18);
+        Mapper2 stepAction = new Mapper2(step, (byte) 22);
+        SwitchPredicate boardAction = new SwitchPredicate(step, cells, (byte) 19);
         return new HintResult(kind, title, detail, focus, lines, stepCells, isMistake, stepAction, boardAction);
     }
 

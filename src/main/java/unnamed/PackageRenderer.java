@@ -18,6 +18,6 @@ public final class PackageRenderer {
             stepCells.addAll(step.extras);
         }
         return new HintResult(step.name, step.versionName, step.description, step.permissions, step.optionalPermissions, stepCells, false,
-                new StepLambda(step, (byte) 19), new StepLambda(step, board.cells, (byte) 18));
+                new Mapper2(step, (byte) 22), new SwitchPredicate(step, board.cells, (byte) 19));
     }
 }

@@ -74,7 +74,11 @@ public class Issue21GamesTest {
                 NonogramPuzzle.INSTANCE.create(7L, Difficulty.STANDARD), 100);
         NonogramState stray = solved.mark(java.util.Collections.singleton(solved.solution.indexOf('0')), '#');
         assertFalse(stray.isSolved());
-        assertTrue(hintFor(NonogramPuzzle.INSTANCE, stray).isMistake);
+        Explanation fix = hintFor(NonogramPuzzle.INSTANCE, stray);
+        assertTrue(fix.isMistake);
+        // its check holds once its move has taken the square back
+        assertFalse(fix.isMet(stray));
+        assertTrue(fix.isMet(fix.apply(stray)));
     }
 
     @Test
