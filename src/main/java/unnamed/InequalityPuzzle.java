@@ -275,8 +275,9 @@ public final class InequalityPuzzle implements GameType {
     }
 
     /**
-     * The next hint for the board: a placed digit that disagrees with the answer first, then a square with one digit
-     * left (only-digit), else one square of the answer (the fallback). Null on a full board.
+     * The next hint for the board, easiest first: a placed digit that disagrees with the answer, then the hint
+     * catalogue's techniques in its order (last-square, only-digit, only-place, sign-bound, sign-place, naked-pair, hidden-pair),
+     * else one square of the answer (the fallback). Null on a full board.
      */
     @Override
     public final Explanation getHint(ItemState state) {
@@ -302,14 +303,111 @@ public final class InequalityPuzzle implements GameType {
             CellLink link = (CellLink) board.links.get(k);
             links[k] = new int[]{link.first, link.second};
         }
+        // Each open square's digits by the latin rule alone, and with the signs' bounds along their chains.
+        int[] low = new int[cellCount];
+        int[] high = new int[cellCount];
         for (int cell = 0; cell < cellCount; cell++) {
-            if (digits[cell] != 0) {
-                continue;
+            low[cell] = digits[cell] != 0 ? digits[cell] : 1;
+            high[cell] = digits[cell] != 0 ? digits[cell] : size;
+        }
+        for (int pass = 0; pass < cellCount; pass++) {
+            for (int[] link : links) {
+                low[link[1]] = Math.max(low[link[1]], low[link[0]] + 1);
+                high[link[0]] = Math.min(high[link[0]], high[link[1]] - 1);
             }
-            int options = candidates(size, digits, links, cell);
-            if (Integer.bitCount(options) == 1) {
-                int single = Integer.numberOfTrailingZeros(options);
-                return digitHint("only-digit", cell, single, "The glowing square has one digit left.", "In its row and column, and with the signs beside it, only " + single + " is left for the glowing square.");
+        }
+        int[] latin = new int[cellCount];
+        int[] signed = new int[cellCount];
+        for (int cell = 0; cell < cellCount; cell++) {
+            latin[cell] = digits[cell] != 0 ? 0 : candidates(size, digits, new int[0][], cell);
+            signed[cell] = latin[cell] & ((1 << (high[cell] + 1)) - (1 << low[cell]));
+        }
+        for (int line = 0; line < 2 * size; line++) {
+            int open = -1;
+            int count = 0;
+            for (int k = 0; k < size; k++) {
+                int cell = lineCell(size, line, k);
+                if (digits[cell] == 0) {
+                    open = cell;
+                    count++;
+                }
+            }
+            if (count == 1) {
+                int digit = Integer.numberOfTrailingZeros(latin[open]);
+                return digitHint("last-square", open, digit, "The glowing square is the last open one in " + lineName(size, line) + ".",
+                        "Every digit but " + digit + " is in " + lineName(size, line) + " already, so " + digit + " goes in the glowing square.");
+            }
+        }
+        int[] found = single(size, latin, false);
+        if (found != null) {
+            return digitHint("only-digit", found[0], found[1], "The glowing square has one digit left.",
+                    "Its row and column between them hold every digit but " + found[1] + ", so " + found[1] + " is all it can be.");
+        }
+        found = single(size, latin, true);
+        if (found != null) {
+            return digitHint("only-place", found[0], found[1], "Where can " + found[1] + " go in " + lineName(size, found[2]) + "?",
+                    "Every other open square of " + lineName(size, found[2]) + " already has " + found[1] + " in its "
+                            + (found[2] < size ? "column" : "row") + ", so " + found[1] + " goes in the glowing square.");
+        }
+        found = single(size, signed, false);
+        if (found != null) {
+            int cell = found[0];
+            return digitHint("sign-bound", cell, found[1], "The signs leave the glowing square one digit.",
+                    "Along its chains of signs it is at least " + low[cell] + " and at most " + high[cell]
+                            + (low[cell] < high[cell] ? ", and its row and column rule out the rest" : "") + ", so it is " + found[1] + ".");
+        }
+        found = single(size, signed, true);
+        if (found != null) {
+            return digitHint("sign-place", found[0], found[1], "Where can " + found[1] + " go in " + lineName(size, found[2]) + "?",
+                    "The other open squares of " + lineName(size, found[2]) + " can't hold " + found[1] + ": it is in their "
+                            + (found[2] < size ? "column" : "row") + ", or the signs keep them above or below it. So "
+                            + found[1] + " goes in the glowing square.");
+        }
+        // Pairs: strike what a pair rules out in its line, then the single that follows.
+        for (int pairs = 0; pairs < 2; pairs++) {
+            for (int line = 0; line < 2 * size; line++) {
+                for (int i = 0; i < size; i++) {
+                    for (int j = i + 1; j < size; j++) {
+                        int a = lineCell(size, line, i);
+                        int b = lineCell(size, line, j);
+                        int[] struck = signed.clone();
+                        String title;
+                        String body;
+                        if (pairs == 0) {
+                            int pair = signed[a];
+                            if (Integer.bitCount(pair) != 2 || signed[b] != pair) {
+                                continue;
+                            }
+                            for (int k = 0; k < size; k++) {
+                                int cell = lineCell(size, line, k);
+                                struck[cell] &= cell == a || cell == b ? pair : ~pair;
+                            }
+                            title = "Two squares of " + lineName(size, line) + " share two digits.";
+                            body = "They can each be only " + digitsOf(pair, " or ") + ", so they take both, and no other square of "
+                                    + lineName(size, line) + " can be either.";
+                        } else {
+                            int pair = 0;
+                            for (int digit = 1; digit <= size; digit++) {
+                                pair |= places(size, signed, line, digit) == (1 << i | 1 << j) ? 1 << digit : 0;
+                            }
+                            if (Integer.bitCount(pair) != 2) {
+                                continue;
+                            }
+                            struck[a] &= pair;
+                            struck[b] &= pair;
+                            title = "Two digits of " + lineName(size, line) + " share two squares.";
+                            body = digitsOf(pair, " and ") + " fit only in the same two squares of " + lineName(size, line)
+                                    + ", so those squares take them and can hold nothing else.";
+                        }
+                        found = single(size, struck, false);
+                        found = found != null ? found : single(size, struck, true);
+                        if (found != null) {
+                            return digitHint(pairs == 0 ? "naked-pair" : "hidden-pair", found[0], found[1], title, body + (found[2] < 0
+                                    ? " That leaves the glowing square only one digit: " + found[1] + "."
+                                    : " That leaves the glowing square as the only place for " + found[1] + " in " + lineName(size, found[2]) + "."));
+                        }
+                    }
+                }
             }
         }
         for (int cell = 0; cell < cellCount; cell++) {
@@ -320,6 +418,49 @@ public final class InequalityPuzzle implements GameType {
             }
         }
         return null;
+    }
+
+    /**
+     * The first single the digit masks of the open squares leave: a digit with one place in a line (byPlace), else a
+     * square with one digit; {cell, digit, line} (line -1 for a square).
+     */
+    private static int[] single(int size, int[] masks, boolean byPlace) {
+        for (int line = 0; byPlace && line < 2 * size; line++) {
+            for (int digit = 1; digit <= size; digit++) {
+                int spots = places(size, masks, line, digit);
+                if (Integer.bitCount(spots) == 1) {
+                    return new int[]{lineCell(size, line, Integer.numberOfTrailingZeros(spots)), digit, line};
+                }
+            }
+        }
+        for (int cell = 0; !byPlace && cell < masks.length; cell++) {
+            if (Integer.bitCount(masks[cell]) == 1) {
+                return new int[]{cell, Integer.numberOfTrailingZeros(masks[cell]), -1};
+            }
+        }
+        return null;
+    }
+
+    /** Where digit can go in line (rows 0 to size - 1, then the columns): bit k for its k-th square. */
+    private static int places(int size, int[] masks, int line, int digit) {
+        int spots = 0;
+        for (int k = 0; k < size; k++) {
+            spots |= (masks[lineCell(size, line, k)] >> digit & 1) << k;
+        }
+        return spots;
+    }
+
+    private static int lineCell(int size, int line, int k) {
+        return line < size ? line * size + k : k * size + line - size;
+    }
+
+    private static String lineName(int size, int line) {
+        return line < size ? "row " + (line + 1) : "column " + (line - size + 1);
+    }
+
+    /** The two digits of a pair mask, as "2 or 5" (joint " or "). */
+    private static String digitsOf(int pair, String joint) {
+        return Integer.numberOfTrailingZeros(pair) + joint + (31 - Integer.numberOfLeadingZeros(pair));
     }
 
     private static Explanation digitHint(String kind, int cell, int digit, String title, String body) {

@@ -57,6 +57,15 @@ public class TrainingRulesTest {
         assertEquals("one-spot", GraphUtils2.puzzleById("tents").puzzle.findHint(tents).kind);
     }
 
+    @Test
+    public void everyInequalityTechniqueGetsAnExamBoardAndItsHint() throws Exception {
+        // The catalogue's seven (HintCatalog2's less-than texts), each found by the game's own hint.
+        for (Object technique : PuzzleRepository.findPuzzleById("inequality").keys) {
+            ItemState board = examBoard("inequality", (String) technique, 0);
+            assertEquals(technique, InequalityPuzzle.INSTANCE.getHint(board).kind);
+        }
+    }
+
     /** Completes an answer on the round's board as the exam screen does (a move, no hint opened). */
     static Verdict complete(PuzzleBoard training, ItemState roundBoard, ItemState answered, MutableState result, MutableState feedback,
             RefreshAction streak, MutableState praise, Function1 onPassed) throws Exception {
