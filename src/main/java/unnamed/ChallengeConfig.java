@@ -4,9 +4,10 @@ import java.util.Set;
 
 /**
  * Holds the settings for one challenge: a title, a mode narrowed to a byte, three key sets, and
- * two texts.
+ * two texts. The lamps hints are these (LampHints, LampsPuzzle, IndexFilter): the kind, the mark
+ * put on the cells, the cells, the focus, the related squares, the title and the text.
  */
-public final class ChallengeConfig {
+public final class ChallengeConfig implements SchemaInfo {
    public final String title;
    public final byte mode;
    public final Set primaryKeys;
@@ -14,6 +15,10 @@ public final class ChallengeConfig {
    public final Set tertiaryKeys;
    public final String description;
    public final String summary;
+   /** The lamps hints' names: kind = title, mark = mode, indices = primaryKeys. */
+   public final String kind;
+   public final byte mark;
+   public final Set indices;
 
    public ChallengeConfig(String title, int mode, Set primaryKeys, Set secondaryKeys, Set tertiaryKeys, String description, String summary) {
       this.title = title;
@@ -25,5 +30,40 @@ public final class ChallengeConfig {
       this.tertiaryKeys = tertiaryKeys;
       this.description = description;
       this.summary = summary;
+      this.kind = title;
+      this.mark = this.mode;
+      this.indices = primaryKeys;
+   }
+
+   // As a hint record for Explanation: title() is the kind, summary() the title, label() the text,
+   // items() the cells, keys() the focus and values() the related squares.
+   @Override
+   public final String getTitle() {
+      return title;
+   }
+
+   @Override
+   public final String getSummary() {
+      return description;
+   }
+
+   @Override
+   public final String getLabel() {
+      return summary;
+   }
+
+   @Override
+   public final Set getItems() {
+      return primaryKeys;
+   }
+
+   @Override
+   public final Set getKeys() {
+      return secondaryKeys;
+   }
+
+   @Override
+   public final Set getValues() {
+      return tertiaryKeys;
    }
 }

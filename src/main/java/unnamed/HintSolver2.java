@@ -970,7 +970,7 @@ public final class HintSolver2 implements BinaryFunction {
                 ArrayList result = new ArrayList<>(CollectionHelpers.sizeOrDefault(explained, 10));
                 Iterator explainedIterator = explained.iterator();
                 while (explainedIterator.hasNext()) {
-                    result.add(LampHints.toDetail((ValueMatch) explainedIterator.next()));
+                    result.add(LampHints.toDetail((ChallengeConfig) explainedIterator.next()));
                 }
                 return result;
             }

@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class IndexFilter implements SuspendFunction1 {
     public final byte mode;
-    public final ValueMatch source;
+    public final ChallengeConfig source;
 
-    public IndexFilter(final ValueMatch source, final byte mode) {
+    public IndexFilter(final ChallengeConfig source, final byte mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -19,7 +19,7 @@ public final class IndexFilter implements SuspendFunction1 {
     public final Object invoke(final Object o) {
         final byte mode = this.mode;
         boolean result = true;
-        final ValueMatch source = this.source;
+        final ChallengeConfig source = this.source;
         final PuzzleBoard2 board = (PuzzleBoard2) o;
         switch (mode) {
             case 0: {

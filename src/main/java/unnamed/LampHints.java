@@ -24,7 +24,7 @@ public abstract class LampHints {
      * Finds the next hint for a [size]x[size] board. Level-2 steps whose squares are all
      * crossed out in [marks] already are applied and skipped. Returns null once no step is found.
      */
-    public static ValueMatch findHint(int size, String mistakes, String marks) {
+    public static ChallengeConfig findHint(int size, String mistakes, String marks) {
         // Precondition: marks holds at least size*size characters, one per square in row order, or
         // charAt throws.
         Board grid = new Board(mistakes, size);
@@ -53,12 +53,12 @@ public abstract class LampHints {
     }
 
     /** = buildHintView (the technique hint list's name). */
-    public static Explanation toDetail(ValueMatch hint) {
+    public static Explanation toDetail(ChallengeConfig hint) {
         return buildHintView(hint);
     }
 
     /** Wraps a hint for display. */
-    public static HintResult buildHintView(ValueMatch hint) {
+    public static HintResult buildHintView(ChallengeConfig hint) {
         // The two flags mark mistake and fallback hints; any other kind sets both false.
         return new HintResult(
                 hint,
@@ -73,7 +73,7 @@ public abstract class LampHints {
      * Explains one step [d] as a hint: the squares it resolves (the assumed one for a
      * what-if step), with lesson text for every kind.
      */
-    public static ValueMatch explainHint(Board grid, Deduction d) {
+    public static ChallengeConfig explainHint(Board grid, Deduction d) {
         int[] counts = grid.counts;
         List cells = d.cells;
         int cell = d.cell;
@@ -89,7 +89,7 @@ public abstract class LampHints {
                 // Every square beside a 0 is free of lamps.
                 LinkedHashSet focus = LinkedSetUtil.plus(cellSet, idx);
                 Set numberSet = GridFactory.singletonSet(idx);
-                return new ValueMatch("zero", 2, cellSet, focus, numberSet,
+                return new ChallengeConfig("zero", 2, cellSet, focus, numberSet,
                         "Look beside the 0.",
                         "A 0 has no lamps beside it, so none of the squares next to it can hold one: cross them out.");
             }
@@ -115,7 +115,7 @@ public abstract class LampHints {
                         " already has ",
                         lampCountText(n),
                         ", so the other squares beside it hold none: cross them out.");
-                return new ValueMatch("done", 2, cellSet, focus, units, title, summary);
+                return new ChallengeConfig("done", 2, cellSet, focus, units, title, summary);
             }
 
             case "room": {
@@ -138,7 +138,7 @@ public abstract class LampHints {
                         rest,
                         ".");
                 // Level 1, so findHint never skips this step.
-                return new ValueMatch(
+                return new ChallengeConfig(
                         "room", 1, cellSet, focus, numberSet, title, summary);
             }
 
@@ -147,7 +147,7 @@ public abstract class LampHints {
                 if (((Number) d.cells.get(0)).intValue() == cell) {
                     // The square can only be lit by itself.
                     EmptySet empty = EmptySet.instance;
-                    return new ValueMatch("only-light", 1, cellSet, cellSet, empty,
+                    return new ChallengeConfig("only-light", 1, cellSet, cellSet, empty,
                             "How can this square be lit?",
                             "No other square can light this one: everything in its row and column is lit, ruled out or behind a wall. So it holds its own lamp.");
                 }
@@ -155,7 +155,7 @@ public abstract class LampHints {
                 // shown alongside it.
                 LinkedHashSet focus = LinkedSetUtil.plus(cellSet, cell);
                 Set units = GridFactory.singletonSet(cell);
-                return new ValueMatch(
+                return new ChallengeConfig(
                         "only-light", 1, cellSet, focus, units,
                         "How can the marked square be lit?",
                         "The marked square still needs light, and only one square can still give it: the glowing one. That one is a lamp.");
@@ -177,14 +177,14 @@ public abstract class LampHints {
                                 .append(", leaving it too few places for its "),
                         target,
                         ". So no lamp here: cross it out.");
-                return new ValueMatch("starve", 2, cellSet, focus, units, title, summary);
+                return new ChallengeConfig("starve", 2, cellSet, focus, units, title, summary);
             }
 
             case "dark": {
                 // A lamp here would leave the marked square with no way to be lit.
                 LinkedHashSet focus = LinkedSetUtil.plusAll(LinkedSetUtil.plus(cellSet, cell), sources);
                 LinkedHashSet units = LinkedSetUtil.plusAll(GridFactory.singletonSet(cell), sources);
-                return new ValueMatch("dark", 2, cellSet, focus, units,
+                return new ChallengeConfig("dark", 2, cellSet, focus, units,
                         "What would a lamp here leave in the dark?",
                         "A lamp here would light every square that could light the marked one, without lighting it, so nothing could ever light it. So no lamp here: cross it out.");
             }
@@ -252,7 +252,7 @@ public abstract class LampHints {
                 String summary = Strings.concat(lead, " Then ", rest, ". ", finale);
                 // The assumed square is the only cell. It is removed from the highlighted set so
                 // it is not listed twice.
-                return new ValueMatch("what-if", d.level,
+                return new ChallengeConfig("what-if", d.level,
                         GridFactory.singletonSet(assumed), GridFactory.singletonSet(assumed),
                         LinkedSetUtil.minus(focus, assumed),
                         assumeLamp ? "What if this square held a lamp?" : "What if this square had no lamp?",
@@ -273,9 +273,9 @@ public abstract class LampHints {
     }
 
     /** The hint for a lamp that breaks a rule. */
-    public static final ValueMatch mistakeHint(int cell, String summary, Set incorrect) {
+    public static final ChallengeConfig mistakeHint(int cell, String summary, Set incorrect) {
         // Level 0 and kind "mistake", which buildHintView flags separately.
-        return new ValueMatch("mistake", 0,
+        return new ChallengeConfig("mistake", 0,
                 GridFactory.singletonSet(cell), GridFactory.singletonSet(cell), incorrect,
                 "Check this lamp.", summary.concat(" Tap it to take it away."));
     }

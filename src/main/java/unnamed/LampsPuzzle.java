@@ -980,7 +980,7 @@ public final class LampsPuzzle implements GameType {
         int n = cell.size;
         String litBits = cell.litBits;
         String marks = cell.marks;
-        ValueMatch hint;
+        ChallengeConfig hint;
         // A solved board gets no hint.
         if (!cell.isSolved()) {
             // First look for a lamp placed where the solution has none.
@@ -1057,7 +1057,7 @@ public final class LampsPuzzle implements GameType {
                     if (litGap == null) {
                         hint = null;
                     } else {
-                        hint = new ValueMatch("fallback", 1, GridFactory.singletonSet(litGap), GridFactory.singletonSet(litGap),
+                        hint = new ChallengeConfig("fallback", 1, GridFactory.singletonSet(litGap), GridFactory.singletonSet(litGap),
                                 noCells, "This one takes a longer chain. Look at the glowing square.",
                                 "This one needs a longer chain than a hint can walk through, so here's the answer for this square: a lamp.");
                     }

@@ -35,7 +35,7 @@ public final class ValueConverter2 implements qn0, UnaryFunction {
                 item.getClass();
                 PuzzleBoard2 puzzleBoardState = (PuzzleBoard2) item;
                 int lampDefault = LampHints.defaultValue;
-                ValueMatch hint = LampHints.findHint(puzzleBoardState.index, puzzleBoardState.label, puzzleBoardState.description);
+                ChallengeConfig hint = LampHints.findHint(puzzleBoardState.index, puzzleBoardState.label, puzzleBoardState.description);
                 if (hint != null) {
                     return LampHints.buildHintView(hint);
                 }
