@@ -4,8 +4,8 @@ import java.util.Set;
 
 /**
  * Holds the settings for one challenge: a title, a mode narrowed to a byte, three key sets, and
- * two texts. The lamps hints are these (LampHints, LampsPuzzle, IndexFilter): the kind, the mark
- * put on the cells, the cells, the focus, the related squares, the title and the text.
+ * two texts. The lamps and tents hints are these (LampHints, IndexFilter; TentsGame, ModeLimits): the
+ * kind, the mark put on the cells, the cells, the focus, the related squares, the title and the text.
  */
 public final class ChallengeConfig implements SchemaInfo {
    public final String title;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Tents hint list's two steps over TentsHint, both by the requested technique name: kind 13 is the
+ * The Tents hint list's two steps over ChallengeConfig, both by the requested technique name: kind 13 is the
  * sequence's next step (GUESS: the engine gives one step per board, so nothing follows a hint), kind 14 the
  * filter (the hint is of the requested technique).
  */
@@ -22,7 +22,7 @@ public final class KindFilter implements Function1 {
             case 13:
                 return null;
             case 14:
-                return hint instanceof TentsHint && kind.equals(((TentsHint) hint).kind);
+                return hint instanceof ChallengeConfig && kind.equals(((ChallengeConfig) hint).kind);
             default:
                 throw new IllegalStateException("KindFilter: no step of kind " + mode);
         }

@@ -63,7 +63,7 @@ public final class ModeLimits {
         return hardest < 0 ? null : Integer.valueOf(hardest);
     }
 
-    /** What each technique of the ladder tells the player (TentsHint bodies, by level). */
+    /** What each technique of the ladder tells the player (the hints' texts, by level). */
     private static final String[] REASONS = {
             "No tree is above, below or beside these squares, so they can't hold a tent: they are grass.",
             "This line already has all its tents, so its other open squares are grass.",
@@ -75,11 +75,11 @@ public final class ModeLimits {
 
     /**
      * The easiest technique of the ladder that decides something on the board as given (cells: 0 open, 1 tent,
-     * 2 grass; OpcodeTransform kind 28, the tents catalog's step): a TentsHint under the technique's id with the
+     * 2 grass; OpcodeTransform kind 28, the tents catalog's step): a ChallengeConfig under the technique's id with the
      * squares it decides, applied once over the board, and the mark they take; null when no technique decides
      * anything. The reason texts are GUESSED from the technique names.
      */
-    public static TentsHint find(int size, List trees, List rowClues, List columnClues, List cells) {
+    public static ChallengeConfig find(int size, List trees, List rowClues, List columnClues, List cells) {
         int count = size * size;
         boolean[] treeAt = new boolean[count];
         int[] state = new int[count];
@@ -111,7 +111,7 @@ public final class ModeLimits {
                 continue;
             }
             String kind = (String) levels.get(level);
-            return new TentsHint(kind, mark, decided, java.util.Collections.emptySet(), decided,
+            return new ChallengeConfig(kind, mark, decided, java.util.Collections.emptySet(), decided,
                     "Look at the glowing squares.", REASONS[level]);
         }
         return null;
@@ -323,8 +323,8 @@ public final class ModeLimits {
      * the hint's mark (1 tent, 2 grass, 0 clear) on those squares, the check holds once the board shows it there
      * (auto grass included, as TentsHints.deduce reads the board).
      */
-    public static Explanation describe(TentsHint hint) {
-        final java.util.Set targets = hint.tertiary != null && !hint.tertiary.isEmpty() ? hint.tertiary : hint.primary;
+    public static Explanation describe(ChallengeConfig hint) {
+        final java.util.Set targets = hint.tertiaryKeys != null && !hint.tertiaryKeys.isEmpty() ? hint.tertiaryKeys : hint.primaryKeys;
         final int mark = hint.mark;
         kotlin.jvm.functions.Function1<Object, Object> move = item -> {
             TentsBoard board = (TentsBoard) item;
@@ -345,7 +345,7 @@ public final class ModeLimits {
             }
             return true;
         };
-        return new Explanation(hint.kind, hint.title, hint.body, targets, hint.secondary, hint.primary,
+        return new Explanation(hint.kind, hint.description, hint.summary, targets, hint.secondaryKeys, hint.primaryKeys,
                 "mistake".equals(hint.kind), "fallback".equals(hint.kind), move, made);
     }
 }

@@ -207,7 +207,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
             value.getClass();
             TentsBoard grid = (TentsBoard)value;
             List limits = ModeLimits.levels;
-            TentsHint limit = ModeLimits.find(grid.size, grid.trees, grid.rowClues, grid.columnClues, grid.cellsWithAutoGrass());
+            ChallengeConfig limit = ModeLimits.find(grid.size, grid.trees, grid.rowClues, grid.columnClues, grid.cellsWithAutoGrass());
             // Returns null when no mode limit matches.
             return limit != null ? ModeLimits.describe(limit) : hint;
          }

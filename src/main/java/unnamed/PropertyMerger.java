@@ -312,7 +312,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                 Iterable hintList = Sequences.toList(new FilteringSequence(chained, true, filter2));
                 List pathHints = PathBoard.HINTS;
                 ArrayList formatted = new ArrayList(Collections2.collectionSizeOrDefault(hintList, 10));
-                for (TentsHint hint : (Iterable<TentsHint>) hintList) {
+                for (ChallengeConfig hint : (Iterable<ChallengeConfig>) hintList) {
                     formatted.add(TentsHints.toPuzzleHint(hint));
                 }
                 return formatted;

@@ -85,7 +85,7 @@ public final class TentsGame implements PuzzleGame
         final int size = board.size;
         final List cells = board.cells;
         final List solution = board.solution;
-        TentsHint hint;
+        ChallengeConfig hint;
         // A solved board gets no hint (null).
         if (!board.isSolved()) {
             // first tent that is not part of the solution
@@ -183,7 +183,7 @@ public final class TentsGame implements PuzzleGame
                         }
                     }
                     if (missingTent != null) {
-                        hint = new TentsHint("fallback", 1, Geometry.singleton(missingTent), Geometry.singleton(missingTent), none, "This one takes a longer chain. Look at the glowing square.", "This one needs a longer chain than a hint can walk through, so here's the answer for this square: a tent.");
+                        hint = new ChallengeConfig("fallback", 1, Geometry.singleton(missingTent), Geometry.singleton(missingTent), none, "This one takes a longer chain. Look at the glowing square.", "This one needs a longer chain than a hint can walk through, so here's the answer for this square: a tent.");
                     }
                 }
             }
