@@ -415,7 +415,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 return false;
             }
             case 16: {
-                MistakeInfo mistakes = (MistakeInfo) this.first;
+                Hint3 mistakes = (Hint3) this.first;
                 String solution = (String) this.second;
                 ItemState state = (ItemState) object;
                 String myAnswer = ((TallyState) state).answer;

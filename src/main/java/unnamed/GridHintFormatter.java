@@ -4,7 +4,7 @@ package unnamed;
 public final class GridHintFormatter {
     public static final GridHintFormatter INSTANCE = new GridHintFormatter();
 
-    public static HintResult format(TallyState puzzle, MistakeInfo hint) {
+    public static HintResult format(TallyState puzzle, Hint3 hint) {
         return TallyPuzzle.wrapState(puzzle, hint);
     }
 }

@@ -1217,12 +1217,12 @@ public final class GridSolver {
     public static final List HINTS = HintSolver.reasons;
 
     /** The tally hint one line gives (size * 2 lines: rows, then columns), or null. */
-    public static MistakeInfo lineHint(int size, int[] values, ArrayList targets, int[] codes, int line) {
+    public static Hint3 lineHint(int size, int[] values, ArrayList targets, int[] codes, int line) {
         return HintSolver.tryHintForCircle(size, values, targets, codes, line);
     }
 
     /** The what-if hint a failed tally trial gives. */
-    public static MistakeInfo moveHint(int size, int[] values, ArrayList targets, Branch assumption) {
+    public static Hint3 moveHint(int size, int[] values, ArrayList targets, Branch assumption) {
         return HintSolver.buildWhatIfHint(size, values, targets, assumption);
     }
 

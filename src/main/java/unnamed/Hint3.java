@@ -12,6 +12,16 @@ public final class Hint3 implements SchemaInfo {
     public final Set enabledSet;
     public final String name;
     public final String summary;
+    // The same values under the tally hint's names (the kind; the cells to circle, to cross and to
+    // change back; the focus and related cells; the title and the text).
+    public final String kind;
+    public final List circleIndices;
+    public final List crossIndices;
+    public final List changedIndices;
+    public final Set focus;
+    public final Set related;
+    public final String title;
+    public final String body;
 
     /**
      * Getters expose fields under other names: getTitle returns id, getSummary returns name, and
@@ -32,6 +42,14 @@ public final class Hint3 implements SchemaInfo {
         this.enabledSet = enabledSet;
         this.name = name;
         this.summary = summary;
+        this.kind = id;
+        this.circleIndices = hintList;
+        this.crossIndices = extraList;
+        this.changedIndices = bonusList;
+        this.focus = tags;
+        this.related = enabledSet;
+        this.title = name;
+        this.body = summary;
     }
 
     @Override

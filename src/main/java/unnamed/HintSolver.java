@@ -18,7 +18,7 @@ public abstract class HintSolver {
      * cellStates has one character per grid cell. A line hint beats the what-if fallback, which is
      * only searched when no line gives a hint. Returns null when neither applies.
      */
-    public static MistakeInfo findHint(int size, int[] values, ArrayList targets, String cellStates) {
+    public static Hint3 findHint(int size, int[] values, ArrayList targets, String cellStates) {
         // Throws NullPointerException here on a null cellStates, before any work.
         cellStates.getClass();
         int length = cellStates.length();
@@ -30,10 +30,10 @@ public abstract class HintSolver {
         }
         // targets is read at every index below this, so it needs at least 2 * size entries.
         int lineCount = 2 * size;
-        MistakeInfo bestHint = null;
+        Hint3 bestHint = null;
         int bestPriority = Integer.MAX_VALUE;
         for (int line = 0; line < lineCount; line++) {
-            MistakeInfo lineHint = tryHintForCircle(size, values, targets, codes, line);
+            Hint3 lineHint = tryHintForCircle(size, values, targets, codes, line);
             if (lineHint != null) {
                 // Every reason tryHintForCircle returns is in reasons, so the priority is never -1
                 // here.
@@ -57,7 +57,7 @@ public abstract class HintSolver {
      * Returns null when forcedStates gives null or settles nothing in this line. In solution, 1
      * means circle, 2 means remove and 0 means undecided.
      */
-    public static MistakeInfo tryHintForCircle(int size, int[] values, ArrayList targets, int[] codes, int line) {
+    public static Hint3 tryHintForCircle(int size, int[] values, ArrayList targets, int[] codes, int line) {
         ArrayList cells = IndexUtils.lineIndices(size, size, line);
         int[] lineValues = new int[size];
         for (int index = 0; index < size; index++) {
@@ -217,7 +217,7 @@ public abstract class HintSolver {
      * circleIndices and crossIndices are positions within the line, 0 to size - 1. cells maps them
      * to grid cell numbers, so each must be a valid index into cells.
      */
-    public static final MistakeInfo buildHint(LinkedHashSet highlight, ArrayList cells, String reason, List circleIndices, List crossIndices, String summary, String details) {
+    public static final Hint3 buildHint(LinkedHashSet highlight, ArrayList cells, String reason, List circleIndices, List crossIndices, String summary, String details) {
         // Line positions are turned into the grid's cell numbers.
         ArrayList circleNumbers = new ArrayList(ListUtils2.collectionSizeOrDefault(circleIndices, 10));
         Iterator circleIterator = circleIndices.iterator();
@@ -230,7 +230,7 @@ public abstract class HintSolver {
             Strings.addIntValue((Number) cells.get(((Number) crossIterator.next()).intValue()), crossNumbers);
         }
         // The same set is passed for both highlight arguments.
-        return new MistakeInfo(reason, circleNumbers, crossNumbers, null, highlight, highlight, summary, details, 8);
+        return new Hint3(reason, circleNumbers, crossNumbers, null, highlight, highlight, summary, details, 8);
     }
 
     /**
@@ -287,7 +287,7 @@ public abstract class HintSolver {
      * cross list, and a supposed removal puts it in the circle list. choice.line is used as a
      * line index, both for its description and for its highlight marker.
      */
-    public static MistakeInfo buildWhatIfHint(int size, int[] values, ArrayList targets, Branch choice) {
+    public static Hint3 buildWhatIfHint(int size, int[] values, ArrayList targets, Branch choice) {
         int cell = choice.cell;
         ArrayList lines = choice.lines;
         int targetCell = choice.line;
@@ -315,7 +315,7 @@ public abstract class HintSolver {
         // Only the branching cell glows; the highlight covers the lines followed.
         Set glowing = GridFactory.singletonSet(cell);
         String summary = TextBuilder.concatIntSecond("Suppose the glowing ", values[cell], " ", circled ? "stays" : "goes", ".");
-        return new MistakeInfo("what-if", circleList, crossList, null, glowing, highlight, summary, details, 8);
+        return new Hint3("what-if", circleList, crossList, null, glowing, highlight, summary, details, 8);
     }
 
     /**

@@ -9,10 +9,10 @@ import java.util.List;
  * ContinuationDispatch kind 16.
  */
 public final class MistakeAction implements SuspendFunction1 {
-    public final MistakeInfo mistake;
+    public final Hint3 mistake;
     public final byte kind;
 
-    public MistakeAction(MistakeInfo mistake, byte kind) {
+    public MistakeAction(Hint3 mistake, byte kind) {
         this.mistake = mistake;
         this.kind = kind;
     }

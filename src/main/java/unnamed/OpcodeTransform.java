@@ -138,7 +138,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
             value.getClass();
             TallyState state = (TallyState)value;
             List reasons = HintSolver.reasons;
-            MistakeInfo mistake = HintSolver.findHint(state.size, WordGridUtils.flattenGrid(state), WordGridUtils.buildLineSums(state), state.marks);
+            Hint3 mistake = HintSolver.findHint(state.size, WordGridUtils.flattenGrid(state), WordGridUtils.buildLineSums(state), state.marks);
             // null means no mistake was found, and then no hint is returned.
             if (mistake != null) {
                TallyPuzzle puzzle = TallyPuzzle.INSTANCE;

@@ -219,7 +219,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                 ArrayList found = new ArrayList();
                 Iterator iterator = lines.iterator();
                 while (((IntSpanIterator) iterator).hasNextValue) {
-                    MistakeInfo hint = GridSolver.lineHint(size, clues, constraints, cellStates, ((IntSpanIterator) iterator).nextInt());
+                    Hint3 hint = GridSolver.lineHint(size, clues, constraints, cellStates, ((IntSpanIterator) iterator).nextInt());
                     if (hint != null) {
                         found.add(hint);
                     }
@@ -248,7 +248,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                         ArrayList moves = new ArrayList();
                         for (Number number : (Iterable<Number>) values) {
                             Branch assumption = GridRules.tryCell(size, clues, constraints, cellStates, cellIndex, number.intValue(), 3);
-                            MistakeInfo hint;
+                            Hint3 hint;
                             if (assumption != null) {
                                 hint = GridSolver.moveHint(size, clues, constraints, assumption);
                             } else {
@@ -269,7 +269,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                 while (i < foundCount) {
                     Object item = found.get(i);
                     i++;
-                    if (((MistakeInfo) item).kind.equals(kindName)) {
+                    if (((Hint3) item).kind.equals(kindName)) {
                         matching.add(item);
                     }
                 }
@@ -279,7 +279,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
                 while (j < matchingCount) {
                     Object item = matching.get(j);
                     j++;
-                    MistakeInfo hint = (MistakeInfo) item;
+                    Hint3 hint = (Hint3) item;
                     GridHintFormatter formatter = GridHintFormatter.INSTANCE;
                     formatted.add(GridHintFormatter.format(puzzle, hint));
                 }

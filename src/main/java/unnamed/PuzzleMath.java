@@ -75,7 +75,7 @@ public final class PuzzleMath {
         int open = count;
         int tier = 0;
         while (open > 0) {
-            MistakeInfo hint = HintSolver.findHint(size, digits, targets, new String(marks));
+            Hint3 hint = HintSolver.findHint(size, digits, targets, new String(marks));
             if (hint == null) {
                 return null;
             }

@@ -252,7 +252,7 @@ public final class TallyPuzzle implements GameType {
 
     @Override
     public HintResult findMistake(PuzzleState puzzleState) {
-        MistakeInfo mistake = null;
+        Hint3 mistake = null;
         TallyState puzzle = (TallyState) puzzleState;
         List offending = HintSolver.reasons;
         String drop = puzzle.marks;
@@ -283,7 +283,7 @@ public final class TallyPuzzle implements GameType {
                         String feedback = dropped
                                 ? base + " has to stay: no way of meeting every target removes it. Put it back."
                                 : base + " can't stay: no way of meeting every target keeps it. Take the circle off.";
-                        mistake = new MistakeInfo("mistake", null, null, now, lines, pair,
+                        mistake = new Hint3("mistake", null, null, now, lines, pair,
                                 "One of your marks doesn't fit the targets.", feedback, 6);
                         break;
                     } else {
@@ -306,7 +306,7 @@ public final class TallyPuzzle implements GameType {
         return null;
     }
 
-    public static HintResult wrapState(TallyState state, MistakeInfo mistake) {
+    public static HintResult wrapState(TallyState state, Hint3 mistake) {
         String marks = state.marks;
         // The second flag is true only when the mistake's kind is "mistake".
         return new HintResult(mistake, mistake.kind.equals("mistake"), false, new MistakeAction(mistake, (byte) 21),
