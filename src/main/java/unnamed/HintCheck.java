@@ -55,8 +55,8 @@ public final class HintCheck implements UnaryFunction {
             }
             return false;
         }
-        if (move instanceof PinnedSolution) {
-            PinnedSolution pin = (PinnedSolution) move;
+        if (move instanceof Pin) {
+            Pin pin = (Pin) move;
             if (hasLetter(now.typed, pin)) {
                 return true;
             }
@@ -81,7 +81,7 @@ public final class HintCheck implements UnaryFunction {
         return true;
     }
 
-    private static boolean hasLetter(String row, PinnedSolution pin) {
+    private static boolean hasLetter(String row, Pin pin) {
         return row != null && pin.slot < row.length() && Character.toLowerCase(row.charAt(pin.slot)) == Character.toLowerCase(pin.letter);
     }
 
@@ -98,8 +98,8 @@ public final class HintCheck implements UnaryFunction {
             typed = ((OpenerSolution) move).word;
         } else if (move instanceof WordSolution) {
             typed = ((WordSolution) move).word;
-        } else if (move instanceof PinnedSolution && ((PinnedSolution) move).word != null) {
-            typed = ((PinnedSolution) move).word;
+        } else if (move instanceof Pin && ((Pin) move).word != null) {
+            typed = ((Pin) move).word;
         } else {
             return state;
         }

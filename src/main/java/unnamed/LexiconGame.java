@@ -576,7 +576,7 @@ public final class LexiconGame implements Stage {
                         pinDetail = displayChar + " is in the word, and every slot but " + pinText + " is ruled out or taken.";
                     }
 
-                    PinnedSolution rm = new PinnedSolution(pinnedIndex, (char) pinnedChar, bestPinWord);
+                    Pin rm = new Pin(pinnedIndex, (char) pinnedChar, bestPinWord);
                     // Keys to glow: the pinned cell in the row being typed and the key for the
                     // pinned letter.
                     Set ak8 = da.h0(new Integer[]{rowCount * wordLen + pinnedIndex, pinnedChar + 2903});
