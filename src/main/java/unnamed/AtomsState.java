@@ -312,8 +312,8 @@ public final class AtomsState implements PuzzleState {
       // moves. null marks the two int fields.
       LevelFactory3 atomsFactory = new LevelFactory3((byte)14);
       LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new LazySerializer[]{null, GridFactory.createTransition(mode, atomsFactory),
-            GridFactory.createTransition(mode, new LevelFactory3((byte)15)), GridFactory.createTransition(mode, new LevelFactory3((byte)16)),
-            GridFactory.createTransition(mode, new LevelFactory3((byte)17)), null};
+      childSerializers = new LazySerializer[]{null, SharedUtils.createTransition(mode, atomsFactory),
+            SharedUtils.createTransition(mode, new LevelFactory3((byte)15)), SharedUtils.createTransition(mode, new LevelFactory3((byte)16)),
+            SharedUtils.createTransition(mode, new LevelFactory3((byte)17)), null};
    }
 }

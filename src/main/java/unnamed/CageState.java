@@ -23,9 +23,9 @@ public final class CageState implements PuzzleState {
         BoardCompanion boardCompanion = PuzzleState4.Companion;
         LevelFactory3 serializerFn = new LevelFactory3((byte) 22);
         LazyMode publicationMode = LazyMode.PUBLICATION;
-        LazySerializer cageOfSerializer = GridFactory.createTransition(publicationMode, serializerFn);
+        LazySerializer cageOfSerializer = SharedUtils.createTransition(publicationMode, serializerFn);
         LevelFactory3 serializerFn2 = new LevelFactory3((byte) 23);
-        LazySerializer sumsSerializer = GridFactory.createTransition(publicationMode, serializerFn2);
+        LazySerializer sumsSerializer = SharedUtils.createTransition(publicationMode, serializerFn2);
         // The grid slot is null and only the two lists get serializers, each built lazily in
         // publication mode.
         $childSerializers = new LazySerializer[]{null, cageOfSerializer, sumsSerializer};

@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements Callback {
                 // The selection is empty when cellAt returns null, otherwise it holds just t.
                 final int t = ComposeUtils2.gridIndexAt(this.size, boardSize, boardSize, offset);
                 ((MutableState) firstState).setValue(((KingsState) ((BoardHolder) subject).current()).cellAt(t));
-                ((MutableState) secondState).setValue((((MutableState) firstState).getValue() == null) ? EmptySet.INSTANCE : GridFactory.singletonSet(Integer.valueOf(t)));
+                ((MutableState) secondState).setValue((((MutableState) firstState).getValue() == null) ? EmptySet.INSTANCE : SharedUtils.singletonSet(Integer.valueOf(t)));
                 return Unit.INSTANCE;
             }
         }

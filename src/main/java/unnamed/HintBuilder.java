@@ -268,7 +268,7 @@ public abstract class HintBuilder {
             focus.add(assumed);
         }
         Set covered = LinkedSetUtil.plus(MapBackedSet.build(focus), used);
-        return new Hint(what, d.pairs, null, GridFactory.singletonSet(t), covered, attack, defence, 4);
+        return new Hint(what, d.pairs, null, SharedUtils.singletonSet(t), covered, attack, defence, 4);
     }
 
     /** The way from one square to its neighbour, in words a player can follow. */

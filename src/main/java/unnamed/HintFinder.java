@@ -247,7 +247,7 @@ public abstract class HintFinder {
             }
             // The index of the single set bit is the digit, matching the 1 << d layout.
             int digit = ((Number) UtilsKt.collectSetBitIndices(candidates[cell], 9).get(0)).intValue();
-            Set primary = GridFactory.singletonSet(cell);
+            Set primary = SharedUtils.singletonSet(cell);
             // Peers plus cage-mates. Only the filled ones are shown, as the digits that rule the
             // others out.
             ArrayList neighbours = new ArrayList(CollectionUtils.union(ArrayUtils.toList(SudokuPuzzle.PEERS[cell]),
@@ -1011,7 +1011,7 @@ public abstract class HintFinder {
      * only in the "Check this" text.
      */
     public static final KeyboardConfig mistakeHint(int cell, int digit, String title, Set linked) {
-        return new KeyboardConfig("mistake", cell, 0, GridFactory.singletonSet(cell), linked,
+        return new KeyboardConfig("mistake", cell, 0, SharedUtils.singletonSet(cell), linked,
                 "Check this " + digit + ".", title);
     }
 

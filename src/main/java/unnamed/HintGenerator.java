@@ -203,7 +203,7 @@ public abstract class HintGenerator {
                   .append(", which needs ").append(otherNeeded).append(". So the ").append(otherLabel).append("'s ").append(others)
                   .append(" ").append(holds).append(" ").append(difference).append(": "), verdict, ". ", action);
             // Only the first number is the focus; all step cells are passed as the second set.
-            Set focus = GridFactory.singletonSet(first);
+            Set focus = SharedUtils.singletonSet(first);
             String prompt = TextBuilders.finish(Strings.builderOfTwo(counts[first], counts[second], "Compare this ", " with the ", " "), describeDirection(width, first, second), ".");
             return new ConfigState("subset", revealTarget, flagTarget, focus, cellList, prompt, explanation);
          }
@@ -231,7 +231,7 @@ public abstract class HintGenerator {
             builder.append("'s ");
             TextBuilders.appendAll(builder, others, " ", mines, ", and this ");
             String explanation = Strings.appendNumberEnd(builder, label, "'s own other squares are safe.");
-            Set focus = GridFactory.singletonSet(first);
+            Set focus = SharedUtils.singletonSet(first);
             String prompt = TextBuilders.finish(Strings.builderOfTwo(counts[first], counts[second], "Compare this ", " with the ", " "), describeDirection(width, first, second), ".");
             return new ConfigState("pair", revealTarget, flagTarget, focus, cellList, prompt, explanation);
          }
@@ -290,7 +290,7 @@ public abstract class HintGenerator {
             String supposition = !reveals.isEmpty() ? "held a mine" : "were safe";
             String conclusion = !reveals.isEmpty() ? "safe" : "a mine";
             String explanation = TextBuilders.finish(Strings.builderOf("Suppose this square ", supposition, ". Then ", chain, ". So it is "), conclusion, ".");
-            Set focus = GridFactory.singletonSet(pivot);
+            Set focus = SharedUtils.singletonSet(pivot);
             String prompt = TextBuilders.join("What if this square ", !reveals.isEmpty() ? "held a mine" : "were safe", "?");
             return new ConfigState("what-if", revealTarget, flagTarget, focus, cellList, prompt, explanation);
          }

@@ -313,7 +313,7 @@ public abstract class HintSolver {
         List circleList = circled ? emptyList : ListUtils2.listOfOne(cell);
         List crossList = circled ? ListUtils2.listOfOne(cell) : emptyList;
         // Only the branching cell glows; the highlight covers the lines followed.
-        Set glowing = GridFactory.singletonSet(cell);
+        Set glowing = SharedUtils.singletonSet(cell);
         String summary = TextBuilder.concatIntSecond("Suppose the glowing ", values[cell], " ", circled ? "stays" : "goes", ".");
         return new Hint3("what-if", circleList, crossList, null, glowing, highlight, summary, details, 8);
     }

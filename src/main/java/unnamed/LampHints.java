@@ -88,7 +88,7 @@ public abstract class LampHints {
             case "zero": {
                 // Every square beside a 0 is free of lamps.
                 LinkedHashSet focus = LinkedSetUtil.plus(cellSet, idx);
-                Set numberSet = GridFactory.singletonSet(idx);
+                Set numberSet = SharedUtils.singletonSet(idx);
                 return new ChallengeConfig("zero", 2, cellSet, focus, numberSet,
                         "Look beside the 0.",
                         "A 0 has no lamps beside it, so none of the squares next to it can hold one: cross them out.");
@@ -98,7 +98,7 @@ public abstract class LampHints {
                 // The number already has all its lamps: the other squares beside it
                 // are crossed out.
                 LinkedHashSet focus = LinkedSetUtil.plus(cellSet, idx);
-                Set numberSet = GridFactory.singletonSet(idx);
+                Set numberSet = SharedUtils.singletonSet(idx);
 
                 // Squares beside the number that this step does not cross out go into units, so
                 // they are shown with the number.
@@ -122,7 +122,7 @@ public abstract class LampHints {
                 // Exactly enough free squares beside this number remain for what it
                 // still needs: those squares take lamps.
                 LinkedHashSet focus = LinkedSetUtil.plus(cellSet, idx);
-                Set numberSet = GridFactory.singletonSet(idx);
+                Set numberSet = SharedUtils.singletonSet(idx);
                 String title = Strings.wrapNumber(n, "How many squares beside this ", " can still take a lamp?");
                 // size counts the squares this step turns into lamps.
                 int size = cellSet.size();
@@ -154,7 +154,7 @@ public abstract class LampHints {
                 // Otherwise cells holds the one square that can still light d.cell, and d.cell is
                 // shown alongside it.
                 LinkedHashSet focus = LinkedSetUtil.plus(cellSet, cell);
-                Set units = GridFactory.singletonSet(cell);
+                Set units = SharedUtils.singletonSet(cell);
                 return new ChallengeConfig(
                         "only-light", 1, cellSet, focus, units,
                         "How can the marked square be lit?",
@@ -164,7 +164,7 @@ public abstract class LampHints {
             case "starve": {
                 // A lamp here would leave the number too few free squares for its lamps.
                 LinkedHashSet focus = LinkedSetUtil.plusAll(LinkedSetUtil.plus(cellSet, idx), sources);
-                LinkedHashSet units = LinkedSetUtil.plusAll(GridFactory.singletonSet(idx), sources);
+                LinkedHashSet units = LinkedSetUtil.plusAll(SharedUtils.singletonSet(idx), sources);
                 String title = Strings.wrapNumber(n, "What would a lamp here do to the ", "?");
                 // One source reads "a square"; more read as the count followed by " squares".
                 String squares = sources.size() == 1 ? "a square" : TextBuilder.prefixNumber(" squares", sources.size());
@@ -183,7 +183,7 @@ public abstract class LampHints {
             case "dark": {
                 // A lamp here would leave the marked square with no way to be lit.
                 LinkedHashSet focus = LinkedSetUtil.plusAll(LinkedSetUtil.plus(cellSet, cell), sources);
-                LinkedHashSet units = LinkedSetUtil.plusAll(GridFactory.singletonSet(cell), sources);
+                LinkedHashSet units = LinkedSetUtil.plusAll(SharedUtils.singletonSet(cell), sources);
                 return new ChallengeConfig("dark", 2, cellSet, focus, units,
                         "What would a lamp here leave in the dark?",
                         "A lamp here would light every square that could light the marked one, without lighting it, so nothing could ever light it. So no lamp here: cross it out.");
@@ -253,7 +253,7 @@ public abstract class LampHints {
                 // The assumed square is the only cell. It is removed from the highlighted set so
                 // it is not listed twice.
                 return new ChallengeConfig("what-if", d.level,
-                        GridFactory.singletonSet(assumed), GridFactory.singletonSet(assumed),
+                        SharedUtils.singletonSet(assumed), SharedUtils.singletonSet(assumed),
                         LinkedSetUtil.minus(focus, assumed),
                         assumeLamp ? "What if this square held a lamp?" : "What if this square had no lamp?",
                         summary);
@@ -276,7 +276,7 @@ public abstract class LampHints {
     public static final ChallengeConfig mistakeHint(int cell, String summary, Set incorrect) {
         // Level 0 and kind "mistake", which buildHintView flags separately.
         return new ChallengeConfig("mistake", 0,
-                GridFactory.singletonSet(cell), GridFactory.singletonSet(cell), incorrect,
+                SharedUtils.singletonSet(cell), SharedUtils.singletonSet(cell), incorrect,
                 "Check this lamp.", summary.concat(" Tap it to take it away."));
     }
 }

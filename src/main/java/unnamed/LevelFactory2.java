@@ -180,7 +180,7 @@ public final class LevelFactory2 implements Supplier, Function0 {
                                 new BoardHighlight(ArrayUtils.toSet(new Integer[]{8, 9, 10, 11}), null, false, 6), null, null, null, null, null, 504),
                         new TutorialStep(grid,
                                 "A sign sits between two squares and points at the smaller one. This one says the left square is smaller than the right.",
-                                new BoardHighlight(GridFactory.singletonSet(16), ArrayUtils.toSet(new Integer[]{0, 1}), false, 4), null, null, null, null, null, 504),
+                                new BoardHighlight(SharedUtils.singletonSet(16), ArrayUtils.toSet(new Integer[]{0, 1}), false, 4), null, null, null, null, null, 504),
                         new TutorialStep(grid,
                                 "These four squares hold only 1s and 2s, and rows and columns can't say which goes where. The sign can: the top-left one is smaller. Tap it, then 1 below.",
                                 null, null, "Tap the glowing square, then the 1.",

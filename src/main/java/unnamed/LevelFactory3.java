@@ -152,7 +152,7 @@ public final class LevelFactory3 implements Supplier {
                Integer[] bondMarks = new Integer[3];
                bondMarks[0] = three;
                bondMarks[1] = four;
-               Set bondSet = SetsJVMKt.setOf(size + 4);
+               Set bondSet = SharedUtils.setOf(size + 4);
                bondMarks[2] = 5;
                Set bondMarkSet = ArrayUtils.setOf(bondMarks);
                BoardHighlight bondHighlight = new BoardHighlight(bondSet, bondMarkSet, false, 4);
@@ -480,30 +480,30 @@ public final class LevelFactory3 implements Supplier {
                // The FEN in each position call and in its matching solution call must be
                // identical, or the expected move is checked against a different board.
                ChessState backRank = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
-               BoardHighlight backRankHighlight = ChessState.highlight(SetsJVMKt.setOf("g8"), ArrayUtils.setOf(new String[]{"f7", "g7", "h7", "a1"}));
+               BoardHighlight backRankHighlight = ChessState.highlight(SharedUtils.setOf("g8"), ArrayUtils.setOf(new String[]{"f7", "g7", "h7", "a1"}));
                // Only the first step is assigned here; steps 1..6 are filled below. Every slot
                // must be set before listOf.
                steps[0] = new TutorialStep(backRank, "Mate in 1: you play White and checkmate Black's king on g8. Its own pawns on f7, g7 and h7 box it in, and your rook on a1 can reach the back rank.", backRankHighlight, null, null, null, null, null, 504);
                ChessState rookStart = ChessState.position("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1);
-               BoardHighlight rookHighlight = ChessState.highlight(SetsJVMKt.setOf("a1"), SetsJVMKt.setOf("a8"));
+               BoardHighlight rookHighlight = ChessState.highlight(SharedUtils.setOf("a1"), SharedUtils.setOf("a8"));
                PositionFilter rookMove = ChessState.solution("6k1/5ppp/8/8/8/8/8/R3K3 w - -", 1, "a1a8");
                TutorialStep rookStep = new TutorialStep(rookStart, "Tap the rook on a1, then tap a8. Two taps make one move: the first picks the piece up, the second puts it down.", rookHighlight, rookMove, "Tap the glowing rook, then a8.", "Ra8#. Check on the back rank, and the king's own pawns block every way out.", null, null, 448);
                ChessState mateInTwo = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
-               BoardHighlight wrongHighlight = ChessState.highlight(SetsJVMKt.setOf("d1"), SetsJVMKt.setOf("d7"));
+               BoardHighlight wrongHighlight = ChessState.highlight(SharedUtils.setOf("d1"), SharedUtils.setOf("d7"));
                PositionFilter wrongMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "d1d7");
                TutorialStep wrongStep = new TutorialStep(mateInTwo, "Mate in 2: you move, Black replies, then you mate. Rd7 looks strong. Play it to see: tap the rook on d1, then d7.", wrongHighlight, wrongMove, "Tap the glowing rook, then d7.", "Kb8, and no mate is left. In a game, Hint calls that a mistake.", null, null, 448);
                ChessState restart = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2);
-               BoardHighlight kingHighlight = ChessState.highlight(SetsJVMKt.setOf("a5"), ArrayUtils.setOf(new String[]{"b6", "a7", "b7"}));
+               BoardHighlight kingHighlight = ChessState.highlight(SharedUtils.setOf("a5"), ArrayUtils.setOf(new String[]{"b6", "a7", "b7"}));
                PositionFilter kingMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
                TutorialStep kingStep = new TutorialStep(restart, "Back to the start. Black's king has a7, b7 and b8. The quiet move is the key: tap your king on a5, then b6, to guard a7 and b7.", kingHighlight, kingMove, "Tap the glowing king, then b6.", "Kb6. Black's one legal move was Kb8.", null, null, 448);
                // This position is the mate-in-2 start after a5b6, so the final rook step continues
                // from the king move.
                ChessState afterKing = ChessState.position("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6");
-               BoardHighlight mateHighlight = ChessState.highlight(SetsJVMKt.setOf("d1"), ArrayUtils.setOf(new String[]{"d8", "a7", "b7", "c7"}));
+               BoardHighlight mateHighlight = ChessState.highlight(SharedUtils.setOf("d1"), ArrayUtils.setOf(new String[]{"d8", "a7", "b7", "c7"}));
                PositionFilter mateMove = ChessState.solution("k7/8/8/K7/8/8/8/3R4 w - -", 2, "a5b6", "d1d8");
                TutorialStep mateStep = new TutorialStep(afterKing, "Now tap the rook on d1, then d8. Your king guards a7, b7 and c7, and the rook takes a8 and c8.", mateHighlight, mateMove, "Tap the glowing rook, then d8.", "Rd8#. Every square the king could use is covered.", null, null, 448);
                ChessState promotion = ChessState.position("8/7P/7k/5K2/8/8/8/8 w - -", 1);
-               BoardHighlight pawnHighlight = ChessState.highlight(SetsJVMKt.setOf("h7"), ArrayUtils.setOf(new String[]{"h8", "g7"}));
+               BoardHighlight pawnHighlight = ChessState.highlight(SharedUtils.setOf("h7"), ArrayUtils.setOf(new String[]{"h8", "g7"}));
                LinkedHashSet promotionMarks = ExtensionsKt.withElement(pawnHighlight.secondary, 105);
                Set pawnCells = pawnHighlight.primary;
                BoardHighlight promotionHighlight = new BoardHighlight(pawnCells, promotionMarks, false);

@@ -9,13 +9,6 @@ public final class LinkedSetUtil {
     private LinkedSetUtil() {
     }
 
-    /** A new ordered set holding the one element (linkedSetOf(element)). */
-    public static LinkedHashSet own(Object element) {
-        LinkedHashSet set = new LinkedHashSet();
-        set.add(element);
-        return set;
-    }
-
     public static LinkedHashSet plus(Collection set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set);
         result.add(element);

@@ -77,7 +77,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
             // Paths of six or more entries get a fixed highlight. Shorter paths highlight 9, 10
             // and every path entry.
             return path.size() >= 6
-               ? new BoardHighlight(GridFactory.singletonSet(8), GridFactory.singletonSet(12), true)
+               ? new BoardHighlight(SharedUtils.singletonSet(8), SharedUtils.singletonSet(12), true)
                : new BoardHighlight(LinkedSetUtil.union(ArrayUtils.asList(9, 10), CollectionUtils.toList(path)), null, false, 6);
          }
          case 10: {
@@ -86,8 +86,8 @@ public final class OpcodeTransform implements SuspendFunction1 {
             // unboxing then throws.
             boolean endsAtFourteen = ((Number)CollectionUtils.lastOrNull(((SnapState)value).path)).intValue() == 14;
             return endsAtFourteen
-               ? new BoardHighlight(GridFactory.singletonSet(13), GridFactory.singletonSet(14), true)
-               : new BoardHighlight(GridFactory.singletonSet(14), null, false, 6);
+               ? new BoardHighlight(SharedUtils.singletonSet(13), SharedUtils.singletonSet(14), true)
+               : new BoardHighlight(SharedUtils.singletonSet(14), null, false, 6);
          }
          case 11:
             return unit;

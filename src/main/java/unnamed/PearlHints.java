@@ -301,7 +301,7 @@ public abstract class PearlHints {
                 return makeHint(header, "black-pearl", "Look at the glowing black pearl.",
                         "A black pearl turns and runs straight on two squares each way. "
                                 .concat(CollectionUtils.joinToString(reasons, " ", null, null, null, 62)),
-                        marks = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks), marks);
+                        marks = LinkedSetUtil.union(SharedUtils.singletonSet(cell), (Iterable) edgeMarks), marks);
             }
             case 1: {
                 // The way the line runs (PreferenceCodec.deduceStraight's axis): 0 up and down when a line edge
@@ -336,7 +336,7 @@ public abstract class PearlHints {
                     if (state[grid.getNeighbor(cell, (halfIterator.nextInt() << 1) + axis)] == 1) {
                         String reason = "The line through it already runs ".concat(runs);
                         String body = Strings.buildSentence("A white pearl goes straight through. ", reason, ", so it goes straight ", runs, ".");
-                        LinkedHashSet marks = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks);
+                        LinkedHashSet marks = LinkedSetUtil.union(SharedUtils.singletonSet(cell), (Iterable) edgeMarks);
                         return makeHint(header, "white-pearl", "Look at the glowing white pearl.", body, marks, marks);
                     }
                 }
@@ -372,7 +372,7 @@ public abstract class PearlHints {
                 }
                 String reason = Strings.buildSentence("It can't go ", blocked, " (", cause, ")");
                 String body = Strings.buildSentence("A white pearl goes straight through. ", reason, ", so it goes straight ", runs, ".");
-                LinkedHashSet marks = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks);
+                LinkedHashSet marks = LinkedSetUtil.union(SharedUtils.singletonSet(cell), (Iterable) edgeMarks);
                 return makeHint(header, "white-pearl", "Look at the glowing white pearl.", body, marks, marks);
             }
             case 2: {
@@ -418,8 +418,8 @@ public abstract class PearlHints {
             case 3: {
                 // The last three hints differ only in id and text. required marks the cell and the
                 // deduced edges, and shown marks the cell and every existing edge around it.
-                LinkedHashSet required = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks);
-                Set cellSet = GridFactory.singletonSet(cell);
+                LinkedHashSet required = LinkedSetUtil.union(SharedUtils.singletonSet(cell), (Iterable) edgeMarks);
+                Set cellSet = SharedUtils.singletonSet(cell);
                 ArrayList neighborMarks = new ArrayList<>(ListUtils2.sizeOrDefault(neighborEdges, 10));
                 int count = neighborEdges.size();
                 for (int i = 0; i < count; i++) {
@@ -430,8 +430,8 @@ public abstract class PearlHints {
                         required, LinkedSetUtil.union(cellSet, neighborMarks));
             }
             case 4: {
-                LinkedHashSet required = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks);
-                Set cellSet = GridFactory.singletonSet(cell);
+                LinkedHashSet required = LinkedSetUtil.union(SharedUtils.singletonSet(cell), (Iterable) edgeMarks);
+                Set cellSet = SharedUtils.singletonSet(cell);
                 ArrayList neighborMarks = new ArrayList<>(ListUtils2.sizeOrDefault(neighborEdges, 10));
                 int count = neighborEdges.size();
                 for (int i = 0; i < count; i++) {
@@ -442,8 +442,8 @@ public abstract class PearlHints {
                         required, LinkedSetUtil.union(cellSet, neighborMarks));
             }
             default: {
-                LinkedHashSet required = LinkedSetUtil.union(GridFactory.singletonSet(cell), (Iterable) edgeMarks);
-                Set cellSet = GridFactory.singletonSet(cell);
+                LinkedHashSet required = LinkedSetUtil.union(SharedUtils.singletonSet(cell), (Iterable) edgeMarks);
+                Set cellSet = SharedUtils.singletonSet(cell);
                 ArrayList neighborMarks = new ArrayList<>(ListUtils2.sizeOrDefault(neighborEdges, 10));
                 int count = neighborEdges.size();
                 for (int i = 0; i < count; i++) {

@@ -257,7 +257,7 @@ public final class PuzzleLevelFactory implements Supplier {
                 GridConfig sixBoard = ShikakuPuzzle.boardOf(threeStepBlocks);
                 BoardHighlight blockedHighlight = new BoardHighlight(
                         ArrayUtils.setOf(new Integer[]{thirteen, Integer.valueOf(18)}),
-                        GridFactory.singletonSet(Integer.valueOf(22)), false, 4);
+                        SharedUtils.singletonSet(Integer.valueOf(22)), false, 4);
                 finalBlocks[0] = block;
                 finalBlocks[1] = block2;
                 finalBlocks[2] = block3;
@@ -322,7 +322,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 clueHighlight, null, null, null, null, null, 504);
                         EmptyList emptyPath = EmptyList.INSTANCE;
                         SnapState cornerBoard = TrailPuzzle.withPath(emptyPath);
-                        BoardHighlight cornerHighlight = new BoardHighlight(GridFactory.singletonSet(zero),
+                        BoardHighlight cornerHighlight = new BoardHighlight(SharedUtils.singletonSet(zero),
                                 ArrayUtils.setOf(new Integer[]{one, four}), false, 4);
                         steps[1] = new TutorialStep(cornerBoard,
                                 "A corner touches only two squares. The line must come in by one and leave by the other, unless it ends there, and only the last number is an end.",
@@ -340,8 +340,8 @@ public final class PuzzleLevelFactory implements Supplier {
                                 startHighlight, startSequence, "Start on 1 and drag into the glowing corner.",
                                 "Every line starts on 1.", null, null, 448);
                         SnapState liftBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 2));
-                        BoardHighlight liftHighlight = new BoardHighlight(GridFactory.singletonSet(four),
-                                GridFactory.singletonSet(zero), false, 4);
+                        BoardHighlight liftHighlight = new BoardHighlight(SharedUtils.singletonSet(four),
+                                SharedUtils.singletonSet(zero), false, 4);
                         List threeSteps = CollectionUtils.take(path, 3);
                         StateSequence liftSequence = new StateSequence(threeSteps, (byte) 7);
                         steps[3] = new TutorialStep(liftBoard,
@@ -349,8 +349,8 @@ public final class PuzzleLevelFactory implements Supplier {
                                 liftHighlight, liftSequence, "From the end of the line, drag down one square.",
                                 "Carry on from the end any time.", null, null, 448);
                         SnapState orderBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 3));
-                        BoardHighlight orderHighlight = new BoardHighlight(GridFactory.singletonSet(eight),
-                                GridFactory.singletonSet(Integer.valueOf(5)), false, 4);
+                        BoardHighlight orderHighlight = new BoardHighlight(SharedUtils.singletonSet(eight),
+                                SharedUtils.singletonSet(Integer.valueOf(5)), false, 4);
                         List fourSteps = CollectionUtils.take(path, 4);
                         StateSequence orderSequence = new StateSequence(fourSteps, (byte) 7);
                         steps[4] = new TutorialStep(orderBoard,
@@ -369,7 +369,7 @@ public final class PuzzleLevelFactory implements Supplier {
                                 null, null, "Drag along the glowing squares, then cut back.",
                                 "Everything after it is gone.", dashMoves, dashCallback, 76);
                         SnapState pocketBoard = TrailPuzzle.withPath(CollectionUtils.take(path, 4));
-                        BoardHighlight pocketHighlight = new BoardHighlight(GridFactory.singletonSet(Integer.valueOf(12)),
+                        BoardHighlight pocketHighlight = new BoardHighlight(SharedUtils.singletonSet(Integer.valueOf(12)),
                                 ArrayUtils.setOf(new Integer[]{eight, Integer.valueOf(13)}), false, 4);
                         List fiveSteps = CollectionUtils.take(path, 5);
                         StateSequence pocketSequence = new StateSequence(fiveSteps, (byte) 7);

@@ -378,7 +378,7 @@ public final class PuzzleLevels implements Supplier {
                 TutorialStep[] steps = new TutorialStep[7];
                 // The edge between cells 1 and 6 is highlighted as its edge id plus 25, the cell
                 // count of the 5×5 board.
-                Set edgeCells = GridFactory.singletonSet(grid.findEdge(1, 6) + 25);
+                Set edgeCells = SharedUtils.singletonSet(grid.findEdge(1, 6) + 25);
                 Set edgeEnds = ArrayUtils.setOf(new Integer[]{cell0, cell1});
                 BoardHighlight edgeHighlight = new BoardHighlight(edgeCells, edgeEnds, false, 4);
                 Mapper2 crossTarget = new Mapper2(crossedBoard, (byte) 24);
@@ -468,7 +468,7 @@ public final class PuzzleLevels implements Supplier {
                         "Each tile's pipes are fixed; only the way it faces can change. Turn the tiles until every pipe joins into one network, with no loose ends and no loops.",
                         null, null, null, null, null, null, 508);
                 Object highlightCompanion = BoardHighlight.Companion;
-                Set sourceTile = GridFactory.singletonSet(4);
+                Set sourceTile = SharedUtils.singletonSet(4);
                 BoardHighlight sourceHighlight = new BoardHighlight(sourceTile, null, false, 6);
                 steps[1] = new TutorialStep(startState,
                         "Water comes in at the ringed tile and fills every pipe joined back to it. When the whole board runs full, it's solved.",
@@ -481,8 +481,8 @@ public final class PuzzleLevels implements Supplier {
                         "No pipe may point off the board: an edge straight runs along it, a corner bend faces in, a T's flat side faces out. A tap turns a tile clockwise. Tap each glowing tile.",
                         null, null, "Tap the glowing tile once.", "Each fits the border the only way it can.", borderDispatcher,
                         borderRule, 76);
-                Set endCells = GridFactory.singletonSet(6);
-                Set aboveCells = GridFactory.singletonSet(endTile);
+                Set endCells = SharedUtils.singletonSet(6);
+                Set aboveCells = SharedUtils.singletonSet(endTile);
                 BoardHighlight endHighlight = new BoardHighlight(endCells, aboveCells, false, 4);
                 Mapper2 endTarget = new Mapper2(turnedState, (byte) 26);
                 steps[3] = new TutorialStep(turnedState,

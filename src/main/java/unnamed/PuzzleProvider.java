@@ -116,7 +116,7 @@ public final class PuzzleProvider implements Supplier {
                         "Draw one loop along the sides of the squares. A number says how many of its four sides the loop uses: the 3 has three, the 0 none.",
                         introHighlight, null, null, null, null, null, 504);
                 Set cornerDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.edgeIndex(4, 5), SlitherlinkHints.edgeIndex(4, 0), SlitherlinkHints.edgeIndex(4, 1)});
-                BoardHighlight cornerHighlight = new BoardHighlight(cornerDots, GridFactory.singletonSet(zero), false, 4);
+                BoardHighlight cornerHighlight = new BoardHighlight(cornerDots, SharedUtils.singletonSet(zero), false, 4);
                 StepMapper cornerAction = new StepMapper(cornerBoard, (byte) 15);
                 TutorialStep cornerStep = new TutorialStep(startBoard,
                         "The 3 sits in the corner. Its corner dot has no other way out, so the loop turns there: drag from the dot below the corner, round it, to the dot on its right.",
@@ -130,13 +130,13 @@ public final class PuzzleProvider implements Supplier {
                     cache[5] = crossTopology;
                 }
                 TutorialStep[] steps = new TutorialStep[6];
-                BoardHighlight crossHighlight = new BoardHighlight(GridFactory.singletonSet(crossTopology.edgeIndex(2, 3) + 16), GridFactory.singletonSet(two), false, 4);
+                BoardHighlight crossHighlight = new BoardHighlight(SharedUtils.singletonSet(crossTopology.edgeIndex(2, 3) + 16), SharedUtils.singletonSet(two), false, 4);
                 StepMapper crossAction = new StepMapper(crossedBoard, (byte) 15);
                 TutorialStep crossStep = new TutorialStep(cornerBoard, "A 0 has no line round it. Tap the glowing edge to cross it out.", crossHighlight, crossAction,
                         "Tap once on the glowing edge, between its two dots.",
                         "Crossed. A cross is a note: no line here.", null, null, 448);
                 Set tryDots = ArrayUtils.setOf(new Integer[]{SlitherlinkHints.edgeIndex(4, 7), SlitherlinkHints.edgeIndex(4, 8)});
-                BoardHighlight tryHighlight = new BoardHighlight(tryDots, GridFactory.singletonSet(6), false, 4);
+                BoardHighlight tryHighlight = new BoardHighlight(tryDots, SharedUtils.singletonSet(6), false, 4);
                 StepMapper tryAction = new StepMapper(wrongBoard, (byte) 15);
                 TutorialStep tryStep = new TutorialStep(crossedBoard,
                         "What if the loop ran between the two 0s? Drag from one glowing dot to the other and see.",
@@ -241,7 +241,7 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep rulesStep = new TutorialStep(introBoard,
                         "Never more than two alike side by side. An = between two squares means they match; an x means they differ.",
                         rulesHighlight, null, null, null, null, null, 504);
-                Set firstTarget = GridFactory.singletonSet(two);
+                Set firstTarget = SharedUtils.singletonSet(two);
                 Set firstReasons = ArrayUtils.setOf(new Integer[]{8, 14});
                 BoardHighlight firstHighlight = new BoardHighlight(firstTarget, firstReasons, false, 4);
                 // The board given to each MoveAction matches the board its step starts on:
@@ -250,7 +250,7 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep firstMoonStep = new TutorialStep(emptyBoard,
                         "Two suns sit together in column 3, so the square above them must be a moon, or there'd be three suns. Tap it once for a moon.",
                         firstHighlight, firstMove, "Tap the glowing square once.", "A moon.", null, null, 448);
-                BoardHighlight secondHighlight = new BoardHighlight(GridFactory.singletonSet(seven), GridFactory.singletonSet(8), false, 4);
+                BoardHighlight secondHighlight = new BoardHighlight(SharedUtils.singletonSet(seven), SharedUtils.singletonSet(8), false, 4);
                 MoveAction secondMove = new MoveAction(7, moon, afterFirstMoon);
                 TutorialStep secondMoonStep = new TutorialStep(afterFirstMoon,
                         "The x says these two differ. The right one is a sun, so the glowing one is a moon. Tap it once.",
@@ -262,7 +262,7 @@ public final class PuzzleProvider implements Supplier {
                         null, null, "Tap the glowing square once, then once more.", "A sun, and the red ring goes.",
                         sunCallback, sunAction, 76);
                 Set lastReasons = ArrayUtils.setOf(new Integer[]{8, 14, 26});
-                BoardHighlight lastHighlight = new BoardHighlight(GridFactory.singletonSet(thirtyTwo), lastReasons, false, 4);
+                BoardHighlight lastHighlight = new BoardHighlight(SharedUtils.singletonSet(thirtyTwo), lastReasons, false, 4);
                 MoveAction lastMove = new MoveAction(32, moon, afterSun);
                 TutorialStep lastMoonStep = new TutorialStep(afterSun,
                         "Column 3 now has its three suns, so its last square must be a moon. Tap it once.", lastHighlight,
@@ -317,7 +317,7 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep[] steps = new TutorialStep[6];
                 MinesBoard secondFlagBoard = openedBoard.flag(3);
                 MinesBoard clearedBoard = secondFlagBoard.revealAround(8);
-                Set introTarget = GridFactory.singletonSet(12);
+                Set introTarget = SharedUtils.singletonSet(12);
                 // Cell 12 is row 2, column 2 counting from 0, the centre of the 5 by 5 board, so
                 // none of its neighbours falls off the edge.
                 Set introNeighbors = ArrayUtils.intSetOf(IndexUtils.neighbors(5, 5, 12));
@@ -325,7 +325,7 @@ public final class PuzzleProvider implements Supplier {
                 TutorialStep introStep = new TutorialStep(startBoard,
                         "Each number counts the mines in the squares touching it, corners included. Reveal every square without one.",
                         introHighlight, null, null, null, null, null, 504);
-                BoardHighlight flagHighlight = new BoardHighlight(GridFactory.singletonSet(17), GridFactory.singletonSet(11), false, 4);
+                BoardHighlight flagHighlight = new BoardHighlight(SharedUtils.singletonSet(17), SharedUtils.singletonSet(11), false, 4);
                 CheerMatcher flagAction = new CheerMatcher(flaggedBoard, (byte) 0);
                 TutorialStep flagStep = new TutorialStep(startBoard,
                         "This 1 has only one hidden square beside it, so that square is a mine: reveal it and the board is lost. Flag it: long-press it, or choose Flag below and tap it.",
@@ -339,14 +339,14 @@ public final class PuzzleProvider implements Supplier {
                         "This 1 touches that mine, so its other hidden squares are safe. Tap each glowing square to reveal it.",
                         null, null, "Tap the glowing square.",
                         "Safe. A number with all its mines found frees the rest.", revealCallback, revealAction, 76);
-                BoardHighlight secondFlagHighlight = new BoardHighlight(GridFactory.singletonSet(three), GridFactory.singletonSet(2), false, 4);
+                BoardHighlight secondFlagHighlight = new BoardHighlight(SharedUtils.singletonSet(three), SharedUtils.singletonSet(2), false, 4);
                 CheerMatcher secondFlagAction = new CheerMatcher(secondFlagBoard, (byte) 2);
                 TutorialStep secondFlagStep = new TutorialStep(openedBoard, "This 1 has one hidden square left, so it is a mine too. Flag it.", secondFlagHighlight, secondFlagAction,
                         "Long-press the glowing square.", "Flagged.", null, null, 448);
                 // The chord highlight covers MinesGame.chordCells plus 3, the square flagged in
                 // the step before.
                 LinkedHashSet chordCells = LinkedSetUtil.withElement(CollectionUtils.toSet(MinesGame.chordCells), three);
-                BoardHighlight chordHighlight = new BoardHighlight(GridFactory.singletonSet(8), chordCells, false, 4);
+                BoardHighlight chordHighlight = new BoardHighlight(SharedUtils.singletonSet(8), chordCells, false, 4);
                 CheerMatcher chordAction = new CheerMatcher(clearedBoard, (byte) 3);
                 TutorialStep chordStep = new TutorialStep(secondFlagBoard,
                         "This 1's mine is flagged, so its other squares are safe. Tap the 1 itself to reveal them all at once.",

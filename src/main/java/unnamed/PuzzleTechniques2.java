@@ -253,16 +253,16 @@ public abstract class PuzzleTechniques2 {
         new ValuePair("words", ArrayUtils.setOf(new String[]{"opener", "submit", "best-guess", "only-word-left"})),
         new ValuePair("equation", ArrayUtils.setOf(new String[]{"opener", "submit", "best-guess", "only-sum-left"})),
         new ValuePair("target", ArrayUtils.setOf(new String[]{"step", "finish"})),
-        new ValuePair("wordwheel", GridFactory.singletonSet("clue")),
-        new ValuePair("hexwords", GridFactory.singletonSet("unchecked")),
-        new ValuePair("dwindle", GridFactory.singletonSet("clue")),
-        new ValuePair("mini", GridFactory.singletonSet("clue")),
-        new ValuePair("sand", GridFactory.singletonSet("finish")),
-        new ValuePair("unblock", GridFactory.singletonSet("exit")),
-        new ValuePair("cipher", GridFactory.singletonSet("only-letter")),
-        new ValuePair("whoswho", GridFactory.singletonSet("only")),
-        new ValuePair("pearls", GridFactory.singletonSet("pearl-ways")),
-        new ValuePair("tents", GridFactory.singletonSet("touch"))
+        new ValuePair("wordwheel", SharedUtils.singletonSet("clue")),
+        new ValuePair("hexwords", SharedUtils.singletonSet("unchecked")),
+        new ValuePair("dwindle", SharedUtils.singletonSet("clue")),
+        new ValuePair("mini", SharedUtils.singletonSet("clue")),
+        new ValuePair("sand", SharedUtils.singletonSet("finish")),
+        new ValuePair("unblock", SharedUtils.singletonSet("exit")),
+        new ValuePair("cipher", SharedUtils.singletonSet("only-letter")),
+        new ValuePair("whoswho", SharedUtils.singletonSet("only")),
+        new ValuePair("pearls", SharedUtils.singletonSet("pearl-ways")),
+        new ValuePair("tents", SharedUtils.singletonSet("touch"))
     });
 
     // The technique descriptions for a puzzle, or an empty map if it has none.

@@ -41,7 +41,7 @@ public final class RuleFunction implements StepRule {
                         arrayList.add(element);
                     }
                 }
-                return new BoardHighlight(CollectionUtils.toSet(arrayList), LinkedSetUtil.own(0), false, 4);
+                return new BoardHighlight(CollectionUtils.toSet(arrayList), SharedUtils.own(0), false, 4);
             case 2:
                 ItemState state = (ItemState) obj;
                 state.getClass();
@@ -119,7 +119,7 @@ public final class RuleFunction implements StepRule {
                         arrayList3.add(element);
                     }
                 }
-                return new BoardHighlight(CollectionUtils.toSet(arrayList3), LinkedSetUtil.own(25), false, 4);
+                return new BoardHighlight(CollectionUtils.toSet(arrayList3), SharedUtils.own(25), false, 4);
         }
     }
 }

@@ -117,8 +117,8 @@ public abstract class SlitherlinkHints {
             // A dot is highlighted through edgeIndex, a cell by its own index, and other codes
             // highlight nothing.
             Set cause = code != 10 && code != 11
-                    ? code != 16 && code != 17 ? tf0.e : LinkedSetUtil.own(Integer.valueOf(at))
-                    : LinkedSetUtil.own(Integer.valueOf(edgeIndex(size, at)));
+                    ? code != 16 && code != 17 ? tf0.e : SharedUtils.own(Integer.valueOf(at))
+                    : SharedUtils.own(Integer.valueOf(edgeIndex(size, at)));
             of0 empty = of0.e;
             List lines;
             List crosses;
@@ -269,15 +269,15 @@ public abstract class SlitherlinkHints {
                         " round it, so its other sides are empty: cross them.");
             }
             String title = Strings.wrapNumber(clue, "Look at the glowing ", ".");
-            LinkedHashSet focus = LinkedSetUtil.union(LinkedSetUtil.own(Integer.valueOf(at)), settled);
+            LinkedHashSet focus = LinkedSetUtil.union(SharedUtils.own(Integer.valueOf(at)), settled);
             return buildHint(header, "count", title, explanation, focus, focus);
         }
         if (code == 3) {
             // Highlights the dot together with every edge that meets it.
-            return buildHint(header, "one-way", "Follow the line into the glowing dot.", "The line into the glowing dot has only one way on, so it continues there.", LinkedSetUtil.union(LinkedSetUtil.own(Integer.valueOf(edgeIndex(size, at))), settled), LinkedSetUtil.union(LinkedSetUtil.own(Integer.valueOf(edgeIndex(size, at))), neighbourIndices(grid, size, at)));
+            return buildHint(header, "one-way", "Follow the line into the glowing dot.", "The line into the glowing dot has only one way on, so it continues there.", LinkedSetUtil.union(SharedUtils.own(Integer.valueOf(edgeIndex(size, at))), settled), LinkedSetUtil.union(SharedUtils.own(Integer.valueOf(edgeIndex(size, at))), neighbourIndices(grid, size, at)));
         }
         if (code == 5) {
-            return buildHint(header, "dead-end", "The glowing dot has only one way out.", "A loop through the glowing dot would need two ways, and it has only one left. So no line goes there: cross it.", LinkedSetUtil.union(LinkedSetUtil.own(Integer.valueOf(edgeIndex(size, at))), settled), LinkedSetUtil.union(LinkedSetUtil.own(Integer.valueOf(edgeIndex(size, at))), neighbourIndices(grid, size, at)));
+            return buildHint(header, "dead-end", "The glowing dot has only one way out.", "A loop through the glowing dot would need two ways, and it has only one left. So no line goes there: cross it.", LinkedSetUtil.union(SharedUtils.own(Integer.valueOf(edgeIndex(size, at))), settled), LinkedSetUtil.union(SharedUtils.own(Integer.valueOf(edgeIndex(size, at))), neighbourIndices(grid, size, at)));
         }
         // Sides of the clue cell: top, right, bottom, left; corner dots from the top-left clockwise.
         int[] sideEdges = new int[4];
@@ -432,8 +432,8 @@ public abstract class SlitherlinkHints {
             explanation = Strings.appendThree(Strings.builderOf(needs, ", and ", clause, ". Every way to do both ", cornerVerb), " the glowing ", noun, ".");
         }
         // Highlights the clue cell and settled edges, plus the corner dot when one was found.
-        LinkedHashSet highlighted = LinkedSetUtil.union(LinkedSetUtil.union(LinkedSetUtil.own(Integer.valueOf(at)), settled),
-                corner != null ? LinkedSetUtil.own(Integer.valueOf(edgeIndex(size, cornerDots[corner.intValue()]))) : tf0.e);
+        LinkedHashSet highlighted = LinkedSetUtil.union(LinkedSetUtil.union(SharedUtils.own(Integer.valueOf(at)), settled),
+                corner != null ? SharedUtils.own(Integer.valueOf(edgeIndex(size, cornerDots[corner.intValue()]))) : tf0.e);
         List lineList = ArrayUtils.toList(drawn);
         List crossList = ArrayUtils.toList(crosses);
         ArrayList sideCells = new ArrayList<>(4);

@@ -34,14 +34,14 @@ public final class SlotRuleMapper implements Function1 {
                 // and excludes 0 and 1.
                 if (holder.indexOfMatch(state) < 0) {
                     Object companion = BoardHighlight.COMPANION;
-                    Set included = GridFactory.singletonSet(zero);
+                    Set included = SharedUtils.singletonSet(zero);
                     List empty = CommonLists.EMPTY;
                     Set excluded = ArrayUtils.toSet(new Integer[]{one, index});
                     highlight = new BoardHighlight(included, excluded, false, 4);
                 } else {
                     Object companion = BoardHighlight.COMPANION;
                     List empty = CommonLists.EMPTY;
-                    Set included = GridFactory.singletonSet(index);
+                    Set included = SharedUtils.singletonSet(index);
                     Set excluded = ArrayUtils.toSet(new Integer[]{zero, one});
                     highlight = new BoardHighlight(included, excluded, false, 4);
                 }
@@ -62,7 +62,7 @@ public final class SlotRuleMapper implements Function1 {
                 } else {
                     Object companion = BoardHighlight.COMPANION;
                     List empty = CommonLists.EMPTY;
-                    Set included = GridFactory.singletonSet(index + 5);
+                    Set included = SharedUtils.singletonSet(index + 5);
                     Set excluded = ArrayUtils.toSet(new Integer[]{four, five});
                     highlight = new BoardHighlight(included, excluded, false, 4);
                 }
@@ -77,18 +77,18 @@ public final class SlotRuleMapper implements Function1 {
                 if (match != -1) {
                     if (match != 0) {
                         Object companion = BoardHighlight.COMPANION;
-                        Set included = GridFactory.singletonSet(index);
+                        Set included = SharedUtils.singletonSet(index);
                         highlight = new BoardHighlight(included, null, true, 2);
                     } else {
                         Object companion = BoardHighlight.COMPANION;
                         YearInfo year = YearDefaults.INSTANCE;
-                        Set included = GridFactory.singletonSet(2025);
-                        Set excluded = GridFactory.singletonSet(index);
+                        Set included = SharedUtils.singletonSet(2025);
+                        Set excluded = SharedUtils.singletonSet(index);
                         highlight = new BoardHighlight(included, excluded, false, 4);
                     }
                 } else {
                     Object companion = BoardHighlight.COMPANION;
-                    Set included = GridFactory.singletonSet(index);
+                    Set included = SharedUtils.singletonSet(index);
                     highlight = new BoardHighlight(included, null, false, 6);
                 }
                 return highlight;

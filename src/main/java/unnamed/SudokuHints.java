@@ -28,7 +28,7 @@ public final class SudokuHints {
      * Builds a hint pointing at one wrong square. Digit 0 means no digit is proposed for it.
      */
     public static final KeyboardConfig mistakeHint(int mistakeCell, int digit, String explanation, Set mistakeCells) {
-        Set highlight = GridFactory.singletonSet(Integer.valueOf(mistakeCell));
+        Set highlight = SharedUtils.singletonSet(Integer.valueOf(mistakeCell));
         String prompt = Strings.numberBetween(digit, "Check this ", ".");
         return new KeyboardConfig("mistake", mistakeCell, 0, highlight, mistakeCells, prompt, explanation);
     }
@@ -143,7 +143,7 @@ public final class SudokuHints {
                                 ", so only ", digit, " is left.");
                     }
 
-                    Set sourceSquares = GridFactory.singletonSet(Integer.valueOf(cell));
+                    Set sourceSquares = SharedUtils.singletonSet(Integer.valueOf(cell));
                     Iterable sortedNeighbours = CollectionUtils.sorted(neighbourDigits);
                     HashSet seenDigits = new HashSet();
 

@@ -70,7 +70,7 @@ public final class TextStyleKey {
         hash = (hash + (localeList != null ? localeList.locales.hashCode() : 0)) * 31;
         long letterSpacing = spanStyle.letterSpacing;
         int unspecified = Color2.UNSPECIFIED;
-        hash = TextBuilder.hashLong(hash, 961, letterSpacing);
+        hash = SharedUtils.hashLong(hash, 961, letterSpacing);
         hash = (style12.paragraph.hashCode() + hash) * 31;
         ParagraphStyle paragraphStyle = style12.paragraphStyle;
         hash = Strings.hashBoolean((Strings.hashObject((hash + (paragraphStyle != null ? paragraphStyle.hashCode() : 0) + textHash) * 31,

@@ -263,6 +263,6 @@ public final class TowerState implements PuzzleState {
         final LazyMode publication = LazyMode.PUBLICATION;
         // Entries follow constructor field order. Only the three list fields, secret, guesses and
         // current, get lazily created serializers, and the scalar fields stay null.
-        serializers = new LazyRef[] { null, null, null, GridFactory.createTransition(publication, puzzleFactory), GridFactory.createTransition(publication, new PuzzleFactory((byte) 9)), GridFactory.createTransition(publication, new PuzzleFactory((byte) 10)), null };
+        serializers = new LazyRef[] { null, null, null, SharedUtils.createTransition(publication, puzzleFactory), SharedUtils.createTransition(publication, new PuzzleFactory((byte) 9)), SharedUtils.createTransition(publication, new PuzzleFactory((byte) 10)), null };
     }
 }

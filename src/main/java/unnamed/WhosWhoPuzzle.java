@@ -527,8 +527,8 @@ public final class WhosWhoPuzzle implements GameType {
                                 group == 0 ? "person"
                                 : (String) PuzzleData.CATEGORY_NOUNS.get(((Number) groups.get(group - 1)).intValue()),
                                 " is the right one, so they can't be kept.");
-                        LinkedHashSet cells = LinkedSetUtil.union(GridFactory.singletonSet(cell), linked);
-                        LinkedHashSet highlighted = LinkedSetUtil.union(GridFactory.singletonSet(cell), linked);
+                        LinkedHashSet cells = LinkedSetUtil.union(SharedUtils.singletonSet(cell), linked);
+                        LinkedHashSet highlighted = LinkedSetUtil.union(SharedUtils.singletonSet(cell), linked);
                         LinkListAction fix = new LinkListAction(linked, cell, (byte) 1);
                         RangeAction target = new RangeAction(range, cell, data, (byte) 9);
                         mistake = new Explanation("mistake", "One of your marks doesn't fit.", text, cells, noCells,
@@ -570,8 +570,8 @@ public final class WhosWhoPuzzle implements GameType {
                         int target = (group + 1) * k2 + item;
                         String name = (String) eliminatedNames.get(person);
                         List cells = ListUtils2.listOf(index);
-                        Set focus = GridFactory.singletonSet(slot);
-                        Set highlighted = GridFactory.singletonSet(slot);
+                        Set focus = SharedUtils.singletonSet(slot);
+                        Set highlighted = SharedUtils.singletonSet(slot);
                         String text;
                         if (markAt == 'o') {
                             text = name + " can't " + ClueText.describeBeing(eliminations, target)

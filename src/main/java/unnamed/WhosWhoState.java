@@ -24,7 +24,7 @@ public final class WhosWhoState implements ItemState {
      * Five lazy serializers for the list fields. The three null slots line up with marks, struck
      * and moves.
      */
-    public static final LazySerializer[] childSerializers = {GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 11)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 12)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 13)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 14)), GridFactory.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 15)), null, null, null};
+    public static final LazySerializer[] childSerializers = {SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 11)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 12)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 13)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 14)), SharedUtils.createTransition(LazyMode.PUBLICATION, new PuzzleLevelSource((byte) 15)), null, null, null};
 
     public WhosWhoState(List list, List list2, List list3, List list4, List list5) {
         // The default marks has one '.' per names*groups*names cell. For 4 names and 3 groups that

@@ -276,7 +276,7 @@ public final class WrappedFunction implements OneArgFunction, UnaryFunction {
 				ItemState state = (ItemState) obj;
 
 				// Highlights 1 when the head contains 2, and 2 otherwise.
-				return new BoardHighlight(GridFactory.singletonSet(Integer.valueOf(((PuzzleSubstate23) state).head.contains(2) ? 1 : 2)), null, false, 6);
+				return new BoardHighlight(SharedUtils.singletonSet(Integer.valueOf(((PuzzleSubstate23) state).head.contains(2) ? 1 : 2)), null, false, 6);
 			}
 			case 27: {
 				AttachedView ai4 = (AttachedView) obj;
