@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A next-step choice; equality and hash cover all six fields.
  */
-public final class NextOption {
+public final class NextOption extends ResultOption {
     public final String label;
     public final OptionKind kind;
     public final Difficulty difficulty;
@@ -20,6 +20,7 @@ public final class NextOption {
     }
 
     public NextOption(String label, OptionKind kind, Difficulty difficulty, String puzzleId, Integer level, String note) {
+        super(label, note, difficulty);
         this.label = label;
         this.kind = kind;
         this.difficulty = difficulty;

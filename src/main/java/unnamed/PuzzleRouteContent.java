@@ -58,11 +58,11 @@ public final class PuzzleRouteContent implements Function2 {
     }
 
     /** Where a next action leads. */
-    void follow(NextAction action) {
+    void follow(NextOption action) {
         String id = this.game.getId();
-        switch (action.type) {
-            case TODAY:
-                play(action.gameId != null ? action.gameId : id, action.difficulty, (CalendarDate) this.dateState.getValue(), 0L, null);
+        switch (action.kind) {
+            case PLAY:
+                play(action.puzzleId != null ? action.puzzleId : id, action.difficulty, (CalendarDate) this.dateState.getValue(), 0L, null);
                 return;
             case DAILY:
                 play(id, action.difficulty, routeDay(), 0L, null);
@@ -74,8 +74,8 @@ public final class PuzzleRouteContent implements Function2 {
                 return;
             }
             case LEVEL:
-                if (action.gameId != null) {
-                    play(action.gameId, action.difficulty, null, 0L, action.level);
+                if (action.puzzleId != null) {
+                    play(action.puzzleId, action.difficulty, null, 0L, action.level);
                 } else {
                     this.selectedState.setValue(new LevelsRoute(action.level));
                 }
@@ -250,8 +250,8 @@ public final class PuzzleRouteContent implements Function2 {
         final SuspendFunction1 onNext = new SuspendFunction1() {
             @Override
             public Object invoke(Object action) {
-                if (action instanceof NextAction) {
-                    content.follow((NextAction) action);
+                if (action instanceof NextOption) {
+                    content.follow((NextOption) action);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -595,7 +595,7 @@ public final class PuzzleScreenContent implements Function2 {
                             seed = VersionedIdHasher.mixBits(routeSeed ^ VersionedIdHasher.hashString(id) ^ difficulty.ordinal() * 2654435769L);
                         }
                         String puzzleCode = SerializationDefaults.describe(seed, difficulty, game.getId());
-                        NextActionType doneType = NextActionType.DONE;
+                        OptionKind doneType = OptionKind.DONE;
                         HashSet idSet = this.idSet;
                         List nextActions;
                         if (levelNumber != null) {
@@ -634,13 +634,13 @@ public final class PuzzleScreenContent implements Function2 {
                                 }
                                 next = null;
                             } while (next == null);
-                            NextActionType levelType = NextActionType.LEVEL;
-                            NextAction primary;
+                            OptionKind levelType = OptionKind.LEVEL;
+                            NextOption primary;
                             if (next != null) {
                                 LevelEntry nextEntry = (LevelEntry) next.first;
                                 String nextTitle = (String) next.second;
                                 Difficulty nextDifficulty = nextEntry.difficulty;
-                                primary = new NextAction(StringUtils.concat("Next in level ", levelValue), levelType, nextDifficulty, nextEntry.gameId, levelNumber,
+                                primary = new NextOption(StringUtils.concat("Next in level ", levelValue), levelType, nextDifficulty, nextEntry.gameId, levelNumber,
                                         nextTitle + " \u00b7 " + nextDifficulty.label);
                             } else {
                                 // With nothing left in this level, the next level offered is at
@@ -648,11 +648,11 @@ public final class PuzzleScreenContent implements Function2 {
                                 // Finishing level 3 with current 5 offers "Level 5"; with current
                                 // 2 it offers "Level 4".
                                 int max = Math.max(levelValue + 1, currentLevel);
-                                primary = new NextAction(StringUtils.concat("Level ", max), levelType, null, null, Integer.valueOf(max), null, 32);
+                                primary = new NextOption(StringUtils.concat("Level ", max), levelType, null, null, Integer.valueOf(max), null, 32);
                             }
                             // A level route always yields exactly two actions, the primary one
                             // first and Home last.
-                            nextActions = Collections2.listOf(new NextAction[]{primary, new NextAction("Home", doneType, null, null, null, null, 56)});
+                            nextActions = Collections2.listOf(new NextOption[]{primary, new NextOption("Home", doneType, null, null, null, null, 56)});
                         } else {
                             String nextPuzzleId;
                             // "Next puzzle" is offered only for today's daily that is neither a
@@ -713,7 +713,7 @@ public final class PuzzleScreenContent implements Function2 {
                             }
                             EntryList allDifficulties = Difficulty.entries;
                             int index = allDifficulties.indexOf(difficulty);
-                            NextActionType randomType = NextActionType.RANDOM;
+                            OptionKind randomType = OptionKind.RANDOM;
                             // For a daily, easier and harder skip over every difficulty already
                             // done and the current one, so they are the nearest open levels on
                             // each side. With entries [E, M, H], current M and E done, easier is
@@ -747,33 +747,33 @@ public final class PuzzleScreenContent implements Function2 {
                                 if (nextPuzzleId != null) {
                                     Game nextGame = GameRegistry.findById(nextPuzzleId);
                                     String nextTitle = nextGame != null ? nextGame.displayName() : nextPuzzleId;
-                                    builder.add(new NextAction("Next puzzle", NextActionType.TODAY, difficulty, nextPuzzleId, null, nextTitle, 16));
+                                    builder.add(new NextOption("Next puzzle", OptionKind.PLAY, difficulty, nextPuzzleId, null, nextTitle, 16));
                                 }
-                                NextActionType dailyType = NextActionType.DAILY;
+                                OptionKind dailyType = OptionKind.DAILY;
                                 if (easier != null) {
-                                    builder.add(new NextAction("Easier daily", dailyType, easier, null, null, null, 56));
+                                    builder.add(new NextOption("Easier daily", dailyType, easier, null, null, null, 56));
                                 }
-                                builder.add(new NextAction("Random", randomType, difficulty, null, null, null, 56));
+                                builder.add(new NextOption("Random", randomType, difficulty, null, null, null, 56));
                                 if (harder != null) {
-                                    builder.add(new NextAction("Harder daily", dailyType, harder, null, null, null, 56));
+                                    builder.add(new NextOption("Harder daily", dailyType, harder, null, null, null, 56));
                                 }
-                                builder.add(new NextAction("Done", doneType, null, null, null, null, 56));
+                                builder.add(new NextOption("Done", doneType, null, null, null, null, 56));
                                 nextActions = Collections2.buildList(builder);
                             } else {
                                 ListBuilder builder = Collections2.createListBuilder();
-                                builder.add(new NextAction("Another", randomType, difficulty, null, null, null, 56));
+                                builder.add(new NextOption("Another", randomType, difficulty, null, null, null, 56));
                                 // Outside a daily only the direct neighbours are offered. Index 0
                                 // has no easier and the last index has no harder, so getOrNull
                                 // returns null and the button is left out.
                                 Difficulty easier = (Difficulty) CollectionUtils.getOrNull(index - 1, allDifficulties);
                                 if (easier != null) {
-                                    builder.add(new NextAction("Easier", randomType, easier, null, null, null, 56));
+                                    builder.add(new NextOption("Easier", randomType, easier, null, null, null, 56));
                                 }
                                 Difficulty harder = (Difficulty) CollectionUtils.getOrNull(index + 1, allDifficulties);
                                 if (harder != null) {
-                                    builder.add(new NextAction("Harder", randomType, harder, null, null, null, 56));
+                                    builder.add(new NextOption("Harder", randomType, harder, null, null, null, 56));
                                 }
-                                builder.add(new NextAction("Done", doneType, null, null, null, null, 56));
+                                builder.add(new NextOption("Done", doneType, null, null, null, null, 56));
                                 nextActions = Collections2.buildList(builder);
                             }
                         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One choice in a results list: its label, a description and the difficulty it stands for. The results panel
- * (ResetHelper, PuzzleCard) takes the play route's next actions (NextAction) under this name.
+ * (ResetHelper, PuzzleCard) takes the play route's next options (NextOption) under this name.
  */
 public class ResultOption {
     public final String label;
