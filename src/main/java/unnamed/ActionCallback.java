@@ -89,7 +89,7 @@ public final class ActionCallback implements Func1 {
                 }
             default:
                 {
-                    TentsBoard countCell = (TentsBoard) owner;
+                    TentsState countCell = (TentsState) owner;
                     List coords = (List) items;
                     BoardTheme theme = (BoardTheme) target;
                     TentsUiState params = (TentsUiState) state;

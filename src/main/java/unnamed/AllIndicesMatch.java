@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * Predicate over a TentsBoard. Passing any other ItemState fails the cast.
+ * Predicate over a TentsState. Passing any other ItemState fails the cast.
  * indices is retyped from IndexHolder, which IntIndex implements as an interface (no field values), to IndexList.
  */
 public final class AllIndicesMatch implements ActionFunction {
@@ -23,7 +23,7 @@ public final class AllIndicesMatch implements ActionFunction {
     public final Object invoke(Object p1) {
         ItemState state = (ItemState) p1;
         state.getClass();
-        TentsBoard cell = (TentsBoard) state;
+        TentsState cell = (TentsState) state;
         if (this.expectArmed) {
             // no listed cell may be marked
             Iterable values = (Iterable) this.indices.values;

@@ -11,11 +11,11 @@ import java.util.Set;
 public final class BoardChangeHandler implements BoardCallback {
     public final List order;
     public final int size;
-    public final TentsBoard board;
+    public final TentsState board;
     public final Set conflicts;
     public final byte kind;
 
-    public BoardChangeHandler(List order, int size, TentsBoard board, Set conflicts, byte kind) {
+    public BoardChangeHandler(List order, int size, TentsState board, Set conflicts, byte kind) {
         this.order = order;
         this.size = size;
         this.board = board;

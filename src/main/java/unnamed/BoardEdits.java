@@ -42,7 +42,7 @@ public final class BoardEdits {
     }
 
     /** The tents board with grass on the empty squares of cells (one move), or the same board. */
-    public static TentsBoard applyGrass(TentsBoard board, Set cells) {
+    public static TentsState applyGrass(TentsState board, Set cells) {
         return board.withGrass(cells);
     }
 }

@@ -89,7 +89,7 @@ public final class BrushDrawLambda implements Function1 {
             default: {
                 DrawScope drawScope = (DrawScope) obj;
                 TentsGame tentsGame = TentsGame.INSTANCE;
-                TentsBoard board = TentsGame.samplePuzzle;
+                TentsState board = TentsGame.samplePuzzle;
                 EmptySet emptySet;
                 TentsUiState style = new TentsUiState(CellSelection.DEFAULT, Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet, emptySet, null);
                 ValuePair pair = (ValuePair) TilePalette.PAIRS.get(0);

@@ -136,7 +136,7 @@ public final class CommonUtils extends ListUtils2 {
 
     /**
      * The lamps board after a drag over cells: every open, unmarked square of them gets a cross ('x'), as one move
-     * (the tents board's drag does the same with grass, TentsBoard.withGrass); the same board when nothing changes.
+     * (the tents board's drag does the same with grass, TentsState.withGrass); the same board when nothing changes.
      */
     public static Cell withMarks(Cell cell, java.util.Set cells) {
         StringBuilder marks = new StringBuilder(cell.marks);

@@ -8,11 +8,11 @@ public final class CountOps extends CellFactory {
     private CountOps() {
     }
 
-    public static TentsBoard toggleAt(TentsBoard board, int cell) {
+    public static TentsState toggleAt(TentsState board, int cell) {
         return board.toggleTent(cell);
     }
 
-    public static TentsBoard withSet(TentsBoard board, java.util.Set cells) {
+    public static TentsState withSet(TentsState board, java.util.Set cells) {
         return board.withGrass(cells);
     }
 }

@@ -268,9 +268,9 @@ public final class DispatchFunction implements ActionFunction, SuspendFunction1 
             return CollectionUtils.joinToString(selected, "+", null, null, new ArrayFunction(labels, (byte) 3), 30);
          case 11:
             TerrainType terrainType = (TerrainType)obj;
-            TentsBoard gridInput = (TentsBoard)input;
+            TentsState gridInput = (TentsState)input;
             gridInput.getClass();
-            TentsBoard updatedGrid = gridInput;
+            TentsState updatedGrid = gridInput;
             switch (terrainType.ordinal()) {
                case 0:
                   updatedGrid = updatedGrid.toggleTent(i);

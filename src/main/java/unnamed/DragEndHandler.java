@@ -39,8 +39,8 @@ public final class DragEndHandler implements kotlin.jvm.functions.Function0<Obje
                         }
                         return BoardEdits.crossOutAll(lamps, crossed);
                     }
-                    TentsBoard before = (TentsBoard) board;
-                    TentsBoard after = BoardEdits.applyGrass(before, cells);
+                    TentsState before = (TentsState) board;
+                    TentsState after = BoardEdits.applyGrass(before, cells);
                     // null: nothing changed.
                     return after == before ? null : after;
                 }

@@ -46,7 +46,7 @@ public final class Fallback implements SuspendFunction1 {
             case 4:
                 return PuzzleUtils.fillCell((PuzzleBoard2) value, index);
             case 10: {
-                TentsBoard board = (TentsBoard) value;
+                TentsState board = (TentsState) value;
                 return ((Number) board.counts.get(index)).intValue() == 1 ? board : CountOps.toggleAt(board, index);
             }
             case 9: {

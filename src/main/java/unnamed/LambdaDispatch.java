@@ -218,7 +218,7 @@ public final class LambdaDispatch implements ActionFunction {
             }
             case 6: {
                 List groups = (List) source;
-                TentsBoard cell = (TentsBoard) context;
+                TentsState cell = (TentsState) context;
                 Set blocked = (LinkedHashSet) cache;
                 int line = (Integer) p1;
                 int[] cells = (int[]) groups.get(line);

@@ -19,13 +19,13 @@ public final class LazyFactories implements fn0 {
     public Object a() {
         switch (kind) {
             case 20: {
-                TentsBoard solved = TentsGame.createBoard$default(SetBuilders.of(new Integer[]{1, 3, 10, 17}), 0);
-                TentsBoard empty = TentsGame.createBoard$default(null, 1);
+                TentsState solved = TentsGame.createBoard$default(SetBuilders.of(new Integer[]{1, 3, 10, 17}), 0);
+                TentsState empty = TentsGame.createBoard$default(null, 1);
                 // The bottom row's clue is 0: square 20 becomes grass with one tap.
-                TentsBoard grassed = empty.withValue(20, 2);
+                TentsState grassed = empty.withValue(20, 2);
                 // The top row holds two tents among squares 0, 1 and 3 (square 4's column has a 0), and tents never
                 // touch, so square 3, right of the tree, holds one.
-                TentsBoard tented = grassed.toggleTent(3);
+                TentsState tented = grassed.toggleTent(3);
                 return ss.M(new TutorialStep[]{
                         new TutorialStep(solved,
                                 "Every tree has one tent right beside it: up, down, left or right. The numbers say how many tents each row and column holds.",

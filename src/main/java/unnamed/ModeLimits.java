@@ -23,7 +23,7 @@ public final class ModeLimits {
      * returns the index in levels of the hardest one used; null when the techniques get stuck or reach
      * a board other than the solution.
      */
-    public static Integer requiredLevel(TentsBoard grid) {
+    public static Integer requiredLevel(TentsState grid) {
         int size = grid.size;
         int count = size * size;
         boolean[] trees = new boolean[count];
@@ -327,17 +327,17 @@ public final class ModeLimits {
         final java.util.Set targets = hint.tertiaryKeys != null && !hint.tertiaryKeys.isEmpty() ? hint.tertiaryKeys : hint.primaryKeys;
         final int mark = hint.mark;
         kotlin.jvm.functions.Function1<Object, Object> move = item -> {
-            TentsBoard board = (TentsBoard) item;
+            TentsState board = (TentsState) item;
             for (Object cell : targets) {
                 board = board.withValue(((Number) cell).intValue(), mark);
             }
             return board;
         };
         kotlin.jvm.functions.Function1<Object, Object> made = item -> {
-            if (!(item instanceof TentsBoard)) {
+            if (!(item instanceof TentsState)) {
                 return false;
             }
-            List shown = ((TentsBoard) item).cellsWithAutoGrass();
+            List shown = ((TentsState) item).cellsWithAutoGrass();
             for (Object cell : targets) {
                 if (((Number) shown.get(((Number) cell).intValue())).intValue() != mark) {
                     return false;

@@ -182,7 +182,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
             return ((Number)value).longValue() + 1L;
          case 27: {
             value.getClass();
-            TentsBoard grid = (TentsBoard)value;
+            TentsState grid = (TentsState)value;
             List values = grid.values;
             IndexRange indices = ListUtils2.indices(values);
             // An empty value list yields false.
@@ -205,7 +205,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
          }
          case 28: {
             value.getClass();
-            TentsBoard grid = (TentsBoard)value;
+            TentsState grid = (TentsState)value;
             List limits = ModeLimits.levels;
             ChallengeConfig limit = ModeLimits.find(grid.size, grid.trees, grid.rowClues, grid.columnClues, grid.cellsWithAutoGrass());
             // Returns null when no mode limit matches.
@@ -214,7 +214,7 @@ public final class OpcodeTransform implements SuspendFunction1 {
          default:
             // Any opcode not listed above computes the grid's flags.
             value.getClass();
-            return ((TentsBoard)value).cellsWithAutoGrass();
+            return ((TentsState)value).cellsWithAutoGrass();
       }
 
       // Reached only through a break, in cases 19, 24 and 27.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Board content for two layouts, picked by the constructor. Mode 0 expects SetPair items and a Cell;
- * mode 1 expects ErrorSets items and a TentsBoard. The casts in invoke rely on the constructor that set
+ * mode 1 expects ErrorSets items and a TentsState. The casts in invoke rely on the constructor that set
  * mode.
  */
 public final class PagerMeasureStep implements CellFunction {
@@ -177,7 +177,7 @@ public final class PagerMeasureStep implements CellFunction {
             default: {
                 ErrorSets startScore = (ErrorSets) this.startItem;
                 ErrorSets endScore = (ErrorSets) this.endItem;
-                TentsBoard countCell = (TentsBoard) this.bounds;
+                TentsState countCell = (TentsState) this.bounds;
                 BoxConstraintsScope columnScope = (BoxConstraintsScope) scope;
                 Composer composer2 = (Composer) composer;
                 int m = (Integer) flags;
@@ -291,7 +291,7 @@ public final class PagerMeasureStep implements CellFunction {
      * Mode 1 constructor. Its parameter order differs from mode 0, so check argument positions
      * when calling it.
      */
-    public PagerMeasureStep(int count, ScreenDensity layout, CellSelection alignment, long spacing, ButtonShape offset, ErrorSets startItem, ErrorSets endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsBoard bounds, BoardTheme contentPadding, CellAnimations overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
+    public PagerMeasureStep(int count, ScreenDensity layout, CellSelection alignment, long spacing, ButtonShape offset, ErrorSets startItem, ErrorSets endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsState bounds, BoardTheme contentPadding, CellAnimations overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
         this.mode = 1;
         this.count = count;
         this.layout = layout;

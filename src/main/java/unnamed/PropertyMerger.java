@@ -288,7 +288,7 @@ public final class PropertyMerger implements Function2, BinaryFunction {
             case 24: {
                 ItemState state = (ItemState) obj;
                 String kindName = (String) obj2;
-                TentsBoard puzzle = (TentsBoard) state;
+                TentsState puzzle = (TentsState) state;
                 List solverHints = PathBoard.HINTS;
                 int size = puzzle.size;
                 List fixed = puzzle.fixed;

@@ -36,9 +36,9 @@ public abstract class PuzzleGenerator {
      * Returns null whenever an attempt fails. The attempt depends only on seed + offset, so seed 5
      * with offset 2 draws the same as seed 6 with offset 1.
      */
-    public static TentsBoard generatePuzzle(long seed, Difficulty difficulty, int offset) {
+    public static TentsState generatePuzzle(long seed, Difficulty difficulty, int offset) {
         int ordinal = difficulty.ordinal();
-        TentsBoard grid = null;
+        TentsState grid = null;
         int size;
         // Board side per difficulty ordinal: 6, 8 or 10. Any other ordinal returns null.
         switch (ordinal) {
@@ -165,7 +165,7 @@ public abstract class PuzzleGenerator {
                     }
                 }
                 List placedList2 = td.V0(placedCells);
-                grid = new TentsBoard(size, fixedList, rowCounts, colCounts, placedList2, null, 96);
+                grid = new TentsState(size, fixedList, rowCounts, colCounts, placedList2, null, 96);
             }
         }
 

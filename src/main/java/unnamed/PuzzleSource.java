@@ -252,18 +252,18 @@ public final class PuzzleSource implements fn0 {
             Integer seventeen = shownCells[3] = 17;
             tentCells[0] = one;
             tentCells[1] = three;
-            TentsBoard shownBoard = TentsGame.createBoard$default(ArrayUtils.toSet(shownCells), 2);
+            TentsState shownBoard = TentsGame.createBoard$default(ArrayUtils.toSet(shownCells), 2);
             // The steps chain startBoard, cornerGrass, withTents, then solved. Each step opens on
             // the state its predecessor's check is built with.
-            TentsBoard startBoard = TentsGame.createBoard$default(null, 3);
-            TentsBoard cornerGrass = TentsMoves.markGrass(startBoard, 0);
+            TentsState startBoard = TentsGame.createBoard$default(null, 3);
+            TentsState cornerGrass = TentsMoves.markGrass(startBoard, 0);
             Set tentSet = ArrayUtils.toSet(tentCells);
             // Grass at corner 0 comes first, as in the steps, so the tents go onto cornerGrass,
             // not startBoard.
-            TentsBoard withTents = TentsMoves.placeTent(TentsMoves.placeTent(cornerGrass, 1), 3);
+            TentsState withTents = TentsMoves.placeTent(TentsMoves.placeTent(cornerGrass, 1), 3);
             // Five cells, matching the five squares the sweep hint names.
             Set bottomRow = CollectionUtils.toSet(PuzzleHelpers.until(20, 25));
-            TentsBoard solved = TentsMoves.markAllGrass(withTents, bottomRow);
+            TentsState solved = TentsMoves.markAllGrass(withTents, bottomRow);
             Integer[] introContextCells = {one, three};
             Set introCells = ArrayUtils.toSet(new Integer[]{2, 25});
             Set introContext = ArrayUtils.toSet(introContextCells);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Serializer for the tents board (TentsBoard) with seven elements: size, trees, rowClues, columnClues and solution,
+ * Serializer for the tents board (TentsState) with seven elements: size, trees, rowClues, columnClues and solution,
  * then cells (every cell empty when absent) and moves, which are optional.
  */
 public final class PuzzleSubstate32Serializer implements KSerializer {
@@ -64,7 +64,7 @@ public final class PuzzleSubstate32Serializer implements KSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new TentsBoard(bitMask, size, trees, rowClues, columnClues, solution, cells, moves);
+        return new TentsState(bitMask, size, trees, rowClues, columnClues, solution, cells, moves);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PuzzleSubstate32Serializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        TentsBoard state = (TentsBoard) value;
+        TentsState state = (TentsState) value;
         SchemaDescriptor descriptor = PuzzleSubstate32Serializer.descriptor;
         Encoder composite = encoder.beginStructure(descriptor);
         boolean defaults = composite.shouldEncodeElementDefault(descriptor);

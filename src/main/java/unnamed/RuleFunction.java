@@ -115,7 +115,7 @@ public final class RuleFunction implements StepRule {
                 for (Object element : iterable3) {
                     int index = ((Number) element).intValue();
                     // Keeps the indices whose count is not exactly 1.
-                    if (((Number) ((TentsBoard) countsState).counts.get(index)).intValue() != 1) {
+                    if (((Number) ((TentsState) countsState).counts.get(index)).intValue() != 1) {
                         arrayList3.add(element);
                     }
                 }

@@ -52,8 +52,8 @@ public final class StateResetAction implements Func0 {
             default:
                 {
                     TentsGame tPuzzle = TentsGame.INSTANCE;
-                    TentsBoard countCell = (TentsBoard) stateHolder.getValue();
-                    TentsBoard updated = CountOps.withSet(countCell, (Set) selectionHolder.getValue());
+                    TentsState countCell = (TentsState) stateHolder.getValue();
+                    TentsState updated = CountOps.withSet(countCell, (Set) selectionHolder.getValue());
                     stateHolder.setValue(null);
                     selectionHolder.setValue(emptySelection);
                     scope.resetAndTake();

@@ -20,7 +20,7 @@ public final class StepKey implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object value) {
-        TentsBoard board = (TentsBoard) value;
+        TentsState board = (TentsState) value;
         if (Boolean.TRUE.equals(board.trees.get(this.index))) {
             return board;
         }

@@ -106,14 +106,14 @@ public final class SudokuFunction implements Lambda1 {
                 return boolean1;
             }
             case 3: {
-                TentsBoard goal = (TentsBoard) this.state;
+                TentsState goal = (TentsState) this.state;
                 Set moves = (Set) this.arg;
-                TentsBoard grid22 = (TentsBoard) this.arg1;
+                TentsState grid22 = (TentsState) this.arg1;
                 Progress result = Progress.REJECT;
-                if (p1 instanceof TentsBoard) {
-                    List futureGrids1 = ((TentsBoard) p1).cells;
+                if (p1 instanceof TentsState) {
+                    List futureGrids1 = ((TentsState) p1).cells;
                     // DONE when the proposed grid matches the goal, and PROGRESS when it equals
-                    // the current grid or one move from it. Anything else, including a non-TentsBoard,
+                    // the current grid or one move from it. Anything else, including a non-TentsState,
                     // is REJECT.
                     if (ListUtils2.areEqual(futureGrids1, goal.cells)) {
                         result = Progress.DONE;

@@ -19,7 +19,7 @@ public final class TentsBoardContent implements CellFunction {
     public final TextMeasurerCache measurer;
     public final MutableValue cursor;
     public final boolean enabled;
-    public final TentsBoard board;
+    public final TentsState board;
     public final BoardTheme theme;
     public final CellAnimations animations;
     public final ActionSink sink;
@@ -28,7 +28,7 @@ public final class TentsBoardContent implements CellFunction {
 
     public TentsBoardContent(int size, ScreenDensity density, CellSelection highlight, long pulseColor, ButtonShape pulse,
             ErrorSets errors, ErrorSets shownErrors, TextMeasurerCache measurer, MutableValue cursor, boolean enabled,
-            TentsBoard board, BoardTheme theme, CellAnimations animations, ActionSink sink, MutableValue dragPreview,
+            TentsState board, BoardTheme theme, CellAnimations animations, ActionSink sink, MutableValue dragPreview,
             MutableValue dragCells) {
         this.size = size;
         this.density = density;

@@ -14,7 +14,7 @@ public final class TentsGame implements PuzzleGame
     public static final List rules = CoreUtils.listOf(new String[] { "Put one tent beside every tree, up, down, left or right of it. Each tent belongs to one tree.", "Tents never touch each other, not even at a corner.", "The numbers say how many tents each row and column holds.", "Tap a square for grass (a note that a tent can't go there), tap again to clear it. Drag to lay grass across squares. Double-tap or long-press for a tent (grass sprouts around it); tap a tent to remove it." });
     public static final List controls = CoreUtils.listOfOne("Arrows move, T or Enter places a tent, X, G or Space grass, Backspace clears.");
     public static final LazyValue lazyTemplates = new LazyValue(new LazyFactories((byte) 20));
-    public static final TentsBoard samplePuzzle;
+    public static final TentsState samplePuzzle;
     
     @Override
     public final String getId() {
@@ -56,7 +56,7 @@ public final class TentsGame implements PuzzleGame
         // The caller's seed is tried first, with attempt numbers 0 to 1999. A null result counts
         // as a failed attempt, and the next attempt number is tried.
         for (int attempt = 0; attempt < 2000; attempt++) {
-            final TentsBoard board = TentsGenerator.generate(seed, params, attempt);
+            final TentsState board = TentsGenerator.generate(seed, params, attempt);
             if (board != null) {
                 return board;
             }
@@ -66,7 +66,7 @@ public final class TentsGame implements PuzzleGame
         // is returned.
         final Iterator seeds = SequenceBuilders.generate(1L, new SeedSteps((byte) 26)).iterator();
         while (seeds.hasNext()) {
-            final TentsBoard board = TentsGenerator.generate(((Number) seeds.next()).longValue(), params, 0);
+            final TentsState board = TentsGenerator.generate(((Number) seeds.next()).longValue(), params, 0);
             if (board != null) {
                 return board;
             }
@@ -78,7 +78,7 @@ public final class TentsGame implements PuzzleGame
     
     @Override
     public final Explanation findHint(final Object puzzle) {
-        final TentsBoard board = (TentsBoard) puzzle;
+        final TentsState board = (TentsState) puzzle;
         final List trees = board.trees;
         final List rowClues = board.rowClues;
         final List columnClues = board.columnClues;
@@ -206,7 +206,7 @@ public final class TentsGame implements PuzzleGame
         // 0x93 covers the three "same" bits plus bit 0. The body is skipped only when all three
         // parameters are reported unchanged (0x2 | 0x10 | 0x80 = 0x92) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final TentsBoard board = (TentsBoard) puzzle;
+            final TentsState board = (TentsState) puzzle;
             final int size = board.size;
             // Keeps only the puzzle's bits, so boardDirty == 4 below means the puzzle is known to
             // have changed.
@@ -231,13 +231,13 @@ public final class TentsGame implements PuzzleGame
             // While a drag preview exists, it is shown with grass laid on the dragged cells
             // instead of the history's current board. With no preview, the dragged-cell set is not
             // used.
-            final TentsBoard preview = (TentsBoard) dragPreview.getValue();
-            final TentsBoard shown;
+            final TentsState preview = (TentsState) dragPreview.getValue();
+            final TentsState shown;
             if (preview != null) {
                 shown = BoardEdits.applyGrass(preview, (Set) dragCells.getValue());
             }
             else {
-                shown = (TentsBoard) history.current();
+                shown = (TentsState) history.current();
             }
             final BoardTheme boardTheme = (BoardTheme) composer.consume(ThemeLocals.BOARD_THEME);
             final TextMeasurerCache measurer = TextMeasurers.remember(composer);
@@ -394,7 +394,7 @@ public final class TentsGame implements PuzzleGame
         return Geometry.rectOf((long) Float.floatToRawIntBits((index + 1 - cellCount - size) * cellSize) << 32, (long) Float.floatToRawIntBits(cellSize) << 32 | (Float.floatToRawIntBits(cellSize) & 0xFFFFFFFFL));
     }
     
-    public static TentsBoard createBoard$default(Set tents, final int defaults) {
+    public static TentsState createBoard$default(Set tents, final int defaults) {
         // Bit 0 of defaults means tents was not supplied, and the board then starts with no tents.
         if ((defaults & 0x1) != 0x0) {
             tents = EmptyCells.INSTANCE;
@@ -421,7 +421,7 @@ public final class TentsGame implements PuzzleGame
             // (0).
             cells.add(Integer.valueOf(tents.contains(Integer.valueOf(k)) ? 1 : 0));
         }
-        return new TentsBoard(5, trees, rowClues, columnClues, solution, cells, 64);
+        return new TentsState(5, trees, rowClues, columnClues, solution, (ArrayList) cells, 64);
     }
     
     // Top-left corner of a cell's inner square, inset by half the gap.
@@ -447,7 +447,7 @@ public final class TentsGame implements PuzzleGame
         return list;
     }
     
-    public static void drawBoard(final PaintScope scope, final TentsBoard board, final float cellSize, final List clueLayouts, final BoardTheme boardTheme, final TentsUiState state, final CellAnimations animations, long flashColor, final ValuePair tint, final int defaults) {
+    public static void drawBoard(final PaintScope scope, final TentsState board, final float cellSize, final List clueLayouts, final BoardTheme boardTheme, final TentsUiState state, final CellAnimations animations, long flashColor, final ValuePair tint, final int defaults) {
         // bits of defaults select the default value of the optional parameters
         final CellAnimations cellAnimations = (defaults & 0x20) != 0 ? CellAnimations.NONE : animations;
         if ((defaults & 0x40) != 0) {
@@ -667,7 +667,7 @@ public final class TentsGame implements PuzzleGame
         }
     }
     
-    public static void drawBoardPlain(final PaintScope scope, final TentsBoard board, final float cellSize, final List clueLayouts, final BoardTheme boardTheme, final ValuePair tint, final TentsUiState state, final CellAnimations animations, final long flashColor) {
+    public static void drawBoardPlain(final PaintScope scope, final TentsState board, final float cellSize, final List clueLayouts, final BoardTheme boardTheme, final ValuePair tint, final TentsUiState state, final CellAnimations animations, final long flashColor) {
         // The flat style never reads state.cursorCell, so no cursor is drawn.
         final Set conflicts = state.conflictCells;
         final int size = board.size;
@@ -1008,6 +1008,6 @@ public final class TentsGame implements PuzzleGame
                 cellState = 0;
             }
         }
-        samplePuzzle = new TentsBoard(3, trees, rowClues, columnClues, solution, cells, 64);
+        samplePuzzle = new TentsState(3, trees, rowClues, columnClues, solution, (ArrayList) cells, 64);
     }
 }

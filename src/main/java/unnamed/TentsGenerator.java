@@ -6,7 +6,7 @@ public final class TentsGenerator {
     }
 
     /** The board for seed and difficulty at this attempt number, or null when the attempt fails. */
-    public static TentsBoard generate(long seed, Difficulty difficulty, int attempt) {
+    public static TentsState generate(long seed, Difficulty difficulty, int attempt) {
         return PuzzleGenerator.generatePuzzle(seed, difficulty, attempt);
     }
 

@@ -9,17 +9,17 @@ public final class TentsMoves {
     }
 
     /** Marks one square grass. */
-    public static TentsBoard markGrass(TentsBoard board, int cell) {
+    public static TentsState markGrass(TentsState board, int cell) {
         return board.withValue(cell, 2);
     }
 
     /** Puts a tent on one square. */
-    public static TentsBoard placeTent(TentsBoard board, int cell) {
+    public static TentsState placeTent(TentsState board, int cell) {
         return board.withValue(cell, 1);
     }
 
     /** Marks a run of squares grass in one sweep (one move); tents in the run stay. */
-    public static TentsBoard markAllGrass(TentsBoard board, Collection cells) {
+    public static TentsState markAllGrass(TentsState board, Collection cells) {
         ArrayList next = new ArrayList(board.cells);
         boolean changed = false;
         for (Object item : cells) {

@@ -21,6 +21,15 @@ public final class TentsState implements PuzzleState {
     public final List solution;
     public final List marks;
     public final int moves;
+    /** The names the callers read: cells, values and counts are marks; flags and fixed are trees; the clues are the counts. */
+    public final List cells;
+    public final List values;
+    public final List counts;
+    public final List flags;
+    public final List fixed;
+    public final List rowClues;
+    public final List columnClues;
+    public final List columnCounts;
 
     static {
         TaggedLambda initializer = new TaggedLambda((byte) 21);
@@ -53,6 +62,14 @@ public final class TentsState implements PuzzleState {
         } else {
             this.marks = marks;
         }
+        this.cells = this.marks;
+        this.values = this.marks;
+        this.counts = this.marks;
+        this.flags = trees;
+        this.fixed = trees;
+        this.rowClues = rowCounts;
+        this.columnClues = colCounts;
+        this.columnCounts = colCounts;
         // Without bit 0x40 the move count starts at zero.
         if ((seen & 0x40) == 0) {
             this.moves = 0;
@@ -72,6 +89,14 @@ public final class TentsState implements PuzzleState {
         this.solution = solution;
         this.marks = marks;
         this.moves = moves;
+        this.cells = this.marks;
+        this.values = this.marks;
+        this.counts = this.marks;
+        this.flags = trees;
+        this.fixed = trees;
+        this.rowClues = rowCounts;
+        this.columnClues = colCounts;
+        this.columnCounts = colCounts;
     }
 
     // Bit 0x20 of defaults selects an empty marks grid instead of the given one.
@@ -298,6 +323,85 @@ public final class TentsState implements PuzzleState {
         int hash = HashHelpers.combine(HashHelpers.combine(HashHelpers.combine(HashHelpers.combine(
                 HashHelpers.combine(Integer.hashCode(this.size) * 31, 31, trees), 31, rowCounts), 31, colCounts), 31, solution), 31, marks);
         return Integer.hashCode(moves) + hash;
+    }
+
+    /** A copy of the marks (0 empty, 1 tent, 2 grass). */
+    public final ArrayList cellValues() {
+        return new ArrayList(marks);
+    }
+
+    /** The state with new marks, counted as one move. */
+    public final TentsState withCells(ArrayList next) {
+        return copyWithMarks(this, next, moves + 1);
+    }
+
+    /** The state with one cell set (0 empty, 1 tent, 2 grass), counted as a move; the same state when unchanged. */
+    public final TentsState withValue(int cell, int value) {
+        if (((Number) marks.get(cell)).intValue() == value) {
+            return this;
+        }
+        ArrayList next = new ArrayList(marks);
+        next.set(cell, value);
+        return withCells(next);
+    }
+
+    /** A tap: a tent comes off, anything else becomes a tent; trees stay. */
+    public final TentsState toggleTent(int cell) {
+        if ((Boolean) trees.get(cell)) {
+            return this;
+        }
+        return withValue(cell, ((Number) marks.get(cell)).intValue() == 1 ? 0 : 1);
+    }
+
+    /** A drag: the empty squares of cells (not trees) become grass, as one move; the same state when none does. */
+    public final TentsState withGrass(java.util.Set cells) {
+        ArrayList next = new ArrayList(marks);
+        boolean changed = false;
+        for (Object item : cells) {
+            int cell = ((Number) item).intValue();
+            if (cell >= 0 && cell < next.size() && !(Boolean) trees.get(cell) && ((Number) next.get(cell)).intValue() == 0) {
+                next.set(cell, 2);
+                changed = true;
+            }
+        }
+        return changed ? withCells(next) : this;
+    }
+
+    public final int tentsInRow(int row) {
+        return countMarksInRow(row);
+    }
+
+    public final int tentsInColumn(int column) {
+        return countMarksInColumn(column);
+    }
+
+    /** The marks as shown: an empty square touching a tent shows as grass (2). */
+    public final ArrayList cellsWithAutoGrass() {
+        return getHintMarks();
+    }
+
+    /** Tents that break a rule: no tree beside them, touching another tent, or in an overfull row or column. */
+    public final java.util.LinkedHashSet conflictingCells() {
+        java.util.LinkedHashSet conflicts = new java.util.LinkedHashSet();
+        for (int cell = 0; cell < marks.size(); cell++) {
+            if (((Number) marks.get(cell)).intValue() != 1) {
+                continue;
+            }
+            int row = cell / size;
+            int column = cell % size;
+            boolean besideTree = false;
+            boolean touchesTent = false;
+            for (Object item : GridSolver.neighborsOf(size, cell)) {
+                int other = ((Number) item).intValue();
+                besideTree |= (other / size == row || other % size == column) && (Boolean) trees.get(other);
+                touchesTent |= ((Number) marks.get(other)).intValue() == 1;
+            }
+            if (!besideTree || touchesTent || countMarksInRow(row) > ((Number) rowCounts.get(row)).intValue()
+                    || countMarksInColumn(column) > ((Number) colCounts.get(column)).intValue()) {
+                conflicts.add(cell);
+            }
+        }
+        return conflicts;
     }
 
     @Override

@@ -8,20 +8,20 @@ import java.util.List;
  * sweep under way), REJECT for anything else. kind tells the steps apart (0 corner grass, 1 sweep).
  */
 public final class TentsStepCheck implements qn0 {
-    public final TentsBoard target;
+    public final TentsState target;
     public final byte kind;
 
-    public TentsStepCheck(TentsBoard target, byte kind) {
+    public TentsStepCheck(TentsState target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
 
     @Override
     public final Object i(Object p1) {
-        if (!(p1 instanceof TentsBoard)) {
+        if (!(p1 instanceof TentsState)) {
             return Progress.REJECT;
         }
-        List cells = ((TentsBoard) p1).cells;
+        List cells = ((TentsState) p1).cells;
         List wanted = target.cells;
         if (cells.size() != wanted.size()) {
             return Progress.REJECT;

@@ -45,14 +45,14 @@ public final class ThermoStep implements ActionFunction {
                 ActionSink actionSink2 = this.store;
                 actionSink2.pendingKey = -1;
                 CacheEntry takePendingState2 = actionSink2.takePendingState();
-                TentsBoard countCell = (TentsBoard) ((takePendingState2 == null || takePendingState2.key != gridIndexAt3) ? this.store.resolve(takePendingState2) : takePendingState2.value);
+                TentsState countCell = (TentsState) ((takePendingState2 == null || takePendingState2.key != gridIndexAt3) ? this.store.resolve(takePendingState2) : takePendingState2.value);
                 countCell.getClass();
                 this.store.publish(CountOps.toggleAt(countCell, gridIndexAt3));
                 return kotlin.Unit.INSTANCE;
             default:
                 int gridIndexAt4 = ComposeUtils2.gridIndexAt(this.ratio, this.size, this.size, ((FloatPairHolder) obj).position);
                 // Same pattern as kind 1, but the test is whether the count there is exactly 1.
-                boolean z2 = ((Number) ((TentsBoard) this.store.currentValue()).counts.get(gridIndexAt4)).intValue() == 1;
+                boolean z2 = ((Number) ((TentsState) this.store.currentValue()).counts.get(gridIndexAt4)).intValue() == 1;
                 this.store.startTransition(gridIndexAt4, new StepKey(z2, gridIndexAt4, (byte) 1), new Fallback(gridIndexAt4, (byte) 10), !z2);
                 return kotlin.Unit.INSTANCE;
         }

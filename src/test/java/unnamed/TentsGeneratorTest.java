@@ -13,7 +13,7 @@ public class TentsGeneratorTest {
 
     @Test
     public void generatedBoardKeepsTheRules() {
-        TentsBoard board = null;
+        TentsState board = null;
         for (int offset = 0; board == null && offset < 200; offset++) {
             board = PuzzleGenerator.generatePuzzle(42L, Difficulty.STANDARD, offset);
         }

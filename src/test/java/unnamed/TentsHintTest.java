@@ -13,7 +13,7 @@ public class TentsHintTest {
     @Test
     public void hintsSolveTheBoardThroughGameFindHint() {
         Game game = TentsGame.INSTANCE;
-        TentsBoard board = (TentsBoard) TentsGame.INSTANCE.generateBoard(5L, Difficulty.STANDARD);
+        TentsState board = (TentsState) TentsGame.INSTANCE.generateBoard(5L, Difficulty.STANDARD);
         int size = board.size;
         // a tent off the solution is flagged first
         int wrong = -1;
@@ -22,18 +22,18 @@ public class TentsHintTest {
                 wrong = cell;
             }
         }
-        TentsBoard misplaced = board.withValue(wrong, 1);
+        TentsState misplaced = board.withValue(wrong, 1);
         Explanation mistake = game.findHint((ItemState) misplaced);
         assertNotNull(mistake);
         assertTrue(mistake.isMistake);
         assertTrue(mistake.primaryCells.contains(wrong));
-        TentsBoard cleared = (TentsBoard) mistake.nextState.apply(misplaced);
+        TentsState cleared = (TentsState) mistake.nextState.apply(misplaced);
         assertEquals(0, ((Number) cleared.cells.get(wrong)).intValue());
 
         for (int step = 0; step < 2 * size * size && !board.isSolved(); step++) {
             Explanation hint = game.findHint((ItemState) board);
             assertNotNull("no hint at step " + step, hint);
-            TentsBoard next = (TentsBoard) hint.nextState.apply(board);
+            TentsState next = (TentsState) hint.nextState.apply(board);
             assertTrue(Boolean.TRUE.equals(hint.check.apply(next)));
             board = next;
         }
