@@ -39,6 +39,9 @@ public final class BoardHighlight {
     public final Set focus;
     public final Set digits;
     public final boolean isMistake;
+    // and under the tents board's names (the glowing squares, the reasons).
+    public final Set focusCells;
+    public final Set relatedCells;
 
     public BoardHighlight(Set set, Set set2, boolean z) {
         // Both sets must be non-null; getClass() throws NullPointerException on null before any
@@ -66,6 +69,8 @@ public final class BoardHighlight {
         this.focus = set;
         this.digits = set;
         this.isMistake = z;
+        this.focusCells = set;
+        this.relatedCells = set2;
     }
 
     public final boolean isEmpty() {
@@ -75,6 +80,11 @@ public final class BoardHighlight {
     /** Something is marked (the sudoku board's frame and idle hint mark). */
     public final boolean isActive() {
         return !isEmpty();
+    }
+
+    /** = isEmpty (nothing marked: ComposeUtils2.drawEmptyCells dims no cell then). */
+    public final boolean isComplete() {
+        return isEmpty();
     }
 
     /** = isEmpty (nothing marked: the code breaker's name). */

@@ -15,7 +15,7 @@ public final class BoardRenderer implements ChangeListener
     public final AppColors palette;
     public final TextEngine textEngine;
     public final Set<Integer> highlighted;
-    public final Selection selection;
+    public final BoardHighlight selection;
     public final long origin;
     public final long selectionTint;
     public final AlphaSource alphaSource;
@@ -29,7 +29,7 @@ public final class BoardRenderer implements ChangeListener
             final AppColors palette,
             final TextEngine textEngine,
             final Set<Integer> highlighted,
-            final Selection selection,
+            final BoardHighlight selection,
             final long origin,
             final long selectionTint,
             final AlphaSource alphaSource) {
@@ -165,7 +165,7 @@ public final class BoardRenderer implements ChangeListener
             }
         }
         // Selection dimming is drawn before the borders so that group seams remain visible on top.
-        final Selection selection = this.selection;
+        final BoardHighlight selection = this.selection;
         // When nothing is selected, no cell is dimmed. The outline loop below then draws nothing,
         // because both sets are empty.
         final boolean selectionEmpty = selection.isEmpty();

@@ -47,7 +47,7 @@ public final class BrushDrawLambda implements Function1 {
                 long color;
                 EmptySet emptySet;
                 // Every set in the style is empty, so nothing on the sample board is highlighted.
-                SelectionState style = new SelectionState(CellSelection.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet);
+                SelectionState style = new SelectionState(BoardHighlight.DEFAULT, color = Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet);
                 ListItemAnimState animState = ListItemAnimState.DEFAULT;
                 LampsPuzzle.drawBoard(drawScope, board, cellSize, this.targetList, this.theme, style, animState, color);
                 return unit;
@@ -91,7 +91,7 @@ public final class BrushDrawLambda implements Function1 {
                 TentsGame tentsGame = TentsGame.INSTANCE;
                 TentsBoard board = TentsGame.samplePuzzle;
                 EmptySet emptySet;
-                TentsUiState style = new TentsUiState(CellSelection.DEFAULT, Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet, emptySet, null);
+                TentsUiState style = new TentsUiState(BoardHighlight.DEFAULT, Color2.DEFAULT_COLOR, 1.0F, emptySet = EmptySet.INSTANCE, emptySet, emptySet, null);
                 ValuePair pair = (ValuePair) TilePalette.PAIRS.get(0);
                 TentsGame.drawBoard(new PaintScope(drawScope), board, cellSize, this.targetList, this.theme, style, null, 0L, pair, 96);
                 return unit;

@@ -559,7 +559,7 @@ public final class CellFactory2 implements GameType {
                 states[0], onClick, states[1], states[2], GridMath.buildSegments(board.width, board.height, board.region,
                 board.shaded), board,
                 RangeUtils.rememberTextEngine(composer), java.util.Collections.emptySet(),
-                new Selection(lit.strong, lit.soft, false), palette.surface, glow, new ConstantAlpha(1.0f)), composer, 0, 0);
+                new BoardHighlight(lit.strong, lit.soft, false), palette.surface, glow, new ConstantAlpha(1.0f)), composer, 0, 0);
     }
 
     /**

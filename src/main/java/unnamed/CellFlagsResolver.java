@@ -5,7 +5,7 @@ public final class CellFlagsResolver {
     private CellFlagsResolver() {
     }
 
-    public static CellFlags flagsAt(CellSelection selection, int cell, boolean enabled) {
+    public static CellFlags flagsAt(BoardHighlight selection, int cell, boolean enabled) {
         return selection == null ? new CellFlags(null, null, cell, false)
                 : new CellFlags(selection.strong, selection.soft, cell, enabled);
     }

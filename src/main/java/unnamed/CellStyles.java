@@ -32,7 +32,7 @@ public final class CellStyles {
     }
 
     /** The highlight (strong and soft items) as the item at index sees it. */
-    public static CellStyle styleFor(CellSelection selection, int index, boolean enabled) {
+    public static CellStyle styleFor(BoardHighlight selection, int index, boolean enabled) {
         return selection == null ? new CellStyle(null, null, index, false)
                 : new CellStyle(selection.strong, selection.soft, index, enabled);
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * The highlight of a codeword tutorial step (ValueFactory kind 4 names it CellAction, StepFunction a cell
- * transition under that name) (TutorialStep's secondaryAction): board -> CellSelection.
+ * transition under that name) (TutorialStep's secondaryAction): board -> BoardHighlight.
  * GUESS (values2-w13): the bodies stand in no file; from the step texts: kinds 0 and 1 glow the squares of
  * number (tap one of them / tap it in the key); kind 2 (the clash step) glows number's squares and, while number
  * holds the letter of other, shows both numbers' squares as a warning. Nothing glows once the goal is done.
@@ -38,7 +38,7 @@ public final class CodewordHighlight implements qn0 {
     public Object i(Object state) {
         PuzzleSubstate04 current = state instanceof PuzzleSubstate04 ? (PuzzleSubstate04) state : board;
         if (goal.check.reached == goal.checks.length - 1) {
-            return CellSelection.DEFAULT;
+            return BoardHighlight.DEFAULT;
         }
         Set cells = CodewordGame.cellsForNumber(current, number);
         if (kind == 2) {
@@ -46,9 +46,9 @@ public final class CodewordHighlight implements qn0 {
             if (letter >= 0 && letter == MappingRule.letterOf(current, other)) {
                 Set both = new LinkedHashSet(cells);
                 both.addAll(CodewordGame.cellsForNumber(current, other));
-                return new CellSelection(both, null, true);
+                return new BoardHighlight(both, null, true, 2);
             }
         }
-        return new CellSelection(cells, null, false);
+        return new BoardHighlight(cells, null, false, 2);
     }
 }

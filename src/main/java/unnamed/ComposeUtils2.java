@@ -2080,7 +2080,7 @@ public abstract class ComposeUtils2 {
         return modifier.then(new CallbackElement(callback));
     }
 
-    public static final void drawEmptyCells(DrawScope scope, CellSets cells, int columns, int rows, float cellSize, long color) {
+    public static final void drawEmptyCells(DrawScope scope, BoardHighlight cells, int columns, int rows, float cellSize, long color) {
         // Nothing is drawn once cells are complete. Otherwise every cell in neither set is filled
         // at 0.62 alpha. The column is cell % columns and the row is cell / columns; for example,
         // cell 7 with 3 columns and cellSize 10 starts at (10, 20).
@@ -2106,7 +2106,7 @@ public abstract class ComposeUtils2 {
      * inset give an offset of 4 and a 32 px square. In defaultsMask, 0x40 sets a 4 dp corner
      * radius, 0x80 a zero inset and 0x100 one fixed colour for every cell.
      */
-    public static void drawCellOutlines(DrawScope scope, CellSets cells, int columns, int rows, float cellSize, long color,
+    public static void drawCellOutlines(DrawScope scope, BoardHighlight cells, int columns, int rows, float cellSize, long color,
             float alpha, long cornerRadius, float inset, CellColorProvider colorProvider, int defaultsMask) {
         if ((defaultsMask & 0x40) != 0) {
             float radius = scope.toPx(4.0F);

@@ -6,9 +6,9 @@ package unnamed;
  * pulsing glow (pulse) and the outline shape.
  */
 public final class HighlightState extends CellHighlight {
-    public static final HighlightState NONE = new HighlightState(CellSelection.DEFAULT, 16L, 0.0f, null, null);
+    public static final HighlightState NONE = new HighlightState(BoardHighlight.DEFAULT, 16L, 0.0f, null, null);
 
-    public final CellSelection highlight;
+    public final BoardHighlight highlight;
     public final CellHighlight cells;
     public final long color;
     public final long pulseColor;
@@ -19,7 +19,7 @@ public final class HighlightState extends CellHighlight {
     /** One cell's (or item key's) view of a highlight; the board's fields are empty. */
     public HighlightState(BoardHighlight highlight, int cell, boolean enabled) {
         super(highlight == null ? null : highlight.strong, highlight == null ? null : highlight.soft, cell, enabled);
-        this.highlight = new CellSelection(focus, related, highlight != null && highlight.warning);
+        this.highlight = new BoardHighlight(focus, related, highlight != null && highlight.warning);
         this.cells = this;
         this.color = 16L;
         this.pulseColor = 16L;
@@ -29,9 +29,9 @@ public final class HighlightState extends CellHighlight {
     }
 
     /** A board's highlight with its glow colour, strength, pulse and outline shape. */
-    public HighlightState(CellSelection highlight, long color, float alpha, PulseSpec pulse, ButtonShape shape) {
+    public HighlightState(BoardHighlight highlight, long color, float alpha, PulseSpec pulse, ButtonShape shape) {
         super(highlight == null ? null : highlight.strong, highlight == null ? null : highlight.soft, -1, true);
-        this.highlight = highlight == null ? CellSelection.DEFAULT : highlight;
+        this.highlight = highlight == null ? BoardHighlight.DEFAULT : highlight;
         this.cells = new CellHighlight(this.highlight.strong, this.highlight.soft, -1, true);
         this.color = color;
         this.pulseColor = color;

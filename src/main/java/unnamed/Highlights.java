@@ -68,7 +68,7 @@ public final class Highlights {
     public static HighlightState remember(int changed, int defaults, long color, Composer composer) {
         HintPaint paint = rememberHintPaint(changed, defaults, color, composer);
         BoardHighlight h = paint.highlight;
-        return new HighlightState(new CellSelection(h.strong, h.soft, h.warning), paint.glow, 1.0F, paint.pulse,
+        return new HighlightState(h, paint.glow, 1.0F, paint.pulse,
                 paint.pulse);
     }
 

@@ -72,7 +72,7 @@ public final class LampsPuzzle implements GameType {
         long neutral = ListKt.toneFromHue(34.0F);
         long outline = ListKt.tone(34.0F, dark);
         long crossColor = ListKt.tone(215.0F, dark);
-        CellSelection selected = (CellSelection) selection.selection;
+        BoardHighlight selected = (BoardHighlight) selection.selection;
         Set lampHighlights = selection.lampHighlights;
         Set conflictCells = selection.conflictCells;
         boolean none = selected.isEmpty();
@@ -356,7 +356,7 @@ public final class LampsPuzzle implements GameType {
         } else {
             pal = LampPalette.LIGHT;
         }
-        CellSelection selected = (CellSelection) selection.selection;
+        BoardHighlight selected = (BoardHighlight) selection.selection;
         Set conflictCells = selection.conflictCells;
         boolean none = selected.isEmpty();
         Set soft = selected.soft;
@@ -1276,7 +1276,7 @@ public final class LampsPuzzle implements GameType {
                             dirty >> 3 & 0x70 | 6, 2), 14.0F),
                     BoardGenerator.CENTER,
                     CollectionUtils.composableLambda(-1850082172,
-                            new PagerMeasureStep(n, density, new CellSelection(highlight.strong, highlight.soft, highlight.warning), glow,
+                            new PagerMeasureStep(n, density, highlight, glow,
                                     pulse, mistakes, shownMistakes, theme, enabled, sink, (TextMeasurer) measurer, dragCell,
                                     committedOverride, lineFlash, rendered, animation),
                             composer),

@@ -19,7 +19,7 @@ public final class PagerMeasureStep implements CellFunction {
 
     public final ScreenDensity layout;
 
-    public final CellSelection alignment;
+    public final BoardHighlight alignment;
 
     public final long spacing;
 
@@ -51,7 +51,7 @@ public final class PagerMeasureStep implements CellFunction {
      * Mode 0 constructor. startItem and endItem must be SetPairs (their halves are iterated), and
      * bounds must be a Cell.
      */
-    public PagerMeasureStep(int count, ScreenDensity layout, CellSelection alignment, long spacing, ButtonShape offset, SetPair startItem, SetPair endItem, BoardTheme contentPadding, boolean reverse, StateDebouncer gap, TextMeasurer range, MutableState pageIndex, MutableState leftEdge, MutableState rightEdge, Cell bounds, CellAnimations overscroll) {
+    public PagerMeasureStep(int count, ScreenDensity layout, BoardHighlight alignment, long spacing, ButtonShape offset, SetPair startItem, SetPair endItem, BoardTheme contentPadding, boolean reverse, StateDebouncer gap, TextMeasurer range, MutableState pageIndex, MutableState leftEdge, MutableState rightEdge, Cell bounds, CellAnimations overscroll) {
         this.mode = 0;
         this.count = count;
         this.layout = layout;
@@ -291,7 +291,7 @@ public final class PagerMeasureStep implements CellFunction {
      * Mode 1 constructor. Its parameter order differs from mode 0, so check argument positions
      * when calling it.
      */
-    public PagerMeasureStep(int count, ScreenDensity layout, CellSelection alignment, long spacing, ButtonShape offset, ErrorSets startItem, ErrorSets endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsBoard bounds, BoardTheme contentPadding, CellAnimations overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
+    public PagerMeasureStep(int count, ScreenDensity layout, BoardHighlight alignment, long spacing, ButtonShape offset, ErrorSets startItem, ErrorSets endItem, TextMeasurer range, MutableState pageIndex, boolean reverse, TentsBoard bounds, BoardTheme contentPadding, CellAnimations overscroll, StateDebouncer gap, MutableState leftEdge, MutableState rightEdge) {
         this.mode = 1;
         this.count = count;
         this.layout = layout;

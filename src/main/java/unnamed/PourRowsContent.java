@@ -9,7 +9,7 @@ import java.util.List;
 public final class PourRowsContent implements CellFunction {
   public final PuzzleSubstate25 pourData;
   public final AnimatableState pourAnimation;
-  public final CellSelection listState;
+  public final BoardHighlight listState;
   public final boolean isCompact;
   public final boolean isSwipeEnabled;
   public final MutableValue selectedIndex;
@@ -31,7 +31,7 @@ public final class PourRowsContent implements CellFunction {
   public final AnimatableState fillProgress;
   public final boolean noPoursLeft;
 
-  public PourRowsContent(PuzzleSubstate25 pourData, CellSelection listState, boolean isCompact, AnimatableState pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, AnimatableState dragOffset, AnimatableState fillProgress, Callback1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, Colour borderStroke, CoroutineScopeRef pourTransition, MutableValue hoverState, boolean noPoursLeft) {
+  public PourRowsContent(PuzzleSubstate25 pourData, BoardHighlight listState, boolean isCompact, AnimatableState pourAnimation, boolean isSwipeEnabled, MutableValue selectedIndex, CoroutineScope2 onLiftChanged, AnimatableState dragOffset, AnimatableState fillProgress, Callback1 contentBuilder, long liftDurationMs, long dropDurationMs, long fillColor, long outlineColor, long shadowColor, ButtonShape background, ListItemAnimState shape, long glowColor, boolean isFilled, Colour borderStroke, CoroutineScopeRef pourTransition, MutableValue hoverState, boolean noPoursLeft) {
     this.pourData = pourData;
     this.listState = listState;
     this.isCompact = isCompact;

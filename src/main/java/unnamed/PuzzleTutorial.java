@@ -45,26 +45,26 @@ public final class PuzzleTutorial implements ContentSource {
                 Integer glowingCard = 2;
                 int thirdCard = ((Number) sampleSet.get(2)).intValue();
                 List cards = SetsGame.puzzles;
-                Object emptySelection = Selection.EMPTY;
+                Object emptySelection = BoardHighlight.EMPTY;
                 Set shapeCards = IterableUtils.toSet(SetsGame.sampleSetC);
-                Selection shapeSelection = new Selection(shapeCards, null, false, 6);
+                BoardHighlight shapeSelection = new BoardHighlight(shapeCards, null, false, 6);
                 TutorialPage shapePage = new TutorialPage(introState,
                         "Every card has four traits. Shape: oval, diamond or rectangle. The glowing cards show all three.",
                         shapeSelection, null, null, null, 120);
                 Set colourCards = IterableUtils.toSet(SetsGame.sampleSetD);
-                Selection colourSelection = new Selection(colourCards, null, false, 6);
+                BoardHighlight colourSelection = new BoardHighlight(colourCards, null, false, 6);
                 TutorialPage colourPage = new TutorialPage(introState, "Colour: amber, teal or violet.", colourSelection, null, null, null, 120);
                 Set shadingCards = IterableUtils.toSet(SetsGame.sampleSetE);
-                Selection shadingSelection = new Selection(shadingCards, null, false, 6);
+                BoardHighlight shadingSelection = new BoardHighlight(shadingCards, null, false, 6);
                 TutorialPage shadingPage = new TutorialPage(introState, "Shading: solid, striped or outlined.", shadingSelection, null, null, null, 120);
                 Set numberCards = IterableUtils.toSet(SetsGame.sampleSetF);
-                Selection numberSelection = new Selection(numberCards, null, false, 6);
+                BoardHighlight numberSelection = new BoardHighlight(numberCards, null, false, 6);
                 TutorialPage numberPage = new TutorialPage(introState, "Number: one, two or three symbols.", numberSelection, null, null, null, 120);
                 TutorialPage rulePage = new TutorialPage(introState,
                         "Here is the rule. Three cards are a set when, on every one of the four traits, they are all the same or all different. Two alike and one odd is not a set.",
                         null, null, null, null, 124);
                 Set setCards = IterableUtils.toSet(sampleSet);
-                Selection setSelection = new Selection(setCards, null, false, 6);
+                BoardHighlight setSelection = new BoardHighlight(setCards, null, false, 6);
                 TutorialPage setPage = new TutorialPage(introState,
                         "These three are a set. Shape: all ovals, all the same. Colour: amber, teal, violet, all different. Shading: solid, striped, outlined, all different. Number: one, two, three, all different.",
                         setSelection, null, null, null, 120);
@@ -86,10 +86,10 @@ public final class PuzzleTutorial implements ContentSource {
                 Set notASetIndices = IterableUtils.toSet(notASet);
                 // This is the only explanatory page in this case whose Selection carries true and
                 // the number 2; the other explanatory pages pass false and 6.
-                Selection notASetSelection = new Selection(notASetIndices, null, true, 2);
+                BoardHighlight notASetSelection = new BoardHighlight(notASetIndices, null, true, 2);
                 TutorialPage notASetPage = new TutorialPage(introState, notASetText, notASetSelection, null, null, null, 120);
                 Set glowingSet = RectUtils.singleSet(glowingCard);
-                Selection pickSelection = new Selection(glowingSet, null, false, 6);
+                BoardHighlight pickSelection = new BoardHighlight(glowingSet, null, false, 6);
                 SetsCheck pickHint = SetsGame.wrapList(ListFactory.listOf(glowingCard));
                 TutorialPage pickPage = new TutorialPage(introState,
                         "Tap a card to pick it. Pick the glowing card, the three striped violet ovals.", pickSelection, pickHint,
@@ -98,14 +98,14 @@ public final class PuzzleTutorial implements ContentSource {
                 // the pick page leaves behind.
                 GameState pickedState = SetsGame.newState(2, ListFactory.listOf(glowingCard), null);
                 Set glowingSetAgain = RectUtils.singleSet(glowingCard);
-                Selection unpickSelection = new Selection(glowingSetAgain, null, false, 6);
+                BoardHighlight unpickSelection = new BoardHighlight(glowingSetAgain, null, false, 6);
                 // An empty list as the let-go hint: the step is done once nothing is picked.
                 SetsCheck unpickHint = SetsGame.wrapList(emptyList);
                 TutorialPage unpickPage = new TutorialPage(pickedState, "Picked the wrong card? Tap it again to let it go.", unpickSelection, unpickHint,
                         "Tap the glowing card again.", "Let go.", 64);
                 String firstText = Strings.concat("Now build a set, one tap per card. Pick the ", CardDescriptions.describeCard((Card) cards.get(firstCard)), ".");
                 Set firstSet = RectUtils.singleSet(firstCard);
-                Selection firstSelection = new Selection(firstSet, null, false, 6);
+                BoardHighlight firstSelection = new BoardHighlight(firstSet, null, false, 6);
                 SetsCheck firstHint = SetsGame.wrapList(ListFactory.listOf(firstCard));
                 TutorialPage firstPage = new TutorialPage(introState, firstText, firstSelection, firstHint, "Tap the glowing card.", "Picked.", 64);
                 GameState firstPickedState = SetsGame.newState(2, ListFactory.listOf(firstCard), null);
@@ -114,7 +114,7 @@ public final class PuzzleTutorial implements ContentSource {
                 Set pickedSet = RectUtils.singleSet(firstCard);
                 // The second pick glows secondCard while firstCard is passed as the already picked
                 // set, so the page opens in the state the first pick page leaves.
-                Selection secondSelection = new Selection(secondSet, pickedSet, false, 4);
+                BoardHighlight secondSelection = new BoardHighlight(secondSet, pickedSet, false, 4);
                 SetsCheck secondHint = SetsGame.wrapList(ListFactory.asList(new Integer[]{firstCard, secondCard}));
                 TutorialPage secondPage = new TutorialPage(firstPickedState, secondText, secondSelection, secondHint, "Tap the glowing card.",
                         "Any two cards point to exactly one third.", 64);
@@ -124,13 +124,13 @@ public final class PuzzleTutorial implements ContentSource {
                 // No single card is glowed here; the player has to find the third card, so only
                 // the two picked cards are passed, and the hint is the set itself, not a card
                 // list.
-                Selection thirdSelection = new Selection(null, bothPicked, false, 5);
+                BoardHighlight thirdSelection = new BoardHighlight(null, bothPicked, false, 5);
                 List foundSets = ListFactory.listOf(sampleSet);
                 SetsCheck thirdHint = new SetsCheck(emptyList, foundSets, (byte) 27);
                 String thirdHintText = Strings.concat("Look for ", CardDescriptions.describeCard((Card) cards.get(thirdCard)), ".");
                 TutorialPage thirdPage = new TutorialPage(bothPickedState, thirdText, thirdSelection, thirdHint, thirdHintText, "A set! It moves to the strip above.", 64);
                 Set thirdSet = RectUtils.singleSet(thirdCard);
-                Selection reuseSelection = new Selection(thirdSet, null, false, 6);
+                BoardHighlight reuseSelection = new BoardHighlight(thirdSet, null, false, 6);
                 TutorialPage reusePage = new TutorialPage(finalState,
                         "Cards are never used up: a tinted card can go in another set. Tap a found set in the strip to light up its cards.",
                         reuseSelection, null, null, null, 120);
@@ -181,9 +181,9 @@ public final class PuzzleTutorial implements ContentSource {
                 // The opening page shows the solved grid, built from a copy of every region in
                 // ShikakuData.allRegions.
                 GridConfig solvedState = ShikakuData.create(Arrays.copyOf(regions, regions.length));
-                Object emptySelection = Selection.EMPTY;
+                Object emptySelection = BoardHighlight.EMPTY;
                 Set sixCandidates = ShikakuData.candidatesFor(six);
-                Selection introSelection = new Selection(sixCandidates, null, false, 6);
+                BoardHighlight introSelection = new BoardHighlight(sixCandidates, null, false, 6);
                 TutorialPage introPage = new TutorialPage(solvedState,
                         "Split the grid into rectangles. Each holds exactly one number, and that number is its area: this 6 covers six squares.",
                         introSelection, null, null, null, 120);
@@ -197,7 +197,7 @@ public final class PuzzleTutorial implements ContentSource {
                 Integer cell1 = cornerCells[0] = 1;
                 Integer cell13 = cornerCells[1] = 13;
                 Set corners = SetUtils.setOf(cornerCells);
-                Selection drawSixSelection = new Selection(sixCandidatesAgain, corners, false, 4);
+                BoardHighlight drawSixSelection = new BoardHighlight(sixCandidatesAgain, corners, false, 4);
                 VariantHint drawSixHint = new VariantHint(sixOnly, (byte) 1);
                 TutorialPage drawSixPage = new TutorialPage(emptyState,
                         "This 6 needs six squares, and any other shape would run off the grid or take in another number. Drag from one corner to the opposite corner to draw it.",
@@ -214,7 +214,7 @@ public final class PuzzleTutorial implements ContentSource {
                 Set cornerSquare = RectUtils.singleSet(cell0);
                 // This Selection is built without the trailing number, so it takes a different
                 // constructor from the teaching pages.
-                Selection removeSelection = new Selection(wrongFourCandidates, cornerSquare, true);
+                BoardHighlight removeSelection = new BoardHighlight(wrongFourCandidates, cornerSquare, true);
                 // The expected board after the tap holds only the six, matching afterRemoval.
                 VariantHint removeHint = new VariantHint(afterRemoval, (byte) 1);
                 TutorialPage removePage = new TutorialPage(wrongFourState,
@@ -229,7 +229,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // the 4's clue at square 1 is the second set.
                 Set fourCorner = RectUtils.singleSet(cell0);
                 Set fourClue = RectUtils.singleSet(cell1);
-                Selection fourSelection = new Selection(fourCorner, fourClue, false, 4);
+                BoardHighlight fourSelection = new BoardHighlight(fourCorner, fourClue, false, 4);
                 VariantHint fourHint = new VariantHint(withFour, (byte) 1);
                 TutorialPage fourPage = new TutorialPage(sixDrawnState,
                         "Only the 4 can reach the glowing corner, and just one of its rectangles covers it. Draw that one.",
@@ -243,7 +243,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // Square 10 is the square only the 3 can reach and square 15 holds the 3's clue.
                 Set threeSquare = RectUtils.singleSet(10);
                 Set threeClue = RectUtils.singleSet(15);
-                Selection threeSelection = new Selection(threeSquare, threeClue, false, 4);
+                BoardHighlight threeSelection = new BoardHighlight(threeSquare, threeClue, false, 4);
                 VariantHint threeHint = new VariantHint(withThree, (byte) 1);
                 TutorialPage threePage = new TutorialPage(fourDrawnState,
                         "The same goes for the glowing square: only the 3 can reach it now. Draw the 3.", threeSelection, threeHint,
@@ -270,7 +270,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // is its clue.
                 Set blockedSquares = SetUtils.setOf(new Integer[]{cell13, 18});
                 Set twoClue = RectUtils.singleSet(22);
-                Selection twoSelection = new Selection(blockedSquares, twoClue, false, 4);
+                BoardHighlight twoSelection = new BoardHighlight(blockedSquares, twoClue, false, 4);
                 allDrawn[0] = six;
                 allDrawn[1] = four;
                 allDrawn[2] = three;
@@ -328,7 +328,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // it taken with take, and each hint runs one square further than the page's own
                 // state.
                 SnapState solvedState = TrailPuzzle.createState(sequence);
-                Selection introSelection = new Selection(numberedSet, null, false, 6);
+                BoardHighlight introSelection = new BoardHighlight(numberedSet, null, false, 6);
                 TutorialPage introPage = new TutorialPage(solvedState,
                         "Draw one line from 1 to the highest number. It passes through every square exactly once, and meets the numbers in order: 1, 2, 3, 4.",
                         introSelection, null, null, null, 120);
@@ -337,13 +337,13 @@ public final class PuzzleTutorial implements ContentSource {
                 // Squares 1 and 4 are the only neighbours of corner square 0, which is what the
                 // page text relies on.
                 Set cornerNeighbours = SetUtils.setOf(new Integer[]{cell1, cell4});
-                Selection cornerSelection = new Selection(cornerCell, cornerNeighbours, false, 4);
+                BoardHighlight cornerSelection = new BoardHighlight(cornerCell, cornerNeighbours, false, 4);
                 TutorialPage cornerPage = new TutorialPage(emptyState,
                         "A corner touches only two squares. The line must come in by one and leave by the other, unless it ends there, and only the last number is an end.",
                         cornerSelection, null, null, null, 120);
                 SnapState emptyStateAgain = TrailPuzzle.createState(emptyList);
                 Set startCells = SetUtils.setOf(new Integer[]{cell1, cell0});
-                Selection startSelection = new Selection(startCells, null, false, 6);
+                BoardHighlight startSelection = new BoardHighlight(startCells, null, false, 6);
                 List firstTwo = IterableUtils.take(sequence, 2);
                 PathHint startHint = new PathHint(firstTwo, (byte) 3);
                 TutorialPage startPage = new TutorialPage(emptyStateAgain,
@@ -352,7 +352,7 @@ public final class PuzzleTutorial implements ContentSource {
                 SnapState twoStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 2));
                 Set downCell = RectUtils.singleSet(cell4);
                 Set lineEnd = RectUtils.singleSet(cell0);
-                Selection continueSelection = new Selection(downCell, lineEnd, false, 4);
+                BoardHighlight continueSelection = new BoardHighlight(downCell, lineEnd, false, 4);
                 List firstThree = IterableUtils.take(sequence, 3);
                 PathHint continueHint = new PathHint(firstThree, (byte) 3);
                 TutorialPage continuePage = new TutorialPage(twoStepState,
@@ -362,7 +362,7 @@ public final class PuzzleTutorial implements ContentSource {
                 SnapState threeStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 3));
                 Set nextCell = RectUtils.singleSet(cell8);
                 Set fourCell = RectUtils.singleSet(5);
-                Selection orderSelection = new Selection(nextCell, fourCell, false, 4);
+                BoardHighlight orderSelection = new BoardHighlight(nextCell, fourCell, false, 4);
                 List firstFour = IterableUtils.take(sequence, 4);
                 PathHint orderHint = new PathHint(firstFour, (byte) 3);
                 TutorialPage orderPage = new TutorialPage(threeStepState,
@@ -374,7 +374,7 @@ public final class PuzzleTutorial implements ContentSource {
                 SnapState detourState = TrailPuzzle.createState(IterableUtils.plus(IterableUtils.take(sequence, 4), ListFactory.asList(new Integer[]{9, 10})));
                 Set cutCell = RectUtils.singleSet(cell8);
                 Set deadEnd = RectUtils.singleSet(cell12);
-                Selection cutSelection = new Selection(cutCell, deadEnd, false, 4);
+                BoardHighlight cutSelection = new BoardHighlight(cutCell, deadEnd, false, 4);
                 List firstFourAgain = IterableUtils.take(sequence, 4);
                 PathHint cutHint = new PathHint(firstFourAgain, (byte) 3);
                 TutorialPage cutPage = new TutorialPage(detourState,
@@ -384,7 +384,7 @@ public final class PuzzleTutorial implements ContentSource {
                 SnapState fourStepState = TrailPuzzle.createState(IterableUtils.take(sequence, 4));
                 Set cornerTarget = RectUtils.singleSet(cell12);
                 Set pocketCells = SetUtils.setOf(new Integer[]{cell8, cell13});
-                Selection pocketSelection = new Selection(cornerTarget, pocketCells, false, 4);
+                BoardHighlight pocketSelection = new BoardHighlight(cornerTarget, pocketCells, false, 4);
                 List firstFive = IterableUtils.take(sequence, 5);
                 PathHint pocketHint = new PathHint(firstFive, (byte) 3);
                 TutorialPage pocketPage = new TutorialPage(fourStepState,
@@ -397,7 +397,7 @@ public final class PuzzleTutorial implements ContentSource {
                 SnapState wrongStepState = TrailPuzzle.createState(IterableUtils.withElement(IterableUtils.take(sequence, 6), cell14));
                 Set wrongCell = RectUtils.singleSet(cell14);
                 Set backCell = RectUtils.singleSet(cell13);
-                Selection rubSelection = new Selection(wrongCell, backCell, true);
+                BoardHighlight rubSelection = new BoardHighlight(wrongCell, backCell, true);
                 List firstSix = IterableUtils.take(sequence, 6);
                 PathHint rubHint = new PathHint(firstSix, (byte) 3);
                 TutorialPage rubPage = new TutorialPage(wrongStepState,
@@ -461,12 +461,12 @@ public final class PuzzleTutorial implements ContentSource {
                 }
                 TutorialPage[] pages = new TutorialPage[6];
                 Set clashSet = IterableUtils.toSet(clashingPeers);
-                Selection introSelection = new Selection(firstRow, null, false, 6);
+                BoardHighlight introSelection = new BoardHighlight(firstRow, null, false, 6);
                 TutorialPage introPage = new TutorialPage(introBoard,
                         "Fill every row, column and 3x3 box with the digits 1 to 9, each once. The bold digits are given.",
                         introSelection, null, null, null, 120);
                 Set emptyCellSet = RectUtils.singleSet(emptyCell);
-                Selection selectSelection = new Selection(emptyCellSet, firstRow, false, 4);
+                BoardHighlight selectSelection = new BoardHighlight(emptyCellSet, firstRow, false, 4);
                 VariantHint selectHint = new VariantHint(introBoard, (byte) 4);
                 TutorialPage selectPage = new TutorialPage(introBoard, "Row 1 has one empty cell left. Tap it to select it.", selectSelection, selectHint,
                         "Tap the glowing cell in row 1.", "Selected.", 64);
@@ -474,12 +474,12 @@ public final class PuzzleTutorial implements ContentSource {
                 // Indices 87, 90, 91 and 86 are above the last board cell, 80. They name on-screen
                 // controls (digit keys and the pencil) that glow along with the cell.
                 Set sixCells = SetUtils.setOf(new Integer[]{emptyCell, 87});
-                Selection placeSelection = new Selection(sixCells, firstRow, false, 4);
+                BoardHighlight placeSelection = new BoardHighlight(sixCells, firstRow, false, 4);
                 DispatchPredicate placeHint = new DispatchPredicate(placed, (byte) 2);
                 TutorialPage placePage = new TutorialPage(selectedBoard, "Row 1 holds every digit but 6, so it's a 6. Tap 6 below.", placeSelection, placeHint,
                         "Tap the 6 in the row of digits below.", "Row 1 is complete.", 64);
                 Set clearCells = SetUtils.setOf(new Integer[]{clashCell, 90});
-                Selection clearSelection = new Selection(clearCells, clashSet, true);
+                BoardHighlight clearSelection = new BoardHighlight(clearCells, clashSet, true);
                 DispatchPredicate clearHint = new DispatchPredicate(placed, (byte) 3);
                 TutorialPage clearPage = new TutorialPage(clashBoard,
                         "A digit that clashes turns red: this 9 shares a column and a box with a 9. It's selected, so tap 9 again to clear it.",
@@ -488,7 +488,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // state the clear page leaves, with cell 38 still selected.
                 SudokuBoard pencilBoard = SudokuPuzzle.build(placed, clashCell, null, 4);
                 Set pencilCells = SetUtils.setOf(new Integer[]{clashCell, 91, 86});
-                Selection pencilSelection = new Selection(pencilCells, null, false, 6);
+                BoardHighlight pencilSelection = new BoardHighlight(pencilCells, null, false, 6);
                 DispatchPredicate pencilHint = new DispatchPredicate(placed, (byte) 4);
                 TutorialPage pencilPage = new TutorialPage(pencilBoard,
                         "Not sure of a digit? Tap the pencil, then a digit, to jot it small in the cell instead of placing it. Pencil a 5 here.",
@@ -526,7 +526,7 @@ public final class PuzzleTutorial implements ContentSource {
                 return new EnumSerializer("com.example.daybook.puzzles.Sym", symbols);
             }
             case 19:
-                return Selection.EMPTY;
+                return BoardHighlight.EMPTY;
             case 20: {
                 TutorialPage[] pages = new TutorialPage[7];
                 Integer cell5 = 5;
@@ -549,10 +549,10 @@ public final class PuzzleTutorial implements ContentSource {
                 // earlier pages must keep using cells 1 and 3.
                 TentsState oneTentState = emptyState.withMark(1, 1);
                 TentsState twoTentState = oneTentState.withMark(3, 1);
-                Object emptySelection = Selection.EMPTY;
+                Object emptySelection = BoardHighlight.EMPTY;
                 Set treeCell = RectUtils.singleSet(2);
                 Set tentCell = RectUtils.singleSet(cell1);
-                Selection pairSelection = new Selection(treeCell, tentCell, false, 4);
+                BoardHighlight pairSelection = new BoardHighlight(treeCell, tentCell, false, 4);
                 TutorialPage pairPage = new TutorialPage(solvedState,
                         "Every tree gets one tent, right beside it: above, below, left or right. Tents and trees pair off one to one.",
                         pairSelection, null, null, null, 120);
@@ -560,7 +560,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // These are the eight squares around cell 17 on a five-wide grid: 17 minus 6, 5
                 // and 4, 17 minus 1 and plus 1, and 17 plus 4, 5 and 6.
                 Set neighbours = SetUtils.setOf(new Integer[]{11, 12, 13, 16, 18, 21, 22, 23});
-                Selection touchSelection = new Selection(tentSet, neighbours, false, 4);
+                BoardHighlight touchSelection = new BoardHighlight(tentSet, neighbours, false, 4);
                 TutorialPage touchPage = new TutorialPage(solvedState,
                         "Tents never touch, not even corner to corner. None of the eight squares around a tent can hold another.",
                         touchSelection, null, null, null, 120);
@@ -569,21 +569,21 @@ public final class PuzzleTutorial implements ContentSource {
                 Set clueSet = RectUtils.singleSet(clue25);
                 Integer cell0 = 0;
                 Set topRow = IterableUtils.toSet(Ranges.until(0, 5));
-                Selection countSelection = new Selection(clueSet, topRow, false, 4);
+                BoardHighlight countSelection = new BoardHighlight(clueSet, topRow, false, 4);
                 TutorialPage countPage = new TutorialPage(solvedState,
                         "The number beside a row or column is how many tents it holds. The top row holds two.", countSelection,
                         null, null, null, 120);
                 Integer[] otherCells = {clue25, cell3};
                 Set firstTent = RectUtils.singleSet(cell1);
                 Set others = SetUtils.setOf(otherCells);
-                Selection placeSelection = new Selection(firstTent, others, false, 4);
+                BoardHighlight placeSelection = new BoardHighlight(firstTent, others, false, 4);
                 PositionFilter placeHint = new PositionFilter(emptyState, 1, (byte) 3);
                 TutorialPage placePage = new TutorialPage(emptyState,
                         "The top row needs two tents, and only two of its squares sit beside a tree, so both are tents. Double-tap the glowing square to place one.",
                         placeSelection, placeHint, "Double-tap the glowing square.", "A tent.", 64);
                 Set secondTent = RectUtils.singleSet(cell3);
                 Set rowClue = RectUtils.singleSet(clue25);
-                Selection secondSelection = new Selection(secondTent, rowClue, false, 4);
+                BoardHighlight secondSelection = new BoardHighlight(secondTent, rowClue, false, 4);
                 PositionFilter secondHint = new PositionFilter(oneTentState, 3, (byte) 3);
                 TutorialPage secondPage = new TutorialPage(oneTentState, "The other square in that row is a tent too. Double-tap it.", secondSelection, secondHint,
                         "Double-tap the glowing square.", "Two tents, and the count is met.", 64);
@@ -603,7 +603,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // and 9. The same cells are listed again as the glowing set and must match.
                 TentsState grassState = TentsFactory.create(placedTents, SetUtils.setOf(grassCells));
                 Set grassSet = SetUtils.setOf(new Integer[]{cell0, cell4, cell5, cell6, cell7, cell9});
-                Selection grassSelection = new Selection(null, grassSet, false, 5);
+                BoardHighlight grassSelection = new BoardHighlight(null, grassSet, false, 5);
                 TutorialPage grassPage = new TutorialPage(grassState,
                         "A single tap marks grass: a note that no tent can go there, and it sprouts around every tent you place. Squares touching a tent, and squares with no tree beside them, are grass. Grass is only for you; it never counts against you.",
                         grassSelection, null, null, null, 120);
@@ -673,7 +673,7 @@ public final class PuzzleTutorial implements ContentSource {
                 List brownRow = ListFactory.asList(brownPegs);
                 CodeBreakerTower codeBreakerTower = CodeBreakerTower.INSTANCE;
                 TowerState introState = CodeBreakerTower.initialState(2);
-                Object emptySelection = Selection.EMPTY;
+                Object emptySelection = BoardHighlight.EMPTY;
                 Integer[] guessCells = new Integer[2];
                 // Cells from 1000 up name guess rows, from 2000 up the player's slots, from 3000
                 // up the colour buttons, and 4000 is Submit; this follows from how each page's
@@ -682,14 +682,14 @@ public final class PuzzleTutorial implements ContentSource {
                 Integer secondGuess = 1001;
                 guessCells[1] = secondGuess;
                 Set guesses = SetUtils.setOf(guessCells);
-                Selection introSelection = new Selection(guesses, null, false, 6);
+                BoardHighlight introSelection = new BoardHighlight(guesses, null, false, 6);
                 TutorialPage introPage = new TutorialPage(introState,
                         "A code of three pegs is hidden. Each guess scores a filled pip per peg in the right colour and slot, and a hollow pip per right colour in the wrong slot.",
                         introSelection, null, null, null, 120);
                 TowerState readState = CodeBreakerTower.initialState(2);
                 LinkedHashSet firstGuessCells = SetOps.plus(CodeBreakerTower.rowSlotIds(0), firstGuess);
                 Set secondGuessCell = RectUtils.singleSet(secondGuess);
-                Selection readSelection = new Selection(firstGuessCells, secondGuessCell, false, 4);
+                BoardHighlight readSelection = new BoardHighlight(firstGuessCells, secondGuessCell, false, 4);
                 TutorialPage readPage = new TutorialPage(readState,
                         "Guess 1 was all teal and scored nothing, so teal isn't in the code. Guess 2 has two filled pips, but pips never say which pegs earned them.",
                         readSelection, null, null, null, 120);
@@ -699,7 +699,7 @@ public final class PuzzleTutorial implements ContentSource {
                 Integer slotCell = goldCells[1] = 2000;
                 Set goldSet = SetUtils.setOf(goldCells);
                 Set rowPegs = CodeBreakerTower.rowSlotIds(1);
-                Selection goldSelection = new Selection(goldSet, rowPegs, false, 4);
+                BoardHighlight goldSelection = new BoardHighlight(goldSet, rowPegs, false, 4);
                 PositionFilter goldHint = new PositionFilter(2, goldRow, (byte) 5);
                 TutorialPage goldPage = new TutorialPage(copiedState,
                         "Your row copies guess 2. Change only slot 1, and the new score tells you about that slot alone. Tap gold, then the glowing slot.",
@@ -707,7 +707,7 @@ public final class PuzzleTutorial implements ContentSource {
                         "Now your row differs from guess 2 in slot 1 only.", 64);
                 TowerState goldState = CodeBreakerTower.stateFor(2, goldRow);
                 Set submitCell = RectUtils.singleSet(4000);
-                Selection submitSelection = new Selection(submitCell, null, false, 6);
+                BoardHighlight submitSelection = new BoardHighlight(submitCell, null, false, 6);
                 // The submit page expects the row to be cleared to three empty pegs after scoring.
                 ArrayList emptyRow = new ArrayList<>(3);
                 for (int i = 0; i < 3; i++) {
@@ -726,7 +726,7 @@ public final class PuzzleTutorial implements ContentSource {
                 List items = CodeBreakerData.items;
                 Set scoreCells = SetUtils.setOf(new Integer[]{3, 6});
                 Set guessRows = SetUtils.setOf(new Integer[]{secondGuess, 1002});
-                Selection deduceSelection = new Selection(scoreCells, guessRows, false, 4);
+                BoardHighlight deduceSelection = new BoardHighlight(scoreCells, guessRows, false, 4);
                 pages[4] = new TutorialPage(deduceState,
                         "Guesses 2 and 3 differ only in slot 1 and scored the same, so slot 1 is neither blue nor gold. Teal is out, so slot 1 is brown.",
                         deduceSelection, null, null, null, 120);
@@ -734,7 +734,7 @@ public final class PuzzleTutorial implements ContentSource {
                 // 3002 is the brown button and slotCell is slot 1, tapped in that order as the
                 // hint text says.
                 Set brownCells = SetUtils.setOf(new Integer[]{3002, slotCell});
-                Selection brownSelection = new Selection(brownCells, null, false, 6);
+                BoardHighlight brownSelection = new BoardHighlight(brownCells, null, false, 6);
                 PositionFilter brownHint = new PositionFilter(3, brownRow, (byte) 5);
                 pages[5] = new TutorialPage(brownState, "Build your next guess on what you know. Tap brown, then slot 1.", brownSelection, brownHint,
                         "Tap brown below first, then the glowing slot.", "Slot 1 is brown.", 64);

@@ -527,7 +527,7 @@ public final class SandLevel implements GameType {
             }
             HighlightState styleSet = Highlights.remember(0, styleFlags, styleColor, composer);
             composer.endReplaceGroup(false);
-            CellSelection brush = styleSet.highlight;
+            BoardHighlight brush = styleSet.highlight;
             long tint = styleSet.color;
             ButtonShape labelStyle = styleSet.shape;
             long accentColor;

@@ -26,7 +26,7 @@ public class SelectionState {
     }
 
     /** A board's selection: the selected cells, their glow colour and alpha, the lit cells and the conflicting ones. */
-    public SelectionState(CellSelection selection, long selectionColor, float selectionAlpha, Set lampHighlights,
+    public SelectionState(BoardHighlight selection, long selectionColor, float selectionAlpha, Set lampHighlights,
             Set conflictCells) {
         this.selection = selection;
         this.selectionColor = selectionColor;

@@ -22,12 +22,12 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
     public final LitsState keys;
     public final TextEngine shape;
     public final Set selectedIds;
-    public final Selection range;
+    public final BoardHighlight range;
     public final long startTime;
     public final long endTime;
     public final AlphaSource config;
 
-    public SquareLayoutComposable(LitsState sizeSpec, AppColors padding, boolean enabled, MutableValue selectedState, UnaryCallback onClick, MutableValue startState, MutableValue endState, List items, LitsState keys, TextEngine shape, Set selectedIds, Selection range, long startTime, long endTime, AlphaSource config) {
+    public SquareLayoutComposable(LitsState sizeSpec, AppColors padding, boolean enabled, MutableValue selectedState, UnaryCallback onClick, MutableValue startState, MutableValue endState, List items, LitsState keys, TextEngine shape, Set selectedIds, BoardHighlight range, long startTime, long endTime, AlphaSource config) {
         this.sizeSpec = sizeSpec;
         this.padding = padding;
         this.enabled = enabled;
@@ -134,7 +134,7 @@ public final class SquareLayoutComposable implements ComposableFunction3 {
             boolean drawChanged3 = drawChanged2 | composer.changed(shape);
             Set selectedIds = this.selectedIds;
             boolean drawChanged4 = drawChanged3 | composer.changedInstance(selectedIds);
-            Selection range = this.range;
+            BoardHighlight range = this.range;
             boolean drawChanged5 = drawChanged4 | composer.changedInstance(range);
             long startTime = this.startTime;
             boolean drawChanged6 = drawChanged5 | composer.changedLong(startTime);

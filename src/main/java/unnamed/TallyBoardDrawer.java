@@ -38,7 +38,7 @@ public final class TallyBoardDrawer implements OneArgFunction {
 
     @Override
     public Object invoke(Object drawScope) {
-        HighlightState highlight = new HighlightState(new CellSelection(this.cells.focus, this.cells.related, false),
+        HighlightState highlight = new HighlightState(new BoardHighlight(this.cells.focus, this.cells.related, false),
                 this.glowColor, 1.0F, this.pulse, null);
         TallyPuzzle.drawBoard((DrawScope) drawScope, this.board, this.cell, this.labels, this.linesMet, this.lineFlags,
                 this.colors, highlight, this.animations, 16L);

@@ -11,7 +11,7 @@ package unnamed;
 public final class TentsBoardContent implements CellFunction {
     public final int size;
     public final ScreenDensity density;
-    public final CellSelection highlight;
+    public final BoardHighlight highlight;
     public final long pulseColor;
     public final ButtonShape pulse;
     public final ErrorSets errors;
@@ -26,7 +26,7 @@ public final class TentsBoardContent implements CellFunction {
     public final MutableValue dragPreview;
     public final MutableValue dragCells;
 
-    public TentsBoardContent(int size, ScreenDensity density, CellSelection highlight, long pulseColor, ButtonShape pulse,
+    public TentsBoardContent(int size, ScreenDensity density, BoardHighlight highlight, long pulseColor, ButtonShape pulse,
             ErrorSets errors, ErrorSets shownErrors, TextMeasurerCache measurer, MutableValue cursor, boolean enabled,
             TentsBoard board, BoardTheme theme, CellAnimations animations, ActionSink sink, MutableValue dragPreview,
             MutableValue dragCells) {

@@ -243,7 +243,7 @@ public final class TentsGame implements PuzzleGame
             final TextMeasurerCache measurer = TextMeasurers.remember(composer);
             final ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
             final HighlightState highlightState = HighlightAnimations.remember(0, 7, 0L, composer);
-            final CellSelection highlight = highlightState.highlight;
+            final BoardHighlight highlight = highlightState.highlight;
             final long pulseColor = highlightState.pulseColor;
             final ButtonShape pulseAlpha = highlightState.shape;
             // Conflicts and overfull rows and columns come from the shown board, so a drag preview
@@ -464,7 +464,7 @@ public final class TentsGame implements PuzzleGame
         final List cells = board.cells;
         final BoardColors palette = TintPalette.isDark(boardTheme) ? BoardColors.DARK : BoardColors.DEFAULT;
         final CellStyles styles = TintPalette.isDark(boardTheme) ? CellStyles.DARK : CellStyles.LIGHT;
-        final CellSelection highlight = state.highlight;
+        final BoardHighlight highlight = state.highlight;
         final Integer cursor = state.cursorCell;
         final Set conflicts = state.conflictCells;
         final boolean noHint = highlight.isEmpty();
@@ -683,7 +683,7 @@ public final class TentsGame implements PuzzleGame
         final long treeColor = TintPalette.shade(treeTone, dark);
         final long tentColor = TintPalette.shade(tentTone, dark);
         final long autoGrassColor = ArgbColor.withAlpha(dark ? 0.5f : 0.4f, TintPalette.softShade(treeTone, dark));
-        final CellSelection highlight = state.highlight;
+        final BoardHighlight highlight = state.highlight;
         final boolean noHint = highlight.isEmpty();
         final Set focusCells = highlight.focusCells;
         final boolean hintActive = !noHint;
@@ -846,7 +846,7 @@ public final class TentsGame implements PuzzleGame
         }
     }
     
-    public static final void drawClueFlat(final BoardTheme boardTheme, final CellSelection highlight, final PaintScope scope, final TentsUiState state, final float cellSize, final List clueLayouts, final boolean hintActive, final int clue, final int placed, final boolean overfull, final int index, final CellRect bounds) {
+    public static final void drawClueFlat(final BoardTheme boardTheme, final BoardHighlight highlight, final PaintScope scope, final TentsUiState state, final float cellSize, final List clueLayouts, final boolean hintActive, final int clue, final int placed, final boolean overfull, final int index, final CellRect bounds) {
         long tone;
         // Error wins over success. A clue below its count keeps no tone, and its text uses
         // onSurface.
@@ -884,7 +884,7 @@ public final class TentsGame implements PuzzleGame
         TextPainter.draw(scope, text, textColor, (long) Float.floatToRawIntBits(textX) << 32 | (Float.floatToRawIntBits(textY) & 0xFFFFFFFFL), 248);
     }
     
-    public static final void drawClueStyled(final boolean hintActive, final float gap, final CellSelection highlight, final PaintScope scope, final TentsUiState state, final float cellSize, final BoardColors palette, final long corner, final CellStyles styles, final List clueLayouts, final int clue, final int placed, final boolean overfull, final int index, final CellRect bounds) {
+    public static final void drawClueStyled(final boolean hintActive, final float gap, final BoardHighlight highlight, final PaintScope scope, final TentsUiState state, final float cellSize, final BoardColors palette, final long corner, final CellStyles styles, final List clueLayouts, final int clue, final int placed, final boolean overfull, final int index, final CellRect bounds) {
         final float alpha = (hintActive && !highlight.focusCells.contains(Integer.valueOf(index)) && !highlight.relatedCells.contains(Integer.valueOf(index))) ? 0.35f : 1.0f;
         final long topLeft = bounds.topLeft();
         final float top = bounds.top;

@@ -8,7 +8,7 @@ import java.util.Set;
  * in conflict, the rows and columns holding more tents than their clue, and the keyboard cursor (null: none).
  */
 public final class TentsUiState {
-    public final CellSelection highlight;
+    public final BoardHighlight highlight;
     public final long pulseColor;
     public final float pulseAlpha;
     public final Set conflictCells;
@@ -16,9 +16,9 @@ public final class TentsUiState {
     public final Set overfullColumns;
     public final Integer cursorCell;
 
-    public TentsUiState(CellSelection highlight, long pulseColor, float pulseAlpha, Set conflictCells, Set overfullRows,
+    public TentsUiState(BoardHighlight highlight, long pulseColor, float pulseAlpha, Set conflictCells, Set overfullRows,
             Set overfullColumns, Integer cursorCell) {
-        this.highlight = highlight == null ? CellSelection.DEFAULT : highlight;
+        this.highlight = highlight == null ? BoardHighlight.DEFAULT : highlight;
         this.pulseColor = pulseColor;
         this.pulseAlpha = pulseAlpha;
         this.conflictCells = conflictCells == null ? Collections.emptySet() : conflictCells;

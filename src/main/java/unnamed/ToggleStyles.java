@@ -163,7 +163,7 @@ public final class ToggleStyles {
         if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             BoardTheme theme = (BoardTheme) composer.consume(Colors.localTheme);
             HighlightState highlightState = LocalDarkTheme.current(0, 7, 0L, composer);
-            CellSelection highlight = highlightState.highlight;
+            BoardHighlight highlight = highlightState.highlight;
             long highlightColor = highlightState.color;
             ButtonShape highlightShape = highlightState.shape;
             // true when any strong or soft highlight value is below 3000

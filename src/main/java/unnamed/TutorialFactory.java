@@ -92,11 +92,11 @@ public final class TutorialFactory implements ContentSource {
                     String regionNames2 = (String) regionNames.get(0);
                     String regionNames3 = (String) regionNames.get(1);
                     String string = Texts.concat3("Every row, every column and every colour holds exactly one king. Here are one row, one column and ", regionNames3, ", each with its one king.");
-                    Object defaultSelection = Selection.EMPTY;
+                    Object defaultSelection = BoardHighlight.EMPTY;
                     // The opening highlight is the union of one row, one column and one region.
                     // LinkedHashSet keeps insertion order and drops cells shared between them.
                     LinkedHashSet union = SetOps.union(SetOps.union(s, (Iterable) columnCells), (Iterable) regionCells);
-                    Selection selection = new Selection(union, null, false, 6);
+                    BoardHighlight selection = new BoardHighlight(union, null, false, 6);
                     TutorialStep tutorialStep = new TutorialStep(buildSized, string, selection, null, null, null, 120);
                     Integer[] elements4 = new Integer[8];
                     Set singleton4 = RectUtils.singleton(valueOf8);
@@ -113,11 +113,11 @@ public final class TutorialFactory implements ContentSource {
                     elements4[7] = valueOf11;
                     // The eight neighbours of cell 7 are listed explicitly as the secondary
                     // highlight. They must match the cells that actually touch 7 on the board.
-                    selection = new Selection(singleton4, SetUtils.setOf(elements4), false, 4);
+                    selection = new BoardHighlight(singleton4, SetUtils.setOf(elements4), false, 4);
                     TutorialStep tutorialStep2 = new TutorialStep(buildSized, "Kings can't touch, not even corner to corner. None of the eight squares around a king can hold another.", selection, null, null, null, 120);
                     String string2 = Texts.concat5("A king on the glowing square would share a row with one ", regionNames3, " square and touch the other, leaving ", regionNames3, " nowhere. Tap it to cross it out.");
                     Set singleton5 = RectUtils.singleton(valueOf1);
-                    selection = new Selection(singleton5, regionCells, false, 4);
+                    selection = new BoardHighlight(singleton5, regionCells, false, 4);
                     // cellState is BLOCKED. It is reused below as the required state for all three
                     // swept cells, so every cell in the sweep must end up crossed out.
                     SquareKind cellState = SquareKind.BLOCKED;
@@ -131,7 +131,7 @@ public final class TutorialFactory implements ContentSource {
                     String stringBuilder = (regionNames2.length() > 0 ? Character.toUpperCase(regionNames2.charAt(0)) + regionNames2.substring(1) : regionNames2).concat(" has only one square left, so its king must go there. Double-tap it to crown it.");
                     singleton5 = RectUtils.singleton(valueOf2);
                     Set singleton6 = RectUtils.singleton(valueOf1);
-                    selection = new Selection(singleton5, singleton6, false, 4);
+                    selection = new BoardHighlight(singleton5, singleton6, false, 4);
                     // Step 4 requires cell 0 to become KING. This is the double-tap the step text
                     // describes.
                     singletonMap = Collections.singletonMap(valueOf2, SquareKind.KING);
@@ -139,7 +139,7 @@ public final class TutorialFactory implements ContentSource {
                     singleton5 = RectUtils.singleton(valueOf2);
                     // After the king is placed, the secondary highlight is the board's whole
                     // solution, taken from buildBoard.
-                    selection = new Selection(singleton5, buildBoard.getSolution(), false, 4);
+                    selection = new BoardHighlight(singleton5, buildBoard.getSolution(), false, 4);
                     TutorialStep tutorialStep5 = new TutorialStep(buildBoard, "A king rules out its row, its column, its colour and the squares around it. The board crosses those off for you.", selection, null, null, null, 120);
                     // This uses the same capitalisation guard as above, here for the second region
                     // name. The lower-case form is still used mid-sentence below.
@@ -154,7 +154,7 @@ public final class TutorialFactory implements ContentSource {
                     elements5[0] = valueOf3;
                     elements5[1] = valueOf4;
                     elements5[2] = valueOf5;
-                    selection = new Selection(SetUtils.setOf(elements5), regionCells, false, 4);
+                    selection = new BoardHighlight(SetUtils.setOf(elements5), regionCells, false, 4);
                     pairArr[0] = new PairKey(valueOf3, cellState);
                     pairArr[1] = new PairKey(valueOf4, cellState);
                     pairArr[2] = new PairKey(valueOf5, cellState);
@@ -205,14 +205,14 @@ public final class TutorialFactory implements ContentSource {
                     // own highlight of indexSet cells: the first highlights the first-row indices
                     // 0 to 3, the second splits them into {0, 1} and {2, 3}.
                     Attempt startingState = LexiconGame.startingState("", 1);
-                    Object defaultSelection = Selection.EMPTY;
+                    Object defaultSelection = BoardHighlight.EMPTY;
                     Set indexSet = LexiconGame.indexSet(0, 0, 1, 2, 3);
-                    Selection selection3 = new Selection(null, indexSet, false, 5);
+                    BoardHighlight selection3 = new BoardHighlight(null, indexSet, false, 5);
                     TutorialStep tutorialStep7 = new TutorialStep(startingState, "A four-letter word is hidden, and you have six guesses. Every guess must be a real word, and each letter comes back marked. Green means right letter, right place.", selection3, null, null, null, 120);
                     startingState = LexiconGame.startingState("", 1);
                     indexSet = LexiconGame.indexSet(0, 0, 1);
                     Set indexSet2 = LexiconGame.indexSet(0, 2, 3);
-                    selection3 = new Selection(indexSet, indexSet2, false, 4);
+                    selection3 = new BoardHighlight(indexSet, indexSet2, false, 4);
                     TutorialStep tutorialStep8 = new TutorialStep(startingState, "Yellow means the letter is in the word, but not there: T and A are in it. Grey means the word has none of it: P and E are out.", selection3, null, null, null, 120);
                     // Each helper step adds one more letter to the typed word, so "b", "bo",
                     // "boa", "boat" must grow one character at a time in this order.
@@ -226,7 +226,7 @@ public final class TutorialFactory implements ContentSource {
                     // The single value 4000 is the only highlighted element, passed as-is to the
                     // selection.
                     Set set2 = RectUtils.singleton(4000);
-                    Selection selection4 = new Selection(set2, null, false, 6);
+                    BoardHighlight selection4 = new BoardHighlight(set2, null, false, 6);
                     PositionFilter positionFilter = new PositionFilter(2, "", (byte) 1);
                     TutorialStep tutorialStep13 = new TutorialStep(startingState2, "A full row can be scored. Tap Enter.", selection4, positionFilter, "Tap Enter, at the end of the keyboard.", "Scored.", 64);
                     // The step after scoring starts from row 2, since the guess in row 1 has been
@@ -234,7 +234,7 @@ public final class TutorialFactory implements ContentSource {
                     startingState2 = LexiconGame.startingState("", 2);
                     set2 = LexiconGame.indexSet(1, 1, 2, 3);
                     Set indexSet3 = LexiconGame.indexSet(1, 0);
-                    selection4 = new Selection(set2, indexSet3, false, 4);
+                    selection4 = new BoardHighlight(set2, indexSet3, false, 4);
                     TutorialStep tutorialStep14 = new TutorialStep(startingState2, "O, A and T are green and B is grey, so the word ends in OAT. COAT, GOAT and MOAT all fit, and no guess can tell all three apart. The keys keep score too.", selection4, null, null, null, 120);
                     startingState2 = LexiconGame.startingState("", 2);
                     TutorialStep[] elements7 = new TutorialStep[9];
@@ -278,11 +278,11 @@ public final class TutorialFactory implements ContentSource {
                     // The glowing T is {10, 15, 16, 20}. Cells 11 and 21 are shown beside it as
                     // the secondary highlight.
                     Set glowing = SetUtils.setOf(elements8);
-                    Object defaultSelection = Selection.EMPTY;
+                    Object defaultSelection = BoardHighlight.EMPTY;
                     Integer[] elements9 = new Integer[2];
                     Integer valueOf14 = elements9[0] = 11;
                     Integer valueOf = elements9[1] = 21;
-                    Selection selection5 = new Selection(glowing, SetUtils.setOf(elements9), false, 4);
+                    BoardHighlight selection5 = new BoardHighlight(glowing, SetUtils.setOf(elements9), false, 4);
                     TutorialStep tutorialStep15 = new TutorialStep(makeBoard, "Shade four squares in every region so they make an L, I, T or S. The thick lines are the walls. Here's a finished board; the glowing T is one region's.", selection5, null, null, null, 120);
                     Integer valueOf7 = 7;
                     Set singleton7 = RectUtils.singleton(valueOf7);
@@ -290,14 +290,14 @@ public final class TutorialFactory implements ContentSource {
                     Integer valueOf2 = elements10[0] = 2;
                     Integer valueOf3 = elements10[1] = 3;
                     Integer valueOf8 = elements10[2] = 8;
-                    selection5 = new Selection(singleton7, SetUtils.setOf(elements10), false, 4);
+                    selection5 = new BoardHighlight(singleton7, SetUtils.setOf(elements10), false, 4);
                     TutorialStep tutorialStep16 = new TutorialStep(makeBoard, "Shading never fills a 2x2 square. Three squares of this block are shaded, so the glowing one has to stay empty.", selection5, null, null, null, 120);
-                    selection5 = new Selection(SetOps.union(allCells, iterable), null, false, 6);
+                    selection5 = new BoardHighlight(SetOps.union(allCells, iterable), null, false, 6);
                     TutorialStep tutorialStep17 = new TutorialStep(makeBoard, "Two tetrominoes of the same letter may not touch along an edge, even across a wall. These two L's meet only at a corner, which is allowed.", selection5, null, null, null, 120);
                     // Step 18 starts from a board with nothing shaded, and its target is exactly
                     // allCells.
                     LitsState makeBoard1 = CellFactory2.createState(NoSquares.EMPTY);
-                    selection5 = new Selection(allCells, null, false, 6);
+                    selection5 = new BoardHighlight(allCells, null, false, 6);
                     TutorialStep tutorialStep18 = new TutorialStep(makeBoard1, "The top region has exactly four squares, so its tetromino is the whole region. Drag through all four glowing squares to shade them.", selection5, new RuleFunction(allCells, (byte) 3), "Drag through all four glowing squares in one go.", "Shaded. A finished shape wears its letter.", 64);
                     // This board has cell 7 shaded on top of the L so the player can practise
                     // clearing it. Its target is back to allCells, so 7 must end up empty.
@@ -306,11 +306,11 @@ public final class TutorialFactory implements ContentSource {
                     // text warns about.
                     Integer[] elements11 = {valueOf2, valueOf3, valueOf8};
                     Set singleton8 = RectUtils.singleton(valueOf7);
-                    selection5 = new Selection(singleton8, SetUtils.setOf(elements11), false, 4);
+                    selection5 = new BoardHighlight(singleton8, SetUtils.setOf(elements11), false, 4);
                     TutorialStep tutorialStep19 = new TutorialStep(makeBoard2, "Suppose you'd shaded the glowing square too: it fills a 2x2 with the L. Tap a shaded square to clear it.", selection5, new RuleFunction(allCells, (byte) 3), "Tap the glowing square once.", "Cleared. A drag that starts on a shaded square clears too.", 64);
                     LitsState makeBoard3 = CellFactory2.createState(allCells);
                     Set elements12 = SetUtils.setOf(new Integer[]{0, 5, 6, valueOf7});
-                    selection5 = new Selection(shadeSquares, elements12, false, 4);
+                    selection5 = new BoardHighlight(shadeSquares, elements12, false, 4);
                     // Step 20 starts with the first L shaded. Its target is union, so only the
                     // middle region's four squares may be added.
                     TutorialStep tutorialStep20 = new TutorialStep(makeBoard3, "Squares that can't be shaded any more are crossed off for you. The middle region has exactly four squares left, so drag through them.", selection5, new RuleFunction(union, (byte) 3), "Drag through the four glowing squares in one go.", "Another L, touching the first only at a corner.", 64);
@@ -324,7 +324,7 @@ public final class TutorialFactory implements ContentSource {
                     elements13[4] = valueOf;
                     // Step 21 highlights 16 alone; 10, 11, 15, 20 and 21 are the surrounding cells
                     // the text refers to.
-                    selection5 = new Selection(singleton9, SetUtils.setOf(elements13), false, 4);
+                    selection5 = new BoardHighlight(singleton9, SetUtils.setOf(elements13), false, 4);
                     TutorialStep tutorialStep21 = new TutorialStep(makeBoard4, "On the left, the crossed squares would make an L touching the middle L, or fill a 2x2 with it. What's left is a T. Tap its bump to shade it.", selection5, new RuleFunction(plus, (byte) 3), "Tap the glowing square once.", "That's the T's bump.", 64);
                     LitsState makeBoard5 = CellFactory2.createState(plus);
                     TutorialStep[] elements14 = new TutorialStep[8];
@@ -419,42 +419,42 @@ public final class TutorialFactory implements ContentSource {
                     PieceBoard sequence5 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON), new ValuePair(Integer.valueOf(7), PieceType.MOON), new ValuePair(Integer.valueOf(22), PieceType.SUN)});
                     PieceBoard sequence6 = SunMoonPuzzle.board(new ValuePair[]{new ValuePair(Integer.valueOf(2), PieceType.MOON), new ValuePair(Integer.valueOf(7), PieceType.MOON), new ValuePair(Integer.valueOf(22), PieceType.SUN), new ValuePair(Integer.valueOf(32), PieceType.MOON)});
                     TutorialStep[] elements15 = new TutorialStep[8];
-                    Object defaultSelection = Selection.EMPTY;
+                    Object defaultSelection = BoardHighlight.EMPTY;
                     // The first row is highlighted as cells 0 to 5, taken from RangeUtils.range(0,
                     // 6).
-                    Selection selection6 = new Selection(IterableUtils.toSet(RangeUtils.range(0, 6)), null, false, 6);
+                    BoardHighlight selection6 = new BoardHighlight(IterableUtils.toSet(RangeUtils.range(0, 6)), null, false, 6);
                     TutorialStep tutorialStep22 = new TutorialStep(clockState, "Fill every square with a sun or a moon. Each row and each column holds three of each, like the glowing row.", selection6, null, null, null, 120);
                     // Cells 7 and 8 glow as an adjacent pair. Cells 29, 35, 32 and 33 are the
                     // secondary highlight for the = and x hints.
-                    selection6 = new Selection(SetUtils.setOf(new Integer[]{Integer.valueOf(7), Integer.valueOf(8)}), SetUtils.setOf(new Integer[]{Integer.valueOf(29), Integer.valueOf(35), Integer.valueOf(32), Integer.valueOf(33)}), false, 4);
+                    selection6 = new BoardHighlight(SetUtils.setOf(new Integer[]{Integer.valueOf(7), Integer.valueOf(8)}), SetUtils.setOf(new Integer[]{Integer.valueOf(29), Integer.valueOf(35), Integer.valueOf(32), Integer.valueOf(33)}), false, 4);
                     TutorialStep tutorialStep23 = new TutorialStep(clockState, "Never more than two alike side by side. An = between two squares means they match; an x means they differ.", selection6, null, null, null, 120);
-                    selection6 = new Selection(RectUtils.singleton(2), SetUtils.setOf(new Integer[]{Integer.valueOf(8), Integer.valueOf(14)}), false, 4);
+                    selection6 = new BoardHighlight(RectUtils.singleton(2), SetUtils.setOf(new Integer[]{Integer.valueOf(8), Integer.valueOf(14)}), false, 4);
                     // Each SymbolTarget names the cell, the symbol the player must place there,
                     // and the state the step starts from. The cell and symbol must match the
                     // glowing square and the step text.
                     TutorialStep tutorialStep24 = new TutorialStep(sequence, "Two suns sit together in column 3, so the square above them must be a moon, or there'd be three suns. Tap it once for a moon.", selection6, new SymbolTarget(2, PieceType.MOON, sequence), "Tap the glowing square once.", "A moon.", 64);
                     Set singleton9 = RectUtils.singleton(7);
                     Set singleton10 = RectUtils.singleton(8);
-                    selection6 = new Selection(singleton9, singleton10, false, 4);
+                    selection6 = new BoardHighlight(singleton9, singleton10, false, 4);
                     TutorialStep tutorialStep25 = new TutorialStep(sequence2, "The x says these two differ. The right one is a sun, so the glowing one is a moon. Tap it once.", selection6, new SymbolTarget(7, PieceType.MOON, sequence2), "Tap the glowing square once.", "A moon.", 64);
                     Set singleton11 = RectUtils.singleton(22);
                     Integer[] elements17 = new Integer[2];
                     elements17[0] = Integer.valueOf(21);
                     elements17[1] = Integer.valueOf(23);
-                    selection6 = new Selection(singleton11, SetUtils.setOf(elements17), false, 4);
+                    selection6 = new BoardHighlight(singleton11, SetUtils.setOf(elements17), false, 4);
                     // The target here is a moon, not the sun the text says the gap needs. The step
                     // teaches that one tap gives a moon first, and the next step fixes it to a
                     // sun.
                     TutorialStep tutorialStep26 = new TutorialStep(sequence3, "In row 4, the gap between two moons must be a sun. A tap goes moon, then sun, then empty, so start with one tap.", selection6, new SymbolTarget(22, PieceType.MOON, sequence3), "Tap the glowing square once.", "That's three moons together, for now.", 64);
                     Integer[] elements18 = {Integer.valueOf(21), Integer.valueOf(23)};
-                    selection6 = new Selection(RectUtils.singleton(22), SetUtils.setOf(elements18), false, 4);
+                    selection6 = new BoardHighlight(RectUtils.singleton(22), SetUtils.setOf(elements18), false, 4);
                     TutorialStep tutorialStep27 = new TutorialStep(sequence4, "Three moons together breaks the rules, so after a moment the board rings them in red. Tap again to make it a sun.", selection6, new SymbolTarget(22, PieceType.SUN, sequence4), "Tap the glowing square once more.", "A sun, and the red ring goes.", 64);
                     Integer[] elements19 = new Integer[3];
                     elements19[0] = Integer.valueOf(8);
                     elements19[1] = Integer.valueOf(14);
                     Set singleton12 = RectUtils.singleton(32);
                     elements19[2] = Integer.valueOf(26);
-                    selection6 = new Selection(singleton12, SetUtils.setOf(elements19), false, 4);
+                    selection6 = new BoardHighlight(singleton12, SetUtils.setOf(elements19), false, 4);
                     TutorialStep tutorialStep28 = new TutorialStep(sequence5, "Column 3 now has its three suns, so its last square must be a moon. Tap it once.", selection6, new SymbolTarget(32, PieceType.MOON, sequence5), "Tap the glowing square once.", "A moon.", 64);
                     TutorialStep tutorialStep29 = new TutorialStep(sequence6, "Your turn: finish the board. Stuck? Hint shows you why.", null, null, null, "Solved. That's all there is to it.", 28);
                     elements15[0] = tutorialStep22;

@@ -75,8 +75,7 @@ public class TutorialStep {
     }
 
     /**
-     * The short form (no judge, no highlight function): highlight may be any of the highlight
-     * records (BoardHighlight, CellSelection, Selection); mask bits as in the long form.
+     * The short form (no judge, no highlight function): highlight is a BoardHighlight; mask bits as in the long form.
      */
     public TutorialStep(ItemState type, String title, Object highlight, qn0 onTap, String hint, String message, int defaultsMask) {
         this(type, title, toHighlight(highlight), onTap, hint, message, null, null, defaultsMask | 384);
@@ -85,14 +84,6 @@ public class TutorialStep {
     static BoardHighlight toHighlight(Object highlight) {
         if (highlight == null || highlight instanceof BoardHighlight) {
             return (BoardHighlight) highlight;
-        }
-        if (highlight instanceof CellSelection) {
-            CellSelection selection = (CellSelection) highlight;
-            return new BoardHighlight(selection.strong, selection.soft, selection.warning);
-        }
-        if (highlight instanceof Selection) {
-            Selection selection = (Selection) highlight;
-            return new BoardHighlight(selection.primary, selection.secondary, selection.isMistake);
         }
         throw new IllegalArgumentException("not a highlight: " + highlight);
     }
@@ -109,7 +100,7 @@ public class TutorialStep {
         };
     }
 
-    /** The highlight function with its results as BoardHighlight (some give CellSelection or Selection). */
+    /** The highlight function with its results as BoardHighlight. */
     static Function1 highlightView(final qn0 function) {
         if (function == null) {
             return null;

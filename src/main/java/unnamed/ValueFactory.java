@@ -66,7 +66,7 @@ public final class ValueFactory implements fn0 {
                         new MappingRule(crossOnly, (byte) 4)});
                 // Highlights every cell of the two given letters, t and e, combined through
                 // aq2.f0, for the opening step.
-                CellSelection shared = new CellSelection(
+                BoardHighlight shared = new BoardHighlight(
                         aq2.f0(CodewordGame.cellsForNumber(solved, t), (Iterable) CodewordGame.cellsForNumber(solved, e)),
                         null, false, 6);
                 // Steps run in order: intro, place A, place X, set and clear a clashing letter,
