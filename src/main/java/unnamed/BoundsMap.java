@@ -30,6 +30,11 @@ public final class BoundsMap {
         return old;
     }
 
+    public java.util.Collection<Object> values() {
+        this.version.getValue();
+        return this.entries.values();
+    }
+
     public int size() {
         this.version.getValue();
         return this.entries.size();

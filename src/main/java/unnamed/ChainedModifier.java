@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composed part of RectUtils' hint-target modifiers (Modifier.composed: built per composition
  * when the modifier is materialized). It reads the hint bounds (HintBounds.local) and the shown hint
- * highlight (HintLocals.local); each placement and each recomposition put the target's rectangle
+ * highlight (Highlights.current: HintLocals.local, else the play screen's shown hint); each placement and each recomposition put the target's rectangle
  * into the bounds under a key of its own (RectUtils.updateBounds: computed by fn from the target's
  * size and the highlight, removed when there is none), and the key is removed when the target
  * leaves. Kind 1: fn is the caller's (size, highlight) -> Rect2; kind 14 (fillWithBounds): the
@@ -23,7 +23,7 @@ public final class ChainedModifier extends uv {
     public Object compose(Object composerObject) {
         Composer composer = (Composer) composerObject;
         final BoundsState target = (BoundsState) composer.consume(HintBounds.local);
-        Object highlight = composer.consume(HintLocals.local);
+        Object highlight = Highlights.current(composer);
         // The same slots are used whether bounds are provided or not, so the slot table keeps its shape.
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {

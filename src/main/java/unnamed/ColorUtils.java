@@ -57,9 +57,18 @@ public class ColorUtils {
     public static Modifier4 padding(BaseModifier p0, float horizontal, float vertical, int mask) {
         return ModifierOps.padding(p0, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
-    /** Modifier.drawBehind(block): block draws behind the content. */
+    /**
+     * Modifier.offset(block) (HintComposables.ProgressIndicator's first modifier, with ProgressDraw): the content is
+     * placed at block's packed IntOffset (x high, y low), read when it is placed. GUESS: the role is inferred from that use.
+     */
     public static Modifier4 drawBehind(ActionFunction p0){
-        return ModifierOps.drawBehind(NoOpModifier.INSTANCE, p0);
+        return Modifier4.combine(NoOpModifier.INSTANCE, (Modifier4 & ComposeTypes.LayerMeasuring) (scope, inner, c) -> {
+            Placeable p = inner.measure(c);
+            return scope.layout(p.width, p.height, null, (java.util.function.Consumer<PlacementScope>) s -> {
+                long o = (Long) p0.invoke(scope);
+                s.placeRelative(p, (int) (o >> 32), (int) o);
+            });
+        });
     }
     /** Modifier.onKeyEvent(handler): a key node that hands each key event to p1 (Boolean result). */
     public static Modifier3 onKeyEvent(Modifier3 p0, ActionFunction p1){

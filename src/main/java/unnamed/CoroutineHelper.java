@@ -29,21 +29,21 @@ public class CoroutineHelper {
     }
 
     /**
-     * Where HintComposables.ProgressIndicator puts its hint bubble (GUESS: the body stands in no file): the bubble
-     * of height fills the bottom of an area height tall; first is how far its top would reach over the highest
-     * marked cell (the hint's rect or rects' top, with gap to spare; 0 or less: it fits), second the x its pointer
-     * stands at: over the hint rect's centre (else at anchorX), kept within minX..maxX.
+     * Where HintComposables.ProgressIndicator puts its card (GUESS: the body stands in no file), in root pixels: below
+     * the hint's rect (target, inflated) with gap when the card fits above maxBottom, else above the highest lit rect
+     * (target, rectsTop; boardTop while none is known) when it fits below minTop, else on the roomier side, kept within
+     * minTop..maxBottom. first: how far the card is taller than that room (over 0: ProgressIndicator caps its height);
+     * second: the card's top, which ProgressDraw moves it to (windowHeight is not needed here).
      */
-    public static Pair computeSteps(float anchorX, float gap, Rect2 target, float minX, float maxX, float height,
-            Float rectsTop, RectList rects, float bubbleHeight) {
-        float pointerX = target != null ? (target.left + target.right) / 2.0f : anchorX;
-        pointerX = Math.max(minX, Math.min(pointerX, Math.max(minX, maxX)));
-        Float top = rectsTop;
-        if (target != null) {
-            top = top == null ? target.top : Math.min(top, target.top);
-        }
-        float overlap = top == null ? 0.0f : (top + gap) - (height - bubbleHeight);
-        return new Pair(overlap, pointerX);
+    public static Pair computeSteps(float boardTop, float gap, Rect2 target, float minTop, float maxBottom,
+            float windowHeight, Float rectsTop, RectList rects, float cardHeight) {
+        float highest = target == null ? (rectsTop == null ? boardTop : rectsTop) : rectsTop == null ? target.top : Math.min(target.top, rectsTop);
+        float roomAbove = highest - gap - minTop;
+        float roomBelow = target == null ? -1.0f : maxBottom - target.bottom - gap;
+        boolean below = roomBelow >= cardHeight || roomAbove < cardHeight && roomBelow > roomAbove;
+        float top = below ? target.bottom + gap : highest - gap - cardHeight;
+        top = Math.max(minTop, Math.min(top, maxBottom - cardHeight));
+        return new Pair(cardHeight - (below ? roomBelow : roomAbove), top);
     }
 
     /** delay(timeMillis): the suspension marker, or Unit when no wait was needed. */

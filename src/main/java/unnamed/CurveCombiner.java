@@ -19,7 +19,8 @@ public final class CurveCombiner implements Function2 {
         Iterable iterable = LinkedSetUtil.plus(highlight.strong, (Iterable) highlight.soft);
         ArrayList arrayList = new ArrayList<>(Collections2.collectionSizeOrDefault(iterable, 10));
         for (Object cell : iterable) {
-            arrayList.add(TentsGame.cellBounds(this.step, ((Number) cell).intValue(), this.columns));
+            CellRect bounds = TentsGame.cellBounds(this.step, ((Number) cell).intValue(), this.columns);
+            arrayList.add(new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom));
         }
         Iterator iterator = arrayList.iterator();
         Object union = null;

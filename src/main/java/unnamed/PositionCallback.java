@@ -17,8 +17,8 @@ public final class PositionCallback implements Function1 {
     public final Object invoke(Object layer) {
         long position = ((ComposeTypes.Layer) layer).positionInRoot();
         if (kind == 20) {
-            // The game screen's board box (PuzzleItemContent): only its x in root goes into a float state. GUESS.
-            offsetState.setValue(Float.valueOf((float) (int) (position >> 32)));
+            // The game screen's board box (PuzzleItemContent): its top in root, the hint card's band top. GUESS.
+            offsetState.setValue(Float.valueOf((float) (int) position));
             return Unit.INSTANCE;
         }
         offsetState.setValue(new Offset(DrawScope.pack((float) (int) (position >> 32), (float) (int) position)));

@@ -128,9 +128,9 @@ public final class Size2 {
     /** By use (a FillModifier): fillMaxSize. */
     public static final androidx.compose.foundation.layout.FillElement DEFAULT_COLOR = androidx.compose.foundation.layout.FillElement.FILL_MAX_SIZE;
 
-    /** A fixed height (HintComposables' bubble: the reserved height); mask is the call's unused default bits. */
+    /** heightIn(max = height) (HintComposables' card: at most the reserved height); mask 1: min left at its default. GUESS. */
     public static Modifier4 weighted(float height, int mask, Object modifier) {
-        return ModifierOps.height(modifier, height);
+        return ModifierOps.heightIn(modifier, Float.NaN, height);
     }
 
     /** wrapContent in default form (centred alignment, bounded): the content at its own size, centred in the minimum. */

@@ -7,9 +7,9 @@ package unnamed;
  * callbacks on the route state; the header's buttons take the first four, see EntryListScope):
  * 8 the days archive, 9 statistics, 10 achievements (from home), 11 settings, 12 the levels
  * (ASSUMED order and routes: no file shows them; the argument is not used). Kinds 21 and 22
- * (HomeScreenContent's positioned callbacks on the board box and the control box): the box's top in
- * root coordinates goes into the float state (the hint indicator is placed by them, with the column's
- * left that PositionCallback kind 20 keeps; GUESS: no file shows the bodies). Kind 3 (ComposeLambda5)
+ * (HomeScreenContent's positioned callbacks on the board box and the control box): the board box's top
+ * (21) and the control box's bottom (22) in root coordinates go into the float state (the hint card
+ * keeps between the screen's top, PositionCallback kind 20, and that bottom; GUESS: no file shows the bodies). Kind 3 (ComposeLambda5)
  * has no body in the sources: it fails when called.
  */
 public final class StateCallback implements Callback, Func1, ActionFunction, SuspendFunction1 {
@@ -46,9 +46,12 @@ public final class StateCallback implements Callback, Func1, ActionFunction, Sus
                 ((MutableStateHolder) this.state).setValue(new LevelsRoute(null));
                 return Unit.INSTANCE;
             case 21:
-            case 22:
                 ((MutableStateHolder) this.state).setValue(
                         Float.valueOf((float) (int) ((ComposeTypes.Layer) arg).positionInRoot()));
+                return Unit.INSTANCE;
+            case 22:
+                ((MutableStateHolder) this.state).setValue(Float.valueOf(
+                        (float) ((int) ((ComposeTypes.Layer) arg).positionInRoot() + ((ComposeTypes.Layer) arg).height)));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback: no body for kind " + this.kind);

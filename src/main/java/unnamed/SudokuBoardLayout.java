@@ -18,13 +18,12 @@ public final class SudokuBoardLayout {
         return scope.maxWidth();
     }
 
-    /** The grid as a collection of rows x columns for accessibility services. */
+    /**
+     * The grid as a hint target (RectUtils.insetXY, as BoardCanvas' grid is): the lit cells' rect goes into the game
+     * screen's hint bounds. GUESS: inferred from that like call (a board-sized modifier, its columns and rows).
+     */
     public static Modifier4 gridSemantics(Modifier4 modifier, int rows, int columns) {
-        kotlin.jvm.functions.Function1<Object, Object> properties = source -> {
-            ((NullableSource) source).set(SemanticsProperties.collectionInfo, new CollectionInfo(rows, columns));
-            return kotlin.Unit.INSTANCE;
-        };
-        return Semantics.semantics(modifier, properties);
+        return RectUtils.insetXY(modifier, columns, rows);
     }
 
     /** The digit row, read as one group by accessibility services. */

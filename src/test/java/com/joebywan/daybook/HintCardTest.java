@@ -2,7 +2,12 @@ package com.joebywan.daybook;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +46,17 @@ public class HintCardTest {
             texts = app.act("wait:200");
         }
         assertTrue(texts.toString(), texts.contains("Why?") && texts.stream().anyMatch(text -> text.endsWith("?") && text.length() > 8));
+        // The card keeps clear of the hint's lit squares (the top-left box): beside the corner cell's 5 is no card colour.
+        Launcher.Drawn question = null;
+        Launcher.Drawn corner = null;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            question = drawn.text.endsWith("?") && drawn.text.length() > 8 ? drawn : question;
+            corner = drawn.text.equals("5") && (corner == null || drawn.x + drawn.y < corner.x + corner.y) ? drawn : corner;
+        }
+        File[] shots = new File("target/screens").listFiles(File::isFile);
+        Arrays.sort(shots, Comparator.comparingLong(File::lastModified));
+        BufferedImage screen = ImageIO.read(shots[shots.length - 1]);
+        assertTrue("the card covers the lit squares", screen.getRGB((int) corner.x - 3, (int) corner.y) != screen.getRGB((int) question.x - 6, (int) question.y));
     }
 
     private static Launcher.Drawn sudoku(Launcher app) {
