@@ -17,9 +17,9 @@ public abstract class ThermometerHintCatalog {
         PuzzleFactory factory = new PuzzleFactory((byte) 4);
         PuzzleBoard defaultBoard = BoardPresets.DEFAULT;
         Range spec = new Range(factory, 4, 5, (byte) 1);
-        ModeAction firstAction = new ModeAction((byte) 3);
-        ModeMapper mapper = new ModeMapper((byte) 25);
-        ModeAction secondAction = new ModeAction((byte) 4);
+        ValueConverter firstAction = new ValueConverter((byte) 3);
+        PropertyMerger mapper = new PropertyMerger((byte) 25);
+        ValueConverter secondAction = new ValueConverter((byte) 4);
         DelayedStep rules = new DelayedStep(null, firstAction, mapper, secondAction, 35);
         // The board is registered under the short code "Th" with a starting value of 0.
         Integer start = 0;
