@@ -474,7 +474,7 @@ public final class MinesGame implements GameType {
                     boolean restartKey = ((dirty & 896) == 256) | ((dirty & 14) == 4 || composer.changedInstance(boardState));
                     Object retry = composer.rememberedValue();
                     if (restartKey || retry == Empty2.empty) {
-                        retry = new RetryAction(onMove, boardState, (byte) 24);
+                        retry = new TaggedAction(onMove, boardState, (byte) 24);
                         composer.updateRememberedValue(retry);
                     }
                     Buttons.textButton((Callback0) retry, null, false, null, null, null, null, ButtonContents.retry, composer, 805306368, 510);

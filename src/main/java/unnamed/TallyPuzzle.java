@@ -1034,7 +1034,7 @@ public final class TallyPuzzle implements GameType {
             long accent = ColorValues.fromLong(4288832642L);
             Object markPicker = composer.rememberedValue();
             if (markPicker == empty) {
-                markPicker = new MarkPicker((byte) 20);
+                markPicker = new OpcodeTransform((byte) 20);
                 composer.updateRememberedValue(markPicker);
             }
             ActionFunction onMark = (ActionFunction) markPicker;
