@@ -13,7 +13,7 @@ public final class TentsGame implements PuzzleGame
     public static final TentsGame INSTANCE = new TentsGame();
     public static final List rules = CoreUtils.listOf(new String[] { "Put one tent beside every tree, up, down, left or right of it. Each tent belongs to one tree.", "Tents never touch each other, not even at a corner.", "The numbers say how many tents each row and column holds.", "Tap a square for grass (a note that a tent can't go there), tap again to clear it. Drag to lay grass across squares. Double-tap or long-press for a tent (grass sprouts around it); tap a tent to remove it." });
     public static final List controls = CoreUtils.listOfOne("Arrows move, T or Enter places a tent, X, G or Space grass, Backspace clears.");
-    public static final LazyValue lazyTemplates = new LazyValue(new LazyFactories((byte) 20));
+    public static final LazyValue lazyTemplates = new LazyValue(new PuzzleSource((byte) 20));
     public static final TentsBoard samplePuzzle;
     
     @Override

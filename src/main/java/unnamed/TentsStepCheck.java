@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * A Tents tutorial step's check against the board the step leads to: DONE when the marks match it, PROGRESS while
- * the only differences are grass the step still has to lay (an empty square where the target has grass, as in a
- * sweep under way), REJECT for anything else. kind tells the steps apart (0 corner grass, 1 sweep).
+ * A Tents tutorial step's check (PuzzleSource kind 20, the step's onTap, which TutorialStep wraps in GestureMapper
+ * kind 6): true when the board's marks are those of the board the step leads to. kind tells the steps apart (0 corner
+ * grass, 1 sweep).
  */
 public final class TentsStepCheck implements qn0 {
     public final TentsBoard target;
@@ -18,27 +16,6 @@ public final class TentsStepCheck implements qn0 {
 
     @Override
     public final Object i(Object p1) {
-        if (!(p1 instanceof TentsBoard)) {
-            return Progress.REJECT;
-        }
-        List cells = ((TentsBoard) p1).cells;
-        List wanted = target.cells;
-        if (cells.size() != wanted.size()) {
-            return Progress.REJECT;
-        }
-        boolean missing = false;
-        for (int cell = 0; cell < cells.size(); cell++) {
-            int mark = ((Number) cells.get(cell)).intValue();
-            int goal = ((Number) wanted.get(cell)).intValue();
-            if (mark == goal) {
-                continue;
-            }
-            if (mark == 0 && goal == 2) {
-                missing = true;
-            } else {
-                return Progress.REJECT;
-            }
-        }
-        return missing ? Progress.PROGRESS : Progress.DONE;
+        return p1 instanceof TentsBoard && ((TentsBoard) p1).cells.equals(target.cells);
     }
 }

@@ -48,23 +48,21 @@ public class Games20WalkthroughTest {
 
     @Test
     public void tentsWalkthroughGrassesPitchesAndSolves() throws Exception {
-        Launcher app = walkthrough("Tents", 328, "Step 1 of 4");
-        until(app, "Step 2 of 4", "tap:Continue");
-        // The step's hint shows only once a move is refused (a tap off the glowing square).
-        assertFalse(app.texts().toString(), app.texts().contains("Tap the glowing square once."));
-        until(app, "Tap the glowing square once.", "tap:155,324");
-        until(app, "Step 3 of 4", "tap:105,523");
-        // A long press pitches the tent (the double tap does in step 4).
-        until(app, "Step 4 of 4", "hold:255,325");
-        // A drag along the bottom row lays grass on the squares it crosses (all grass in the solution).
-        int square = Games20PlayTest.window(app).getPixel(140, 484);
-        app.act("drag:155,499>255,499");
-        assertNotEquals(square, Games20PlayTest.window(app).getPixel(140, 484));
-        for (String tent : new String[] {"155,299", "105,399"}) {
-            app.act("dtap:" + tent);
-            app.act("wait:400");
-        }
-        until(app, "Solved. Every tree has its tent, and no two tents", "dtap:205,449");
+        Launcher app = walkthrough("Tents", 328, "Step 1 of 6");
+        until(app, "Step 2 of 6", "tap:Continue");
+        until(app, "Step 3 of 6", "tap:Continue");
+        until(app, "Grass. That square can never hold a tent.", "tap:105,313");
+        until(app, "Step 4 of 6", "tap:Continue");
+        // A long press pitches the first tent, a double tap the second.
+        app.act("hold:155,325");
+        until(app, "Two tents, and grass sprouts around them.", "dtap:255,325");
+        until(app, "Step 5 of 6", "tap:Continue");
+        // A drag along the bottom row lays grass on the squares it crosses.
+        until(app, "Swept: one drag marks a whole run.", "drag:105,512>305,512");
+        until(app, "Step 6 of 6", "tap:Continue");
+        app.act("dtap:105,401");
+        app.act("wait:400");
+        until(app, "Solved. That's all there is to it.", "dtap:205,451");
         finish(app, "Tents");
     }
 
