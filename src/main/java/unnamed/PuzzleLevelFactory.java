@@ -363,7 +363,7 @@ public final class PuzzleLevelFactory implements Supplier {
                         // The dash step starts at the 4-cell prefix. It plays the detour through
                         // cells 9 and 10, which must be cut back to that prefix.
                         PathMoves dashMoves = new PathMoves(dashPath, dashCells, (byte) 2);
-                        TrailDetourGlow dashCallback = new TrailDetourGlow((byte) 9);
+                        OpcodeTransform dashCallback = new OpcodeTransform((byte) 9);
                         steps[5] = new TutorialStep(dashBoard,
                                 "Try dashing for 2: drag right two squares. The bottom corner is left one way in, a dead end, and the line must end on 4. Then start a drag on the glowing square to cut back.",
                                 null, null, "Drag along the glowing squares, then cut back.",
@@ -383,7 +383,7 @@ public final class PuzzleLevelFactory implements Supplier {
                         // The rub-out step starts at the 6-cell prefix with a detour onto cell 14
                         // that has to be undone.
                         PathMoves rubMoves = new PathMoves(rubPath, rubCells, (byte) 2);
-                        TrailDetourGlow rubCallback = new TrailDetourGlow((byte) 10);
+                        OpcodeTransform rubCallback = new OpcodeTransform((byte) 10);
                         steps[7] = new TutorialStep(rubBoard,
                                 "Say you went for 3 first: drag right onto it. 2 has to come before it, so drag back one square along the line to rub that step out.",
                                 null, null, "Drag onto the glowing 3, then back one square.",
