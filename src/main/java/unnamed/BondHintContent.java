@@ -118,7 +118,7 @@ public final class BondHintContent implements vn0 {
                     // The callback is rebuilt only when the board changed or the slot is still
                     // empty. Otherwise the remembered instance is reused.
                     if (boardChanged || layoutCallback == empty) {
-                        layoutCallback = new ShapeBoardCallback(shapeBoard, (byte) 3);
+                        layoutCallback = new SwitchLambda2(shapeBoard, (byte) 3);
                         composer.g0(layoutCallback);
                     }
                     rp1 observed = RectUtils.chainModifier(Modifier4.wrap(sized), (Function2) layoutCallback);

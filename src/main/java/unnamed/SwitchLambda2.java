@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 // Two-argument lambdas merged into one class; kind selects the body.
-public final class SwitchLambda2 implements un0 {
+public final class SwitchLambda2 implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 select a case, and any other value runs the default
      * branch.
