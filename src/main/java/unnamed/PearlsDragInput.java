@@ -38,6 +38,16 @@ public final class PearlsDragInput implements PointerInputEventHandler {
         if (!this.enabled) {
             return kotlin.Unit.INSTANCE;
         }
+        // A tap between two squares crosses that edge out, as PearlsKeys' X does (tap cycles open, line, cross).
+        kotlin.jvm.functions.Function1<Object, Object> onTap = at -> {
+            int edge = edgeAt(((Number) at).longValue());
+            PearlsState state = (PearlsState) this.currentState.getValue();
+            if (edge >= 0 && edge < state.marks.length()) {
+                PearlsState next = state.marks.charAt(edge) == '.' ? state.tap(edge).tap(edge) : state.tap(edge);
+                ((ActionFunction) this.currentPainter.getValue()).invoke(next);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function1<Object, Object> onStart = start -> {
             ArrayList path = new ArrayList();
             path.add(Integer.valueOf(cellAt(((Number) start).longValue())));
@@ -80,7 +90,7 @@ public final class PearlsDragInput implements PointerInputEventHandler {
             this.preview.setValue(EmptyList.INSTANCE);
             return kotlin.Unit.INSTANCE;
         };
-        return DragDetection.detectDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
+        return DragDetection.detectDrag(scope, onTap, onStart, onEnd, onCancel, onMove, continuation);
     }
 
     /** The square under a packed px position. */
@@ -89,6 +99,24 @@ public final class PearlsDragInput implements PointerInputEventHandler {
         int column = Math.max(0, Math.min(this.size - 1, (int) (Float.intBitsToFloat((int) (position >> 32)) / step)));
         int row = Math.max(0, Math.min(this.size - 1, (int) (Float.intBitsToFloat((int) position) / step)));
         return row * this.size + column;
+    }
+
+    /** The edge nearest a packed px position: between its square and the neighbour across the closest side. */
+    private int edgeAt(long position) {
+        float step = this.cellSize > 0.0f ? this.cellSize : 1.0f;
+        float x = Float.intBitsToFloat((int) (position >> 32)) / step;
+        float y = Float.intBitsToFloat((int) position) / step;
+        int cell = cellAt(position);
+        int row = cell / this.size;
+        int column = cell % this.size;
+        float[] sides = {y - row, row + 1 - y, x - column, column + 1 - x};
+        int[] neighbours = {cell - this.size, cell + this.size, column > 0 ? cell - 1 : -1, column < this.size - 1 ? cell + 1 : -1};
+        int best = 0;
+        for (int k = 1; k < 4; k++) {
+            best = sides[k] < sides[best] ? k : best;
+        }
+        int other = neighbours[best];
+        return other < 0 || other >= this.size * this.size ? -1 : PearlsState.frameFor(this.size).findEdge(cell, other);
     }
 
     private boolean adjacent(int a, int b) {

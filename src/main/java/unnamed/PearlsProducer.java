@@ -4,10 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lazy lists of the pearls game. Kind 21 (PearlsPuzzle.TAGS: getTags, the examples the how-to-play pages step
- * through): one step per line of PearlsPuzzle.RULES, each shown on the 5 x 5 demo board with nothing drawn yet
- * (PearlsPuzzle.createPuzzle), with no check (the reader moves on). GUESS: that the examples are the rule lines on the
- * demo board. Kind 22 (PearlsPuzzle.EXTRAS, read nowhere): the same for the keyboard line (KEYS). GUESS. Kind 23
+ * Lazy lists of the pearls game. Kind 22 (PearlsPuzzle.EXTRAS, read nowhere): one step per keyboard line (KEYS), each
+ * shown on the 5 x 5 demo board with nothing drawn yet (PearlsPuzzle.createPuzzle), with no check. GUESS. Kind 23
  * (PearlsPuzzle.glowColor, the card picture's board): the demo board with its loop (DEMO_LOOP) drawn, as the
  * walkthrough's first step shows it. GUESS: the solved board, from that step.
  */
@@ -28,10 +26,10 @@ public final class PearlsProducer implements Producer {
             }
             return PearlsPuzzle.createPuzzleWithOptions(2, lines);
         }
-        if (this.kind != 21 && this.kind != 22) {
+        if (this.kind != 22) {
             throw new IllegalStateException("PearlsProducer: no list for kind " + this.kind);
         }
-        List rules = this.kind == 21 ? PearlsPuzzle.RULES : PearlsPuzzle.KEYS;
+        List rules = PearlsPuzzle.KEYS;
         ArrayList steps = new ArrayList(rules.size());
         for (Object line : rules) {
             PearlsState demo = PearlsPuzzle.createPuzzle(EmptyList.INSTANCE, EmptyList.INSTANCE);

@@ -24,7 +24,7 @@ public final class PearlsPuzzle implements GameType {
     /** Cells of the demo loop on the 5x5 board, in order. */
     public static final List DEMO_LOOP = Collections2.listOf(new Integer[]{0, 1, 2, 3, 4, 9, 14, 19, 24, 23, 22, 21, 20, 15, 10, 5});
 
-    public static final LazyValue TAGS = new LazyValue(new PearlsProducer((byte) 21));
+    public static final LazyValue TAGS = new LazyValue(new PuzzleLevels((byte) 21));
 
     public static final long BLACK_PEARL = ColorUtils.color(4279572762L);
 

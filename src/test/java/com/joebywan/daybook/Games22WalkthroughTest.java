@@ -11,9 +11,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The one-minute walkthroughs of Pipes, Atoms, Trail, Loop and Links (from the board's "?"), each played step by
- * step as its texts ask (taps, and drags in one stroke) to its last step and Finish; Pearls' and Arrows' (pages
- * only) to Finish. The boards move up and down with the length of a step's text: squares are found from a number
+ * The one-minute walkthroughs of Pipes, Atoms, Pearls, Trail, Loop and Links (from the board's "?"), each played step by
+ * step as its texts ask (taps, and drags in one stroke) to its last step and Finish; then Pearls' the same way, and
+ * Arrows' (pages only) to Finish. The boards move up and down with the length of a step's text: squares are found from a number
  * drawn on them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +58,21 @@ public class Games22WalkthroughTest {
         corner = at(app, "2", -15, 0);
         step(app, "Bonded.", "tap:" + point(corner, 1.5f, 2, 109));
         finish(app, "Atoms", "Step 6 of 6");
-        // Pearls' walkthrough: four pages of rules, then the board to play.
+        // Pearls' walkthrough (5x5 squares of 60 px): the corner pearl's arms, across the white pearl, an edge
+        // crossed, the wrong turn drawn and rubbed out.
         app.act("back");
         start(app, "Pearls");
-        for (int page = 0; page < 3; page++) {
-            app.act("tap:Continue");
-        }
-        finish(app, "Pearls", "Step 5 of 5");
+        app.act("tap:Continue");
+        step(app, "Drawn. A black pearl", pearls(app, 2, 0, 1, 0, 0, 0, 0, 1, 0, 2));
+        app.act("tap:Continue");
+        step(app, "Straight through.", pearls(app, 4, 0, 4, 1, 4, 2));
+        app.act("tap:Continue");
+        step(app, "Crossed.", pearls(app, 0.5f, 1).replace("drag:", "tap:"));
+        app.act("tap:Continue");
+        step(app, "It can't", pearls(app, 3, 0, 3, 1));
+        app.act("tap:Continue");
+        step(app, "Rubbed out.", pearls(app, 3, 1, 3, 0));
+        finish(app, "Pearls", "Step 7 of 7");
         app.controller().pause().stop().destroy();
     }
 
@@ -184,6 +192,20 @@ public class Games22WalkthroughTest {
         StringBuilder drag = new StringBuilder("drag:");
         for (int k = 0; k < cells.length; k += 2) {
             drag.append(k > 0 ? ">" : "").append(point(origin, cells[k], cells[k + 1], size));
+        }
+        return drag.toString();
+    }
+
+    /** Pearls: a drag through the squares given as row, column pairs (the board starts 27 px below the step's text). */
+    private static String pearls(Launcher app, float... cells) {
+        float textEnd = 0;
+        for (Launcher.Drawn drawn : app.drawn()) {
+            textEnd = drawn.y < 600 ? Math.max(textEnd, drawn.y) : textEnd;
+        }
+        float[] origin = {60, textEnd + 56};
+        StringBuilder drag = new StringBuilder("drag:");
+        for (int k = 0; k < cells.length; k += 2) {
+            drag.append(k > 0 ? ">" : "").append(point(origin, cells[k], cells[k + 1], 60));
         }
         return drag.toString();
     }
