@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,16 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class TrainingTest {
+
+    /** A move's background work (the board's hint search) may end after the last step: its result lands on this
+     *  test's looper, not at the next test's start. */
+    @After
+    public void settle() throws Exception {
+        for (int step = 0; step < 10; step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     @Test
     public void techniquesListEachGamesTechniquesAndGuideOpensItsPage() throws Exception {
