@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ColorHelper {
-    public static Object DEFAULT;
-}

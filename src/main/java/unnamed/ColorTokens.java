@@ -1,5 +1,0 @@
-package unnamed;
-
-public class ColorTokens {
-    public static Object highlight;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class FontCache {
-    public FontResolver resolver;
-    public FallbackTypeface fallback;
-}

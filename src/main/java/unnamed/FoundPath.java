@@ -1,5 +1,0 @@
-package unnamed;
-
-public class FoundPath {
-    public Object /* used: size()*/ path;
-}

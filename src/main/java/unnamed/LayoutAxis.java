@@ -1,6 +1,0 @@
-package unnamed;
-
-public enum LayoutAxis {
-    Vertical,
-    Horizontal
-}

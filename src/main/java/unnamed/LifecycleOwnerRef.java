@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A lifecycle owner (the name EmojiReadyCallback receives it under).
- */
-public interface LifecycleOwnerRef extends ChannelHub {
-}

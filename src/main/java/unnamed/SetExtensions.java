@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Kotlin's collection helpers under the name its callers use (see ListUtils2 / CollectionUtils). */
-public final class SetExtensions extends ListUtils2 {
-    private SetExtensions() {
-    }
-}

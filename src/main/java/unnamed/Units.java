@@ -1,5 +1,0 @@
-package unnamed;
-
-public class Units {
-    public static GradientBrush SAME_VALUE;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class z33 {
-    public int a;
-}
