@@ -8,7 +8,7 @@ import java.util.List;
  * The Lexicon state: the hidden word, the guesses submitted so far, the row being typed and an edit counter (version)
  * that every key press bumps, so two edits that leave the same text still give unequal states.
  */
-public final class Attempt implements PuzzleState {
+public final class Attempt implements PuzzleState, TextFieldText {
     public final int wordLength;
     public final int maxGuesses;
     public final String secret;
@@ -62,6 +62,36 @@ public final class Attempt implements PuzzleState {
     @Override
     public boolean isSolved() {
         return isWon();
+    }
+
+    @Override
+    public boolean isReady() {
+        return isWon();
+    }
+
+    @Override
+    public String getAnswer() {
+        return secret;
+    }
+
+    @Override
+    public int getLength() {
+        return wordLength;
+    }
+
+    @Override
+    public int getMaxGuesses() {
+        return maxGuesses;
+    }
+
+    @Override
+    public List getGuesses() {
+        return guesses;
+    }
+
+    @Override
+    public String getCurrent() {
+        return typed;
     }
 
     @Override

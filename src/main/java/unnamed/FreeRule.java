@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The verification mode that accepts any entry. */
-public final class FreeRule {
+public final class FreeRule implements VisualTransformation {
     public static final FreeRule INSTANCE = new FreeRule();
 
     private FreeRule() {

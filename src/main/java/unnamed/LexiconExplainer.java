@@ -29,15 +29,19 @@ public final class LexiconExplainer {
             return null;
         }
         String typed = state.current;
+        ArrayList patterns = new ArrayList(guesses.size());
+        for (Object guess : guesses) {
+            patterns.add(ka0.marks((String) guess, answer));
+        }
         if (guesses.isEmpty()) {
             List openers = LexiconData.openersFor(state.length);
             String word = (String) openers.get(Math.floorMod(opener, openers.size()));
             if (word.equals(typed)) {
-                return submit(word);
+                return submit(word, state, patterns);
             }
             if (typed == null || typed.isEmpty()) {
-                return hint("opener", word, "Open with " + word.toUpperCase() + ".",
-                        "It tries common letters in common places, so its clue rules out many words at once.");
+                return hint("opener", word, new OpenWord(word), false, "Open with " + word.toUpperCase() + ".",
+                        "It tries common letters in common places, so its clue rules out many words at once.", state, patterns);
             }
         }
         ArrayList fitting = new ArrayList();
@@ -51,11 +55,11 @@ public final class LexiconExplainer {
             fitting.add(answer);
         }
         if (typed != null && typed.length() == state.length && fitting.contains(typed)) {
-            return submit(typed);
+            return submit(typed, state, patterns);
         }
         if (fitting.size() == 1) {
-            return hint("only-word-left", answer, "Only one word fits.",
-                    "Every clue so far points to " + answer.toUpperCase() + ": no other word gets the same marks.");
+            return hint("only-word-left", answer, new WordMatchRule(answer), false, "Only one word fits.",
+                    "Every clue so far points to " + answer.toUpperCase() + ": no other word gets the same marks.", state, patterns);
         }
         String best = answer;
         int bestSplit = 0;
@@ -72,29 +76,37 @@ public final class LexiconExplainer {
         }
         String count = fitting.size() + " words still fit every clue";
         if (bestSplit * 2 < Math.min(SAMPLE, fitting.size())) {
-            return hint("best-guess", best, true, "Try " + best.toUpperCase() + ".",
-                    count + ". " + best.toUpperCase() + " is one of them, and its marks would tell many of the others apart.");
+            return hint("best-guess", best, new WordMatchRule(best), true, "Try " + best.toUpperCase() + ".",
+                    count + ". " + best.toUpperCase() + " is one of them, and its marks would tell many of the others apart.", state, patterns);
         }
-        return hint("best-guess", best, false, "Guess a word that fits.",
+        return hint("best-guess", best, new WordMatchRule(best), false, "Guess a word that fits.",
                 count + ". " + best.toUpperCase() + " fits them all, and its marks would split the rest into "
-                        + bestSplit + " groups.");
+                        + bestSplit + " groups.", state, patterns);
     }
 
     /** The typed row is ready: its move submits it, as Enter does. */
-    private static Explanation submit(String word) {
-        return new Explanation("submit", "Submit " + word.toUpperCase() + ".",
-                word.toUpperCase() + " fits every clue so far: press Enter to try it.", Collections.emptySet(),
+    private static Explanation submit(String word, LexiconState state, ArrayList patterns) {
+        String title = "Submit " + word.toUpperCase() + ".";
+        String body = word.toUpperCase() + " fits every clue so far: press Enter to try it.";
+        return new Explanation("submit", title, body, Collections.emptySet(),
                 Collections.emptySet(), Collections.emptySet(), false, false, new LexiconHintMove(word, (byte) 2),
-                new LexiconHintMove(word, (byte) 3));
+                check("submit", FreeRule.INSTANCE, title, body, state, patterns));
     }
 
-    private static Explanation hint(String kind, String word, String title, String body) {
-        return hint(kind, word, false, title, body);
-    }
-
-    private static Explanation hint(String kind, String word, boolean fallback, String title, String body) {
+    private static Explanation hint(String kind, String word, VisualTransformation mode, boolean fallback, String title,
+            String body, LexiconState state, ArrayList patterns) {
         return new Explanation(kind, title, body, Collections.emptySet(), Collections.emptySet(),
                 Collections.emptySet(), false, fallback, new LexiconHintMove(word, (byte) 0),
-                new LexiconHintMove(word, (byte) 1));
+                check(kind, mode, title, body, state, patterns));
+    }
+
+    /**
+     * The hint's check (StateDispatcher kind 12 over the hint record, this board and its guesses' marks): whether a
+     * later board has followed the hint's mode (opener: a full row; submit: a new guess; a word: a row that fits).
+     */
+    private static StateDispatcher check(String kind, VisualTransformation mode, String title, String body,
+            LexiconState state, ArrayList patterns) {
+        return new StateDispatcher(new ItemDescriptor(kind, mode, Collections.emptySet(), Collections.emptySet(),
+                Collections.emptySet(), title, body), state, patterns, (byte) 12);
     }
 }

@@ -314,7 +314,7 @@ public final class LexiconGame implements Stage {
 
         // mistake
         if (targetLen == wordLen && !WordList.isWord(targetGuess)) {
-            MistakeSolution sm = new MistakeSolution(wordLen - 1);
+            MaxLengthRule sm = new MaxLengthRule(wordLen - 1);
 
             vb0 badKeyRange = oa0.Q(0, wordLen);
             ArrayList keysList = new ArrayList(
@@ -356,7 +356,7 @@ public final class LexiconGame implements Stage {
                 if (wordLen == 4) g = "tale";
                 else g = "raise";
 
-                OpenerSolution rm = new OpenerSolution(g);
+                OpenWord rm = new OpenWord(g);
 
                 // Ids 0 to wordLen-1 are the first row's cells, which are always where the first
                 // guess goes.
@@ -613,7 +613,7 @@ public final class LexiconGame implements Stage {
                             );
 
                             hint = new Hint(
-                                "submit", AllMatch.INSTANCE, s, rawHints, done,
+                                "submit", FreeRule.INSTANCE, s, rawHints, done,
                                 "Your row fits every mark.",
                                 s2
                             );
@@ -636,7 +636,7 @@ public final class LexiconGame implements Stage {
                             if (answers.size() == 1) {
                                 // only-word-left
                                 String word7 = (String) answers.get(0);
-                                WordSolution rm = new WordSolution(word7);
+                                WordMatchRule rm = new WordMatchRule(word7);
 
                                 ArrayList listKey = new ArrayList(word7.length());
                                 for (int i = 0; i < word7.length(); i++) {
@@ -690,7 +690,7 @@ public final class LexiconGame implements Stage {
                                         + "however it is marked it leaves at most " + bgMax + ".";
                                 }
 
-                                WordSolution rm = new WordSolution(word);
+                                WordMatchRule rm = new WordMatchRule(word);
 
                                 ArrayList bgL = new ArrayList(word.length());
                                 for (int j = 0; j < word.length(); j++) {
@@ -724,7 +724,7 @@ public final class LexiconGame implements Stage {
             boolean mistake = kind.equals("mistake");
             WordBank.words.contains(kind);
             HintLambda apply = new HintLambda(hint, (byte) 17);
-            HintCheck check = new HintCheck(hint, attempt, patterns, (byte) 4);
+            StateDispatcher check = new StateDispatcher(new ItemDescriptor(kind, (VisualTransformation) hint.moves.get(0), cells, evidence, keys, title, detail), attempt, patterns, (byte) 12);
             return new HintPanel(kind, title, detail, cells, evidence, keys, mistake, apply, check);
         }
         return null;

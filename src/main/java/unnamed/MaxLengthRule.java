@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The verification mode that accepts an entry of at most maxLength characters (or one that can still be completed). */
-public final class MaxLengthRule {
+public final class MaxLengthRule implements VisualTransformation {
     public final int maxLength;
 
     public MaxLengthRule(int maxLength) {

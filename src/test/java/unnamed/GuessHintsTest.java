@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,8 @@ import org.junit.Test;
 
 /**
  * Lexicon and equation: a hint types a row, and once the typed row fits every mark the "submit" hint's move submits
- * it (as the tower's SubmitRow); following the hints finds the answer within the guesses, with the catalog's kinds.
+ * it (as the tower's SubmitRow); a hint's check (Lexicon's: StateDispatcher kind 12) holds after its move, not before;
+ * following the hints finds the answer within the guesses, with the catalog's kinds.
  */
 public class GuessHintsTest {
 
@@ -26,6 +28,7 @@ public class GuessHintsTest {
                     assertTrue(hint.kind, kinds.contains(hint.kind));
                     int guesses = ((TextFieldText) board).getGuesses().size();
                     ItemState next = hint.apply(board);
+                    assertFalse(Boolean.TRUE.equals(hint.check.apply(board)));
                     assertTrue(Boolean.TRUE.equals(hint.check.apply(next)));
                     if (hint.kind.equals("submit")) {
                         assertEquals(guesses + 1, ((TextFieldText) next).getGuesses().size());
