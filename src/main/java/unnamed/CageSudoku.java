@@ -1125,7 +1125,7 @@ public final class CageSudoku implements GameType {
 
         if (scope != null) {
 
-            scope.d = new PreviewRecomposer(this, mod, $changed, (byte) 1);
+            scope.d = new ComposeLambda3(this, mod, $changed, (byte) 1);
         }
     }
 

@@ -398,7 +398,7 @@ public final class DominoesPuzzle implements GameType {
         }
         ScopeUpdater updater = $composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new PreviewRenderer(this, modifier, $changed, (byte) 9);
+            updater.block = new ComposeLambda3(this, modifier, $changed, (byte) 9);
         }
     }
 

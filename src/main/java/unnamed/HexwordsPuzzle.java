@@ -559,7 +559,7 @@ public final class HexwordsPuzzle implements GameType {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PreviewRestarter(this, modifier, changed, (byte) 12);
+            endRestartGroup.updateBlock = new ComposeLambda3(this, modifier, changed, (byte) 12);
         }
     }
 

@@ -183,7 +183,7 @@ public final class LexiconPuzzle implements GameType {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestarter(this, modifier, changed, (byte) 20);
+            scope.block = new ComposeLambda3(this, modifier, changed, (byte) 20);
         }
     }
 

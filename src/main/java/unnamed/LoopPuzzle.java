@@ -1105,7 +1105,7 @@ public final class LoopPuzzle implements GameType {
         }
         ScopeUpdater scopeUpdaterS = composer.endRestartGroup();
         if (scopeUpdaterS != null) {
-            scopeUpdaterS.block = new PreviewUpdate(this, modifier4, i, (byte) 23);
+            scopeUpdaterS.block = new ComposeLambda3(this, modifier4, i, (byte) 23);
         }
     }
 

@@ -583,7 +583,7 @@ public final class MinesGame implements GameType {
         }
         ScopeUpdater endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new PreviewRecompose(this, modifier, i, (byte) 25);
+            endRestartGroup.updateScope = new ComposeLambda3(this, modifier, i, (byte) 25);
         }
     }
 

@@ -960,7 +960,7 @@ public final class MiniCrossword implements GameType {
       }
       ScopeUpdater scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.callback = new PreviewRestart(this, modifier, changed, (byte) 26);
+         scope.callback = new ComposeLambda3(this, modifier, changed, (byte) 26);
       }
    }
 

@@ -899,7 +899,7 @@ public final class MosaicPuzzle implements GameType {
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PreviewRestart(this, modifier, changed, (byte) 27);
+			scope.block = new ComposeLambda3(this, modifier, changed, (byte) 27);
 		}
 	}
 }

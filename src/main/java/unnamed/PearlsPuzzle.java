@@ -30,10 +30,10 @@ public final class PearlsPuzzle implements GameType {
 
     public static final long WHITE_PEARL = ColorUtils.color(4294637551L);
 
-    public static final LazyValue EXTRAS = new LazyValue(new PearlsProducer((byte) 22));
+    public static final LazyValue EXTRAS = new LazyValue(new PuzzleLevels((byte) 22));
 
-    /** The card picture's board (ExpandingDrawLambda kind 0): the demo board with its loop drawn (PearlsProducer 23). */
-    public static final LazyValue glowColor = new LazyValue(new PearlsProducer((byte) 23));
+    /** EXTRAS under the name the card picture reads (ExpandingDrawLambda kind 0, PuzzlePreviewLambda kind 9). */
+    public static final LazyValue glowColor = EXTRAS;
 
     public static PearlsState createPuzzle(List list, List list2) {
         List loop = DEMO_LOOP;

@@ -915,7 +915,7 @@ public final class TallyPuzzle implements GameType {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestarter(this, modifier, changed, (byte) 11);
+            scope.block = new ComposableThunk(this, modifier, changed, (byte) 11);
         }
     }
 

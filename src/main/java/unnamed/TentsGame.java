@@ -352,7 +352,7 @@ public final class TentsGame implements PuzzleGame
         }
         final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PreviewRestarter(this, modifier, changed, (byte) 12);
+            restartScope.block = new ComposableThunk(this, modifier, changed, (byte) 12);
         }
     }
     

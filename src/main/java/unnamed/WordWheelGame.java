@@ -434,7 +434,7 @@ public final class WordWheelGame implements GameType {
         }
         ScopeUpdater endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewUpdater(this, modifier, changed, (byte) 18);
+            endRestartGroup.block = new ComposableThunk(this, modifier, changed, (byte) 18);
         }
     }
 

@@ -60,8 +60,9 @@ public class CardPreviewTest {
     }
 
     /**
-     * The Pearls and Regions cards' pictures are the first commit's ExpandingDrawLambda: the pearls demo board's three
-     * black pearls, and the regions 4x4 board, a thick line across its middle where its top and bottom regions meet.
+     * The Pearls and Regions cards' pictures are the first commit's ExpandingDrawLambda: the pearls card board's (the
+     * first commit's PuzzleLevels kind 22, a 4x4 loop) one black pearl, and the regions 4x4 board, a thick line across its
+     * middle where its top and bottom regions meet.
      */
     @Test
     public void pearlsAndRegionsCardsDrawTheirBoards() throws Exception {
@@ -104,7 +105,7 @@ public class CardPreviewTest {
                 blobs += size >= 8 ? 1 : 0;
             }
         }
-        assertTrue("black pearls: " + blobs, blobs == 3);
+        assertTrue("black pearls: " + blobs, blobs == 1);
         // Regions: the rows a line crosses (most of the picture's width apart from the card behind it).
         List<Integer> lines = new java.util.ArrayList<>();
         for (int y = (int) regions.y - 80; y < regions.y - 10; y++) {
