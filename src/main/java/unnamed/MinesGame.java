@@ -607,7 +607,7 @@ public final class MinesGame implements GameType {
     }
 
     public static final void showBoard(MinesBoard board, DensityScope density, BoardInfo theme, boolean canReveal, StateDebouncer tapCell, SnapshotState4 anims, HuePair gridFx, BoardHighlight boardHighlight, long tint, ButtonShape buttonShape, boolean motionReduced, ListItemAnimState climax, TextLayoutFactory measurer, SnapshotState4 shake, SnapshotState4 reducedMotion, Modifier4 modifier, Composer composer) {
-        Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(2018978817, new MinesBoardContent(board, density, theme, canReveal, tapCell, anims, gridFx, boardHighlight, tint, buttonShape, motionReduced, climax, measurer, shake, reducedMotion), composer), composer, 3120, 4);
+        Draw.box(modifier, UiDefaults.center, ListUtils2.composableLambda(2018978817, new DragHandleComposable(board, density, theme, canReveal, tapCell, (MutableState) anims, gridFx, boardHighlight, tint, (LazyValue2) buttonShape, motionReduced, climax, measurer, (MutableState) shake, (MutableState) reducedMotion), composer), composer, 3120, 4);
     }
 
     public static long numberTint(int count, Colour skin, boolean dark) {
