@@ -76,13 +76,13 @@ public abstract class FloodHints {
      * Builds the step from the first cell, in index order, whose region equals the given value,
      * and fails when no cell belongs to that region.
      */
-    public static HintStep findMatchingStep(RegionView regions, String name, int colour, int score, Set neighbours, Set swallowed, String domain, String novelty) {
+    public static FilterSpec findMatchingStep(RegionView regions, String name, int colour, int score, Set neighbours, Set swallowed, String domain, String novelty) {
         IndexRange range = ListUtils.indices((List) regions.cells);
         for (Object element : range) {
             int index = ((Number) element).intValue();
             if (((int[]) regions.regionOfCell)[index] == colour) {
                 Set regionCells = regions.cellsOfRegion(colour);
-                return new HintStep(name, index, score, neighbours, swallowed, regionCells, domain, novelty, null, 0, 768);
+                return new FilterSpec(name, index, score, neighbours, swallowed, regionCells, domain, novelty, null, 0, 768);
             }
         }
         Errors.failNotFound("Collection contains no element matching the predicate.");

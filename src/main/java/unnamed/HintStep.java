@@ -15,8 +15,7 @@ import java.util.Set;
  * - what it crosses out (crosses; kings: crossCells, excludedSquares, candidates),
  * - the other squares it acts on (cells; kings: checkCells, changedSquares, emptied: the marks to clear),
  * - the squares to look at (focus, highlights) and the ones that explain it (related, lines);
- * plus kind (type, name), title and text (body, detail). Flood steps name a region (index, score, neighbours,
- * swallowed, regionCells, domain, novelty);
+ * plus kind (type, name), title and text (body, detail);
  * Hexwords steps are a word and its path (word, cells); Shikaku's fallback carries its block.
  */
 public final class HintStep implements SchemaInfo {
@@ -46,19 +45,10 @@ public final class HintStep implements SchemaInfo {
 
     public final Block block;
 
-    public final int index;
-    public final int score;
-    public final Set neighbours;
-    public final Set swallowed;
-    public final Set regionCells;
-    public final String domain;
-    public final String novelty;
-
     public final String word;
 
     private HintStep(String kind, Object fills, Object crosses, Object cells, Object focus, Object related, String title,
-            String text, int index, int score, Set neighbours, Set swallowed, Set regionCells,
-            String domain, String novelty, String word, List path) {
+            String text, String word, List path) {
         this.kind = kind;
         this.type = kind;
         this.name = kind;
@@ -82,13 +72,6 @@ public final class HintStep implements SchemaInfo {
         this.related = setOf(related);
         this.lines = this.related;
         this.block = fills instanceof Block ? (Block) fills : null;
-        this.index = index;
-        this.score = score;
-        this.neighbours = neighbours != null ? neighbours : Collections.emptySet();
-        this.swallowed = swallowed != null ? swallowed : Collections.emptySet();
-        this.regionCells = regionCells != null ? regionCells : Collections.emptySet();
-        this.domain = domain;
-        this.novelty = novelty;
         this.word = word;
     }
 
@@ -105,7 +88,7 @@ public final class HintStep implements SchemaInfo {
     /** A square-marking step (kings, nonogram, shikaku); a null place is empty (a Block in the first place is kept as block). */
     public HintStep(String kind, Object fills, Object crosses, Object cells, Object focus, Object related, String title,
             String detail) {
-        this(kind, fills, crosses, cells, focus, related, title, detail, -1, 0, null, null, null, null, null, null, null);
+        this(kind, fills, crosses, cells, focus, related, title, detail, null, null);
     }
 
     /** Kotlin's defaults form: mask bits 2, 4, 8, 16, 32 leave fills, crosses, cells, focus, related empty. */
@@ -124,19 +107,12 @@ public final class HintStep implements SchemaInfo {
     /** A mines or nonogram line step: what it fills, crosses out, looks at, and what explains it. */
     public HintStep(String kind, Collection fills, Collection crosses, Collection focus, Collection related, String title,
             String body) {
-        this(kind, fills, crosses, null, focus, related, title, body, -1, 0, null, null, null, null, null, null, null);
-    }
-
-    /** A flood step on a region (the cell index it starts at), with Kotlin's defaults mask for the last two. */
-    public HintStep(String name, int index, int score, Set neighbours, Set swallowed, Set regionCells, String domain,
-            String novelty, Object unused, int unusedInt, int mask) {
-        this(name, null, null, regionCells, Collections.singleton(index), regionCells, null, null, index, score,
-                neighbours, swallowed, regionCells, domain, novelty, null, null);
+        this(kind, fills, crosses, null, focus, related, title, body, null, null);
     }
 
     /** A hexwords step: the word taken and the cells of its path. */
     public HintStep(String word, List path) {
-        this(null, null, null, null, null, null, null, null, -1, 0, null, null, null, null, null, word, path);
+        this(null, null, null, null, null, null, null, null, word, path);
     }
 
     // The hint record as the explanations read it: kind, title, text, the squares to look at, the
@@ -183,15 +159,14 @@ public final class HintStep implements SchemaInfo {
             return false;
         }
         HintStep step = (HintStep) other;
-        return index == step.index && score == step.score
-                && Objects.equals(kind, step.kind) && Objects.equals(word, step.word) && fills.equals(step.fills)
+        return Objects.equals(kind, step.kind) && Objects.equals(word, step.word) && fills.equals(step.fills)
                 && crosses.equals(step.crosses) && cells.equals(step.cells) && focus.equals(step.focus)
                 && related.equals(step.related) && Objects.equals(title, step.title) && Objects.equals(body, step.body);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(kind, word, fills, crosses, cells, focus, related, index);
+        return Objects.hash(kind, word, fills, crosses, cells, focus, related);
     }
 
     @Override

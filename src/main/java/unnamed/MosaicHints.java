@@ -77,10 +77,8 @@ public final class MosaicHints {
 
     /** The hint for filling region with colour (FloodHints' step: the area lit, what it swallows). */
     private static FilterSpec spec(String kind, RegionView view, int region, int colour, String text) {
-        HintStep step = FloodHints.findMatchingStep(view, kind, region, colour, view.cellsOfRegion(region),
+        return FloodHints.findMatchingStep(view, kind, region, colour, view.cellsOfRegion(region),
                 FloodHints.swallowedCells(view, region, colour),
                 "Fill the glowing squares " + FloodHints.colourName(colour) + ".", text);
-        return new FilterSpec(step.name, step.index, step.score, step.neighbours, step.swallowed, step.regionCells,
-                step.domain, step.novelty, null, 0, 768);
     }
 }
