@@ -172,7 +172,7 @@ public abstract class ThemeDefaults2 {
             // The flags remap slots into Decorate's order. Text stays at bits 1 to 3. trailingIcon
             // moves from bits 7 to 9 down to 4 to 6. outdentOptions moves from bits 10 to 12 of
             // the second word to bits 7 to 9. Label is marked static with 0xc00.
-            Decorate(text, trailingIcon, outdentOptions, ListUtils2.encoder2(527420759, new ColoredLabelContent(endColorCategory, categoryMode, outdentCategory, orientationOption, backgroundColor, borderColor, backgroundColor1, startColorCategory, modifier), composer), composer,
+            Decorate(text, trailingIcon, outdentOptions, ListUtils2.encoder2(527420759, new IconButtonLambda(endColorCategory, categoryMode, outdentCategory, orientationOption, backgroundColor, borderColor, backgroundColor1, startColorCategory, modifier), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
