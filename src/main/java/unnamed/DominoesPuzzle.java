@@ -125,7 +125,7 @@ public final class DominoesPuzzle implements GameType {
         List solution = grid.solution;
         List dominoes = grid.dominoes;
         List placed = grid.placed;
-        HintData hint;
+        SettingsSnapshot hint;
         // Hints come in this order: a laid domino that disagrees with the solution, then a step
         // from HintFinder, then the answer for the first empty tray slot. A solved board gets
         // none.
@@ -154,13 +154,12 @@ public final class DominoesPuzzle implements GameType {
                 // A double is named by one value, any other domino as second-first.
                 String detail = Util.concat("The ", domino.isDouble() ? Text.append("double ", first) : domino.second + "-" + first,
                         " you laid can't stay as it is: no way of keeping every rule has it there that way round. Lift it.");
-                hint = new HintData("mistake", index, null, cells, noRelated, "One of your dominoes isn't where it belongs.", detail);
+                hint = new SettingsSnapshot("mistake", index, null, cells, noRelated, "One of your dominoes isn't where it belongs.", detail);
                 break;
             }
             if (hint == null) {
                 // Reached only when every laid domino fits the solution.
-                SettingsSnapshot step = HintFinder3.findHint(grid.constraints(), placed);
-                hint = step == null ? null : new HintData(step.name, step.limit, step.range, step.tags, step.flags, step.key, step.label);
+                hint = HintFinder3.findHint(grid.constraints(), placed);
                 if (hint == null) {
                     Iterator iterator = placed.iterator();
                     while (true) {
@@ -192,7 +191,7 @@ public final class DominoesPuzzle implements GameType {
                                 ".");
                         String detail = Text.concat("This one needs a longer chain than a hint can walk through, so here's the answer for the ",
                                 BoardDescriber.nameOf((CellPair2) dominoes.get(target)), ": it goes here, ", text.placementText((CellPair2) dominoes.get(target), answer), ".");
-                        hint = new HintData("fallback", target, answer, cells, noRelated, summary, detail);
+                        hint = new SettingsSnapshot("fallback", target, answer, cells, noRelated, summary, detail);
                     }
                 }
             }
@@ -805,15 +804,15 @@ public final class DominoesPuzzle implements GameType {
                 (long) Float.floatToRawIntBits(tightWidth) << 32 | (Float.floatToRawIntBits(minWidth) & 4294967295L));
     }
 
-    /** A hint in the finder's form (name, tray index, placement, cells, related, title, text) as an explanation. */
+    /** The hint as an explanation, under the name HintSolver2 and OpcodeFunction call. */
     public static Explanation toFeedback(SettingsSnapshot hint) {
-        return toExplanation(new HintData(hint.name, hint.limit, hint.range, hint.tags, hint.flags, hint.key, hint.label));
+        return toExplanation(hint);
     }
 
-    public static Explanation toExplanation(HintData hint) {
+    public static Explanation toExplanation(SettingsSnapshot hint) {
         String kind = hint.kind;
         // Mistake hints also highlight the related cells; other kinds highlight only their own.
-        Set cells = kind.equals("mistake") ? SetUtils.plus(hint.cells(), (Iterable) hint.related) : hint.cells();
+        Set cells = kind.equals("mistake") ? SetUtils.plus(hint.tags, (Iterable) hint.flags) : hint.tags;
         boolean mistake = kind.equals("mistake");
         boolean fallback = kind.equals("fallback");
         return new Explanation(hint, mistake, fallback, cells, new HintLambda(hint, (byte) 0), new HintLambda(hint, (byte) 1));

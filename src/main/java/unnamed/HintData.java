@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A board game's hint before it becomes an Explanation, in the shape KeyboardConfig has for the sudokus: its kind
- * ("mistake", "fallback", or a technique), the item it is about (a domino's tray index, a cipher letter's square),
- * the answer it gives (a domino Placement2, a cipher digit; null when none), the squares it is about (cells) and
- * the squares that explain it (related), a short title and the full text.
+ * A cipher or Hexwords hint before it becomes an Explanation, in the shape KeyboardConfig has for the sudokus: its
+ * kind ("mistake", "fallback", or a technique), the item it is about (a cipher letter's square), the answer it gives
+ * (a cipher digit), the squares it is about (cells) and the squares that explain it (related), a short title and
+ * the full text.
  * The cipher board reads the same under KeyboardConfig's names: label, mask, version, allowedKeys, excludedKeys,
  * hint, explanation.
  */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The move and the check of a board game's hint, by kind: 0 applies the hint to a state (the
  * explanation's nextState), 1 tells whether a state has made it (its check). For a dominoes hint
- * (HintData) the move lays domino index at the hint's answer, or lifts it when the hint has none (a
+ * (SettingsSnapshot) the move lays domino limit at its range, or lifts it when the hint has none (a
  * misplaced domino). (Dwindle's hint moves are the first commit's SelectorStep.)
  * Kinds 7-19 without a hint are the sudoku catalogues' practice functions (HintCatalog2's HintFunctions: classic
  * 7-9, killer 10-12, less-than 14-16, jigsaw 17-19), in HintFunctions' order: the game's hint for a board, the
@@ -31,7 +31,7 @@ public final class HintLambda implements UnaryFunction {
     public Object invoke(Object p1) {
         if (this.kind == 0 || this.kind == 1) {
             boolean check = this.kind == 1;
-            if (this.hint instanceof HintData) {
+            if (this.hint instanceof SettingsSnapshot) {
                 return check ? Boolean.valueOf(isPlaced((GridState) p1)) : place((GridState) p1);
             }
         }
@@ -66,19 +66,19 @@ public final class HintLambda implements UnaryFunction {
 
     /** The board with the hint's domino at its answer (or lifted when the answer is null). */
     private GridState place(GridState grid) {
-        HintData data = (HintData) this.hint;
-        return DominoesPuzzle.withPlacements(grid, new Pair(Integer.valueOf(data.index), data.answer));
+        SettingsSnapshot data = (SettingsSnapshot) this.hint;
+        return DominoesPuzzle.withPlacements(grid, new Pair(Integer.valueOf(data.limit), data.range));
     }
 
     /** Whether the hint's domino lies at its answer (either way round for a double), or is off the board when none. */
     private boolean isPlaced(GridState grid) {
-        HintData data = (HintData) this.hint;
+        SettingsSnapshot data = (SettingsSnapshot) this.hint;
         List placed = grid.placed;
-        Placement2 current = data.index < placed.size() ? (Placement2) placed.get(data.index) : null;
-        Placement2 answer = (Placement2) data.answer;
+        Placement2 current = data.limit < placed.size() ? (Placement2) placed.get(data.limit) : null;
+        Placement2 answer = data.range;
         if (answer == null) {
             return current == null;
         }
-        return current != null && HintFinder3.matchesPosition((CellPair2) grid.dominoes.get(data.index), current, answer);
+        return current != null && HintFinder3.matchesPosition((CellPair2) grid.dominoes.get(data.limit), current, answer);
     }
 }

@@ -331,7 +331,7 @@ public final class SetsGame implements Stage {
         List lastPick = state.lastPick;
         List found = state.found;
         List selected = state.selected;
-        SetsHint hint;
+        SettingsData hint;
         if (!state.isComplete()) {
             boolean notASet = state.notASet;
             Set none = NoSquares.EMPTY;
@@ -347,7 +347,7 @@ public final class SetsGame implements Stage {
                 String reason = SetsHints.describeMismatch(picked);
                 String message = "Not a set: ".concat(
                         reason.length() > 0 ? Character.toLowerCase(reason.charAt(0)) + reason.substring(1) : reason);
-                hint = new SetsHint("mistake", null, null, lastPick, marked, none, target,
+                hint = new SettingsData("mistake", null, null, lastPick, marked, none, target,
                         "Check the three you just picked.", message, 6);
             } else {
                 ArrayList open = SetsHints.unfoundSets(cards, found);
@@ -373,7 +373,7 @@ public final class SetsGame implements Stage {
                                 break;
                             }
                         }
-                        hint = new SetsHint("mistake", null, selected, null, ListOps.toSet(selected), none,
+                        hint = new SettingsData("mistake", null, selected, null, ListOps.toSet(selected), none,
                                 ListOps.toSet(selected), "Check the card you picked.",
                                 inAnySet ? "Every set this card is in has been found already. Tap it again to let it go."
                                 : "This card isn't in any set on this board. Tap it again to let it go.", 10);
@@ -389,7 +389,7 @@ public final class SetsGame implements Stage {
                     // only set they can form is already found, since two cards determine one set.
                     if (thirdIndex < 0
                             || found.contains(ListOps.sorted(ListFactory.of(firstIndex, secondIndex, thirdIndex)))) {
-                        hint = new SetsHint("mistake", null, selected, null, ListOps.toSet(selected),
+                        hint = new SettingsData("mistake", null, selected, null, ListOps.toSet(selected),
                                 thirdIndex >= 0 ? UiBits.singleSet(Integer.valueOf(thirdIndex)) : none,
                                 ListOps.toSet(selected), "Check the two cards you picked.",
                                 thirdIndex < 0
@@ -454,7 +454,7 @@ public final class SetsGame implements Stage {
                                 missing = (Number) rest.next();
                             } while (pair.contains(missing.intValue()));
                             int missingIndex = missing.intValue();
-                            hint = new SetsHint("continue", target, null, null, ListOps.toSet(pair),
+                            hint = new SettingsData("continue", target, null, null, ListOps.toSet(pair),
                                     ListOps.toSet(pair), UiBits.singleSet(missingIndex),
                                     selected.size() == 2 ? "Your two cards are good. What finishes them?"
                                     : "Try your card with this one.",
@@ -502,7 +502,7 @@ public final class SetsGame implements Stage {
                             missing = (Number) rest.next();
                         } while (pair.contains(missing.intValue()));
                         int missingIndex = missing.intValue();
-                        hint = new SetsHint(reused.isEmpty() ? "fresh" : "reuse", best, null, null,
+                        hint = new SettingsData(reused.isEmpty() ? "fresh" : "reuse", best, null, null,
                                 ListOps.toSet(pair), ListOps.toSet(pair), UiBits.singleSet(missingIndex),
                                 reused.isEmpty() ? "Look at these two." : "Look at these two. A tinted card still counts.",
                                 SetsHints.pairExplanation((Card) cards.get(((Number) pair.get(0)).intValue()),
@@ -518,10 +518,10 @@ public final class SetsGame implements Stage {
         if (hint == null) {
             return null;
         }
-        String kind = hint.kind;
+        String kind = hint.title;
         // Mistake hints are flagged as warnings, which the board draws in the warning colour
         // instead of the accent.
-        return new HintResult(kind, hint.title, hint.message, hint.marked, hint.paired, hint.target, kind.equals("mistake"),
+        return new HintResult(kind, hint.summary, hint.label, hint.items, hint.keys, hint.values, kind.equals("mistake"),
                 new SetsHintAction(hint, (byte) 0), new SetsHintAction(hint, (byte) 1));
     }
 

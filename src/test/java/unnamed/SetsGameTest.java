@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** Sets: a deal holds the sets it promises; taps find each once, a wrong triple and a repeat are flagged. */
+/**
+ * Sets: a deal holds the sets it promises; taps find each once, a wrong triple (which the hint names) and a repeat
+ * are flagged.
+ */
 public class SetsGameTest {
 
     private static GameState tap(GameState state, List triple) {
@@ -32,6 +35,13 @@ public class SetsGameTest {
         assertTrue(wrong.notASet);
         assertTrue(wrong.found.isEmpty());
         assertTrue(wrong.selected.isEmpty());
+        // the hint names the wrong triple; its move takes the flag down, which its check sees
+        HintResult mistake = SetsGame.INSTANCE.getLayout(wrong);
+        assertTrue(mistake.isMistake);
+        GameState cleared = (GameState) mistake.nextState.apply(wrong);
+        assertFalse(cleared.notASet);
+        assertEquals(Boolean.FALSE, mistake.check.apply(wrong));
+        assertEquals(Boolean.TRUE, mistake.check.apply(cleared));
         // a second tap on a picked card lets it go
         assertTrue(SetsGame.tapCard(SetsGame.tapCard(state, 0), 0).selected.isEmpty());
         for (Object set : sets) {
