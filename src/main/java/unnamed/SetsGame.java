@@ -653,7 +653,7 @@ public final class SetsGame implements Stage {
                 CollectionOps.addAll((Iterable) set, foundIndices);
             }
             Set used = ListOps.toSet(foundIndices);
-            BoardHighlight highlight = (BoardHighlight) composer.consume(HintLocals.local);
+            BoardHighlight highlight = Highlights.current(composer);
             long highlightColor = highlight.warning ? palette.warning : palette.accent;
             boolean noHighlight = highlight.strong.isEmpty();
             SlotMarker emptySlot = Slots.EMPTY;

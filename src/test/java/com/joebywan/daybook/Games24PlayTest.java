@@ -180,7 +180,13 @@ public class Games24PlayTest {
         // The hint finds a set; its tile in the row above the board (LayoutLambda kind 2, the row's first tile: three
         // 38 dp tiles 5 apart, centred) lights its cards when tapped, and tapped again lets them go.
         int[] bulb = hintButton(app);
-        List<String> texts = app.texts();
+        // The hinted cards glow and the others dim (the screen's hint, Highlights.current).
+        int[] plain = boardPixels(app);
+        List<String> texts = app.act("tap:" + bulb[0] + "," + bulb[1]);
+        for (int waits = 0; waits < 40 && !texts.contains("Why?"); waits++) {
+            texts = app.act("wait:100");
+        }
+        assertFalse("the hinted cards", java.util.Arrays.equals(plain, boardPixels(app)));
         for (int taps = 0; taps < 20 && !texts.contains("1 of 3 sets found"); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
