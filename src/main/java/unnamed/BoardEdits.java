@@ -7,19 +7,14 @@ import java.util.Set;
  * board: grass on dragged squares; of a marks board (nonogram): marks on listed squares.
  */
 public final class BoardEdits {
-    public static final char CROSS = 'x';
     public static final char LAMP = 'L';
 
     private BoardEdits() {
     }
 
-    /** The board with every square in cells crossed out. */
+    /** The board with every open, unmarked square in cells crossed out, as the drag does (one move). */
     public static Cell crossOutAll(Cell board, Set cells) {
-        Cell result = board;
-        for (Object cell : cells) {
-            result = result.withChar(((Number) cell).intValue(), CROSS);
-        }
-        return result;
+        return CommonUtils.withMarks(board, cells);
     }
 
     /** The board with a lamp on square cell. */

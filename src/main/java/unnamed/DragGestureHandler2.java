@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
@@ -46,9 +47,11 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                     MutableStateHolder targetState = this.targetState;
                     Object outcome = DragDetection.detectDrag(scope,
                             new DragStartHandler(sink, dragState, cellSize, gridSize, targetState, (byte) 0),
-                            new DragEndHandler(sink, dragState, targetState, (byte) 1),
-                            new DragCancelHandler(dragState, targetState, (byte) 5),
-                            new DragMoveHandler(cellSize, gridSize, targetState, (byte) 0), continuation);
+                            new StateResetAction(sink, (MutableValue) dragState, (MutableValue) targetState, (byte) 1),
+                            new PuzzleAction((MutableState) dragState, (MutableState) targetState, (byte) 5),
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (change, delta) -> new SelectionToggle(cellSize, gridSize,
+                                    (MutableState) targetState, (byte) 0).invoke(new Frame(((PointerInputChange) change).getPositionPacked(), 0L, true), null),
+                            continuation);
                     // Only the suspension marker is passed up; any other outcome becomes Unit.
                     if (outcome == suspended) {
                         result = outcome;
@@ -66,9 +69,11 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
                     // Same as kind 0, but the handlers get different kind bytes.
                     Object outcome = DragDetection.detectDrag(scope,
                             new DragStartHandler(sink, dragState, cellSize, gridSize, targetState, (byte) 1),
-                            new DragEndHandler(sink, dragState, targetState, (byte) 2),
-                            new DragCancelHandler(dragState, targetState, (byte) 9),
-                            new DragMoveHandler(cellSize, gridSize, targetState, (byte) 1), continuation);
+                            new StateResetAction(sink, (MutableValue) dragState, (MutableValue) targetState, (byte) 2),
+                            new PuzzleAction((MutableState) dragState, (MutableState) targetState, (byte) 9),
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (change, delta) -> new SelectionToggle(cellSize, gridSize,
+                                    (MutableState) targetState, (byte) 1).invoke(new Frame(((PointerInputChange) change).getPositionPacked(), 0L, true), null),
+                            continuation);
                     if (outcome == suspended) {
                         result = outcome;
                     }

@@ -18,9 +18,9 @@ public abstract class HintTexts {
         PuzzleBoard defaultBoard = BoardPresets.DEFAULT;
         Range sizeSpec = new Range(slots, 4, 6, (byte) 1);
         CellPainter cellPainter = new CellPainter((byte) 29);
-        LampPainter lampPainter = new LampPainter((byte) 0);
+        ValueConverter2 lampPainter = new ValueConverter2((byte) 0);
         BoardPainter boardPainter = new BoardPainter((byte) 29);
-        LampPainter lampPainter1 = new LampPainter((byte) 1);
+        ValueConverter2 lampPainter1 = new ValueConverter2((byte) 1);
         DelayedStep painters = new DelayedStep(cellPainter, lampPainter, boardPainter, lampPainter1, 33);
         // Built once when the class loads. Every reader of hints shares this single board
         // definition, with its texts, size spec and painters.

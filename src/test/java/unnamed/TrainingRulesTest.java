@@ -58,6 +58,13 @@ public class TrainingRulesTest {
     }
 
     @Test
+    public void lampsCatalogueFindsItsTechniquesExamBoards() throws Exception {
+        // The lamps catalogue's step (ValueConverter2 kinds 0 and 1: the board's next technique hint, its marks).
+        ItemState lamps = examBoard("lamps", "only-light", 0);
+        assertEquals("only-light", GraphUtils2.puzzleById("lamps").puzzle.findHint(lamps).kind);
+    }
+
+    @Test
     public void everyInequalityTechniqueGetsAnExamBoardAndItsHint() throws Exception {
         // The catalogue's seven (HintCatalog2's less-than texts), each found by the game's own hint.
         for (Object technique : PuzzleRepository.findPuzzleById("inequality").keys) {
