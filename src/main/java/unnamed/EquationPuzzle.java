@@ -122,8 +122,8 @@ public final class EquationPuzzle implements GameType {
                 String guess;
                 if (transform instanceof OpenWord) {
                     guess = ((OpenWord) transform).word;
-                } else if (transform instanceof CandidateWord) {
-                    guess = ((CandidateWord) transform).word;
+                } else if (transform instanceof WordMatchRule) {
+                    guess = ((WordMatchRule) transform).word;
                 } else if (transform instanceof Pin) {
                     guess = ((Pin) transform).word;
                 } else {

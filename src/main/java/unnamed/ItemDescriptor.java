@@ -119,7 +119,7 @@ public final class ItemDescriptor implements SchemaInfo {
         this.label = str3;
     }
 
-    /** A guess game's hint (SumHints): the word to try as payload (OpenWord / SumCandidate / Pin). */
+    /** A guess game's hint (SumHints): its mode as payload (OpenWord / WordMatchRule / FreeRule / Pin). */
     public ItemDescriptor(String str, VisualTransformation move, Set set, Set set2, Set set3, String str2, String str3) {
         this.kind = 0;
         this.title = str;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * An equation hint's move: kind 0 gives the state with word typed in (not yet submitted), kind 1 tells whether the
- * player has typed or guessed it; a "submit" hint's kind 2 submits the typed row (TextFieldText.submitGuess, as
- * Enter does) and kind 3 tells whether it is guessed.
+ * An equation hint's move: kind 0 gives the state with word typed in (not yet submitted); a "submit" hint's kind 2
+ * submits the typed row (TextFieldText.submitGuess, as Enter does).
  */
 public final class SumHintMove implements qn0 {
     public final String word;
@@ -17,14 +16,8 @@ public final class SumHintMove implements qn0 {
     @Override
     public final Object i(Object p1) {
         EquationState state = (EquationState) p1;
-        if (kind == 1) {
-            return word.equals(state.current) || state.guesses.contains(word);
-        }
         if (kind == 2) {
             return state.submitGuess();
-        }
-        if (kind == 3) {
-            return state.guesses.contains(word);
         }
         return new EquationState(127, state.length, state.maxGuesses, state.moves, state.opener, state.answer, word,
                 state.guesses);

@@ -50,12 +50,12 @@ public final class SumHints {
             return null;
         }
         if (current != null && current.length() == length && fitting.contains(current)) {
-            return hint("submit", new SumCandidate(current), "Submit " + current + ".",
+            return hint("submit", FreeRule.INSTANCE, "Submit " + current + ".",
                     current + " fits every mark so far: press Enter to try it.");
         }
         if (fitting.size() == 1) {
             String sum = (String) fitting.get(0);
-            return hint("only-sum-left", new SumCandidate(sum), "Only one sum fits.",
+            return hint("only-sum-left", new WordMatchRule(sum), "Only one sum fits.",
                     "Every mark so far points to " + sum + ": no other sum gets the same marks.");
         }
         String best = (String) fitting.get(0);
@@ -72,7 +72,7 @@ public final class SumHints {
                 best = guess;
             }
         }
-        return hint("best-guess", new SumCandidate(best), "Try " + best + ".",
+        return hint("best-guess", new WordMatchRule(best), "Try " + best + ".",
                 fitting.size() + " sums still fit every mark. " + best + " is one of them, and its marks would split the rest into "
                         + bestSplit + " groups.");
     }
@@ -95,11 +95,12 @@ public final class SumHints {
         if (hint == null) {
             return null;
         }
-        String word = wordOf(hint.payload);
-        // A "submit" hint's move submits the typed row, as the tower's does (SubmitRow); the others type a row.
+        // A "submit" hint's move submits the typed row, as the tower's does (SubmitRow); the others type a row. Its
+        // check is StateDispatcher kind 12 over the hint, this board and its guesses' marks.
         boolean submit = hint.title.equals("submit");
-        return new HintResult(hint, false, hidden.contains(hint.title), new SumHintMove(word, submit ? (byte) 2 : (byte) 0),
-                new SumHintMove(word, submit ? (byte) 3 : (byte) 1), 0);
+        return new HintResult(hint, false, hidden.contains(hint.title),
+                new SumHintMove(submit ? state.current : wordOf(hint.payload), submit ? (byte) 2 : (byte) 0),
+                new StateDispatcher(hint, state, patterns, (byte) 12), 0);
     }
 
     private static boolean fits(String sum, List guesses, List patterns) {
@@ -118,7 +119,7 @@ public final class SumHints {
         if (move instanceof Pin) {
             return ((Pin) move).word;
         }
-        return ((CandidateWord) move).word;
+        return ((WordMatchRule) move).word;
     }
 
     private static ItemDescriptor hint(String kind, VisualTransformation move, String title, String body) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 /**
  * Lexicon and equation: a hint types a row, and once the typed row fits every mark the "submit" hint's move submits
- * it (as the tower's SubmitRow); a hint's check (Lexicon's: StateDispatcher kind 12) holds after its move, not before;
+ * it (as the tower's SubmitRow); a hint's check (StateDispatcher kind 12) holds after its move, not before;
  * following the hints finds the answer within the guesses, with the catalog's kinds.
  */
 public class GuessHintsTest {
