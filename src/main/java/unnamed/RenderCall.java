@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Holds every argument for one ToggleButton call and replays them on each invoke.
+ * Holds every argument for one ThumbLabel call and replays them on each invoke.
  */
 public final class RenderCall implements Function2 {
     public final short changed;
     public final short changed1;
     public final ToggleStyles styles;
     public final String text;
-    public final Modifier4 modifier;
+    public final Modifier3 modifier;
     public final boolean enabled;
     public final int index;
-    public final CellSelection selection;
+    public final BoardHighlight selection;
     public final long color;
     public final ButtonShape shape;
-    public final Modifier2 border;
+    public final Shader3 border;
     public final long contentColor;
-    public final Color3 colors;
+    public final Color2 colors;
     public final Integer badge;
     public final boolean selected;
     public final float alpha;
-    public final LazyValue onClick;
+    public final fn0 onClick;
 
-    public RenderCall(ToggleStyles dateStyles, String str, Modifier4 modifier4, boolean z, int i, CellSelection cellSelection, long j, ButtonShape buttonShape, Modifier2 dateFormat, long j2, Color3 color, Integer num, boolean z2, float f, LazyValue lazyValue, int i2, int i3) {
+    public RenderCall(ToggleStyles dateStyles, String str, Modifier3 modifier4, boolean z, int i, BoardHighlight cellSelection, long j, ButtonShape buttonShape, Shader3 dateFormat, long j2, Color2 color, Integer num, boolean z2, float f, fn0 lazyValue, int i2, int i3) {
         this.styles = dateStyles;
         this.text = str;
         this.modifier = modifier4;
@@ -50,7 +50,7 @@ public final class RenderCall implements Function2 {
         // Only the first mask gets its low bit set; changed1 is spread unchanged.
         int i = PuzzleUtils.spreadBits(this.changed | 1);
         int i2 = PuzzleUtils.spreadBits(this.changed1);
-        this.styles.ToggleButton(this.text, this.modifier, this.enabled, this.index, this.selection, this.color, this.shape, this.border, this.contentColor, this.colors, this.badge, this.selected, this.alpha, this.onClick, composer, i, i2);
+        this.styles.ThumbLabel(this.text, this.modifier, this.enabled, this.index, this.selection, this.color, this.shape, this.border, this.contentColor, this.colors, this.badge, this.selected, this.alpha, this.onClick, composer, i, i2);
         return Unit.INSTANCE;
     }
 }

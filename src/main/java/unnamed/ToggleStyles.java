@@ -300,7 +300,7 @@ public final class ToggleStyles {
         }
         ScopeUpdater scopeUpdaterS = composer.endRestartGroup();
         if (scopeUpdaterS != null) {
-            scopeUpdaterS.callback = new ThumbLabelRestart(this, str, modifier3, z, i, cellSelection, j, buttonShape, modifier2, j2, color3, num, z2, f, lazyValue, i2, i3);
+            scopeUpdaterS.callback = new RenderCall(this, str, modifier3, z, i, cellSelection, j, buttonShape, modifier2, j2, color3, num, z2, f, lazyValue, i2, i3);
         }
     }
 
