@@ -5,11 +5,12 @@ import java.util.List;
 
 /**
  * Lexicon's word data and hint engine: the opener words by length (LexiconPuzzle picks one per board), the words a
- * hidden word can be (the common lists), the clue scoring and the explainer.
+ * hidden word can be (the common lists), the hint engine (LexiconGame, whose hint the explainer asks) and the
+ * explainer.
  */
 public final class LexiconData {
     public static final LexiconData INSTANCE = new LexiconData();
-    public static final LexiconScoring SCORING = LexiconScoring.INSTANCE;
+    public static final LexiconGame SCORING = LexiconGame.INSTANCE;
     public static final LexiconExplainer EXPLAINER = LexiconExplainer.INSTANCE;
     /** The word lengths and guess counts by difficulty (LexiconHelper). */
     public static final LexiconHelper SETTINGS = LexiconHelper.INSTANCE;

@@ -1,24 +1,32 @@
 package unnamed;
 
 /**
- * A Lexicon hint's move: kind 0 gives the state with word typed in (not yet submitted); a "submit" hint's kind 2
- * submits the typed row (TextFieldText.submitGuess, as Enter does).
+ * A Lexicon hint's move, by the mode of LexiconGame.hint's record: a mistake's MaxLengthRule cuts the typed row to
+ * its length, an OpenWord, Pin or WordMatchRule types its word in (not yet submitted), and a "submit" hint's
+ * FreeRule submits the typed row (TextFieldText.submitGuess, as Enter does).
  */
 public final class LexiconHintMove implements qn0 {
-    public final String word;
-    public final byte kind;
+    public final Object mode;
 
-    public LexiconHintMove(String word, byte kind) {
-        this.word = word;
-        this.kind = kind;
+    public LexiconHintMove(Object mode) {
+        this.mode = mode;
     }
 
     @Override
     public final Object i(Object p1) {
         LexiconState state = (LexiconState) p1;
-        if (kind == 2) {
-            return state.submitGuess();
+        if (mode instanceof MaxLengthRule) {
+            return state.advance(state.current.substring(0, ((MaxLengthRule) mode).maxLength), state.guesses);
         }
-        return state.advance(word, state.guesses);
+        if (mode instanceof OpenWord) {
+            return state.advance(((OpenWord) mode).word, state.guesses);
+        }
+        if (mode instanceof Pin) {
+            return state.advance(((Pin) mode).word, state.guesses);
+        }
+        if (mode instanceof WordMatchRule) {
+            return state.advance(((WordMatchRule) mode).word, state.guesses);
+        }
+        return state.submitGuess();
     }
 }

@@ -35,6 +35,9 @@ public class Games23PlayTest {
         app.act("tap:180," + controls(app));
         texts = app.act("tap:Restart this one");
         assertTrue("restart clears the guesses: " + texts, left.equals(guessesLeft(texts)) && count(texts, "C") == 1);
+        // The opener hint holds once its row is typed (LexiconGame.hint's OpenWord check): Enter is the player's.
+        showMe(app);
+        key(app, "Enter");
         solved(app);
     }
 
