@@ -21,7 +21,7 @@ public abstract class FillHints {
         if (!fits(board, region, colour, remaining, simulator)) {
             return null;
         }
-        return hint("count", layout, board, region, colour,
+        return hint("count", layout, region, colour,
                 "Count the colours against the fills left: " + Words.count("colour", board.countCells()) + " and "
                         + Words.count("fill", remaining) + ". This fill keeps the board within the limit.");
     }
@@ -39,7 +39,7 @@ public abstract class FillHints {
         if (scorer.score(board, region) != best || !fits(board, region, colour, remaining, simulator)) {
             return null;
         }
-        return hint("centre", layout, board, region, colour,
+        return hint("centre", layout, region, colour,
                 "This area sits in the middle of the board: every other area is fewest steps away. Growing it "
                         + FloodHints.colourName(colour) + " joins its neighbours and stays in the limit.");
     }
@@ -49,20 +49,12 @@ public abstract class FillHints {
             FillSimulator simulator, int move) {
         int region = move >> 3;
         int colour = move & 7;
-        int biggest = 0;
-        for (long live = board.cells; live != 0L; live &= live - 1) {
-            int other = Long.numberOfTrailingZeros(live);
-            for (int c = 0; c < colours; c++) {
-                if (c != board.colours[other]) {
-                    biggest = Math.max(biggest, Long.bitCount(board.bordersWith(other, c)));
-                }
-            }
-        }
+        int biggest = FloodHints.maxJoinCount(null, board, colours);
         int swallowed = Long.bitCount(board.bordersWith(region, colour));
         if (swallowed == 0 || swallowed != biggest || !fits(board, region, colour, remaining, simulator)) {
             return null;
         }
-        return hint("biggest-swallow", layout, board, region, colour,
+        return hint("biggest-swallow", layout, region, colour,
                 "Filling this area " + FloodHints.colourName(colour) + " swallows "
                         + Words.count("neighbouring area", swallowed) + " at once, the most any fill can, and the board"
                         + " can still be finished.");
@@ -75,12 +67,15 @@ public abstract class FillHints {
         return simulator.apply(board, region, colour, remaining) && !simulator.aborted;
     }
 
-    /** The hint for filling region with colour: the area and what it swallows lit, the board before and after. */
-    private static FillHint hint(String kind, RegionView layout, BitBoard board, int region, int colour, String text) {
-        Set area = layout.cellsOf(1L << region);
-        Set swallowed = layout.cellsOf(board.bordersWith(region, colour));
-        FilterSpec spec = new FilterSpec(kind, layout.firstCell(region), colour, area, swallowed, area,
-                "Fill the glowing squares " + FloodHints.colourName(colour) + ".", text, null, 0, 768);
+    /**
+     * The hint for filling region with colour (FloodHints' step: the area and what it swallows lit), the board before
+     * and after.
+     */
+    private static FillHint hint(String kind, RegionView layout, int region, int colour, String text) {
+        Set area = layout.cellsOfRegion(region);
+        FilterSpec spec = FloodHints.findMatchingStep(layout, kind, region, colour, area,
+                FloodHints.swallowedCells(layout, region, colour),
+                "Fill the glowing squares " + FloodHints.colourName(colour) + ".", text);
         ArrayList after = new ArrayList(layout.cells);
         for (Object cell : area) {
             after.set(((Number) cell).intValue(), Integer.valueOf(colour));

@@ -7,8 +7,9 @@ import java.util.Set;
 
 /**
  * Hint helpers for a flood-fill puzzle: picking moves, wording their reasons and finding the cells
- * a move swallows. Mosaic's hints (MosaicHints.explainSolvable) are made with them. Its region map and board are
- * the build's RegionView and BitBoard (renamed here: Board names the Lamps board), its Solver the LimitChecker.
+ * a move swallows. Mosaic's hints (MosaicHints.explainSolvable, FillHints) and replays (MosaicPuzzle.analyse) use
+ * them. Its region map and board are the build's RegionView and BitBoard (renamed here: Board names the Lamps board),
+ * its Solver the LimitChecker.
  */
 public abstract class FloodHints {
 

@@ -1,30 +1,11 @@
 package unnamed;
 
 /**
- * Mosaic hint helpers for MosaicPuzzle.analyse: replaying the fills and the next good fill, the latter made with the
- * first commit's FloodHints (its colour names, move reasons and hint step).
+ * Mosaic hint helper for MosaicPuzzle.analyse: the next good fill, made with the first commit's FloodHints (its colour
+ * names, move reasons and hint step).
  */
 public final class MosaicHints {
     private MosaicHints() {
-    }
-
-    /**
-     * The board after the first step fills of this board's moves (cell * 8 + colour each), replayed from its start;
-     * null when a move does not fit the board.
-     */
-    public static MosaicState stateAt(MosaicState board, int step) {
-        MosaicState state = new MosaicState(board.width, board.height, board.colours, board.limit, board.start.isEmpty() ? board.cells : board.start);
-        int count = Math.min(step, board.trail.size());
-        int cellCount = board.width * board.height;
-        for (int index = 0; index < count; index++) {
-            int move = ((Number) board.trail.get(index)).intValue();
-            int cell = move / 8;
-            if (cell < 0 || cell >= cellCount) {
-                return null;
-            }
-            state = state.fill(cell, move % 8);
-        }
-        return state;
     }
 
     /**

@@ -582,7 +582,7 @@ public final class MosaicPuzzle implements GameType {
 							}
 						}
 						String title = left <= 0 ? "Out of fills." : "The limit can't be met from here.";
-						MosaicState replay = MosaicHints.stateAt(board, used);
+						MosaicState replay = FloodHints.applyMoves(board, used);
 						int lastGood = -1;
 						// Search back only when replaying the moves gives the board shown.
 						if (replay != null && ListUtils2.areEqual(replay.cells, cells)) {
@@ -590,7 +590,7 @@ public final class MosaicPuzzle implements GameType {
 							// which limit - step fills still finish. That step is the last point
 							// the limit could still be met.
 							for (int step = used - 1; -1 < step; step--) {
-								MosaicState earlier = MosaicHints.stateAt(board, step);
+								MosaicState earlier = FloodHints.applyMoves(board, step);
 								List earlierCells = earlier.cells;
 								PairValue earlierSplit = buildRegions(earlier.width, earlier.height, 61, earlierCells);
 								RegionView earlierView;
@@ -623,7 +623,7 @@ public final class MosaicPuzzle implements GameType {
 									reason.concat(" Undo back to the last point it could still be done, or restart."), null,
 									0, 774);
 						} else {
-							MosaicState before = MosaicHints.stateAt(board, lastGood);
+							MosaicState before = FloodHints.applyMoves(board, lastGood);
 							// Moves are stored as cell * 8 + colour.
 							int move = ((Number) board.trail.get(lastGood)).intValue();
 							Set glowing = ArrayUtils.toSet(before.connectedCells(move / 8));

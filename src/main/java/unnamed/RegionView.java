@@ -31,16 +31,6 @@ public final class RegionView {
         return cellsOf(1L << region);
     }
 
-    /** The lowest cell of a region (where its flood starts), or -1. */
-    public final int firstCell(int region) {
-        for (int cell = 0; cell < this.regionOfCell.length; cell++) {
-            if (this.regionOfCell[cell] == region) {
-                return cell;
-            }
-        }
-        return -1;
-    }
-
     /** The cells of the regions whose bits are set in mask, in cell order. */
     public final Set cellsOf(long mask) {
         LinkedHashSet result = new LinkedHashSet();

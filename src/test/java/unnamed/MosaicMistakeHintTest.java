@@ -11,7 +11,7 @@ import org.junit.Test;
 /**
  * Mosaic's mistake hint (MosaicPuzzle.buildOutcome over StepFilter): its move goes back to the last board that could
  * still be finished; its check passes on that board or one on the way to it, and fails on the board past it or on
- * another line of fills.
+ * another line of fills. MosaicPuzzle.analyse finds that board by replaying the fills (FloodHints.applyMoves).
  */
 public class MosaicMistakeHintTest {
 
@@ -28,5 +28,17 @@ public class MosaicMistakeHintTest {
         assertTrue((Boolean) hint.check.invoke(start));
         assertFalse((Boolean) hint.check.invoke(lost));
         assertFalse((Boolean) hint.check.invoke(start.fill(0, 2)));
+    }
+
+    @Test
+    public void aLostBoardsHintReplaysItsFillsBackToTheLastGoodOne() {
+        // Two fills finish the start (cell 1 amber, then violet); the first fill teal on cell 0 loses it.
+        MosaicState start = new MosaicState(2, 2, 3, 2, Arrays.asList(0, 1, 2, 0));
+        MosaicState lost = start.fill(0, 1);
+        Explanation hint = MosaicPuzzle.INSTANCE.analyse(lost);
+        assertEquals("mistake", hint.kind);
+        assertTrue(hint.detail,
+                hint.detail.endsWith("Undo back to the start: your first fill, teal on the glowing squares, lost it."));
+        assertEquals(start, hint.nextState.invoke(lost));
     }
 }
