@@ -19,11 +19,10 @@ public final class AccessibilityKey {
 
 
     /**
-     * A key built from the name alone gets the default merge rule: the first non-null value wins
-     * (PropertyMerger kind 15's rule, as SemanticsMerge kind 0).
+     * A key built from the name alone gets a PropertyMerger cipher with argument 15.
      */
     public AccessibilityKey(String key) {
-        this(key, new SemanticsMerge((byte) 0));
+        this(key, new PropertyMerger((byte) 15));
     }
 
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Solid-colour provider wrapping one packed colour. It has no shader.
+ * Solid-colour provider wrapping one packed colour (a span's colour foreground, StyleValue). It has no shader.
  */
-public final class ColorStyle implements ColorProvider {
+public final class ColorStyle extends StyleValue implements ColorProvider {
     public final long value;
 
     public ColorStyle(long value) {
+        super(value);
         this.value = value;
         // The packed value 16 is refused. Callers must use TextForegroundStyle.Unspecified for
         // that case.

@@ -71,14 +71,14 @@ public final class CounterBadge implements DrawFunction {
       boolean inputsChanged = composerValue.g(onClick) | composerValue.i(scaleState)
             | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerValue.e(keyIndex)) && (changedFlags & 0x30) != 32 ? false : keyDirty);
       Object remembered = composerValue.L();
-      // A new NumberCellClick is stored when any input changed or nothing was stored yet; otherwise
+      // A new ActionRunner is stored when any input changed or nothing was stored yet; otherwise
       // the earlier one is reused.
       if (inputsChanged || remembered == Empty.INSTANCE) {
-         remembered = new NumberCellClick(onClick, scaleState, keyIndex, (byte)0);
+         remembered = new ActionRunner(onClick, scaleState, keyIndex, (byte)0);
          composerValue.g0(remembered);
       }
 
-      Modifier4 result = IndexUtils.clickable(combined, clickable, null, null, (Callback)remembered, 14);
+      Modifier4 result = IndexUtils.clickable(combined, clickable, null, null, (fn0)remembered, 14);
       composerValue.q(false);
       return result;
    }

@@ -292,10 +292,10 @@ public final class CrosswordGrid implements CellFunction {
                                 | composer.changed(number);
                         Object click = composer.rememberedValue();
                         if (clickChanged || click == emptyValue) {
-                            click = new NumberCellClick(onCellClick, board, number, (byte) 1);
+                            click = new ActionRunner(onCellClick, board, number, (byte) 1);
                             composer.updateRememberedValue(click);
                         }
-                        Modifier4 clickableModifier = IndexUtils.clickable(styled, clickable, null, null, (Callback) click, 14);
+                        Modifier4 clickableModifier = IndexUtils.clickable(styled, clickable, null, null, (fn0) click, 14);
                         MeasurePolicy cellPolicy = Box.columnPolicy(IndexUtils.CELL_ARRANGEMENT, centerHorizontally,
                                 composer, 54);
                         int cellHash = Long.hashCode(composer.compoundKeyHash);

@@ -53,7 +53,7 @@ public final class DialogWindowLayout extends FrameLayoutBase implements WindowI
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.callback = new DialogContentRestart(this, changed);
+         scope.callback = new SwitchLambda2(this, changed, (byte) 10);
       }
    }
 

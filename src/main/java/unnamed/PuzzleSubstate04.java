@@ -12,7 +12,7 @@ import java.util.Set;
  * letter for each number (0 'a' to 25 'z', -1 unknown); revealed lists the numbers given at the start; selected is
  * the selected number. A given number's squares take no tap (disabledKeys, as CounterBadge reads it).
  */
-public class PuzzleSubstate04 implements PuzzleState {
+public class PuzzleSubstate04 implements PuzzleState, ItemSource {
     public final int size;
     public final List grid;
     public final List solution;
@@ -64,6 +64,12 @@ public class PuzzleSubstate04 implements PuzzleState {
 
     public final boolean isRevealed(int number) {
         return revealed.contains(number);
+    }
+
+    /** A number square's tap (ActionRunner, CounterBadge and CrosswordGrid): the board with that number selected. */
+    @Override
+    public final Object itemAt(int number) {
+        return withSelection(number);
     }
 
     /** The board with number selected (null for none); not a move. */

@@ -13,7 +13,7 @@ public abstract class SemanticsKeys {
     public static final SemanticsKey BLOCKING_KEY = new SemanticsKey("IsEditable");
     public static final SemanticsKey TEXT_CHANGE_KEY = new SemanticsKey("EditableText");
     public static final SemanticsKey toggleState = new SemanticsKey("ToggleableState");
-    public static final SemanticsKey role = new SemanticsKey("Role", new SemanticsMerge((byte) 0));
+    public static final SemanticsKey role = new SemanticsKey("Role", new PropertyMerger((byte) 15));
     public static final SemanticsKey toggleInfo = new SemanticsKey("StateDescription");
     /** Progress of a progress indicator: float[]{current, start, end}; an empty array is indeterminate. */
     public static final SemanticsKey PROGRESS_RANGE = new SemanticsKey("ProgressBarRangeInfo");

@@ -63,8 +63,8 @@ public final class SpanStyle implements StyleAnnotation {
 
    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
       // A color equal to 16L maps to the shared StyleDefaults.unspecified instead of a new
-      // colour StyleValue (ColorStyle in the other naming). This form always passes a null drawStyle.
-      this(color != 16L ? new StyleValue(color) : StyleDefaults.unspecified, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
+      // ColorStyle. This form always passes a null drawStyle.
+      this(color != 16L ? new ColorStyle(color) : StyleDefaults.unspecified, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
    }
 
    /**
