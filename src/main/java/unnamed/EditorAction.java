@@ -192,10 +192,10 @@ public final class EditorAction implements Supplier {
                                  for (int k = 0; k < length; k++) {
                                     int offset = offsets[k];
                                     TextLayout layout = row.textLayout();
-                                    NanRect box = new NanRect(0.0F, 0.0F, 0.0F, 0.0F);
+                                    Rect2 box = Rect2.ZERO;
                                     if (layout != null) {
                                        int lastIndex = layout.input.text.value.length();
-                                       // Empty text keeps the zero rect; otherwise the offset is
+                                       // Empty text keeps Rect2.ZERO; otherwise the offset is
                                        // clamped into 0..length-1.
                                        if (lastIndex >= 1) {
                                           lastIndex--;

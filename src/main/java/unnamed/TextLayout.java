@@ -27,7 +27,7 @@ public class TextLayout extends o43 {
     }
 
     /** The box of the character at offset (layout coordinates). */
-    public NanRect boundingBox(int offset) {
+    public Rect2 boundingBox(int offset) {
         for (Object o : this.multiParagraph.paragraphs) {
             s02 p = (s02) o;
             if (offset >= p.startOffset && offset <= p.endOffset) {
@@ -36,9 +36,9 @@ public class TextLayout extends o43 {
                 int line = l.getLineForOffset(local);
                 float left = l.getPrimaryHorizontal(local, false);
                 float right = local + 1 <= l.layout.getText().length() ? l.getPrimaryHorizontal(local + 1, true) : left;
-                return new NanRect(Math.min(left, right), p.top + l.getLineTop(line), Math.max(left, right), p.top + l.getLineBottom(line));
+                return new Rect2(Math.min(left, right), p.top + l.getLineTop(line), Math.max(left, right), p.top + l.getLineBottom(line));
             }
         }
-        return new NanRect(0.0f, 0.0f, 0.0f, 0.0f);
+        return Rect2.ZERO;
     }
 }

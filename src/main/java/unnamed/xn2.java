@@ -135,7 +135,7 @@ public class xn2 extends AnimationSession {
             if (length == 0) {
                 return unspecified;
             }
-            NanRect box = layout.boundingBox(Math.max(0, Math.min(anchor.offset, length - 1)));
+            Rect2 box = layout.boundingBox(Math.max(0, Math.min(anchor.offset, length - 1)));
             long center = PackUtils.packFloats((box.left + box.right) / 2f, (box.top + box.bottom) / 2f);
             return container.positionOf((Resource) coordinates, center);
         }
