@@ -121,7 +121,7 @@ public abstract class DaybookUi {
         // flags.
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdater(game, difficulty, onContinue, changed, (byte) 5);
+            endRestartGroup.updateBlock = new SwitchLambda(onContinue, changed, game, difficulty, (byte) 5);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class DaybookUi {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScopeUpdater(title, onClick, content, changed, (byte) 6);
+            endRestartGroup.updateBlock = new SwitchLambda(title, onClick, content, changed, (byte) 6);
         }
     }
 
