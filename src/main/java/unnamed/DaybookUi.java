@@ -344,13 +344,13 @@ public abstract class DaybookUi {
         composer.startRestartGroup(-298861826);
         int dirty = (composer.changedInstance(theme) ? 4 : 2) | changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CollectionUtils.composeContent(CollectionUtils.composableLambda(-1792594293, new TopicLambda(theme, bg3Enabled, modifier), composer), composer, 6);
+            CollectionUtils.composeContent(CollectionUtils.composableLambda(-1792594293, new DateLabelFunction(theme, bg3Enabled, modifier), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TopicLambda(theme, bg3Enabled, modifier, changed);
+            endRestartGroup.updateBlock = new DateLabelFunction(theme, bg3Enabled, modifier, changed);
         }
     }
 

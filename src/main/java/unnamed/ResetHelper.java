@@ -135,7 +135,7 @@ public abstract class ResetHelper {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new SettingOutRestart(game, changed);
+            updater.block = new SwitchLambda2(game, changed, (byte) 19);
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class ResetHelper {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ToggleRowRestart(checked, modifier, compact, content, changed, defaults);
+            updater.block = new BoundInvoker(checked, modifier, compact, content, changed, defaults);
         }
     }
 
@@ -1550,7 +1550,7 @@ public abstract class ResetHelper {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new HowToPlayRestart(title, gameType, shownDifficulty, start, action, stats, onDismiss,
+            updater.block = new RenderAction(title, gameType, shownDifficulty, start, action, stats, onDismiss,
                     changed, defaults);
         }
     }
@@ -1759,7 +1759,7 @@ public abstract class ResetHelper {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ShareRestart(card, color, shownLabel, changed, defaults);
+            updater.block = new ContentRenderer2(card, color, shownLabel, changed, defaults);
         }
     }
 

@@ -179,7 +179,7 @@ public abstract class ThemeDefaults2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ColoredLabelUpdate(text, modifier, trailingIcon, startColorCategory, endColorCategory, categoryMode, outdentCategory, orientationOption, backgroundColor, borderColor, backgroundColor1, outdentOptions, startRestartGroup, $changed1);
+            scope.callback = new ContentLambda3(text, modifier, trailingIcon, startColorCategory, endColorCategory, categoryMode, outdentCategory, orientationOption, backgroundColor, borderColor, backgroundColor1, outdentOptions, startRestartGroup, $changed1);
         }
     }
 

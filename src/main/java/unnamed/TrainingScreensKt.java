@@ -569,7 +569,7 @@ public abstract class TrainingScreensKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressDotsRestart(progress, total, modifier, changed);
+            scope.updateBlock = new ParamsLambda(progress, total, modifier, changed);
         }
     }
 
@@ -1298,7 +1298,7 @@ public abstract class TrainingScreensKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SetRestartLambdas(passed, onOpen, onBack, changed, (byte) 14);
+            scope.updateBlock = new SwitchLambda(onBack, changed, passed, onOpen, (byte) 14);
         }
     }
 

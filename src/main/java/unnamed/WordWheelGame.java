@@ -449,7 +449,7 @@ public final class WordWheelGame implements GameType {
         // only from the caller's bits.
         int defaultsInvalid = changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         ScopeUpdater endRestartGroup;
-        HeadingUpdater updater;
+        RangeUpdater updater;
         // 0x93 against 146 skips only when text, enabled and onClick are all flagged unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(defaultsInvalid & 1, (defaultsInvalid & 0x93) != 146)) {
@@ -463,7 +463,7 @@ public final class WordWheelGame implements GameType {
                 // unbalance the composer's groups.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    updater = new HeadingUpdater(this, text, enabled, onClick, changed, (byte) 0);
+                    updater = new RangeUpdater(this, text, enabled, onClick, changed, (byte) 0);
                     endRestartGroup.block = updater;
                     return;
                 }
@@ -508,7 +508,7 @@ public final class WordWheelGame implements GameType {
         if (endRestartGroup == null) {
             return;
         }
-        updater = new HeadingUpdater(this, text, enabled, onClick, changed, (byte) 1);
+        updater = new RangeUpdater(this, text, enabled, onClick, changed, (byte) 1);
         endRestartGroup.block = updater;
     }
 }
