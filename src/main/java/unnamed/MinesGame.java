@@ -558,7 +558,7 @@ public final class MinesGame implements GameType {
         }
         ScopeUpdater endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ControlsRecompose(this, showPencil, checked, enabled, onMove, i);
+            endRestartGroup.updateScope = new BoardDrawAction(this, showPencil, checked, enabled, onMove, i);
         }
     }
 
