@@ -3,30 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/**
- * The lamps hint catalog's other hints (kind 29, HintTexts' DelayedStep fallback): from the board a
- * hint was made for, the hints of the same technique it offers (the game finds one hint a board, so
- * at most that one).
- */
-public final class BoardPainter implements BinaryFunction {
-    public final byte kind;
-
-    public BoardPainter(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object start, Object technique) {
-        Explanation hint = LampsPuzzle.INSTANCE.getHint((PuzzleState) start);
-        if (hint == null || !hint.kind.equals(technique)) {
-            return Collections.emptyList();
-        }
-        return Collections.singletonList(hint);
-    }
-
+/** The picture-puzzle icon drawing (ContinuationDispatch kind 13). */
+public final class BoardPainter {
     /**
      * The clues of the 3x3 picture-puzzle icon (ContinuationDispatch kind 13), runs per row and per column: rows
      * X.X / XXX / .X. (a guess: no icon picture stands in any file; these clues have that one solution).

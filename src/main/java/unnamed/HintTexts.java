@@ -19,7 +19,7 @@ public abstract class HintTexts {
         Range sizeSpec = new Range(slots, 4, 6, (byte) 1);
         CellPainter cellPainter = new CellPainter((byte) 29);
         ValueConverter2 lampPainter = new ValueConverter2((byte) 0);
-        BoardPainter boardPainter = new BoardPainter((byte) 29);
+        HintSolver2 boardPainter = new HintSolver2((byte) 29);
         ValueConverter2 lampPainter1 = new ValueConverter2((byte) 1);
         DelayedStep painters = new DelayedStep(cellPainter, lampPainter, boardPainter, lampPainter1, 33);
         // Built once when the class loads. Every reader of hints shares this single board

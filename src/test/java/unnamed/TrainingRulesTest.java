@@ -62,6 +62,9 @@ public class TrainingRulesTest {
         // The lamps catalogue's step (ValueConverter2 kinds 0 and 1: the board's next technique hint, its marks).
         ItemState lamps = examBoard("lamps", "only-light", 0);
         assertEquals("only-light", GraphUtils2.puzzleById("lamps").puzzle.findHint(lamps).kind);
+        // Its other hints of the technique (HintSolver2 kind 29): every only-light step on the board.
+        List others = (List) ((DelayedStep) HintTexts.hints.sourceProvider).fallback.invoke(lamps, "only-light");
+        assertTrue(!others.isEmpty() && ((Explanation) others.get(0)).kind.equals("only-light"));
     }
 
     @Test
