@@ -3,12 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The game screens' icons (24 by 24 viewport, filled): help, undo, restart, hint, share and check. Each is built
+ * The game screens' icons (24 by 24 viewport, filled): help, restart, hint, share and check. Each is built
  * on first use from its path data and kept.
  */
 public final class GameIcons {
     private static VectorIcon help;
-    private static VectorIcon undo;
     private static VectorIcon restart;
     private static VectorIcon hint;
     private static VectorIcon share;
@@ -27,14 +26,6 @@ public final class GameIcons {
                     + "s4,1.79 4,4c0,0.88 -0.36,1.68 -0.93,2.25z");
         }
         return help;
-    }
-
-    public static VectorIcon undoIcon() {
-        if (undo == null) {
-            undo = build("AutoMirrored.Filled.Undo", true, "M12.5,8c-2.65,0 -5.05,0.99 -6.9,2.6L2,7v9h9l-3.62,-3.62"
-                    + "c1.39,-1.16 3.16,-1.88 5.12,-1.88 3.54,0 6.55,2.31 7.6,5.5l2.37,-0.78C21.08,11.03 17.15,8 12.5,8z");
-        }
-        return undo;
     }
 
     public static VectorIcon restartIcon() {
@@ -90,7 +81,7 @@ public final class GameIcons {
         return back;
     }
 
-    private static VectorIcon build(String name, boolean autoMirror, String pathData) {
+    static VectorIcon build(String name, boolean autoMirror, String pathData) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, autoMirror, 96);
         ImageVectorBuilder.addPath(builder, parse(pathData), new SolidBrush(ColorValue.BLACK));
         return builder.build();

@@ -912,7 +912,7 @@ public abstract class GameScreens {
 				StringFormat.applyKeyHash(buttonsHash, composer, buttonsHash, setHash);
 			}
 			Updater.set(composer, setModifier, buttonsMaterialized);
-			VectorIcon undoIcon = GameIcons.undoIcon();
+			VectorIcon undoIcon = RectUtils.undoIcon();
 			Modifier undoWeight = WeightModifiers.weight(1.0F);
 			boolean undoChanged = composer.changedBoolean(solvedNow) | composer.changed(hint) | levelBits == 4 | composer.changed(gameState$delegate);
 			Object undoValue = composer.rememberedValue();

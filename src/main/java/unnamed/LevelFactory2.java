@@ -77,7 +77,7 @@ public final class LevelFactory2 implements Supplier, Function0 {
                 // before longer ones.
                 Iterator iterator = new IntRange2(3, 7, 1).iterator();
                 while (((IntStepIterator) iterator).hasNext) {
-                    MutableCollections.addAll(list, WordListUtils.wordsOfLength(((IntStepIterator) iterator).nextInt()));
+                    MutableCollections.addAll(list, WordBank.wordsOfLength(((IntStepIterator) iterator).nextInt()));
                 }
                 return list;
             }

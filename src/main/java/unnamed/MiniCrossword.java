@@ -291,6 +291,17 @@ public final class MiniCrossword implements GameType {
       return new GradientBrush(background, background, text, null);
    }
 
+   /** The same rule under the Colour theme (SwitchPredicate kind 15); word holds the current word's squares in order. */
+   public static GradientBrush cellStyle(Colour colors, int cell, List word, Set wordCells, Set errorCells) {
+      if (errorCells.contains(cell)) {
+         return new GradientBrush(colors.messageColor, colors.messageColor, colors.surfaceColor, null);
+      }
+      if (wordCells.contains(cell)) {
+         return new GradientBrush(colors.markedBackground, colors.markedBackground, colors.contentColor, null);
+      }
+      return new GradientBrush(colors.surfaceColor, colors.surfaceColor, colors.contentColor, null);
+   }
+
    /**
     * Builds the fixed 4 by 4 puzzle, so the grid string must stay 16 characters long. Revealed
     * cells show their solution letter, other open cells are ' ', and '#' stays '#'.

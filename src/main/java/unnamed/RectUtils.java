@@ -192,4 +192,15 @@ public abstract class RectUtils {
         }
         return 0.0f;
     }
+
+    private static VectorIcon undo;
+
+    // the undo icon (AutoMirrored.Filled.Undo), built on first use and kept
+    public static final VectorIcon undoIcon() {
+        if (undo == null) {
+            undo = GameIcons.build("AutoMirrored.Filled.Undo", true, "M12.5,8c-2.65,0 -5.05,0.99 -6.9,2.6L2,7v9h9l-3.62,-3.62"
+                    + "c1.39,-1.16 3.16,-1.88 5.12,-1.88 3.54,0 6.55,2.31 7.6,5.5l2.37,-0.78C21.08,11.03 17.15,8 12.5,8z");
+        }
+        return undo;
+    }
 }

@@ -624,6 +624,16 @@ abstract class SharedUtils {
         @JvmStatic
         fun hashLong(hash: Int, factor: Int, value: Long): Int = (hash + java.lang.Long.hashCode(value)) * factor
 
+        // LazyVerticalGrid without a lazy layout: the items composed whole in a scrolling column (LazyLists.column),
+        // one a row; columns and the horizontal arrangement have nothing to place side by side.
+        @JvmStatic
+        fun Page(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
+                 horizontalArrangement: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: Any?,
+                 composer: Composer, changed: Int) {
+            LazyLists.column(changed, 0x80, verticalArrangement, null, flingBehavior, overscroll, content, composer, state,
+                modifier, contentPadding, reverseLayout, true)
+        }
+
         @JvmStatic
         fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyRef =
             Lazies.lazy(LazyMode.valueOf(mode.name), initializer)

@@ -348,7 +348,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             Colour numbered = (Colour)first;
             int[] constraintsById = (int[])second;
             int i = (Integer)input;
-            return MiniCellStyle.cellStyle(numbered, i, td.G0(constraintsById), td.W0(constraintsById), tf0.e);
+            return MiniCrossword.cellStyle(numbered, i, td.G0(constraintsById), td.W0(constraintsById), tf0.e);
          }
          case 16: {
             Set mask = (Set)first;

@@ -82,7 +82,7 @@ public final class TaggedLambda implements Function3, kotlin.jvm.functions.Funct
                         content = new LambdaDispatcher(set, info, (byte) 1);
                         composer.updateRememberedValue(content);
                     }
-                    LazyGrids.Page(marker, null, null, contentPadding, largeSpacing, smallSpacing, null, false, null, (SuspendFunction1) content, composer, 1772544);
+                    SharedUtils.Page(marker, null, null, contentPadding, largeSpacing, smallSpacing, null, false, null, (SuspendFunction1) content, composer, 1772544);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class TextStyleKey {
         SharedHolders holders = spanStyle.holders;
         hash = (hash + (holders != null ? holders.hashCode() : 0)) * 31;
         String featureSettings = spanStyle.featureSettings;
-        hash = TextBuilder.hashLong((hash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, spanStyle.fontSize);
+        hash = SharedUtils.hashLong((hash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, spanStyle.fontSize);
         BaselineShiftSpan baselineShift = spanStyle.baselineShift;
         hash = (hash + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
         ShadowOffset shadowOffset = spanStyle.shadowOffset;

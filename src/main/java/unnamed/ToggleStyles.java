@@ -267,7 +267,7 @@ public final class ToggleStyles {
             Modifier3 clipped = Arrangements.clipTo(framed.then(shadow), shape);
             LocaleSpan noDecoration = null;
             // Layer mode comes from num, using color j2 and factor 1.25.
-            Modifier3 clickable = Arrangements.clickable(applyLayer(BitUtils.applyBrush(clipped, modifier2, null, 6), num, j2, 1.25F), z, null, null, lazyValue, 14);
+            Modifier3 clickable = Arrangements.clickable(applyLayer(UtilsKt.applyBrush(clipped, modifier2, null, 6), num, j2, 1.25F), z, null, null, lazyValue, 14);
             MeasurePolicy2 measurePolicyC = Icon.boxPolicy(BoardGenerator.center, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Measurer2 measurerM = composer.currentLocals();

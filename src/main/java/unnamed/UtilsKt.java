@@ -902,7 +902,7 @@ public abstract class UtilsKt {
         }
     }
 
-    public static Modifier4 applyBrush(rp1 modifier, ij brush, uq2 shape, int mask) {
+    public static Modifier4 applyBrush(rp1 modifier, Shader3 brush, uq2 shape, int mask) {
         // Bit 2 of mask selects the default shape lm1.i.
         uq2 resolvedShape = (mask & 2) != 0 ? lm1.i : shape;
         float alpha = (mask & 4) != 0 ? 1.0f : 0.55f;

@@ -5,7 +5,7 @@ package unnamed;
  * when a brush is given (the mask only records which defaults the caller used).
  */
 public class eg extends ModifierOps.BackgroundModifier {
-    public eg(long color, ij brush, float alpha, uq2 shape, int mask) {
+    public eg(long color, Shader3 brush, float alpha, uq2 shape, int mask) {
         super(color, brush, alpha, shape);
     }
 }
