@@ -104,7 +104,7 @@ public final class ActionSwitch implements ActionFunction, StepRule {
                 List shapes = board.shapes;
                 List placements = board.placements;
                 List counts = board.counts;
-                PairHint step = Patterns.firstHint(Patterns.build(shapes, placements, counts));
+                PairHint step = HintRules.firstHint(Patterns.build(shapes, placements, counts));
                 if (step != null) {
                     PairRules explanation = PairRules.INSTANCE;
                     result = PairRules.toHint(step);

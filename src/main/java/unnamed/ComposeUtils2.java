@@ -2565,4 +2565,10 @@ public abstract class ComposeUtils2 {
                     DrawScope.pack(cellSize, cellSize), 1.0f, null);
         }
     }
+
+    /** The confirm button's content in the column's scope. */
+    public static void confirmButtonContent(RestorableContent column, FocusTarget focusTarget, Color3 content,
+            UiComposer composer, int changed) {
+        content.render(column, composer, 0);
+    }
 }

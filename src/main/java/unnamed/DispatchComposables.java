@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composables DispatchLambda2's kinds 0, 1, 4, 5, 6, 10, 12 and 14 restart, which stand in no other file: the
+ * Composables DispatchLambda2's kinds 0, 1, 5, 6, 10, 12 and 14 restart, which stand in no other file: the
  * plainest forms their names and parameters imply (content drawn in a box, a page drawn by its provider, an effect
  * run after the composition is applied). GUESSES.
  */
@@ -22,12 +22,6 @@ public final class DispatchComposables {
     public static void panel(Modifier4 modifier, WrappedValueFactory factory, Color3 content, UiComposer composer,
             int changed) {
         Draw.box(modifier, null, content, composer, 0, 2);
-    }
-
-    /** The confirm button's content in the column's scope. */
-    public static void confirmButtonContent(RestorableContent column, FocusTarget focusTarget, Color3 content,
-            UiComposer composer, int changed) {
-        content.render(column, composer, 0);
     }
 
     /** A full-width clickable bar: a tap runs action, then releases what handle holds (the menu it closes). */

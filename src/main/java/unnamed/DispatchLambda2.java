@@ -123,7 +123,7 @@ public final class DispatchLambda2 implements Lambda2
                 final FocusTarget focusTarget = (FocusTarget) second;
                 final Color3 content = (Color3) third;
                 final UiComposer composer = (UiComposer) composerArg;
-                DispatchComposables.confirmButtonContent(column, focusTarget, content, composer,
+                ComposeUtils2.confirmButtonContent(column, focusTarget, content, composer,
                         PuzzleUtils.spreadBits(flags | 1));
                 return unit;
             }

@@ -351,7 +351,7 @@ public abstract class GameScreens {
 			HintCallback callback = (HintCallback) initValue;
 			// The board survives recreation through SAVED_GAME_DECODER. Keyed on state, it is
 			// reinitialised from the callback whenever a new starting state arrives.
-			MutableValue gameState$delegate = SaveableHelpers.rememberSaveableWith(gameKeys, GameScreens.SAVED_GAME_DECODER, callback, composer, 0);
+			MutableValue gameState$delegate = StateFactory.rememberSaveableWith(gameKeys, GameScreens.SAVED_GAME_DECODER, callback, composer);
 			Object[] showKeys = {state};
 			Object showInit = composer.rememberedValue();
 			if (showInit == empty) {
@@ -360,7 +360,7 @@ public abstract class GameScreens {
 			}
 			// These saveable flags all share the key {state}, so each resets to its initial value
 			// when state changes.
-			MutableValue show$delegate = (MutableValue) SaveableHelpers.rememberSaveable(showKeys, (HintCallback) showInit, composer, 48);
+			MutableValue show$delegate = (MutableValue) StateFactory.rememberSaveable(showKeys, (HintCallback) showInit, composer, 48);
 			Object resultValue = composer.rememberedValue();
 			if (resultValue == empty) {
 				List entries = ResultsHeader.entries;
@@ -376,28 +376,28 @@ public abstract class GameScreens {
 				completedInit = new DispatchLambda((byte) 17);
 				composer.updateRememberedValue(completedInit);
 			}
-			MutableValue completedProgresses$delegate = (MutableValue) SaveableHelpers.rememberSaveable(completedKeys, (HintCallback) completedInit, composer, 48);
+			MutableValue completedProgresses$delegate = (MutableValue) StateFactory.rememberSaveable(completedKeys, (HintCallback) completedInit, composer, 48);
 			Object[] revealedKeys = {state};
 			Object revealedInit = composer.rememberedValue();
 			if (revealedInit == empty) {
 				revealedInit = new DispatchLambda((byte) 18);
 				composer.updateRememberedValue(revealedInit);
 			}
-			MutableValue revealedSpoilerProgresses$delegate = (MutableValue) SaveableHelpers.rememberSaveable(revealedKeys, (HintCallback) revealedInit, composer, 48);
+			MutableValue revealedSpoilerProgresses$delegate = (MutableValue) StateFactory.rememberSaveable(revealedKeys, (HintCallback) revealedInit, composer, 48);
 			Object[] bannerKeys = {state};
 			Object bannerInit = composer.rememberedValue();
 			if (bannerInit == empty) {
 				bannerInit = new DispatchLambda((byte) 19);
 				composer.updateRememberedValue(bannerInit);
 			}
-			MutableValue showResultBanner$delegate = (MutableValue) SaveableHelpers.rememberSaveable(bannerKeys, (HintCallback) bannerInit, composer, 48);
+			MutableValue showResultBanner$delegate = (MutableValue) StateFactory.rememberSaveable(bannerKeys, (HintCallback) bannerInit, composer, 48);
 			Object[] hintIndexKeys = {state};
 			Object hintIndexInit = composer.rememberedValue();
 			if (hintIndexInit == empty) {
 				hintIndexInit = new DispatchLambda((byte) 20);
 				composer.updateRememberedValue(hintIndexInit);
 			}
-			MutableValue setOutPuzzleHintIndex$delegate = (MutableValue) SaveableHelpers.rememberSaveable(hintIndexKeys, (HintCallback) hintIndexInit, composer, 48);
+			MutableValue setOutPuzzleHintIndex$delegate = (MutableValue) StateFactory.rememberSaveable(hintIndexKeys, (HintCallback) hintIndexInit, composer, 48);
 			Object howToPlayValue = composer.rememberedValue();
 			if (howToPlayValue == empty) {
 				// The how-to-play dialog flag is plain remembered state, so it is lost on
@@ -412,7 +412,7 @@ public abstract class GameScreens {
 				enteredInit = new DispatchLambda((byte) 21);
 				composer.updateRememberedValue(enteredInit);
 			}
-			MutableValue endlessEntered$delegate = (MutableValue) SaveableHelpers.rememberSaveable(enteredKeys, (HintCallback) enteredInit, composer, 48);
+			MutableValue endlessEntered$delegate = (MutableValue) StateFactory.rememberSaveable(enteredKeys, (HintCallback) enteredInit, composer, 48);
 			// canUndo is true only when the level has a non-empty walkthrough.
 			boolean noWalkthrough = level.getWalkthrough().isEmpty();
 			boolean canUndo = !noWalkthrough;
@@ -438,7 +438,7 @@ public abstract class GameScreens {
 				hintInit = new DispatchLambda((byte) 22);
 				composer.updateRememberedValue(hintInit);
 			}
-			MutableValue isHintShown$delegate = (MutableValue) SaveableHelpers.rememberSaveable(hintKeys, (HintCallback) hintInit, composer, 48);
+			MutableValue isHintShown$delegate = (MutableValue) StateFactory.rememberSaveable(hintKeys, (HintCallback) hintInit, composer, 48);
 			// The effect is rebuilt when isArchiveDaily or onOpenTutorial changed or the captured
 			// flags differ. It is launched with isArchiveDaily as its key, though, so a rebuilt
 			// block only runs once that key changes.

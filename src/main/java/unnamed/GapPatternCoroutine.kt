@@ -65,10 +65,10 @@ class GapPatternCoroutine(
             indexes = this.indexes
             piece = this.piece
             pieceIterator = this.pieceIterator
-            RuntimeHelpers.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             continuing = true
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             iterator = pieces.listIterator(0)
             continuing = false
         }
@@ -192,10 +192,10 @@ class GapPatternCoroutine(
             indexes = this.indexes
             piece = this.piece
             pieceIterator = this.pieceIterator
-            RuntimeHelpers.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             continuing = true
         } else {
-            RuntimeHelpers.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             iterator = pieces.listIterator(0)
             continuing = false
         }

@@ -32,4 +32,27 @@ public abstract class HintRules {
         // Built once at class initialisation and shared by every reader of hintConfig.
         hintConfig = new PuzzleBoard(kind, rules, range, step, "=", one);
     }
+
+    /**
+     * The board's first technique hint: each technique in Patterns.RULES' order at its level (as HintSolver2 kind 1 looks
+     * for one technique's hints, only once every atom has a line), the first seed it gives a hint at; null when none
+     * does. GUESS: ActionSwitch kind 22 (the Atoms hint) calls it on build's board; no file holds its body.
+     */
+    public static PairHint firstHint(BondBoard board) {
+        for (int atom = 0; atom < board.pieces.size(); atom++) {
+            if (board.slotOf(atom) < 0) {
+                return null;
+            }
+        }
+        for (Object rule : Patterns.RULES) {
+            int level = rule.equals("crossing") ? 1 : rule.equals("isolation") ? 2 : 0;
+            for (Object seed : rule.equals("what-if") ? new java.util.ArrayList() : Patterns.seeds(board, level)) {
+                PairHint hint = Patterns.evaluate(board, (PatternSeed) seed, level);
+                if (hint.kind.equals(rule)) {
+                    return hint;
+                }
+            }
+        }
+        return null;
+    }
 }

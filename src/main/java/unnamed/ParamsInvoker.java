@@ -38,7 +38,7 @@ public final class ParamsInvoker implements BiCallback {
         ComposeHost composer = (ComposeHost) p1;
         ((Integer) p2).getClass();
         // Passes 1 as the changed flags on each call.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ResultChecks.updateChangedFlags(1);
         this.game.cardView(this.card, this.scale, this.selected, this.highlighted, this.dimmed, this.enabled, this.shape, this.color, this.alphaSource, this.contentSource, composer, changed);
         return UnitValue.INSTANCE;
     }

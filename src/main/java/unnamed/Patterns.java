@@ -24,29 +24,6 @@ public final class Patterns {
         return new BondBoard(pieces, placements, marks);
     }
 
-    /**
-     * The board's first technique hint: each technique in HintRules' order at its level (as HintSolver2 kind 1 looks
-     * for one technique's hints, only once every atom has a line), the first seed it gives a hint at; null when none
-     * does. GUESS: ActionSwitch kind 22 (the Atoms hint) calls it on build's board; no file holds its body.
-     */
-    public static PairHint firstHint(BondBoard board) {
-        for (int atom = 0; atom < board.pieces.size(); atom++) {
-            if (board.slotOf(atom) < 0) {
-                return null;
-            }
-        }
-        for (Object rule : RULES) {
-            int level = rule.equals("crossing") ? 1 : rule.equals("isolation") ? 2 : 0;
-            for (Object seed : rule.equals("what-if") ? new ArrayList() : seeds(board, level)) {
-                PairHint hint = evaluate(board, (PatternSeed) seed, level);
-                if (hint.kind.equals(rule)) {
-                    return hint;
-                }
-            }
-        }
-        return null;
-    }
-
     /** One seed per atom that still needs bonds. */
     public static ArrayList seeds(BondBoard board, int level) {
         ArrayList seeds = new ArrayList();

@@ -1109,6 +1109,11 @@ public abstract class ResultChecks implements q02 {
       return interleaveBits(bits);
    }
 
+   /** interleaveBits under the name ParamsInvoker's restart calls use. */
+   public static final int updateChangedFlags(int bits) {
+      return interleaveBits(bits);
+   }
+
    public static final int interleaveBits(int bits) {
       int middleBits = 0x12492492 & bits;
       int highBits = 0x24924924 & bits;

@@ -98,6 +98,15 @@ public final class StateFactory implements ActionFunction {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
 
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init): saved through saver when it is a StateSaver. */
+    public static MutableValue rememberSaveableWith(Object[] inputs, Object saver, Object init, Composer composer) {
+        return SaveableHelpers.rememberSaveableWith(inputs, saver, init, composer, 0);
+    }
+
     public static void checkIndex(int index, int size) {
         ListUtils2.checkIndex(index, size);
     }
