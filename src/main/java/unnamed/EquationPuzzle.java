@@ -74,7 +74,7 @@ public final class EquationPuzzle implements GameType {
         if (knownVersion == null) {
             index = new SeededRandom(seed).nextInt(expressions.size());
         } else {
-            index = QuestGen.pickWeightedIndex(knownVersion, SumPuzzles.expressionsFor(SumPuzzles.sizeFor(difficulty).length).size(), 298252990819L, difficulty, null);
+            index = PuzzleUtils.pickWeightedIndex(knownVersion, SumPuzzles.expressionsFor(SumPuzzles.sizeFor(difficulty).length).size(), 298252990819L, difficulty, null);
         }
         MathProblems problems = MathProblems.INSTANCE;
         int size = MathProblems.problemsFor(length).size();
