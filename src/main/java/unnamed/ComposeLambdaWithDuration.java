@@ -29,7 +29,7 @@ public final class ComposeLambdaWithDuration implements BiFunction {
         ((Integer) changedArg).intValue();
         // Setting the low bit forces the wrapped call to recompose rather than skip; the incoming
         // changed value is read only to unbox it and is otherwise ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
+        int changedFlags = ResultChecks.updateChangedFlags(this.$$dirty1 | 1);
         GameScreens.ResultsList(this.$durationNanos, this.$start, this.$end, this.$easing, this.$easeOutExpSpec, this.$stateHolder, composer, changedFlags);
         return Unit.INSTANCE;
     }
