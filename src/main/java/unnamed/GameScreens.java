@@ -1444,7 +1444,7 @@ public abstract class GameScreens {
 		}
 		ScopeUpdate scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new ResultsListLambda(solvedColor, bestOption, nextPuzzle, onRestart, onClick, modifier, i);
+			scopeUpdate.block = new ComposeLambdaWithDuration(solvedColor, bestOption, nextPuzzle, onRestart, (ChangeListener) onClick, modifier, i);
 		}
 	}
 
@@ -1495,7 +1495,7 @@ public abstract class GameScreens {
 		}
 		ScopeUpdate scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.block = new ActionButtonLambda(action, label, modifier, onClick, i);
+			scopeUpdate.block = new ModifiedContentAction(action, label, modifier, onClick, i);
 		}
 	}
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
 /**
- * Re-invokes ActionButton (ResetHelper.drawTitledSection, its fuller version: icon, label, modifier, onClick) with
- * the captured arguments for recomposition.
+ * Re-invokes ActionButton with the captured arguments for recomposition.
  */
 public final class ModifiedContentAction implements BiFunction {
-    public final ImageVector binder;
+    public final VectorIcon binder;
     public final String verb;
     public final Modifier modifier;
     public final ContentSource onClick;
     public final byte changed;
 
-    public ModifiedContentAction(ImageVector rowBinder, String str, Modifier modifier, ContentSource contentSource, int i) {
+    public ModifiedContentAction(VectorIcon rowBinder, String str, Modifier modifier, ContentSource contentSource, int i) {
         this.binder = rowBinder;
         this.verb = str;
         this.modifier = modifier;
@@ -25,7 +24,7 @@ public final class ModifiedContentAction implements BiFunction {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the changed flags before they are passed to updateChangedFlags.
         int updateChangedFlags = Recomposition.updateChangedFlags(this.changed | 1);
-        ResetHelper.drawTitledSection(this.binder, this.verb, (Modifier4) this.modifier, this.onClick, composer, updateChangedFlags);
+        GameScreens.ActionButton(this.binder, this.verb, this.modifier, (HintCallback) this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -274,7 +274,7 @@ public abstract class ResetHelper {
         }
         ScopeUpdater updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new CongratsRestart(integer, maxTier, praise, isPerfect, cardFrontColor, options, onSelect,
+            updater.block = new PuzzleScreenWrapper(integer, maxTier, praise, isPerfect, cardFrontColor, options, onSelect,
                     onShare, finalContent, changed, defaults);
         }
     }

@@ -1114,7 +1114,7 @@ public abstract class TrainingScreensKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StreakBarRestart(count, total, color, description, usedModifier, animateLast, dotSize, changed, defaults);
+            scope.updateBlock = new RenderTask(count, total, color, description, (Modifier4) usedModifier, animateLast, dotSize, changed, defaults);
         }
     }
 

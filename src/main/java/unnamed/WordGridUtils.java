@@ -65,7 +65,7 @@ public abstract class WordGridUtils {
         // This is null when nothing in the scope can trigger a restart. Otherwise recomposition
         // calls back with the same p, m and changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SpinnerRecomposer(p, m, changed, (byte) 25);
+            endRestartGroup.block = new ComposeLambda6(p, m, changed, (byte) 25);
         }
     }
 
