@@ -186,7 +186,7 @@ public abstract class ThemeDefaults2 {
     /**
      * Hands the arguments to whichever ContentDecorator is currently provided under DefaultShape.
      */
-    public static final void Decorate(Supplier text, Modifier4 modifier, ContentColors contentColor, Object label, Composer composer, int $changed) {
+    public static final void Decorate(Supplier text, Modifier4 modifier, ContentColors contentColor, Callback label, Composer composer, int $changed) {
         composer.startRestartGroup(24925658);
         int dirty;
         if (($changed & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class ThemeDefaults2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new DecorateUpdate(text, modifier, contentColor, label, $changed, (byte) 0);
+            scope.callback = new ScopedCall(text, modifier, contentColor, label, $changed, (byte) 0);
         }
     }
 }
