@@ -93,7 +93,7 @@ public final class BoardCellContent implements ComposableFunction3 {
                                         long fontSize = RectUtils.packUnit(CELL_WIDTH_PX * 0.46F, 4294967296L);
                                         Fonts fontFamily = Fonts.bold;
 
-                                        TextRenderer.text(text, null, textStyles.surfaceVariant, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
+                                        TextComposables.text(text, null, textStyles.surfaceVariant, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
                                         composer.endGroup(false);
                                     } else {
                                         // The empty group keeps the group structure the same
@@ -139,7 +139,7 @@ public final class BoardCellContent implements ComposableFunction3 {
                     // The label depends only on enabled: "Close" when true, "Skip" when false.
                     String text = enabled ? "Close" : "Skip";
 
-                    TextRenderer.text(text, null, textStyles.surfaceTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.text(text, null, textStyles.surfaceTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -163,7 +163,7 @@ public final class HexwordsBoard implements Function3 {
         @Override
         public Object invoke(Object scope, Object composerArg, Object changed) {
             // The text's changed bits are left 0 (not "static"): the word and the message change, so BasicText compares it.
-            TextRenderer.text(this.text, null, this.color, null, LayoutUtils.intToPackedValue(this.size), FontWeight.Bold, 0L, null, null,
+            TextComposables.text(this.text, null, this.color, null, LayoutUtils.intToPackedValue(this.size), FontWeight.Bold, 0L, null, null,
                     0L, 0, false, 0, 0, null, (Composer) composerArg, 1597440, 0, 262058);
             return Unit.INSTANCE;
         }

@@ -77,7 +77,7 @@ public final class PourListItemContent implements kotlin.jvm.functions.Function4
             lineThrough.value = 2;
             style = Style.createStyle(style, 0L, 0L, null, 0L, lineThrough, null, 0L, ~(1 << 12));
         }
-        TextRenderer.text(ClueDescriber.describeClue(this.data, index), row, color, null, 0L, null, 0L, null, null, 0L,
+        TextComposables.text(ClueDescriber.describeClue(this.data, index), row, color, null, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, style, composer, 0, 0, 131064);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class TallyToolbar {
                 kotlin.jvm.functions.Function3<Object, Object, Object, Object> face = (faceScope, faceComposer, faceFlags) -> {
                     Composer fc = (Composer) faceComposer;
                     buttons.invoke(mark, fc, Integer.valueOf(0));
-                    TextRenderer.text(text, null, selected ? accent : ColorUtils.withAlpha(0.8F, accent), null,
+                    TextComposables.text(text, null, selected ? accent : ColorUtils.withAlpha(0.8F, accent), null,
                             LayoutUtils.intToPackedValue(16), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                             null, fc, 0, 0, 262058);
                     return kotlin.Unit.INSTANCE;

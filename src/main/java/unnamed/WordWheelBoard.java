@@ -42,7 +42,7 @@ public final class WordWheelBoard {
         public Object invoke(Object scope, Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
             // The text's change bits are left unknown (0): the label's text changes (Dwindle's word and count).
-            TextRenderer.text(this.text, null, this.color, null, LayoutUtils.intToPackedValue(20), FontWeight.Bold, 0L, null, null, 0L, 0,
+            TextComposables.text(this.text, null, this.color, null, LayoutUtils.intToPackedValue(20), FontWeight.Bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
             return Unit.INSTANCE;
         }

@@ -497,7 +497,7 @@ public final class WordWheelGame implements GameType {
             CellFactory.set(BoardGenerator.SetModifier, composer, nodeModifier);
             // Primary colour when enabled, otherwise the content colour at 45% alpha. Size 20,
             // bold.
-            TextRenderer.text(text, null, enabled ? themeColors.primary.color : Color3.alpha(0.45F, themeColors.content), null, LayoutUtils.intToPackedValue(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(text, null, enabled ? themeColors.primary.color : Color3.alpha(0.45F, themeColors.content), null, LayoutUtils.intToPackedValue(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597446, 0, 262058);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
