@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * A deferred action picked by kind. Kinds 0 and 1 send input through LexiconGame.handleInput with
- * different handlers; any other kind may undo a move. run always returns Unit.
+ * A deferred action picked by kind. Kinds 0 and 1 send input through LexiconGame.handleInput (the
+ * Del and Enter keys); any other kind may undo a move (the game screen's Undo). run always returns Unit.
  */
-public final class DeferredAction2 implements ContentSource {
+public final class DeferredAction2 implements ContentSource, HintCallback, d40 {
     public final byte kind;
     public final boolean active;
     public final Object owner;
     public final Object extra;
-    public final StateCell state;
+    public final Object state;
 
-    public DeferredAction2(boolean active, Object owner, Object extra, StateCell state, byte kind) {
+    public DeferredAction2(boolean active, Object owner, Object extra, Object state, byte kind) {
         this.kind = kind;
         this.active = active;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class DeferredAction2 implements ContentSource {
     public final Object run() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateCell state = this.state;
+        Object state = this.state;
         Object extra = this.extra;
         Object owner = this.owner;
         boolean active = this.active;
@@ -31,19 +31,25 @@ public final class DeferredAction2 implements ContentSource {
             case 0:
                 // The casts of owner and extra depend on kind, so the constructor arguments must
                 // match it.
-                LexiconGame.handleInput(active, (GuessState) owner, (ChangeListener) extra, state, FirstInputHandler.INSTANCE);
+                LexiconGame.handleInput(active, (Attempt) owner, (o40) extra, (iw0) state, Backspace.INSTANCE);
                 return unit;
             case 1:
-                LexiconGame.handleInput(active, (GuessState) owner, (ChangeListener) extra, state, SecondInputHandler.INSTANCE);
+                LexiconGame.handleInput(active, (Attempt) owner, (o40) extra, (iw0) state, Enter.INSTANCE);
                 return unit;
             default:
                 HintState hintState = (HintState) owner;
-                Stage stage = (Stage) extra;
+                GameLevel stage = (GameLevel) extra;
                 // The undo runs only when active is false.
                 if (!active) {
-                    GameScreens.undoMove(hintState, stage, state);
+                    GameScreens.undoMove(hintState, stage, (MutableValue) state);
                 }
                 return unit;
         }
+    }
+
+    /** The click as its callers' callbacks (HintCallback, d40) run it. */
+    @Override
+    public final Object invoke() {
+        return run();
     }
 }

@@ -917,7 +917,7 @@ public abstract class GameScreens {
 			boolean undoChanged = composer.changedBoolean(solvedNow) | composer.changed(hint) | levelBits == 4 | composer.changed(gameState$delegate);
 			Object undoValue = composer.rememberedValue();
 			if (undoChanged || undoValue == empty) {
-				UndoAction undo = new UndoAction(solvedNow, hint, level, gameState$delegate, (byte) 2);
+				DeferredAction2 undo = new DeferredAction2(solvedNow, hint, level, gameState$delegate, (byte) 2);
 				composer.updateRememberedValue(undo);
 				undoValue = undo;
 			}

@@ -1006,7 +1006,7 @@ public final class LexiconGame implements Stage {
                     boolean enterInvalid = listenerBits == 32 | (c.h(playable) | stateBits == 4);
                     Object enterSlot = c.P();
                     if (enterInvalid || enterSlot == empty) {
-                        ActionClick click = new ActionClick(playable, attempt, onStateChange, message, (byte) 1);
+                        DeferredAction2 click = new DeferredAction2(playable, attempt, onStateChange, message, (byte) 1);
                         c.j0(click);
                         enterSlot = click;
                     }
@@ -1072,7 +1072,7 @@ public final class LexiconGame implements Stage {
                     boolean delInvalid = c.h(playable) | stateBits == 4 | listenerBits == 32;
                     Object delSlot = c.P();
                     if (delInvalid || delSlot == empty) {
-                        ActionClick click = new ActionClick(playable, attempt, onStateChange, message, (byte) 0);
+                        DeferredAction2 click = new DeferredAction2(playable, attempt, onStateChange, message, (byte) 0);
                         c.j0(click);
                         delSlot = click;
                     }
