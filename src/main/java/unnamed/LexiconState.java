@@ -25,7 +25,7 @@ public final class LexiconState implements PuzzleState, TextFieldText {
     */
    public LexiconState(int mask, int length, int maxGuesses, int moves, int opener, String answer, String current, List guesses) {
       if (7 != (mask & 7)) {
-         b20.c0(mask, 7, PuzzleSubstate12Serializer.instance.c());
+         b20.c0(mask, 7, LexiconStateSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -5,25 +5,26 @@ import java.util.List;
 public final class LexiconStateSerializer implements GeneratedSerializer {
    public static final LexiconStateSerializer INSTANCE = new LexiconStateSerializer();
    /**
-    * Six elements in order: length, maxGuesses and answer are required; guesses, current and moves
-    * are optional.
+    * Seven elements in order: length, maxGuesses and answer are required; guesses, current, moves
+    * and opener are optional.
     */
-   private static final Descriptor descriptor;
+   private static final SchemaDescriptor descriptor;
 
    static {
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.example.daybook.puzzles.LexiconState", INSTANCE, 6);
+      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.example.daybook.puzzles.LexiconState", INSTANCE, 7);
       pluginDescriptor.addElement("length", false);
       pluginDescriptor.addElement("maxGuesses", false);
       pluginDescriptor.addElement("answer", false);
       pluginDescriptor.addElement("guesses", true);
       pluginDescriptor.addElement("current", true);
       pluginDescriptor.addElement("moves", true);
+      pluginDescriptor.addElement("opener", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = LexiconStateSerializer.descriptor;
+      SchemaDescriptor descriptor = LexiconStateSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializerRef[] serializers = LexiconState.childSerializers;
       List guesses = null;
@@ -33,12 +34,13 @@ public final class LexiconStateSerializer implements GeneratedSerializer {
       int length = 0;
       int maxGuesses = 0;
       int moves = 0;
+      int opener = 0;
       String answer = null;
       String current = null;
 
       boolean reading = true;
       while (reading) {
-         // A value of -1 ends the structure; an index above 5 throws an unknown field error.
+         // A value of -1 ends the structure; an index above 6 throws an unknown field error.
          int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
@@ -69,23 +71,27 @@ public final class LexiconStateSerializer implements GeneratedSerializer {
                moves = composite.decodeIntElement(descriptor, 5);
                seen |= 32;
                break;
+            case 6:
+               opener = composite.decodeIntElement(descriptor, 6);
+               seen |= 64;
+               break;
             default:
                throw new UnknownFieldException(index);
          }
       }
 
       composite.endStructure(descriptor);
-      return new LexiconState(seen, length, maxGuesses, answer, guesses, current, moves);
+      return new LexiconState(seen, length, maxGuesses, moves, opener, answer, current, guesses);
    }
 
    @Override
    public final Serializer[] childSerializers() {
       KSerializerRef[] serializers = LexiconState.childSerializers;
-      return new Serializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer)serializers[3].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+      return new Serializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer)serializers[3].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SchemaDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -93,7 +99,7 @@ public final class LexiconStateSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       LexiconState state = (LexiconState)value;
       state.getClass();
-      Descriptor descriptor = LexiconStateSerializer.descriptor;
+      SchemaDescriptor descriptor = LexiconStateSerializer.descriptor;
       Encoder composite = encoder.beginStructure(descriptor);
       KSerializerRef[] serializers = LexiconState.childSerializers;
       int length = state.length;
@@ -123,6 +129,10 @@ public final class LexiconStateSerializer implements GeneratedSerializer {
 
       if (writeMoves) {
          composite.encodeIntElement(5, moves, descriptor);
+      }
+
+      if (composite.shouldEncodeDefaults(descriptor) || state.opener != 0) {
+         composite.encodeIntElement(6, state.opener, descriptor);
       }
 
       composite.endStructure(descriptor);

@@ -5,6 +5,6 @@ public final class SerializerHolder13 {
      * Every call returns the same shared serializer instance.
      */
     public final Codec serializer() {
-        return PuzzleSubstate12Serializer.INSTANCE;
+        return LexiconStateSerializer.INSTANCE;
     }
 }
