@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A compiled lambda: the base the files cast remembered actions to (HintAction, UndoAction), and the
+ * A compiled lambda: the base the files cast remembered actions to (HintAction), and the
  * merged lambdas built as new Lambda(kind). 9: DaybookUi's semantics block of the invisible "0" placeholder,
  * which marks the node invisible to the user so that screen readers skip it.
  */
