@@ -178,11 +178,11 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
      * that is not removed, creating segments with consecutive ids as needed. Once a next link
      * holds the CLOSED sentinel, that sentinel is returned instead, so the result is typed Object.
      */
-    public static final Object findSegment(SegmentNode startSegment, long j, BinaryFunction onCreation) {
+    public static final Object findSegment(PointerCountedNode startSegment, long j, BinaryFunction onCreation) {
         while (true) {
-            SegmentNode segmentNode = startSegment;
+            PointerCountedNode segmentNode = startSegment;
             while (true) {
-                if (segmentNode.id >= j && !segmentNode.isRemoved()) {
+                if (segmentNode.key >= j && !segmentNode.isRemoved()) {
                     return segmentNode;
                 }
                 Object objVolatile = UnsafeHolder.UNSAFE.getObjectVolatile(segmentNode, ConcurrentListNode.NEXT_OFFSET);
@@ -191,13 +191,13 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
                 if (objVolatile == literalParser) {
                     return literalParser;
                 }
-                startSegment = (SegmentNode) objVolatile;
+                startSegment = (PointerCountedNode) objVolatile;
                 if (startSegment != null) {
                     break;
                 }
                 // The segment is built before linking, so one created by a thread that loses the
                 // CAS is simply dropped.
-                SegmentNode segmentNode2 = (SegmentNode) onCreation.invoke(segmentNode.id + 1L, segmentNode);
+                PointerCountedNode segmentNode2 = (PointerCountedNode) onCreation.invoke(segmentNode.key + 1L, segmentNode);
                 Unsafe unsafe;
                 long offset;
                 // Links the new segment unless another thread did so first
@@ -205,10 +205,10 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
                     unsafe = UnsafeHolder.UNSAFE;
                     offset = ConcurrentListNode.NEXT_OFFSET;
                     if (unsafe.compareAndSwapObject(segmentNode, offset, null, segmentNode2)) {
-                        // If this segment was marked removed while it had no successor, remove()
+                        // If this segment was marked removed while it had no successor, onRelease()
                         // is called again now that one is linked.
                         if (segmentNode.isRemoved()) {
-                            segmentNode.remove();
+                            segmentNode.onRelease();
                         }
                         segmentNode = segmentNode2;
                         break;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
 
-public abstract class PointerCountedNode extends AbstractNode implements Releasable {
+public abstract class PointerCountedNode extends ListSegment implements Releasable {
     /**
      * Both the updater and the raw offset work on the same packed field.
      */
@@ -17,7 +18,7 @@ public abstract class PointerCountedNode extends AbstractNode implements Releasa
 
     static {
         try {
-            POINTERS_OFFSET = Misc.UNSAFE.objectFieldOffset(PointerCountedNode.class.getDeclaredField("cleanedAndPointers$volatile"));
+            POINTERS_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(PointerCountedNode.class.getDeclaredField("cleanedAndPointers$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -31,10 +32,10 @@ public abstract class PointerCountedNode extends AbstractNode implements Releasa
     }
 
     @Override
-    public final boolean isRemovable() {
+    public final boolean isRemoved() {
         // Removable once the packed count equals the capacity, which with no pointers held means
         // every slot is cleaned; a node with no parent is never removable.
-        return Misc.UNSAFE.getIntVolatile(this, POINTERS_OFFSET) == getCapacity() && getParent() != null;
+        return UnsafeHolder.UNSAFE.getIntVolatile(this, POINTERS_OFFSET) == getCapacity() && getParent() != null;
     }
 
     public final boolean releasePointer() {
@@ -54,7 +55,7 @@ public abstract class PointerCountedNode extends AbstractNode implements Releasa
         long j;
         int intVolatile;
         do {
-            unsafe = Misc.UNSAFE;
+            unsafe = UnsafeHolder.UNSAFE;
             j = POINTERS_OFFSET;
             intVolatile = unsafe.getIntVolatile(this, j);
             // Fails without changing anything once the node is removable; otherwise retries the
@@ -68,7 +69,7 @@ public abstract class PointerCountedNode extends AbstractNode implements Releasa
 
     public abstract int getCapacity();
 
-    public abstract void visitChild(int i, TargetOwner targetOwner);
+    public abstract void visitChild(int i, CoroutineContext targetOwner);
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
