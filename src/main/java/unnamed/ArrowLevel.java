@@ -803,7 +803,7 @@ public final class ArrowLevel implements GameType {
         }
         qd2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new PreviewContent(this, modifier, changed, (byte) 2);
+            restartScope.d = new ComposableThunk(this, modifier, changed, (byte) 2);
         }
     }
 
@@ -859,7 +859,7 @@ public final class ArrowLevel implements GameType {
         }
         qd2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new PreviewContent(this, lives, shake, changed);
+            restartScope.d = new ComposableThunk(this, lives, shake, changed);
         }
     }
 

@@ -21,9 +21,9 @@ public final class ComposableThunk implements Callback2 {
     }
 
     /**
-     * Always kind 1: flags is passed on as the item index, and the last parameter is ignored.
+     * Always kind 1 (ArrowLevel.showLives): flags is passed on as the lives count, and the last parameter is ignored.
      */
-    public ComposableThunk(ArrowLevel target, int flags, Callback0 argument, int unused) {
+    public ComposableThunk(ArrowLevel target, int flags, fn0 argument, int unused) {
         this.$kind = 1;
         this.target = target;
         this.flags = flags;

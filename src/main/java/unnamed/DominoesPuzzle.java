@@ -390,7 +390,7 @@ public final class DominoesPuzzle implements GameType {
                 $composer.updateRememberedValue(rememberedScheme);
             }
             BoardColorScheme colors = (BoardColorScheme) rememberedScheme;
-            Boxes.box(modifier, Alignments.BOARD, Collections2.composableLambda(-2081560973, new PreviewContent(density, colors, colorIndices, textMeasurer, (byte) 2), $composer),
+            Boxes.box(modifier, Alignments.BOARD, Collections2.composableLambda(-2081560973, new ComposableLambda(density, colors, colorIndices, textMeasurer, (byte) 2), $composer),
                     $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();

@@ -1118,7 +1118,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 7, changed, this, modifier);
+            scope.block = new ParamsFunction((byte) 7, changed, this, modifier);
         }
     }
 

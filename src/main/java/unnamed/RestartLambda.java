@@ -8,11 +8,6 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2 {
     public final Object[] args;
     public final byte kind;
 
-    public RestartLambda(byte kind, Object a1, Object a2, Object a3) {
-        this.args = new Object[]{a1, a2, a3};
-        this.kind = (byte) kind;
-    }
-
     public RestartLambda(Object a0, Object a1, Object a2, Object a3, Object a4, byte kind) {
         this.args = new Object[]{a0, a1, a2, a3, a4};
         this.kind = (byte) kind;
@@ -23,9 +18,6 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 6:
                 RecomposeScopeImplKt.restart(this.args[0], "DwindlePuzzle", "Content", this.args[1], this.args[2], this.args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));
-                break;
-            case 7:
-                RecomposeScopeImplKt.restart(this.args[1], "KingsPuzzle", "icon", this.args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[0]).intValue() | 1));
                 break;
             case 13:
                 RecomposeScopeImplKt.restart(this.args[0], "LinksPuzzle", "RenderBoard", this.args[1], this.args[2], this.args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Number) this.args[4]).intValue() | 1));

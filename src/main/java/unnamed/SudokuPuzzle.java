@@ -927,7 +927,7 @@ public final class SudokuPuzzle implements Stage {
             float intensity = ((Number) pair.first).floatValue();
             float hueIndex = ((Number) pair.second).floatValue();
             ComposeHost.Render(modifier, null,
-                    ListFactory.composableLambda(1334813395, new PreviewContent(intensity, colors, hueIndex, dark), composer),
+                    ListFactory.composableLambda(1334813395, new GridTextComposable(intensity, colors, hueIndex, dark), composer),
                     composer, dirty & 0xe | 0xc00, 6);
         } else {
             composer.skipCurrentGroup();

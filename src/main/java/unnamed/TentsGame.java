@@ -345,7 +345,7 @@ public final class TentsGame implements PuzzleGame
             final ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
             // Only the modifier's bits (0xE) are forwarded from dirty; 0xC30 is OR-ed in for the
             // other arguments.
-            Boxes.box(modifier, Alignments.CENTER, CoreUtils.composableLambda(-1030344049, new PreviewContent(density, boardTheme, measurer, (byte) 3), composer), composer, (dirty & 0xE) | 0xC30, 4);
+            Boxes.box(modifier, Alignments.CENTER, CoreUtils.composableLambda(-1030344049, new DensityMeasurer(density, boardTheme, measurer, (byte) 3), composer), composer, (dirty & 0xE) | 0xC30, 4);
         }
         else {
             composer.skipToGroupEnd();
