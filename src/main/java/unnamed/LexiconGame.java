@@ -1225,7 +1225,7 @@ public final class LexiconGame implements Stage {
         }
         sa1 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DrawTileLambda(this, c, tileState, highlighted, slotSize, mark, glowColor, hintAlpha,
+            endRestartGroup.d = new TextFieldLambda(this, c, tileState, highlighted, slotSize, mark, glowColor, hintAlpha,
                     tileColor, $changed);
         }
     }
