@@ -97,7 +97,7 @@ public final class CellFactory2 implements GameType {
             for (int round = 0; round < 80; round++) {
                 int[] other = findOther(size, grown, pieces, answer);
                 if (other == null) {
-                    unique = countAnswers(size, grown, pieces, 2) == 1;
+                    unique = countAnswers(size, grown, pieces) == 1;
                     break;
                 }
                 if (!reassign(size, grown, answer, other, random)) {
@@ -409,53 +409,72 @@ public final class CellFactory2 implements GameType {
         return reached == total;
     }
 
-    /** How many shadings keep all the rules (one L, I, T or S per region...), counting no further than limit. */
-    private static int countAnswers(int size, int[] region, int regions, int limit) {
+    /**
+     * How many shadings keep all the rules (one L, I, T or S per region...): the first commit's SolutionSearch, which
+     * counts to two; a search that runs past its node budget counts as two.
+     */
+    private static int countAnswers(int size, int[] region, int regions) {
         ArrayList<int[]> placements = allPlacements(size);
-        ArrayList<ArrayList<int[]>> byRegion = new ArrayList<>();
+        ArrayList<ArrayList<Integer>> byRegion = new ArrayList<>();
         for (int r = 0; r < regions; r++) {
             byRegion.add(new ArrayList<>());
         }
+        ArrayList<int[]> columns = new ArrayList<>();
         for (int[] piece : placements) {
             int r = region[piece[1]];
             if (r >= 0 && region[piece[2]] == r && region[piece[3]] == r && region[piece[4]] == r) {
-                byRegion.get(r).add(piece);
+                byRegion.get(r).add(columns.size());
+                columns.add(piece);
             }
         }
-        int[] letters = new int[size * size];
-        Arrays.fill(letters, -1);
-        int[] budget = {COUNT_BUDGET};
-        int found = choose(size, byRegion, 0, letters, limit, budget);
-        return budget[0] < 0 ? limit : found;
-    }
-
-    private static int choose(int size, ArrayList<ArrayList<int[]>> byRegion, int r, int[] letters, int limit,
-            int[] budget) {
-        if (--budget[0] < 0) {
-            return limit;
-        }
-        if (r == byRegion.size()) {
-            return connected(letters) ? 1 : 0;
-        }
-        int found = 0;
-        for (int[] piece : byRegion.get(r)) {
-            if (!sameLetterApart(size, letters, piece)) {
-                continue;
-            }
+        int count = columns.size();
+        long[] masks = new long[count];
+        int[] slots = new int[count];
+        long[][] forbidden = new long[count][];
+        long[] conflicts = new long[count];
+        for (int column = 0; column < count; column++) {
+            int[] piece = columns.get(column);
+            slots[column] = piece[0];
             for (int k = 1; k <= 4; k++) {
-                letters[piece[k]] = piece[0];
+                masks[column] |= 1L << piece[k];
             }
-            if (!makesBlock(size, letters, piece)) {
-                found += choose(size, byRegion, r + 1, letters, limit - found, budget);
-            }
+            java.util.LinkedHashSet<Long> blocks = new java.util.LinkedHashSet<>();
             for (int k = 1; k <= 4; k++) {
-                letters[piece[k]] = -1;
+                int x = piece[k] % size;
+                int y = piece[k] / size;
+                for (int dy = -1; dy <= 0; dy++) {
+                    for (int dx = -1; dx <= 0; dx++) {
+                        int bx = x + dx;
+                        int by = y + dy;
+                        if (bx >= 0 && by >= 0 && bx + 1 < size && by + 1 < size) {
+                            int top = by * size + bx;
+                            blocks.add(1L << top | 1L << (top + 1) | 1L << (top + size) | 1L << (top + size + 1));
+                        }
+                    }
+                }
+                for (int side : sides(piece[k], size)) {
+                    if (side >= 0 && !contains(piece, side)) {
+                        conflicts[column] |= 1L << side;
+                    }
+                }
             }
-            if (found >= limit) {
-                break;
+            forbidden[column] = new long[blocks.size()];
+            int b = 0;
+            for (long block : blocks) {
+                forbidden[column][b++] = block;
             }
         }
-        return found;
+        int[][] rows = new int[regions][];
+        for (int r = 0; r < regions; r++) {
+            ArrayList<Integer> row = byRegion.get(r);
+            rows[r] = new int[row.size()];
+            for (int i = 0; i < rows[r].length; i++) {
+                rows[r][i] = row.get(i);
+            }
+        }
+        SolutionSearch search = new SolutionSearch(new CoverProblem(size, masks, slots, forbidden, conflicts), rows, true);
+        search.search(0);
+        return search.aborted ? 2 : search.solutionCount;
     }
 
     private static boolean sameLetterApart(int size, int[] letters, int[] piece) {
