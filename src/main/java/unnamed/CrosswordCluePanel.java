@@ -331,11 +331,11 @@ public final class CrosswordCluePanel implements vn0 {
                 // selected is null.
                 boolean keyEnabled = onClick && selected != null;
                 // Keyed on selected and key, so a changed selection rebuilds every
-                // KeyClickHandler.
+                // SwitchTask.
                 boolean keyChanged = composer.i(clueInfo) | composer.g(selected) | composer.e(key) | composer.g(modifier);
                 Object keyClick = composer.L();
                 if (keyChanged || keyClick == empty) {
-                    keyClick = new KeyClickHandler(clueInfo, selected, key, modifier, (byte) 0);
+                    keyClick = new SwitchTask(clueInfo, selected, key, modifier, (byte) 0);
                     composer.g0(keyClick);
                 }
                 fn0 onKey = (fn0) keyClick;

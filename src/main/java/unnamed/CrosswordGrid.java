@@ -459,11 +459,11 @@ public final class CrosswordGrid implements CellFunction {
                             | composer.changed(letterIndex) | composer.changed(onCellClick);
                     Object keyClick = composer.rememberedValue();
                     if (keyChanged || keyClick == emptyValue) {
-                        keyClick = new LetterKeyClick(board, selected, letterIndex, onCellClick, (byte) 1);
+                        keyClick = new SwitchTask(board, selected, letterIndex, onCellClick, (byte) 1);
                         composer.updateRememberedValue(keyClick);
                     }
                     Modifier4 keyClickModifier = IndexUtils.clickable(keyStyled, keyClickable, null, null,
-                            (Callback) keyClick, 14);
+                            (fn0) keyClick, 14);
                     BoxMeasurePolicy keyPolicy = BoxLayout.boxPolicy(LineSolver.CENTER, false);
                     int keyHashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap keyLocals = composer.currentCompositionLocalMap();
