@@ -39,6 +39,12 @@ public final class BoardColors {
     public final long removedColor;
     public final GradientBrush keptStyle;
     public final FixedColor backdrop;
+    // Tally's toolbar faces (GlyphRenderer): the current mark in highlight's colour, the others in markColor, crosses
+    // in lineColor. PLACEHOLDER: no file gives these; highlight's colour and markColor are the accent and the 0.8-alpha
+    // accent the toolbar labels its current and other marks with (TallyToolbar), lineColor the muted mark colour.
+    public final GradientBrush highlight;
+    public final long markColor;
+    public final long lineColor;
     // Tents: frame, square, square brush, cursor, error square and its text, clue square and its text
     public final long frame;
     public final long cell;
@@ -83,6 +89,10 @@ public final class BoardColors {
         removedColor = muted;
         keptStyle = new GradientBrush(start, end, onAccent);
         backdrop = new FixedColor(square);
+        long accent = ColorValues.fromLong(4288832642L);
+        highlight = new GradientBrush(start, end, accent);
+        markColor = ColorUtils.withAlpha(0.8F, accent);
+        lineColor = muted;
         frame = muted;
         cell = square;
         cellBrush = new GradientBrush(square, square, text);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A composable slot taking one value: invoke(value, composer, changed). The Tally toolbar calls its button slot
- * with each mark character (TallyPuzzle hands ModeButtons in as one).
+ * The Tally toolbar's button face (TallyPuzzle casts its remembered GlyphRenderer to it): a draw block taking one
+ * value, invoke(drawScope, mark); the toolbar calls it in each button's canvas with that button's mark character.
  */
-public interface ComposableSlot extends CellFunction {
+public interface ComposableSlot extends Function2 {
 }

@@ -5,17 +5,17 @@ package unnamed;
  * set: 0 for a square or a cross, 1 for a diagonal or a ring, anything else for a stemmed dot or a
  * cross.
  */
-public final class GlyphRenderer implements Function2 {
+public final class GlyphRenderer implements ComposableSlot {
    public final byte variant;
    public final boolean flag;
-   public final BoardInfo paint;
-   public final Colour palette;
+   public final ColorSet paint;
+   public final BoardColors palette;
    public final MutableState colorSource;
 
    /**
     * This constructor always uses variant 0.
     */
-   public GlyphRenderer(boolean flag, BoardInfo paint, Colour palette, MutableState colorSource) {
+   public GlyphRenderer(boolean flag, ColorSet paint, BoardColors palette, MutableState colorSource) {
       this.variant = 0;
       this.flag = flag;
       this.paint = paint;
@@ -23,7 +23,7 @@ public final class GlyphRenderer implements Function2 {
       this.colorSource = colorSource;
    }
 
-   public GlyphRenderer(boolean flag, Colour palette, BoardInfo paint, MutableState colorSource, byte variant) {
+   public GlyphRenderer(boolean flag, BoardColors palette, ColorSet paint, MutableState colorSource, byte variant) {
       this.variant = variant;
       this.flag = flag;
       this.palette = palette;
@@ -83,7 +83,7 @@ public final class GlyphRenderer implements Function2 {
             if (selected) {
                DrawScope.drawRoundRect(scope, this.palette.highlight.color, 4611686019501129728L, size, corner, null, 0.0F, 240);
             } else {
-               DrawScope.drawGradientRoundRect(scope, this.palette.highlight.brush(4611686019501129728L, size), 4611686019501129728L, size, corner, 0.0F, null, 240);
+               DrawScope.drawRoundRectBrush(scope, this.palette.highlight.brushFor(4611686019501129728L, size), 4611686019501129728L, size, corner, 0.0F, null, 240);
             }
          } else {
             float inset = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.2F;

@@ -1054,7 +1054,7 @@ public final class TallyPuzzle implements GameType {
                     | composer.changedInstance(tileStyle) | composer.changed(colors);
             Object buttons = composer.rememberedValue();
             if (buttonsChanged || buttons == empty) {
-                buttons = new ModeButtons(plain, tileStyle, colors, mCurrentKey, (byte) 1);
+                buttons = new GlyphRenderer(plain, tileStyle, colors, (MutableState) mCurrentKey, (byte) 1);
                 composer.updateRememberedValue(buttons);
             }
             // "xo" names the two marks the toolbar switches between. These are the same 'x'

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The Tally mark toolbar (TallyPuzzle.renderScreen, under the board): one button per mark of marks ("xo"), each a
- * row of the buttons slot's face for that mark and its label (label.invoke(mark)), the current mark's button tinted
- * with accent; a click makes that mark current (onKey) while the board takes input (enabled). GUESS: no file gives this
- * body; the button shape follows NonogramPuzzle.modeBar ('#' / 'x' mode bar). compact and style are taken for the
- * call's shape.
+ * row of the mark's face (the buttons draw block, GlyphRenderer, drawn in a 24 dp canvas with that mark) and its
+ * label (label.invoke(mark)), the current mark's button tinted with accent; a click makes that mark current (onKey)
+ * while the board takes input (enabled). GUESS: no file gives this body; the button shape follows
+ * NonogramPuzzle.modeBar ('#' / 'x' mode bar). compact and style are taken for the call's shape.
  */
 public final class TallyToolbar {
     private TallyToolbar() {
@@ -14,6 +14,20 @@ public final class TallyToolbar {
     public static void markToolbar(String marks, char current, boolean enabled, long accent, ActionFunction label,
             ActionFunction onKey, boolean compact, BoardColors style, ComposableSlot buttons, UiComposer composer,
             int changed, int defaults) {
+        Callback2 face = new Callback2() {
+            @Override
+            public Object invoke(Object mark, Object faceComposer) {
+                Draw.canvas(SizeModifiers.size(BaseModifier.INSTANCE, 24.0F),
+                        (kotlin.jvm.functions.Function1<Object, Object>) drawScope -> buttons.invoke(drawScope, mark),
+                        (Composer) faceComposer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        toolbar(marks, current, enabled, accent, label, onKey, face, composer);
+    }
+
+    private static void toolbar(String marks, char current, boolean enabled, long accent, ActionFunction label,
+            ActionFunction onKey, Callback2 icon, Composer composer) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (scope, rowComposer, flags) -> {
             Composer c = (Composer) rowComposer;
             for (int i = 0; i < marks.length(); i++) {
@@ -28,7 +42,7 @@ public final class TallyToolbar {
                 String text = String.valueOf(label.invoke(mark));
                 kotlin.jvm.functions.Function3<Object, Object, Object, Object> face = (faceScope, faceComposer, faceFlags) -> {
                     Composer fc = (Composer) faceComposer;
-                    buttons.invoke(mark, fc, Integer.valueOf(0));
+                    icon.invoke(mark, fc);
                     TextComposables.text(text, null, selected ? accent : ColorUtils.withAlpha(0.8F, accent), null,
                             LayoutUtils.intToPackedValue(16), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                             null, fc, 0, 0, 262058);
@@ -51,13 +65,6 @@ public final class TallyToolbar {
     public static void markToolbar(String marks, char current, boolean enabled, long accent, ActionFunction label,
             ActionFunction onKey, boolean compact, Colour style, Callback2 icon, Composer composer, int changed,
             int defaults) {
-        ComposableSlot buttons = new ComposableSlot() {
-            @Override
-            public Object invoke(Object mark, Object faceComposer, Object flags) {
-                return icon.invoke(mark, faceComposer);
-            }
-        };
-        markToolbar(marks, current, enabled, accent, label, onKey, compact, (BoardColors) null, buttons,
-                (UiComposer) composer, changed, defaults);
+        toolbar(marks, current, enabled, accent, label, onKey, icon, composer);
     }
 }
