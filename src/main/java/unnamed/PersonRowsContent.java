@@ -7,7 +7,7 @@ package unnamed;
  * the marks leave in each other column). Columns are COLUMN_WIDTH_RATIO row heights wide. Taps are
  * handled by the box around it (TapForwarder). GUESS: the body stands in no file; only the parts
  * the two existing row composables draw are drawn (the captured selection, answer rows, certainty and
- * highlight values are kept for the caller's restart test but not drawn).
+ * highlight values are kept for the caller's restart test but not drawn); the pill board's links are TransitionFactory's.
  */
 public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
     /** A column's width in row heights. GUESS. */
@@ -97,6 +97,28 @@ public final class PersonRowsContent implements kotlin.jvm.functions.Function3 {
         composer.startReplaceGroup(-724227818);
         int chosen = this.person;
         int pills = this.gk.cellCount();
+        // The links between the pills (the rules text: thick linked, thin one of its choices, dashed ruled out, dotted
+        // still open), drawn under the pills by TransitionFactory's SegmentDrawer: one layer for neighbouring columns
+        // (straight) and one for columns further apart (bowed). Each pill's centre is handed over in px, packed as an
+        // Offset. GUESS: the fade (progress) stays 0, the bow is a pill's height, and the colours are the board's
+        // error (clashes, ruled out), the accent (links) and its text colour (open pairs).
+        float density = ((si) scope).densityValue;
+        java.util.ArrayList centres = new java.util.ArrayList<>();
+        for (int pill = 0; pill < pills; pill++) {
+            int row = pill < this.rows.length && this.rows[pill] >= 0 ? this.rows[pill] : pill % this.categorySize;
+            float x = ((pill / this.categorySize) * columnWidth + columnWidth / 2.0F) * density;
+            float y = (WhosWhoPuzzle.headerHeight + row * (PILL_HEIGHT + PILL_GAP) + PILL_HEIGHT / 2.0F) * density;
+            centres.add(MutableStates.mutableStateOf(new Offset((long) Float.floatToRawIntBits(x) << 32
+                    | Float.floatToRawIntBits(y) & 0xffffffffL)));
+        }
+        sv2 progress = () -> 0.0F;
+        TransitionFactory links = new TransitionFactory(progress, this.gk, this.categorySize, chosen, this.lookup,
+                this.lookup.marks, this.boardInfo.error, this.lineColor, this.boardInfo.text, centres, PILL_HEIGHT,
+                columnWidth - 2.0F * CELL_INSET, PILL_HEIGHT - 2.0F * CELL_INSET);
+        rp1 area = SizeModifiers.size(BaseModifier.EMPTY, this.columnCount * columnWidth,
+                WhosWhoPuzzle.headerHeight + this.categorySize * (PILL_HEIGHT + PILL_GAP));
+        Draw.box(area.then((rp1) links.i(false)), composer, 0);
+        Draw.box(area.then((rp1) links.i(true)), composer, 0);
         for (int pill = 0; pill < pills; pill++) {
             composer.startReplaceGroup(-724227817);
             int column = pill / this.categorySize;

@@ -84,4 +84,9 @@ public final class o5 {
     public static final float k = 0.12f;
     public static final ct l = ct.OnSurface;
     public static final float m = 0.38f;
+
+    /** Modifier.alpha(alpha) (TransitionFactory's fade of Who's Who's link curves). */
+    public static Modifier4 J(Object modifier, float alpha) {
+        return ModifierOps.alpha(modifier, alpha);
+    }
 }

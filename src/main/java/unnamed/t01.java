@@ -73,4 +73,9 @@ public final class t01 {
         }
         return holder;
     }
+
+    /** Modifier.drawBehind(block): block draws behind the content (TransitionFactory's SegmentDrawer). */
+    public static Modifier4 m(Object modifier, Object block) {
+        return ModifierOps.drawBehind(modifier, block);
+    }
 }
