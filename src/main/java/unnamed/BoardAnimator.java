@@ -372,4 +372,12 @@ public abstract class BoardAnimator {
     public static final Modifier4 itemModifier(Object modifier, ListItemAnimState anim, int index, long tint) {
         return animateBoard(Modifier4.wrap(modifier), anim, index, tint);
     }
+
+    /**
+     * A cell's border (the Mambo board body, MamboBoardContent): a 1 dp line of color round the cell. GUESS: no file
+     * gives the body; the animation map and the index are not read.
+     */
+    public static final UiModifier animatedBorder(UiModifier modifier, ListItemAnimState borderMap, int index, long color) {
+        return ComposeUtils.border(modifier, 1.0f, color, Shapes.rectangle);
+    }
 }

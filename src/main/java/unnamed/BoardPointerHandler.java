@@ -18,11 +18,40 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
     public final StateDebouncer dragState;
     public final MutableState onDrag;
 
+    // Kind 2 (the Mambo board body, MamboBoardContent): its board, cell side in px, tap callback and selection.
+    public final byte kind;
+    public final float cellSizePx;
+    public final PieceBoard board;
+    public final qn0 onCell;
+    public final pt1 selection;
+
     public BoardPointerHandler(boolean enabled, MinesBoard size, StateDebouncer dragState, MutableState onDrag) {
         this.enabled = enabled;
         this.size = size;
         this.dragState = dragState;
         this.onDrag = onDrag;
+        this.kind = 0;
+        this.cellSizePx = 0.0f;
+        this.board = null;
+        this.onCell = null;
+        this.selection = null;
+    }
+
+    /**
+     * Kind 2, a tap on the Mambo board: a press that lifts on its square selects it (onSelect) and hands its index
+     * to onCell (the move). GUESS: no file gives this body; showValue (whether the selection shows) is not read.
+     */
+    public BoardPointerHandler(boolean showValue, float cellSizePx, PieceBoard board, qn0 onCell, pt1 onSelect, byte kind) {
+        // A board that takes no taps (onCell null: a picture) leaves the presses to its parents.
+        this.enabled = onCell != null;
+        this.size = null;
+        this.dragState = null;
+        this.onDrag = null;
+        this.kind = kind;
+        this.cellSizePx = cellSizePx;
+        this.board = board;
+        this.onCell = onCell;
+        this.selection = onSelect;
     }
 
     @Override
@@ -30,9 +59,10 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         if (!this.enabled) {
             return kotlin.Unit.INSTANCE;
         }
-        int cols = this.size.columns;
-        int rows = this.size.rows;
-        float cellSize = (int) (scope.getSize() >> 32) / (float) cols;
+        boolean mambo = this.kind == 2;
+        int cols = mambo ? this.board.size : this.size.columns;
+        int rows = mambo ? this.board.size : this.size.rows;
+        float cellSize = mambo ? this.cellSizePx : (int) (scope.getSize() >> 32) / (float) cols;
         int[] cells = {-1, -1};
         // The press's start: its time and its position.
         long[] downAt = {0L, 0L};
@@ -50,7 +80,10 @@ public final class BoardPointerHandler implements PointerInputEventHandler {
         };
         kotlin.jvm.functions.Function0<Object> onEnd = () -> {
             int cell = cells[0];
-            if (cell >= 0 && cell == cells[1]) {
+            if (mambo && cell >= 0 && cell == cells[1]) {
+                this.selection.setValue(cell);
+                this.onCell.i(cell);
+            } else if (cell >= 0 && cell == cells[1]) {
                 // The first commit's StepFunction makes the move: kind 0 a long press, kind 1 a tap.
                 boolean held = android.os.SystemClock.uptimeMillis() - downAt[0] >= LONG_PRESS_MS;
                 new StepFunction(scope, this.size, this.dragState, this.onDrag, held ? (byte) 0 : (byte) 1)

@@ -372,4 +372,9 @@ public class ComposeUtils {
             Object fourth, Object content, ComposerScope composer, int changed) {
         throw new IllegalStateException("ComposeUtils.show: StreakLambda's remembered content has no body in the sources");
     }
+
+    /** The current theme's colours (background, highlight, borderColor), as the board reads them (MamboBoardContent). */
+    public static BoardInfo colorScheme(mo0 composer) {
+        return (BoardInfo) composer.k(ConfigKey.local);
+    }
 }

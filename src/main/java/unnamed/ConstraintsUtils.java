@@ -13,4 +13,8 @@ public final class ConstraintsUtils {
     public static boolean hasBoundedWidth(long a0) {
         return Constraints.hasBoundedWidth(a0);
     }
+
+    public static boolean hasBoundedHeight(long a0) {
+        return Constraints.hasBoundedHeight(a0);
+    }
 }

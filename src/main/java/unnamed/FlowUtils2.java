@@ -1395,4 +1395,9 @@ public abstract class FlowUtils2 implements Decoder, CompositeDecoder, LetterDec
     public static int[] cellEdgeIndices(int size, int cell) {
         return computeCellIndices(size, cell);
     }
+
+    /** offset(x, y) in the Kotlin defaults form (the last two values and the mask are not used): a cell's place. */
+    public static Modifier4 offset(Object modifier, float x, float y, float unusedX, float unusedY, int defaults) {
+        return ModifierOps.offset(modifier, x, y);
+    }
 }

@@ -11,6 +11,7 @@ public final class NodeConstructors {
 
     public static final ym CONSTRUCTOR = ComposeTypes.nodeConstructor;
     public static final ym LAYOUT_NODE = ComposeTypes.nodeConstructor;
+    public static final ym layoutNode = LAYOUT_NODE;
 
     public static final NodeConstructor DEFAULT = NodeConstructor.LAYOUT_NODE;
 }

@@ -24,6 +24,8 @@ public final class PieceBoard implements PuzzleState {
     public final List pieces;
     public final List holes;
     public final int count;
+    /** The givens under the name the board body reads (MamboBoardContent). */
+    public final List locked;
 
     public PieceBoard(int size, List givens, List cells, List links, List solution, int moves) {
         this.size = size;
@@ -37,6 +39,7 @@ public final class PieceBoard implements PuzzleState {
         this.pieces = cells;
         this.holes = links;
         this.count = moves;
+        this.locked = givens;
     }
 
     /** The decoder's constructor: seen has bit k set for each element read (0 to 4 required). */

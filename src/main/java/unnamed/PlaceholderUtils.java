@@ -8,4 +8,9 @@ public final class PlaceholderUtils {
     public static PrimitiveDescriptor registerSerialName(String serialName) {
         return new PrimitiveDescriptor(serialName, ua2.STRING);
     }
+
+    /** A cell's highlight from the board's hint highlight: its strong and soft cells, the cell, enabled. */
+    public static CellHighlight highlightAt(BoardHighlight highlight, int cell, boolean enabled) {
+        return CellHighlight.of(highlight, cell, enabled);
+    }
 }

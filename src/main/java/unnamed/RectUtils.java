@@ -203,4 +203,9 @@ public abstract class RectUtils {
         }
         return undo;
     }
+
+    /** The modifier of a grid of columns x rows cells (the Mambo board, MamboBoardContent). */
+    public static UiModifier cellGrid(Modifier4 modifier, int columns, int rows) {
+        return GridModifiers.withGridSize(modifier, columns, rows);
+    }
 }

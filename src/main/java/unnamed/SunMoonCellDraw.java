@@ -17,13 +17,20 @@ public final class SunMoonCellDraw implements qn0 {
     public final boolean flag;
     public final boolean wrong;
     public final long sunColor;
+    /** Kind 0: the hint's wash over the square (0: none). */
+    public final long wash;
 
     public SunMoonCellDraw(byte kind, PieceType piece, boolean flag, boolean wrong, long sunColor) {
+        this(kind, piece, flag, wrong, sunColor, 0L);
+    }
+
+    public SunMoonCellDraw(byte kind, PieceType piece, boolean flag, boolean wrong, long sunColor, long wash) {
         this.kind = kind;
         this.piece = piece;
         this.flag = flag;
         this.wrong = wrong;
         this.sunColor = sunColor;
+        this.wash = wash;
     }
 
     @Override
@@ -50,6 +57,9 @@ public final class SunMoonCellDraw implements qn0 {
         }
         if (flag) {
             DrawScope.drawRect(draw, GIVEN, DrawScope.pack(0.0f, 0.0f), DrawScope.pack(width, height), null, 0);
+        }
+        if (wash != 0L) {
+            DrawScope.drawRect(draw, wash, DrawScope.pack(0.0f, 0.0f), DrawScope.pack(width, height), null, 0);
         }
         if (wrong) {
             DrawScope.drawRect(draw, WRONG, DrawScope.pack(0.0f, 0.0f), DrawScope.pack(width, height), null, 0);

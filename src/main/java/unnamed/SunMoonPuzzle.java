@@ -164,16 +164,29 @@ public final class SunMoonPuzzle implements GameType {
     /** = INSTANCE (the preview lambdas' name). */
     public static final SunMoonPuzzle instance = INSTANCE;
 
+    /** The least side of a link marker, in dp (MamboBoardContent: at most half a cell). */
+    public static final float minMarkerSize = 20.0f;
+
+    /** Whether cell is one of the highlight's cells, strong or soft (MamboBoardContent: its links drawn opaque). */
+    public static boolean isHighlighted(BoardHighlight highlight, int cell) {
+        return highlight.strong.contains(cell) || highlight.soft.contains(cell);
+    }
+
     /**
-     * One square of the picture (Kotlin's defaults form): piece in a square on modifier, shaded when fixed, tinted
-     * when wrong; color is the sun's colour (0 or bit 32 of defaults: the game's colour). The two unnamed arguments
-     * (a shape and a border) are not drawn.
+     * One square (Kotlin's defaults form): piece in a square on modifier, shaded when fixed, tinted when wrong, washed
+     * in the sun colour when shape is a CellHighlight of the hint's (its strong squares darker than its others); color
+     * is the sun's colour (0 or bit 32 of defaults: the game's colour). The last unnamed argument (the board body's
+     * tap reader) is not read.
      */
     public final void drawCellWithDefaults(PieceType piece, Boolean fixed, boolean wrong, Object modifier, Object shape,
             long color, Object border, Composer composer, int changed, int defaults) {
         long sun = color == 0L || (defaults & 32) != 0 ? Colors.of(getColor()) : color;
-        Draw.canvas(modifier, new SunMoonCellDraw((byte) 0, piece, Boolean.TRUE.equals(fixed), wrong, sun), composer,
-                changed);
+        long wash = 0L;
+        if (shape instanceof CellHighlight && (((CellHighlight) shape).active || ((CellHighlight) shape).hinted)) {
+            wash = Colors.withAlpha(((CellHighlight) shape).active ? 0.45f : 0.2f, sun);
+        }
+        Draw.canvas(modifier, new SunMoonCellDraw((byte) 0, piece, Boolean.TRUE.equals(fixed), wrong, sun, wash),
+                composer, changed);
     }
 
     /** drawCellWithDefaults under the name its other restart block (RecompositionBlock) calls it by. */
@@ -238,17 +251,46 @@ public final class SunMoonPuzzle implements GameType {
     }
 
     /**
-     * The board: the squares (givens shaded, the hint's or the walkthrough step's squares lit), the suns and moons
-     * placed, and the = and x signs. A tap on a square
-     * that is not given turns it empty -> sun -> moon -> empty, a move each; onEvent gets the new board.
+     * The board: the first commit's board body (MamboBoardContent) in a box of the width: the squares (givens shaded,
+     * the hint's or the walkthrough step's squares lit, runs of three alike tinted), the suns and moons placed, and the
+     * = and x signs. A tap on a square (when interactive) that is not given turns it empty -> sun -> moon -> empty, a
+     * move each; onEvent gets the new board.
      */
     public final void Content(ItemState state, Object onEvent, boolean interactive, Composer composer, int changed) {
         PieceBoard board = (PieceBoard) state;
         Object modifier = ModifierOps.aspectRatio(ModifierOps.fillMaxWidth(ModifierConstants.EMPTY, 1.0f), 1.0f);
-        if (interactive) {
-            modifier = ModifierOps.then(modifier, new GridTapModifier(board.size, board.size, new SunMoonTap(board, onEvent)));
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof pt1)) {
+            remembered = m20.A(null);
+            composer.updateRememberedValue(remembered);
         }
-        Draw.canvas(modifier, new SunMoonBoardDraw(board, Colors.of(getColor()), Highlights.current(composer)), composer, changed);
+        pt1 selection = (pt1) remembered;
+        qn0 onCell = interactive ? new SunMoonTap(board, onEvent) : null;
+        MamboBoardContent body = new MamboBoardContent(board, false, selection, onCell, java.util.Collections.emptySet(),
+                runsOfThree(board), Highlights.current(composer), ListItemAnimState.DEFAULT, Colors.of(getColor()), selection,
+                (BoardInfo) composer.k(ConfigKey.local), java.util.Collections.emptySet());
+        Draw.boxWithConstraints(modifier, null, body, composer, changed, 2);
+    }
+
+    /** The squares of every run of three or more alike symbols along a row or a column. */
+    static java.util.Set runsOfThree(PieceBoard board) {
+        int size = board.size;
+        java.util.Set clashes = new java.util.LinkedHashSet();
+        for (int line = 0; line < size; line++) {
+            for (int across = 0; across < 2; across++) {
+                for (int k = 0; k + 2 < size; k++) {
+                    int a = across == 0 ? line * size + k : k * size + line;
+                    int step = across == 0 ? 1 : size;
+                    Object piece = board.cells.get(a);
+                    if (piece != PieceType.NONE && piece == board.cells.get(a + step) && piece == board.cells.get(a + 2 * step)) {
+                        clashes.add(a);
+                        clashes.add(a + step);
+                        clashes.add(a + 2 * step);
+                    }
+                }
+            }
+        }
+        return clashes;
     }
 
     /**

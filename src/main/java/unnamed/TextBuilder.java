@@ -506,4 +506,10 @@ public final class TextBuilder {
     public static void pushClip(float alpha, Canvas2 canvas, NanRect bounds) {
         DrawHelpers.saveLayer(alpha, canvas, bounds);
     }
+
+    /** value as a dp, at most max (the Mambo board's side and its link markers, MamboBoardContent). */
+    public static Comparable coerceAtMost(float value, ua0 max) {
+        ua0 dp = new ua0(value);
+        return dp.compareTo(max) > 0 ? max : dp;
+    }
 }

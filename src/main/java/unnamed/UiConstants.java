@@ -24,6 +24,8 @@ public final class UiConstants {
     public static final AlignmentValue overlayAlignment = AlignmentValue.CenterEnd;
     public static final n7 setKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final n7 setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    public static final n7 setLocals = setLocalMap;
+    public static final AlignmentValue topStart = AlignmentValue.TopStart;
     public static final n7 setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
     public static final n7 setModifier = NodeSetter.SET_MODIFIER;
 }

@@ -26,6 +26,11 @@ public final class ua0 implements Comparable<ua0> {
         return Float.compare(e, other.e);
     }
 
+    /** compareTo for a dp held as a Comparable (MamboBoardContent's marker limit, from TextBuilder.coerceAtMost). */
+    public int compareTo(Comparable other) {
+        return compareTo((ua0) other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ua0 && Float.compare(((ua0) other).e, e) == 0;

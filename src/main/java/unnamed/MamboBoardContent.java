@@ -11,7 +11,7 @@ import java.util.Set;
  * order, selection boxes, every cell, a selection overlay and a marker on each link. Later items
  * draw on top of earlier ones.
  */
-public final class BoardContent implements vn0 {
+public final class MamboBoardContent implements vn0 {
 
     public final PieceBoard board;
 
@@ -37,7 +37,7 @@ public final class BoardContent implements vn0 {
 
     public final Set wallEdges;
 
-    public BoardContent(PieceBoard board, boolean showValue, pt1 onSelect, qn0 onLongClick, Set selectedCells, Set highlighted, BoardHighlight cellStyle, ListItemAnimState borderMap, long lineColor, LazyValue2 onCellTap, BoardInfo palette, Set wallEdges) {
+    public MamboBoardContent(PieceBoard board, boolean showValue, pt1 onSelect, qn0 onLongClick, Set selectedCells, Set highlighted, BoardHighlight cellStyle, ListItemAnimState borderMap, long lineColor, LazyValue2 onCellTap, BoardInfo palette, Set wallEdges) {
         super();
         this.board = board;
         this.showValue = showValue;
@@ -181,7 +181,7 @@ public final class BoardContent implements vn0 {
                 composer.X(-835542525);
                 for (int column = 0; column < size; column++) {
                     int index = row * size + column;
-                    CellValue cellValue = (CellValue) board.cells.get(index);
+                    PieceType cellValue = (PieceType) board.cells.get(index);
                     boolean locked = (Boolean) board.locked.get(index);
                     Integer boxedIndex = index;
                     boolean isHighlighted = highlighted.contains(boxedIndex);
@@ -195,7 +195,7 @@ public final class BoardContent implements vn0 {
                     } else {
                         composer.X(-835519826);
                         Colour colour = Colour.INSTANCE;
-                        borderColor = ComposeUtils.colorScheme(composer).border.color;
+                        borderColor = ComposeUtils.colorScheme(composer).borderColor;
                         composer.q(false);
                     }
                     // The border is applied first, then the cell is inset by 6% of its size, e.g.
@@ -230,9 +230,9 @@ public final class BoardContent implements vn0 {
             Comparable markerLimit = TextBuilder.coerceAtMost(0.5F * cellSizeDp, new ua0(minMarkerSize));
             float markerSize = ((ua0) (scaledMarker.compareTo(markerLimit) < 0 ? markerLimit : scaledMarker)).e;
             composer.X(-835504836);
-            for (LinkLike link : (List<LinkLike>) board.links) {
-                int to = link.to;
-                int from = link.from;
+            for (Link link : (List<Link>) board.links) {
+                int to = link.toIndex;
+                int from = link.fromIndex;
                 // Only to == from + 1 counts as horizontal; any other pair is placed on the edge
                 // below from. With size 6 and 50 dp cells, link 8→9 lands at (150, 75).
                 int horizontal = to == from + 1 ? 1 : 0;
@@ -249,7 +249,7 @@ public final class BoardContent implements vn0 {
                     linkRow++;
                     y = cellSizeDp * linkRow;
                 }
-                boolean marked = link.marked;
+                boolean marked = link.same;
                 Integer boxedFrom = from;
                 Integer boxedTo = to;
                 p02 edge = new p02(boxedFrom, boxedTo);
