@@ -49,7 +49,7 @@ public final class AmountLambda implements Function2 {
             default: {
                 List list = (List) secondValue;
                 Set selected = (Set) getterValue;
-                Function1 onToggle = (Function1) visitorValue;
+                qn0 onToggle = (qn0) visitorValue;
                 Composer composer = (Composer) obj;
                 // The incoming obj2 flags are ignored; fixed flags from spreadBits(1) are used.
                 int changed = PuzzleUtils.spreadBits(1);
@@ -62,7 +62,7 @@ public final class AmountLambda implements Function2 {
     /**
      * flags is accepted but unused; the opcode is always 1.
      */
-    public AmountLambda(List second, Set getter, float fourth, Function1 visitor, int flags) {
+    public AmountLambda(List second, Set getter, float fourth, qn0 visitor, int flags) {
         $opcode = 1;
         this.second = second;
         this.getter = getter;

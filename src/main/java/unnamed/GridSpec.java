@@ -12,6 +12,8 @@ public final class GridSpec {
     public final byte maxWidth;
     public final byte maxHeight;
     public final boolean requireLongWords;
+    /** The grid's side in cells, taken as square (AmountLambda, kind 0); each spec's largest width and height are equal. */
+    public final int size;
 
     public GridSpec(int wordLength, int minWords, int maxWords, int maxWidth, int maxHeight, boolean requireLongWords) {
         this.wordLength = (byte) wordLength;
@@ -20,6 +22,7 @@ public final class GridSpec {
         this.maxWidth = (byte) maxWidth;
         this.maxHeight = (byte) maxHeight;
         this.requireLongWords = requireLongWords;
+        this.size = maxWidth;
     }
 
     @Override

@@ -863,7 +863,7 @@ public abstract class UtilsKt {
         }
         qd2 scope = composer.s();
         if (scope != null) {
-            scope.d = new s41(list, set, spacing, onSelect, changed);
+            scope.d = new AmountLambda(list, set, spacing, onSelect, changed);
         }
     }
 
