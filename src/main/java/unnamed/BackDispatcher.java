@@ -23,6 +23,27 @@ public class BackDispatcher {
         callback.dispatcher = this;
     }
 
+    /**
+     * Adds the callback for the owner's lifetime: nothing when its lifecycle is already destroyed, and
+     * the owner's destruction takes the callback off again.
+     */
+    public final void register(ChannelHub owner, final BackCallback callback) {
+        final LifecycleRegistry lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+            return;
+        }
+        addCallback(callback);
+        lifecycle.addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    removeCallback(callback);
+                    lifecycle.removeObserver(this);
+                }
+            }
+        });
+    }
+
     public final void removeCallback(BackCallback callback) {
         this.callbacks.remove(callback);
         if (callback.dispatcher == this) {
