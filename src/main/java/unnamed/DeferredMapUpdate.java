@@ -15,6 +15,11 @@ public final class DeferredMapUpdate implements DisposableResult {
         this.third = obj3;
     }
 
+    /** A saveable holder's entry for one key (kind 1): dispose takes the key's entry out and saves it. */
+    public DeferredMapUpdate(RestorableContent holder, Object key, SaveableEntry entry) {
+        this(holder, key, entry, (byte) 1);
+    }
+
     @Override
     public final void dispose() {
         switch (this.kind) {

@@ -39,30 +39,30 @@ public final class MultiActionHandler
         // code-guess rules.
         switch (kind) {
             case 0: {
-                AnimatedValue animatedValue = (AnimatedValue) first;
-                AnimationStateHolder endState = (AnimationStateHolder) second;
-                BooleanBox clamped = (BooleanBox) third;
-                AnimationFrame frame = (AnimationFrame) obj;
-                AnimationHelpers.updateState(frame, animatedValue.state);
-                ObservableValue frameValue = frame.valueState;
+                z9 animatedValue = (z9) first;
+                AnimationState endState = (AnimationState) second;
+                ce2 clamped = (ce2) third;
+                AnimationScope frame = (AnimationScope) obj;
+                ez2.p(frame, animatedValue.c);
+                c12 frameValue = frame.e;
                 // If clamping changes the frame value, the clamped value is written to both states
                 // before the frame is stopped and cancelled. Then the flag is set so the caller
                 // can tell the animation ended by clamping.
-                Object clampedValue = animatedValue.clamp(frameValue.getValue());
+                Object clampedValue = animatedValue.b(frameValue.getValue());
                 if (!Equality.areEqual(clampedValue, frameValue.getValue())) {
-                    animatedValue.state.valueState.setValue(clampedValue);
+                    animatedValue.c.valueState.setValue(clampedValue);
                     endState.valueState.setValue(clampedValue);
-                    frame.runningState.setValue(Boolean.FALSE);
+                    frame.running = false;
                     frame.onCancel.invoke();
-                    clamped.value = true;
+                    clamped.e = true;
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Dispatcher dispatcher = (Dispatcher) first;
-                ListenerOwner listenerOwner = (ListenerOwner) second;
-                LifecycleCallback callback = (LifecycleCallback) third;
-                EffectScope scope = (EffectScope) obj;
+                BackDispatcher dispatcher = (BackDispatcher) first;
+                ChannelHub listenerOwner = (ChannelHub) second;
+                BackCallback callback = (BackCallback) third;
+                l80 scope = (l80) obj;
                 dispatcher.register(listenerOwner, callback);
                 return new Synthesizer2(callback, (byte) 2);
             }
@@ -236,17 +236,17 @@ public final class MultiActionHandler
                 return Unit.INSTANCE;
             }
             case 6: {
-                // Each key in second may be registered once. It leaves pending, its entry is
-                // stored, and an Entry is returned. A repeated key goes to
+                // Each key in second may be registered once. It leaves savedValues, its entry is
+                // stored, and a DeferredMapUpdate is returned. A repeated key goes to
                 // Assertions.illegalState, and null is returned if that returns.
-                Remover remover = (Remover) first;
+                RestorableContent remover = (RestorableContent) first;
                 SaveableEntry entryValue = (SaveableEntry) third;
-                EffectScope scope = (EffectScope) obj;
-                KeyedMap entries = remover.entries;
+                l80 scope = (l80) obj;
+                CacheKeyState entries = remover.valueHolder;
                 if (!entries.containsKey(second)) {
-                    remover.pending.remove(second);
-                    entries.set(second, entryValue);
-                    out = new Entry(remover, second, entryValue);
+                    remover.savedValues.remove(second);
+                    entries.put(second, entryValue);
+                    out = new DeferredMapUpdate(remover, second, entryValue);
                 } else {
                     Assertions.illegalState("Key ", second, " was used multiple times ");
                 }
