@@ -24,7 +24,7 @@ public final class MultiActionHandler
      * This constructor always selects kind 2, the scroll-consumption check. It stores the config,
      * pager and fling state; the owner argument is not stored.
      */
-    public MultiActionHandler(ScrollConfig scrollConfig, Owner owner, Pager pager, FlingState flingState) {
+    public MultiActionHandler(ScrollConfig scrollConfig, Owner owner, kotlinx.coroutines.Job pager, FlingState flingState) {
         kind = 2;
         first = scrollConfig;
         second = pager;
@@ -68,7 +68,7 @@ public final class MultiActionHandler
             }
             case 2: {
                 ScrollConfig scrollConfig = (ScrollConfig) first;
-                Pager pager = (Pager) second;
+                kotlinx.coroutines.Job pager = (kotlinx.coroutines.Job) second;
                 FlingState flingState = (FlingState) third;
                 float velocity = (Float) obj;
                 float mul;
@@ -82,10 +82,10 @@ public final class MultiActionHandler
                 }
                 float f = velocity * mul;
                 Repository repository = scrollConfig.repository;
-                long packedDelta = repository.reverseIfNeeded(repository.packValue(f));
+                long packedDelta = repository.applyDirectionLong(repository.packAxisValue(f));
                 Repository flingRepository = flingState.repository;
-                float consumed = repository.unpackValue(repository.reverseIfNeeded(
-                        flingRepository.dispatchScroll(flingRepository.scrollTarget, packedDelta, 1))) * mul;
+                float consumed = repository.extractAxisValue(repository.applyDirectionLong(
+                        flingRepository.dispatchScroll(flingRepository.getScrollTarget(), packedDelta, 1))) * mul;
                 // Any shortfall cancels the pager; the sign is ignored. Example: consumed 4
                 // against velocity 10 cancels, and consumed -10 against 10 does not.
                 if (Math.abs(consumed) < Math.abs(velocity)) {
@@ -100,27 +100,27 @@ public final class MultiActionHandler
                 return Unit.INSTANCE;
             }
             case 3: {
-                ValueHolder0 tracker = (ValueHolder0) first;
+                PositionTracker tracker = (PositionTracker) first;
                 AxisVelocityTracker yTracker = tracker.yTracker;
                 AxisVelocityTracker xTracker = tracker.xTracker;
                 NodeHandle node = (NodeHandle) second;
-                FlingHandler flingHandler = (FlingHandler) third;
+                DragFlingHandler flingHandler = (DragFlingHandler) third;
                 // The pointer input is recorded before the velocity is read, so this snapshot
                 // counts toward it.
-                ValueHolder.addPointerInput(tracker, (Snapshot) obj, 0L);
-                Measurer layoutNode = (Measurer) node;
-                float maxVelocity = NodeLookup.requireOwner(layoutNode).viewConfiguration.maximumFlingVelocity();
-                long maximum = AnimationHelpers.packFloats(maxVelocity, maxVelocity);
-                float maxX = VelocityPacking.x(maximum);
+                ValueHolder.addPointerInput(tracker, (androidx.compose.ui.input.pointer.PointerInputChange) obj, 0L);
+                NodeEntry layoutNode = (NodeEntry) node;
+                float maxVelocity = NodeLookup.requireOwner(layoutNode).viewConfiguration.getMaximumFlingVelocity();
+                long maximum = PackUtils.packFloats(maxVelocity, maxVelocity);
+                float maxX = DrawScope.xOf(maximum);
                 float zero = 0.0f;
                 // Both limits must be above zero. A NaN limit also fails this test, because every
                 // comparison with NaN is false.
-                if (!(maxX > 0.0f) || !(VelocityPacking.y(maximum) > 0.0f)) {
+                if (!(maxX > 0.0f) || !(DrawScope.yOf(maximum) > 0.0f)) {
                     Checks.illegalArgument("maximumVelocity should be a positive value. You specified="
-                            + VelocityPacking.format(maximum));
+                            + VelocityValue.format(maximum));
                 }
-                long velocity = AnimationHelpers.packFloats(xTracker.calculateVelocity(VelocityPacking.x(maximum)),
-                        yTracker.calculateVelocity(VelocityPacking.y(maximum)));
+                long velocity = PackUtils.packFloats(xTracker.calculateVelocity(DrawScope.xOf(maximum)),
+                        yTracker.calculateVelocity(DrawScope.yOf(maximum)));
                 // Reset both axis trackers for the next gesture
                 VelocitySample[] xSamples = xTracker.samples;
                 Arrays.fill(xSamples, 0, xSamples.length, null);
@@ -130,14 +130,14 @@ public final class MultiActionHandler
                 yTracker.index = 0;
                 // The timestamp is cleared along with the samples so the next gesture shares
                 // nothing with this one.
-                tracker.lastEventTime = 0L;
+                tracker.lastTime = 0L;
                 FlingCallback onFling = flingHandler.onFling;
                 if (onFling != null) {
                     // A NaN component is sent as 0, so the callback never receives NaN. Nothing is
                     // dispatched when onFling is null.
-                    onFling.dispatch(new VelocityValue(AnimationHelpers.packFloats(
-                            Float.isNaN(VelocityPacking.x(velocity)) ? 0.0f : VelocityPacking.x(velocity),
-                            !Float.isNaN(VelocityPacking.y(velocity)) ? VelocityPacking.y(velocity) : zero)));
+                    onFling.dispatch(new VelocityValue(PackUtils.packFloats(
+                            Float.isNaN(DrawScope.xOf(velocity)) ? 0.0f : DrawScope.xOf(velocity),
+                            !Float.isNaN(DrawScope.yOf(velocity)) ? DrawScope.yOf(velocity) : zero)));
                 }
                 return Unit.INSTANCE;
             }

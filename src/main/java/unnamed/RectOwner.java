@@ -23,12 +23,15 @@ public class RectOwner extends HostView implements OwnerView, OwnerMeasure {
     public Object composeViewContext;
     public boolean composeViewContextIncrementedDuringInit;
     public Object frameEndScheduler;
+    /** The platform's touch values for this view's display (the fling limit a drag's end velocity is clamped to). */
+    public final TouchSettings viewConfiguration;
     private final ArrayList<ComposeTypes.PointerHit> activeHits = new ArrayList<>();
     private boolean measuring;
 
     public RectOwner(Context context, Object composeViewContext) {
         super(context);
         this.composeViewContext = composeViewContext;
+        this.viewConfiguration = new AndroidTouchSettings(android.view.ViewConfiguration.get(context));
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float fontScale = context.getResources().getConfiguration().fontScale;
         this.density = new ScreenDensity(metrics.density, fontScale == 0.0f ? 1.0f : fontScale);

@@ -13,6 +13,11 @@ public final class VelocityValue {
         return DrawScope.pack((mask & 1) != 0 ? DrawScope.xOf(packed) : x, (mask & 2) != 0 ? DrawScope.yOf(packed) : y);
     }
 
+    /** A packed velocity as text: "(x, y) px/sec". */
+    public static String format(long packed) {
+        return "(" + DrawScope.xOf(packed) + ", " + DrawScope.yOf(packed) + ") px/sec";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof VelocityValue && ((VelocityValue) other).packed == packed;
