@@ -144,32 +144,32 @@ public final class MultiActionHandler
             case 4: {
                 // Returns a Boolean for the rule in holder. It is true when the candidate itself
                 // satisfies the rule, or when a conflicting word does (for the last two rules,
-                // when any conflict exists). MaxLength and ExactLength accept any conflict; CharAt
-                // and Dictionary need a conflict word that itself passes.
-                RuleHolder holder = (RuleHolder) first;
-                WordGuessState state = (WordGuessState) second;
+                // when any conflict exists). MaxLengthRule and OpenWord accept any conflict; Pin
+                // and WordMatchRule need a conflict word that itself passes.
+                ItemDescriptor holder = (ItemDescriptor) first;
+                ItemState state = (ItemState) second;
                 ArrayList words = (ArrayList) third;
-                Candidate candidate = (Candidate) obj;
-                WordGuessState guess = (WordGuessState) candidate;
-                int wordLength = guess.wordLength;
-                String text = guess.text;
-                GuessRule rule = (GuessRule) holder.rule;
-                if (rule instanceof MaxLengthGuessRule) {
-                    if (text.length() <= ((MaxLengthGuessRule) rule).maxGuesses
-                            || !WordRules.conflicts(state, guess).isEmpty()) {
+                ItemState candidate = (ItemState) obj;
+                TextFieldText guess = (TextFieldText) candidate;
+                int wordLength = guess.capacity();
+                String text = guess.text();
+                VisualTransformation rule = (VisualTransformation) holder.mode;
+                if (rule instanceof MaxLengthRule) {
+                    if (text.length() <= ((MaxLengthRule) rule).maxLength
+                            || !WordChecks.findCompletions(state, guess).isEmpty()) {
                         any = true;
                     }
-                } else if (rule instanceof ExactLengthGuessRule) {
-                    if (text.length() == wordLength || !WordRules.conflicts(state, guess).isEmpty()) {
+                } else if (rule instanceof OpenWord) {
+                    if (text.length() == wordLength || !WordChecks.findCompletions(state, guess).isEmpty()) {
                         any = true;
                     }
-                } else if (rule instanceof CharAtGuessRule) {
+                } else if (rule instanceof Pin) {
                     int length = text.length();
-                    CharAtGuessRule charAtGuessRule = (CharAtGuessRule) rule;
-                    char ch = charAtGuessRule.ch;
-                    int index = charAtGuessRule.index;
+                    Pin charAtGuessRule = (Pin) rule;
+                    char ch = charAtGuessRule.letter;
+                    int index = charAtGuessRule.slot;
                     if (length <= index || text.charAt(index) != ch) {
-                        List conflicts = WordRules.conflicts(state, guess);
+                        List conflicts = WordChecks.findCompletions(state, guess);
                         if (!conflicts.isEmpty()) {
                             Iterator iterator = conflicts.iterator();
                             do {
@@ -183,28 +183,28 @@ public final class MultiActionHandler
                     } else {
                         any = true;
                     }
-                } else if (rule instanceof DictionaryGuessRule) {
-                    if (text.length() != wordLength || !WordRules.matches(state, words, text)) {
-                        List conflicts = WordRules.conflicts(state, guess);
+                } else if (rule instanceof WordMatchRule) {
+                    if (text.length() != wordLength || !WordChecks.isKnownWord(state, words, text)) {
+                        List conflicts = WordChecks.findCompletions(state, guess);
                         if (!conflicts.isEmpty()) {
                             Iterator iterator = conflicts.iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     return any;
                                 }
-                            } while (!WordRules.matches(state, words, (String) iterator.next()));
+                            } while (!WordChecks.isKnownWord(state, words, (String) iterator.next()));
                             any = true;
                         }
                     } else {
                         any = true;
                     }
                 } else {
-                    if (!rule.equals(AnyGuessRule.INSTANCE)) {
+                    if (!rule.equals(FreeRule.INSTANCE)) {
                         // An unrecognised rule returns null if Assertions.unreachable returns.
                         Assertions.unreachable();
                         return out;
                     }
-                    if (!WordRules.conflicts(state, guess).isEmpty()) {
+                    if (!WordChecks.findCompletions(state, guess).isEmpty()) {
                         any = true;
                     }
                 }
@@ -255,18 +255,18 @@ public final class MultiActionHandler
             default: {
                 // Code-guess counterpart of kind 4. The result is true when the candidate code
                 // passes the rule, or when a guess added since previous passes it.
-                RuleHolder holder = (RuleHolder) first;
-                CodeGuessState previous = (CodeGuessState) second;
-                int pegCount = previous.pegCount;
+                ItemDescriptor holder = (ItemDescriptor) first;
+                TowerState previous = (TowerState) second;
+                int pegCount = previous.limit;
                 List previousGuesses = previous.guesses;
                 ArrayList palette = (ArrayList) third;
-                Candidate candidate = (Candidate) obj;
-                CodeGuessState guess = (CodeGuessState) candidate;
+                ItemState candidate = (ItemState) obj;
+                TowerState guess = (TowerState) candidate;
                 List guesses = guess.guesses;
-                List code = guess.code;
-                CodeRule rule = (CodeRule) holder.rule;
-                if (rule instanceof PegAtRule) {
-                    PegAtRule pegAtRule = (PegAtRule) rule;
+                List code = guess.current;
+                Object rule = holder.clue;
+                if (rule instanceof PositionClue) {
+                    PositionClue pegAtRule = (PositionClue) rule;
                     int value = pegAtRule.value;
                     int position = pegAtRule.position;
                     if (((Number) code.get(position)).intValue() != value) {
@@ -285,12 +285,12 @@ public final class MultiActionHandler
                     } else {
                         any = true;
                     }
-                } else if (rule instanceof ValidCodeRule) {
+                } else if (rule instanceof PatternClue) {
                     // A complete code consistent with the earlier guesses passes at once.
                     // Otherwise the new guesses are tested one by one.
-                    if (guess.isComplete()) {
-                        List defaults = CodeRules.defaults;
-                        if (CodeRules.isConsistent(pegCount, palette, code, previousGuesses)) {
+                    if (guess.hasValidPositions()) {
+                        List defaults = GuessScoring.DEFAULTS;
+                        if (GuessScoring.matchesPattern(code, previousGuesses, palette, pegCount)) {
                             any = true;
                             return any;
                         }
@@ -304,12 +304,12 @@ public final class MultiActionHandler
                                 return any;
                             }
                             nextGuess = (List) iterator.next();
-                            List defaults = CodeRules.defaults;
-                        } while (!CodeRules.isConsistent(pegCount, palette, nextGuess, previousGuesses));
+                            List defaults = GuessScoring.DEFAULTS;
+                        } while (!GuessScoring.matchesPattern(nextGuess, previousGuesses, palette, pegCount));
                         any = true;
                     }
-                } else if (rule instanceof FixedPegsRule) {
-                    List positions = ((FixedPegsRule) rule).positions;
+                } else if (rule instanceof PositionsClue) {
+                    List positions = ((PositionsClue) rule).positions;
                     checked: {
                         // Changing any fixed position passes. If all fixed positions are
                         // unchanged, any new guess passes.
@@ -322,7 +322,7 @@ public final class MultiActionHandler
                                 }
                                 position = ((Number) iterator.next()).intValue();
                             } while (((Number) code.get(position)).intValue()
-                                    == ((Number) previous.code.get(position)).intValue());
+                                    == ((Number) previous.current.get(position)).intValue());
                             any = true;
                             return any;
                         }
@@ -331,7 +331,7 @@ public final class MultiActionHandler
                         any = true;
                     }
                 } else {
-                    if (!rule.equals(AnyCodeRule.INSTANCE)) {
+                    if (!rule.equals(NoClue.INSTANCE)) {
                         Assertions.unreachable();
                         return out;
                     }
