@@ -212,23 +212,23 @@ public final class MultiActionHandler
                 return out;
             }
             case 5: {
-                // The cast and getClass make a null or non-Snapshot argument throw before any
+                // The cast and getClass make a null or non-PointerInputChange argument throw before any
                 // state changes.
-                Grid grid = (Grid) first;
+                NonogramState grid = (NonogramState) first;
                 ChangeListener onChange = (ChangeListener) second;
                 MutableState dragState = (MutableState) third;
-                ((Snapshot) obj).getClass();
+                ((androidx.compose.ui.input.pointer.PointerInputChange) obj).getClass();
                 NonogramPuzzle nonogramPuzzle = NonogramPuzzle.INSTANCE;
-                Drag drag = (Drag) dragState.getValue();
+                DragSpan drag = (DragSpan) dragState.getValue();
                 // The drag is cleared before it is applied, so it is consumed exactly once, even
                 // if applyDrag or onChange throws.
                 dragState.setValue(null);
                 if (drag != null) {
                     nonogramPuzzle = NonogramPuzzle.INSTANCE;
-                    Grid updated = grid.applyDrag(NonogramPuzzle.cellsBetween(drag, grid.dimensions),
+                    NonogramState updated = grid.applyDrag(NonogramPuzzle.cellsBetween(drag, grid.dimensions),
                             drag.startState, drag.endState);
                     // This is a reference comparison. onChange runs only when applyDrag returns a
-                    // new Grid instance.
+                    // new NonogramState instance.
                     if (updated != grid) {
                         onChange.invoke(updated);
                     }

@@ -137,7 +137,8 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
     public Object invoke(PointerScope scope, Continuation continuation) {
         kotlin.jvm.functions.Function1<Object, Object> onStart = position -> {
             Integer cell = cellAt(sizeOf(scope), ((Number) position).longValue());
-            dragState.setValue(enabled && cell != null ? new DragSpan(cell, cell) : null);
+            char first = cell != null ? state.cells.charAt(cell) : '.';
+            dragState.setValue(enabled && cell != null ? new DragSpan(cell, cell, first, markFor(first)) : null);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, amount) -> {
@@ -145,7 +146,7 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             if (span != null) {
                 Integer cell = cellAt(sizeOf(scope), ((PointerInputChange) change).getPositionPacked());
                 if (cell != null && cell != span.end) {
-                    dragState.setValue(new DragSpan(span.start, cell));
+                    dragState.setValue(new DragSpan(span.start, cell, span.startState, span.endState));
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -155,7 +156,8 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             dragState.setValue(null);
             if (span != null) {
                 cursorState.setValue(span.end);
-                NonogramState next = state.mark(NonogramPuzzle.cellsBetween(span, state.width), markFor(span));
+                NonogramState next = state.applyDrag(NonogramPuzzle.cellsBetween(span, state.dimensions),
+                        span.startState, span.endState);
                 if (next != state) {
                     onChange.invoke(next);
                 }
@@ -190,11 +192,11 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
         return (int) (y / cell) * state.width + (int) (x / cell);
     }
 
-    /** The mode's mark, or blank when the first square of the drag already holds it. */
-    private char markFor(DragSpan span) {
+    /** The mark a drag writes: the mode's mark, or blank when its first square already holds it (startState). */
+    private char markFor(char startState) {
         Object value = mode.getValue();
         char mark = value instanceof Character ? (Character) value : '#';
-        return state.cells.charAt(span.start) == mark ? '.' : mark;
+        return startState == mark ? '.' : mark;
     }
 
     /** The board with the drag under way shown on it. */
@@ -203,7 +205,7 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
         if (span == null || span.start >= state.width * state.height || span.end >= state.width * state.height) {
             return state;
         }
-        return state.mark(NonogramPuzzle.cellsBetween(span, state.width), markFor(span));
+        return state.applyDrag(NonogramPuzzle.cellsBetween(span, state.dimensions), span.startState, span.endState);
     }
 
     /** Draws a board: its clue texts, which clues are met, and which rows and columns hold too many fills. */

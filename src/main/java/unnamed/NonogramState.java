@@ -10,6 +10,8 @@ public final class NonogramState extends ItemSet implements PuzzleState {
     public final String solution;
     public final String cells;
     public final int moves;
+    /** The row width that squares are numbered by (NonogramPuzzle.cellsBetween's width). */
+    public final int dimensions;
 
     public NonogramState(int width, int height, String solution, String cells, int moves) {
         super(width, height, solution, cells != null ? cells : ".".repeat(width * height));
@@ -18,6 +20,7 @@ public final class NonogramState extends ItemSet implements PuzzleState {
         this.solution = solution;
         this.cells = cells != null ? cells : ".".repeat(width * height);
         this.moves = moves;
+        this.dimensions = width;
     }
 
     /** Kotlin's defaults form: mask bit 8 leaves every cell empty, bit 16 starts moves at 0. */
@@ -36,6 +39,14 @@ public final class NonogramState extends ItemSet implements PuzzleState {
     public final NonogramState mark(java.util.Collection squares, char mark) {
         String next = marked(squares, mark);
         return next.equals(this.cells) ? this : new NonogramState(width, height, solution, next, moves + 1);
+    }
+
+    /**
+     * The board after a drag over the listed squares: each set to endState, the mark the drag writes (one move); the
+     * same board when none changes. startState, the mark its first square held at the press, only chose endState.
+     */
+    public final NonogramState applyDrag(java.util.Collection squares, char startState, char endState) {
+        return mark(squares, endState);
     }
 
     @Override
