@@ -12,7 +12,8 @@ import androidx.compose.ui.input.pointer.positionChange
 /**
  * Drag detection for the board handlers. Offsets reach the callbacks as packed longs (x in the
  * upper 32 bits as float bits), the form the boards compute with; callbacks are function objects
- * of the arity given (start: offset; move: change and drag amount; end and cancel: none).
+ * of the arity given (start: offset; move: change and drag amount; end: none, or in detectPointDrag the
+ * lifting change; cancel: none).
  */
 object DragDetection {
 
@@ -93,7 +94,7 @@ object DragDetection {
                 call(onMove, it, it.positionChange().packedValue)
                 it.consume()
             }
-            if (ended) call(onEnd) else call(onCancel)
+            if (ended) call(onEnd, scope.currentEvent.changes[0]) else call(onCancel)
         }
     }
 }

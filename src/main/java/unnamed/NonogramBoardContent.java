@@ -151,18 +151,13 @@ public final class NonogramBoardContent implements CellFunction, qn0, PointerInp
             }
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0<Object> onEnd = () -> {
+        kotlin.jvm.functions.Function1<Object, Object> onEnd = change -> {
             DragSpan span = (DragSpan) dragState.getValue();
-            dragState.setValue(null);
             if (span != null) {
                 cursorState.setValue(span.end);
-                NonogramState next = state.applyDrag(NonogramPuzzle.cellsBetween(span, state.dimensions),
-                        span.startState, span.endState);
-                if (next != state) {
-                    onChange.invoke(next);
-                }
             }
-            return kotlin.Unit.INSTANCE;
+            // The first commit's drag end: clears the drag and hands its marks to onChange as one move.
+            return new MultiActionHandler(state, onChange, dragState, (byte) 5).invoke(change);
         };
         kotlin.jvm.functions.Function0<Object> onCancel = () -> {
             dragState.setValue(null);
