@@ -109,7 +109,8 @@ public final class MultiActionHandler
                 // counts toward it.
                 ValueHolder.addPointerInput(tracker, (androidx.compose.ui.input.pointer.PointerInputChange) obj, 0L);
                 NodeEntry layoutNode = (NodeEntry) node;
-                float maxVelocity = NodeLookup.requireOwner(layoutNode).viewConfiguration.getMaximumFlingVelocity();
+                float maxVelocity = ((RectOwner) LayoutNodeUtils.getOwnerMeasure(layoutNode.requireLayoutNode()))
+                        .viewConfiguration.getMaximumFlingVelocity();
                 long maximum = PackUtils.packFloats(maxVelocity, maxVelocity);
                 float maxX = DrawScope.xOf(maximum);
                 float zero = 0.0f;
