@@ -12,9 +12,6 @@ public final class Synthesizer2 implements DisposableResult {
 
     @Override
     public final void dispose() {
-        if (this.kind != 2) {
-            throw new IllegalStateException("Synthesizer2 kind " + this.kind);
-        }
         BackCallback callback = (BackCallback) this.first;
         BackDispatcher dispatcher = callback.dispatcher;
         if (dispatcher != null) {
