@@ -6,6 +6,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +14,8 @@ import kotlin.coroutines.CoroutineContext;
  * The recomposer: the context compositions are made in. A composition with invalidated scopes asks
  * it for a frame; on the next frame of the main looper's Choreographer it runs the frame callbacks
  * waiting for that frame (animations) and then recomposes every composition that has work.
- * Subcompositions get a child context (see Composer.compositionContext) that forwards to this.
+ * Subcompositions get a child context (TrackingComposer, see Composer.compositionContext) that
+ * forwards to this; the methods only such a context needs do nothing here.
  */
 public class Choreographer2 {
     private static Choreographer2 main;
@@ -58,13 +60,13 @@ public class Choreographer2 {
         return this.effectContext;
     }
 
-    public void registerComposition(Composition composition) {
+    public void registerComposition(ControlRef composition) {
         synchronized (this.compositions) {
-            this.compositions.add(composition);
+            this.compositions.add((Composition) composition);
         }
     }
 
-    public void unregisterComposition(Composition composition) {
+    public void unregisterComposition(ControlRef composition) {
         synchronized (this.compositions) {
             this.compositions.remove(composition);
             this.pending.remove(composition);
@@ -72,16 +74,80 @@ public class Choreographer2 {
     }
 
     /** Composes the first content of a composition now. */
-    public void composeInitial(Composition composition, Object content) {
-        composition.setContent(content);
+    public void composeInitial(ControlRef composition, Function2 content) {
+        ((Composition) composition).setContent(content);
+    }
+
+    /** Compositions are not paused here: the content is composed at once and no scope is left (null). */
+    public NodeEntry composeInitialPaused(ControlRef composition, Operation operation, Function2 content) {
+        composeInitial(composition, content);
+        return null;
+    }
+
+    /** Compositions are not paused here: the composition's invalidated scopes run at once and none is left (null). */
+    public NodeEntry recomposePaused(ControlRef composition, Operation operation, NodeEntry pendingInvalidScopes) {
+        ((Composition) composition).recompose();
+        return null;
     }
 
     /** A composition has invalidated scopes: it is recomposed on the next frame. */
-    public void invalidate(Composition composition) {
+    public void invalidate(ControlRef composition) {
         synchronized (this.compositions) {
-            this.pending.add(composition);
+            this.pending.add((Composition) composition);
         }
         scheduleFrame();
+    }
+
+    /** Movable content moves within its composition here: no request gets state from elsewhere. */
+    public PendingRequest resolveMovableContent(Request request) {
+        return null;
+    }
+
+    /** The composition this context was made in: none for the recomposer. */
+    public CompositionHost getComposition() {
+        return null;
+    }
+
+    public long getCompositeKeyHash() {
+        return 0L;
+    }
+
+    public boolean collectingCallByInformation() {
+        return false;
+    }
+
+    public boolean collectingParameterInformation() {
+        return false;
+    }
+
+    public boolean collectingSourceInformation() {
+        return false;
+    }
+
+    public boolean collectingTraceInformation() {
+        return false;
+    }
+
+    /** A composition made in this context starts composing; the recomposer keeps no count. */
+    public void startComposing() {
+    }
+
+    /** A composition made in this context is done composing; the recomposer keeps no count. */
+    public void doneComposing() {
+    }
+
+    /** The recomposer keeps no register of composers nor inspection tables. */
+    public void registerComposer(Composer composer) {
+    }
+
+    public void unregisterComposer(Composer composer) {
+    }
+
+    public void recordInspectionTable(Set set) {
+    }
+
+    /** Scopes are not paused here, so none is reported. */
+    public void reportPausedScope(ScopeUpdater scope) {
     }
 
     /** Runs callback (a function of the frame time in nanoseconds) on the next frame. */
@@ -92,13 +158,16 @@ public class Choreographer2 {
         scheduleFrame();
     }
 
-    /** Runs callback (a no-argument function) once the next frame's recomposition is done. */
-    public Object scheduleFrameEndCallback(Object callback) {
+    /**
+     * Runs callback (a no-argument function) once the next frame's recomposition is done. No
+     * caller takes it back, so no handle is given (null).
+     */
+    public Effect scheduleFrameEndCallback(KeyRef callback) {
         synchronized (this.compositions) {
             this.frameEndCallbacks.add(callback);
         }
         scheduleFrame();
-        return callback;
+        return null;
     }
 
     /** Stops this recomposer: no frame runs any more and the pending work is dropped. */

@@ -925,7 +925,9 @@ public class Composer {
 
     /** The context a nested composition (a subcomposition) joins: it sees the current locals. */
     public final Choreographer2 compositionContext() {
-        return new ChildContext(this, this.locals);
+        TrackingComposer context = new TrackingComposer(this, this.compositeKeyHash, false, false, null);
+        context.lazyState.setValue(this.locals);
+        return context;
     }
 
     public final Object getCompositionData() {
@@ -1294,56 +1296,6 @@ public class Composer {
                 out.add(iface);
                 collectInterfaces(iface, out);
             }
-        }
-    }
-
-    /** The context of a composition made inside this one: it starts with the locals seen here. */
-    public static final class ChildContext extends Choreographer2 {
-        public final Composer owner;
-        public final PersistentMap locals;
-
-        public ChildContext(Composer owner, PersistentMap locals) {
-            this.owner = owner;
-            this.locals = locals;
-        }
-
-        private Choreographer2 parent() {
-            return this.owner.parentContext != null ? this.owner.parentContext : Choreographer2.getMain();
-        }
-
-        @Override
-        public PersistentMap getLocalScope() {
-            return this.locals;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getEffectContext() {
-            return parent().getEffectContext();
-        }
-
-        @Override
-        public void registerComposition(Composition composition) {
-            parent().registerComposition(composition);
-        }
-
-        @Override
-        public void unregisterComposition(Composition composition) {
-            parent().unregisterComposition(composition);
-        }
-
-        @Override
-        public void invalidate(Composition composition) {
-            parent().invalidate(composition);
-        }
-
-        @Override
-        public void postFrameCallback(Object callback) {
-            parent().postFrameCallback(callback);
-        }
-
-        @Override
-        public Object scheduleFrameEndCallback(Object callback) {
-            return parent().scheduleFrameEndCallback(callback);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * run again. setContent composes the content at once; a state write invalidates the scopes that
  * read it, and the parent context (the recomposer) calls recompose on the next frame.
  */
-public class Composition {
+public class Composition implements CompositionHost {
     public final Choreographer2 parent;
     public final TreeApplier applier;
     public final mo0 composer;

@@ -211,4 +211,8 @@ public class SubscriptionNode {
     public boolean isEmpty() {
         return this.size == 0;
     }
+
+    public boolean isNotEmpty() {
+        return this.size != 0;
+    }
 }

@@ -14,7 +14,7 @@ public final class TrackingComposer extends Choreographer2 {
     public final long startTime;
     public final boolean isDone;
     public final boolean isCancelled;
-    public final NodeEntry entries;
+    public final SubscriptionNode entries;
     public final BooleanState lazyState;
 
     public TrackingComposer(Composer owner, long startTime, boolean isDone, boolean isCancelled, Canvas2 drawScope) {
@@ -22,7 +22,7 @@ public final class TrackingComposer extends Choreographer2 {
         this.startTime = startTime;
         this.isDone = isDone;
         this.isCancelled = isCancelled;
-        this.entries = new NodeEntry();
+        this.entries = new SubscriptionNode();
         // The local scope starts empty and is compared by reference, so only a new map instance
         // counts as a change.
         this.lazyState = new BooleanState(PersistentMap.EMPTY, Empty2.REFERENTIAL_POLICY);
@@ -166,7 +166,7 @@ public final class TrackingComposer extends Choreographer2 {
      * does nothing when none is registered.
      */
     public final void clearTracked() {
-        NodeEntry entries = this.entries;
+        SubscriptionNode entries = this.entries;
         if (entries.isNotEmpty()) {
             HashSet trackedSets = this.trackedSets;
             if (trackedSets != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The work a paused composition steps through (composeInitialPaused, recomposePaused). */
+public interface Operation {
+}
