@@ -10,7 +10,7 @@ import android.content.Context;
  * that it was offered (SettingsRepository.setReminder(false)). Either answer sets "reminder_offered", so it is not
  * offered again.
  * GUESS: no file shows the offer or says where; it is shown on Home after the first solve (a player who has played),
- * under the header, composed in place so Home stays usable; the title is the notification channel's name.
+ * in its dialog window over Home (its card's properties left default); the title is the notification channel's name.
  */
 public final class ReminderOffer {
     private static final ComposableBlock TITLE = Buttons.label(-1024347790, "Daily reminder");
