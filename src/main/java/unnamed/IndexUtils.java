@@ -33,7 +33,7 @@ public final class IndexUtils {
     public static final AlignmentValue TOP = AlignmentValue.Top;
     public static final AlignmentValue VERTICAL_ARRANGEMENT = AlignmentValue.Top;
     public static final AlignmentValue columnArrangement = AlignmentValue.Top;
-    public static final AlignmentValue rowArrangement = AlignmentValue.Start;
+    public static final AlignmentValue rowArrangement = AlignmentValue.Center;
     public static final AlignmentValue start = AlignmentValue.Start;
     public static final AlignmentValue top = AlignmentValue.Top;
 

@@ -153,6 +153,15 @@ public class Games23PlayTest {
     }
 
     @Test
+    public void wordWheelSitsCentredUnderTheGrid() throws Exception {
+        Launcher app = home();
+        open(app, "Word Wheel", "Expert");
+        float middle = (drawn(app, "↻").x + drawn(app, "✕").x) / 2;
+        assertEquals("the wheel's row is centred", 180, middle, 4);
+        app.controller().pause().stop().destroy();
+    }
+
+    @Test
     public void whosWhoLinksAPersonToAnItemRulesItOutUndoesRefusesAnItemPairAndSolves() throws Exception {
         Launcher app = home();
         open(app, "Who's Who", "Hard");
