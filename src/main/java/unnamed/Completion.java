@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * One solve from the "daybook" store's completions: the game, the difficulty and the day of a
  * daily (null for random and level boards), and the seconds the solve took (0 when not recorded).
- * Stored as "gameId|DIFFICULTY|yyyy-mm-dd|seconds" (date empty when none; seconds left out when 0);
+ * Stored as "gameId|DIFFICULTY|yyyy-mm-dd|seconds|n" (date empty when none; n, the solve's number in the store, added
+ * by the play screen so that solves alike stay apart in the set; entries stored without seconds or n read as before);
  * entries read back are DaybookEntry, which is also a PuzzleResult. The statistics read it as a PlayRecord, the
  * archive calendar and the achievement rules as an Event (the puzzle id as its game id and title; GUESS: count, the
  * hints of the solve, is 0: the stored form keeps none).
@@ -51,7 +52,7 @@ public class Completion extends Event implements PlayRecord, Keyed {
     /** The stored form. */
     public final String encode() {
         return gameId + "|" + difficulty.name() + "|" + (date == null ? "" : date.date.toString())
-                + (seconds > 0 ? "|" + seconds : "");
+                + "|" + seconds;
     }
 
     @Override

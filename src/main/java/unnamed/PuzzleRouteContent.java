@@ -159,7 +159,10 @@ public final class PuzzleRouteContent implements Function2 {
         return new ShareCard(header, lines, stats, key, "", false);
     }
 
-    /** Records a solve: the completion (with its time) joins the store's completions; a level solve its level's solves. */
+    /**
+     * Records a solve: the completion (with its time, and its number in the set, so that a solve alike to a stored one
+     * counts too) joins the store's completions; a level solve its level's solves.
+     */
     void recordSolve(int seconds, int hints) {
         if (this.levelNumber != null) {
             // A level board's solve joins its level's solves (the level's progress: "Next in level", the next level).
@@ -173,7 +176,7 @@ public final class PuzzleRouteContent implements Function2 {
         final String entry = completion.encode();
         editSet("completions", current -> {
             java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) current);
-            next.add(entry);
+            next.add(entry + "|" + next.size());
             return next;
         });
     }

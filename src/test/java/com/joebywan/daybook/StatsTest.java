@@ -272,6 +272,37 @@ public class StatsTest {
                 + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.getDefault()))));
     }
 
+    /**
+     * Three solves of one random board (Home's Trail card deals it again) by hints, within a second of each other (so
+     * two at least in the same seconds, as the result card shows): Statistics counts three.
+     */
+    @Test
+    public void threeRandomSolvesInTheSameTimeCountAsThree() throws Exception {
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Start");
+        app.act("tap:Random");
+        java.util.Set<String> times = new java.util.HashSet<>();
+        for (int solve = 0; solve < 3; solve++) {
+            List<String> texts = Games21PlayTest.open(app, "Trail", "Standard");
+            String bulb = "tap:292," + Games21PlayTest.controlRow(app);
+            for (int taps = 0; taps < 400 && !ResultTest.congratulated(texts); taps++) {
+                texts = app.act(texts.contains("Show me") ? "tap:Show me" : texts.contains("Why?") ? "tap:Why?" : bulb);
+            }
+            times.add(texts.get(texts.indexOf("Share") - 1));
+            app.act("tap:Done");
+        }
+        assertTrue(times.toString(), times.size() < 3);
+        Games21PlayTest.offerDeclined(app);
+        List<String> stats = app.act("tap:Day one awaits");
+        for (int drags = 0; !stats.contains("Trail") && drags < 12; drags++) {
+            app.drag(600, 200);
+            stats = app.act("wait:300");
+        }
+        int trail = stats.indexOf("Trail");
+        assertEquals(stats.toString(), "3 solved", stats.get(trail + 3));
+    }
+
     /** Opens today's Standard Trail from the Archive and walks its solution (as ResultTest); the texts after. */
     static List<String> solveTodaysTrail(Launcher app) throws Exception {
         app.act(ARCHIVE);
