@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The Classic look (a JVM of its own: the look chosen on the welcome stays for the process): Home shows every card's
  * picture down to Target's (its classic board picture, PreviewContent), and the Target card opens its board; Word Wheel
- * draws in its hue style.
+ * draws in its hue style; the hint card's step button reads its whole label.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +89,23 @@ public class Games25ClassicTest {
             }
         }
         assertTrue("grey-filled slots: " + grey + " pixels", grey < 50);
+    }
+
+    /** The hint card's step button in the Classic look reads its whole label ("Why?", not a cut "W" in a circle). */
+    @Test
+    public void classicHintStepButtonReadsWhole() throws Exception {
+        System.setProperty("launch.out", "target/screens/games25/classic-hint");
+        Launcher app = new Launcher();
+        app.start();
+        app.act("tap:Classic");
+        app.act("tap:Start");
+        Games23PlayTest.open(app, "Kings", "Standard");
+        List<String> texts = app.act("tap:292," + Games21PlayTest.controlRow(app));
+        for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
+            texts = app.act("wait:200");
+        }
+        assertTrue(texts.toString(), texts.contains("Why?"));
+        texts = app.act("tap:Why?");
+        assertTrue(texts.toString(), texts.contains("Show me"));
     }
 }
