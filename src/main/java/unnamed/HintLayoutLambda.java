@@ -14,7 +14,8 @@ import kotlin.coroutines.Continuation;
  * a tap would put on the square: crossed out, or rubbed away; nothing on a king). A drag adds each square it passes
  * to the painted squares (the first commit's SquareMarkUpdater) and shows the board painted so far (drag); lifting
  * it, or the long press, hands that board to onUpdate as one move. GUESS: no file gives this body; the holders mode
- * 0 and 1 keep between taps (the last tap's square and time, the painted squares) live here.
+ * 0 and 1 keep within a press (the paint, the painted squares) live here, the last tap's square and time in
+ * KingsPuzzle.board's composition, as they must outlive the board change a tap's commit of another square's mark makes.
  */
 public final class HintLayoutLambda implements GestureHandler, PointerInputEventHandler {
     /** The padding KingsPuzzle.board puts between the tap area and the board, in dp. */
@@ -28,14 +29,17 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
     /** StateStep's holders: the square tapped, the last tap's square and time, the paint, the painted squares and
      * the pending move a drag took over. */
     private final MutableValue tapped = TextDrawer.createState(null);
-    private final IntBox lastTapIndex = new IntBox(-1);
-    private final LongHolder lastTapTime = new LongHolder(0L);
+    private final IntBox lastTapIndex;
+    private final LongHolder lastTapTime;
     private final MutableValue paint = TextDrawer.createState(null);
     private final MutableValue painted = TextDrawer.createState(NoSquares.INSTANCE);
     private final MutableValue taken = TextDrawer.createState(null);
 
-    public HintLayoutLambda(KingsState state, ObjectChangeListener onUpdate, MutableValue drag, MutableValue hint, IntStateHolder selected) {
+    public HintLayoutLambda(KingsState state, ObjectChangeListener onUpdate, MutableValue drag, MutableValue hint, IntStateHolder selected,
+            IntBox lastTapIndex, LongHolder lastTapTime) {
         this.state = state;
+        this.lastTapIndex = lastTapIndex;
+        this.lastTapTime = lastTapTime;
         this.onUpdate = onUpdate;
         this.drag = drag;
         this.hint = hint;

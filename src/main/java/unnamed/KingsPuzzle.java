@@ -1289,13 +1289,29 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
 
             EffectUtils.bindHint(currentHint, state, (SuspendBlock) fill, composer);
 
+            // StateStep's last tap (square and time) outlives the board change that its commit of another square's
+            // mark makes, so the tap after it can still be a double tap.
+            boolean changedTapIndex = composer.changed(solution);
+            Object lastTapIndex$delegate = composer.rememberedValue();
+            if (changedTapIndex || lastTapIndex$delegate == empty) {
+                lastTapIndex$delegate = new IntBox(-1);
+                composer.updateRememberedValue(lastTapIndex$delegate);
+            }
+            boolean changedTapTime = composer.changed(solution);
+            Object lastTapTime$delegate = composer.rememberedValue();
+            if (changedTapTime || lastTapTime$delegate == empty) {
+                lastTapTime$delegate = new LongHolder(0L);
+                composer.updateRememberedValue(lastTapTime$delegate);
+            }
+
             Modifier ourModifier = androidx.compose.foundation.layout.d.c(ModifierConstants.EMPTY, 1.0F);
             // (changed1 & 0xe) == 4 means provided changed, and the handler captures the state.
             boolean changedGesture = composer.changed(drag$delegate2) | (changed1 & 0xe) == 4 | composer.changed(hint$delegate2)
                     | composer.changed(selected$delegate2) | onUpdateBits == 32;
             Object ms1 = composer.rememberedValue();
             if (changedGesture || ms1 == empty) {
-                ms1 = new HintLayoutLambda(state, onUpdate, drag$delegate2, hint$delegate2, selected$delegate2);
+                ms1 = new HintLayoutLambda(state, onUpdate, drag$delegate2, hint$delegate2, selected$delegate2,
+                        (IntBox) lastTapIndex$delegate, (LongHolder) lastTapTime$delegate);
                 composer.updateRememberedValue(ms1);
             }
 

@@ -3,11 +3,16 @@ package com.joebywan.daybook;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -77,6 +82,31 @@ public class Games20PlayTest {
         app.act("drag:100," + (int) top + ">100," + (int) (top - 50));
         List<String> after = app.act("wait:200");
         assertTrue(before + " / " + after, after.contains("Show me") && after.stream().anyMatch(t -> !before.contains(t)));
+        app.controller().pause().stop().destroy();
+    }
+
+    /**
+     * Kings: a tap on a square, then at once (all three taps within 300 ms, so the first tap on the other square
+     * commits the first's mark) a double tap on another, crowns the second (white) and keeps the first's mark.
+     */
+    @Test
+    public void kingsDoubleTapJustAfterATapOnAnotherSquareCrownsIt() throws Exception {
+        Launcher app = open("Kings", "Standard");
+        Games21PlayTest.offerTaken(app);
+        int[] empty = square(app, 37, 244);
+        View root = app.controller().get().getWindow().getDecorView();
+        for (int[] at : new int[][] {{37, 244}, {84, 103}, {84, 103}}) {
+            for (int kind : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent event = MotionEvent.obtain(now, now, kind, at[0], at[1], 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(kind == MotionEvent.ACTION_DOWN ? 32 : 48));
+            }
+        }
+        app.act("wait:600");
+        assertFalse("the first square's mark", Arrays.equals(empty, square(app, 37, 244)));
+        assertTrue("no crown", Arrays.stream(square(app, 84, 103)).anyMatch(c -> (c & 0xffffff) == 0xffffff));
         app.controller().pause().stop().destroy();
     }
 
@@ -191,6 +221,13 @@ public class Games20PlayTest {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** The 20 px square of the window's pixels around (x, y). */
+    private static int[] square(Launcher app, int x, int y) {
+        int[] pixels = new int[400];
+        window(app).getPixels(pixels, 0, 20, x - 10, y - 10, 20, 20);
+        return pixels;
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */
