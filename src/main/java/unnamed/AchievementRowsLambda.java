@@ -13,7 +13,7 @@ import java.util.Set;
 public final class AchievementRowsLambda implements ComposableFunction3 {
     public final byte caseId;
     public final Object first;
-    public final Callback onAction;
+    public final qn0 onAction;
     public final Object second;
     public final Object third;
 
@@ -29,7 +29,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
         this.third = intState;
     }
 
-    public AchievementRowsLambda(Object first, Object second, Object third, Callback onAction, byte caseId) {
+    public AchievementRowsLambda(Object first, Object second, Object third, qn0 onAction, byte caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
         UnitResult unit = UnitResult.INSTANCE;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         boolean handled = true;
-        Callback onAction = this.onAction;
+        qn0 onAction = this.onAction;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -249,7 +249,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
             case 2:
                 {
                     GameState gameState = (GameState) first;
-                    ChangeListener changeListener = (ChangeListener) onAction;
+                    qn0 changeListener = onAction;
                     MutableValue selection = (MutableValue) second;
                     IntState focusState = (IntState) third;
                     KeyCode key = (KeyCode) o;
@@ -282,7 +282,7 @@ public final class AchievementRowsLambda implements ComposableFunction3 {
                                 if (!booleanValue) {
                                     // Focus is reset to -1 before the card is toggled.
                                     focusState.setIntValue(-1);
-                                    changeListener.onChanged(SetsGame.tapCard(gameState, cell));
+                                    changeListener.invoke(SetsGame.tapCard(gameState, cell));
                                 }
                             } else {
                                 handled = false;

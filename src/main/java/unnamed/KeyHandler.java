@@ -104,7 +104,7 @@ public final class KeyHandler implements Function1, Function3, CellFunction {
                 return typeTarget(((KeyCode) key).value, (Boolean) shift, (Boolean) repeat);
             default:
                 // The set cards' focused card is a MutableValue: the cases cast each value themselves.
-                return new AchievementRowsLambda(this.first, this.third, this.fourth, (Callback) this.second, this.kind)
+                return new AchievementRowsLambda(this.first, this.third, this.fourth, (qn0) this.second, this.kind)
                         .invoke(key, shift, repeat);
         }
     }

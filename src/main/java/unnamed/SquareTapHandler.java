@@ -34,7 +34,7 @@ public final class SquareTapHandler implements vn0 {
 				boolean booleanValue = ((Boolean) obj3).booleanValue();
 				long code = key.a;
 				// Mappings are tried in this order, and the first match wins: a pair from
-				// PuzzleKeys.a, then h, then key X, then a character.
+				// PuzzleKeys.a, then h, then x31.X, then a character.
 				p02 p = PuzzleKeys.a(code);
 				if (p != null) {
 					int intValue = ((Number) p.e).intValue();

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** The key under its short name: a is the packed key code; X is the X key. */
+/** The key under its short name: a is the packed key code; X is the key that turns the entry, Space. */
 public class x31 extends PointerEvent {
-    public static final long X = of(KeyEvent.KEYCODE_X);
+    public static final long X = of(KeyEvent.KEYCODE_SPACE);
 
     public final long a;
 

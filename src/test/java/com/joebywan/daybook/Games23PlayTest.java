@@ -82,13 +82,13 @@ public class Games23PlayTest {
         // A capital typed on a hardware keyboard (Shift + Q) is the letter too; Undo takes it back.
         texts = app.act("key:shift+q");
         assertEquals(texts.toString(), before + 1, count(texts, "Q"));
-        // The keyboard's key map (SquareTapHandler): an arrow moves back to the Q, Delete clears it, X turns to 2D.
+        // The keyboard's key map (SquareTapHandler): an arrow moves back to the Q, Delete clears it, Space turns to 2D.
         app.act("key:dpad_left");
         texts = app.act("key:del");
         assertEquals(texts.toString(), before, count(texts, "Q"));
         app.act("key:dpad_right");
-        texts = app.act("key:x");
-        assertTrue("X turns the typing to 2 Down: " + texts, texts.stream().anyMatch(t -> t.startsWith("2D ")));
+        texts = app.act("key:space");
+        assertTrue("Space turns the typing to 2 Down: " + texts, texts.stream().anyMatch(t -> t.startsWith("2D ")));
         solved(app);
     }
 

@@ -144,4 +144,39 @@ public class KeysTest {
             app.controller().pause().stop().destroy();
         }
     }
+
+    /** Sets' keys (KeyHandler kind 2, then the board's): three cards picked, Ctrl+Z takes the last back, H asks the hint. */
+    @Test
+    public void setsTakesCtrlZAndH() throws Exception {
+        System.setProperty("launch.out", "target/screens/keys/sets");
+        Launcher app = new Launcher();
+        Games24PlayTest.open(app, "Sets", "Standard");
+        for (String card : new String[] {"69", "180", "291"}) {
+            app.act("tap:" + card + ",210");
+        }
+        List<String> texts = app.act("key:ctrl+z");
+        assertTrue("Ctrl+Z: " + texts, texts.contains("0 of 3 sets found"));
+        texts = app.act("key:h");
+        for (int waits = 0; waits < 40 && !texts.contains("Why?"); waits++) {
+            texts = app.act("wait:100");
+        }
+        assertTrue("H: " + texts, texts.contains("Why?"));
+    }
+
+    /** The mini crossword's keys (SquareTapHandler): Space turns the entry, as its controls say, and X types an X. */
+    @Test
+    public void crosswordSpaceTurnsAndXTypes() throws Exception {
+        System.setProperty("launch.out", "target/screens/keys/crossword");
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games23PlayTest.open(app, "Crossword", "Standard");
+        Launcher.Drawn one = app.drawn().stream().filter(d -> d.text.equals("1")).findFirst().get();
+        List<String> texts = app.act("tap:" + (int) (one.x + 12) + "," + (int) (one.y + 12));
+        String turned = texts.stream().anyMatch(t -> t.startsWith("1A ")) ? "1D " : "1A ";
+        long xs = texts.stream().filter("X"::equals).count();
+        texts = app.act("key:space");
+        assertTrue("Space turns to " + turned + texts, texts.stream().anyMatch(t -> t.startsWith(turned)));
+        texts = app.act("type:x");
+        assertEquals("X typed: " + texts, xs + 1, texts.stream().filter("X"::equals).count());
+    }
 }
