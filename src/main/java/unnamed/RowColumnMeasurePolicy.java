@@ -127,14 +127,10 @@ public final class RowColumnMeasurePolicy implements be1, MeasurePolicy, RowPoli
             used += main(p);
         }
         used += (long) spacingPx * Math.max(0, count - 1);
-        int mainSize;
-        if (weighted > 0 && mainMax != Constraints.Infinity) {
-            mainSize = mainMax;
-        } else {
-            mainSize = (int) Math.max(used, mainMin(constraints));
-            if (mainMax != Constraints.Infinity) {
-                mainSize = Math.min(mainSize, mainMax);
-            }
+        // The size is what the children use (a weighted child that need not fill, weight(w, false), its own size).
+        int mainSize = (int) Math.max(used, mainMin(constraints));
+        if (mainMax != Constraints.Infinity) {
+            mainSize = Math.min(mainSize, mainMax);
         }
         int crossTotal = Math.max(crossSize, crossMin(constraints));
         if (crossMax != Constraints.Infinity) {

@@ -55,31 +55,6 @@ public class Games20PlayTest {
         app.controller().pause().stop().destroy();
     }
 
-    /** Tents' "Why?" text, taller than its strip under the board, scrolls by a drag over it: other lines show. */
-    @Test
-    public void tentsWhyTextScrollsByADrag() throws Exception {
-        Launcher app = open("Tents", "Standard");
-        Games21PlayTest.offerTaken(app);
-        int controls = Games21PlayTest.controlRow(app);
-        List<String> hint = app.act("tap:292," + controls);
-        for (int tries = 0; tries < 40 && !hint.contains("Why?"); tries++) {
-            Thread.sleep(250);
-            hint = app.act("wait:100");
-        }
-        List<String> before = app.act("tap:Why?");
-        assertTrue(before.toString(), before.contains("Show me"));
-        float top = Float.MAX_VALUE;
-        for (Launcher.Drawn drawn : app.drawn()) {
-            if (drawn.y > controls + 20 && !drawn.text.equals("Show me")) {
-                top = Math.min(top, drawn.y);
-            }
-        }
-        app.act("drag:100," + (int) top + ">100," + (int) (top - 50));
-        List<String> after = app.act("wait:200");
-        assertTrue(before + " / " + after, after.contains("Show me") && after.stream().anyMatch(t -> !before.contains(t)));
-        app.controller().pause().stop().destroy();
-    }
-
     /**
      * Opens title at level; a tap (after a square, the digit, for the games that take one) that changes the board, the
      * same tap again and Undo; Restart; then, if solve, the hint is stepped through to the result card.

@@ -59,6 +59,28 @@ public class HintCardTest {
         assertTrue("the card covers the lit squares", screen.getRGB((int) corner.x - 3, (int) corner.y) != screen.getRGB((int) question.x - 6, (int) question.y));
     }
 
+    /**
+     * A tall board in a tall window (Pearls Standard, 360x720): after Why? the card shows the whole explanation, its
+     * last line (the sentence's end) above the card's Show me, not hidden under it for a drag to bring up.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")
+    public void whyOnATallBoardShowsTheWholeExplanation() throws Exception {
+        Launcher app = new Launcher();
+        HomeTabsTest.home(app);
+        Games22PlayTest.open(app, "Pearls", "Standard");
+        List<String> texts = app.act("tap:292," + Games21PlayTest.controlRow(app));
+        for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
+            texts = app.act("wait:200");
+        }
+        texts = app.act("tap:Why?");
+        // The explanation's last line is drawn just before Show me (Pearls' board draws no text).
+        int show = texts.indexOf("Show me");
+        assertTrue(texts.toString(), show > 0 && !texts.get(show - 1).startsWith("Standard \u00b7"));
+        Launcher.Drawn last = app.drawn().get(show - 1);
+        assertTrue(texts + " last line at " + last.y, last.text.endsWith(".") && last.y < app.drawn().get(show).y - 8);
+    }
+
     private static Launcher.Drawn sudoku(Launcher app) {
         for (Launcher.Drawn drawn : app.drawn()) {
             if (drawn.text.equals("Sudoku") && drawn.y > 130) {
