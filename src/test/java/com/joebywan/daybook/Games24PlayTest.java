@@ -246,6 +246,9 @@ public class Games24PlayTest {
         List<String> texts = app.texts();
         for (int taps = 0; taps < 120 && !ResultTest.congratulated(texts); taps++) {
             String label = texts.contains("Show me") ? "Show me" : texts.contains("Why?") ? "Why?" : null;
+            // The controls move down as a board grows (Tower's guesses), so the bulb is found again.
+            int[] found = label == null ? hintButton(app) : null;
+            bulb = found != null ? found : bulb;
             texts = app.act(label != null ? "tap:" + label : "tap:" + bulb[0] + "," + bulb[1]);
         }
         assertTrue(title + ": " + texts, ResultTest.congratulated(texts) && texts.contains("Next puzzle"));
