@@ -25,6 +25,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
     public final ObjectChangeListener onUpdate;
     public final MutableValue drag;
     public final MutableValue hint;
+    /** The square a press is down on (-1: none, or off the board); PendingMarkCommit waits for it to lift. */
     public final IntStateHolder selected;
     /** StateStep's holders: the square tapped, the last tap's square and time, the paint, the painted squares and
      * the pending move a drag took over. */
@@ -62,6 +63,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
             press[0] = ((Number) at).longValue();
             press[1] = android.os.SystemClock.uptimeMillis();
             dragging[0] = false;
+            this.selected.setIntValue(squareAt(scope.getSize(), press[0], padding));
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> onMove = (change, delta) -> {
@@ -87,6 +89,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
             } else {
                 tapAt(scope.getSize(), press[0], padding);
             }
+            this.selected.setIntValue(-1);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> onCancel = () -> {
@@ -95,6 +98,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
                 this.paint.setValue(null);
                 this.painted.setValue(NoSquares.INSTANCE);
             }
+            this.selected.setIntValue(-1);
             return kotlin.Unit.INSTANCE;
         };
         return DragDetection.detectPointDrag(scope, onStart, onEnd, onCancel, onMove, continuation);
@@ -131,7 +135,6 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
         if (square < 0) {
             return;
         }
-        this.selected.setIntValue(square);
         ChangeListener onChange = new ChangeListener() {
             @Override
             public Object apply(Object board) {
@@ -191,7 +194,6 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
         this.paint.setValue(null);
         this.painted.setValue(NoSquares.INSTANCE);
         this.taken.setValue(null);
-        this.selected.setIntValue(-1);
         if (board != this.state) {
             this.onUpdate.invoke(board);
         }

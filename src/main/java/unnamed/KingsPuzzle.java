@@ -1283,7 +1283,7 @@ public final class KingsPuzzle implements Stage, KingsPuzzleType {
             boolean changeAny = composer.changedInstance(currentHint) | composer.changed(hint$delegate2) | onUpdateBits == 32;
             Object fill = composer.rememberedValue();
             if (changeAny || fill == empty) {
-                fill = new PendingMarkCommit(currentHint, onUpdate, hint$delegate2, null);
+                fill = new PendingMarkCommit(currentHint, onUpdate, hint$delegate2, selected$delegate2, null);
                 composer.updateRememberedValue(fill);
             }
 

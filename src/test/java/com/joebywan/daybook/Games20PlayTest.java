@@ -3,16 +3,11 @@ package com.joebywan.daybook;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -86,24 +81,16 @@ public class Games20PlayTest {
     }
 
     /**
-     * Kings: a tap on a square, then at once (all three taps within 300 ms, so the first tap on the other square
-     * commits the first's mark) a double tap on another, crowns the second (white) and keeps the first's mark.
+     * Kings: a tap on a square, then at once a double tap on another (its first press still down when the first
+     * square's double-tap window ends), crowns the second (white) and keeps the first's mark.
      */
     @Test
     public void kingsDoubleTapJustAfterATapOnAnotherSquareCrownsIt() throws Exception {
         Launcher app = open("Kings", "Standard");
         Games21PlayTest.offerTaken(app);
         int[] empty = square(app, 37, 244);
-        View root = app.controller().get().getWindow().getDecorView();
-        for (int[] at : new int[][] {{37, 244}, {84, 103}, {84, 103}}) {
-            for (int kind : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                long now = SystemClock.uptimeMillis();
-                MotionEvent event = MotionEvent.obtain(now, now, kind, at[0], at[1], 0);
-                root.dispatchTouchEvent(event);
-                event.recycle();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(kind == MotionEvent.ACTION_DOWN ? 32 : 48));
-            }
-        }
+        app.act("tap:37,244");
+        app.act("dtap:84,103");
         app.act("wait:600");
         assertFalse("the first square's mark", Arrays.equals(empty, square(app, 37, 244)));
         assertTrue("no crown", Arrays.stream(square(app, 84, 103)).anyMatch(c -> (c & 0xffffff) == 0xffffff));
