@@ -111,15 +111,15 @@ public class Games24WalkthroughTest {
             app.act("tap:Continue");
         }
         // The walkthrough's six cards, three to a row: the three striped violet ovals (top right), then a set.
-        step(app, "Picked:", () -> app.act("tap:280,252"));
+        step(app, "Picked:", () -> app.act("tap:280,350"));
         app.act("tap:Continue");
-        step(app, "Let go.", () -> app.act("tap:280,252"));
+        step(app, "Let go.", () -> app.act("tap:280,350"));
         app.act("tap:Continue");
-        step(app, "Picked.", () -> app.act("tap:180,252"));
+        step(app, "Picked.", () -> app.act("tap:180,350"));
         app.act("tap:Continue");
-        step(app, "Any two cards point", () -> app.act("tap:80,380"));
+        step(app, "Any two cards point", () -> app.act("tap:80,465"));
         app.act("tap:Continue");
-        step(app, "A set!", () -> app.act("tap:280,476"));
+        step(app, "A set!", () -> app.act("tap:280,465"));
         app.act("tap:Continue");
         step(app, "Step 14 of 14", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
