@@ -53,9 +53,10 @@ public final class Cell extends PuzzleBoard2 implements ItemState {
         return this.moves;
     }
 
+    /** The board with square i's mark set to c (one move); the same board when it holds c or is a wall. */
     @Override
     public final Cell withChar(int i, char c) {
-        if (this.marks.charAt(i) == c) {
+        if (this.marks.charAt(i) == c || hasLamp(i)) {
             return this;
         }
         StringBuilder next = new StringBuilder(this.marks);

@@ -103,6 +103,15 @@ public class Issue21GamesTest {
         assertTrue(((Cell) sink.value).marks.charAt(1) == '.');
     }
 
+    /** Lamps go on squares: a long press (ThermoStep kind 0) on a wall leaves the board as it is. */
+    @Test
+    public void aLongPressOnAWallPutsNoLamp() {
+        Cell board = new Cell(5, "2.......0...1...........#", "0100010000000010010000010", ".........................", 0);
+        ActionSink sink = new ActionSink(board, () -> 0L, null);
+        new ThermoStep(10.0F, 5, sink, (byte) 0).apply(new FloatPairHolder((long) Float.floatToRawIntBits(5.0F) << 32 | Float.floatToRawIntBits(5.0F)));
+        assertTrue(((Cell) sink.value).marks.equals(board.marks));
+    }
+
     static Explanation hintFor(Game game, ItemState state) {
         return game.findHint(state);
     }
