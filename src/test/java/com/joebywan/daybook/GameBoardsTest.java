@@ -116,7 +116,14 @@ public class GameBoardsTest {
             fault = game.getId() + ": the board shows no title " + title + ": " + board;
         } else if (TAPPED.containsKey(game.getId())) {
             int[] before = pixels();
-            app.act("tap:" + TAPPED.get(game.getId()));
+            String[] at = TAPPED.get(game.getId()).split(",");
+            int x = Integer.parseInt(at[0]);
+            int y = Integer.parseInt(at[1]);
+            // A Lamps wall (dark) takes no mark: the tap goes to the nearest light square of the row.
+            for (int step = 1; step < 8 && game.getId().equals("lamps") && (before[y * 360 + x] & 255) < 200; step++) {
+                x += (step % 2 == 1 ? 1 : -1) * step * 47;
+            }
+            app.act("tap:" + x + "," + y);
             app.act("wait:300");
             if (Arrays.equals(before, pixels())) {
                 fault = game.getId() + ": a tap on the board changes nothing";
