@@ -30,7 +30,7 @@ class AnimatableValueState<T>(initial: T) {
 open class Animatable<T, V : AnimationVector>(
     initialValue: T,
     val typeConverter: TwoWayConverter<T, V>,
-    private val visibilityThreshold: T? = null,
+    val visibilityThreshold: T? = null,
 ) {
     val state = AnimatableValueState(initialValue)
     private var velocityVector: V = typeConverter.convertToVector(initialValue).newVector() as V

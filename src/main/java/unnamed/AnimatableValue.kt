@@ -19,7 +19,7 @@ class AnimatableValue(initialValue: Any?, converter: Any?, visibilityThreshold: 
     /** Animates to target along spec; each frame's value goes to state. */
     suspend fun animateTo(target: Any?, spec: AnimationSpec<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val used = (spec ?: SpringAnimationSpec<Any?>(1f, 1500f)) as AnimationSpec<Any?>
+        val used = (spec ?: SpringAnimationSpec<Any?>(1f, 1500f, animatable.visibilityThreshold)) as AnimationSpec<Any?>
         return animatable.animateTo(target, used) { this@AnimatableValue.state.valueState.setValue(this.value) }
     }
 
