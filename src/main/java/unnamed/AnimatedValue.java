@@ -7,13 +7,15 @@ public abstract class AnimatedValue {
     public float fraction;
     public final Interpolator interpolator;
     public final short duration;
+    private final long fullDuration;
 
     public AnimatedValue(int type, Interpolator interpolator, long duration) {
         this.type = type;
         this.interpolator = interpolator;
-        // duration is narrowed to a short. Values above 32767 wrap, so getDuration can return a
-        // different number, including a negative one.
+        // duration is narrowed to a short. Values above 32767 wrap in that field, so getDuration
+        // uses the full value kept separately.
         this.duration = (short)duration;
+        this.fullDuration = duration;
     }
 
     public float getScaleFactor() {
@@ -21,7 +23,7 @@ public abstract class AnimatedValue {
     }
 
     public long getDuration() {
-        return this.duration;
+        return this.fullDuration;
     }
 
     public float getInterpolatedFraction() {
