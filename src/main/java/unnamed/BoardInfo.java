@@ -293,7 +293,11 @@ public final class BoardInfo extends BoardTheme {
                 && this.outline == that.outline
                 && this.error == that.error
                 && this.secondary == that.secondary
-                && this.shadow == that.shadow;
+                && this.shadow == that.shadow
+                && this.highlightText == that.highlightText
+                && this.backgroundDark == that.backgroundDark
+                && this.success == that.success
+                && this.warningColor == that.warningColor;
     }
 
     @Override
@@ -311,6 +315,10 @@ public final class BoardInfo extends BoardTheme {
         hash = hash * 31 + Long.hashCode(this.error);
         hash = hash * 31 + Long.hashCode(this.secondary);
         hash = hash * 31 + Long.hashCode(this.shadow);
+        hash = hash * 31 + Long.hashCode(this.highlightText);
+        hash = hash * 31 + Long.hashCode(this.backgroundDark);
+        hash = hash * 31 + Long.hashCode(this.success);
+        hash = hash * 31 + Long.hashCode(this.warningColor);
         return hash;
     }
 
