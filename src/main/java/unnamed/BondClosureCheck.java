@@ -15,8 +15,8 @@ public final class BondClosureCheck {
     }
 
     /**
-     * Collects every atom index involved: each bond's own atom, its partners offset by the segment
-     * count, and then the atoms from the closure.
+     * Collects every atom index involved: each bond's own atom, the atom at the other end of each of
+     * its bonds, and then the atoms from the closure.
      */
     public final LinkedHashSet collectAtoms(CellGroupCalculator calculator) {
         LinkedHashSet atoms = new LinkedHashSet<>();
@@ -25,9 +25,9 @@ public final class BondClosureCheck {
             for (Number number : (Set<Number>) bond.bondsTo.keySet()) {
                 int offset = number.intValue();
                 int base = BondFormat.BASE;
-                // Partner keys are offsets; adding segments.size() keeps their indices apart from
-                // the plain atom indices.
-                atoms.add(((List) calculator.segments).size() + offset);
+                // Partner keys are offsets; getOtherEnd turns each into the atom index at the
+                // other end of the bond.
+                atoms.add(calculator.getOtherEnd(offset, bond.atomIndex));
             }
         }
 
