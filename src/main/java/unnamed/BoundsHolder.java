@@ -5,6 +5,7 @@ import android.view.WindowInsetsAnimation;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -286,10 +287,10 @@ public final class BoundsHolder {
                         int intValue5 = ((Number) entry2.getKey()).intValue();
                         int intValue6 = ((Number) entry2.getValue()).intValue();
                         int i5;
-                        // When one half contains all of the other, only x >= y is counted, so
+                        // When both halves hold the same elements, only x >= y is counted, so
                         // mirror pairs are not counted twice. With equal values and count 3, this
                         // gives 3 * 4 / 2 = 6 ways.
-                        if (ListUtils2.containsAll(e, f) && intValue3 >= intValue5) {
+                        if (sameElements(e, f) && intValue3 >= intValue5) {
                             if (intValue3 == intValue5) {
                                 i5 = ((intValue4 + 1) * intValue4) / 2;
                             } else {
@@ -322,6 +323,17 @@ public final class BoundsHolder {
             map.put(list, map2);
             return map2;
         }
+    }
+
+    private static boolean sameElements(List a, List b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        List sortedA = new ArrayList(a);
+        List sortedB = new ArrayList(b);
+        Collections.sort(sortedA);
+        Collections.sort(sortedB);
+        return sortedA.equals(sortedB);
     }
 
 
