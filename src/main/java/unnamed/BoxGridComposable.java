@@ -58,7 +58,7 @@ public final class BoxGridComposable implements ComposableFunction3 {
             if (ConstraintsUtil.hasBoundedHeight(boxScope.b)) {
                 float byWidth = boxScope.c() / width;
                 DpValue widthCell = new DpValue(byWidth);
-                cellSize = ((DpValue) CompareUtils.minOf(boxScope.b() / height, widthCell)).value;
+                cellSize = ((DpValue) CompareUtils.minOf(new DpValue(boxScope.b() / height), widthCell)).value;
             } else {
                 // Unbounded height: cell size comes from the width alone.
                 cellSize = boxScope.c() / width;
