@@ -137,7 +137,7 @@ public class CalculatorState implements PuzzleState {
 
     /** Solved, or no two tiles left to combine. */
     public final boolean isFinished() {
-        return isSolved() || pool.size() < 2;
+        return isSolved() || cards().size() < 2;
     }
 
     @Override
