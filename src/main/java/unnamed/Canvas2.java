@@ -79,7 +79,7 @@ public class Canvas2 extends CanvasScope implements CanvasTransform, TransformHa
     public static void drawRect(Canvas2 scope, long color, float alpha, long rectSize, Object style, int mask) {
         // topLeft was left out (bit 1); alpha and size may be too.
         long sz = (mask & 4) != 0 ? scope.size : rectSize;
-        scope.drawRect(color, 0L, sz, (mask & 2) != 0 || alpha == 0.0f ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
+        scope.drawRect(color, 0L, sz, (mask & 8) != 0 || alpha == 0.0f ? 1.0f : alpha, (mask & 16) != 0 ? null : style);
     }
 
     /** drawRect(color, topLeft, size) with Kotlin's default mask (DrawScope.drawRect): the exact form for a Canvas2, so a
