@@ -69,11 +69,12 @@ public class ColorPair {
                 for (int i = 0; i < n; i++) {
                     ((mask & 1 << i) != 0 ? left : right).add(group.get(i));
                 }
-                if (!splits.add(left)) {
+                if (splits.contains(right) || !splits.add(left)) {
                     continue;
                 }
                 Map leftWays = mapFor(left);
                 Map rightWays = mapFor(right);
+                boolean mirror = left.equals(right);
                 for (Object l : leftWays.entrySet()) {
                     Map.Entry leftEntry = (Map.Entry) l;
                     int a = ((Number) leftEntry.getKey()).intValue();
@@ -81,7 +82,11 @@ public class ColorPair {
                     for (Object r : rightWays.entrySet()) {
                         Map.Entry rightEntry = (Map.Entry) r;
                         int b = ((Number) rightEntry.getKey()).intValue();
-                        int count = countA * ((Number) rightEntry.getValue()).intValue();
+                        // Halves of the same tiles: each unordered pair of their values once.
+                        if (mirror && b < a) {
+                            continue;
+                        }
+                        int count = mirror && a == b ? countA * (countA + 1) / 2 : countA * ((Number) rightEntry.getValue()).intValue();
                         for (Operator operator : Operator.values()) {
                             if ((operator == Operator.Mul || operator == Operator.Div) && Math.min(a, b) == 1) {
                                 continue;
