@@ -115,13 +115,19 @@ public abstract class ColorStateListInflater {
                     // 0xFFFF00FF is the fallback when the attribute has no usable color.
                     color = a.getColor(0, 0xFFFF00FF);
                 } else {
+                    XmlResourceParser nested = null;
                     try {
                         // A nested list contributes only its default color. Its state-specific
                         // entries are dropped.
-                        color = inflate(r, r.getXml(color), theme).getDefaultColor();
+                        nested = r.getXml(color);
+                        color = inflate(r, nested, theme).getDefaultColor();
                     } catch (Exception e) {
                         // Not a usable nested color state list; fall back to the plain color.
                         color = a.getColor(0, 0xFFFF00FF);
+                    } finally {
+                        if (nested != null) {
+                            nested.close();
+                        }
                     }
                 }
             } else {

@@ -153,7 +153,13 @@ public abstract class UtilsKt {
                                 cache.b(qb3.b(resources, resId, path, cookie), typeface);
                             }
                         } else {
-                            mm0 family = f30.D(resources.getXml(resId), resources);
+                            android.content.res.XmlResourceParser xml = resources.getXml(resId);
+                            mm0 family;
+                            try {
+                                family = f30.D(xml, resources);
+                            } finally {
+                                xml.close();
+                            }
                             if (family != null) {
                                 typeface = qb3.a(context, family, resources, resId, path, value.assetCookie, null);
                             } else {
