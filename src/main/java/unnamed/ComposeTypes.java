@@ -1360,7 +1360,8 @@ public class ComposeTypes extends LayoutTreeNode implements Measurable {
             }
             // Anything else only reports a size; the inner layer sits at 0,0.
             MeasureOutcome outcome = (MeasureOutcome) r;
-            return new Result(outcome.getWidth(), outcome.getHeight(), null, null, null);
+            java.util.function.Consumer<PlacementScope> place = scope -> inner.placeAt(0, 0, 0.0f);
+            return new Result(outcome.getWidth(), outcome.getHeight(), null, place, null);
         }
     }
 
