@@ -67,7 +67,7 @@ public class Config {
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.end - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        if (newLeft == left && newTop == top && newRight == right && newBottom == bottom) {
+        if (newLeft == insets.start && newTop == insets.top && newRight == insets.end && newBottom == insets.bottom) {
             return insets;
         }
         return Spacing.of(newLeft, newTop, newRight, newBottom);
