@@ -40,7 +40,7 @@ public class CoroutineHelper {
         float highest = target == null ? (rectsTop == null ? boardTop : rectsTop) : rectsTop == null ? target.top : Math.min(target.top, rectsTop);
         float roomAbove = highest - gap - minTop;
         float roomBelow = target == null ? -1.0f : maxBottom - target.bottom - gap;
-        boolean below = roomBelow >= cardHeight || roomAbove < cardHeight && roomBelow > roomAbove;
+        boolean below = target != null && (roomBelow >= cardHeight || roomAbove < cardHeight && roomBelow > roomAbove);
         float top = below ? target.bottom + gap : highest - gap - cardHeight;
         top = Math.max(minTop, Math.min(top, maxBottom - cardHeight));
         return new Pair(cardHeight - (below ? roomBelow : roomAbove), top);
