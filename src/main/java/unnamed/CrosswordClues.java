@@ -13,8 +13,7 @@ public abstract class CrosswordClues {
     public static final List reasonKinds;
 
     static {
-        ListUtils2.listOfAll(new String[]{"pinned", "crossing", "clue"});
-        reasonKinds = ListUtils2.listOfOne("clue");
+        reasonKinds = ListUtils2.listOfAll(new String[]{"pinned", "crossing", "clue"});
     }
 
     /**
