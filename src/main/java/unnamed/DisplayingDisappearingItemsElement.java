@@ -43,6 +43,7 @@ final class DisplayingDisappearingItemsElement extends NodeElementBase {
          previous.displayingNode = null;
          // This throws if this element's animator is null.
          animator.getClass();
+         animator.displayingNode = node;
          node.animator = this.animator;
       }
 
