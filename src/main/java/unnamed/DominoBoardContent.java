@@ -269,6 +269,12 @@ public final class DominoBoardContent implements Function3 {
                 }
                 case MotionEvent.ACTION_CANCEL:
                     down = false;
+                    if (started) {
+                        o.selectedDomino.setValue(null);
+                        o.hover.setValue(null);
+                        DominoesPuzzle.commitPendingLift(o.pendingRelease, o.pendingHalf, o.currentBoard, o.selection,
+                                o.latestOnSolved);
+                    }
                     return false;
                 default:
                     return down;
