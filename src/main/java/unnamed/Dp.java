@@ -8,14 +8,14 @@ public final class Dp implements Comparable {
     }
 
     /**
-     * If either operand is NaN the result is 0, so NaN orders level with every value. equals, by
-     * contrast, treats NaN as equal only to NaN.
+     * If either operand is NaN, NaN orders above every other value and level only with NaN, as
+     * equals treats NaN as equal only to NaN.
      */
     public static int compare(float f, float f2) {
         if (!Float.isNaN(f) && !Float.isNaN(f2)) {
             return Float.compare(f, f2);
         }
-        return 0;
+        return Float.compare(f, f2);
     }
 
     public static final boolean equals(float f, float f2) {
