@@ -154,7 +154,7 @@ public final class DrawAction implements Action1 {
                         try {
                             ((Canvas2) drawContext.store).clipPath(newPath2);
                             // Lines are spaced 0.2 × shape height apart across the shape's width.
-                            for (float f6 = intBitsToFloat7; f6 < intBitsToFloat7 + intBitsToFloat4; f6 += 0.2f * f2) {
+                            for (float f6 = intBitsToFloat7; f2 > 0.0f && f6 < intBitsToFloat7 + intBitsToFloat4; f6 += 0.2f * f2) {
                                 DrawScope.drawLine(drawScope3, j,
                                         ((long) Float.floatToRawIntBits(f6) << 32) | (Float.floatToRawIntBits(intBitsToFloat8) & 4294967295L),
                                         ((long) Float.floatToRawIntBits(f6) << 32) | (Float.floatToRawIntBits(intBitsToFloat8 + f2) & 4294967295L),
