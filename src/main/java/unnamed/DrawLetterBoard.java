@@ -238,9 +238,9 @@ public final class DrawLetterBoard implements UnaryCallback {
                 float outlineW = Float.intBitsToFloat((int) (tileSize >> 32)) + outlineWidth;
                 float outlineH = Float.intBitsToFloat((int) (tileSize & 0xffffffffL)) + outlineWidth;
                 long outlineSize = (long) Float.floatToRawIntBits(outlineW) << 32 | Float.floatToRawIntBits(outlineH) & 0xffffffffL;
-                // The outline radius grows by the stroke width so the outline stays parallel to
+                // The outline radius grows by half the stroke width so the outline stays parallel to
                 // the tile's rounded corners.
-                float outlineRadius = Float.intBitsToFloat((int) (radius >> 32)) + outlineWidth;
+                float outlineRadius = Float.intBitsToFloat((int) (radius >> 32)) + halfWidth;
                 DrawArea.drawRoundRect(area, outlineColor, outlineOffset, outlineSize, (long) Float.floatToRawIntBits(outlineRadius) << 32 | Float.floatToRawIntBits(outlineRadius) & 0xffffffffL, new StrokeStyle(outlineWidth, 0.0F, 0, 0, null, 30), 0.0F, 224);
             }
         } else {
