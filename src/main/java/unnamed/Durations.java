@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.math.BigInteger;
+
 public abstract class Durations {
     public static final DurationsCompanion Companion = new DurationsCompanion();
     public static final DayUnit DAY;
@@ -36,7 +38,18 @@ public abstract class Durations {
 
     /** A duration (raw value as isInfinite's) in whole units, rounded toward zero. */
     public static long toLong(long duration, TimeUnits unit) {
+        if (isInfinite(duration)) {
+            return duration > 0 ? Long.MAX_VALUE : Long.MIN_VALUE;
+        }
         long value = duration >> 1;
-        return (duration & 1L) == 0L ? value / unit.nanos : value * 1_000_000L / unit.nanos;
+        if ((duration & 1L) == 0L) {
+            return value / unit.nanos;
+        }
+        BigInteger result = BigInteger.valueOf(value).multiply(BigInteger.valueOf(1_000_000L))
+                .divide(BigInteger.valueOf(unit.nanos));
+        if (result.bitLength() < 64) {
+            return result.longValue();
+        }
+        return result.signum() > 0 ? Long.MAX_VALUE : Long.MIN_VALUE;
     }
 }
