@@ -1,13 +1,10 @@
 package unnamed;
 
 public final class ShortResolver implements Resolver2 {
-    public final short value;
+    public final int value;
 
-    /**
-     * The value is truncated to 16 bits: 70000 is stored as 4464.
-     */
     public ShortResolver(int value) {
-        this.value = (short) value;
+        this.value = value;
     }
 
     @Override
@@ -22,7 +19,7 @@ public final class ShortResolver implements Resolver2 {
 
     @Override
     public final int hashCode() {
-        // The hash is the short value itself, so equal values hash equally.
+        // The hash is the value itself, so equal values hash equally.
         return this.value;
     }
 }
