@@ -164,6 +164,7 @@ public abstract class FloatStringChecker extends StringHelpers {
          }
       }
 
+      int digitsStart = expPos;
       for (; expPos <= end && (text.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {
       }
 
@@ -171,7 +172,7 @@ public abstract class FloatStringChecker extends StringHelpers {
          return true;
       }
 
-      if (expPos == end) {
+      if (expPos == end && expPos > digitsStart) {
          int suffix = text.charAt(expPos) | 0x20;
          return suffix == 102 || suffix == 100;
       }
