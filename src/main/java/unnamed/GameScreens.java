@@ -1423,6 +1423,9 @@ public abstract class GameScreens {
 				Object item = options.get(index);
 				index++;
 				NextOption option = (NextOption) item;
+				if (option == null) {
+					continue;
+				}
 				Modifier optionModifier = androidx.compose.foundation.a.b(ComposeUtils.clip(WeightModifiers.weight(1.0F), Padding.rounded(14.0F)), colors.cardBackground, shape);
 				// The click lambda is rebuilt when the onClick slot differs or this option's
 				// instance changed.
