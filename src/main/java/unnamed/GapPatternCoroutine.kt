@@ -123,7 +123,7 @@ class GapPatternCoroutine(
                             for (end in coloredBetween) {
                                 mutableColoredBetween[end] = complementType
                             }
-                            val mutableEnds = ArraysHelper.toSet(arrayOf(indexes[i] as Int, indexes[next] as Int))
+                            val mutableEnds = ArraysHelper.toSet(arrayOf(indexes[i] as Int, indexes[next] as Int, *coloredBetween.map { it as Int }.toTypedArray()))
                             val mutatedPieceIndexes = ArraysHelper.toSet(arrayOf(indexes[i] as Int, indexes[next] as Int))
                             val focusText = TextHelper.concat("Look at the two ", PieceNames.plural(pieceType), " side by side in ", current.name, ".")
                             val pluralName = PieceNames.plural(pieceType)
