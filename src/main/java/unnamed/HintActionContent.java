@@ -15,7 +15,7 @@ public final class HintActionContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ce1) obj, (Composer) obj2, (Integer) obj3);
+        invoke((ce1) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
