@@ -97,6 +97,7 @@ public final class HintLayoutLambda implements GestureHandler, PointerInputEvent
                 this.drag.setValue(null);
                 this.paint.setValue(null);
                 this.painted.setValue(NoSquares.INSTANCE);
+                endPaint();
             }
             this.selected.setIntValue(-1);
             return kotlin.Unit.INSTANCE;
