@@ -37,7 +37,7 @@ public final class JsonErrors {
             return input;
         }
         if (offset < 0) {
-            return input.subSequence(length - 60, length);
+            return "....." + input.subSequence(length - 60, length);
         }
         int start = Math.max(0, offset - 30);
         int end = Math.min(length, offset + 30);
