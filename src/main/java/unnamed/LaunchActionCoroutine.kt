@@ -31,6 +31,7 @@ internal class LaunchActionCoroutine(
     when (kind.toInt()) {
       0 -> {
         if (started) {
+          CoreUtils.throwOnFailure(result)
           if (!started) {
             ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -49,6 +50,7 @@ internal class LaunchActionCoroutine(
       }
       else -> {
         if (started) {
+          CoreUtils.throwOnFailure(result)
           if (!started) {
             ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null

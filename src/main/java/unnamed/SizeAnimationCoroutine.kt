@@ -39,6 +39,7 @@ internal class SizeAnimationCoroutine(
         ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
         return null
       }
+      CoreUtils.throwOnFailure(result)
       val k = originalSize
       val j = bounds
       val i = scope
