@@ -108,8 +108,8 @@ public final class LayerTransformer implements LayerOwner {
         final float sinX = (float)Math.sin(radiansX);
         final float cosX = (float)Math.cos(radiansX);
         final float negSinX = -sinX;
-        final float rotatedY = translationY * cosX - 1.0f * sinX;
-        final float rotatedZ = 1.0f * cosX + translationY * sinX;
+        final float rotatedY = translationY * cosX - 0.0f * sinX;
+        final float rotatedZ = 0.0f * cosX + translationY * sinX;
         final double radiansY = rotationY * 0.017453292519943295;
         final float sinY = (float)Math.sin(radiansY);
         final float cosY = (float)Math.cos(radiansY);
