@@ -28,7 +28,7 @@ public class LegacyInsetsController extends r33 {
     }
 
     /**
-     * With a window, the legacy decor-view flag i is toggled; otherwise appearance bit i2 goes
+     * With a window, the legacy decor-view flag i is toggled; appearance bit i2 always goes
      * through WindowInsetsController.
      */
     public final void applyFlags(int i, int i2, boolean z) {
@@ -41,7 +41,8 @@ public class LegacyInsetsController extends r33 {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~i);
             }
-        } else if (z) {
+        }
+        if (z) {
             insetsController.setSystemBarsAppearance(i2, i2);
         } else {
             // A value of 0 with mask i2 clears only that bit.
