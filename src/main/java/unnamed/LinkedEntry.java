@@ -22,9 +22,9 @@ public final class LinkedEntry implements Map.Entry {
         if (other != this) {
             if (other instanceof LinkedEntry) {
                 LinkedEntry entry = (LinkedEntry)other;
-                // Keys are compared with equals but values by identity, while hashCode uses
+                // Keys and values are both compared with equals, matching hashCode, which uses
                 // value.hashCode().
-                if (this.key.equals(entry.key) && this.value == entry.value) {
+                if (this.key.equals(entry.key) && this.value.equals(entry.value)) {
                     return equal;
                 }
             }
