@@ -23,7 +23,7 @@ public abstract class MainDispatchers {
          Dispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
          HandlerDispatcher main = MainLoader.dispatcher;
          selected = main;
-         HandlerDispatcher immediate = main.immediate;
+         HandlerDispatcher immediate = main != null ? main.immediate : null;
          // A null loaded dispatcher also falls back to FallbackExecutor.
          if (selected == null) {
             selected = FallbackExecutor.INSTANCE;
