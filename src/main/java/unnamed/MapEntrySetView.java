@@ -19,15 +19,15 @@ public final class MapEntrySetView extends AbstractSet {
 
     @Override
     public final boolean contains(final Object o) {
-        // Any o that is not a Map.Entry throws ClassCastException for kind 1. The result of get is
-        // discarded, and membership depends only on the entry's value being null.
+        // Any o that is not a Map.Entry throws ClassCastException for kind 1. Membership requires the
+        // key to map to a value equal to the entry's value (a null value only for a present key).
         switch (this.kind) {
             case 1: {
                 final var entry = (Map.Entry) o;
 
-                ((ExtensionMap) this.source).get(entry.getKey());
+                final Object value = ((ExtensionMap) this.source).get(entry.getKey());
 
-                return entry.getValue() == null;
+                return value != null ? value.equals(entry.getValue()) : entry.getValue() == null && this.source.containsKey(entry.getKey());
             }
             default:
                 // Other kinds fall back to AbstractSet.contains, which walks iterator().
