@@ -62,7 +62,7 @@ public class MapEntrySetView2
                 Object stored = ((SortedArrayMap) map).get(entry.getKey());
                 Object value = entry.getValue();
                 // Values are compared with equals, and two nulls count as equal.
-                return stored == value || stored != null && stored.equals(value);
+                return stored != null ? stored.equals(value) : value == null && map.containsKey(entry.getKey());
             }
             default:
                 return super.contains(o);
