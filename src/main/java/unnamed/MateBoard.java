@@ -432,9 +432,10 @@ public final class MateBoard implements t40 {
                // painter receives the same key.
                int pieceKey = piece + 100;
                qt0 tileModifier = androidx.compose.foundation.a.b(ps0.p(v60.a(androidx.compose.foundation.layout.d.i(modifier, 1.5F * squareSize), pieceKey), qd1.b(10.0F)), colors.p, shape);
-               // The pick handler's change check covers only the move list, the squares and the
-               // piece; its other captured values are not compared.
-               boolean choiceChanged = composer.i(moveHistory) | composer.e(from) | composer.e(to) | composer.e(piece);
+               // The pick handler's change check covers the move list, the squares, the piece, the
+               // move callback, the puzzle, the scope and the board state; its state holders are not
+               // compared.
+               boolean choiceChanged = composer.i(moveHistory) | composer.e(from) | composer.e(to) | composer.e(piece) | composer.g(onMove) | composer.i(puzzle) | composer.i(scope) | composer.g(boardState);
                Object choice = composer.P();
                if (choiceChanged || choice == empty) {
                   choice = new PromotionPickHandler(moveHistory, from, to, piece, onMove, puzzle, scope, boardState, pendingPromotion, selectedSquare);
