@@ -56,7 +56,7 @@ extends Painter {
             try {
                 // Flip horizontally around the centre for right-to-left layouts
                 CanvasTransform canvasTransform = (CanvasTransform)((AppInitializer)object2).store;
-                canvasTransform.scale(-1.0f, 1.0f, l);
+                canvasTransform.scale(-1.0f, 1.0f, object.getCenter());
                 this.delegate.draw(object, this.alpha2, tintFilter2);
             }
             finally {
