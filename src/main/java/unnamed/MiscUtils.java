@@ -1194,9 +1194,11 @@ public abstract class MiscUtils {
     public static final TypeDescriptor unwrapInline(TypeDescriptor typeDescriptor, SerializersLookup serializersLookup) {
         typeDescriptor.getClass();
         serializersLookup.getClass();
-        if (ObjectsUtil.equal(typeDescriptor.kind(), ScalarType.INSTANCE))
-            serializersLookup.getContextualDescriptor(typeDescriptor);
-        else if (typeDescriptor.isInline())
+        if (ObjectsUtil.equal(typeDescriptor.kind(), ScalarType.INSTANCE)) {
+            TypeDescriptor contextual = serializersLookup.getContextualDescriptor(typeDescriptor);
+            if (contextual != null)
+                return unwrapInline(contextual, serializersLookup);
+        } else if (typeDescriptor.isInline())
             return unwrapInline(typeDescriptor.getElementDescriptor(0), serializersLookup);
         return typeDescriptor;
     }
