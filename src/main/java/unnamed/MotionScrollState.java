@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
  * so its canScrollForward / canScrollBackward (c / a) follow the container. One view per controller.
  */
 public final class MotionScrollState extends ScrollState {
-    private static final Map<MotionController, MotionScrollState> VIEWS = new WeakHashMap<>();
+    private static final Map<MotionController, WeakReference<MotionScrollState>> VIEWS = new WeakHashMap<>();
 
     public final MotionController controller;
 
@@ -20,10 +21,11 @@ public final class MotionScrollState extends ScrollState {
 
     public static MotionScrollState of(MotionController controller) {
         synchronized (VIEWS) {
-            MotionScrollState view = VIEWS.get(controller);
+            WeakReference<MotionScrollState> ref = VIEWS.get(controller);
+            MotionScrollState view = ref == null ? null : ref.get();
             if (view == null) {
                 view = new MotionScrollState(controller);
-                VIEWS.put(controller, view);
+                VIEWS.put(controller, new WeakReference<>(view));
             }
             return view;
         }
