@@ -17,7 +17,7 @@ public final class NodeCoordinatesWrapper implements DragTarget {
 
   @Override
   public long localToRoot(long relativeToLocal) {
-    return Offsets.plus(this.coordinates.coordinator.localToRoot(relativeToLocal), offsetInRoot());
+    return Offsets.minus(this.coordinates.coordinator.localToRoot(relativeToLocal), offsetInRoot());
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class NodeCoordinatesWrapper implements DragTarget {
   @Override
   public long localToWindow(long relativeToLocal) {
     CoordinatorNode nodeCoordinator = this.coordinates.coordinator;
-    return Offsets.plus(nodeCoordinator.localToWindow(relativeToLocal), offsetInRoot());
+    return Offsets.minus(nodeCoordinator.localToWindow(relativeToLocal), offsetInRoot());
   }
 
   @Override
