@@ -35,14 +35,14 @@ public final class NodeElement2 extends StateHolder2 {
    }
 
    /**
-    * resolver is left out of both equals and hashCode, so elements that differ only in resolver
-    * compare equal. layoutCallback is compared by reference.
+    * resolver is compared in equals but left out of hashCode, so elements that differ only in
+    * resolver share a hash code. layoutCallback is compared by reference.
     */
    public boolean equals(Object other) {
       if(this != other) {
          if(other instanceof NodeElement2) {
             NodeElement2 that = (NodeElement2)other;
-            if(this.text.equals(that.text) && ListUtils2.safeEquals(this.style, that.style) && ListUtils2.safeEquals(this.fontResolver, that.fontResolver) && this.layoutCallback == that.layoutCallback && this.maxLines == that.maxLines && this.softWrap == that.softWrap && this.minLines == that.minLines && this.overflow == that.overflow) {
+            if(this.text.equals(that.text) && ListUtils2.safeEquals(this.style, that.style) && ListUtils2.safeEquals(this.fontResolver, that.fontResolver) && this.layoutCallback == that.layoutCallback && this.maxLines == that.maxLines && this.softWrap == that.softWrap && this.minLines == that.minLines && this.overflow == that.overflow && ListUtils2.safeEquals(this.resolver, that.resolver)) {
                return true;
             }
          }
