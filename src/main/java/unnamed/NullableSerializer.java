@@ -44,6 +44,7 @@ public final class NullableSerializer implements Serializer
         {
             Serializers key = Serializers.key;
             
+            encoder.encodeNotNullMark();
             encoder.encodeValue(key, value);
         }
         else
