@@ -3,17 +3,15 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Claims once until reset; the check and the set are two separate steps, so two callers racing can
- * both see null and both succeed.
+ * Claims once until reset; the check and the set are one atomic step, so of several callers racing
+ * only one can succeed.
  */
 public final class OneShotGate extends GateBase {
     public final AtomicReference claimed = new AtomicReference<>(null);
 
     @Override
     public final boolean tryAcquire(ClaimRequest request) {
-        if (claimed.get() != null) return false;
-        claimed.set(Marker.CLAIMED);
-        return true;
+        return claimed.compareAndSet(null, Marker.CLAIMED);
     }
 
     @Override
