@@ -14,6 +14,8 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
     public RectF ovalBounds;
     private float x;
     private float y;
+    private float startX;
+    private float startY;
 
     public Path2() {
         this(new Path());
@@ -31,6 +33,8 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
         this.androidPath.moveTo(x, y);
         this.x = x;
         this.y = y;
+        this.startX = x;
+        this.startY = y;
     }
 
     public void move(float x, float y) {
@@ -126,6 +130,8 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
     public void close() {
         super.close();
         this.androidPath.close();
+        this.x = this.startX;
+        this.y = this.startY;
     }
 
     @Override
@@ -148,6 +154,8 @@ public class Path2 extends PathHandle implements GraphicsPath, IconPath, g7 {
         this.androidPath.reset();
         this.x = 0.0f;
         this.y = 0.0f;
+        this.startX = 0.0f;
+        this.startY = 0.0f;
     }
 
     /** 0 non-zero winding, 1 even-odd. */
