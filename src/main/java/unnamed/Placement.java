@@ -103,14 +103,17 @@ public final class Placement implements Rule {
         if (this.slot != placement.slot) {
             return false;
         }
-        return this.colour == placement.colour && Objects.equals(this.cells, placement.cells);
+        return this.colour == placement.colour && Objects.equals(this.cells, placement.cells)
+                && Objects.equals(this.region, placement.region) && Objects.equals(this.remaining, placement.remaining)
+                && Objects.equals(this.forcedBy, placement.forcedBy);
     }
 
     @Override
     public final int hashCode() {
         // 31 times slot plus colour; slot 2 and colour 3 give 65.
-        // LITS placements add their squares' hash.
-        return Integer.hashCode(this.colour) + (Integer.hashCode(this.slot) * 31) + Objects.hashCode(this.cells) * 961;
+        // LITS placements add their squares' hash; Kings hints add their region, remaining squares and forcing units.
+        return Integer.hashCode(this.colour) + (Integer.hashCode(this.slot) * 31) + Objects.hashCode(this.cells) * 961
+                + (Objects.hashCode(this.region) + Objects.hashCode(this.remaining) * 31 + Objects.hashCode(this.forcedBy) * 961) * 29791;
     }
 
     @Override
