@@ -18,7 +18,7 @@ public class PlainTextNode extends Node implements ComposeTypes.Measuring, Compo
         long c = this.softWrap ? constraints : Constraints.create(Constraints.minWidth(constraints), Constraints.Infinity,
                 Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         MeasuredText m = measurer.layout(this.text, this.style != null ? this.style : (TextStyle) TextStyle.Default,
-                this.softWrap ? this.maxLines : 1, this.overflow, c);
+                !this.softWrap && this.overflow == 2 ? 1 : this.maxLines, this.overflow, c);
         this.measured = m;
         int w = Math.min(m.getWidth(), Constraints.maxWidth(constraints));
         int h = m.getHeight();

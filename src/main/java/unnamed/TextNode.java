@@ -63,7 +63,7 @@ public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTyp
             c = scaler.mapIndex(this.minLines, c);
             leastHeight = Constraints.minHeight(c);
         }
-        MeasuredText m = measurer.layout(this.text, style != null ? style : (TextStyle) TextStyle.Default, this.softWrap ? this.maxLines : 1, this.overflow, c);
+        MeasuredText m = measurer.layout(this.text, style != null ? style : (TextStyle) TextStyle.Default, !this.softWrap && this.overflow == 2 ? 1 : this.maxLines, this.overflow, c);
         this.measured = m;
         int w = Math.min(m.getWidth(), Constraints.maxWidth(constraints));
         int h = Math.max(m.getHeight(), leastHeight);
