@@ -33,8 +33,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerScope pointerScope, Continuation continuation) {
-        // The handler's return value is dropped and Unit is returned regardless.
-        delegate.handle(pointerScope, continuation);
-        return Unit.INSTANCE;
+        // The handler's return value, including any suspension marker, is passed back to the caller.
+        return delegate.handle(pointerScope, continuation);
     }
 }
