@@ -462,7 +462,11 @@ public final class PropertyMerger implements Function2, BinaryFunction {
             }
             case 27: {
                 Element element = (Element) obj2;
-                // Yields the element if it is a ThreadContextElement, otherwise null.
+                // Keeps an element already found; otherwise yields the element if it is a
+                // ThreadContextElement, otherwise null.
+                if (obj != null) {
+                    return obj;
+                }
                 return element instanceof ThreadContextElement ? (ThreadContextElement) element : matched;
             }
             case 28: {
