@@ -242,8 +242,8 @@ public final class ProviderFactory implements Supplier {
                 }
                 TutorialStep[] steps = new TutorialStep[5];
                 Set wordSet = IterableUtils.toSet(wordIds);
-                // The set drops the repeated t, leaving 8 distinct letters out of 9.
-                Set letterSet = IterableUtils.toSet(Strings.chars("chtaeftsi"));
+                // The set holds every tile index, 0 to 8, one for each of the 9 letters.
+                Set letterSet = ArrayUtils.toSet(new Integer[]{zero, one, Integer.valueOf(2), three, four, five, six, seven, Integer.valueOf(8)});
                 BoardHighlight highlight1 = new BoardHighlight(wordSet, letterSet, false, 4);
                 steps[0] = new TutorialStep(dwindleState, "The dashes are the words to find. Each tile's number is how many of them still run through it.", highlight1, null, null, null, null, null, 504);
                 List startWords = dwindleState.words;
