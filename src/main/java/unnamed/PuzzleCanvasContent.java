@@ -39,10 +39,10 @@ public final class PuzzleCanvasContent implements CellFunction {
          int columns = grid.columns;
          int rows = grid.rows;
          float columnCount = (float)columns;
-         Dp byHeight = new Dp(maxHeight / columnCount);
+         Dp byHeight = new Dp(maxHeight / (float)rows);
          float maxWidth = scope.maxWidth();
          float rowCount = (float)rows;
-         Dp byWidth = new Dp(maxWidth / rowCount);
+         Dp byWidth = new Dp(maxWidth / columnCount);
          float rowHeight = WordWheelGame.ROW_HEIGHT;
          // Cell size is the smallest of the two per-line fits and ROW_HEIGHT. For 300/10 = 30 and
          // 400/8 = 50, at most 30 is used.
