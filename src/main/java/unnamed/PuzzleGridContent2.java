@@ -52,12 +52,12 @@ public final class PuzzleGridContent2 implements CellFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             float maxHeight = boxConstraintsScope.maxHeight();
             TextFieldText grid = (TextFieldText) this.grid;
-            // The cell size is the smallest of maxHeight over columns, maxWidth over rows and the
+            // The cell size is the smallest of maxWidth over columns, maxHeight over rows and the
             // scaled track width, and never below zero. Example: 300/5 = 60, 240/6 = 40 and a cap
             // of 48 give 40.
-            float f = maxHeight / grid.columns();
+            float f = boxConstraintsScope.maxWidth() / grid.columns();
             Dp m302boximpl = new Dp(f);
-            float f2 = boxConstraintsScope.maxWidth() / grid.rows();
+            float f2 = maxHeight / grid.rows();
             Dp dp2 = new Dp(f2);
             float f3 = ToggleStyles.trackWidth * this.spacing;
             Comparable minOfThree = FlowUtils2.minOfThree(m302boximpl, dp2, new Dp(f3));
