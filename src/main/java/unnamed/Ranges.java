@@ -23,7 +23,7 @@ public abstract class Ranges extends RangeUtils {
             SharedDispatcher shared = DispatcherDefaults.DEFAULT;
             UiThreadDispatcher loadMainDispatcher = DispatcherLoader.dispatcher;
             delay = loadMainDispatcher;
-            UiThreadDispatcher inner = loadMainDispatcher.inner;
+            UiThreadDispatcher inner = loadMainDispatcher != null ? loadMainDispatcher.inner : null;
             // If no dispatcher was loaded, the fallback is used anyway.
             if (delay == null) {
                 delay = FallbackExecutor.INSTANCE;
