@@ -6,6 +6,8 @@ package unnamed;
 public final class RenderCall implements Function2 {
     public final short changed;
     public final short changed1;
+    private final int changedMask;
+    private final int changedMask1;
     public final ToggleStyles styles;
     public final String text;
     public final Modifier3 modifier;
@@ -38,9 +40,11 @@ public final class RenderCall implements Function2 {
         this.selected = z2;
         this.alpha = f;
         this.onClick = lazyValue;
-        // Both change masks are narrowed to short, so only their low 16 bits are kept.
+        // The short fields keep only the low 16 bits; the full masks are kept for replay.
         this.changed = (short) i2;
         this.changed1 = (short) i3;
+        this.changedMask = i2;
+        this.changedMask1 = i3;
     }
 
     @Override // unnamed.Function2
@@ -48,8 +52,8 @@ public final class RenderCall implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets its low bit set; changed1 is spread unchanged.
-        int i = PuzzleUtils.spreadBits(this.changed | 1);
-        int i2 = PuzzleUtils.spreadBits(this.changed1);
+        int i = PuzzleUtils.spreadBits(this.changedMask | 1);
+        int i2 = PuzzleUtils.spreadBits(this.changedMask1);
         this.styles.ThumbLabel(this.text, this.modifier, this.enabled, this.index, this.selection, this.color, this.shape, this.border, this.contentColor, this.colors, this.badge, this.selected, this.alpha, this.onClick, composer, i, i2);
         return Unit.INSTANCE;
     }
