@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ReplayAction implements ChangeListener {
 
-    public final ListUtils source;
+    public final ReplaySource source;
     public final long startTime;
     public final long endTime;
     public final EmptyArrays callback;
