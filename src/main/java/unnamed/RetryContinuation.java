@@ -18,8 +18,7 @@ public final class RetryContinuation extends ey {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        // Returns COROUTINE_SUSPENDED whatever or2.j returns.
-        or2.j(this.repository, null, this);
-        return uy.COROUTINE_SUSPENDED;
+        // Returns whatever or2.j returns.
+        return or2.j(this.repository, null, this);
     }
 }
