@@ -45,7 +45,8 @@ public final class RootSavedState {
         String key = "SaveableStateRegistry:" + view.getId();
         Map restored = activity != null ? fromBundle(activity.consumeRestoredState(key)) : null;
         final SaveableRegistryImpl impl = new SaveableRegistryImpl(restored, null);
-        if (activity != null && !activity.savedStateProviders.containsKey(key)) {
+        if (activity != null) {
+            activity.savedStateProviders.remove(key);
             activity.registerSavedStateProvider(key, () -> toBundle(impl.saveAll()));
         }
         REGISTRIES.put(view, impl);
