@@ -9,6 +9,7 @@ public final class SafeLazy implements LazySerializer, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "f");
 
     public SafeLazy() {
+        this.f = PreferenceCodec.COMPOSITION_ERROR_CONTEXT;
     }
 
     @Override // unnamed.LazySerializer
