@@ -134,7 +134,13 @@ public class SaveableHelpers {
     }
 
     public static MutableValue rememberSaveableWithSaver(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
-        return (MutableValue) rememberSaveable(inputs, init, composer, changed);
+        // An Assignment (save, restore) saves as a StateSaver; its save takes a holder (HintContext) as scope.
+        if (saver instanceof Assignment) {
+            final Assignment codec = (Assignment) saver;
+            saver = new StateSaver((kotlin.jvm.functions.Function2) (scope, value) -> codec.save(
+                    new HintContext(null, null, null, value, inputs), value), codec.restore);
+        }
+        return rememberSaveableWith(inputs, saver, init, composer, changed);
     }
 
     public static Object rememberSaved(Object[] inputs, Object init, Composer composer, int changed) {
