@@ -61,7 +61,12 @@ public final class SelectionEffect extends SuspendLambdaBase implements Function
                 break;
             }
             case 1:
-                ResultKt.throwOnFailure(result);
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable t) {
+                    this.controller.thinking.setValue(Boolean.FALSE);
+                    throw t;
+                }
                 found = result;
                 break;
             default:

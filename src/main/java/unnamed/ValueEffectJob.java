@@ -55,6 +55,8 @@ public final class ValueEffectJob extends SuspendLambdaBase implements Function2
                 break;
             }
             case 1:
+                // A failed or cancelled search still ends the "thinking" state before the failure is rethrown.
+                this.controller.thinking.setValue(Boolean.FALSE);
                 ResultKt.throwOnFailure(result);
                 found = result;
                 break;
