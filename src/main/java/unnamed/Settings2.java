@@ -9,7 +9,6 @@ public final class Settings2 {
     public Settings2(Setting... settings2) {
         if (settings2.length > 0) {
             Setting first = settings2[0];
-            throw null;
         }
 
         // The list is built from the varargs, and equality, hash and text all derive from it.
