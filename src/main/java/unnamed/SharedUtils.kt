@@ -925,9 +925,13 @@ abstract class SharedUtils {
                 // reading it fails, user 0 is assumed.
                 val userId: Int = try {
                     val parcel = Parcel.obtain()
-                    android.os.Process.myUserHandle().writeToParcel(parcel, 0)
-                    parcel.setDataPosition(0)
-                    parcel.readInt()
+                    try {
+                        android.os.Process.myUserHandle().writeToParcel(parcel, 0)
+                        parcel.setDataPosition(0)
+                        parcel.readInt()
+                    } finally {
+                        parcel.recycle()
+                    }
                 } catch (error: Throwable) {
                     Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.")
                     0
