@@ -60,12 +60,15 @@ public class SpacedArrangement implements HorizontalArrangement, ColumnArrangeme
     @Override
     public boolean equals(Object other) {
         return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space
-                && ((SpacedArrangement) other).rtlMirror == rtlMirror;
+                && ((SpacedArrangement) other).rtlMirror == rtlMirror
+                && (alignment == null ? ((SpacedArrangement) other).alignment == null
+                        : alignment.equals(((SpacedArrangement) other).alignment));
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(space) * 31 + (rtlMirror ? 1 : 0);
+        return (Float.hashCode(space) * 31 + (rtlMirror ? 1 : 0)) * 31
+                + (alignment == null ? 0 : alignment.hashCode());
     }
 
     @Override
