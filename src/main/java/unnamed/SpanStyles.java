@@ -22,8 +22,10 @@ public class SpanStyles {
         TextDecoration decoration = p15 != null ? p15 : p0.textDecoration;
         Shadow shadow = p16 != null ? p16 : p0.shadow;
         if (p1 != 16L) {
-            return new SpanStyle(p1, fontSize, weight, style, synthesis, family, features, letterSpacing, shift, transform, locales,
+            SpanStyle colored = new SpanStyle(p1, fontSize, weight, style, synthesis, family, features, letterSpacing, shift, transform, locales,
                     background, decoration, shadow);
+            return new SpanStyle(colored.colorStyle, fontSize, weight, style, synthesis, family, features, letterSpacing, shift, transform,
+                    locales, background, decoration, shadow, p17 != null ? p17 : p0.drawStyle);
         }
         return new SpanStyle(p0.colorStyle, fontSize, weight, style, synthesis, family, features, letterSpacing, shift, transform,
                 locales, background, decoration, shadow, p17 != null ? p17 : p0.drawStyle);
