@@ -109,8 +109,10 @@ public final class SpatialNode {
                     values[nextSlot] = next;
                     return;
                 }
-                // This node was the only one under this id. For an attached layout node, its rect
-                // entry is updated instead.
+                // This node was the only one under this id, so its entry is cleared. For an attached
+                // layout node, its rect entry is also updated.
+                var lastSlot = buckets.slotFor(id);
+                buckets.values[lastSlot] = null;
                 var node = NodeUtils.layoutNodeOf(layer.node);
                 if (node.isAttached()) {
                     var rectManager = ((OwnerView) NodeOwners.ownerOf(node)).getRectManager();
