@@ -21,10 +21,10 @@ public final class StyledTextPaint extends TextPaint {
         return created;
     }
 
-    public byte alpha;
+    public byte alpha = (byte) 255;
 
     public final void setAlphaValue(int i) {
-        if (i == this.alpha) {
+        if ((byte) i == this.alpha) {
             return;
         }
         getPaintWrapper().h(i);
