@@ -344,7 +344,8 @@ public final class SubListView implements List, m31 {
 
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    this.remove(element);
+                    while (this.remove(element)) {
+                    }
                 }
 
                 // The change is judged by whether end moved.
@@ -359,7 +360,8 @@ public final class SubListView implements List, m31 {
 
                 while (elementIterator.hasNext()) {
                     Object elem = elementIterator.next();
-                    this.remove(elem);
+                    while (this.remove(elem)) {
+                    }
                 }
 
                 if (this.end != endBefore) {
