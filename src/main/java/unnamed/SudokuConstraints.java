@@ -117,8 +117,8 @@ public  final class SudokuConstraints {
         this.masks = masks;
         this.givens = givens;
         this.size = size;
-        this.units = candidates;
-        this.candidates = units;
+        this.units = units;
+        this.candidates = candidates;
         this.solved = solved;
     }
 }
