@@ -34,7 +34,7 @@ public final class TechniqueCatalogs {
         final List keys = new java.util.ArrayList(cards.keySet());
         int count = keys.size();
         boolean whatIfLast = count > 0 && "what-if".equals(keys.get(count - 1));
-        int hardFrom = Math.max(0, whatIfLast ? count - 2 : count - 1);
+        int hardFrom = Math.max(0, count - 2);
         int expertFrom = whatIfLast ? count - 1 : count;
         kotlin.jvm.functions.Function0<Object> keySource = () -> keys;
         Range store = new Range(keySource, hardFrom, expertFrom, (byte) 1);
