@@ -200,7 +200,9 @@ public abstract class TextComposables {
                 if (fontWeightDefault != 0) {
                     weight = null;
                 }
-                letterSpacing = TextUnitUtils.Unspecified;
+                if ((defaultFlags & 0x100) != 0) {
+                    letterSpacing = TextUnitUtils.Unspecified;
+                }
                 if (spanDefault != 0) {
                     span = null;
                 }
@@ -208,7 +210,7 @@ public abstract class TextComposables {
                     shadow = shadowParam;
                 }
                 if (bgColorDefault != 0) {
-                    bgColor = letterSpacing;
+                    bgColor = TextUnitUtils.Unspecified;
                 }
                 if (minLinesDefault != 0) {
                     minLines = 1;
