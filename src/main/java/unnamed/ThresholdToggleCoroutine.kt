@@ -85,15 +85,15 @@ class ThresholdToggleCoroutine private constructor(
                     // the spec.
                     if (c != null) {
                         if (c is PressStart || c is DragStart || c is HoverEnter || c is FocusGained) {
-                            jb = ElevationSpecs.exit
+                            jb = b
                         }
                     } else if (lastTag != null) {
                         if (lastTag is PressStart || lastTag is DragStart) {
-                            jb = b
+                            jb = ElevationSpecs.exit
                         } else if (lastTag is HoverEnter) {
                             jb = ElevationSpecs.hoverEnter
                         } else if (lastTag is FocusGained) {
-                            jb = b
+                            jb = ElevationSpecs.exit
                         }
                     }
                     // Snaps when no spec applies.
