@@ -11,6 +11,7 @@ public final class TimedEffect implements un0 {
     public final long delayNanos;
     public final boolean loop;
     public final float volume;
+    private final int cap;
 
     /**
      * loop is true for any nonzero i. i2 is not stored.
@@ -21,6 +22,7 @@ public final class TimedEffect implements un0 {
         this.amplitude = amplitude;
         this.delayNanos = delayNanos;
         this.loop = i != 0;
+        this.cap = i;
         this.volume = volume;
     }
 
@@ -33,7 +35,7 @@ public final class TimedEffect implements un0 {
                 this.durationNanos,
                 this.amplitude,
                 this.delayNanos,
-                this.loop ? 1 : 0,
+                this.cap,
                 this.volume,
                 composer,
                 sz.Z(391)
