@@ -19,7 +19,7 @@ public abstract class TryMeComponents
     public static final void TryMeContent(float alpha, Modifier modifier, Composer composer, int changed)
     {
         int dirty;
-        composer.startReplaceGroup(1521586109);
+        composer.startRestartGroup(1521586109);
         // Low bits of changed carry caller-known state; when zero the argument is compared here, 4
         // marking changed and 2 unchanged.
         if ((changed & 6) == 0)
