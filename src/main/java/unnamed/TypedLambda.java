@@ -25,7 +25,7 @@ public final class TypedLambda implements Function2 {
       Object argument = this.argument;
       switch (kind) {
          case 0:
-            Modifier4 modifier = (Modifier4)argument;
+            Modifier3 modifier = (Modifier3)argument;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             // changed is only type-checked here. A fixed flag value is passed in its place.
