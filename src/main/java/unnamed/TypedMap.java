@@ -36,8 +36,7 @@ public final class TypedMap
     public final TrieMap buildPersistent() {
         HashTrieNode root = this.root;
         TrieMap curKeysView = this.keySetView;
-        // keySetView must be set before the first call or this throws NullPointerException. A new
-        // ownership token is taken whenever the root differs from the cached map's root.
+        // A new ownership token is taken whenever the root differs from the cached map's root.
         if (root != curKeysView.root) {
             ownership = new Token((byte) 29);
             curKeysView = new PersistentMap(this.root, size);
@@ -73,5 +72,6 @@ public final class TypedMap
 
     public TypedMap(PersistentMap map) {
         super(map);
+        this.keySetView = map;
     }
 }
