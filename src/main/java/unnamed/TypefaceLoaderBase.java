@@ -537,7 +537,7 @@ public abstract class TypefaceLoaderBase implements TypefaceLoader {
 
     public static int writeUtf8(String s, byte[] out, int offset, int available) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - offset > available) {
+        if (bytes.length > available) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, out, offset, bytes.length);
