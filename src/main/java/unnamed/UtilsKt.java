@@ -1299,7 +1299,7 @@ public abstract class UtilsKt {
 
     public static final void appendPadded2(StringBuilder sb, StringBuilder sb2, int value) {
         if (value < 10) {
-            sb.append('0');
+            sb2.append('0');
         }
         sb2.append(value);
     }
