@@ -592,8 +592,8 @@ public final class WhosWhoPuzzle implements GameType {
             } else {
                 hint = null;
             }
-            // Only a hint whose kind is not "mistake" is returned. A "mistake" hint ends in null.
-            if (hint != null && !ListUtils2.areEqual(hint.kind, "mistake")) {
+            // Any hint found, a "mistake" hint included, is returned as an explanation.
+            if (hint != null) {
                 return explainHint(gk, hint);
             }
             return null;
