@@ -34,6 +34,7 @@ public final class WrappedSerializer implements s31, Serializer {
    @Override
    public final void encode(Encoder encoder, Object value) {
       if (value != null) {
+         encoder.encodeNotNullMark();
          encoder.encodeSerializableValue(this.delegate, value);
       } else {
          encoder.encodeNull();
