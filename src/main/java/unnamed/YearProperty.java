@@ -9,7 +9,7 @@ public final class YearProperty extends PropertyBase {
 
     @Override
     public final Object get(Object obj) {
-        return ((IntegerPairAccessor) obj).getSecondValue();
+        return ((IntegerPairAccessor) obj).getFirstValue();
     }
 
     @Override
