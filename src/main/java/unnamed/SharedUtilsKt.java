@@ -92,7 +92,7 @@ public class SharedUtilsKt {
      */
     public static String formatFloatOneDecimal(float value) {
         float shifted = value * 10.0f;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         float fraction = shifted - whole;
         int rounded = fraction >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10.0f);

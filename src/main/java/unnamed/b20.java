@@ -14,7 +14,7 @@ public final class b20 {
     /** value rounded to one decimal (half up) as text, as the geometry toString forms print it. */
     public static String e0(float value) {
         float shifted = value * 10f;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
