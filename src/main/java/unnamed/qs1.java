@@ -68,7 +68,7 @@ public class qs1 {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Object composer, int changed, int changed1, int defaults) {
         int mask = 8 | 0x200; // colour producer and span are always left out
-        int[][] bits = {{1, 1}, {2, 2}, {3, 4}, {5, 6}, {9, 10}, {10, 11}, {11, 12}, {12, 13}, {13, 14}, {14, 15}, {16, 17}};
+        int[][] bits = {{1, 1}, {2, 2}, {3, 4}, {5, 6}, {7, 8}, {9, 10}, {10, 11}, {11, 12}, {12, 13}, {13, 14}, {14, 15}, {16, 17}};
         for (int[] b : bits) {
             if ((defaults & (1 << b[0])) != 0) {
                 mask |= 1 << b[1];
