@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,9 @@ public final class v7 implements DisposableResult, kotlin.jvm.functions.Function
                 holder.u--;
                 if (holder.u == 0) {
                     view.setOnApplyWindowInsetsListener(null);
-                    view.setWindowInsetsAnimationCallback(null);
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        view.setWindowInsetsAnimationCallback(null);
+                    }
                     view.removeOnAttachStateChangeListener(holder.v);
                 }
                 return;
