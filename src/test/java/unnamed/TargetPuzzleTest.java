@@ -49,4 +49,11 @@ public class TargetPuzzleTest {
         assertEquals(next.pool, solved.atStep(1).pool);
         assertEquals(tiles, solved.atStep(0).pool);
     }
+
+    @Test
+    public void theSolutionCounterCountsASplitOfARepeatedTileOnce() {
+        // 7 from 2, 2, 3: 2 + (2 + 3), (2 + 2) + 3 and (2 * 2) + 3; the split {2} | {2, 3} is one split, not two
+        java.util.List tiles = Arrays.asList(2, 2, 3);
+        assertEquals(Integer.valueOf(3), new ColorPair(tiles).mapFor(tiles).get(7));
+    }
 }
