@@ -56,4 +56,13 @@ public class TargetPuzzleTest {
         java.util.List tiles = Arrays.asList(2, 2, 3);
         assertEquals(Integer.valueOf(3), new ColorPair(tiles).mapFor(tiles).get(7));
     }
+
+    @Test
+    public void oneTileLeftThatMissesFinishesTheBoard() {
+        java.util.List tiles = Arrays.asList(100, 7);
+        CalculatorState board = new CalculatorState(107, 1, 0, tiles, tiles, Arrays.asList());
+        CalculatorState missed = board.combine(0, 1, Operator.Mul);
+        assertFalse(missed.isSolved());
+        assertTrue(missed.isFinished());
+    }
 }
