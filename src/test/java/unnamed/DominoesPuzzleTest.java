@@ -91,4 +91,30 @@ public class DominoesPuzzleTest {
         content.tapSquare(second + board.width);
         assertEquals(new Placement2(second + board.width, second), ((GridState) current.value).placed.get(1));
     }
+
+    /** A drag from the tray taken away by a cancel (a scroll around the board took the gesture) leaves no preview. */
+    @Test
+    public void aCancelledDragLeavesNoPreview() {
+        GridState board = (GridState) DominoesPuzzle.INSTANCE.generate(4L, Difficulty.STANDARD);
+        GridLayout layout = DominoesPuzzle.computeLayout(board, 720.0F, 1200.0F, 1.0F, true);
+        MutableState dragged = StateFactory.mutableStateOf(null);
+        MutableState hover = StateFactory.mutableStateOf(null);
+        DominoBoardContent content = new DominoBoardContent(null, board, null,
+                StateFactory.mutableStateOf(new PieceSelection(null, false, 7)), null, null, dragged, hover,
+                StateFactory.mutableStateOf(null), false, null, null, null, 0L, null, null, new ValueHolder(null),
+                new ValueHolder(-1), new ValueHolder(board), StateFactory.mutableStateOf(null), null);
+        int open = 0;
+        while (!board.isCellOpen(open)) {
+            open++;
+        }
+        DominoBoardContent.DragInput drag = new DominoBoardContent.DragInput(content, layout);
+        Rect2 tray = layout.cellRect(0);
+        Rect2 square = layout.cellOrigin(open % board.width, open / board.width);
+        drag.onPointer(null, 0, (tray.left + tray.right) / 2, (tray.top + tray.bottom) / 2);
+        drag.onPointer(null, 2, (square.left + square.right) / 2, (square.top + square.bottom) / 2);
+        assertNotNull(hover.getValue());
+        drag.onPointer(null, 3, (square.left + square.right) / 2, (square.top + square.bottom) / 2);
+        assertNull(dragged.getValue());
+        assertNull(hover.getValue());
+    }
 }
