@@ -55,4 +55,17 @@ public class MamboGeneratorTest {
             state = (ItemState) hint.nextState.invoke(state);
         }
     }
+
+    /** A pair hint (two suns side by side, the square after them open) lights the square it sets beside the pair. */
+    @Test
+    public void aPairHintLightsTheOpenEndItSets() {
+        ArrayList pieces = new ArrayList();
+        for (int cell = 0; cell < 36; cell++) {
+            pieces.add(cell < 2 ? PieceType.SUN : PieceType.NONE);
+        }
+        Hint2 hint = (Hint2) SunMoonSolver.createConstraints(6, pieces, new ArrayList<Link>()).iterator().next();
+        assertEquals("pair", hint.kind);
+        assertEquals(PieceType.MOON, hint.labels.get(2));
+        assertEquals(new java.util.HashSet(java.util.Arrays.asList(0, 1, 2)), new java.util.HashSet(hint.items()));
+    }
 }
