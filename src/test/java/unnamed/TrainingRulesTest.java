@@ -154,4 +154,15 @@ public class TrainingRulesTest {
         }
         ColorTones.darkMode.setValue(false);
     }
+
+    @Test
+    public void aCatalogueWithoutWhatIfRanksItsLastTwoTechniquesHard() {
+        // TechniqueCatalogs' split: the last two techniques harder (Nonogram's catalogue ends on no what-if).
+        PuzzleBoard catalogue = PuzzleSet.INSTANCE;
+        Range difficulty = (Range) catalogue.store;
+        List keys = catalogue.keys;
+        assertEquals(Difficulty.STANDARD, difficulty.i(keys.get(keys.size() - 3)));
+        assertEquals(Difficulty.HARD, difficulty.i(keys.get(keys.size() - 2)));
+        assertEquals(Difficulty.HARD, difficulty.i(keys.get(keys.size() - 1)));
+    }
 }
