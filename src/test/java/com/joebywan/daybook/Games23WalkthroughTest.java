@@ -127,6 +127,39 @@ public class Games23WalkthroughTest {
         finish(app, texts, "Step 5 of 5");
     }
 
+    /** Dwindle's first step outlines all nine tiles: the T (tile 2, off CHEF) is outlined there and not on step 2. */
+    @Test
+    public void dwindleFirstStepOutlinesEveryTile() throws Exception {
+        Launcher app = walkthrough("Dwindle");
+        List<Launcher.Drawn> tiles = new java.util.ArrayList<>();
+        for (Launcher.Drawn drawn : app.drawn()) {
+            if (drawn.y > 250 && drawn.y < 600 && drawn.text.matches("[A-Z]")) {
+                tiles.add(drawn);
+            }
+        }
+        assertTrue(app.texts().toString(), tiles.size() == 9);
+        android.graphics.Bitmap first = screen(app);
+        app.act("tap:Continue");
+        android.graphics.Bitmap second = screen(app);
+        Launcher.Drawn t = tiles.get(2);
+        int half = (int) ((tiles.get(1).x - tiles.get(0).x) / 2);
+        int changed = 0;
+        for (int x = (int) t.x - half; x < t.x + half; x++) {
+            for (int y = (int) t.y - 7 - half; y < t.y - 7 + half; y++) {
+                changed += first.getPixel(x, y) != second.getPixel(x, y) ? 1 : 0;
+            }
+        }
+        assertTrue("pixels of T's outline on step 1: " + changed, changed > 1000);
+    }
+
+    private static android.graphics.Bitmap screen(Launcher app) {
+        android.view.View root = app.controller().get().getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
     /** Hexwords: ANCHOR dragged (by way of D and back), DANCE tapped (shown under the board) and entered on the fresh board, CHOIR dragged for the last 8 points. */
     @Test
     public void hexwordsWalkthrough() throws Exception {
