@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
  * double taps), Mambo (taps, the sun after a red-ringed moon), Thermometers (a sweep, fills from the bulb, a double
  * tap) and Cage Sudoku (a digit placed, one tried and cleared, a 9 pencilled), each played from the board's "?"
  * through its steps and its free-play board to Finish (the Kings, Tents, Thermometers and Cage boards solved there).
- * Apart from Games20PlayTest: each class starts the app in a JVM of its own.
+ * Apart from PlacementGamesPlayTest: each class starts the app in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,7 +124,7 @@ public class Games20WalkthroughTest {
 
     /** The game opened from Home at Standard, its "?" (at x, y 32), then the walkthrough at its first step. */
     private static Launcher walkthrough(String title, int helpX, String first) throws Exception {
-        Launcher app = Games20PlayTest.open(title, "Standard");
+        Launcher app = PlacementGamesPlayTest.open(title, "Standard");
         app.act("tap:" + helpX + ",32");
         Games21PlayTest.cardTo(app, "Play the one-minute");
         List<String> texts = app.act("tap:Play the one-minute");

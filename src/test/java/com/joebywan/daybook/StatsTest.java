@@ -227,7 +227,7 @@ public class StatsTest {
      */
     @Test
     public void backFromAchievementsAfterASolveAndDoneReturnsToStatistics() throws Exception {
-        Launcher app = Games20PlayTest.open("Trail", "Standard");
+        Launcher app = PlacementGamesPlayTest.open("Trail", "Standard");
         assertTrue(ResultTest.congratulated(walkTodaysTrail(app)));
         app.act("tap:Done");
         Games21PlayTest.offerDeclined(app);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games20PlayTest {
+public class PlacementGamesPlayTest {
 
     /** Window points over the top-left of a board (the board starts under the 62 px header). */
     private static final int[][] POINTS = {{30, 96}, {90, 96}, {150, 96}, {30, 156}, {90, 156}, {150, 156}, {210, 216}, {240, 300}};
