@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games20WalkthroughTest {
+public class PlacementGamesWalkthroughTest {
 
     @Test
     public void kingsWalkthroughCrossesCrownsSweepsAndSolves() throws Exception {
