@@ -46,7 +46,7 @@ public class CardPreviewTest {
         HomeTabsTest.home(app);
         Launcher.Drawn label = app.drawn().stream().filter(d -> d.text.equals("Chess")).findFirst().orElse(null);
         assertTrue(app.texts().toString(), label != null);
-        Bitmap screen = Games21PlayTest.screen(app);
+        Bitmap screen = ShadingGamesPlayTest.screen(app);
         Set<Integer> seen = new HashSet<>();
         for (int y = (int) label.y - 80; y < (int) label.y - 8; y++) {
             for (int x = (int) label.x - 50; x < (int) label.x + 50; x++) {
@@ -77,7 +77,7 @@ public class CardPreviewTest {
             regions = app.drawn().stream().filter(d -> d.text.equals("Regions")).findFirst().orElse(null);
         }
         assertTrue(app.texts().toString(), pearls != null && regions != null);
-        Bitmap screen = Games21PlayTest.screen(app);
+        Bitmap screen = ShadingGamesPlayTest.screen(app);
         // Black pearls: blobs of the pearl's colour (#15191A) in the Pearls picture.
         boolean[][] seen = new boolean[90][90];
         int blobs = 0;
@@ -252,7 +252,7 @@ public class CardPreviewTest {
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
         Launcher.Drawn label = card(app, "Kings");
-        Bitmap screen = Games21PlayTest.screen(app);
+        Bitmap screen = ShadingGamesPlayTest.screen(app);
         // Three purple, three orange, three mint squares (less the crown and dots): each about a ninth of 66x66.
         for (int colour : new int[] {0x8975DB, 0xC86D05, 0x83E0C1}) {
             int count = near(screen, label, colour);
@@ -269,7 +269,7 @@ public class CardPreviewTest {
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
         Launcher.Drawn label = card(app, "Mambo");
-        Bitmap screen = Games21PlayTest.screen(app);
+        Bitmap screen = ShadingGamesPlayTest.screen(app);
         // The suns' discs (the game's colour, #E0A030): blobs about a cell's third across (rays are thinner).
         boolean[][] seen = new boolean[90][92];
         int discs = 0;

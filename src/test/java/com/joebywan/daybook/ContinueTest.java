@@ -54,7 +54,7 @@ public class ContinueTest {
             }
         }
         assertTrue(app.texts().toString(), app.act("wait:1000").contains("Trail"));
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
 
         SnapState solved = (SnapState) TrailPuzzle.INSTANCE.generate(
                 DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "snap", Difficulty.STANDARD), Difficulty.STANDARD);

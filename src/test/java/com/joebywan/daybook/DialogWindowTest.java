@@ -19,10 +19,10 @@ public class DialogWindowTest {
         System.setProperty("launch.out", "target/screens/dialog-window");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games21PlayTest.open(app, "Atoms", "Standard");
+        ShadingGamesPlayTest.open(app, "Atoms", "Standard");
         app.act("tap:328,32");
-        Launcher.Drawn title = Games21PlayTest.drawn(app, "How to play Atoms");
-        Launcher.Drawn close = Games21PlayTest.drawn(app, "Close");
+        Launcher.Drawn title = ShadingGamesPlayTest.drawn(app, "How to play Atoms");
+        Launcher.Drawn close = ShadingGamesPlayTest.drawn(app, "Close");
         assertTrue(app.texts().toString(), title != null && close != null);
         // The card's first and last lines stand about the screen's middle (720 px high), the title well below its top.
         assertTrue("title at " + title.y + ", Close at " + close.y, title.y > 60 && Math.abs((title.y + close.y) / 2 - 360) < 40);

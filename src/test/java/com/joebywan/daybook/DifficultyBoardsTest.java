@@ -63,7 +63,7 @@ public class DifficultyBoardsTest {
 
     /** The board's part of the window (under the header) holds more than the background and a frame. */
     private static boolean inked(Launcher app) {
-        Bitmap screen = Games21PlayTest.screen(app);
+        Bitmap screen = ShadingGamesPlayTest.screen(app);
         Set<Integer> colours = new HashSet<>();
         for (int y = 80; y < 300; y += 3) {
             for (int x = 0; x < screen.getWidth(); x += 3) {
@@ -84,11 +84,11 @@ public class DifficultyBoardsTest {
 
     /** The card titled title (scrolled down to) tapped; the texts once its board is dealt (polled, bounded). */
     private static List<String> open(Launcher app, String title, String level) throws Exception {
-        Launcher.Drawn card = Games21PlayTest.drawn(app, title);
+        Launcher.Drawn card = ShadingGamesPlayTest.drawn(app, title);
         for (int drags = 0; (card == null || card.y > 690) && drags < 12; drags++) {
             app.drag(600, 400);
             app.act("wait:300");
-            card = Games21PlayTest.drawn(app, title);
+            card = ShadingGamesPlayTest.drawn(app, title);
         }
         assertTrue("no " + title + " card: " + app.texts(), card != null);
         List<String> texts = app.act("tap:" + (int) card.x + "," + (int) (card.y - 30));

@@ -31,7 +31,7 @@ public class Games21WalkthroughTest {
         System.setProperty("launch.out", "target/screens/g21/walkthrough");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games21PlayTest.open(app, "Regions", "Standard");
+        ShadingGamesPlayTest.open(app, "Regions", "Standard");
         app.act("tap:328,32");
         List<String> texts = app.act("tap:Play the one-minute");
         for (int tries = 0; tries < 40 && !texts.contains("Step 1 of 5"); tries++) {
@@ -68,7 +68,7 @@ public class Games21WalkthroughTest {
         System.setProperty("launch.out", "target/screens/g21/mines");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        List<String> texts = Games21PlayTest.open(app, "Mines", "Standard");
+        List<String> texts = ShadingGamesPlayTest.open(app, "Mines", "Standard");
         assertTrue(texts.toString(), texts.contains("10 mines left") && texts.contains("Reveal") && texts.contains("Flag"));
         // Flag mode: a tap on a closed square flags it.
         app.act("tap:Flag");
@@ -135,7 +135,7 @@ public class Games21WalkthroughTest {
 
     /** Opens game's Standard board from Home, starts its walkthrough from the help "?" and plays actions; the texts. */
     private static List<String> walkthrough(Launcher app, String game, String actions) throws Exception {
-        Games21PlayTest.open(app, game, "Standard");
+        ShadingGamesPlayTest.open(app, game, "Standard");
         app.act("tap:328,32");
         List<String> texts = app.act("tap:Play the one-minute");
         for (int tries = 0; tries < 40 && texts.stream().noneMatch(t -> t.startsWith("Step 1 of")); tries++) {
@@ -152,7 +152,7 @@ public class Games21WalkthroughTest {
         System.setProperty("launch.out", "target/screens/g21/lamps");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games21PlayTest.open(app, "Lamps", "Standard");
+        ShadingGamesPlayTest.open(app, "Lamps", "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         until(app, "Step 1 of 6");
@@ -186,9 +186,9 @@ public class Games21WalkthroughTest {
         System.setProperty("launch.out", "target/screens/g21/mineswalk");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games21PlayTest.open(app, "Mines", "Standard");
+        ShadingGamesPlayTest.open(app, "Mines", "Standard");
         app.act("tap:328,32");
-        Games21PlayTest.cardTo(app, "Play the one-minute");
+        ShadingGamesPlayTest.cardTo(app, "Play the one-minute");
         app.act("tap:Play the one-minute");
         until(app, "Step 1 of 6");
         app.act("tap:Continue");
@@ -289,10 +289,10 @@ public class Games21WalkthroughTest {
 
     /** The centre of a closed Mines square (its lavender fill), scanned between the status strip and the tools. */
     private static int[] closed(Launcher app) {
-        Bitmap bitmap = Games21PlayTest.screen(app);
-        int top = (int) Games21PlayTest.drawn(app, app.texts().contains("Mine hit") ? "Mine hit" : app.texts().stream()
+        Bitmap bitmap = ShadingGamesPlayTest.screen(app);
+        int top = (int) ShadingGamesPlayTest.drawn(app, app.texts().contains("Mine hit") ? "Mine hit" : app.texts().stream()
                 .filter(t -> t.endsWith("left")).findFirst().get()).y + 40;
-        int bottom = (int) Games21PlayTest.drawn(app, "Reveal").y - 40;
+        int bottom = (int) ShadingGamesPlayTest.drawn(app, "Reveal").y - 40;
         for (int y = top; y < bottom; y += 6) {
             for (int x = 20; x < 340; x += 6) {
                 int c = bitmap.getPixel(x, y);

@@ -320,7 +320,7 @@ public class Games22PlayTest {
     }
 
     static List<String> open(Launcher app, String title, String level) throws Exception {
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         app.act("tap:" + level);
         Launcher.Drawn card = drawn(app, title);
         for (int drags = 0; (card == null || card.y > 690) && drags < 12; drags++) {
@@ -336,7 +336,7 @@ public class Games22PlayTest {
             texts = app.act("wait:100");
         }
         app.act("wait:500");
-        return Games21PlayTest.offerTaken(app);
+        return ShadingGamesPlayTest.offerTaken(app);
     }
 
     /** The numbers drawn on the board (between the header and the control row). */

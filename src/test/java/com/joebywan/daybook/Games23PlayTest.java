@@ -334,7 +334,7 @@ public class Games23PlayTest {
             texts = app.act("wait:100");
         }
         app.act("wait:300");
-        return Games21PlayTest.offerTaken(app);
+        return ShadingGamesPlayTest.offerTaken(app);
     }
 
     private static Launcher.Drawn card(Launcher app, String title) {

@@ -148,7 +148,7 @@ public class Games24PlayTest {
         assertEquals(placed.toString(), List.of(guesses, "1", "Submit"), placed.subList(left, left + 3));
         // The digit on the dark (blue) peg reads: its pixels stand apart from the peg's.
         Launcher.Drawn digit = app.drawn().get(left + 1);
-        Bitmap screen = Games21PlayTest.screen(app);
+        Bitmap screen = ShadingGamesPlayTest.screen(app);
         int low = 255, high = 0;
         for (int y = (int) digit.y - 5; y <= digit.y + 5; y++) {
             for (int x = (int) digit.x - 5; x <= digit.x + 5; x++) {
@@ -236,7 +236,7 @@ public class Games24PlayTest {
         }
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(difficulty + " \u00b7")));
         app.act("wait:300");
-        return Games21PlayTest.offerTaken(app);
+        return ShadingGamesPlayTest.offerTaken(app);
     }
 
     /** The hint asked and stepped on ("Why?", "Show me") until the result card shows; each hint names its step. */

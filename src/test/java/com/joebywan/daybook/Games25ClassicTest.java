@@ -100,7 +100,7 @@ public class Games25ClassicTest {
         app.act("tap:Classic");
         app.act("tap:Start");
         Games23PlayTest.open(app, "Kings", "Standard");
-        List<String> texts = app.act("tap:292," + Games21PlayTest.controlRow(app));
+        List<String> texts = app.act("tap:292," + ShadingGamesPlayTest.controlRow(app));
         for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
             texts = app.act("wait:200");
         }

@@ -128,7 +128,7 @@ public class Games25PlayTest {
             if (app.start().contains("Start")) {
                 app.act("tap:Start");
             }
-            Games21PlayTest.offerDeclined(app);
+            ShadingGamesPlayTest.offerDeclined(app);
             for (String level : new String[] {"Expert", "Hard", "Standard"}) {
                 app.act("tap:" + level);
                 List<String> board = open(app, title);
@@ -418,7 +418,7 @@ public class Games25PlayTest {
             texts = app.act("tap:328,32");
             texts = app.act("wait:200");
         }
-        return Games21PlayTest.cardTo(app, "Play the one-minute");
+        return ShadingGamesPlayTest.cardTo(app, "Play the one-minute");
     }
 
     /** Home's card of the game (scrolled to), tapped; the texts of its board. */
@@ -432,7 +432,7 @@ public class Games25PlayTest {
                         Thread.sleep(100);
                         texts = app.act("wait:100");
                     }
-                    return Games21PlayTest.offerTaken(app);
+                    return ShadingGamesPlayTest.offerTaken(app);
                 }
             }
             app.drag(600, 400);

@@ -40,7 +40,7 @@ public class HintCardTest {
             Thread.sleep(250);
             texts = app.act("wait:100");
         }
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
         texts = app.act("tap:592,293");
         for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
             texts = app.act("wait:200");
@@ -69,7 +69,7 @@ public class HintCardTest {
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
         Games22PlayTest.open(app, "Pearls", "Standard");
-        List<String> texts = app.act("tap:292," + Games21PlayTest.controlRow(app));
+        List<String> texts = app.act("tap:292," + ShadingGamesPlayTest.controlRow(app));
         for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
             texts = app.act("wait:200");
         }

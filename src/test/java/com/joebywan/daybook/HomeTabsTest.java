@@ -40,7 +40,7 @@ public class HomeTabsTest {
         assertEquals(levels.toString(), 2, Collections.frequency(levels, "Level 1"));
         // The header is readable: its letters are dark on the light ground (not in the cards' surface colour).
         Launcher.Drawn header = app.drawn().stream().filter(d -> d.text.equals("Level 1")).max(Comparator.comparing(d -> d.y)).get();
-        Bitmap shot = Games21PlayTest.screen(app);
+        Bitmap shot = ShadingGamesPlayTest.screen(app);
         int dark = 0;
         for (int x = (int) header.x - 20; x < header.x + 20; x++) {
             for (int y = (int) header.y - 5; y < header.y + 5; y++) {

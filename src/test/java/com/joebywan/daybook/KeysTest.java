@@ -113,8 +113,8 @@ public class KeysTest {
             System.setProperty("launch.out", "target/screens/keys/" + game);
             Launcher app = new Launcher();
             HomeTabsTest.home(app);
-            Games21PlayTest.open(app, game, "Standard");
-            Games21PlayTest.offerTaken(app);
+            ShadingGamesPlayTest.open(app, game, "Standard");
+            ShadingGamesPlayTest.offerTaken(app);
             long seed = DailySeeds.seedFor(new CalendarDate(LocalDate.now()), game.toLowerCase(), Difficulty.STANDARD);
             int size;
             List givens;

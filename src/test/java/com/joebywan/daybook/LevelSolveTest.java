@@ -37,7 +37,7 @@ public class LevelSolveTest {
         app.act("tap:Sudoku");
         List<String> board = app.act("wait:1500");
         assertTrue(board.toString(), board.contains("Standard \u00b7 Level 1"));
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
 
         // The level's Sudoku board, dealt from its seed as the level lists it.
         LevelEntry entry = null;

@@ -62,7 +62,7 @@ public class PlacementGamesPlayTest {
     @Test
     public void kingsDoubleTapJustAfterATapOnAnotherSquareCrownsIt() throws Exception {
         Launcher app = open("Kings", "Standard");
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
         int[] empty = square(app, 37, 244);
         app.act("tap:37,244");
         app.act("dtap:84,103");
@@ -79,7 +79,7 @@ public class PlacementGamesPlayTest {
     private static void play(String title, String level, String digit, boolean solve) throws Exception {
         Launcher app = open(title, level);
         // A first visit's walkthrough pill goes once the board has moves (no restart brings it back): taken first.
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
         int[] bulb = hintButton(app);
         assertTrue(title + ": no hint button: " + app.texts(), bulb != null);
         int[] initial = pixels(app, bulb[1]);
@@ -150,7 +150,7 @@ public class PlacementGamesPlayTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         app.act("tap:" + level);
         Launcher.Drawn card = drawn(app, title);
         for (int drags = 0; (card == null || card.y > 690 || (drags == 0 && card.y < 480)) && drags < 12; drags++) {

@@ -126,7 +126,7 @@ public class PlacementGamesWalkthroughTest {
     private static Launcher walkthrough(String title, int helpX, String first) throws Exception {
         Launcher app = PlacementGamesPlayTest.open(title, "Standard");
         app.act("tap:" + helpX + ",32");
-        Games21PlayTest.cardTo(app, "Play the one-minute");
+        ShadingGamesPlayTest.cardTo(app, "Play the one-minute");
         List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains(first));
         return app;

@@ -170,7 +170,7 @@ public class PlayActionsTest {
             }
         }
         settle(app);
-        return Games21PlayTest.offerTaken(app);
+        return ShadingGamesPlayTest.offerTaken(app);
     }
 
     /** Waits while the board is dealt ("Setting out ..."); the texts once it shows (its "<difficulty> · ..." line). */

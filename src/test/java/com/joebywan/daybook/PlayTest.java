@@ -82,7 +82,7 @@ public class PlayTest {
         assertTrue(board.toString(), board.contains("How to play"));
         assertTrue(board.toString(), board.stream().anyMatch(text -> text.startsWith("Standard \u00b7 ")));
         // A first visit's walkthrough offer taken (its acts' screenshots counted).
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
         shots = new File(SCREENS).list().length;
 
         // Today's board as the game deals it, and the path that solves it (its hints walk it).

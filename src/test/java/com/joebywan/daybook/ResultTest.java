@@ -55,7 +55,7 @@ public class ResultTest {
         app.act("tap:" + (int) standard.x + "," + (int) standard.y);
         List<String> board = app.act("wait:1000");
         assertTrue(board.toString(), board.contains("Trail"));
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
 
         // The first two squares, Undo (the control row's left button: the path is back at the 1), then the rest.
         SnapState solved = solution(Difficulty.STANDARD);
@@ -147,7 +147,7 @@ public class ResultTest {
         }
 
         // The solve is recorded with the time the clock counted (Statistics: the game's row, its Standard time).
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         List<String> stats = app.act("tap:day streak");
         for (int drags = 0; !stats.contains("Trail") && drags < 12; drags++) {
             app.drag(600, 200);

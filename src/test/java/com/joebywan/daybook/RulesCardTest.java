@@ -42,7 +42,7 @@ public class RulesCardTest {
         System.setProperty("launch.out", "target/screens/rules");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        List<String> board = Games21PlayTest.open(app, "Mines", "Standard");
+        List<String> board = ShadingGamesPlayTest.open(app, "Mines", "Standard");
         assertTrue(board.toString(), board.contains("10 mines left"));
         assertTrue(app.act("tap:328,32").contains("How to play Mines"));
         List<String> texts = app.act("back");
@@ -93,7 +93,7 @@ public class RulesCardTest {
         System.setProperty("launch.out", "target/screens/rules-training");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games21PlayTest.open(app, "Mines", "Standard");
+        ShadingGamesPlayTest.open(app, "Mines", "Standard");
         // The card's text scrolls in its dialog window: drawn up until its training link shows.
         List<String> card = app.act("tap:328,32");
         for (int drags = 0; !card.contains("Train: practise the techniques") && drags < 6; drags++) {
@@ -111,7 +111,7 @@ public class RulesCardTest {
             status = drawn.text.endsWith("mines left") ? drawn.y : status;
         }
         // The 8 x 8 board (about 300 px) stands between the mines count and the tool row.
-        assertTrue("board height " + (Games21PlayTest.drawn(app, "Reveal").y - status), Games21PlayTest.drawn(app, "Reveal").y - status > 300);
+        assertTrue("board height " + (ShadingGamesPlayTest.drawn(app, "Reveal").y - status), ShadingGamesPlayTest.drawn(app, "Reveal").y - status > 300);
     }
 
     private static Bitmap frame(View root) {

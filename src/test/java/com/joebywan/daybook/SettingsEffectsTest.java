@@ -84,7 +84,7 @@ public class SettingsEffectsTest {
         for (int backs = 0; backs < 4 && !app.texts().contains("Today's three"); backs++) {
             app.act("back");
         }
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         app.act("tap:314,40");
         app.act("tap:Show the timer while playing");
         assertTrue(app.act("tap:Motion: Reduced").contains("Motion: Full"));

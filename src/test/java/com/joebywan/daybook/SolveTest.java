@@ -47,7 +47,7 @@ public class SolveTest {
 
     /** Opens today's Standard board of the game titled title from the Archive; the texts on screen once it shows. */
     private static List<String> open(Launcher app, String title) throws Exception {
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         app.act("tap:230,40");
         Launcher.Drawn row = drawn(app, title, 0, Float.MAX_VALUE);
         for (int drags = 0; (row == null || row.y > 690) && drags < 8; drags++) {
@@ -64,7 +64,7 @@ public class SolveTest {
             texts = app.act("wait:100");
         }
         app.act("wait:500");
-        return Games21PlayTest.offerTaken(app);
+        return ShadingGamesPlayTest.offerTaken(app);
     }
 
     /** The control row's hint bulb (its right button, x 292): the first dark pixels up from "How to play". */

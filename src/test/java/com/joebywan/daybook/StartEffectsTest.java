@@ -66,7 +66,7 @@ public class StartEffectsTest {
             assertEquals(Collections.singleton(Looper.getMainLooper().getThread().getName()), writers);
 
             // A game screen takes the Dark theme's background too (not the window's light one behind it).
-            Games21PlayTest.offerDeclined(app);
+            ShadingGamesPlayTest.offerDeclined(app);
             // The Atoms card is tapped on its picture (its label lies near the window's bottom edge).
             Launcher.Drawn atoms = app.drawn().stream().filter(d -> d.text.equals("Atoms")).findFirst().get();
             List<String> game = app.act("tap:" + (int) atoms.x + "," + (int) (atoms.y - 40));

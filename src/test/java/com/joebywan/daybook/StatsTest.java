@@ -118,7 +118,7 @@ public class StatsTest {
         }
         // With solves stored the welcome is skipped and the chip tells the streak.
         assertTrue(home.toString(), home.contains("day streak"));
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         List<String> stats = app.act("tap:day streak");
         assertEquals(stats.toString(), "3", stats.get(stats.indexOf("Solved") - 1));
         assertEquals(stats.toString(), "2", stats.get(stats.indexOf("Streak") - 1));
@@ -212,7 +212,7 @@ public class StatsTest {
         if (!home.contains("day streak")) {
             app.act("wait:1000");
         }
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         List<String> achievements = app.act(ACHIEVEMENTS);
         int all = unnamed.StreakRules.definitions.size();
         assertTrue(achievements.toString(), achievements.contains("2 of " + all));
@@ -230,7 +230,7 @@ public class StatsTest {
         Launcher app = PlacementGamesPlayTest.open("Trail", "Standard");
         assertTrue(ResultTest.congratulated(walkTodaysTrail(app)));
         app.act("tap:Done");
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         assertTrue(app.act("tap:day streak").contains("Statistics"));
         assertTrue(app.act("tap:Achievements").stream().anyMatch(t -> t.matches("\\d+ of \\d+")));
         List<String> back = app.act("back");
@@ -253,7 +253,7 @@ public class StatsTest {
         // Back closes the card's dialog window, then Done leaves the result.
         app.act("back");
         app.act("tap:Done");
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         List<String> achievements = app.act(ACHIEVEMENTS);
         assertTrue(achievements.toString(), achievements.contains("1 of " + unnamed.StreakRules.definitions.size()));
         assertEquals(achievements.toString(), 1, Collections.frequency(achievements, "First solve"));
@@ -284,8 +284,8 @@ public class StatsTest {
         app.act("tap:Random");
         java.util.Set<String> times = new java.util.HashSet<>();
         for (int solve = 0; solve < 3; solve++) {
-            List<String> texts = Games21PlayTest.open(app, "Trail", "Standard");
-            String bulb = "tap:292," + Games21PlayTest.controlRow(app);
+            List<String> texts = ShadingGamesPlayTest.open(app, "Trail", "Standard");
+            String bulb = "tap:292," + ShadingGamesPlayTest.controlRow(app);
             for (int taps = 0; taps < 400 && !ResultTest.congratulated(texts); taps++) {
                 texts = app.act(texts.contains("Show me") ? "tap:Show me" : texts.contains("Why?") ? "tap:Why?" : bulb);
             }
@@ -293,7 +293,7 @@ public class StatsTest {
             app.act("tap:Done");
         }
         assertTrue(times.toString(), times.size() < 3);
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         List<String> stats = app.act("tap:Day one awaits");
         for (int drags = 0; !stats.contains("Trail") && drags < 12; drags++) {
             app.drag(600, 200);
@@ -322,7 +322,7 @@ public class StatsTest {
 
     /** Today's Standard Trail, open, walked along its solution; the texts after. */
     static List<String> walkTodaysTrail(Launcher app) throws Exception {
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
         unnamed.SnapState solved = (unnamed.SnapState) unnamed.TrailPuzzle.INSTANCE.generate(unnamed.DailySeeds.seedFor(
                 new unnamed.CalendarDate(java.time.LocalDate.now()), "snap", unnamed.Difficulty.STANDARD), unnamed.Difficulty.STANDARD);
         while (!solved.isReady()) {
@@ -366,7 +366,7 @@ public class StatsTest {
         if (!app.start().contains("day streak")) {
             app.act("wait:1000");
         }
-        Games21PlayTest.offerDeclined(app);
+        ShadingGamesPlayTest.offerDeclined(app);
         app.act("tap:day streak");
         List<String> record = app.act("tap:Best");
         assertTrue(record.toString(), record.contains("Atoms \u00b7 Standard") && record.contains("Solved in 1:10") && record.contains("Statistics"));

@@ -45,7 +45,7 @@ public class SudokuPlayTest {
             board = app.act("wait:100");
         }
         assertTrue(board.toString(), board.contains("Notes"));
-        Games21PlayTest.offerTaken(app);
+        ShadingGamesPlayTest.offerTaken(app);
         // The digit row: the lowest drawn 9. The board's squares stand above it, nine to the window's width less
         // the 12 dp margins; the first empty one in reading order takes the tapped 9.
         Launcher.Drawn nine = null;

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games21PlayTest {
+public class ShadingGamesPlayTest {
 
     /** Each game and the difficulty its board is opened at (each difficulty is played by some game). */
     private static final String[][] GAMES = {{"Shikaku", "Standard"}, {"LITS", "Hard"}, {"Regions", "Standard"},
