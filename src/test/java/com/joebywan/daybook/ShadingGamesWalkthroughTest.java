@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games21WalkthroughTest {
+public class ShadingGamesWalkthroughTest {
 
     /** The walkthrough board's answer (4x4, regions of four squares). */
     private static final int[] ANSWER = {2, 1, 3, 4, 3, 4, 2, 1, 2, 1, 3, 4, 3, 4, 2, 1};
