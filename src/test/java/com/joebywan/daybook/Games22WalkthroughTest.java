@@ -147,7 +147,7 @@ public class Games22WalkthroughTest {
         if (app.controller() == null) {
             HomeTabsTest.home(app);
         }
-        Games22PlayTest.open(app, title, "Standard");
+        PathGamesPlayTest.open(app, title, "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         return app;

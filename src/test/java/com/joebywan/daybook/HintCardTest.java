@@ -68,7 +68,7 @@ public class HintCardTest {
     public void whyOnATallBoardShowsTheWholeExplanation() throws Exception {
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games22PlayTest.open(app, "Pearls", "Standard");
+        PathGamesPlayTest.open(app, "Pearls", "Standard");
         List<String> texts = app.act("tap:292," + ShadingGamesPlayTest.controlRow(app));
         for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
             texts = app.act("wait:200");

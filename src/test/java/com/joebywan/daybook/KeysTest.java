@@ -77,7 +77,7 @@ public class KeysTest {
         System.setProperty("launch.out", "target/screens/keys");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games22PlayTest.open(app, "Arrows", "Standard");
+        PathGamesPlayTest.open(app, "Arrows", "Standard");
         ArrowBoard board = (ArrowBoard) ArrowLevel.INSTANCE.generateLevel(
                 DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "pointers", Difficulty.STANDARD), Difficulty.STANDARD);
         List<String> texts = app.act("key:dpad_right");

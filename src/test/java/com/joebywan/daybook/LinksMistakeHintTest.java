@@ -24,10 +24,10 @@ public class LinksMistakeHintTest {
     public void aWrongLineIsNamedAndShowMeTakesItOut() throws Exception {
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games22PlayTest.open(app, "Links", "Standard");
-        int[] bulb = Games22PlayTest.hintButton(app);
-        List<Launcher.Drawn> digits = Games22PlayTest.digits(app, bulb[1]);
-        int[] box = Games22PlayTest.boardBox(app, bulb[1]);
+        PathGamesPlayTest.open(app, "Links", "Standard");
+        int[] bulb = PathGamesPlayTest.hintButton(app);
+        List<Launcher.Drawn> digits = PathGamesPlayTest.digits(app, bulb[1]);
+        int[] box = PathGamesPlayTest.boardBox(app, bulb[1]);
         float cell = (box[2] - box[0]) / 6f;
         List<String> texts = app.texts();
         // A line from a number to a free square beside it, each way in turn, until the hint calls one a mistake

@@ -38,7 +38,7 @@ import unnamed.Difficulty;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games22PlayTest {
+public class PathGamesPlayTest {
     private static final float BOARD_TOP = 62f;
 
     /** The first button of the control row (Undo), found by controlRow. */
