@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games22WalkthroughTest {
+public class PathGamesWalkthroughTest {
 
     /**
      * Pipes (3x3 tiles of 109 px): the three border tiles turned, then the end under the straight, Finish; then, back
