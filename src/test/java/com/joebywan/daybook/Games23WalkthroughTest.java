@@ -268,7 +268,7 @@ public class Games23WalkthroughTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games23PlayTest.open(app, "Who's Who", "Standard");
+        WordGamesPlayTest.open(app, "Who's Who", "Standard");
         app.act("tap:328,32");
         // The help is taller than the screen: scrolled up until its walkthrough button shows.
         for (int drags = 0; drags < 4 && app.drawn().stream().noneMatch(d -> d.text.startsWith("Play the one") && d.y < 600); drags++) {
@@ -328,7 +328,7 @@ public class Games23WalkthroughTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games23PlayTest.open(app, game, "Standard");
+        WordGamesPlayTest.open(app, game, "Standard");
         app.act("tap:328,32");
         List<String> texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Step 1 of ")));

@@ -72,7 +72,7 @@ public class Games25ClassicTest {
         app.start();
         app.act("tap:Classic");
         app.act("tap:Start");
-        Games23PlayTest.open(app, "Word Wheel", "Standard");
+        WordGamesPlayTest.open(app, "Word Wheel", "Standard");
         float wheel = 720;
         for (Launcher.Drawn drawn : app.drawn()) {
             wheel = drawn.text.length() == 1 && Character.isLetter(drawn.text.charAt(0)) ? Math.min(wheel, drawn.y) : wheel;
@@ -99,7 +99,7 @@ public class Games25ClassicTest {
         app.start();
         app.act("tap:Classic");
         app.act("tap:Start");
-        Games23PlayTest.open(app, "Kings", "Standard");
+        WordGamesPlayTest.open(app, "Kings", "Standard");
         List<String> texts = app.act("tap:292," + ShadingGamesPlayTest.controlRow(app));
         for (int waits = 0; waits < 10 && !texts.contains("Why?"); waits++) {
             texts = app.act("wait:200");

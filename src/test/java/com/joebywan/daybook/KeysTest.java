@@ -169,7 +169,7 @@ public class KeysTest {
         System.setProperty("launch.out", "target/screens/keys/crossword");
         Launcher app = new Launcher();
         HomeTabsTest.home(app);
-        Games23PlayTest.open(app, "Crossword", "Standard");
+        WordGamesPlayTest.open(app, "Crossword", "Standard");
         Launcher.Drawn one = app.drawn().stream().filter(d -> d.text.equals("1")).findFirst().get();
         List<String> texts = app.act("tap:" + (int) (one.x + 12) + "," + (int) (one.y + 12));
         String turned = texts.stream().anyMatch(t -> t.startsWith("1A ")) ? "1D " : "1A ";

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games23PlayTest {
+public class WordGamesPlayTest {
 
     @Test
     public void lexiconRefusesAShortGuessTakesAWordUndoesRestartsAndSolves() throws Exception {
