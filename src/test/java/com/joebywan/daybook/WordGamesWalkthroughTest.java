@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games23WalkthroughTest {
+public class WordGamesWalkthroughTest {
 
     /** Lexicon (the first commit's five steps): BOAT and CLOG typed on the glowing keys and scored, then Finish. */
     @Test
