@@ -31,7 +31,7 @@ public class Games24NumberWalkthroughTest {
     @Test
     public void targetWalkthrough() throws Exception {
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Target", "Standard");
+        NumberGamesPlayTest.open(app, "Target", "Standard");
         app.act("tap:328,32");
         List<String> first = app.act("tap:Play the one-minute");
         int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
@@ -50,7 +50,7 @@ public class Games24NumberWalkthroughTest {
     @Test
     public void equationWalkthrough() throws Exception {
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Equation", "Standard");
+        NumberGamesPlayTest.open(app, "Equation", "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         app.act("tap:Continue");

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The one-minute walkthroughs of Target, Cipher, Tally, Equation, Tower and Sets (from the board's "?"), each
- * played to its last step and Finish (apart from Games24PlayTest: each class starts the app in a JVM of its own).
+ * played to its last step and Finish (apart from NumberGamesPlayTest: each class starts the app in a JVM of its own).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +31,7 @@ public class Games24WalkthroughTest {
     @Test
     public void tallyWalkthrough() throws Exception {
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Tally", "Standard");
+        NumberGamesPlayTest.open(app, "Tally", "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         step(app, "Step 2 of 6", () -> app.act("tap:Continue"));
@@ -56,7 +56,7 @@ public class Games24WalkthroughTest {
     @Test
     public void cipherWalkthrough() throws Exception {
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Cipher", "Standard");
+        NumberGamesPlayTest.open(app, "Cipher", "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         app.act("tap:Continue");
@@ -79,7 +79,7 @@ public class Games24WalkthroughTest {
     @Test
     public void towerWalkthrough() throws Exception {
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Tower", "Standard");
+        NumberGamesPlayTest.open(app, "Tower", "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         app.act("tap:Continue");
@@ -104,7 +104,7 @@ public class Games24WalkthroughTest {
     @Test
     public void setsWalkthrough() throws Exception {
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Sets", "Standard");
+        NumberGamesPlayTest.open(app, "Sets", "Standard");
         app.act("tap:328,32");
         app.act("tap:Play the one-minute");
         for (int page = 0; page < 7; page++) {

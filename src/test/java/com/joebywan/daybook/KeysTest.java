@@ -95,7 +95,7 @@ public class KeysTest {
     public void equationsEnterKeySubmits() throws Exception {
         System.setProperty("launch.out", "target/screens/keys");
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Equation", "Expert");
+        NumberGamesPlayTest.open(app, "Equation", "Expert");
         for (String key : new String[] {"1", "+", "2", "=", "3"}) {
             app.act("tap:" + key);
         }
@@ -150,7 +150,7 @@ public class KeysTest {
     public void setsTakesCtrlZAndH() throws Exception {
         System.setProperty("launch.out", "target/screens/keys/sets");
         Launcher app = new Launcher();
-        Games24PlayTest.open(app, "Sets", "Standard");
+        NumberGamesPlayTest.open(app, "Sets", "Standard");
         for (String card : new String[] {"69", "180", "291"}) {
             app.act("tap:" + card + ",210");
         }

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games24PlayTest {
+public class NumberGamesPlayTest {
 
     @Test
     public void target() throws Exception {
