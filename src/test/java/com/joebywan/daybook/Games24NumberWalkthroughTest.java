@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The one-minute walkthroughs of Target and Equation played to Finish, in a JVM of their own (after four other
- * walkthroughs in one JVM the app's first screen stayed blank: see Games24WalkthroughTest).
+ * walkthroughs in one JVM the app's first screen stayed blank: see NumberGamesWalkthroughTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,10 +37,10 @@ public class Games24NumberWalkthroughTest {
         int tiles = first.indexOf("Tap a number, then + \u2212 \u00d7 \u00f7") + 1;
         assertEquals(first.toString(), List.of("25", "4", "3", "2", "7", "1"), first.subList(tiles, tiles + 6));
         app.act("tap:Continue");
-        Games24WalkthroughTest.tapLast(app, "25");
-        Games24WalkthroughTest.tapLast(app, "\u00d7");
-        Games24WalkthroughTest.step(app, "100 is a new tile", () -> Games24WalkthroughTest.tapLast(app, "4"));
-        Games24WalkthroughTest.step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
+        NumberGamesWalkthroughTest.tapLast(app, "25");
+        NumberGamesWalkthroughTest.tapLast(app, "\u00d7");
+        NumberGamesWalkthroughTest.step(app, "100 is a new tile", () -> NumberGamesWalkthroughTest.tapLast(app, "4"));
+        NumberGamesWalkthroughTest.step(app, "Step 3 of 3", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Target") && board.stream().noneMatch(t -> t.startsWith("Step ")));
         app.controller().pause().stop().destroy();
@@ -56,15 +56,15 @@ public class Games24NumberWalkthroughTest {
         app.act("tap:Continue");
         app.act("tap:Continue");
         for (String key : new String[] {"9", "+", "9", "=", "1", "8"}) {
-            Games24WalkthroughTest.tapLast(app, key);
+            NumberGamesWalkthroughTest.tapLast(app, key);
         }
-        Games24WalkthroughTest.step(app, "Green is the right symbol", () -> Games24WalkthroughTest.tapLast(app, "Enter"));
+        NumberGamesWalkthroughTest.step(app, "Green is the right symbol", () -> NumberGamesWalkthroughTest.tapLast(app, "Enter"));
         app.act("tap:Continue");
         for (String key : new String[] {"3", "\u00d7", "5", "=", "1", "5"}) {
-            Games24WalkthroughTest.tapLast(app, key);
+            NumberGamesWalkthroughTest.tapLast(app, key);
         }
-        Games24WalkthroughTest.tapLast(app, "Enter");
-        Games24WalkthroughTest.step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
+        NumberGamesWalkthroughTest.tapLast(app, "Enter");
+        NumberGamesWalkthroughTest.step(app, "Step 5 of 5", () -> app.act("tap:Continue"));
         List<String> board = app.act("tap:Finish");
         assertTrue(board.toString(), board.contains("Equation") && board.stream().noneMatch(t -> t.startsWith("Step ")));
         app.controller().pause().stop().destroy();

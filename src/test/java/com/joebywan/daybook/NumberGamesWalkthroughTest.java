@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games24WalkthroughTest {
+public class NumberGamesWalkthroughTest {
 
     /** Tally's one-minute walkthrough (from the board's "?"): tap, sweep, over-remove, keep, then Finish. */
     @Test
