@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games24NumberWalkthroughTest {
+public class TargetAndEquationWalkthroughTest {
 
     /** Target's walkthrough: its six tiles show, the step's 25 × 4 is taken, Finish closes on the last step. */
     @Test
