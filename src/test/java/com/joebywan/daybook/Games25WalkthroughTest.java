@@ -29,8 +29,8 @@ public class Games25WalkthroughTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games25PlayTest.open(app, "Unblock");
-        List<String> texts = Games25PlayTest.help(app);
+        PieceGamesPlayTest.open(app, "Unblock");
+        List<String> texts = PieceGamesPlayTest.help(app);
         assertTrue(texts.toString(), texts.contains("Play the one-minute"));
         texts = app.act("tap:Play the one-minute");
         texts = app.act("tap:Continue");
@@ -61,8 +61,8 @@ public class Games25WalkthroughTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games25PlayTest.open(app, "Dominoes");
-        List<String> texts = Games25PlayTest.help(app);
+        PieceGamesPlayTest.open(app, "Dominoes");
+        List<String> texts = PieceGamesPlayTest.help(app);
         assertTrue(texts.toString(), texts.contains("Play the one-minute"));
         texts = app.act("tap:Play the one-minute");
         assertTrue(texts.toString(), texts.contains("Step 1 of 1"));
@@ -88,8 +88,8 @@ public class Games25WalkthroughTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games25PlayTest.open(app, "Sand");
-        List<String> texts = Games25PlayTest.help(app);
+        PieceGamesPlayTest.open(app, "Sand");
+        List<String> texts = PieceGamesPlayTest.help(app);
         assertTrue(texts.toString(), texts.contains("Play the one-minute"));
         texts = app.act("tap:Play the one-minute");
         texts = app.act("tap:Continue");
@@ -134,8 +134,8 @@ public class Games25WalkthroughTest {
         if (app.start().contains("Start")) {
             app.act("tap:Start");
         }
-        Games25PlayTest.open(app, "Dominoes");
-        Games25PlayTest.help(app);
+        PieceGamesPlayTest.open(app, "Dominoes");
+        PieceGamesPlayTest.help(app);
         assertTrue(app.act("tap:Play the one-minute").contains("Hint"));
         List<String> texts = app.act("tap:Hint");
         for (int tries = 0; tries < 40 && !texts.contains("Why?"); tries++) {

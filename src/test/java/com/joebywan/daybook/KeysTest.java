@@ -42,7 +42,7 @@ public class KeysTest {
             app.act("tap:Start");
         }
         app.act("tap:Standard");
-        Games25PlayTest.open(app, "Unblock");
+        PieceGamesPlayTest.open(app, "Unblock");
         FrameSequence board = (FrameSequence) UnblockPuzzle.INSTANCE.createLevel(
                 DailySeeds.seedFor(new CalendarDate(LocalDate.now()), "unblock", Difficulty.STANDARD), Difficulty.STANDARD);
         // The first car that can slide one square (6 x 6 squares of 49.3 px from 33,102).

@@ -33,7 +33,7 @@ import unnamed.WordNetPuzzle;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games25PlayTest {
+public class PieceGamesPlayTest {
     /** The chess board's top edge and square side (window pixels), and the row of Undo, Restart and Hint. */
     private static final float CHESS_TOP = 67f;
     private static final float CHESS_SQUARE = 45f;
