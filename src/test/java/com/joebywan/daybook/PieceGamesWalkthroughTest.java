@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games25WalkthroughTest {
+public class PieceGamesWalkthroughTest {
     /**
      * The Unblock walkthrough (from the board's help) runs to its end by touch: the truck dragged all the way left,
      * the blocking car up (each judged by the step's check), then the red car driven out in the free-play step.
