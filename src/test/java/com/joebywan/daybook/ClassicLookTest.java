@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
-public class Games25ClassicTest {
+public class ClassicLookTest {
     @Test
     public void classicHomeShowsTheTargetPictureAndOpensIt() throws Exception {
         System.setProperty("launch.out", "target/screens/games25/classic");
