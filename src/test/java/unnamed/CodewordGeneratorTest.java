@@ -41,7 +41,7 @@ public class CodewordGeneratorTest {
                     assertTrue(WordListUtils.isWord(CrosswordFiller.readSlotWord(answer.toString(), slot)));
                 }
                 MamboGeneratorTest.assertSavesAndLoads(board);
-                PuzzleSubstate04 solved = (PuzzleSubstate04) Issue20GamesTest.playHints(CodewordGame.INSTANCE, board, 30);
+                PuzzleSubstate04 solved = (PuzzleSubstate04) PlacementGamesTest.playHints(CodewordGame.INSTANCE, board, 30);
                 assertEquals(board.solution, solved.letters);
             }
         }

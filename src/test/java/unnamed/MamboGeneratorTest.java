@@ -36,7 +36,7 @@ public class MamboGeneratorTest {
             assertTrue(difficulty + " gives " + givens, givens < 36);
             // the solver finishes it by deductions of the difficulty's level, so the answer is the only one
             assertNotNull(SunMoonSolver.solve(6, difficulty.ordinal(), new ArrayList(board.cells), board.links));
-            PieceBoard solved = (PieceBoard) Issue20GamesTest.playHints(SunMoonPuzzle.INSTANCE, board, 36);
+            PieceBoard solved = (PieceBoard) PlacementGamesTest.playHints(SunMoonPuzzle.INSTANCE, board, 36);
             assertEquals(board.solution, solved.cells);
             // a tap on a given square changes nothing
             int given = board.givens.indexOf(true);

@@ -27,7 +27,7 @@ public class MiniCrosswordGridsTest {
                 }
                 assertEquals(CrosswordFiller.findSlots(state.answer, state.size).size(), state.clues.size());
                 MamboGeneratorTest.assertSavesAndLoads(state);
-                Puzzle solved = (Puzzle) Issue20GamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
+                Puzzle solved = (Puzzle) PlacementGamesTest.playHints(MiniCrossword.INSTANCE, state, 100);
                 assertTrue(solved.letters.equalsIgnoreCase(state.answer));
             }
         }

@@ -19,7 +19,7 @@ public class WhosWhoHintsTest {
             for (long seed = 1; seed <= 6; seed++) {
                 Grid3 board = (Grid3) WhosWhoPuzzle.INSTANCE.newRandomState(seed, difficulty);
                 MamboGeneratorTest.assertSavesAndLoads(board);
-                Grid3 solved = (Grid3) Issue20GamesTest.playHints(WhosWhoPuzzle.INSTANCE, board, 200);
+                Grid3 solved = (Grid3) PlacementGamesTest.playHints(WhosWhoPuzzle.INSTANCE, board, 200);
                 assertNotNull(solved);
                 // nothing is left to hint on a solved board
                 assertEquals(null, WhosWhoPuzzle.INSTANCE.findHint((ItemState) solved));
