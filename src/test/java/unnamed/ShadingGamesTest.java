@@ -12,7 +12,7 @@ import org.junit.Test;
  * Issue 21 games: each makes a board from a fixed seed, and its hint ("Hint", then "Show me")
  * names a step and plays it until the game's own check calls the board solved.
  */
-public class Issue21GamesTest {
+public class ShadingGamesTest {
 
     /** Follows the game's hints from a fresh board to the end; returns the solved state. */
     static ItemState playHints(Game game, ItemState state, int maxSteps) {
