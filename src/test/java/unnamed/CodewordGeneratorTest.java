@@ -10,7 +10,7 @@ import java.util.HashSet;
 import org.junit.Test;
 
 /**
- * Codeword (issue 23): the card makes a board of its own, its numbers read one way only; typing the letters or
+ * Codeword: the card makes a board of its own, its numbers read one way only; typing the letters or
  * following the hints solves it, and a wrong letter is flagged.
  */
 public class CodewordGeneratorTest {

@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** The date period serializer (issue 11): written and read as ISO 8601 text; a period with a time part is refused. */
+/** The date period serializer: written and read as ISO 8601 text; a period with a time part is refused. */
 public class IsoDatePeriodSerializerTest {
 
     @Test

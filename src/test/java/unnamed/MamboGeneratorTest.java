@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import org.junit.Test;
 
-/** Mambo (issue 20): the card makes a board of its own, which the solver and the hints finish to its answer. */
+/** Mambo: the card makes a board of its own, which the solver and the hints finish to its answer. */
 public class MamboGeneratorTest {
 
     /** The board is saved and read back as the game store does (the games' polymorphic state serializer). */

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Mini crossword (issue 23): every difficulty makes a puzzle from its own grid size, each word with a clue, and
+ * Mini crossword: every difficulty makes a puzzle from its own grid size, each word with a clue, and
  * its hints fill the grid to the answer; a wrong letter is flagged.
  */
 public class MiniCrosswordGridsTest {

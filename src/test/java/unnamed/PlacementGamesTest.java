@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 
 /**
- * Issue 20 games: each makes a board from a fixed seed, and its hint ("Hint", then "Show me")
+ * Sudoku, Cage Sudoku, Mambo, Thermometers and Inequality: each makes a board from a fixed seed, and its hint ("Hint", then "Show me")
  * names a step and plays it until the game's own check calls the board solved.
  */
 public class PlacementGamesTest {

@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import org.junit.Test;
 
-/** The preferences file (issue 11): the store's values go to disk as the first commit's PreferencesProto and come back whole. */
+/** The preferences file: the store's values go to disk as the first commit's PreferencesProto and come back whole. */
 public class PreferencesFileTest {
 
     @Test

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Issue 21 games: each makes a board from a fixed seed, and its hint ("Hint", then "Show me")
+ * Shikaku, LITS, Regions, Nonogram, Lamps, Mines and Mosaic: each makes a board from a fixed seed, and its hint ("Hint", then "Show me")
  * names a step and plays it until the game's own check calls the board solved.
  */
 public class ShadingGamesTest {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Who's Who (issue 23): a fresh board is solved hint by hint, each hint's "Show me" applied in turn. A board is
+ * Who's Who: a fresh board is solved hint by hint, each hint's "Show me" applied in turn. A board is
  * solved once the marks and what they imply make the answer, so a pairing left to elimination counts.
  */
 public class WhosWhoHintsTest {

@@ -16,16 +16,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Each game's card on Home opens a dealt board at Hard and at Expert (Standard is played by the Games2xPlayTest
+ * Each game's card on Home opens a dealt board at Hard and at Expert (Standard is played by the games' PlayTest
  * classes): Home's difficulty picked, the card (scrolled to) tapped, the board waited for, back to Home. One app start
- * a game issue.
+ * a game group.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-mdpi")
 public class DifficultyBoardsTest {
 
-    /** The games of each issue, in their cards' order on Home. */
+    /** The games of each group, in their cards' order on Home. */
     private static final String[][] ISSUES = {
         {"Cage Sudoku", "Inequality", "Kings", "Mambo", "Sudoku", "Tents", "Thermometers"},
         {"LITS", "Lamps", "Mines", "Mosaic", "Nonogram", "Regions", "Shikaku"},

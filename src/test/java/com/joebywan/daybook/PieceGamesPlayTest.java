@@ -26,7 +26,7 @@ import unnamed.Difficulty;
 import unnamed.WordNetPuzzle;
 
 /**
- * Issue 25's games played from the start (through Launcher, as a user would): each game's card on Home opens its
+ * Chess, Sand, Dominoes and Unblock played from the start (through Launcher, as a user would): each game's card on Home opens its
  * board at each difficulty; a move changes the board, a refused move is flagged, Undo and Restart put the board back,
  * Hint names a step, and playing the solution shows the result card.
  */

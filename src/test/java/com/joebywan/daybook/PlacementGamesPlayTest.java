@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 20's games played from the start: Home's difficulty picked, the game's card opened, a move that changes the
+ * Mambo, Thermometers, Cage Sudoku, Inequality, Kings, Tents and Sudoku played from the start: Home's difficulty picked, the game's card opened, a move that changes the
  * board, Undo taking a move back, Restart (after its "Start over?") clearing the board, the hint stepped through to "Congratulations!", and the one-minute
  * walkthroughs of Inequality and Sudoku played to their end. (Kings and Tents solve in SolveTest; here they only move.)
  */

@@ -27,7 +27,7 @@ import unnamed.SettingsStore;
 import unnamed.Snapshots;
 
 /**
- * The start's coroutines (issue 10): DaybookRoot's launch effect reads the stored theme, DaybookApp's reads whether
+ * The start's coroutines: DaybookRoot's launch effect reads the stored theme, DaybookApp's reads whether
  * the welcome is due, both on the main looper; then a completion written to the store reaches Home through the
  * results flow DaybookApp collects as state.
  */
