@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class DifficultyBoardsTest {
 
     /** The games of each group, in their cards' order on Home. */
-    private static final String[][] ISSUES = {
+    private static final String[][] GAME_GROUPS = {
         {"Cage Sudoku", "Inequality", "Kings", "Mambo", "Sudoku", "Tents", "Thermometers"},
         {"LITS", "Lamps", "Mines", "Mosaic", "Nonogram", "Regions", "Shikaku"},
         {"Arrows", "Atoms", "Links", "Loop", "Pearls", "Pipes", "Trail"},
@@ -36,7 +36,7 @@ public class DifficultyBoardsTest {
     @Test
     public void everyCardDealsItsBoardAtHardAndExpert() throws Exception {
         List<String> faults = new ArrayList<>();
-        for (String[] games : ISSUES) {
+        for (String[] games : GAME_GROUPS) {
             Launcher app = new Launcher();
             HomeTabsTest.home(app);
             for (String level : new String[] {"Hard", "Expert"}) {
