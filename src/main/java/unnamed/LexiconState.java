@@ -21,11 +21,11 @@ public final class LexiconState implements PuzzleState, TextFieldText {
 
    /**
     * The mask bits follow field order: 1 length, 2 maxGuesses, 4 answer, 8 guesses, 16 current, 32
-    * moves, 64 opener. The first three fields are required, and any missing one goes to b20.c0.
+    * moves, 64 opener. The first three fields are required, and any missing one goes to StaticHelpers.c0.
     */
    public LexiconState(int mask, int length, int maxGuesses, int moves, int opener, String answer, String current, List guesses) {
       if (7 != (mask & 7)) {
-         b20.c0(mask, 7, LexiconStateSerializer.INSTANCE.getDescriptor());
+         StaticHelpers.c0(mask, 7, LexiconStateSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -51,7 +51,7 @@ public final class RegionRule {
      */
     public RegionRule(int mask, Relation kind, int n) {
         if (1 != (mask & 1)) {
-            b20.c0(mask, 1, RegionRuleSerializer.INSTANCE.c());
+            StaticHelpers.c0(mask, 1, RegionRuleSerializer.INSTANCE.c());
             throw null;
         }
         this.kind = kind;

@@ -31,10 +31,10 @@ public final class SavedGame {
     }
 
     public SavedGame(int mask, ItemState state, List history, int hints, int seconds, String log, List restarts, List taught) {
-        // Bit 1 marks state, which has no default; without it b20.c0 is called and no object is
+        // Bit 1 marks state, which has no default; without it StaticHelpers.c0 is called and no object is
         // built.
         if (1 != (mask & 1)) {
-            b20.c0(mask, 1, SavedGameSerializer.INSTANCE.c());
+            StaticHelpers.c0(mask, 1, SavedGameSerializer.INSTANCE.c());
             throw null;
         }
         this.state = state;

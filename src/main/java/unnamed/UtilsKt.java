@@ -468,9 +468,9 @@ public abstract class UtilsKt {
         // High 32 bits hold the x radius and low 32 bits the y radius as float bits. Equal radii
         // print as circular; NaN never equals itself, so a NaN radius prints as elliptical.
         if (x == Float.intBitsToFloat((int) (packed & 4294967295L))) {
-            return fa2.m("CornerRadius.circular(", b20.e0(Float.intBitsToFloat((int) (packed >> 32))), ")");
+            return fa2.m("CornerRadius.circular(", StaticHelpers.e0(Float.intBitsToFloat((int) (packed >> 32))), ")");
         }
-        return kg0.p("CornerRadius.elliptical(", b20.e0(Float.intBitsToFloat((int) (packed >> 32))), ", ", b20.e0(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
+        return kg0.p("CornerRadius.elliptical(", StaticHelpers.e0(Float.intBitsToFloat((int) (packed >> 32))), ", ", StaticHelpers.e0(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
     }
 
     /**

@@ -15,9 +15,9 @@ public final class xj0 extends ey {
     @Override
     public final Object r(Object result) {
         this.l = result;
-        // Stores the resumed result and sets the sign bit of m before re-entering b20.F with this
+        // Stores the resumed result and sets the sign bit of m before re-entering StaticHelpers.F with this
         // object.
         this.m |= Integer.MIN_VALUE;
-        return b20.F(null, null, false, this);
+        return StaticHelpers.F(null, null, false, this);
     }
 }

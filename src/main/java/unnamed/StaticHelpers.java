@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Static helpers under a short name; c0 is the generated serializers' missing-fields check.
  */
-public final class b20 {
-    private b20() {
+public final class StaticHelpers {
+    private StaticHelpers() {
     }
 
     public static void c0(int seen, int golden, Object descriptor) {
