@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Constraints under their short name: an instance wraps the packed value (a); the statics read
- * it (j/h min/max width, i/g min/max height, c bounded height, e bounded width, f fixed width, b equal).
+ * it (j/h min/max width, i/g min/max height, c bounded height, e fixed height, f fixed width, b equal).
  */
 public final class dx {
     public final long a;
