@@ -81,7 +81,7 @@ public final class BondHintContent implements vn0 {
                     float cellSize;
                     // With six columns and scope.c() at 360, a cell is 60. The first branch also
                     // weighs (scope.b() - inset) / columns through fa2.h.
-                    if (dx.c(scope.b)) {
+                    if (BoxedConstraints.c(scope.b)) {
                         float widthCell = scope.c() / columns;
                         ua0 widthDp = new ua0(widthCell);
                         cellSize = ((ua0) fa2.h((scope.b() - inset) / columns, widthDp)).e;

@@ -38,8 +38,8 @@ public abstract class BoxLayout {
      * clamped width 100 and measured width 81 give x = 9.
      */
     public final void updateLayout() {
-        this.width = RangeUtils.clamp((int) (size >> 32), dx.j(constraints), dx.h(constraints));
-        this.height = RangeUtils.clamp((int) (size & 0xFFFFFFFFL), dx.i(constraints), dx.g(constraints));
+        this.width = RangeUtils.clamp((int) (size >> 32), BoxedConstraints.j(constraints), BoxedConstraints.h(constraints));
+        this.height = RangeUtils.clamp((int) (size & 0xFFFFFFFFL), BoxedConstraints.i(constraints), BoxedConstraints.g(constraints));
         // x is negative when the measured width exceeds the clamped width, which shifts the child
         // left of the box.
         var x = (width - (int) (size >> 32)) / 2;
@@ -59,7 +59,7 @@ public abstract class BoxLayout {
     }
 
     public final void setConstraints(long constraints) {
-        if (!dx.b(this.constraints, constraints)) {
+        if (!BoxedConstraints.b(this.constraints, constraints)) {
             this.constraints = constraints;
             updateLayout();
         }

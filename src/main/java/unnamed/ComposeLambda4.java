@@ -29,7 +29,7 @@ public final class ComposeLambda4 implements vn0 {
             case (byte) 0:
                 tm1 measure = (tm1)arg1;
                 mm1 measurable = (mm1)arg2;
-                dx constraints = (dx)arg3;
+                BoxedConstraints constraints = (BoxedConstraints)arg3;
                 // The first size passed to ex.i and the first size handed to k0 both use paddingPx
                 // << 1, twice the padding. For example, paddingPx 12 gives 24 on each.
                 int paddingPx = measure.X(10.0f);
@@ -39,7 +39,7 @@ public final class ComposeLambda4 implements vn0 {
             case (byte) 1:
                 measure = (tm1)arg1;
                 measurable = (mm1)arg2;
-                constraints = (dx)arg3;
+                constraints = (BoxedConstraints)arg3;
                 // This mirrors case 0 on the second size. The PlaceLambda kind is 0 here and 1
                 // there.
                 paddingPx = measure.X(10.0f);

@@ -84,7 +84,7 @@ public final class ComposeLambda6 implements un0 {
                 rm1 intrinsicMeasurePolicy = (rm1) this.first;
                 xu callback = (xu) this.second;
                 tx2 measureScope = (tx2) obj;
-                long j = ((dx) obj2).a;
+                long j = ((BoxedConstraints) obj2).a;
                 si columnScope = new si(measureScope, j);
                 // Kind 5 below is the body of this child; it calls callback with the si scope
                 // built from this measure scope and j.
@@ -310,7 +310,7 @@ public final class ComposeLambda6 implements un0 {
                 ya1 lambdaCache2 = (ya1) this.first;
                 bb1 measureScopeDelegate = (bb1) this.second;
                 tx2 measureScope2 = (tx2) obj;
-                long j2 = ((dx) obj2).a;
+                long j2 = ((BoxedConstraints) obj2).a;
                 return measureScopeDelegate.a(new cb1(lambdaCache2, measureScope2), j2);
             case 15:
                 xu callback5 = (xu) this.first;

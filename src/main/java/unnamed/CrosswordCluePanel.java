@@ -73,7 +73,7 @@ public final class CrosswordCluePanel implements vn0 {
         // composer.R() runs instead of the whole body.
         if (composer.O(flags & 1, (flags & 19) != 18)) {
             float available;
-            if (dx.c(scope.b)) {
+            if (BoxedConstraints.c(scope.b)) {
                 // The width share is scope.b() minus 122 (46 + 48 + 28), floored at zero. For
                 // example, 400 gives 278 and 100 gives 0 rather than -22.
                 float f = scope.b() - 46.0F - 48.0F - 28.0F;

@@ -37,13 +37,13 @@ public final class LayoutMeasurer extends nv {
       int height;
       // The constraints must carry a fixed height; the message given to ny0.a names that rule, and
       // the height is read from them either way.
-      if (dx.f(constraints)) {
-         height = dx.j(constraints);
+      if (BoxedConstraints.f(constraints)) {
+         height = BoxedConstraints.j(constraints);
       } else {
-         if (!dx.e(constraints)) {
+         if (!BoxedConstraints.e(constraints)) {
             ny0.a("does not have fixed height");
          }
-         height = dx.i(constraints);
+         height = BoxedConstraints.i(constraints);
       }
       g81 layoutDirection = this.measureScope.f.getLayoutDirection();
       ItemAnimator paragraphStyle = this.textStyle.m;

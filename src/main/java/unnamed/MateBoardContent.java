@@ -96,7 +96,7 @@ public final class MateBoardContent implements vn0 {
 		if (composer.O(changed & 1, (changed & 19) != 18)) {
 			// The board takes the width, or the height left after the spacer and status line if that is smaller.
 			float boardSize;
-			if (dx.c(boxScope.b)) {
+			if (BoxedConstraints.c(boxScope.b)) {
 				float maxWidth = boxScope.c();
 				ua0 widthDp = new ua0(maxWidth);
 				float remaining = boxScope.b() - spacing - statusHeight;

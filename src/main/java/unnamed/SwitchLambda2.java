@@ -289,13 +289,13 @@ public final class SwitchLambda2 implements Function2 {
             case 14: {
                 Named self = (Named) target;
                 DensityScope density = (DensityScope) p0;
-                dx cst = (dx) p1;
+                BoxedConstraints cst = (BoxedConstraints) p1;
                 // An unbounded width arrives as Integer.MAX_VALUE and is reported before it is
                 // used in the split.
-                if (dx.h(cst.a) == Integer.MAX_VALUE) {
+                if (BoxedConstraints.h(cst.a) == Integer.MAX_VALUE) {
                     ny0.a("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int maxW = dx.h(cst.a);
+                int maxW = BoxedConstraints.h(cst.a);
                 int horizontalPadding = density.dpToPxRounded(self.getSpacing());
                 // The spacing of the two gaps between the three columns is taken off first.
                 int totalW = maxW - (horizontalPadding << 1);

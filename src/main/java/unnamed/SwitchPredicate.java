@@ -192,7 +192,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
                int cellSpan = (int)((up0)spans.get(spanIndex)).a;
                Integer localI = i;
                long constraints = lineProvider.a(offset, cellSpan);
-               destination.add(new p02(localI, new dx(constraints)));
+               destination.add(new p02(localI, new BoxedConstraints(constraints)));
                ++i;
                offset += cellSpan;
             }

@@ -80,7 +80,7 @@ public final class WordSearchContent implements vn0 {
         float reservedHeight = 2.0F * buttonSize + wordRowHeight + 12.0F;
         // When the check on b fails, the height is assumed to be 1.6 times the width, so a width
         // of 400 gives 640.
-        float availableHeight = dx.c(boxWithConstraintsScope.b) ? boxWithConstraintsScope.b() : boxWithConstraintsScope.c() * 1.6F;
+        float availableHeight = BoxedConstraints.c(boxWithConstraintsScope.b) ? boxWithConstraintsScope.b() : boxWithConstraintsScope.c() * 1.6F;
         float widthLimit = boxWithConstraintsScope.c() * 0.64F;
         ua0 widthCandidate = new ua0(widthLimit);
         // For example, with buttonSize 48 and wordRowHeight 40, 148 is reserved, and a height of

@@ -14,18 +14,18 @@ public final class y91 {
     }
 
     public Item r(int index, long constraints, int lane, int span, int spacing) {
-        return new Item(index, new dx(constraints), lane, span, spacing);
+        return new Item(index, new BoxedConstraints(constraints), lane, span, spacing);
     }
 
     /** One item placed in the grid. */
     public static final class Item {
         public final int index;
-        public final dx constraints;
+        public final BoxedConstraints constraints;
         public final int lane;
         public final int span;
         public final int spacing;
 
-        Item(int index, dx constraints, int lane, int span, int spacing) {
+        Item(int index, BoxedConstraints constraints, int lane, int span, int spacing) {
             this.index = index;
             this.constraints = constraints;
             this.lane = lane;

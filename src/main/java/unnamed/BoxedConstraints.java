@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Constraints under their short name: an instance wraps the packed value (a); the statics read
+ * Constraints boxed as an object: an instance wraps the packed value (a); the statics read
  * it (j/h min/max width, i/g min/max height, c bounded height, e fixed height, f fixed width, b equal).
  */
-public final class dx {
+public final class BoxedConstraints {
     public final long a;
 
-    public dx(long a) {
+    public BoxedConstraints(long a) {
         this.a = a;
     }
 
@@ -45,7 +45,7 @@ public final class dx {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof dx && ((dx) other).a == a;
+        return other instanceof BoxedConstraints && ((BoxedConstraints) other).a == a;
     }
 
     @Override
