@@ -1111,7 +1111,7 @@ public abstract class UtilsKt {
     }
 
     /** Returns the numbers whose letter is used twice and the indices of lines no known word can fill. */
-    public static ds findConflicts(int size, List cells, List key) {
+    public static CodewordConflicts findConflicts(int size, List cells, List key) {
         cells.getClass();
         key.getClass();
         sz0 numbers = new uz0(1, key.size(), 1);
@@ -1206,7 +1206,7 @@ public abstract class UtilsKt {
             }
             lineIndex = next;
         }
-        return new ds(new ArrayList(duplicates), new ArrayList(unsolvable));
+        return new CodewordConflicts(new ArrayList(duplicates), new ArrayList(unsolvable));
     }
 
     /** Counts (up to two) ways to narrow every bit set in {@code options} to a single bit while staying consistent. */

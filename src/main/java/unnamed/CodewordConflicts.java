@@ -6,18 +6,18 @@ import java.util.List;
  * The conflicts of a codeword key (UtilsKt.findConflicts): a the numbers whose letter is used for two numbers,
  * b the indices of lines no known word can fill.
  */
-public final class ds {
+public final class CodewordConflicts {
     public final List a;
     public final List b;
 
-    public ds(List duplicated, List unsolvable) {
+    public CodewordConflicts(List duplicated, List unsolvable) {
         this.a = duplicated;
         this.b = unsolvable;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ds && a.equals(((ds) other).a) && b.equals(((ds) other).b);
+        return other instanceof CodewordConflicts && a.equals(((CodewordConflicts) other).a) && b.equals(((CodewordConflicts) other).b);
     }
 
     @Override
