@@ -961,7 +961,7 @@ public abstract class UtilsKt {
     }
 
     /** Numbers the letters in random order and returns the puzzle only if the revealed letters leave exactly one solution. */
-    public static hs buildPuzzle(es spec, ah2 random) {
+    public static hs buildPuzzle(CodewordSpec spec, ah2 random) {
         int size = spec.b;
         ArrayList letterOrder = random.f((List) spec.e);
         // The letters are numbered 1..n in the random order; a letter not in the order keeps

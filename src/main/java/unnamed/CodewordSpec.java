@@ -7,13 +7,13 @@ import java.util.List;
  * the letters given at the start, e the letters used (indices 0..25), which buildPuzzle numbers in random order.
  * GUESS: the class stands in no file; it holds what buildPuzzle reads.
  */
-public final class es {
+public final class CodewordSpec {
     public final int b;
     public final Object c;
     public final Object d;
     public final Object e;
 
-    public es(int size, String grid, String given, List letters) {
+    public CodewordSpec(int size, String grid, String given, List letters) {
         this.b = size;
         this.c = grid;
         this.d = given;
