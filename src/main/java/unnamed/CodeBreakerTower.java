@@ -999,7 +999,7 @@ public final class CodeBreakerTower implements GameLevel {
                     boolean pickInvalid = composer.g(selectedColour) | composer.e(colour);
                     Object onPick = composer.P();
                     if (pickInvalid || onPick == empty) {
-                        onPick = new eu0(colour, selectedColour, (byte) 1);
+                        onPick = new SwatchClick(colour, selectedColour, (byte) 1);
                         composer.j0(onPick);
                     }
                     qt0 tappable = androidx.compose.foundation.a.e(swatch, enabled, (d40) onPick, 14);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A Code Breaker palette swatch's click (CodeBreakerTower, kind 1): selects that colour. */
-public final class eu0 implements d40 {
+public final class SwatchClick implements d40 {
     public final int colour;
     public final w21 selectedColour;
     public final byte kind;
 
-    public eu0(int colour, w21 selectedColour, byte kind) {
+    public SwatchClick(int colour, w21 selectedColour, byte kind) {
         this.colour = colour;
         this.selectedColour = selectedColour;
         this.kind = kind;
