@@ -20,7 +20,7 @@ public final class GridView {
     }
 
 
-    public static final float clampAxis(float newScale, GridView grid, br range, float offset, float size) {
+    public static final float clampAxis(float newScale, GridView grid, ClosedFloatRange range, float offset, float size) {
         float scale = grid.scale;
         if (newScale != scale) {
             // Keeps the content point at the viewport center fixed across a scale change. For
@@ -43,7 +43,7 @@ public final class GridView {
         return offset;
     }
 
-    public static final float scaleForRange(GridView grid, br range, float size) {
+    public static final float scaleForRange(GridView grid, ClosedFloatRange range, float size) {
         if (range != null) {
             float end = range.b;
             float start = range.a;
@@ -65,7 +65,7 @@ public final class GridView {
         return (new GridView(this.scale, this.max, gx1.f(this.offset, delta))).withOffset(size);
     }
 
-    public final GridView clamp(br xRange, br yRange, long size) {
+    public final GridView clamp(ClosedFloatRange xRange, ClosedFloatRange yRange, long size) {
         if (!this.isZoomed()) {
             return this;
         }

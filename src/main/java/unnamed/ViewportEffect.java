@@ -59,8 +59,8 @@ public final class ViewportEffect extends SuspendBlock implements Function2 {
             }
         }
         if (maxColumn >= 0) {
-            this.zoom.setValue(view.clamp(new br(minColumn * cell, (maxColumn + 1) * cell),
-                    new br(minRow * cell, (maxRow + 1) * cell), this.size));
+            this.zoom.setValue(view.clamp(new ClosedFloatRange(minColumn * cell, (maxColumn + 1) * cell),
+                    new ClosedFloatRange(minRow * cell, (maxRow + 1) * cell), this.size));
         }
         return Unit.INSTANCE;
     }

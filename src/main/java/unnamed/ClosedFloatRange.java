@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A closed float range [a, b] (the content's extent on one axis, GridView's zoom bounds). */
-public final class br {
+public final class ClosedFloatRange {
     public final float a;
     public final float b;
 
-    public br(float a, float b) {
+    public ClosedFloatRange(float a, float b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof br && ((br) other).a == this.a && ((br) other).b == this.b;
+        return other instanceof ClosedFloatRange && ((ClosedFloatRange) other).a == this.a && ((ClosedFloatRange) other).b == this.b;
     }
 
     @Override
