@@ -1238,7 +1238,7 @@ abstract class SharedUtils {
                 val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
                 var onChipClick = mo.L()
                 if (invalid || onChipClick === vv.a) {
-                    onChipClick = ff2(entry, onClick, 5.toByte())
+                    onChipClick = ScoreChipClick(entry, onClick, 5.toByte())
                     mo.g0(onChipClick)
                 }
                 l43.b(

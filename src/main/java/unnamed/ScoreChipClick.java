@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A score chip's click (kind 5): hands the chip's entry to onClick. */
-public final class ff2 implements fn0 {
+public final class ScoreChipClick implements fn0 {
     public final ScoreEntry entry;
     public final qn0 onClick;
     public final byte kind;
 
-    public ff2(ScoreEntry entry, qn0 onClick, byte kind) {
+    public ScoreChipClick(ScoreEntry entry, qn0 onClick, byte kind) {
         this.entry = entry;
         this.onClick = onClick;
         this.kind = kind;
