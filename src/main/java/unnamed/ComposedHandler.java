@@ -93,7 +93,7 @@ public final class ComposedHandler implements qn0 {
                     LevelFactory3 levelFactory3 =
                             new LevelFactory3((byte) 0);
                     q60 sequence = new q60(levelFactory3, new ActionDispatcher(levelFactory3, (byte) 10), (byte) 2);
-                    cx candidates = new cx(sequence);
+                    SequenceIterable candidates = new SequenceIterable(sequence);
                     Object found = null;
                     // This takes the first generated candidate that is not already a key in codes.
                     // If the sequence runs out first, the call fails.
