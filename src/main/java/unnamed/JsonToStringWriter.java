@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The JSON text writer (kotlinx's JsonToStringWriter; v11.b makes it under the name fu, which the build gives the
- * grid line): c the char buffer (v11.b takes it from the pool en.c), size the chars written; e() gives the buffer
+ * grid line): c the char buffer (v11.b takes it from the pool CharArrayPool.c), size the chars written; e() gives the buffer
  * back to the pool.
  */
 public final class JsonToStringWriter {
@@ -36,7 +36,7 @@ public final class JsonToStringWriter {
 
     /** The buffer back to the pool. */
     public void e() {
-        en.c.a(this.c);
+        CharArrayPool.c.a(this.c);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class v11 {
     public final String b(s31 codec, Object value) {
         JsonToStringWriter writer = new JsonToStringWriter((byte) 8);
         // Reuse a pooled char buffer when one is available
-        en pool = en.c;
+        CharArrayPool pool = CharArrayPool.c;
         char[] buffer;
         synchronized (pool) {
             id arrays = pool.a;
