@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class AssetFileLoader {
-    public d70[] callbacks;
+    public DexProfileData[] callbacks;
     public byte[] data;
     public boolean loaded = false;
     public final Executor executor;

@@ -570,7 +570,7 @@ public abstract class UtilsKt {
             stream = null;
         }
         if (stream != null) {
-            d70[] profile;
+            DexProfileData[] profile;
             try {
                 // The first 4 bytes must match the expected magic; the next 4 bytes are passed on
                 // as the profile's version.
@@ -594,7 +594,7 @@ public abstract class UtilsKt {
             installer.callbacks = profile;
         }
 
-        d70[] profileData = installer.callbacks;
+        DexProfileData[] profileData = installer.callbacks;
         if (profileData != null) {
             int sdk = Build.VERSION.SDK_INT;
             // The metadata file is only read on SDK 25 or 31 and above.
@@ -630,7 +630,7 @@ public abstract class UtilsKt {
         }
 
         fb2 diagnostics = installer.listener;
-        d70[] transcodeData = installer.callbacks;
+        DexProfileData[] transcodeData = installer.callbacks;
         byte[] version = installer.key;
         if (transcodeData != null && version != null) {
             if (!installer.loaded) {

@@ -28,19 +28,19 @@ public final class ug0 {
         return bundle;
     }
 
-    /** Reads a baseline profile's body after its magic and version (see d70.read). */
-    public static d70[] A(java.io.InputStream in, byte[] version, String apkName) throws java.io.IOException {
-        return d70.read(in, version, apkName);
+    /** Reads a baseline profile's body after its magic and version (see DexProfileData.read). */
+    public static DexProfileData[] A(java.io.InputStream in, byte[] version, String apkName) throws java.io.IOException {
+        return DexProfileData.read(in, version, apkName);
     }
 
-    /** Reads the profile metadata's body after its magic and version (see d70.readMetadata). */
-    public static d70[] x(java.io.InputStream in, byte[] metadataVersion, byte[] desiredVersion, d70[] profile)
+    /** Reads the profile metadata's body after its magic and version (see DexProfileData.readMetadata). */
+    public static DexProfileData[] x(java.io.InputStream in, byte[] metadataVersion, byte[] desiredVersion, DexProfileData[] profile)
             throws java.io.IOException {
-        return d70.readMetadata(in, metadataVersion, desiredVersion, profile);
+        return DexProfileData.readMetadata(in, metadataVersion, desiredVersion, profile);
     }
 
-    /** Writes the profile body for the version; false when it can't (see d70.write). */
-    public static boolean H(java.io.OutputStream out, byte[] version, d70[] profile) throws java.io.IOException {
-        return d70.write(out, version, profile);
+    /** Writes the profile body for the version; false when it can't (see DexProfileData.write). */
+    public static boolean H(java.io.OutputStream out, byte[] version, DexProfileData[] profile) throws java.io.IOException {
+        return DexProfileData.write(out, version, profile);
     }
 }

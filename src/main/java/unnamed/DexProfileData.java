@@ -18,7 +18,7 @@ import java.util.zip.Inflater;
  * count, the sizes, then a zlib-compressed body of per-dex headers, keys and sections, all little-endian) and write
  * that same layout; for other platform versions write() returns false (reported as "transcode failed").
  */
-public final class d70 {
+public final class DexProfileData {
     public static final byte[] VERSION_010 = {'0', '1', '0', 0};
 
     public final String key;
@@ -28,7 +28,7 @@ public final class d70 {
     public final byte[] classes;
     public final byte[] bitmap;
 
-    public d70(String key, long checksum, int numMethodIds, byte[] methods, byte[] classes, byte[] bitmap) {
+    public DexProfileData(String key, long checksum, int numMethodIds, byte[] methods, byte[] classes, byte[] bitmap) {
         this.key = key;
         this.checksum = checksum;
         this.numMethodIds = numMethodIds;
@@ -72,7 +72,7 @@ public final class d70 {
     }
 
     /** Reads the profile body after the magic and version (ug0.A). */
-    public static d70[] read(InputStream in, byte[] version, String apkName) throws IOException {
+    public static DexProfileData[] read(InputStream in, byte[] version, String apkName) throws IOException {
         if (!Arrays.equals(version, VERSION_010)) {
             throw new IllegalStateException("Unsupported version");
         }
@@ -98,12 +98,12 @@ public final class d70 {
             methodCounts[i] = (int) readUnsigned(data, 4);
             keys[i] = new String(a50.i0(data, keySizes[i]), StandardCharsets.UTF_8);
         }
-        d70[] result = new d70[dexCount];
+        DexProfileData[] result = new DexProfileData[dexCount];
         for (int i = 0; i < dexCount; i++) {
             byte[] methods = a50.i0(data, (int) methodSizes[i]);
             byte[] classes = a50.i0(data, classCounts[i] * 2);
             byte[] bitmap = a50.i0(data, bitmapSize(methodCounts[i]));
-            result[i] = new d70(deviceKey(apkName, keys[i]), checksums[i], methodCounts[i], methods, classes, bitmap);
+            result[i] = new DexProfileData(deviceKey(apkName, keys[i]), checksums[i], methodCounts[i], methods, classes, bitmap);
         }
         if (data.available() != 0) {
             throw new IllegalStateException("Content found after the end of file");
@@ -115,7 +115,7 @@ public final class d70 {
      * Reads the metadata file after its magic and version (ug0.x): its dex count and keys must match the profile's.
      * The profile's own sections are kept: the metadata's class data only serves layouts this writer does not make.
      */
-    public static d70[] readMetadata(InputStream in, byte[] metadataVersion, byte[] desiredVersion, d70[] profile)
+    public static DexProfileData[] readMetadata(InputStream in, byte[] metadataVersion, byte[] desiredVersion, DexProfileData[] profile)
             throws IOException {
         if (metadataVersion.length < 3 || metadataVersion[0] != '0' || metadataVersion[1] != '0') {
             throw new IllegalStateException("Unsupported meta version");
@@ -128,12 +128,12 @@ public final class d70 {
     }
 
     /** Writes the body after the magic and version (ug0.H); false when the version's layout is not one written here. */
-    public static boolean write(OutputStream out, byte[] version, d70[] profile) throws IOException {
+    public static boolean write(OutputStream out, byte[] version, DexProfileData[] profile) throws IOException {
         if (!Arrays.equals(version, VERSION_010)) {
             return false;
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (d70 dex : profile) {
+        for (DexProfileData dex : profile) {
             byte[] key = dex.key.getBytes(StandardCharsets.UTF_8);
             writeUnsigned(body, key.length, 2);
             writeUnsigned(body, dex.classes.length / 2, 2);
@@ -142,7 +142,7 @@ public final class d70 {
             writeUnsigned(body, dex.numMethodIds, 4);
             body.write(key);
         }
-        for (d70 dex : profile) {
+        for (DexProfileData dex : profile) {
             body.write(dex.methods);
             body.write(dex.classes);
             body.write(dex.bitmap);
