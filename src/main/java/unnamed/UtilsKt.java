@@ -1070,12 +1070,12 @@ public abstract class UtilsKt {
             } else {
                 Object solution = firstSolution.e;
                 solution.getClass();
-                outcome = new fg3((List) solution);
+                outcome = new CodewordUniqueSolution((List) solution);
             }
         }
         // Only an outcome with exactly one solution yields a puzzle; no solution or several both
         // return null.
-        fg3 unique = outcome instanceof fg3 ? (fg3) outcome : null;
+        CodewordUniqueSolution unique = outcome instanceof CodewordUniqueSolution ? (CodewordUniqueSolution) outcome : null;
         if (unique != null) {
             return new hs(spec.b, cells, (List) unique.a, revealed, key, null, 96);
         }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /** A number-to-letter key search's outcome: exactly one assignment fits; a is that solution. */
-public final class fg3 {
+public final class CodewordUniqueSolution {
     public final List a;
 
-    public fg3(List solution) {
+    public CodewordUniqueSolution(List solution) {
         this.a = solution;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fg3 && a.equals(((fg3) other).a);
+        return other instanceof CodewordUniqueSolution && a.equals(((CodewordUniqueSolution) other).a);
     }
 
     @Override
