@@ -1052,7 +1052,7 @@ public abstract class UtilsKt {
         }
         Object outcome;
         if (duplicate) {
-            outcome = gg3.a;
+            outcome = CodewordNoSolution.a;
         } else {
             ee2 solutionCount = new ee2();
             ge2 firstSolution = new ge2();
@@ -1064,7 +1064,7 @@ public abstract class UtilsKt {
             solveBacktrack(solutionCount, lines, lengthLookup, assignment, patterns, firstSolution, usedLetters, scratch);
             int found = solutionCount.e;
             if (found == 0) {
-                outcome = gg3.a;
+                outcome = CodewordNoSolution.a;
             } else if (found != 1) {
                 outcome = hg3.a;
             } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A number-to-letter key search's outcome: no letter assignment fits the lines (a is the one instance). */
-public final class gg3 {
-    public static final gg3 a = new gg3();
+public final class CodewordNoSolution {
+    public static final CodewordNoSolution a = new CodewordNoSolution();
 
-    private gg3() {
+    private CodewordNoSolution() {
     }
 
     @Override
