@@ -1066,7 +1066,7 @@ public abstract class UtilsKt {
             if (found == 0) {
                 outcome = CodewordNoSolution.a;
             } else if (found != 1) {
-                outcome = hg3.a;
+                outcome = CodewordMultipleSolutions.a;
             } else {
                 Object solution = firstSolution.e;
                 solution.getClass();

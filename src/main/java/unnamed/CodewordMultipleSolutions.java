@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A number-to-letter key search's outcome: more than one letter assignment fits (a is the one instance). */
-public final class hg3 {
-    public static final hg3 a = new hg3();
+public final class CodewordMultipleSolutions {
+    public static final CodewordMultipleSolutions a = new CodewordMultipleSolutions();
 
-    private hg3() {
+    private CodewordMultipleSolutions() {
     }
 
     @Override
