@@ -918,7 +918,7 @@ public final class CodeBreakerTower implements GameLevel {
                     boolean tapInvalid = actionBits == 32 | stateBits == 4 | composer.e(slot) | composer.g(selectedColour);
                     Object onTap = composer.P();
                     if (tapInvalid || onTap == empty) {
-                        onTap = new j90(onAction, state, slot, selectedColour);
+                        onTap = new SlotClick(onAction, state, slot, selectedColour);
                         composer.j0(onTap);
                     }
                     qt0 tappable = androidx.compose.foundation.a.e(bordered, enabled, (d40) onTap, 14);
