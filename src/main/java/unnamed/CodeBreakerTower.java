@@ -960,7 +960,7 @@ public final class CodeBreakerTower implements GameLevel {
                 boolean submitInvalid = actionBits == 32 | stateBits == 4;
                 Object onSubmit = composer.P();
                 if (submitInvalid || onSubmit == empty) {
-                    onSubmit = new dc(onAction, state, (byte) 13);
+                    onSubmit = new SubmitGuessClick(onAction, state, (byte) 13);
                     composer.j0(onSubmit);
                 }
                 qs1.b("Submit",
