@@ -1750,7 +1750,7 @@ public abstract class ResultChecks implements q02 {
          int clickChanged = (puzzleBits != 4 ? 0 : 1) | ((dirty & 0x70000) == 131072 ? 1 : 0);
          Object clickBlock = composer.P();
          if (clickChanged != 0 || clickBlock == emptySlot) {
-            clickBlock = new m70(onClick, puzzle, (byte) 0);
+            clickBlock = new PuzzleTileClick(onClick, puzzle, (byte) 0);
             composer.j0(clickBlock);
          }
          qt0 paddedModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(tileModifier, false, (d40) clickBlock, 15),
