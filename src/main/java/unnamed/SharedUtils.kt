@@ -1337,7 +1337,7 @@ abstract class SharedUtils {
                     var onDismiss = mo.L()
                     // onDismiss is rebuilt whenever selectedKey changes.
                     if (keyChanged || onDismiss === empty) {
-                        onDismiss = g72(selectedKey, 8.toByte())
+                        onDismiss = RecordDialogDismiss(selectedKey, 8.toByte())
                         mo.g0(onDismiss)
                     }
                     RecordDialog.show(details, onDismiss as fn0, mo, 0)

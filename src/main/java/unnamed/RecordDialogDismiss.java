@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dismisses the statistics record dialog (kind 8): clears the selected score key. */
-public final class g72 implements fn0 {
+public final class RecordDialogDismiss implements fn0 {
     public final pt1 selectedKey;
     public final byte kind;
 
-    public g72(pt1 selectedKey, byte kind) {
+    public RecordDialogDismiss(pt1 selectedKey, byte kind) {
         this.selectedKey = selectedKey;
         this.kind = kind;
     }
