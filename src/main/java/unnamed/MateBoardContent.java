@@ -11,7 +11,7 @@ public final class MateBoardContent implements vn0 {
 	public final boolean hideBorder;
 	public final vb border;
 	public final boolean whiteToMove;
-	public final lh pieces;
+	public final ChessPieces pieces;
 	public final long lightColor;
 	public final long darkColor;
 	public final sp2 position;
@@ -35,7 +35,7 @@ public final class MateBoardContent implements vn0 {
 	public final pt1 noForcedMate;
 
 	public MateBoardContent(
-		boolean hideBorder, vb border, boolean whiteToMove, lh pieces, long lightColor, long darkColor, sp2 position,
+		boolean hideBorder, vb border, boolean whiteToMove, ChessPieces pieces, long lightColor, long darkColor, sp2 position,
 		long highlightColor, long selectionColor, z02 selection, int selectedSquare, long errorColor, zn lastMove,
 		List markedSquares, long pieceColor, sv2 measurer, boolean interactive, pt1 pendingPromotion, List moves,
 		qn0 onMove, lo puzzle, ty scope, pt1 moveState, bt colors, pt1 noForcedMate

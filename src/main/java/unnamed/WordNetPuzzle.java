@@ -119,7 +119,7 @@ public final class WordNetPuzzle implements GameType {
     /**
      * The board (the game screen's content): MateBoardContent, the first commit's mate board (squares, tap targets,
      * promotion picker, status line), in a box that hands it the constraints; a move gives the next state to onMove.
-     * GUESS: no file builds MateBoardContent; its inputs: the replayed position's pieces (lh) and legal moves, the
+     * GUESS: no file builds MateBoardContent; its inputs: the replayed position's pieces (ChessPieces) and legal moves, the
      * selected square (a z02, -1 none), solved (moveState, the gate PairResolver reads), the pending promotion, the last move played,
      * the hint's squares (HintLocals, at the hint paint's pulse), the theme's colours, and "no forced mate" when the
      * mate search finds none in the moves left after a move (ChessHints.findCandidate).
@@ -164,7 +164,7 @@ public final class WordNetPuzzle implements GameType {
         }
         zn lastMove = state.played.isEmpty() ? null : zn.ofUci((String) state.played.get(state.played.size() - 1));
         sv2 pulse = () -> flash.pulse.getValue();
-        MateBoardContent content = new MateBoardContent(false, new vb(colors.A), whiteToMove, new lh(puzzle.board.board),
+        MateBoardContent content = new MateBoardContent(false, new vb(colors.A), whiteToMove, new ChessPieces(puzzle.board.board),
                 LIGHT_SQUARE, DARK_SQUARE, sp2.f, flash.glow, Colors.of(0xFFF2C94CL), selection,
                 selection.getIndex(), colors.w, lastMove, marked, Colors.of(0xFF2B2B2BL),
                 pulse, interactive, pendingPromotion, moves, onMove, puzzle, (ty) scope, moveState, colors, noMate);

@@ -11,7 +11,7 @@ import java.util.List;
  * (whiteToMove: a1 bottom left). GUESS: no file shows the drawing; position (a text part) is not needed for it.
  */
 public final class qn implements qn0 {
-    public final lh pieces;
+    public final ChessPieces pieces;
     public final long lightColor;
     public final long darkColor;
     public final sp2 position;
@@ -27,7 +27,7 @@ public final class qn implements qn0 {
     public final boolean whiteToMove;
     public final z02 selection;
 
-    public qn(lh pieces, long lightColor, long darkColor, sp2 position, boolean hideBorder, long highlightColor,
+    public qn(ChessPieces pieces, long lightColor, long darkColor, sp2 position, boolean hideBorder, long highlightColor,
             long selectionColor, int selectedSquare, long errorColor, zn lastMove, List markedSquares, long pieceColor,
             sv2 measurer, boolean whiteToMove, z02 selection) {
         this.pieces = pieces;
@@ -78,7 +78,7 @@ public final class qn implements qn0 {
         }
         for (int square = 0; square < 64; square++) {
             float[] at = origin(square, this.whiteToMove, size);
-            lh.draw(scope, this.pieces.board[square], at[0] + size / 2.0f, at[1] + size / 2.0f, size, this.pieceColor, 1.0f);
+            ChessPieces.draw(scope, this.pieces.board[square], at[0] + size / 2.0f, at[1] + size / 2.0f, size, this.pieceColor, 1.0f);
         }
         return fe3.a;
     }

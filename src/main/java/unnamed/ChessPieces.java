@@ -7,10 +7,10 @@ import java.util.Arrays;
  * 1 pawn .. 6 king, white positive (ChessRules' encoding). draw paints one piece: a disc in the side's colour with
  * the piece's letter. GUESS: no file shows the piece pictures.
  */
-public final class lh {
+public final class ChessPieces {
     public final int[] board;
 
-    public lh(int[] board) {
+    public ChessPieces(int[] board) {
         this.board = board;
     }
 
@@ -45,7 +45,7 @@ public final class lh {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lh && Arrays.equals(((lh) other).board, board);
+        return other instanceof ChessPieces && Arrays.equals(((ChessPieces) other).board, board);
     }
 
     @Override
