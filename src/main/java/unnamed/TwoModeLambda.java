@@ -56,7 +56,7 @@ public final class TwoModeLambda implements qn0 {
                na3 transition = (na3) target;
                long frameTime = (Long) p1;
                boolean finished = transition.g();
-               a12 startTime = transition.h;
+               LongStateHolder startTime = transition.h;
                if (!finished) {
                   // Long.MIN_VALUE marks no start time yet, so the first frame records its time
                   // and sets the running flag.

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 public class na3 {
     public final State a;
     public Object b;
-    public final a12 g = new a12(0L);
-    public final a12 h = new a12(Long.MIN_VALUE);
+    public final LongStateHolder g = new LongStateHolder(0L);
+    public final LongStateHolder h = new LongStateHolder(Long.MIN_VALUE);
     public final ArrayList<la3> j = new ArrayList<>();
     public final ArrayList<na3> k = new ArrayList<>();
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A long held in snapshot state (a transition's start / play time): h reads, i writes. */
-public class a12 {
+public class LongStateHolder {
     public final MutableLongState state;
 
-    public a12(long value) {
+    public LongStateHolder(long value) {
         this.state = new MutableLongState(value);
     }
 
