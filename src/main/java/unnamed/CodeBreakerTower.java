@@ -79,7 +79,7 @@ public final class CodeBreakerTower implements GameLevel {
         if (!hint.highlighted && !hint.related) {
             return modifier;
         }
-        return androidx.compose.ui.draw.a.b(modifier, new eu1(hint, hintColor, pulse, drawBorder));
+        return androidx.compose.ui.draw.a.b(modifier, new PegHintDecoration(hint, hintColor, pulse, drawBorder));
     }
 
     /**

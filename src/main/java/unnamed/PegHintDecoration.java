@@ -5,13 +5,13 @@ package unnamed;
  * in the hint colour, stronger for a highlighted target than a related one, and for pegs a ring, both at the pulse's
  * alpha. A guess at the look: no file draws it.
  */
-public final class eu1 implements o40 {
+public final class PegHintDecoration implements o40 {
     public final HintResult2 hint;
     public final long hintColor;
     public final AlphaSource pulse;
     public final boolean drawBorder;
 
-    public eu1(HintResult2 hint, long hintColor, AlphaSource pulse, boolean drawBorder) {
+    public PegHintDecoration(HintResult2 hint, long hintColor, AlphaSource pulse, boolean drawBorder) {
         this.hint = hint;
         this.hintColor = hintColor;
         this.pulse = pulse;
