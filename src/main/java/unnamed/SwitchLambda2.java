@@ -311,7 +311,7 @@ public final class SwitchLambda2 implements Function2 {
                 int[] columnWidths = CollectionUtils.S0(sizes);
                 int[] xPositions = new int[columnWidths.length];
                 self.arrangeHorizontally(density, maxW, columnWidths, g81.Ltr, xPositions);
-                return new ga1(columnWidths, xPositions);
+                return new LazyGridColumns(columnWidths, xPositions);
             }
             case 15: {
                 un0 mapping = (un0) this.target;
