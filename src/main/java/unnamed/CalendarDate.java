@@ -50,12 +50,12 @@ public class CalendarDate implements Comparable<CalendarDate>, Serializable, th1
         return this.date.compareTo(other.date);
     }
 
-    public final i30 dayOfWeekName() {
+    public final Weekday dayOfWeekName() {
         DayOfWeek dayOfWeek = this.date.getDayOfWeek();
         dayOfWeek.getClass();
-        // getValue gives Monday as 1, so i30.f must list Monday first.
+        // getValue gives Monday as 1, so Weekday.f must list Monday first.
         int index = dayOfWeek.getValue() - 1;
-        return (i30) i30.f.get(index);
+        return (Weekday) Weekday.f.get(index);
     }
 
     public final yp1 monthName() {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The days of the week, Monday first (CalendarDate.dayOfWeekName indexes f by ISO day - 1).
  */
-public enum i30 {
+public enum Weekday {
     MONDAY,
     TUESDAY,
     WEDNESDAY,
