@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ActionQueue extends l50 {
    public final x6 taskQueue = new x6((byte) 2);
-   public qs1 owner;
+   public MutableIntList owner;
 
    public ActionQueue(qn0 block) {
       // The block runs inside the constructor, before owner is set.

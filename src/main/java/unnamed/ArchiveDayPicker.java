@@ -31,7 +31,7 @@ public final class ArchiveDayPicker implements kotlin.jvm.functions.Function2 {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.getDefault());
         LocalDate today = LocalDate.now();
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, inner, flags) -> {
-            qs1.b("Archive", null, this.colors.q, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, inner, 0, 0, 65528);
+            MutableIntList.b("Archive", null, this.colors.q, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, inner, 0, 0, 65528);
             for (int back = 1; back <= DAYS; back++) {
                 LocalDate day = today.minusDays(back);
                 kotlin.jvm.functions.Function0<Object> tap = () -> {
@@ -39,10 +39,10 @@ public final class ArchiveDayPicker implements kotlin.jvm.functions.Function2 {
                     return kotlin.Unit.INSTANCE;
                 };
                 Object row = ModifierOps.clickable(ModifierOps.padding(NoOpModifier.INSTANCE, 8.0F), true, tap);
-                qs1.b(format.format(day), row, this.colors.q, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, inner, 0, 0, 65528);
+                MutableIntList.b(format.format(day), row, this.colors.q, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, inner, 0, 0, 65528);
             }
             Object close = ModifierOps.clickable(ModifierOps.padding(NoOpModifier.INSTANCE, 8.0F), true, this.onDismiss);
-            qs1.b("Close", close, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, inner, 0, 0, 65528);
+            MutableIntList.b("Close", close, this.colors.s, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, inner, 0, 0, 65528);
             return kotlin.Unit.INSTANCE;
         };
         Draw.layout(c, RowColumnMeasurePolicy.column(AlignmentValue.Top, AlignmentValue.Start), card, rows, null, 0);

@@ -25,7 +25,7 @@ public final class ChoiceLabel implements CellFunction {
     @Override
     public Object invoke(Object choice, Object composer, Object changed) {
         Object modifier = androidx.compose.foundation.layout.a.h(NoOpModifier.INSTANCE, 8.0F);
-        qs1.b(labelOf(choice), modifier, this.color, 0L, null, 0L, null, 0L, 0, false, 1, 0, this.style, composer, 0, 0, 65528);
+        MutableIntList.b(labelOf(choice), modifier, this.color, 0L, null, 0L, null, 0L, 0, false, 1, 0, this.style, composer, 0, 0, 65528);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -851,7 +851,7 @@ public final class CodeBreakerTower implements GameLevel {
             ft1 labelStyle = ((dx1) composer.k(ex1.a)).m;
             long labelColor = colors.s;
             long outline = colors.A;
-            qs1.b(guessesLeft, androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, 0L, null, 0L,
+            MutableIntList.b(guessesLeft, androidx.compose.foundation.layout.a.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
             qt0 listModifier = androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, false), 1.0F);
             p9 spacing = new p9(6.0F, true, new l9((byte) 0));
@@ -963,7 +963,7 @@ public final class CodeBreakerTower implements GameLevel {
                     onSubmit = new SubmitGuessClick(onAction, state, (byte) 13);
                     composer.j0(onSubmit);
                 }
-                qs1.b("Submit",
+                MutableIntList.b("Submit",
                         androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(submitBox, canSubmit, (d40) onSubmit, 14),
                         12.0F, 8.0F), submitColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, submitStyle, composer, 6, 0, 65528);
                 composer.q(true);
@@ -1036,7 +1036,7 @@ public final class CodeBreakerTower implements GameLevel {
                 composer.a0(1003441800);
                 ft1 style = ((dx1) composer.k(ex1.a)).k;
                 long errorColor = colors.w;
-                qs1.b("Out of guesses. The code was:",
+                MutableIntList.b("Out of guesses. The code was:",
                         androidx.compose.foundation.layout.a.l(base, 0.0F, 8.0F, 0.0F, 6.0F, 5), errorColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
                 be1 rowPolicy = ae1.a(start, top, composer, 0);
@@ -1176,7 +1176,7 @@ public final class CodeBreakerTower implements GameLevel {
                     numberAlpha = base;
                 }
             }
-            qs1.b(number, numberWidth.c(numberAlpha), numberColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65016);
+            MutableIntList.b(number, numberWidth.c(numberAlpha), numberColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65016);
             composer.a0(-1744360101);
             Iterator pegs = guess.iterator();
             int slot = 0;
@@ -1281,7 +1281,7 @@ public final class CodeBreakerTower implements GameLevel {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // dark digits on light pegs, white digits on dark ones
             long textColor = ns.D(((tj) pegColors.get(colour)).a) > 0.35F ? ns.c(4279971625L) : tj.c;
-            qs1.b(String.valueOf(colour + 1), null, textColor, x80.z(fontSize), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+            MutableIntList.b(String.valueOf(colour + 1), null, textColor, x80.z(fontSize), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                     131026);
         } else {
             composer.V();

@@ -912,7 +912,7 @@ public final class LexiconGame implements Stage {
             ft1 statusStyle = ((dx1) c.k(ex1.a)).m;
             long statusColor = (String) message.getValue() == null && !attempt.isLost() ? presentColor : appColors.w;
             nt0 base = nt0.a;
-            qs1.b(status,
+            MutableIntList.b(status,
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(base, 1.0F), 0.0F, 4.0F,
                     1), statusColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 1, 1, statusStyle, c, 48, 27648, 40440);
             Draw.box(androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F), c3.i,
@@ -1138,7 +1138,7 @@ public final class LexiconGame implements Stage {
                 xj.v(hashCode, c, hashCode, setHash);
             }
             ka0.R(c, xl.c, materialized);
-            qs1.b(label, null, textColor, small ? x80.z(12) : x80.z(16), FontWeight.LETTER_WEIGHT, 0L, null, 0L, 0, false, 1, 0, null, c,
+            MutableIntList.b(label, null, textColor, small ? x80.z(12) : x80.z(16), FontWeight.LETTER_WEIGHT, 0L, null, 0L, 0, false, 1, 0, null, c,
                     $dirty2 & 0xe | 0x30000 | $dirty2 >> 18 & 0x380, 3072, 122834);
             c.q(true);
         } else {
@@ -1212,7 +1212,7 @@ public final class LexiconGame implements Stage {
                 // sp text.
                 long fontSize = x80.F(0.46F * slotSize, 4294967296L);
                 FontWeight weight = FontWeight.BOLD;
-                qs1.b(upperCase, null, tileState != null && tileState.intValue() > 0 ? MARKED_TEXT_COLOR : appColors.q,
+                MutableIntList.b(upperCase, null, tileState != null && tileState.intValue() > 0 ? MARKED_TEXT_COLOR : appColors.q,
                         fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
                 composer.q(false);
             } else {

@@ -325,7 +325,7 @@ public final class MateBoard implements t40 {
                   String fileLabel = String.valueOf((char)(square % 8 + 97));
                   qt0 fileModifier = androidx.compose.foundation.layout.a.l(boxScope.a(modifier, c3.m), 0.0F, 0.0F, squareSize * 0.06F, 0.0F, 11);
                   float fontSize = squareSize * 0.2F;
-                  qs1.b(fileLabel, fileModifier, labelColor, x80.F(fontSize, 4294967296L), null, 0L, null, x80.F(fontSize, 4294967296L), 0, false, 0, 0, null, composer, 0, 0, 130032);
+                  MutableIntList.b(fileLabel, fileModifier, labelColor, x80.F(fontSize, 4294967296L), null, 0L, null, x80.F(fontSize, 4294967296L), 0, false, 0, 0, null, composer, 0, 0, 130032);
                   composer.q(false);
                } else {
                   composer.a0(1461563784);
@@ -338,7 +338,7 @@ public final class MateBoard implements t40 {
                   String rankLabel = String.valueOf((char)(square / 8 + 49));
                   qt0 rankModifier = androidx.compose.foundation.layout.a.l(boxScope.a(modifier, boxAlignment), squareSize * 0.06F, 0.0F, 0.0F, 0.0F, 14);
                   float fontSize = squareSize * 0.2F;
-                  qs1.b(rankLabel, rankModifier, labelColor, x80.F(fontSize, 4294967296L), null, 0L, null, x80.F(fontSize, 4294967296L), 0, false, 0, 0, null, composer, 0, 0, 130032);
+                  MutableIntList.b(rankLabel, rankModifier, labelColor, x80.F(fontSize, 4294967296L), null, 0L, null, x80.F(fontSize, 4294967296L), 0, false, 0, 0, null, composer, 0, 0, 130032);
                   composer.q(false);
                } else {
                   composer.a0(1462045896);
@@ -531,7 +531,7 @@ public final class MateBoard implements t40 {
          ft1 statusStyle = ((dx1)composer.k(ex1.a)).k;
          long statusColor = noForcedMate ? colors.w : textColor;
          // The status text is limited to two lines.
-         qs1.b(status, androidx.compose.foundation.layout.d.c(modifier, 1.0F), statusColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 2, 2, statusStyle, composer, 48, 27648, 40440);
+         MutableIntList.b(status, androidx.compose.foundation.layout.d.c(modifier, 1.0F), statusColor, 0L, null, 0L, new fs1(3), 0L, 0, false, 2, 2, statusStyle, composer, 48, 27648, 40440);
          composer.q(true);
          composer.q(true);
       } else {

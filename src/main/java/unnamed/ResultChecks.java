@@ -1196,7 +1196,7 @@ public abstract class ResultChecks implements q02 {
          bx typographyLocal = ex1.a;
          ft1 titleStyle = ft1.a(((dx1) composer.k(typographyLocal)).c, 0L, x80.z(24), null, null, 0L, null, 0L, null, 16777213);
          long titleColor = colors.o;
-         qs1.b("Daybook", ce1.a(1.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 3072, 57336);
+         MutableIntList.b("Daybook", ce1.a(1.0F), titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 3072, 57336);
          j80 historyIcon = h42.v;
          // Built on first use and stored in h42.v; later calls reuse that instance.
          if (historyIcon == null) {
@@ -1385,7 +1385,7 @@ public abstract class ResultChecks implements q02 {
          String dateText = UiHelpers2.e(new CalendarDate(date.d), "EEEE d MMMM");
          ft1 bodyStyle = ((dx1) composer.k(typographyLocal)).k;
          long secondaryColor = colors.s;
-         qs1.b(dateText, ce1.a(1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
+         MutableIntList.b(dateText, ce1.a(1.0F), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65528);
          streakBadge(streak, composer, shiftedDirty & 0xe);
          composer.q(true);
       } else {
@@ -1838,7 +1838,7 @@ public abstract class ResultChecks implements q02 {
          x80.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 4.0F));
          String title = puzzle.title();
          ft1 labelStyle = ((dx1) composer.k(ex1.a)).h;
-         qs1.b(title, null, solvedHere ? accent : colors.q, 0L, null, 0L, new fs1(3), 0L, 2, false, 2, 0, labelStyle, composer, 0, 3120, 54778);
+         MutableIntList.b(title, null, solvedHere ? accent : colors.q, 0L, null, 0L, new fs1(3), 0L, 2, false, 2, 0, labelStyle, composer, 0, 3120, 54778);
          x80.c(composer, androidx.compose.foundation.layout.d.e(baseModifier, 3.0F));
          // 256 in solved's field or 4 in puzzle's field means changed.
          int solvedCheckChanged = ((dirty & 0x380) != 256 ? 0 : 1) | (puzzleBits == 4 ? 1 : zero);
@@ -1934,9 +1934,9 @@ public abstract class ResultChecks implements q02 {
          ka0.R(composer, setModifier, titleMaterialized);
          bx typographyLocal = ex1.a;
          ft1 titleStyle = ((dx1) composer.k(typographyLocal)).g;
-         qs1.b("Statistics", null, colors.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         MutableIntList.b("Statistics", null, colors.o, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          ft1 captionStyle = ((dx1) composer.k(typographyLocal)).m;
-         qs1.b("All time, on this device.", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0,
+         MutableIntList.b("All time, on this device.", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0,
                65530);
          composer.q(true);
          composer.q(true);
@@ -2005,17 +2005,17 @@ public abstract class ResultChecks implements q02 {
          if (broken) {
             composer.a0(1798919968);
             ft1 captionStyle = ((dx1) composer.k(ex1.a)).m;
-            qs1.b("Welcome back", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+            MutableIntList.b("Welcome back", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
             composer.q(false);
          } else {
             composer.a0(1799041829);
             String daysText = String.valueOf(days);
             bx typographyLocal = ex1.a;
             ft1 labelStyle = ((dx1) composer.k(typographyLocal)).h;
-            qs1.b(daysText, null, days > 0 ? colors.f : colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            MutableIntList.b(daysText, null, days > 0 ? colors.f : colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             x80.c(composer, androidx.compose.foundation.layout.d.l(modifier, 6.0F));
             ft1 captionStyle = ((dx1) composer.k(typographyLocal)).m;
-            qs1.b("day streak", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+            MutableIntList.b("day streak", null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
             composer.q(false);
          }
          composer.q(true);
@@ -2126,9 +2126,9 @@ public abstract class ResultChecks implements q02 {
          bx typographyLocal = ex1.a;
          ft1 valueStyle = ((dx1) composer.k(typographyLocal)).c;
          // value's field shifts into the text slot, while label's field passes in place.
-         qs1.b(value, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+         MutableIntList.b(value, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 65530);
          ft1 captionStyle = ((dx1) composer.k(typographyLocal)).m;
-         qs1.b(label, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty & 0xe, 0, 65530);
+         MutableIntList.b(label, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty & 0xe, 0, 65530);
          composer.q(true);
       } else {
          composer.V();

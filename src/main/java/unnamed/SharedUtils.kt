@@ -639,7 +639,7 @@ abstract class SharedUtils {
             Lazies.lazy(LazyMode.valueOf(mode.name), initializer)
 
         @JvmStatic
-        fun popMax(qs: qs1): Int {
+        fun popMax(qs: MutableIntList): Int {
             val top = qs.c(0)
             // drop every copy of the top value, sifting the last element down each time
             while (qs.b != 0 && qs.c(0) == top) {
@@ -1442,7 +1442,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun pushUnique(qs: qs1, value: Int) {
+        fun pushUnique(qs: MutableIntList, value: Int) {
             if (qs.b != 0 && (qs.c(0) == value || qs.c(qs.b - 1) == value)) {
                 return
             }
@@ -1502,7 +1502,7 @@ abstract class SharedUtils {
             firstIndex: Int,
             lastIndex: Int,
             list: ArrayList<Any?>,
-            qs: qs1,
+            qs: MutableIntList,
             beforeContentPadding: Int,
             layoutWidth: Int,
             layoutHeight: Int,
@@ -1511,7 +1511,7 @@ abstract class SharedUtils {
             if (cv != null && !list.isEmpty()) {
                 val count = qs.b
                 if (count != 0) {
-                    val headers: qs1
+                    val headers: MutableIntList
                     if (lastIndex - firstIndex >= 0 && count != 0) {
                         val range = l50.h0(0, count)
                         var position = range.e
@@ -1530,7 +1530,7 @@ abstract class SharedUtils {
                         if (current == -1) {
                             headers = oz0.a
                         } else {
-                            headers = qs1(1)
+                            headers = MutableIntList(1)
                             headers.a(current)
                         }
                     } else {

@@ -53,7 +53,7 @@ public final class TextLayoutNode extends ByteTagBase implements BinaryFunction 
         // The font weight field is passed through as the second change mask.
         int changed1 = ChangedFlags.update(fontWeight);
         int flags = this.flags;
-        qs1.b(text, style, startOffset, endOffset, color, shadow, fontFamily, background,
+        MutableIntList.b(text, style, startOffset, endOffset, color, shadow, fontFamily, background,
                 textAlign, softWrap, maxLines, overflow,
                 onTextLayout, composer, changed, changed1, flags);
         return UnitValue.INSTANCE;

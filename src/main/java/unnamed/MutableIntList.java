@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable list of ints (MutableIntList): a the content, b the size. */
-public class qs1 {
+public class MutableIntList {
     public int[] a;
     public int b;
 
-    public qs1() {
+    public MutableIntList() {
         this(16);
     }
 
-    public qs1(int capacity) {
+    public MutableIntList(int capacity) {
         this.a = capacity == 0 ? new int[0] : new int[capacity];
     }
 
