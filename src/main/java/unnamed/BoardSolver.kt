@@ -304,7 +304,7 @@ object BoardSolver {
         scope.nativeCanvas.restoreToCount(saved)
     }
 
-    fun fillGroup(group: zp0, source: mf3) {
+    fun fillGroup(group: GroupComponent, source: mf3) {
         val children = source.children
         for (i in 0 until children.size) {
             val node = children[i]
@@ -347,7 +347,7 @@ object BoardSolver {
                 path.c()
                 group.e(i, path)
             } else if (node is mf3) {
-                val child = zp0()
+                val child = GroupComponent()
                 child.k = node.name
                 child.c()
                 child.l = node.rotate
@@ -432,7 +432,7 @@ object BoardSolver {
         // The painter is rebuilt when the key or scale changed, or when the remembered slot holds
         // vv.a.
         if (changed || painter === vv.a) {
-            val root = zp0()
+            val root = GroupComponent()
             fillGroup(root, vector.root)
             val width = density.C(vector.defaultWidth)
             val height = density.C(vector.defaultHeight)

@@ -43,7 +43,7 @@ public final class Mapper2 implements ActionFunction {
             // The update goes to the holder first, then the same update goes to the listener in
             // holder.i, if one is set.
             case 0: {
-                zp0 holder = (zp0) state;
+                GroupComponent holder = (GroupComponent) state;
                 Attachable update = (Attachable) value;
                 holder.g(update);
 

@@ -7,14 +7,14 @@ import android.graphics.Paint;
  * filter g (the image's tint, or null) and the viewport size i (a bt2). draw scales the viewport to the draw area.
  */
 public final class VectorComponent {
-    public final zp0 root;
+    public final GroupComponent root;
     public String c = "";
     public final MutableState g = MutableStates.mutableStateOf(null);
     public final MutableState i = MutableStates.mutableStateOf(new bt2(0L));
     /** Bumped whenever a node of the tree changes, so a state read in draw redraws the painter. */
     public final MutableState invalidated = MutableStates.mutableStateOf(0);
 
-    public VectorComponent(zp0 root) {
+    public VectorComponent(GroupComponent root) {
         this.root = root;
         root.setOwner(node -> {
             this.invalidated.setValue(((Integer) this.invalidated.getValue()) + 1);

@@ -12,7 +12,7 @@ public final class pf3 extends Painter {
     private float drawAlpha = 1.0f;
     private BlendModeColorFilter currentFilter;
 
-    public pf3(zp0 root) {
+    public pf3(GroupComponent root) {
         this.g = new VectorComponent(root);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * fields: a caller sets g (clip changed) or s (matrix changed) and calls c() to tell the tree. i is the listener the
  * parent gave it (the same as owner).
  */
-public final class zp0 extends Attachable {
+public final class GroupComponent extends Attachable {
     public String k = "";
     public float l;
     public float m;
