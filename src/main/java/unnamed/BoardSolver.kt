@@ -422,7 +422,7 @@ object BoardSolver {
         return d31(target, block, context, name, context).a(scope)
     }
 
-    fun rememberPainter(vector: fw0, composer: mo0): pf3 {
+    fun rememberPainter(vector: fw0, composer: mo0): VectorPainter {
         val density = composer.k(ow.h) as s60
         val key = vector.genId.toFloat()
         val scale = density.b()
@@ -443,7 +443,7 @@ object BoardSolver {
             val resolvedWidth = if (viewportWidth.isNaN()) Float.fromBits((size shr 32).toInt()) else viewportWidth
             val resolvedHeight = if (viewportHeight.isNaN()) Float.fromBits((size and 0xffffffffL).toInt()) else viewportHeight
             val viewport = (resolvedWidth.toRawBits().toLong() shl 32) or (resolvedHeight.toRawBits().toLong() and 0xffffffffL)
-            val created = pf3(root)
+            val created = VectorPainter(root)
             val name = vector.name
             val tint = vector.tintColor
             val blendMode = vector.tintBlendMode
@@ -459,7 +459,7 @@ object BoardSolver {
             composer.g0(created)
             painter = created
         }
-        return painter as pf3
+        return painter as VectorPainter
     }
 
     fun startTimeout(coroutine: s63, block: un0?): Any? {

@@ -5,14 +5,14 @@ package unnamed;
  * for right-to-left layouts f, and the component g that draws the tree. The filter and alpha it is drawn with come
  * through applyColorFilter / applyAlpha.
  */
-public final class pf3 extends Painter {
+public final class VectorPainter extends Painter {
     public final MutableState e = MutableStates.mutableStateOf(new bt2(0L));
     public final MutableState f = MutableStates.mutableStateOf(Boolean.FALSE);
     public final VectorComponent g;
     private float drawAlpha = 1.0f;
     private BlendModeColorFilter currentFilter;
 
-    public pf3(GroupComponent root) {
+    public VectorPainter(GroupComponent root) {
         this.g = new VectorComponent(root);
     }
 
