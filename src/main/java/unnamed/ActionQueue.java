@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActionQueue extends l50 {
-   public final x6 taskQueue = new x6((byte) 2);
+   public final MutableIntervalList taskQueue = new MutableIntervalList((byte) 2);
    public MutableIntList owner;
 
    public ActionQueue(qn0 block) {
@@ -14,7 +14,7 @@ public final class ActionQueue extends l50 {
    }
 
    @Override
-   public final x6 B() {
+   public final MutableIntervalList B() {
       return this.taskQueue;
    }
 
@@ -48,20 +48,20 @@ public final class ActionQueue extends l50 {
       queue.taskQueue.g(1, new wb1(null, new o61((byte) 10), new xu(-857469575, true, new e7(content, (byte) 1))));
    }
 
-   public final x6 getTaskQueue() {
+   public final MutableIntervalList getTaskQueue() {
       return this.taskQueue;
    }
 
    /** The key of item index: its run's key, else the default key of the index. */
    public final Object itemAt(int index) {
-      x6.Interval interval = this.taskQueue.get(index);
+      MutableIntervalList.Interval interval = this.taskQueue.get(index);
       Object key = ((wb1) interval.value).keyAt(index - interval.startIndex);
-      return key != null ? key : new x6.DefaultKey(index);
+      return key != null ? key : new MutableIntervalList.DefaultKey(index);
    }
 
    /** The content type of item index. */
    public final Object keyAt(int index) {
-      x6.Interval interval = this.taskQueue.get(index);
+      MutableIntervalList.Interval interval = this.taskQueue.get(index);
       return ((wb1) interval.value).typeAt(index - interval.startIndex);
    }
 }

@@ -45,7 +45,7 @@ public final class ItemLambda implements ActionFunction, Function2 {
             switch (kind) {
                 case 2: {
                     LazyItemProvider2 owner = (LazyItemProvider2) provider;
-                    x6.Interval run = owner.queue.getTaskQueue().get(index);
+                    MutableIntervalList.Interval run = owner.queue.getTaskQueue().get(index);
                     scope = owner.scope;
                     content = ((wb1) run.value).item;
                     local = index - run.startIndex;

@@ -33,7 +33,7 @@ public final class LazyLists {
         int count = queue.taskQueue.size;
         for (int n = 0; n < count; n++) {
             int index = reverseLayout ? count - 1 - n : n;
-            x6.Interval interval = queue.taskQueue.get(index);
+            MutableIntervalList.Interval interval = queue.taskQueue.get(index);
             mo.startMovableGroup(-1026486212, queue.itemAt(index));
             Composer.call(((wb1) interval.value).item, ITEM_SCOPE, Integer.valueOf(index - interval.startIndex), mo,
                     Integer.valueOf(0));

@@ -60,7 +60,7 @@ public final class RouteScreens {
             mo0 mo = (mo0) c;
             ActionQueue queue = new ActionQueue(listContent);
             for (int index = 0; index < queue.taskQueue.size; index++) {
-                x6.Interval interval = queue.taskQueue.get(index);
+                MutableIntervalList.Interval interval = queue.taskQueue.get(index);
                 mo.startMovableGroup(-1026486212, queue.itemAt(index));
                 Composer.call(((wb1) interval.value).item, LazyLists.ITEM_SCOPE, Integer.valueOf(index - interval.startIndex), mo,
                         Integer.valueOf(0));

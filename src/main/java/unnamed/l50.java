@@ -13,8 +13,8 @@ public class l50 {
      * As the base of a lazy list's interval content (ActionQueue overrides it with its runs): the item runs; a
      * base with no items has none.
      */
-    public x6 B() {
-        return new x6((byte) 0);
+    public MutableIntervalList B() {
+        return new MutableIntervalList((byte) 0);
     }
 
     /** from until to: the ints from from to to - 1 (empty when to <= from). */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * consecutive indices sharing one value (a wb1: key, content type and item content); size is the total item count.
  * g(count, value) adds a run at the end; get(index) finds the run holding an index.
  */
-public final class x6 {
+public final class MutableIntervalList {
     /** One run: the indices startIndex .. startIndex + size - 1 share value. */
     public static final class Interval {
         public final int startIndex;
@@ -49,7 +49,7 @@ public final class x6 {
     public int size;
     private final ArrayList<Interval> intervals = new ArrayList<>();
 
-    public x6(byte kind) {
+    public MutableIntervalList(byte kind) {
         this.kind = kind;
     }
 
