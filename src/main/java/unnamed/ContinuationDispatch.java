@@ -579,7 +579,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 return ClueDescriber.buildHint((WhosWhoState) this.first, (WordPuzzle) this.second, context);
             }
             case 28: {
-                zl3 insetsHolder = (zl3) this.first;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.first;
                 View view = (View) this.second;
                 yy0 windowInsetsAnimationCallback = insetsHolder.v;
                 // Setup runs only when the count goes from 0 to 1, so the callback is attached

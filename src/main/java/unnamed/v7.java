@@ -66,7 +66,7 @@ public final class v7 implements DisposableResult, kotlin.jvm.functions.Function
                 return;
             case 8: {
                 // The last view using the insets holder takes its listeners off.
-                zl3 holder = (zl3) this.first;
+                WindowInsetsHolder holder = (WindowInsetsHolder) this.first;
                 View view = (View) this.second;
                 holder.u--;
                 if (holder.u == 0) {

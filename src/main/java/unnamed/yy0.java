@@ -7,17 +7,17 @@ import android.view.WindowInsets;
 import java.util.List;
 
 /**
- * Keeps a zl3 up to date (InsetsListener): applied insets update it at once unless an insets
+ * Keeps a WindowInsetsHolder up to date (InsetsListener): applied insets update it at once unless an insets
  * animation is under way, in which case every animation frame does, and the insets applied meanwhile
  * (j) are taken when it ends. h: an animation is prepared but not started; i: one is running.
  */
 public final class yy0 extends pk3 implements WindowInsetsListener, View.OnAttachStateChangeListener, Runnable {
-    public final zl3 holder;
+    public final WindowInsetsHolder holder;
     public boolean h;
     public boolean i;
     public tl3 j;
 
-    public yy0(zl3 holder) {
+    public yy0(WindowInsetsHolder holder) {
         super(holder.consumes ? DISPATCH_MODE_STOP : DISPATCH_MODE_CONTINUE_ON_SUBTREE);
         this.holder = holder;
     }

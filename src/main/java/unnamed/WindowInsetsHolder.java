@@ -6,7 +6,7 @@ package unnamed;
  * the views using it; v is the listener that keeps it up to date. consumes: the insets go no further
  * down the view tree.
  */
-public final class zl3 {
+public final class WindowInsetsHolder {
     public final boolean consumes;
     public int u;
     public final yy0 v;
@@ -14,7 +14,7 @@ public final class zl3 {
     public final MutableValue imeAnimationSource = MutableStates.mutableStateOf(null);
     public final MutableValue imeAnimationTarget = MutableStates.mutableStateOf(null);
 
-    public zl3(boolean consumes) {
+    public WindowInsetsHolder(boolean consumes) {
         this.consumes = consumes;
         this.v = new yy0(this);
     }
