@@ -260,7 +260,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 return fe3.a;
             }
             case 8: {
-                xn2 selectionState = (xn2) this.first;
+                SelectionManager selectionState = (SelectionManager) this.first;
                 qn0 onChange = (qn0) this.second;
                 vm2 selection = (vm2) object;
                 selectionState.o(selection);
@@ -281,7 +281,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 return fe3.a;
             }
             case 10: {
-                xn2 selectionState = (xn2) this.first;
+                SelectionManager selectionState = (SelectionManager) this.first;
                 Context context = (Context) this.second;
                 c33 contextMenuBuilder = (c33) object;
                 dt1 menuItems = contextMenuBuilder.a;

@@ -10,9 +10,9 @@ import java.util.ListIterator;
  */
 public final class EditorAction implements Supplier {
    public final byte mAction;
-   public final xn2 state;
+   public final SelectionManager state;
 
-   public EditorAction(xn2 state, byte kind) {
+   public EditorAction(SelectionManager state, byte kind) {
       this.mAction = kind;
       this.state = state;
    }
@@ -41,7 +41,7 @@ public final class EditorAction implements Supplier {
          case 3: {
             // Kind 3 always resets the start, end and pending target before it decides whether to
             // launch an update.
-            xn2 editor = this.state;
+            SelectionManager editor = this.state;
             editor.setSelecting(true);
             editor.startState.setValue(null);
             editor.endState.setValue(null);

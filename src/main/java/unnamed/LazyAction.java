@@ -37,7 +37,7 @@ public final class LazyAction implements Supplier {
                 ((Holder2) this.first).value = HolderBinderFactory.create((TextNode) this.second, BinderDefaults.DEFAULT);
                 return Unit.INSTANCE;
             case 3: {
-                xn2 controller = (xn2) this.first;
+                SelectionManager controller = (SelectionManager) this.first;
                 long position = ((PackedSize) ((MutableState) this.second).getValue()).packedValue;
                 vm2 selection = controller.getSelection();
                 // both coordinates NaN: unspecified offset
@@ -64,9 +64,9 @@ public final class LazyAction implements Supplier {
                                 ContinuationErrors.throwIllegalState("SelectionContainer does not support cursor");
                                 return offset;
                             }
-                            packed = xn2.handlePosition(controller, position, selection.b);
+                            packed = SelectionManager.handlePosition(controller, position, selection.b);
                         } else {
-                            packed = xn2.handlePosition(controller, position, selection.a);
+                            packed = SelectionManager.handlePosition(controller, position, selection.a);
                         }
                     }
                 }

@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  * range is applied as it stands (no word or entity widening), crossed when its stored ends run backwards.
  */
 public final class SelectionUpdateJob extends SuspendLambdaBase implements BinaryFunction {
-    public final xn2 editor;
+    public final SelectionManager editor;
     public final Holder2 text;
     public final Holder2 range;
     public final Throttle anchor;
     public final byte kind;
     public int label;
 
-    public SelectionUpdateJob(xn2 editor, Holder2 text, Holder2 range, Throttle anchor, Continuation completion, byte kind) {
+    public SelectionUpdateJob(SelectionManager editor, Holder2 text, Holder2 range, Throttle anchor, Continuation completion, byte kind) {
         super(2, completion);
         this.editor = editor;
         this.text = text;

@@ -9,9 +9,9 @@ public final class StateMutator implements qn0 {
      * default branch.
      */
     public final byte mode;
-    public final xn2 owner;
+    public final SelectionManager owner;
 
-    public StateMutator(xn2 stateOwner, byte b0) {
+    public StateMutator(SelectionManager stateOwner, byte b0) {
         this.mode = b0;
         this.owner = stateOwner;
     }
@@ -29,7 +29,7 @@ public final class StateMutator implements qn0 {
             }
             case 1: {
                 long id = (Long)arg;
-                xn2 stateOwner = this.owner;
+                SelectionManager stateOwner = this.owner;
                 if(stateOwner.cursor.a().b(id)) {
                     // The selection is cleared before it is set to null, and both happen only when
                     // cursor.a().b(id) holds for this id.
@@ -40,7 +40,7 @@ public final class StateMutator implements qn0 {
             }
             case 2: {
                 long id = (Long)arg;
-                xn2 stateOwner = this.owner;
+                SelectionManager stateOwner = this.owner;
                 vm2 selection = stateOwner.getSelection();
                 if(selection != null) {
                     Info startInfo = selection.a;
@@ -94,7 +94,7 @@ public final class StateMutator implements qn0 {
             }
             case 4: {
                 Resource coordinates = (Resource)arg;
-                xn2 stateOwner = this.owner;
+                SelectionManager stateOwner = this.owner;
                 fo2 registry = stateOwner.cursor;
                 // The resource is stored before the validity check, so a null or invalid value
                 // still replaces the previous one.
@@ -147,7 +147,7 @@ public final class StateMutator implements qn0 {
             default: {
                 // Mode 8 and any value outside 0 to 7 end up here.
                 long id = (Long)arg;
-                xn2 stateOwner = this.owner;
+                SelectionManager stateOwner = this.owner;
                 if(stateOwner.cursor.a().b(id)) {
                     stateOwner.touchState.setValue(fe3.a);
                     stateOwner.updateOffset();

@@ -580,7 +580,7 @@ public final class SwitchLambda2 implements Function2 {
                 return fe3.a;
             }
             case 27: {
-                xn2 self = (xn2) target;
+                SelectionManager self = (SelectionManager) target;
                 c33 result = (c33) p0;
                 Context context = (Context) p1;
                 p02 matched = self.g();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A text-action controller (xn2.y) that adds the actions for the selected text to a context menu being built
+ * A text-action controller (SelectionManager.y) that adds the actions for the selected text to a context menu being built
  * (SwitchLambda2 kind 27): a(menu, text, range, onDone) adds them, then runs onDone with the menu (which adds the
  * copy and select-all items). Guess: nothing implements it yet; named apart from SessionStore, which ArityLambda and
  * SuspendLambdaState use as another class.

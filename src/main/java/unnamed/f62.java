@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text-action controller a selection manager may hold (xn2.y): SwitchLambda2 kind 27 asks it, when it is a
+ * The text-action controller a selection manager may hold (SelectionManager.y): SwitchLambda2 kind 27 asks it, when it is a
  * SessionStore, to add the classified text's actions to the context menu; callers call nothing on f62 itself.
  * A guess from that one caller.
  */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A guess written from its callers (ContinuationDispatch kinds 8/10, SwitchLambda2 kind 27, EditorAction as
  * EditorState, StateMutator as StateOwner); stop() is its onRelease (CleanupTask kind 9).
  */
-public class xn2 extends AnimationSession {
+public class SelectionManager extends AnimationSession {
     public final Cursor cursor;
     public final Cursor e;
     /** The current selection (vm2 or null). */
@@ -46,7 +46,7 @@ public class xn2 extends AnimationSession {
     /** The handle being dragged (HandleType), or null while no handle is dragged. */
     public final BooleanState draggingHandleState = new BooleanState(null);
 
-    public xn2(Cursor cursor) {
+    public SelectionManager(Cursor cursor) {
         this.cursor = cursor;
         this.e = cursor;
     }
@@ -114,7 +114,7 @@ public class xn2 extends AnimationSession {
      * container, the selectable, its coordinates or its text layout is missing. GUESS: the drag position and the
      * magnifier size (packed ints) do not move or hide it.
      */
-    public static long handlePosition(xn2 manager, long magnifierSize, Info anchor) {
+    public static long handlePosition(SelectionManager manager, long magnifierSize, Info anchor) {
         long unspecified = 9205357640488583168L;
         Resource container = manager.containerCoordinates();
         if (container == null) {
