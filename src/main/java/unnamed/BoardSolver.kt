@@ -464,7 +464,7 @@ object BoardSolver {
 
     fun startTimeout(coroutine: s63, block: un0?): Any? {
         val handle = k60.B(coroutine.uCont.context).invokeOnTimeout(coroutine.timeoutMillis, coroutine, coroutine.context)
-        a50.O(coroutine, true, p80(handle))
+        a50.O(coroutine, true, DisposeOnCompletion(handle))
         val result: Any? = try {
             if (block == null) {
                 s20.c0(block, coroutine, coroutine)

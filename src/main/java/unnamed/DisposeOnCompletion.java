@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 /** A completion handler that disposes a handle when its job completes (kotlinx's DisposeOnCompletion). */
-public final class p80 implements Function1<Throwable, Unit> {
+public final class DisposeOnCompletion implements Function1<Throwable, Unit> {
     public final DisposableHandle a;
 
-    public p80(DisposableHandle handle) {
+    public DisposeOnCompletion(DisposableHandle handle) {
         this.a = handle;
     }
 
