@@ -47,7 +47,7 @@ public final class ItemLambda implements ActionFunction, Function2 {
                     LazyItemProvider2 owner = (LazyItemProvider2) provider;
                     MutableIntervalList.Interval run = owner.queue.getTaskQueue().get(index);
                     scope = owner.scope;
-                    content = ((wb1) run.value).item;
+                    content = ((LazyListInterval) run.value).item;
                     local = index - run.startIndex;
                     break;
                 }

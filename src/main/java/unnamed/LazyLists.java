@@ -35,7 +35,7 @@ public final class LazyLists {
             int index = reverseLayout ? count - 1 - n : n;
             MutableIntervalList.Interval interval = queue.taskQueue.get(index);
             mo.startMovableGroup(-1026486212, queue.itemAt(index));
-            Composer.call(((wb1) interval.value).item, ITEM_SCOPE, Integer.valueOf(index - interval.startIndex), mo,
+            Composer.call(((LazyListInterval) interval.value).item, ITEM_SCOPE, Integer.valueOf(index - interval.startIndex), mo,
                     Integer.valueOf(0));
             mo.endMovableGroup();
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * A lazy list's intervals (Compose's MutableIntervalList): the items come as runs, each run a number of
- * consecutive indices sharing one value (a wb1: key, content type and item content); size is the total item count.
+ * consecutive indices sharing one value (a LazyListInterval: key, content type and item content); size is the total item count.
  * g(count, value) adds a run at the end; get(index) finds the run holding an index.
  */
 public final class MutableIntervalList {

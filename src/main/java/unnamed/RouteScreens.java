@@ -62,7 +62,7 @@ public final class RouteScreens {
             for (int index = 0; index < queue.taskQueue.size; index++) {
                 MutableIntervalList.Interval interval = queue.taskQueue.get(index);
                 mo.startMovableGroup(-1026486212, queue.itemAt(index));
-                Composer.call(((wb1) interval.value).item, LazyLists.ITEM_SCOPE, Integer.valueOf(index - interval.startIndex), mo,
+                Composer.call(((LazyListInterval) interval.value).item, LazyLists.ITEM_SCOPE, Integer.valueOf(index - interval.startIndex), mo,
                         Integer.valueOf(0));
                 mo.endMovableGroup();
             }

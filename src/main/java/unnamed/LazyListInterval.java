@@ -5,12 +5,12 @@ package unnamed;
  * for the default key), type (the content type, a function of the same index) and item (the item's composable
  * content: item scope, index, composer, changed).
  */
-public final class wb1 {
+public final class LazyListInterval {
     public final Object key;
     public final Object type;
     public final Object item;
 
-    public wb1(Object key, Object type, Object item) {
+    public LazyListInterval(Object key, Object type, Object item) {
         this.key = key;
         this.type = type;
         this.item = item;
