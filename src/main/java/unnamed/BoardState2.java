@@ -69,7 +69,7 @@ public final class BoardState2 implements Layoutable {
     }
 
     @Override
-    public final Object d(st1 scope, un0 action, ey key) {
+    public final Object d(MutatePriority scope, un0 action, ey key) {
         Object result = ComposeUtils.defaultRect((kotlin.jvm.functions.Function2) (sc, cont) -> ((HolderRegistry) this.marks).mutate(inner -> runScroll(action, (kotlin.coroutines.Continuation) inner), (kotlin.coroutines.Continuation) cont), key);
         // The suspension marker is passed through unchanged so the caller can resume later.
         if (result == uy.COROUTINE_SUSPENDED) {

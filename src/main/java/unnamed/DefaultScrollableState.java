@@ -27,7 +27,7 @@ public final class DefaultScrollableState implements Layoutable, ScrollTarget {
     }
 
     @Override
-    public Object d(st1 priority, un0 block, ey continuation) {
+    public Object d(MutatePriority priority, un0 block, ey continuation) {
         return scroll(block, continuation);
     }
 

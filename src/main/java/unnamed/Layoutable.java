@@ -3,7 +3,7 @@ package unnamed;
 public interface Layoutable {
     boolean b();
 
-    Object d(st1 mode, un0 function, ey continuation);
+    Object d(MutatePriority mode, un0 function, ey continuation);
 
     float e(float f);
 

@@ -53,7 +53,7 @@ public final class MotionController implements Layoutable {
     }
 
     @Override
-    public final Object d(st1 scope, un0 block, ey continuation) {
+    public final Object d(MutatePriority scope, un0 block, ey continuation) {
         Object result = this.delegate.d(scope, block, continuation);
         // A suspension marker is passed through so the caller suspends too; any finished result is
         // reported as Unit.

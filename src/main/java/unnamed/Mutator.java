@@ -7,10 +7,10 @@ import kotlinx.coroutines.Job;
  * mutation of equal or higher priority cancels.
  */
 public final class Mutator {
-    public final st1 a;
+    public final MutatePriority a;
     public final Job b;
 
-    public Mutator(st1 priority, Job job) {
+    public Mutator(MutatePriority priority, Job job) {
         this.a = priority;
         this.b = job;
     }

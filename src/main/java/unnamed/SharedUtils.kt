@@ -552,7 +552,7 @@ abstract class SharedUtils {
         @JvmStatic
         suspend fun delayAndGet(wl: wl2, f: Float): Float {
             val consumed = de2()
-            wl.d(st1.Default, el2(consumed, f, null))
+            wl.d(MutatePriority.Default, el2(consumed, f, null))
             return consumed.e
         }
 

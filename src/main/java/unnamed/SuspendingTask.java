@@ -53,7 +53,7 @@ public final class SuspendingTask extends SuspendLambdaBase implements kotlin.jv
             case 0: {
                 ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) getContext().get(kotlinx.coroutines.Job.Key);
-                Mutator mutator = new Mutator(st1.Default, job);
+                Mutator mutator = new Mutator(MutatePriority.Default, job);
                 queue.mutate(mutator);
                 this.mutator = mutator;
                 this.label = 1;

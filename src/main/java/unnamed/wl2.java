@@ -5,5 +5,5 @@ package unnamed;
  * function: the continuation is last).
  */
 public interface wl2 {
-    Object d(st1 priority, un0 block, kotlin.coroutines.Continuation continuation);
+    Object d(MutatePriority priority, un0 block, kotlin.coroutines.Continuation continuation);
 }
