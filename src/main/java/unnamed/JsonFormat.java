@@ -249,7 +249,7 @@ public class JsonFormat extends v11 implements JsonCodec {
 
     // Writing JSON text
 
-    public static void write(wv out, Object value) {
+    public static void write(JsonComposer out, Object value) {
         if (value == null) {
             out.append("null");
         } else if (value instanceof ListStructure) {
@@ -293,7 +293,7 @@ public class JsonFormat extends v11 implements JsonCodec {
         }
     }
 
-    public static void writeString(wv out, String text) {
+    public static void writeString(JsonComposer out, String text) {
         out.append('"');
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

@@ -6,12 +6,12 @@ package unnamed;
  * the JSON tree (JsonFormat.TreeEncoder) and prints the tree to the composer.
  */
 public final class StreamingJsonEncoder {
-    public final wv composer;
+    public final JsonComposer composer;
     public final v11 json;
     public final rd1 mode;
     public final yw2[] modeReuseCache;
 
-    public StreamingJsonEncoder(wv composer, v11 json, rd1 mode, yw2[] modeReuseCache) {
+    public StreamingJsonEncoder(JsonComposer composer, v11 json, rd1 mode, yw2[] modeReuseCache) {
         this.composer = composer;
         this.json = json;
         this.mode = mode;

@@ -58,7 +58,7 @@ public abstract class v11 {
             rd1 b = rd1.OBJ;
             yw2[] encoders = new yw2[rd1.l.a()];
             
-            new StreamingJsonEncoder(new wv(writer), this, b, encoders).q(codec, value);
+            new StreamingJsonEncoder(new JsonComposer(writer), this, b, encoders).q(codec, value);
             
             return writer.toString();
         } finally {
