@@ -20,7 +20,7 @@ public abstract class v11 {
         rd1 k = rd1.OBJ;
         
         // Parse the input into the target type
-        Object parsed = new xw2(this, k, reader, desc, null).a(codec);
+        Object parsed = new StreamingJsonDecoder(this, k, reader, desc, null).a(codec);
 
         // Ensure the entire input was consumed
         if (reader.e() != 10) {

@@ -5,14 +5,14 @@ package unnamed;
  * element from the lexer's position (Sources, with the first commit's ArrayTokenReader) and decodes it with the
  * serializer through the JSON tree decoder, leaving the lexer after the element.
  */
-public final class xw2 {
+public final class StreamingJsonDecoder {
     public final v11 a;
     public final rd1 b;
     public final ks c;
     public final mp2 d;
     public final Object e;
 
-    public xw2(v11 json, rd1 mode, ks lexer, mp2 descriptor, Object discriminatorHolder) {
+    public StreamingJsonDecoder(v11 json, rd1 mode, ks lexer, mp2 descriptor, Object discriminatorHolder) {
         this.a = json;
         this.b = mode;
         this.c = lexer;
