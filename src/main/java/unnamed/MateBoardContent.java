@@ -20,7 +20,7 @@ public final class MateBoardContent implements vn0 {
 	public final z02 selection;
 	public final int selectedSquare;
 	public final long errorColor;
-	public final zn lastMove;
+	public final ChessLastMove lastMove;
 	public final List markedSquares;
 	public final long pieceColor;
 	public final sv2 measurer;
@@ -36,7 +36,7 @@ public final class MateBoardContent implements vn0 {
 
 	public MateBoardContent(
 		boolean hideBorder, vb border, boolean whiteToMove, ChessPieces pieces, long lightColor, long darkColor, sp2 position,
-		long highlightColor, long selectionColor, z02 selection, int selectedSquare, long errorColor, zn lastMove,
+		long highlightColor, long selectionColor, z02 selection, int selectedSquare, long errorColor, ChessLastMove lastMove,
 		List markedSquares, long pieceColor, sv2 measurer, boolean interactive, pt1 pendingPromotion, List moves,
 		qn0 onMove, lo puzzle, ty scope, pt1 moveState, bt colors, pt1 noForcedMate
 	) {

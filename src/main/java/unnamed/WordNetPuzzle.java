@@ -162,7 +162,7 @@ public final class WordNetPuzzle implements GameType {
                 marked.add(square);
             }
         }
-        zn lastMove = state.played.isEmpty() ? null : zn.ofUci((String) state.played.get(state.played.size() - 1));
+        ChessLastMove lastMove = state.played.isEmpty() ? null : ChessLastMove.ofUci((String) state.played.get(state.played.size() - 1));
         sv2 pulse = () -> flash.pulse.getValue();
         MateBoardContent content = new MateBoardContent(false, new vb(colors.A), whiteToMove, new ChessPieces(puzzle.board.board),
                 LIGHT_SQUARE, DARK_SQUARE, sp2.f, flash.glow, Colors.of(0xFFF2C94CL), selection,

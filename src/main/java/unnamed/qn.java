@@ -20,7 +20,7 @@ public final class qn implements qn0 {
     public final long selectionColor;
     public final int selectedSquare;
     public final long errorColor;
-    public final zn lastMove;
+    public final ChessLastMove lastMove;
     public final List markedSquares;
     public final long pieceColor;
     public final sv2 measurer;
@@ -28,7 +28,7 @@ public final class qn implements qn0 {
     public final z02 selection;
 
     public qn(ChessPieces pieces, long lightColor, long darkColor, sp2 position, boolean hideBorder, long highlightColor,
-            long selectionColor, int selectedSquare, long errorColor, zn lastMove, List markedSquares, long pieceColor,
+            long selectionColor, int selectedSquare, long errorColor, ChessLastMove lastMove, List markedSquares, long pieceColor,
             sv2 measurer, boolean whiteToMove, z02 selection) {
         this.pieces = pieces;
         this.lightColor = lightColor;
