@@ -17,7 +17,7 @@ public abstract class ConverterTarget extends e52 {
 
     /** No layout here provides ruler values. */
     @Override
-    public float a(ov0 ruler) {
+    public float a(Ruler ruler) {
         return Float.NaN;
     }
 

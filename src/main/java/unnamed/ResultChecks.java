@@ -199,9 +199,9 @@ public abstract class ResultChecks implements q02 {
     * lines. Returns fallback when lines is empty or extreme ends as NaN. NaN in extreme means
     * nothing has been picked yet.
     */
-   public static final float selectExtreme(e52 source, boolean maximum, ov0[] lines, float fallback) {
+   public static final float selectExtreme(e52 source, boolean maximum, Ruler[] lines, float fallback) {
       float extreme = Float.NaN;
-      for (ov0 line : lines) {
+      for (Ruler line : lines) {
          float value = source.a(line);
          // With maximum true, a NaN value never compares greater, so it is skipped unless it comes
          // first. With maximum false, any value that is not greater replaces extreme, so ties move

@@ -473,7 +473,7 @@ abstract class SharedUtils {
         }
 
         @JvmStatic
-        fun findExtremum(e: e52, z: Boolean, lines: Array<ov0>, defaultValue: Float): Float {
+        fun findExtremum(e: e52, z: Boolean, lines: Array<Ruler>, defaultValue: Float): Float {
             var extremum = Float.NaN
             for (line in lines) {
                 val a = e.a(line)

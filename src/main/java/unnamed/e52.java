@@ -6,7 +6,7 @@ package unnamed;
  * places a child, X converts dp to whole pixels at the scope's density.
  */
 public abstract class e52 {
-    public abstract float a(ov0 ruler);
+    public abstract float a(Ruler ruler);
 
     /** Places the child at (x, y). */
     public abstract void h(f52 placeable, int x, int y, float zIndex);
