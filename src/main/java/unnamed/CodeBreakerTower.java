@@ -821,7 +821,7 @@ public final class CodeBreakerTower implements GameLevel {
             boolean keyInvalid = keyChanged | actionBits == 32;
             Object keyHandler = composer.P();
             if (keyInvalid || keyHandler == empty) {
-                keyHandler = new oo0(state, onAction, selectedColour, (byte) 6);
+                keyHandler = new CodeBreakerKeyHandler(state, onAction, selectedColour, (byte) 6);
                 composer.j0(keyHandler);
             }
             qt0 columnModifier = androidx.compose.foundation.layout.a.j(PuzzleKeys.handleKeys(fullWidth, keysEnabled, false, (t40) keyHandler, composer, 6, 2), 18.0F, 0.0F, 2);

@@ -7,13 +7,13 @@ import java.util.List;
  * colour (1 is the first colour) and selects it, Backspace empties the last filled peg, Enter submits a full row.
  * Called with the key (CellMask), whether shift is held and whether the key repeats; returns whether it used the key.
  */
-public final class oo0 implements t40 {
+public final class CodeBreakerKeyHandler implements t40 {
     public final TowerState state;
     public final o40 onAction;
     public final w21 selectedColour;
     public final byte kind;
 
-    public oo0(TowerState state, o40 onAction, w21 selectedColour, byte kind) {
+    public CodeBreakerKeyHandler(TowerState state, o40 onAction, w21 selectedColour, byte kind) {
         this.state = state;
         this.onAction = onAction;
         this.selectedColour = selectedColour;
