@@ -214,7 +214,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
          }
          case 7: {
             rj2 parentSaveable = (rj2)first;
-            pj2 content = (pj2)second;
+            SaveableStateHolderImpl content = (SaveableStateHolderImpl)second;
             Map restored = (Map)input;
             return new lc1(parentSaveable, restored, content);
          }

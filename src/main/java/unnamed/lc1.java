@@ -11,10 +11,10 @@ import java.util.Map;
 public final class lc1 implements rj2 {
     public final rj2 parent;
     public final Map restored;
-    public final pj2 wrapped;
+    public final SaveableStateHolderImpl wrapped;
     public final SubscriptionNode g = new SubscriptionNode();
 
-    public lc1(rj2 parent, Map restored, pj2 wrapped) {
+    public lc1(rj2 parent, Map restored, SaveableStateHolderImpl wrapped) {
         this.parent = parent;
         this.restored = restored;
         this.wrapped = wrapped;
