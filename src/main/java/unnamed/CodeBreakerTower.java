@@ -219,7 +219,7 @@ public final class CodeBreakerTower implements GameLevel {
                     // scores and guesses, so a reason from one and a fitting code from the other
                     // describe the same puzzle.
                     SlotDeducer deducer = new SlotDeducer(slotCount, colourCount, scores, guesses);
-                    x51 candidateSource = new x51(slotCount, colourCount, scores, guesses);
+                    FittingCodes candidateSource = new FittingCodes(slotCount, colourCount, scores, guesses);
                     // Wrapped in uq1 so the candidate list is only built when a branch below asks
                     // for it; branches that end earlier never pay for it.
                     uq1 candidates = new uq1(candidateSource);

@@ -25,7 +25,7 @@ public final class SlotDeducer {
         this.guesses = guesses;
         this.slotFindings = new SlotFinding[slotCount];
         this.findings = new ArrayList();
-        List codes = x51.fittingCodes(slotCount, colourCount, scores, guesses);
+        List codes = FittingCodes.fittingCodes(slotCount, colourCount, scores, guesses);
         if (codes.isEmpty() || guesses.isEmpty()) {
             return;
         }

@@ -8,13 +8,13 @@ import java.util.List;
  * The Code Breaker codes that still fit (built on first use through a lazy): every code of slotCount colours out of
  * colourCount that would have given each guess its score.
  */
-public final class x51 implements fn0 {
+public final class FittingCodes implements fn0 {
     public final int slotCount;
     public final int colourCount;
     public final List scores;
     public final List guesses;
 
-    public x51(int slotCount, int colourCount, List scores, List guesses) {
+    public FittingCodes(int slotCount, int colourCount, List scores, List guesses) {
         this.slotCount = slotCount;
         this.colourCount = colourCount;
         this.scores = scores;
