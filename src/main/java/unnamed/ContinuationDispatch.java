@@ -581,7 +581,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
             case 28: {
                 WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.first;
                 View view = (View) this.second;
-                yy0 windowInsetsAnimationCallback = insetsHolder.v;
+                InsetsListener windowInsetsAnimationCallback = insetsHolder.v;
                 // Setup runs only when the count goes from 0 to 1, so the callback is attached
                 // once per holder however many views call this.
                 if (insetsHolder.u == 0) {

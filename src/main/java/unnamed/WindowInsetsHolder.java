@@ -9,14 +9,14 @@ package unnamed;
 public final class WindowInsetsHolder {
     public final boolean consumes;
     public int u;
-    public final yy0 v;
+    public final InsetsListener v;
     public final MutableValue insets = MutableStates.mutableStateOf(null);
     public final MutableValue imeAnimationSource = MutableStates.mutableStateOf(null);
     public final MutableValue imeAnimationTarget = MutableStates.mutableStateOf(null);
 
     public WindowInsetsHolder(boolean consumes) {
         this.consumes = consumes;
-        this.v = new yy0(this);
+        this.v = new InsetsListener(this);
     }
 
     public void update(tl3 windowInsets) {

@@ -11,13 +11,13 @@ import java.util.List;
  * animation is under way, in which case every animation frame does, and the insets applied meanwhile
  * (j) are taken when it ends. h: an animation is prepared but not started; i: one is running.
  */
-public final class yy0 extends pk3 implements WindowInsetsListener, View.OnAttachStateChangeListener, Runnable {
+public final class InsetsListener extends pk3 implements WindowInsetsListener, View.OnAttachStateChangeListener, Runnable {
     public final WindowInsetsHolder holder;
     public boolean h;
     public boolean i;
     public tl3 j;
 
-    public yy0(WindowInsetsHolder holder) {
+    public InsetsListener(WindowInsetsHolder holder) {
         super(holder.consumes ? DISPATCH_MODE_STOP : DISPATCH_MODE_CONTINUE_ON_SUBTREE);
         this.holder = holder;
     }
