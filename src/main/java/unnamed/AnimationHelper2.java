@@ -23,7 +23,7 @@ public final class AnimationHelper2 extends AnimatedValue {
     public static final PathInterpolator interpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
     /** Keyboard hiding: accelerates out. */
     public static final PathInterpolator hideInterpolator = new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
-    /** The compat animation (zk3) the callbacks see for each InsetsAnimationCompat running here. */
+    /** The compat animation (WindowInsetsAnimationCompat) the callbacks see for each InsetsAnimationCompat running here. */
     static final Map animations = new WeakHashMap();
 
     public AnimationHelper2(int typeMask, Interpolator interpolator, long durationMillis) {
@@ -36,7 +36,7 @@ public final class AnimationHelper2 extends AnimatedValue {
     }
 
     /** Each callback is told before the animation; a stop-mode callback's subtree is not. */
-    static void dispatchPrepare(View view, zk3 animation, WindowInsets insets, boolean stopped) {
+    static void dispatchPrepare(View view, WindowInsetsAnimationCompat animation, WindowInsets insets, boolean stopped) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
         if (tag instanceof InsetsCallbackWrapper) {
             InsetsCallbackWrapper wrapper = (InsetsCallbackWrapper) tag;
@@ -54,7 +54,7 @@ public final class AnimationHelper2 extends AnimatedValue {
         }
     }
 
-    static void dispatchStart(View view, zk3 animation, qy2 bounds) {
+    static void dispatchStart(View view, WindowInsetsAnimationCompat animation, qy2 bounds) {
         pk3 callback = callbackOf(view);
         if (callback != null) {
             callback.e(animation, bounds);
@@ -72,7 +72,7 @@ public final class AnimationHelper2 extends AnimatedValue {
 
     /**
      * One frame: each callback gets the insets its parent's callback returned and the running
-     * animations (as zk3).
+     * animations (as WindowInsetsAnimationCompat).
      */
     public static void dispatchProgress(View view, Config insets, List running) {
         ArrayList compat = new ArrayList(running.size());
@@ -100,7 +100,7 @@ public final class AnimationHelper2 extends AnimatedValue {
         }
     }
 
-    static void dispatchEnd(View view, zk3 animation) {
+    static void dispatchEnd(View view, WindowInsetsAnimationCompat animation) {
         pk3 callback = callbackOf(view);
         if (callback != null) {
             callback.b(animation);
@@ -122,8 +122,8 @@ public final class AnimationHelper2 extends AnimatedValue {
      */
     public static void dispatchOnEnd(InsetsAnimationCompat state, View view) {
         Object tracked = animations.get(state);
-        if (tracked instanceof zk3) {
-            dispatchEnd(view, (zk3) tracked);
+        if (tracked instanceof WindowInsetsAnimationCompat) {
+            dispatchEnd(view, (WindowInsetsAnimationCompat) tracked);
         }
     }
 }

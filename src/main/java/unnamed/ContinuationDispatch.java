@@ -595,7 +595,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(windowInsetsAnimationCallback);
-                    zk3.a(view, windowInsetsAnimationCallback);
+                    WindowInsetsAnimationCompat.a(view, windowInsetsAnimationCallback);
                 }
                 insetsHolder.u++;
                 return new v7(insetsHolder, view, (byte) 8);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Adapts the platform callback to pk3, keeping one zk3 per running animation.
+ * Adapts the platform callback to pk3, keeping one WindowInsetsAnimationCompat per running animation.
  */
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
     public final HashMap animationMap;
@@ -28,12 +28,12 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     /**
      * Created lazily, so every callback for one animation sees the same state object.
      */
-    public final zk3 getAnimationState(WindowInsetsAnimation animation) {
-        zk3 lightingState = (zk3)
+    public final WindowInsetsAnimationCompat getAnimationState(WindowInsetsAnimation animation) {
+        WindowInsetsAnimationCompat lightingState = (WindowInsetsAnimationCompat)
                 this.animationMap.get(animation);
 
         if (lightingState == null) {
-            lightingState = new zk3(0, null, 0L);
+            lightingState = new WindowInsetsAnimationCompat(0, null, 0L);
             lightingState.a = new xk3(animation);
             this.animationMap.put(animation, lightingState);
         }
@@ -47,7 +47,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
      */
     public final void onEnd(WindowInsetsAnimation animation) {
         pk3 wrapper = this.listener;
-        zk3 state = getAnimationState(animation);
+        WindowInsetsAnimationCompat state = getAnimationState(animation);
         wrapper.b(state);
 
         HashMap c = this.animationMap;
@@ -56,7 +56,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     public final void onPrepare(WindowInsetsAnimation animation) {
         pk3 wrapper = this.listener;
-        zk3 state = getAnimationState(animation);
+        WindowInsetsAnimationCompat state = getAnimationState(animation);
         wrapper.c(state);
     }
 
@@ -77,7 +77,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Walks the animations in reverse order.
         for (int i = list.size() - 1; i >= 0; i--) {
             WindowInsetsAnimation animation = (WindowInsetsAnimation) list.get(i);
-            zk3 state = getAnimationState(animation);
+            WindowInsetsAnimationCompat state = getAnimationState(animation);
             float alpha = animation.getFraction();
             // The fraction is stored before the listener sees the list.
             state.a.e(alpha);
@@ -94,7 +94,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation,
                                                       WindowInsetsAnimation.Bounds bounds) {
-        zk3 state = getAnimationState(animation);
+        WindowInsetsAnimationCompat state = getAnimationState(animation);
         qy2 holder = new qy2(bounds);
         pk3 insetsListener = this.listener;
         holder = insetsListener.e(state, holder);

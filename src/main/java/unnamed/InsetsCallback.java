@@ -34,7 +34,7 @@ public final class InsetsCallback extends pk3 {
     }
 
     @Override
-    public qy2 e(zk3 animation, qy2 bounds) {
+    public qy2 e(WindowInsetsAnimationCompat animation, qy2 bounds) {
         int[] m = margins();
         if (m == null) {
             return bounds;

@@ -66,7 +66,7 @@ public final class InsetsCallbackWrapper implements View.OnApplyWindowInsetsList
         } else {
             interpolator = new DecelerateInterpolator();
         }
-        final zk3 animation = new zk3(mask, interpolator, DURATION_MS);
+        final WindowInsetsAnimationCompat animation = new WindowInsetsAnimationCompat(mask, interpolator, DURATION_MS);
         // The listener below updates the same state the callbacks read through animation.
         InsetsAnimationCompat state = new InsetsAnimationCompat(mask, interpolator, DURATION_MS);
         state.impl = animation.a;

@@ -34,13 +34,13 @@ public final class InsetsListener extends pk3 implements WindowInsetsListener, V
     }
 
     @Override
-    public void c(zk3 animation) {
+    public void c(WindowInsetsAnimationCompat animation) {
         h = true;
         i = true;
     }
 
     @Override
-    public qy2 e(zk3 animation, qy2 bounds) {
+    public qy2 e(WindowInsetsAnimationCompat animation, qy2 bounds) {
         h = false;
         return bounds;
     }
@@ -52,7 +52,7 @@ public final class InsetsListener extends pk3 implements WindowInsetsListener, V
     }
 
     @Override
-    public void b(zk3 animation) {
+    public void b(WindowInsetsAnimationCompat animation) {
         h = false;
         i = false;
         tl3 saved = j;

@@ -19,11 +19,11 @@ public abstract class pk3 {
     }
 
     /** onPrepare. */
-    public void c(zk3 animation) {
+    public void c(WindowInsetsAnimationCompat animation) {
     }
 
     /** onStart: the bounds the animation moves within; by default as given. */
-    public qy2 e(zk3 animation, qy2 bounds) {
+    public qy2 e(WindowInsetsAnimationCompat animation, qy2 bounds) {
         return bounds;
     }
 
@@ -31,6 +31,6 @@ public abstract class pk3 {
     public abstract tl3 d(tl3 insets, List runningAnimations);
 
     /** onEnd. */
-    public void b(zk3 animation) {
+    public void b(WindowInsetsAnimationCompat animation) {
     }
 }

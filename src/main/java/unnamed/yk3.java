@@ -3,7 +3,7 @@ package unnamed;
 import android.view.animation.Interpolator;
 
 /**
- * One insets animation's state (the base kept by zk3): a the alpha, b the duration in ms, c the
+ * One insets animation's state (the base kept by WindowInsetsAnimationCompat): a the alpha, b the duration in ms, c the
  * interpolated fraction, d the inset types it animates, e sets the raw fraction. xk3 reads a
  * platform animation instead.
  */

@@ -9,10 +9,10 @@ import android.view.animation.Interpolator;
  * A window insets animation (WindowInsetsAnimationCompat); a holds its state, from API 30 a
  * platform animation (xk3).
  */
-public final class zk3 {
+public final class WindowInsetsAnimationCompat {
     public yk3 a;
 
-    public zk3(int typeMask, Interpolator interpolator, long durationMillis) {
+    public WindowInsetsAnimationCompat(int typeMask, Interpolator interpolator, long durationMillis) {
         if (Build.VERSION.SDK_INT >= 30) {
             this.a = new xk3(new WindowInsetsAnimation(typeMask, interpolator, durationMillis));
         } else {
