@@ -266,7 +266,7 @@ public final class ComposeLambda6 implements un0 {
                 return fe3.a;
             case 13:
                 ya1 lambdaCache = (ya1) this.first;
-                xa1 slotEntry = (xa1) this.second;
+                CachedItemContent slotEntry = (CachedItemContent) this.second;
                 mo0 composer8 = (mo0) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (composer8.O(intValue7 & 1, (intValue7 & 3) != 2)) {

@@ -15,7 +15,7 @@ public final class LambdaCache {
    // returns the cached content lambda for the key, creating it when the index or content type changed
    public final un0 rememberLambda(int index, Object key, Object valueFactory) {
       kt1 cache = this.cache;
-      xa1 entry = (xa1) cache.g(key);
+      CachedItemContent entry = (CachedItemContent) cache.g(key);
       // The callback is created lazily and kept on the entry, so repeated calls for an unchanged
       // entry return the same object.
       if (entry != null && entry.c == index && ss.j(entry.b, valueFactory)) {
@@ -28,7 +28,7 @@ public final class LambdaCache {
          }
          return callback;
       }
-      xa1 created = new xa1(this, index, key, valueFactory);
+      CachedItemContent created = new CachedItemContent(this, index, key, valueFactory);
       // A changed entry is replaced under the same key.
       cache.l(key, created);
       xu callback = created.d;
@@ -43,7 +43,7 @@ public final class LambdaCache {
       // Cached entries win over the slot provider; a null key or a key unknown to both gives null,
       // and -1 from the provider means unknown.
       if (key != null) {
-         xa1 entry = (xa1) cache.g(key);
+         CachedItemContent entry = (CachedItemContent) cache.g(key);
          if (entry != null) {
             return entry.b;
          }

@@ -222,7 +222,7 @@ public final class Mapper2 implements ActionFunction {
             }
 
             case 7: {
-                xa1 owner = (xa1) state;
+                CachedItemContent owner = (CachedItemContent) state;
                 // the effect's dispose: the item left the composition, so its content lambda goes
                 return (DisposableResult) () -> owner.d = null;
             }

@@ -18,7 +18,7 @@ public abstract class nv {
     public final List i(cb1 scope, int index, long constraints) {
         za1 items = (za1) scope.a.b.a();
         Object key = items.b(index);
-        List measurables = scope.b.L(key, new ComposeLambda6(scope.a, new xa1(null, index, key, items.c(index)), (byte) 13));
+        List measurables = scope.b.L(key, new ComposeLambda6(scope.a, new CachedItemContent(null, index, key, items.c(index)), (byte) 13));
         ArrayList placeables = new ArrayList(measurables.size());
         for (Object measurable : measurables) {
             placeables.add(((Measurable) measurable).measure(constraints));

@@ -29,7 +29,7 @@ public final class q5 implements kotlin.jvm.functions.Function2 {
             throw new IllegalStateException("q5 kind " + this.kind);
         }
         LambdaCache owner = (LambdaCache) this.first;
-        final xa1 entry = (xa1) this.second;
+        final CachedItemContent entry = (CachedItemContent) this.second;
         Composer c = (Composer) composer;
         ItemProvider2 items = (ItemProvider2) owner.slots.run();
         int index = entry.c;
@@ -74,9 +74,9 @@ public final class q5 implements kotlin.jvm.functions.Function2 {
 
     /** Drops the item's cached content lambda when the item leaves the composition. */
     static final class ContentDrop implements RememberObserver {
-        final xa1 entry;
+        final CachedItemContent entry;
 
-        ContentDrop(xa1 entry) {
+        ContentDrop(CachedItemContent entry) {
             this.entry = entry;
         }
 

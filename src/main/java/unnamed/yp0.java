@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Disposable-effect blocks merged under one name, told apart by kind. 7: a lazy item's content
- * lambda is dropped when the item leaves the composition (the effect's dispose clears xa1.d).
+ * lambda is dropped when the item leaves the composition (the effect's dispose clears CachedItemContent.d).
  */
 public final class yp0 implements qn0 {
     public final Object target;
@@ -17,7 +17,7 @@ public final class yp0 implements qn0 {
     public final Object i(Object scope) {
         switch (this.kind) {
             case 7: {
-                final xa1 entry = (xa1) this.target;
+                final CachedItemContent entry = (CachedItemContent) this.target;
                 return (DisposableResult) () -> entry.d = null;
             }
             default:
