@@ -66,7 +66,7 @@ public final class StateDispatcher implements ActionFunction {
                 final qn0[] cb = (qn0[]) slotG;
                 final tl1 launcher = (tl1) slotH;
                 final qn0 cont = (qn0) input;
-                if (new tw1(context).b.areNotificationsEnabled()) {
+                if (new NotificationManagerCompat(context).b.areNotificationsEnabled()) {
                     cont.i(true);
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // The continuation is parked in cb[0] so the permission result can reach it

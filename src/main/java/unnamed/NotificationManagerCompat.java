@@ -6,11 +6,11 @@ import android.content.Context;
 /**
  * Notification helper: a is the context, b the platform notification manager.
  */
-public final class tw1 {
+public final class NotificationManagerCompat {
     public final Context a;
     public final NotificationManager b;
 
-    public tw1(Context context) {
+    public NotificationManagerCompat(Context context) {
         this.a = context;
         this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
