@@ -131,7 +131,7 @@ public final class GameIcons {
                     nodes.add(new w12(number(data, pos)));
                     break;
                 case 'V':
-                    nodes.add(new d22(number(data, pos)));
+                    nodes.add(new VerticalTo(number(data, pos)));
                     break;
                 case 'v':
                     nodes.add(new RelativeVerticalTo(number(data, pos)));

@@ -42,7 +42,7 @@ public class PathBuilder implements DrawPath, Path {
     }
 
     public void verticalLineTo(float y) {
-        nodes.add(new d22(y));
+        nodes.add(new VerticalTo(y));
     }
 
     public void verticalLineToRelative(float dy) {

@@ -758,7 +758,7 @@ abstract class SharedUtils {
                         path.rLineTo(0.0f, dy)
                         currentY += dy
                     }
-                    is d22 -> {
+                    is VerticalTo -> {
                         currentY = node.c
                         g.h(currentX, currentY)
                     }

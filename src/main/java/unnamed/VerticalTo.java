@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Vector path command VerticalTo (fields in toString order). */
-public final class d22 extends e22 {
+public final class VerticalTo extends e22 {
     public final float c;
 
-    public d22(float c) {
+    public VerticalTo(float c) {
         super(3);
         this.c = c;
     }
@@ -12,8 +12,8 @@ public final class d22 extends e22 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof d22)) return false;
-        d22 that = (d22) other;
+        if (!(other instanceof VerticalTo)) return false;
+        VerticalTo that = (VerticalTo) other;
         return Float.compare(c, that.c) == 0;
     }
 
