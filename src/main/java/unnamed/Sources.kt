@@ -11,7 +11,7 @@ typealias RecursionScope = DeepRecursiveScope<Unit, Any?>
  * its first token and counts nesting in depth against maxDepth; an object reads its members through the recursion
  * scope, so deep objects do not grow the stack. The member names are ArrayTokenReader's.
  */
-class Sources(val lexer: ks, val maxDepth: Int) {
+class Sources(val lexer: StringJsonLexer, val maxDepth: Int) {
     var depth = 0
 
     /** One element from the lexer's position. */

@@ -8,11 +8,11 @@ package unnamed;
 public final class StreamingJsonDecoder {
     public final v11 a;
     public final rd1 b;
-    public final ks c;
+    public final StringJsonLexer c;
     public final mp2 d;
     public final Object e;
 
-    public StreamingJsonDecoder(v11 json, rd1 mode, ks lexer, mp2 descriptor, Object discriminatorHolder) {
+    public StreamingJsonDecoder(v11 json, rd1 mode, StringJsonLexer lexer, mp2 descriptor, Object discriminatorHolder) {
         this.a = json;
         this.b = mode;
         this.c = lexer;

@@ -68,7 +68,7 @@ public final class k60 {
     }
 
     /** The JSON lexer over input for json (kotlinx's StringJsonLexer factory). */
-    public static ks h(v11 json, String input) {
-        return new ks(input);
+    public static StringJsonLexer h(v11 json, String input) {
+        return new StringJsonLexer(input);
     }
 }

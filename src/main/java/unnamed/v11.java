@@ -15,7 +15,7 @@ public abstract class v11 {
     // Parses a string into a value of the codec's type
     public final Object a(s31 codec, String input) {
         // Create a reader over the input string
-        ks reader = k60.h(this, input);
+        StringJsonLexer reader = k60.h(this, input);
         mp2 desc = codec.c();
         rd1 k = rd1.OBJ;
         
@@ -24,9 +24,9 @@ public abstract class v11 {
 
         // Ensure the entire input was consumed
         if (reader.e() != 10) {
-            // The message quotes the character at reader.b - 1. If ks.l returns, throw null still
+            // The message quotes the character at reader.b - 1. If StringJsonLexer.l returns, throw null still
             // ends the call with a NullPointerException.
-            ks.l(reader, "Expected EOF after parsing, but had " + ((String) reader.g).charAt(reader.b - 1) + " instead", 0, null, 6);
+            StringJsonLexer.l(reader, "Expected EOF after parsing, but had " + ((String) reader.g).charAt(reader.b - 1) + " instead", 0, null, 6);
             throw null;
         }
 

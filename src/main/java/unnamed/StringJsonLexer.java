@@ -5,11 +5,11 @@ package unnamed;
  * token, l fails at a position. Its reads (the next token's kind, strings and literals) are what Sources, with the
  * first commit's ArrayTokenReader, reads the elements through.
  */
-public final class ks {
+public final class StringJsonLexer {
     public final String g;
     public int b;
 
-    public ks(String g) {
+    public StringJsonLexer(String g) {
         this.g = g;
     }
 
@@ -22,7 +22,7 @@ public final class ks {
      * Fails at position (kotlinx's fail$default: mask bit 2 takes the current position, bit 4 no hint), with the
      * first commit's message: the offset, the message, the hint on its own line and the input around the offset.
      */
-    public static void l(ks lexer, String message, int position, String hint, int defaults) {
+    public static void l(StringJsonLexer lexer, String message, int position, String hint, int defaults) {
         if ((defaults & 2) != 0) {
             position = lexer.b;
         }
