@@ -496,7 +496,7 @@ public abstract class UtilsKt {
             packageInfo = packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException ex) {
             callback.b(7, ex);
-            jb2.c(context, false);
+            ProfileVerifier.c(context, false);
             return;
         }
         File filesDir = context.getFilesDir();
@@ -519,7 +519,7 @@ public abstract class UtilsKt {
             }
             if (alreadyWritten) {
                 Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
-                jb2.c(context, false);
+                ProfileVerifier.c(context, false);
                 return;
             }
         }
@@ -532,7 +532,7 @@ public abstract class UtilsKt {
         // SDK level is reported.
         if (desiredVersion == null) {
             installer.postCallback(3, Build.VERSION.SDK_INT);
-            jb2.c(context, false);
+            ProfileVerifier.c(context, false);
             return;
         }
         // The target profile must already be writable or be created here, otherwise nothing is
@@ -540,19 +540,19 @@ public abstract class UtilsKt {
         if (profileFile.exists()) {
             if (!profileFile.canWrite()) {
                 installer.postCallback(4, null);
-                jb2.c(context, false);
+                ProfileVerifier.c(context, false);
                 return;
             }
         } else {
             try {
                 if (!profileFile.createNewFile()) {
                     installer.postCallback(4, null);
-                    jb2.c(context, false);
+                    ProfileVerifier.c(context, false);
                     return;
                 }
             } catch (IOException ex) {
                 installer.postCallback(4, null);
-                jb2.c(context, false);
+                ProfileVerifier.c(context, false);
                 return;
             }
         }
@@ -704,7 +704,7 @@ public abstract class UtilsKt {
             writeLastUpdateTime(packageInfo, filesDir);
         }
         // The second argument is true only when the profile was written and the write was forced.
-        jb2.c(context, written && forceWrite);
+        ProfileVerifier.c(context, written && forceWrite);
     }
 
     public static final void StyledSurface(fn0 onClick, xu label, rp1 modifier, xu icon, xu supportingContent, xu trailingContent, uq2 shape, long containerColor, long contentColor, long iconColor, long supportingColor, i70 style, Composer composer, int changed, int defaults) {

@@ -17,7 +17,7 @@ import java.io.IOException;
  * ("profileInstalled": version, result code, the package's last update time, the size of the current profile
  * installed), so that later checks for the same package update read the same verdict.
  */
-public final class jb2 {
+public final class ProfileVerifier {
     public static final int CACHE_VERSION = 1;
     public static final int NO_PROFILE = 0;
     public static final int COMPILED_WITH_PROFILE = 1;
@@ -30,7 +30,7 @@ public final class jb2 {
     /** The verdict of the last call. */
     public static volatile int lastResult = NO_PROFILE;
 
-    private jb2() {
+    private ProfileVerifier() {
     }
 
     /**
