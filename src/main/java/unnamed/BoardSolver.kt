@@ -304,7 +304,7 @@ object BoardSolver {
         scope.nativeCanvas.restoreToCount(saved)
     }
 
-    fun fillGroup(group: GroupComponent, source: mf3) {
+    fun fillGroup(group: GroupComponent, source: VectorGroup) {
         val children = source.children
         for (i in 0 until children.size) {
             val node = children[i]
@@ -346,7 +346,7 @@ object BoardSolver {
                 path.trimDirty = true
                 path.c()
                 group.e(i, path)
-            } else if (node is mf3) {
+            } else if (node is VectorGroup) {
                 val child = GroupComponent()
                 child.k = node.name
                 child.c()

@@ -24,7 +24,7 @@ public class IconState extends Painter {
 
     @Override
     public void onDraw(DrawScope scope) {
-        mf3 root = group.root;
+        VectorGroup root = group.root;
         if (root == null) {
             return;
         }

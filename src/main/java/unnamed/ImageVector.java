@@ -13,7 +13,7 @@ public class ImageVector {
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final mf3 root;
+    public final VectorGroup root;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
@@ -21,7 +21,7 @@ public class ImageVector {
     public final int genId = NEXT_ID.getAndIncrement();
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
 
-    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, mf3 root,
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, VectorGroup root,
                        long tintColor, int tintBlendMode, boolean autoMirror) {
         this.name = name;
         this.defaultWidth = defaultWidth;
@@ -54,7 +54,7 @@ public class ImageVector {
         }
     }
 
-    private static void drawGroup(DrawScope scope, mf3 group, long tint, float alpha) {
+    private static void drawGroup(DrawScope scope, VectorGroup group, long tint, float alpha) {
         int saved = scope.save();
         Matrix m = new Matrix();
         m.postTranslate(-group.pivotX, -group.pivotY);
@@ -66,8 +66,8 @@ public class ImageVector {
             scope.nativeCanvas.clipPath(SharedUtils.addNodesToPath(group.clipPathData, new Path2()).getA());
         }
         for (Object child : group.children) {
-            if (child instanceof mf3) {
-                drawGroup(scope, (mf3) child, tint, alpha);
+            if (child instanceof VectorGroup) {
+                drawGroup(scope, (VectorGroup) child, tint, alpha);
             } else if (child instanceof qf3) {
                 drawPath(scope, (qf3) child, tint, alpha);
             }

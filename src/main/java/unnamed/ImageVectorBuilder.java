@@ -51,7 +51,7 @@ public final class ImageVectorBuilder {
         if (built) {
             ky0.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
-        // Open groups are closed innermost first, and each one is added as an mf3 child of its
+        // Open groups are closed innermost first, and each one is added as an VectorGroup child of its
         // parent. The loop stops at the root, so groups left open are still included.
         while (true) {
             ArrayList groupStack = this.groupStack;
@@ -65,12 +65,12 @@ public final class ImageVectorBuilder {
             ArrayList children = ((dw0) groupStack.get(groupStack.size() - 1)).j;
             List clipPathData = group.i;
             ArrayList groupChildren = group.j;
-            children.add(new mf3(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, clipPathData, groupChildren));
+            children.add(new VectorGroup(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, clipPathData, groupChildren));
         }
         dw0 root = this.rootGroup;
         List rootClipPathData = root.i;
         ArrayList rootChildren = root.j;
-        mf3 rootNode = new mf3(root.a, root.b, root.c, root.d, root.e, root.f, root.g, root.h, rootClipPathData, rootChildren);
+        VectorGroup rootNode = new VectorGroup(root.a, root.b, root.c, root.d, root.e, root.f, root.g, root.h, rootClipPathData, rootChildren);
         fw0 vector = new fw0(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootNode, this.tintColor, this.tintBlendMode, this.autoMirror);
         // Marked only after the vector is built, so any later build or addPath call is reported
         // through ky0.b.

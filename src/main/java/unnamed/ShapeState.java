@@ -18,7 +18,7 @@ public class ShapeState {
 
     /** Draws the group scaled from the viewport to the draw area, tinted by filter (mirroring is the painter's). */
     public void draw(DrawScope scope, float alpha, TintFilter filter) {
-        mf3 root = group.root;
+        VectorGroup root = group.root;
         if (root == null) {
             return;
         }

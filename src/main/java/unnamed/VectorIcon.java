@@ -2,7 +2,7 @@ package unnamed;
 
 /** A vector image (see ImageVector), and the Icon composable under this name. */
 public class VectorIcon extends VectorImage {
-    public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, mf3 root,
+    public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, VectorGroup root,
                       long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * A group of a vector image: rotation (degrees) about a pivot, scale, translation, an optional clip path and its
  * children (groups and paths). A missing (null) value takes its default: no rotation, scale 1, no translation.
  */
-public class mf3 {
+public class VectorGroup {
     public final String name;
     public final float rotate;
     public final float pivotX;
@@ -23,7 +23,7 @@ public class mf3 {
         return v instanceof Number ? ((Number) v).floatValue() : dflt;
     }
 
-    public mf3(Object name, Object rotate, Object pivotX, Object pivotY, Object scaleX, Object scaleY, Object translationX,
+    public VectorGroup(Object name, Object rotate, Object pivotX, Object pivotY, Object scaleX, Object scaleY, Object translationX,
                Object translationY, List clipPathData, List children) {
         this.name = name instanceof String ? (String) name : "";
         this.rotate = f(rotate, 0.0f);
