@@ -482,7 +482,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
             }
             case 21: {
                 na3 parent = (na3) this.first;
-                la3 entry = (la3) this.second;
+                TransitionAnimationState entry = (TransitionAnimationState) this.second;
                 parent.j.add(entry);
                 return new v7(parent, entry, (byte) 7);
             }

@@ -5,5 +5,5 @@ package unnamed;
  * then); its disposable effect takes that animation off the transition.
  */
 public final class ja3 {
-    public la3 a;
+    public TransitionAnimationState a;
 }

@@ -14,7 +14,7 @@ public class na3 {
     public Object b;
     public final LongStateHolder g = new LongStateHolder(0L);
     public final LongStateHolder h = new LongStateHolder(Long.MIN_VALUE);
-    public final ArrayList<la3> j = new ArrayList<>();
+    public final ArrayList<TransitionAnimationState> j = new ArrayList<>();
     public final ArrayList<na3> k = new ArrayList<>();
 
     public na3(Object initialState) {
@@ -39,7 +39,7 @@ public class na3 {
 
     public void h(long playTimeNanos, boolean scaleToEnd) {
         boolean allFinished = true;
-        for (la3 animation : j) {
+        for (TransitionAnimationState animation : j) {
             if (!animation.isFinished) {
                 animation.onPlayTimeChanged(playTimeNanos, scaleToEnd);
             }

@@ -62,7 +62,7 @@ public final class v7 implements DisposableResult, kotlin.jvm.functions.Function
                 return;
             }
             case 7:
-                ((na3) this.first).j.remove((la3) this.second);
+                ((na3) this.first).j.remove((TransitionAnimationState) this.second);
                 return;
             case 8: {
                 // The last view using the insets holder takes its listeners off.

@@ -5,13 +5,13 @@ package unnamed;
  * target-based animation by the transition's play time; finished once the play time passes the
  * animation's duration (or at once when the transition scales to the end).
  */
-public class la3 {
+public class TransitionAnimationState {
     public final MutableValue value;
     public TypedAnimationState animation;
     public boolean isFinished = true;
     public long offsetNanos;
 
-    public la3(Object initialValue) {
+    public TransitionAnimationState(Object initialValue) {
         this.value = new MutableValue(initialValue);
     }
 
