@@ -477,7 +477,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
             }
             case 20: {
                 na3 parent = (na3) this.first;
-                ja3 entry = (ja3) this.second;
+                DeferredAnimation entry = (DeferredAnimation) this.second;
                 return new v7(parent, entry, (byte) 6);
             }
             case 21: {

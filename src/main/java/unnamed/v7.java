@@ -55,7 +55,7 @@ public final class v7 implements DisposableResult, kotlin.jvm.functions.Function
                 return;
             case 6: {
                 // A deferred animation leaves the transition with the animation it set up.
-                ja3 entry = (ja3) this.second;
+                DeferredAnimation entry = (DeferredAnimation) this.second;
                 if (entry.a != null) {
                     ((na3) this.first).j.remove(entry.a);
                 }
