@@ -314,7 +314,7 @@ public final class ComposeLambda6 implements un0 {
                 return measureScopeDelegate.a(new cb1(lambdaCache2, measureScope2), j2);
             case 15:
                 xu callback5 = (xu) this.first;
-                lc1 saveableStateHolder = (lc1) this.second;
+                LazySaveableStateHolder saveableStateHolder = (LazySaveableStateHolder) this.second;
                 mo0 composer9 = (mo0) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer9.O(intValue8 & 1, (intValue8 & 3) != 2)) {

@@ -208,7 +208,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             return spans.r(index, lineProvider.a(0, span), 0, span, spans.d);
          }
          case 6: {
-            lc1 holder = (lc1)first;
+            LazySaveableStateHolder holder = (LazySaveableStateHolder)first;
             holder.g.i(second);
             return new v7(holder, second, (byte)3);
          }
@@ -216,7 +216,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             rj2 parentSaveable = (rj2)first;
             SaveableStateHolderImpl content = (SaveableStateHolderImpl)second;
             Map restored = (Map)input;
-            return new lc1(parentSaveable, restored, content);
+            return new LazySaveableStateHolder(parentSaveable, restored, content);
          }
          case 8: {
             un0 clientAction = (un0)first;

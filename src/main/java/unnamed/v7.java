@@ -48,7 +48,7 @@ public final class v7 implements DisposableResult, kotlin.jvm.functions.Function
         switch (this.kind) {
             case 3:
                 // A saveable registry's child goes with its holder.
-                ((lc1) this.first).g.remove(this.second);
+                ((LazySaveableStateHolder) this.first).g.remove(this.second);
                 return;
             case 5:
                 ((na3) this.first).k.remove((na3) this.second);

@@ -8,13 +8,13 @@ import java.util.Map;
  * g holds the keys composed before and not composed now (their state is kept for when they
  * come back).
  */
-public final class lc1 implements rj2 {
+public final class LazySaveableStateHolder implements rj2 {
     public final rj2 parent;
     public final Map restored;
     public final SaveableStateHolderImpl wrapped;
     public final SubscriptionNode g = new SubscriptionNode();
 
-    public lc1(rj2 parent, Map restored, SaveableStateHolderImpl wrapped) {
+    public LazySaveableStateHolder(rj2 parent, Map restored, SaveableStateHolderImpl wrapped) {
         this.parent = parent;
         this.restored = restored;
         this.wrapped = wrapped;
