@@ -131,12 +131,12 @@ public final class ItemGrid {
         else {
             rowsOrZero = 0;
         }
-        final da1[] array = new da1[size];
+        final LazyGridMeasuredItem[] array = new LazyGridMeasuredItem[size];
         int n4 = 0;
         for (; n3 < size; ++n3) {
             final int n5 = (int)((Span)list.get(n3)).size;
             final long sizeOfSpan = this.sizeOfSpan(n4, n5);
-            final da1 measure = ((LayoutMeasurer)this.pending).measure(start + n3, sizeOfSpan, n4, n5, rowsOrZero);
+            final LazyGridMeasuredItem measure = ((LayoutMeasurer)this.pending).measure(start + n3, sizeOfSpan, n4, n5, rowsOrZero);
             n4 += n5;
             array[n3] = measure;
         }

@@ -29,7 +29,7 @@ public final class LayoutMeasurer extends nv {
       this.lineLimit = lineLimit;
    }
 
-   public final da1 measure(int index, long constraints, int mode, int position, int crossSize) {
+   public final LazyGridMeasuredItem measure(int index, long constraints, int mode, int position, int crossSize) {
       u91 resolver = this.resolver;
       Object item = resolver.b(index);
       Object key = resolver.b.contentTypeAt(index);
@@ -50,7 +50,7 @@ public final class LayoutMeasurer extends nv {
       int overflowMode = this.overflowMode;
       long spacing = this.spacing;
       int maxLines = this.maxLines;
-      return new da1(
+      return new LazyGridMeasuredItem(
          index,
          item,
          height,

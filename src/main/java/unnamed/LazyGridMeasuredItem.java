@@ -8,7 +8,7 @@ import java.util.List;
  * its placeables, its visual offset, its content type, the item animator, the constraints it was measured with, and
  * its lane and span.
  */
-public final class da1 {
+public final class LazyGridMeasuredItem {
     public final int index;
     public final Object key;
     public final int crossAxisSize;
@@ -24,7 +24,7 @@ public final class da1 {
     public final int lane;
     public final int span;
 
-    public da1(int index, Object key, int crossAxisSize, int mainAxisSpacing, g81 layoutDirection,
+    public LazyGridMeasuredItem(int index, Object key, int crossAxisSize, int mainAxisSpacing, g81 layoutDirection,
             int beforeContentPadding, int afterContentPadding, List placeables, long visualOffset, Object contentType,
             ItemAnimator animator, long constraints, int lane, int span) {
         this.index = index;
