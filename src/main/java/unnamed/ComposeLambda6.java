@@ -200,10 +200,10 @@ public final class ComposeLambda6 implements un0 {
                 af2 atomSink = (af2) this.first;
                 kt2 keyedSink = (kt2) this.second;
                 int intValue5 = ((Number) obj).intValue();
-                // dv values go to atomSink.f and fg2 values are skipped. qo0 and qd2 values are
+                // RememberObserverHolder values go to atomSink.f and fg2 values are skipped. qo0 and qd2 values are
                 // first passed to rr2.V with the index, and any other type is ignored.
-                if (obj2 instanceof dv) {
-                    dv dispatch = (dv) obj2;
+                if (obj2 instanceof RememberObserverHolder) {
+                    RememberObserverHolder dispatch = (RememberObserverHolder) obj2;
                     atomSink.f.b(dispatch);
                 } else if (!(obj2 instanceof fg2)) {
                     if (obj2 instanceof qo0) {

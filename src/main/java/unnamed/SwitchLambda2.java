@@ -177,9 +177,9 @@ public final class SwitchLambda2 implements Function2 {
                 Object value = p1;
                 // These instanceof checks are independent, so one value can trigger more than one
                 // branch.
-                if (value instanceof dv) {
-                    dv change = (dv) value;
-                    // The node is created lazily on the first dv change and reused afterwards.
+                if (value instanceof RememberObserverHolder) {
+                    RememberObserverHolder change = (RememberObserverHolder) value;
+                    // The node is created lazily on the first RememberObserverHolder change and reused afterwards.
                     SubscriptionNode node = self.h;
                     if (node == null) {
                         node = new SubscriptionNode();

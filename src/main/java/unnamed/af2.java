@@ -17,7 +17,7 @@ public class af2 {
     }
 
     public final void dispatch() {
-        ArrayList<dv> forgotten = this.f.items;
+        ArrayList<RememberObserverHolder> forgotten = this.f.items;
         for (int i = forgotten.size() - 1; i >= 0; i--) {
             forgotten.get(i).a.onForgotten();
         }
@@ -30,9 +30,9 @@ public class af2 {
 
     /** The forgotten values in the order met; b adds one. */
     public static final class Forgotten {
-        final ArrayList<dv> items = new ArrayList<>();
+        final ArrayList<RememberObserverHolder> items = new ArrayList<>();
 
-        public final void b(dv holder) {
+        public final void b(RememberObserverHolder holder) {
             this.items.add(holder);
         }
     }
