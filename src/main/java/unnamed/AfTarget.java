@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The remember-event collector (see af2) under the name the merged lambdas cast it to.
+ * The remember-event collector (see RememberEventDispatcher) under the name the merged lambdas cast it to.
  */
-public final class AfTarget extends af2 {
+public final class AfTarget extends RememberEventDispatcher {
 }

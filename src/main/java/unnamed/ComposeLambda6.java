@@ -197,7 +197,7 @@ public final class ComposeLambda6 implements un0 {
                 h60.a(releasable2, screenConfigList, composer6, sz.Z(1));
                 return fe3.a;
             case 11:
-                af2 atomSink = (af2) this.first;
+                RememberEventDispatcher atomSink = (RememberEventDispatcher) this.first;
                 kt2 keyedSink = (kt2) this.second;
                 int intValue5 = ((Number) obj).intValue();
                 // RememberObserverHolder values go to atomSink.f and fg2 values are skipped. qo0 and qd2 values are

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Collects the remember events of a removal and dispatches them afterwards: f takes the forgotten
  * values (b), e the released nodes; dispatch() tells them, forgotten values last-in first.
  */
-public class af2 {
+public class RememberEventDispatcher {
     public final Forgotten f = new Forgotten();
     /** The forgotten values that were abandoned (never remembered), made on first use. */
     public SubscriptionNode h;
