@@ -339,7 +339,7 @@ public final class ComposeLambda6 implements un0 {
                 if (composeTypes.isPlaced()) {
                     displayItem.T = pathRenderer;
                     displayItem.S = frameArgs;
-                    b02 snapshotObserver = ((b5) z81.a(composeTypes)).getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = ((b5) z81.a(composeTypes)).getSnapshotObserver();
                     al1 observerKey = ev1.Z;
                     snapshotObserver.a.c(displayItem, observerKey, callback22);
                     displayItem.W = false;

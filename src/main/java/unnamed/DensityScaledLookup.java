@@ -75,7 +75,7 @@ public final class DensityScaledLookup extends ConverterTarget {
                                     stateNode.scope = nc.getScope();
                                     RectOwner dVar = controller2.getLayoutNode().owner;
                                     if (dVar != null) {
-                                        b02 observer = dVar.getSnapshotObserver();
+                                        OwnerSnapshotObserver observer = dVar.getSnapshotObserver();
                                         if (observer != null) {
                                             RunnableTask oc = new RunnableTask(l, fVar, calculateInterpolatedMinRefreshRate, (byte) 12);
                                             // Runs the provider while its reads are observed.

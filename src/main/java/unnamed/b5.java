@@ -4,5 +4,5 @@ package unnamed;
  * The owner of a layout tree (the host view) as the obfuscated files see it: its read observer.
  */
 public interface b5 {
-    b02 getSnapshotObserver();
+    OwnerSnapshotObserver getSnapshotObserver();
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
  * remembers the states it read for target; a write to one of them calls onChanged(target) once,
  * until target is observed again.
  */
-public final class b02 {
+public final class OwnerSnapshotObserver {
     public final Observer a = new Observer();
 
     public static final class Observer {
