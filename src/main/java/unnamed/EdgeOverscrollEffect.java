@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The Android overscroll effect of a scrollable (l6, the edge-effect stretch) made from the overscroll
+ * The Android overscroll effect of a scrollable (StretchOverscroll, the edge-effect stretch) made from the overscroll
  * configuration: its edge effects are drawn in glowColor, and drawPadding is the padding they are drawn with.
  */
-public final class EdgeOverscrollEffect extends l6 {
+public final class EdgeOverscrollEffect extends StretchOverscroll {
     public final ScreenDensity density;
     public final long glowColor;
     public final SelectionColors drawPadding;

@@ -8,13 +8,13 @@ package unnamed;
  */
 public class FlingDecayModel extends ScrollingLogic {
     public byte source;
-    public l6 overscroll;
+    public StretchOverscroll overscroll;
     public Object scope;
     public final Holder2 delegate = new Holder2();
     public kotlin.jvm.functions.Function0 flag;
     public boolean enabled = true;
 
-    public FlingDecayModel(ScrollTarget state, boolean vertical, boolean reverseDirection, l6 overscroll,
+    public FlingDecayModel(ScrollTarget state, boolean vertical, boolean reverseDirection, StretchOverscroll overscroll,
             kotlin.jvm.functions.Function0 flag) {
         super(state, vertical, reverseDirection);
         this.overscroll = overscroll;

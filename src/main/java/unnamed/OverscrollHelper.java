@@ -24,7 +24,7 @@ public final class OverscrollHelper implements ScrollDispatch {
 	public final long applyToScroll(int source, long delta) {
 		FlingDecayModel model = this.model;
 		model.source = (byte) source;
-		l6 overscroll = model.overscroll;
+		StretchOverscroll overscroll = model.overscroll;
 		if (overscroll != null && model.isEnabled()) {
 			byte currentSource = model.source;
 			FlingDecayModel target = (FlingDecayModel) model.delegate.value;

@@ -9,7 +9,7 @@ import android.widget.EdgeEffect;
  * part the edge took; releasePulls lets every pulled edge spring back. invalidate asks for a redraw
  * (onInvalidate, counted in invalidations). Pulls are anchored at the container's centre.
  */
-public class l6 {
+public class StretchOverscroll {
     public final EdgeEffectPool effects;
     /** Packed container size (px): width high, height low; zero until the container is measured. */
     public long containerSize;
@@ -18,7 +18,7 @@ public class l6 {
     public int invalidations;
     public Runnable onInvalidate;
 
-    public l6(EdgeEffectPool effects) {
+    public StretchOverscroll(EdgeEffectPool effects) {
         this.effects = effects;
     }
 
