@@ -79,7 +79,7 @@ public final class ComposedHandler implements qn0 {
                 String name = (String) key;
                 r22 contract = (r22) extra;
                 pt1 callbackState = (pt1) holder;
-                l80 scope = (l80) argument;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 ResultCallback scopeHolder = new ResultCallback(callbackState);
                 LazyValue2 currentCallback = (pt1) scopeHolder.state;
                 Bundle bundle = registry.pendingResults;
@@ -161,7 +161,7 @@ public final class ComposedHandler implements qn0 {
                 o92 properties = (o92) extra;
                 String tag = (String) key;
                 g81 layoutDirection = (g81) holder;
-                l80 scope = (l80) argument;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
                 // The view is added to its container before its content is set.
                 view.t.addView(view, view.u);
                 view.o(content, properties, tag, layoutDirection);

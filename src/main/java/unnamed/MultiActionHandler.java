@@ -62,7 +62,7 @@ public final class MultiActionHandler
                 BackDispatcher dispatcher = (BackDispatcher) first;
                 ChannelHub listenerOwner = (ChannelHub) second;
                 BackCallback callback = (BackCallback) third;
-                l80 scope = (l80) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 dispatcher.register(listenerOwner, callback);
                 return new Synthesizer2(callback, (byte) 2);
             }
@@ -242,7 +242,7 @@ public final class MultiActionHandler
                 // Assertions.illegalState, and null is returned if that returns.
                 RestorableContent remover = (RestorableContent) first;
                 SaveableEntry entryValue = (SaveableEntry) third;
-                l80 scope = (l80) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 CacheKeyState entries = remover.valueHolder;
                 if (!entries.containsKey(second)) {
                     remover.savedValues.remove(second);

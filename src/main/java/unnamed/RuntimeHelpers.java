@@ -172,7 +172,7 @@ public final class RuntimeHelpers {
     }
 
     /** A disposable effect: runs when remembered, disposes its result when forgotten. */
-    public static final class DisposableEffect implements RememberObserver, l80 {
+    public static final class DisposableEffect implements RememberObserver, DisposableEffectScope {
         private final Object effect;
         private Object result;
 

@@ -447,7 +447,7 @@ public final class StateDispatcher implements ActionFunction {
                 final ChannelHub lifecycleOwner = (ChannelHub) slotF;
                 final StateSource cb = (StateSource) slotG;
                 final qn0 cont = (qn0) slotH;
-                final l80 effectScope = (l80) input;
+                final DisposableEffectScope effectScope = (DisposableEffectScope) input;
                 final ge2 holder = new ge2();
                 final StateEffectHandler stateEffectHandler = new StateEffectHandler(cb, holder, new Function1() {
                     @Override
@@ -730,7 +730,7 @@ public final class StateDispatcher implements ActionFunction {
             case 27: {
                 final RestorableContent holder = (RestorableContent) slotF;
                 final RequestHolder registry = (RequestHolder) slotH;
-                final l80 effectScope = (l80) input;
+                final DisposableEffectScope effectScope = (DisposableEffectScope) input;
 
                 final CacheKeyState registries = holder.valueHolder;
                 // Each key may be registered once; a repeat reports through ht.k and returns null

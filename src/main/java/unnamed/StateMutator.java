@@ -22,8 +22,8 @@ public final class StateMutator implements qn0 {
         Object result = null;
         switch(this.mode) {
             case 0: {
-                l80 payload = (l80)arg;
-                // The effect scope (l80) is only cast, so any other argument throws ClassCastException;
+                DisposableEffectScope payload = (DisposableEffectScope)arg;
+                // The effect scope (DisposableEffectScope) is only cast, so any other argument throws ClassCastException;
                 // the task always gets mode 9.
                 return new CleanupTask(this.owner, (byte)9);
             }

@@ -42,7 +42,7 @@ import unnamed.SettingsStore;
 import unnamed.StateDispatcher;
 import unnamed.SwitchCoroutine;
 import unnamed.SwitchLambda2;
-import unnamed.l80;
+import unnamed.DisposableEffectScope;
 import unnamed.qn0;
 import unnamed.r22;
 import unnamed.tl1;
@@ -156,7 +156,7 @@ public class ReminderTest {
             }
         });
         new ComposedHandler(launcher, activity.activityResultRegistry, "reminder_permission", r22.r, onResult, (byte) 0)
-                .i(new l80() {
+                .i(new DisposableEffectScope() {
                 });
 
         MutableValue visible = answer(activity, store, true, parked, launcher);

@@ -4,5 +4,5 @@ package unnamed;
  * The receiver of a disposable effect's block (DisposableEffectScope); the effect's DisposableEffect
  * passes itself.
  */
-public interface l80 {
+public interface DisposableEffectScope {
 }
