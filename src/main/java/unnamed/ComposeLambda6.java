@@ -184,14 +184,14 @@ public final class ComposeLambda6 implements un0 {
                         L = DerivedStates.create(new x4(0, timeMetric, f33.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                         composer5.g0(L);
                     }
-                    h60.a(releasable, (e33) ((DerivedValue) L).getValue(), composer5, 0);
+                    h60.a(releasable, (TextContextMenuData) ((DerivedValue) L).getValue(), composer5, 0);
                 } else {
                     composer5.R();
                 }
                 return fe3.a;
             case 10:
                 v33 releasable2 = (v33) this.first;
-                e33 screenConfigList = (e33) this.second;
+                TextContextMenuData screenConfigList = (TextContextMenuData) this.second;
                 mo0 composer6 = (mo0) obj;
                 ((Number) obj2).intValue();
                 h60.a(releasable2, screenConfigList, composer6, sz.Z(1));

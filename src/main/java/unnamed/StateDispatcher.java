@@ -41,7 +41,7 @@ public final class StateDispatcher implements ActionFunction {
      * The context goes in slotF and the provider in slotG, swapped from parameter order, matching
      * what case 8 reads.
      */
-    public StateDispatcher(final e33 provider, final Context context, final v33 menuState) {
+    public StateDispatcher(final TextContextMenuData provider, final Context context, final v33 menuState) {
         tag = 8;
         slotG = provider;
         slotF = context;
@@ -187,7 +187,7 @@ public final class StateDispatcher implements ActionFunction {
                 return fe3.a;
             }
             case 8: {
-                final e33 provider = (e33) slotG;
+                final TextContextMenuData provider = (TextContextMenuData) slotG;
                 final Context context = (Context) slotF;
                 final v33 menuState = (v33) slotH;
                 final vx builder = (vx) input;

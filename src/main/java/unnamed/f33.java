@@ -5,5 +5,5 @@ package unnamed;
  * derived state, so new contents reach an open menu).
  */
 public interface f33 {
-    e33 data();
+    TextContextMenuData data();
 }

@@ -9,7 +9,7 @@ public final class h60 {
     private h60() {
     }
 
-    public static void a(v33 session, e33 data, Composer composer, int changed) {
+    public static void a(v33 session, TextContextMenuData data, Composer composer, int changed) {
         throw new IllegalStateException("h60.a: the text context menu popup has no body in the sources");
     }
 }

@@ -6,10 +6,10 @@ import java.util.List;
  * The contents of a text context menu: a is the list of its components (items and separators, in
  * display order).
  */
-public final class e33 {
+public final class TextContextMenuData {
     public final List a;
 
-    public e33(List a) {
+    public TextContextMenuData(List a) {
         this.a = a;
     }
 }
