@@ -954,7 +954,7 @@ abstract class SharedUtils {
                 try {
                     file.createNewFile()
                 } catch (error: IOException) {
-                    return u70(e)
+                    return LockedStorageException(e)
                 } finally {
                     file.delete()
                 }
