@@ -46,7 +46,7 @@ class DataStoreImpl(@JvmField val storage: ActionHost) : DataStoreCore {
                 val cached = flow.value
                 val updated = when (cached) {
                     is xz -> if (next.version > cached.version) next else cached
-                    is ErrorState, is wu1 -> cached
+                    is ErrorState, is ClosedState -> cached
                     else -> next
                 }
                 if (flow.compareAndSet(cached, updated)) return updated

@@ -22,7 +22,7 @@ class StateDispatcher2(private val next: FlowCollector<Any?>,
             0.toByte() -> when (val current = value as rv2) {
                 is ld2 -> throw current.b
                 is xz -> next.dispatch(current.b)
-                is ti0, is fd3, is wu1 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is ti0, is fd3, is ClosedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // A missing value counts as enabled here; under state 4 a null gives false.
             1.toByte() -> next.dispatch((value as String?) != "off")
