@@ -417,7 +417,7 @@ public final class Mapper2 implements ActionFunction {
             // Always returns TRUE once the value has been applied.
             case 21: {
                 dt1 applier = (dt1) state;
-                applier.a((pp1) value);
+                applier.a((TextMenuEntry) value);
                 return Boolean.TRUE;
             }
 

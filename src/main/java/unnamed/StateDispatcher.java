@@ -194,7 +194,7 @@ public final class StateDispatcher implements ActionFunction {
                 final List components = provider.a;
                 final int count = components.size();
                 for (int index = 0; index < count; index++) {
-                    final pp1 component = (pp1) components.get(index);
+                    final TextMenuEntry component = (TextMenuEntry) components.get(index);
                     if (component instanceof p33) {
                         final p33 item = (p33) component;
                         final o updater = new o(item, (byte) 9);

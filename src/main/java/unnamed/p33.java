@@ -4,7 +4,7 @@ package unnamed;
  * A text context-menu item: icon, label, the platform attribute of its icon drawable (c; 0 for
  * none) and what it does (d).
  */
-public final class p33 extends pp1 {
+public final class p33 extends TextMenuEntry {
     public final Object a;
     public final String b;
     public final int c;

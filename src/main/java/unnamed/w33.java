@@ -7,7 +7,7 @@ import android.content.Intent;
  * and the intent that starts that app's activity. GUESS (values2-w13): nothing builds it; StateDispatcher kind 8
  * shows it from API 28 on through y52.g.
  */
-public final class w33 extends pp1 {
+public final class w33 extends TextMenuEntry {
     public final String label;
     public final Intent intent;
 
