@@ -295,7 +295,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 if (canCopy) {
                     Object icon = lm1.m;
                     String label = resources.getString(android.R.string.copy);
-                    menuItems.a(new p33(icon, label, android.R.attr.actionModeCopyDrawable, copyHandler));
+                    menuItems.a(new TextMenuItem(icon, label, android.R.attr.actionModeCopyDrawable, copyHandler));
                 }
                 fo2 textState = selectionState.e;
                 ArrayList selections = textState.e(selectionState.m());
@@ -324,7 +324,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 if (!allSelected) {
                     Object icon = lm1.o;
                     String label = resources2.getString(android.R.string.selectAll);
-                    menuItems.a(new p33(icon, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
+                    menuItems.a(new TextMenuItem(icon, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                 }
                 menuItems.a(separator);
                 return fe3.a;

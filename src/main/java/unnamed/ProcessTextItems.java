@@ -35,7 +35,7 @@ public final class ProcessTextItems {
             // read-only: GUESS (the menu's text is the app's own, not an editor's).
             fn0 open = () -> new ProcessTextLambda((byte) 3).invoke(context, app, Boolean.TRUE, source, selection);
             // ContinuationDispatch kind 9 runs the action, then closes the menu.
-            menu.a.a(new p33(null, label, 0, new ContinuationDispatch(open, null, (byte) 9)));
+            menu.a.a(new TextMenuItem(null, label, 0, new ContinuationDispatch(open, null, (byte) 9)));
         }
     }
 

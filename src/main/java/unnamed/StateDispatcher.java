@@ -195,8 +195,8 @@ public final class StateDispatcher implements ActionFunction {
                 final int count = components.size();
                 for (int index = 0; index < count; index++) {
                     final TextMenuEntry component = (TextMenuEntry) components.get(index);
-                    if (component instanceof p33) {
-                        final p33 item = (p33) component;
+                    if (component instanceof TextMenuItem) {
+                        final TextMenuItem item = (TextMenuItem) component;
                         final o updater = new o(item, (byte) 9);
                         // A leading item is built only when item.c is non-zero.
                         final xu leadingItem = (item.c == 0) ? null : new xu(-1930700965, true, new g60(item, (byte) 0));

@@ -197,7 +197,7 @@ public final class SwitchLambda2 implements Function2 {
                 return fe3.a;
             }
             case 9: {
-                p33 self = (p33) target;
+                TextMenuItem self = (TextMenuItem) target;
                 mo0 composer = (mo0) p0;
                 ((Integer) p1).getClass();
                 composer.X(666084174);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text context-menu entry (an item such as p33, or a separator). */
+/** A text context-menu entry (an item such as TextMenuItem, or a separator). */
 public class TextMenuEntry {
 
 }

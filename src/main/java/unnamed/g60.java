@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Composable bodies of the text context menu by kind. Kind 0: a menu item's leading icon (called with the icon
- * colour, the composer and the changed flags): the drawable of the item's theme attribute (p33.c), tinted with the
+ * colour, the composer and the changed flags): the drawable of the item's theme attribute (TextMenuItem.c), tinted with the
  * colour, 24 dp square. GUESS (values2-w13): only kind 0 is built (StateDispatcher kind 8).
  */
 public final class g60 implements kotlin.jvm.functions.Function3 {
@@ -23,7 +23,7 @@ public final class g60 implements kotlin.jvm.functions.Function3 {
         if (kind != 0) {
             throw new IllegalStateException("g60 kind " + kind);
         }
-        p33 item = (p33) capture;
+        TextMenuItem item = (TextMenuItem) capture;
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
         TypedArray attrs = context.obtainStyledAttributes(new int[]{item.c});

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Small functions of the text context menu by kind. Kind 9: the label of a menu item (p33.b).
+ * Small functions of the text context menu by kind. Kind 9: the label of a menu item (TextMenuItem.b).
  * GUESS (values2-w13): only kind 9 is built (StateDispatcher kind 8).
  */
 public final class o implements fn0 {
@@ -17,7 +17,7 @@ public final class o implements fn0 {
     public Object a() {
         switch (kind) {
             case 9:
-                return ((p33) capture).b;
+                return ((TextMenuItem) capture).b;
             default:
                 throw new IllegalStateException("o kind " + kind);
         }

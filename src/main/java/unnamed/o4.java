@@ -20,7 +20,7 @@ public final class o4 implements fn0 {
     public Object a() {
         switch (kind) {
             case 13: {
-                p33 item = (p33) first;
+                TextMenuItem item = (TextMenuItem) first;
                 v33 menu = (v33) second;
                 Object action = item.d;
                 if (action instanceof kotlin.jvm.functions.Function1) {

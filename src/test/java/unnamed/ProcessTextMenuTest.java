@@ -38,7 +38,7 @@ public class ProcessTextMenuTest {
         ProcessTextItems.populateResolvedApps(new c33(items), app, text, Long.valueOf((long) 15 << 32 | 10));
 
         assertEquals(1, items.size());
-        p33 item = (p33) items.get(0);
+        TextMenuItem item = (TextMenuItem) items.get(0);
         assertEquals("Look up", item.b);
         boolean[] closed = {false};
         ((ContinuationDispatch) item.d).i((v33) () -> closed[0] = true);
