@@ -285,7 +285,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                 Context context = (Context) this.second;
                 c33 contextMenuBuilder = (c33) object;
                 dt1 menuItems = contextMenuBuilder.a;
-                u33 separator = u33.b;
+                TextMenuSeparator separator = TextMenuSeparator.b;
                 menuItems.a(separator);
                 boolean canCopy = selectionState.k();
                 EditorAction copyPlain = new EditorAction(selectionState, (byte) 7);

@@ -207,7 +207,7 @@ public final class StateDispatcher implements ActionFunction {
                         if (Build.VERSION.SDK_INT >= 28) {
                             y52.g(builder, context, (w33) component);
                         }
-                    } else if (component instanceof u33) {
+                    } else if (component instanceof TextMenuSeparator) {
                         builder.a.add(t01.g);
                     }
                 }
