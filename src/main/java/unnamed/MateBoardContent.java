@@ -80,10 +80,10 @@ public final class MateBoardContent implements vn0 {
 		si boxScope = (si) obj;
 		mo0 composer = (mo0) obj2;
 		int changed = (Integer) obj3;
-		wn dimensions = wn.a;
+		ChessBoardSizes dimensions = ChessBoardSizes.a;
 		wg rowAlignment = t3.o;
-		float statusHeight = wn.c;
-		float spacing = wn.d;
+		float statusHeight = ChessBoardSizes.c;
+		float spacing = ChessBoardSizes.d;
 		xg contentAlignment = t3.f;
 		boxScope.getClass();
 		// Bits 1–2 (mask 6) hold the scope's change state. When they are unset, 4 records that the
