@@ -16,7 +16,7 @@ final class AspectRatio extends wp1 {
 
    @Override
    public final qp1 e() {
-      zd node = new zd();
+      AspectRatioNode node = new AspectRatioNode();
       node.s = this.aspectRatio;
       return node;
    }
@@ -41,7 +41,7 @@ final class AspectRatio extends wp1 {
     */
    @Override
    public final void f(qp1 node) {
-      ((zd)node).s = this.aspectRatio;
+      ((AspectRatioNode)node).s = this.aspectRatio;
    }
 
    @Override

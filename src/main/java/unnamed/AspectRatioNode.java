@@ -4,7 +4,7 @@ package unnamed;
  * The node of the aspect-ratio element (AspectRatio): a layout node that measures its content at the size of ratio
  * s that the constraints allow, the width tried first (ModifierOps.aspectRatio's measuring).
  */
-public final class zd extends qp1 implements ComposeTypes.LayerMeasuring {
+public final class AspectRatioNode extends qp1 implements ComposeTypes.LayerMeasuring {
     public float s;
 
     @Override
