@@ -430,7 +430,7 @@ public final class SwitchPredicate implements qn0, SuspendFunction1 {
             f52 placeable = (f52)second;
             e52 scope = (e52)input;
             // Packed offset: x in the high 32 bits, y in the low 32 bits.
-            long packed = ((rz0)node.s.i(scope)).a;
+            long packed = ((IntOffset)node.s.i(scope)).a;
             if (node.t) {
                e52.o(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL));
             } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The offset { } modifier node: s gives the offset (an rz0) for the scope, t whether it mirrors in Rtl. */
+/** The offset { } modifier node: s gives the offset (an IntOffset) for the scope, t whether it mirrors in Rtl. */
 public final class kx1 extends Node {
     public qn0 s;
     public boolean t;

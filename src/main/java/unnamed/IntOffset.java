@@ -1,20 +1,20 @@
 package unnamed;
 
 /** An integer offset (IntOffset): x in the high 32 bits of a, y in the low 32. */
-public final class rz0 {
+public final class IntOffset {
     public final long a;
 
-    public rz0(long packed) {
+    public IntOffset(long packed) {
         this.a = packed;
     }
 
-    public rz0(int x, int y) {
+    public IntOffset(int x, int y) {
         this((long) x << 32 | (y & 0xFFFFFFFFL));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof rz0 && ((rz0) other).a == this.a;
+        return other instanceof IntOffset && ((IntOffset) other).a == this.a;
     }
 
     @Override
