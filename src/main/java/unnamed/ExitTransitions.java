@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  */
 public final class ExitTransitions {
     public static final ExitSpec shrink = new ExitSpec(new TransitionData(null,
-            new qm(AlignmentValue.BottomEnd, (kotlin.jvm.functions.Function1<Object, Object>) fullSize -> 0L,
+            new ChangeSize(AlignmentValue.BottomEnd, (kotlin.jvm.functions.Function1<Object, Object>) fullSize -> 0L,
                     new SpringAnimationSpec(1.0f, 400.0f), true),
             new LinkedHashMap(), 1));
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class TransitionData {
     public final mh0 fade;
-    public final qm changeSize;
+    public final ChangeSize changeSize;
     public final boolean hold;
     public final Map effectsMap;
 
@@ -16,13 +16,13 @@ public final class TransitionData {
      */
     public TransitionData(
             mh0 fade,
-            qm changeSize,
+            ChangeSize changeSize,
             LinkedHashMap map,
             int i
     ) {
         this(
                 (mh0) ((i & 1) != 0 ? (mh0) null : fade),
-                (qm) ((i & 4) != 0 ? (qm) null : changeSize),
+                (ChangeSize) ((i & 4) != 0 ? (ChangeSize) null : changeSize),
                 (i & 32) == 0,
                 (i & 64) != 0 ? pf0.e : map
         );
@@ -30,7 +30,7 @@ public final class TransitionData {
 
     public TransitionData(
             mh0 fade,
-            qm changeSize,
+            ChangeSize changeSize,
             boolean hold,
             Map effectsMap
     ) {
@@ -63,7 +63,7 @@ public final class TransitionData {
     public final int hashCode() {
         mh0 fade = this.fade;
         int hash = (fade == null ? 0 : fade.hashCode()) * 31 * 31;
-        qm changeSize = this.changeSize;
+        ChangeSize changeSize = this.changeSize;
         // effectsMap must not be null here. A null map passed without bit 64 makes hashCode throw.
         return this.effectsMap.hashCode()
                 + kg0.f(

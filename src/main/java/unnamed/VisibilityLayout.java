@@ -11,9 +11,9 @@ import android.graphics.Canvas;
 public final class VisibilityLayout implements Modifier4, ComposeTypes.LayerMeasuring, ComposeTypes.LayerDrawing {
     public final float progress;
     public final FadeSpec fade;
-    public final qm changeSize;
+    public final ChangeSize changeSize;
 
-    public VisibilityLayout(float progress, FadeSpec fade, qm changeSize) {
+    public VisibilityLayout(float progress, FadeSpec fade, ChangeSize changeSize) {
         this.progress = progress;
         this.fade = fade;
         this.changeSize = changeSize;

@@ -12,7 +12,7 @@ import unnamed.RuntimeHelpers;
 import unnamed.TransitionData;
 import unnamed.VisibilityAnimator;
 import unnamed.VisibilityLayout;
-import unnamed.qm;
+import unnamed.ChangeSize;
 
 /**
  * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content is shown while
@@ -35,7 +35,7 @@ public final class AnimatedVisibilityKt {
         AnimatedFloat progress = (AnimatedFloat) remembered;
         TransitionData data = visible ? (enter != null ? enter.data : null) : (exit != null ? exit.data : null);
         FadeSpec fade = data != null ? data.fade : null;
-        qm changeSize = data != null ? data.changeSize : null;
+        ChangeSize changeSize = data != null ? data.changeSize : null;
         Object spec = fade != null ? fade.animationSpec : changeSize != null ? changeSize.animationSpec : null;
         RuntimeHelpers.launchEffect(new VisibilityAnimator(progress, visible ? 1.0f : 0.0f, spec, null), composer, visible);
         float value = ((Number) progress.getValue()).floatValue();
