@@ -262,7 +262,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
             case 8: {
                 SelectionManager selectionState = (SelectionManager) this.first;
                 qn0 onChange = (qn0) this.second;
-                vm2 selection = (vm2) object;
+                TextSelection selection = (TextSelection) object;
                 selectionState.o(selection);
                 onChange.i(selection);
                 return fe3.a;
@@ -307,7 +307,7 @@ public final class ContinuationDispatch implements qn0, Callback1 {
                         ns1 selection = (ns1) selections.get(index);
                         fb selectedText = selection.f();
                         if (selectedText.f.length() != 0) {
-                            vm2 modifiedRange = (vm2) textState.a().e(selection.a);
+                            TextSelection modifiedRange = (TextSelection) textState.a().e(selection.a);
                             // A selection with no range in textState.a() counts as not fully
                             // selected.
                             if (modifiedRange == null || Math.abs(modifiedRange.a.b - modifiedRange.b.b) != selectedText.f.length()) {

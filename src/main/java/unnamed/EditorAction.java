@@ -66,7 +66,7 @@ public final class EditorAction implements Supplier {
                   }
 
                   ns1 anchorElement = (ns1) listIterator.previous();
-                  vm2 selection = (vm2) cursor.snapshot().get(anchorElement.a);
+                  TextSelection selection = (TextSelection) cursor.snapshot().get(anchorElement.a);
                   if (selection != null && selection.a.offset != selection.b.offset) {
                      // Right after previous(), nextIndex() is the index of the row just returned.
                      lastSelected = listIterator.nextIndex();
@@ -80,7 +80,7 @@ public final class EditorAction implements Supplier {
                   int size = anchorElementsFor.size();
                   for (int i = 0; i < size; i++) {
                      ns1 anchorElement = (ns1) anchorElementsFor.get(i);
-                     vm2 selection = (vm2) cursor.snapshot().get(anchorElement.a);
+                     TextSelection selection = (TextSelection) cursor.snapshot().get(anchorElement.a);
                      if (selection != null) {
                         // The row's text as a CharSequence (the job reads its length).
                         fb rowText = anchorElement.f();
@@ -133,7 +133,7 @@ public final class EditorAction implements Supplier {
 
                   for (int j = 0; j < count; j++) {
                      ns1 anchorElement = (ns1) tupleElements.get(j);
-                     vm2 selection = (vm2) cursor.snapshot().get(anchorElement.a);
+                     TextSelection selection = (TextSelection) cursor.snapshot().get(anchorElement.a);
                      Pair pair;
                      if (selection != null) {
                         pair = new Pair(anchorElement, selection);
@@ -166,7 +166,7 @@ public final class EditorAction implements Supplier {
                         for (int i = 0; i < pairCount; i++) {
                            Pair pair = (Pair) pairs.get(i);
                            ns1 row = (ns1) pair.first;
-                           vm2 selection = (vm2) pair.second;
+                           TextSelection selection = (TextSelection) pair.second;
                            int startOffset = selection.a.offset;
                            int endOffset = selection.b.offset;
                            // Collapsed selections add nothing to the bounds.
@@ -273,12 +273,12 @@ public final class EditorAction implements Supplier {
                LongObjectMap empty = EmptyLongObjectMap.EMPTY;
                LongObjectMap selections = new LongObjectMap();
                int size = rows.size();
-               vm2 first = null;
-               vm2 last = null;
+               TextSelection first = null;
+               TextSelection last = null;
 
                for (int i = 0; i < size; i++) {
                   ns1 row = (ns1) rows.get(i);
-                  vm2 selection = row.currentSelection();
+                  TextSelection selection = row.currentSelection();
                   if (selection != null) {
                      if (first == null) {
                         first = selection;
@@ -300,7 +300,7 @@ public final class EditorAction implements Supplier {
                   // Reference comparison; with one selected row, that row's selection is passed on
                   // unchanged.
                   if (first != last) {
-                     first = new vm2(first.a, last.b, false);
+                     first = new TextSelection(first.a, last.b, false);
                   }
 
                   cursor.selectionMap.setValue(selections);

@@ -39,7 +39,7 @@ public final class LazyAction implements Supplier {
             case 3: {
                 SelectionManager controller = (SelectionManager) this.first;
                 long position = ((PackedSize) ((MutableState) this.second).getValue()).packedValue;
-                vm2 selection = controller.getSelection();
+                TextSelection selection = controller.getSelection();
                 // both coordinates NaN: unspecified offset
                 long packed = 9205357640488583168L;
                 // Without a selection, packed stays unspecified.

@@ -16,8 +16,8 @@ public final class SelectionHolder {
    
    public final BooleanState itemsState = StateFactory2.createState(EmptyList.INSTANCE);
    
-   public final vm2 getSelected() {
-      return (vm2)this.selectedState.getValue();
+   public final TextSelection getSelected() {
+      return (TextSelection)this.selectedState.getValue();
    }
    
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class SelectionManager extends AnimationSession {
     public final Cursor cursor;
     public final Cursor e;
-    /** The current selection (vm2 or null). */
+    /** The current selection (TextSelection or null). */
     public final BooleanState selectionState = new BooleanState(null);
     /** The start and end handle positions (Offset or null) under the names the callers use. */
     public final BooleanState startState = new BooleanState(null);
@@ -29,7 +29,7 @@ public class SelectionManager extends AnimationSession {
     /** Pinned layout handles by selectable id. */
     public final kt1 layouts = new kt1();
     public final FocusRequester focusRequester = new FocusRequester();
-    /** Called with the new selection (vm2 or null) when the user changes it. */
+    /** Called with the new selection (TextSelection or null) when the user changes it. */
     public ActionFunction actionHandler;
     public CoroutineScope2 scope;
     public yq clipboard;
@@ -51,18 +51,18 @@ public class SelectionManager extends AnimationSession {
         this.e = cursor;
     }
 
-    public vm2 getSelection() {
-        return (vm2) selectionState.getValue();
+    public TextSelection getSelection() {
+        return (TextSelection) selectionState.getValue();
     }
 
-    public void setSelection(vm2 selection) {
+    public void setSelection(TextSelection selection) {
         selectionState.setValue(selection);
         if (selection != null) {
             refreshSelection();
         }
     }
 
-    public void o(vm2 selection) {
+    public void o(TextSelection selection) {
         setSelection(selection);
     }
 
@@ -177,7 +177,7 @@ public class SelectionManager extends AnimationSession {
 
     /** Whether there is selected text to copy. */
     public boolean k() {
-        vm2 selection = getSelection();
+        TextSelection selection = getSelection();
         if (selection == null) {
             return false;
         }
@@ -193,7 +193,7 @@ public class SelectionManager extends AnimationSession {
         ArrayList rows = cursor.e(m());
         for (int i = 0; i < rows.size(); i++) {
             ns1 row = (ns1) rows.get(i);
-            vm2 selection = (vm2) map.get(row.a);
+            TextSelection selection = (TextSelection) map.get(row.a);
             if (selection != null) {
                 return new p02(row.f(), new u43(PackUtils.packRange(selection.a.offset, selection.b.offset)));
             }
@@ -208,7 +208,7 @@ public class SelectionManager extends AnimationSession {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < rows.size(); i++) {
             ns1 row = (ns1) rows.get(i);
-            vm2 selection = (vm2) map.get(row.a);
+            TextSelection selection = (TextSelection) map.get(row.a);
             fb rowText = row.f();
             if (selection != null && rowText != null && rowText.f != null) {
                 int length = rowText.f.length();

@@ -15,9 +15,9 @@ public class SelectionTarget {
         this.f = layout;
     }
 
-    public vm2 c(int start, int end) {
+    public TextSelection c(int start, int end) {
         InfoKind direction = f != null && f.rtl ? InfoKind.Rtl : InfoKind.Ltr;
-        return new vm2(new Info(direction, start, selectableId), new Info(direction, end, selectableId), start > end);
+        return new TextSelection(new Info(direction, start, selectableId), new Info(direction, end, selectableId), start > end);
     }
 
     /** A text layout as the selectable keeps it: a is what it was laid out from; rtl its paragraph direction. */

@@ -54,7 +54,7 @@ public final class SelectionUpdateJob extends SuspendLambdaBase implements Binar
         int from = Math.max(0, Math.min(length, (int) (packed >> 32)));
         int to = Math.max(0, Math.min(length, (int) (packed & 0xffffffffL)));
         long id = anchor.value;
-        vm2 selection = new vm2(new Info(InfoKind.Ltr, from, id), new Info(InfoKind.Ltr, to, id), from > to);
+        TextSelection selection = new TextSelection(new Info(InfoKind.Ltr, from, id), new Info(InfoKind.Ltr, to, id), from > to);
         editor.actionHandler.apply(selection);
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class SpanContext {
         this.text = new Text(new Layout(new Block(content)));
     }
 
-    public vm2 span(int start, int end) {
-        return new vm2(new Info(InfoKind.Ltr, start, selectableId), new Info(InfoKind.Ltr, end, selectableId), start > end);
+    public TextSelection span(int start, int end) {
+        return new TextSelection(new Info(InfoKind.Ltr, start, selectableId), new Info(InfoKind.Ltr, end, selectableId), start > end);
     }
 
     /** The laid-out text. */

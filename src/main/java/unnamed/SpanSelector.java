@@ -5,10 +5,10 @@ package unnamed;
  * scope's current pair.
  */
 public final class SpanSelector implements Renderer {
-    public final vm2 range;
+    public final TextSelection range;
     public final byte kind;
 
-    public SpanSelector(vm2 range, byte kind) {
+    public SpanSelector(TextSelection range, byte kind) {
         this.kind = kind;
         this.range = range;
     }
@@ -16,7 +16,7 @@ public final class SpanSelector implements Renderer {
     @Override
     public final Object invoke(Object pm, Object targeting, Object offset, Object idmatch) {
         byte kind = this.kind;
-        vm2 range = this.range;
+        TextSelection range = this.range;
 
         switch(kind) {
         case 0: {
@@ -32,8 +32,8 @@ public final class SpanSelector implements Renderer {
             ns1 ns = (ns1)pm;
             boolean target = (Boolean) targeting;
             boolean match = (Boolean) idmatch;
-            vm2 newValue;
-            vm2 current = ns.currentSelection();
+            TextSelection newValue;
+            TextSelection current = ns.currentSelection();
 
             // With no current pair there is nothing to extend, so the result is null.
             if (current != null) {
@@ -44,13 +44,13 @@ public final class SpanSelector implements Renderer {
                     // A target keeps this range's start. A match pairs it with the current start
                     // and marks the result crossed.
                     newValue = match
-                            ? new vm2(start, a, true)
-                            : new vm2(start, b, false);
+                            ? new TextSelection(start, a, true)
+                            : new TextSelection(start, b, false);
                 } else {
                     Info end = range.b;
                     newValue = match
-                            ? new vm2(b, end, true)
-                            : new vm2(a, end, false);
+                            ? new TextSelection(b, end, true)
+                            : new TextSelection(a, end, false);
                 }
             } else {
                 newValue = null;

@@ -163,7 +163,7 @@ public class StateFactory2 {
      * selectable wholly inside, boundaryOf(selectable, isStart, anchor offset, crossed) that of the selectable holding
      * the start or end anchor. A selection within one selectable is its own sub-selection. GUESS (createSubSelections).
      */
-    public static LongObjectMap createGroup(vm2 selection, java.util.List selectables, kotlin.jvm.functions.Function1 idOf,
+    public static LongObjectMap createGroup(TextSelection selection, java.util.List selectables, kotlin.jvm.functions.Function1 idOf,
                                             TwoArgFunction middleOf, kotlin.jvm.functions.Function4 boundaryOf) {
         LongObjectMap result = new LongObjectMap();
         long startId = selection.a.selectableId;

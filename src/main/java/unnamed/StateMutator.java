@@ -41,7 +41,7 @@ public final class StateMutator implements qn0 {
             case 2: {
                 long id = (Long)arg;
                 SelectionManager stateOwner = this.owner;
-                vm2 selection = stateOwner.getSelection();
+                TextSelection selection = stateOwner.getSelection();
                 if(selection != null) {
                     Info startInfo = selection.a;
                     if(startInfo != null && id == startInfo.id) {
@@ -50,7 +50,7 @@ public final class StateMutator implements qn0 {
                 }
                 // The start and end are checked separately, so a selection with both ends on this
                 // id has both handles reset.
-                vm2 currentSelection = stateOwner.getSelection();
+                TextSelection currentSelection = stateOwner.getSelection();
                 if(currentSelection != null) {
                     Info endInfo = currentSelection.b;
                     if(endInfo != null && id == endInfo.id) {
@@ -100,7 +100,7 @@ public final class StateMutator implements qn0 {
                 // still replaces the previous one.
                 stateOwner.resource = coordinates;
                 if(coordinates != null && coordinates.isValid()) {
-                    vm2 selection = stateOwner.getSelection();
+                    TextSelection selection = stateOwner.getSelection();
                     // Focus is requested whenever a selection exists here, even when there are no
                     // matches and no traversal group is set.
                     if(selection != null && registry.a().e == 0) {
@@ -141,7 +141,7 @@ public final class StateMutator implements qn0 {
                 return fe3.a;
             }
             case 7: {
-                this.owner.setSelection(((vm2)arg));
+                this.owner.setSelection(((TextSelection)arg));
                 return fe3.a;
             }
             default: {

@@ -345,7 +345,7 @@ public final class SwitchLambda2 implements Function2 {
                 return fe3.a;
             }
             case 17: {
-                vm2 self = (vm2) target;
+                TextSelection self = (TextSelection) target;
                 SelectionTarget controller = (SelectionTarget) p0;
                 ((Boolean) p1).getClass();
                 // self.c selects the direction: c(length, 0) when set, c(0, length) otherwise.

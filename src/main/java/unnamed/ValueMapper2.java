@@ -326,12 +326,12 @@ public final class ValueMapper2 implements TwoArgFunction {
          case 26: {
             ns1 backEnd = (ns1) p0; // a selectable between the ends (StateFactory2.createGroup): its whole text
             boolean anchored = (Boolean) p1;
-            vm2 pair = backEnd.currentSelection();
+            TextSelection pair = backEnd.currentSelection();
 
             // A set flag yields the pair with its ends swapped.
             if (pair != null) {
                if (anchored) {
-                  pair = new vm2(pair.b, pair.a, true);
+                  pair = new TextSelection(pair.b, pair.a, true);
                }
                item = pair;
             }
@@ -359,7 +359,7 @@ public final class ValueMapper2 implements TwoArgFunction {
             }
 
             // getSelected is read again before each field instead of being held in one local.
-            vm2 selected = holder.getSelected();
+            TextSelection selected = holder.getSelected();
             Info info;
             InfoKind kind;
             Integer id1;

@@ -17,11 +17,11 @@ public abstract class ns1 {
      * The selection of the whole text (select all: offset 0 to the text's length, in this selectable), or null when
      * it has no text yet. GUESS: the text direction is taken as left to right.
      */
-    public vm2 currentSelection() {
+    public TextSelection currentSelection() {
         fb text = f();
         if (text == null || text.f == null) {
             return null;
         }
-        return new vm2(new Info(InfoKind.Ltr, 0, a), new Info(InfoKind.Ltr, text.f.length(), a), false);
+        return new TextSelection(new Info(InfoKind.Ltr, 0, a), new Info(InfoKind.Ltr, text.f.length(), a), false);
     }
 }
