@@ -896,7 +896,7 @@ abstract class SharedUtils {
 
         @JvmStatic
         fun newInstance(i: Int, xm: xm0): vf2 {
-            return vf2(i, xm, wm0())
+            return vf2(i, xm, FontVariationSettings())
         }
 
         @JvmStatic

@@ -4,7 +4,7 @@ package unnamed;
 public class vf2 {
     public int a;
     public FontWeight b;
-    public wm0 c;
+    public FontVariationSettings c;
 
     public vf2() {
     }
@@ -14,8 +14,8 @@ public class vf2 {
         this.b = weight;
     }
 
-    /** With variation settings c (wm0). */
-    public vf2(int resId, FontWeight weight, wm0 variationSettings) {
+    /** With variation settings c (FontVariationSettings). */
+    public vf2(int resId, FontWeight weight, FontVariationSettings variationSettings) {
         this(resId, weight);
         this.c = variationSettings;
     }

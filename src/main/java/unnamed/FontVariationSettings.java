@@ -5,20 +5,20 @@ import java.util.Collections;
 import java.util.List;
 
 /** A font's variation settings (axis name and value pairs); the no-argument form has none. */
-public final class wm0 {
+public final class FontVariationSettings {
     public final List settings;
 
-    public wm0() {
+    public FontVariationSettings() {
         this.settings = Collections.emptyList();
     }
 
-    public wm0(List settings) {
+    public FontVariationSettings(List settings) {
         this.settings = new ArrayList(settings);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof wm0 && ((wm0) other).settings.equals(settings);
+        return other instanceof FontVariationSettings && ((FontVariationSettings) other).settings.equals(settings);
     }
 
     @Override
