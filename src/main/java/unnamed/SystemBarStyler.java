@@ -6,7 +6,7 @@ import android.view.Window;
 
 public class SystemBarStyler extends qe0 {
     @Override
-    public void b(uz2 statusBarStyle, uz2 navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
+    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();

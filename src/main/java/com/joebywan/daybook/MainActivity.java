@@ -18,7 +18,7 @@ import unnamed.FrameLayoutBase;
 import unnamed.HintSolver2;
 import unnamed.SystemBarStyler;
 import unnamed.qe0;
-import unnamed.uz2;
+import unnamed.SystemBarStyle;
 
 /**
  * The start. ComponentActivity (package unnamed) brings the lifecycle (observers told of create,
@@ -54,9 +54,9 @@ public class MainActivity extends ComponentActivity {
      */
     public final void enableEdgeToEdge() {
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        uz2 statusBarStyle = new uz2(0, 0, 0, null);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 0, null);
         // Light scrim 0xE6FFFFFF and dark scrim 0x801B1B1B, as the platform default nav bar style.
-        uz2 navigationBarStyle = new uz2(0xE6FFFFFF, 0x801B1B1B, 0, null);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(0xE6FFFFFF, 0x801B1B1B, 0, null);
         View decorView = getWindow().getDecorView();
         qe0 impl = new SystemBarStyler();
         impl.b(statusBarStyle, navigationBarStyle, getWindow(), decorView, dark, dark);
