@@ -42,7 +42,7 @@ public final class ReminderOffer {
             final Lambda1 askPermission = new Lambda1() {
                 @Override
                 public Object invoke(Object then) {
-                    return new StateDispatcher(context, parked, new tl1(new LauncherHolder()), (byte) 0).i(then);
+                    return new StateDispatcher(context, parked, new ManagedActivityResultLauncher(new LauncherHolder()), (byte) 0).i(then);
                 }
             };
             final Func0 remind = new Func0() {

@@ -64,7 +64,7 @@ public final class StateDispatcher implements ActionFunction {
             case 0: {
                 final Context context = (Context) slotF;
                 final qn0[] cb = (qn0[]) slotG;
-                final tl1 launcher = (tl1) slotH;
+                final ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) slotH;
                 final qn0 cont = (qn0) input;
                 if (new NotificationManagerCompat(context).b.areNotificationsEnabled()) {
                     cont.i(true);

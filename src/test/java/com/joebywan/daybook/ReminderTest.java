@@ -45,7 +45,7 @@ import unnamed.SwitchLambda2;
 import unnamed.DisposableEffectScope;
 import unnamed.qn0;
 import unnamed.r22;
-import unnamed.tl1;
+import unnamed.ManagedActivityResultLauncher;
 
 /**
  * The daily reminder offer ("Remind me" / "No thanks"). The composable that shows the offer stands
@@ -79,7 +79,7 @@ public class ReminderTest {
         Lambda1 askPermission = new Lambda1() {
             @Override
             public Object invoke(Object then) {
-                return new StateDispatcher(context, parked, new tl1(launcher), (byte) 0).i(then);
+                return new StateDispatcher(context, parked, new ManagedActivityResultLauncher(launcher), (byte) 0).i(then);
             }
         };
         MutableValue hour = MutableStates.mutableStateOf(19);

@@ -4,10 +4,10 @@ package unnamed;
  * The launcher rememberLauncherForActivityResult hands out (ManagedActivityResultLauncher): P is
  * the holder of the current registration, which launching reads (StateDispatcher kind 0).
  */
-public final class tl1 {
+public final class ManagedActivityResultLauncher {
     public final LauncherHolder P;
 
-    public tl1(LauncherHolder holder) {
+    public ManagedActivityResultLauncher(LauncherHolder holder) {
         this.P = holder;
     }
 }
