@@ -115,7 +115,7 @@ public final class StepFunction2 implements qn0 {
                         ((e3) innerContext.a).C(angle, center);
                         ArrayList list2 = PaletteHolder.colors;
                         long gradientCenter = dScape.d0();
-                        oz2 scale = new oz2(gradientCenter, list2);
+                        SweepGradientBrush scale = new SweepGradientBrush(gradientCenter, list2);
                         // Width plus height exceeds the distance from the centre to any corner, so
                         // the gradient circle covers the whole area.
                         radius = Float.intBitsToFloat((int) (dScape.d() >> 32)) + Float.intBitsToFloat((int) (dScape.d() & 4294967295L));

@@ -5,11 +5,11 @@ import android.graphics.SweepGradient;
 import java.util.ArrayList;
 
 /** A sweep gradient brush: the colours (boxed) go once round the centre (packed x, y; infinite = the area's middle). */
-public class oz2 extends ij {
+public class SweepGradientBrush extends ij {
     public final long center;
     public final ArrayList colors;
 
-    public oz2(long center, ArrayList colors) {
+    public SweepGradientBrush(long center, ArrayList colors) {
         this.center = center;
         this.colors = colors;
     }
