@@ -806,7 +806,7 @@ public abstract class UtilsKt {
         if ((mask & 2) != 0) {
             onBufferOverflow = suspend;
         }
-        // -2 gives the default capacity rm.b when suspending, otherwise a one-slot vw with the
+        // -2 gives the default capacity rm.b when suspending, otherwise a one-slot ConflatedBufferedChannel with the
         // given policy.
         if (capacity == -2) {
             if (onBufferOverflow == suspend) {
@@ -814,12 +814,12 @@ public abstract class UtilsKt {
                 int defaultCapacity = rm.b;
                 return new qj(defaultCapacity);
             }
-            return new vw(1, onBufferOverflow);
+            return new ConflatedBufferedChannel(1, onBufferOverflow);
         }
         // -1 holds one element and drops the oldest; any non-SUSPEND policy is rejected.
         if (capacity == -1) {
             if (onBufferOverflow == suspend) {
-                return new vw(1, mj.DROP_OLDEST);
+                return new ConflatedBufferedChannel(1, mj.DROP_OLDEST);
             }
             ht.r("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -828,7 +828,7 @@ public abstract class UtilsKt {
             if (onBufferOverflow == suspend) {
                 return new qj(0);
             }
-            return new vw(1, onBufferOverflow);
+            return new ConflatedBufferedChannel(1, onBufferOverflow);
         }
         // Integer.MAX_VALUE ignores the overflow policy.
         if (capacity == Integer.MAX_VALUE) {
@@ -837,7 +837,7 @@ public abstract class UtilsKt {
         if (onBufferOverflow == suspend) {
             return new qj(capacity);
         }
-        return new vw(capacity, onBufferOverflow);
+        return new ConflatedBufferedChannel(capacity, onBufferOverflow);
     }
 
     public static kotlinx.coroutines.CompletableDeferred createCompleted() {

@@ -8,10 +8,10 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
  * A channel that never suspends its senders (UtilsKt.createChannel's conflated and dropping forms): when the buffer
  * is full, DROP_OLDEST drops the oldest buffered element to make room, DROP_LATEST drops the new one.
  */
-public final class vw extends qj {
+public final class ConflatedBufferedChannel extends qj {
     public final mj onBufferOverflow;
 
-    public vw(int capacity, mj onBufferOverflow) {
+    public ConflatedBufferedChannel(int capacity, mj onBufferOverflow) {
         super(capacity);
         if (capacity < 1) {
             throw new IllegalArgumentException("Buffered channel capacity must be at least 1, but " + capacity + " was specified");
