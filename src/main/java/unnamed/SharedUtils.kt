@@ -1729,7 +1729,7 @@ abstract class SharedUtils {
             if (fusible) {
                 return (uj as go0).createChild(context, size, overflow)
             }
-            return um(uj, context, size, overflow)
+            return ChannelFlowOperatorImpl(uj, context, size, overflow)
         }
 
         @JvmStatic

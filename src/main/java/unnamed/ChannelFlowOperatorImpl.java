@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowKt;
  * of capacity (-1 conflated, -2 the default size, -3 no own buffer, 0 rendezvous) that applies onBufferOverflow
  * when full. Fusing a further buffer / context into it makes one channel.
  */
-public final class um implements ScopedFactory {
+public final class ChannelFlowOperatorImpl implements ScopedFactory {
     public final uj0 upstream;
     public final CoroutineContext context;
     public final int capacity;
     public final mj onBufferOverflow;
 
-    public um(uj0 upstream, CoroutineContext context, int capacity, mj onBufferOverflow) {
+    public ChannelFlowOperatorImpl(uj0 upstream, CoroutineContext context, int capacity, mj onBufferOverflow) {
         this.upstream = upstream;
         this.context = context;
         this.capacity = capacity;
@@ -52,7 +52,7 @@ public final class um implements ScopedFactory {
         if (newContext.equals(this.context) && newCapacity == this.capacity && newOverflow == this.onBufferOverflow) {
             return this;
         }
-        return new um(upstream, newContext, newCapacity, newOverflow);
+        return new ChannelFlowOperatorImpl(upstream, newContext, newCapacity, newOverflow);
     }
 
     @Override
