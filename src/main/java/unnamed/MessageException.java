@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageException extends BaseException {
+public class MessageException extends BaseException {
 
     public final String message;
 

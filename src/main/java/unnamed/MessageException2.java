@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class MessageException2 extends MessageException {
     public MessageException2(String str) {
-        super(str);
+        super(str, null);
     }
 }
