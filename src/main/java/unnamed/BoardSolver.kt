@@ -545,10 +545,17 @@ object BoardSolver {
                 dispatched.label = 1
                 dispatcher.dispatch(context, dispatched)
             } else {
-                val yieldContext = context + qo3(qo3.f)
+                val yieldContext = qo3(qo3.f)
                 dispatched.result = Unit
                 dispatched.label = 1
-                dispatcher.dispatch(yieldContext, dispatched)
+                dispatcher.dispatch(context + yieldContext, dispatched)
+                // An unconfined dispatcher only sets the marker and runs nothing: inside this thread's
+                // unconfined event loop the continuation waits behind its queued tasks, else yield returns at once.
+                if (yieldContext.a) {
+                    val eventLoop = LoopHolder.current()
+                    if (eventLoop.g < 4294967296L) return@suspendCoroutineUninterceptedOrReturn Unit
+                    eventLoop.p(dispatched)
+                }
             }
             COROUTINE_SUSPENDED
         }
