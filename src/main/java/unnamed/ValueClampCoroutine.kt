@@ -17,9 +17,11 @@ suspend fun clampScale(scale: Float, axis: DecayAnimationSpec<Float>, target: Sc
             // The decay reports absolute positions from 0, so only the change since the last frame
             // is scrolled.
             val delta = value - lastValue
-            target.scrollBy(delta)
+            val consumed = target.scrollBy(delta)
             lastValue = value
             velocityLeft = velocity
+            // Scroll left unconsumed (a bound reached) ends the decay, past rounding.
+            if (abs(delta - consumed) > 0.5f) cancelAnimation()
         }
     } catch (e: CancellationException) {
         // A cancelled run keeps whatever velocity the animation had reached

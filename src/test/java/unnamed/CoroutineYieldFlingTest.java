@@ -1,18 +1,29 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Yield on a dispatcher that needs no dispatch. */
+import androidx.compose.animation.core.DecayKt;
+
+/** Yield on a dispatcher that needs no dispatch, and a fling that reaches its scroll bound. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineYieldFlingTest {
 
@@ -79,5 +90,21 @@ public class CoroutineYieldFlingTest {
         };
         Object returned = BoardSolver.INSTANCE.yieldToDispatcher(frame);
         assertSame("nothing would ever resume a suspended yield", Unit.INSTANCE, returned);
+    }
+
+    @Test
+    public void aFlingStopsAtTheBoundAndGivesBackItsVelocity() {
+        ScrollState state = new ScrollState(0);
+        state.maxValue = 100;
+        Completion completion = new Completion(EmptyCoroutineContext.INSTANCE);
+        Object returned = ValueClampCoroutineKt.clampScale(2000f, DecayKt.exponentialDecay(1f, 0.1f),
+                new ScrollSession(state), completion);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), returned);
+        for (int frame = 0; frame < 30 && completion.result == null; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(100, state.getValue());
+        assertTrue("the decay ran on past the bound: " + completion.result,
+                completion.result instanceof Float && (Float) completion.result > 1000f);
     }
 }
