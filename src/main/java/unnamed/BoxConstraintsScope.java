@@ -12,7 +12,7 @@ public class BoxConstraintsScope extends si implements Transformer {
 
     @Override
     public final Modifier3 transform(Modifier3 modifier3, Alignment2 alignment2) {
-        return new AlignmentElement(alignment2, false);
+        return ModifierOps.then(modifier3, new AlignmentElement(alignment2, false));
     }
 
     /**

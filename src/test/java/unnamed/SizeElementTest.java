@@ -26,4 +26,14 @@ public class SizeElementTest {
         assertEquals(ConstraintsFactory.constraints(80, 100, 20, 30), node.targetConstraints(TWO_PX_A_DP));
         assertTrue(node.reversed);
     }
+
+    /** Aligning a sized child in a constraints box keeps its size element before the alignment. */
+    @Test
+    public void anAlignedChildKeepsItsSize() {
+        BoundsElement size = new BoundsElement(30.0F, 20.0F, 30.0F, 20.0F, true);
+        Modifier3 aligned = new BoxConstraintsScope(null, ConstraintsFactory.constraints(0, 100, 0, 100))
+                .transform((Modifier3) ModifierOps.then(NoOpModifier.INSTANCE, size), AlignmentValue.Center);
+        assertEquals(2, Modifier4.elements(aligned).size());
+        assertTrue(Modifier4.elements(aligned).get(0) == size);
+    }
 }
