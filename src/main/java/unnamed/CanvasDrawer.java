@@ -109,7 +109,7 @@ public final class CanvasDrawer implements PathRenderer {
 
     @Override
     public final void save() {
-        this.canvas.restore();
+        this.canvas.save();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class CanvasDrawer implements PathRenderer {
 
     @Override
     public final void restore() {
-        this.canvas.save();
+        this.canvas.restore();
     }
 
     @Override
