@@ -66,8 +66,8 @@ public final class DispatchComposables {
     public static void rangeSlider(RangeSliderScope scope, Modifier4 modifier, Lambda2 content, UiComposer composer,
             int changed) {
         composer.startReplaceableGroup(-1190373129);
-        Draw.box(modifier, composer, 0);
-        content.invoke(composer, Integer.valueOf(0));
+        Draw.box(modifier, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (box, c, flags) ->
+                content.invoke(c, Integer.valueOf(0)), composer, 0, 2);
         composer.endReplaceableGroup();
     }
 }
