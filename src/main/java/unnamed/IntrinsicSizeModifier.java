@@ -28,19 +28,17 @@ public final class IntrinsicSizeModifier extends IntrinsicModifier {
     }
 
     /**
-     * The minimum and maximum intrinsic heights return the same lookup. Unlike measureSize, a
-     * negative value is passed through here.
+     * The minimum and maximum intrinsic widths return the same lookup; the heights pass through to
+     * the child. Unlike measureSize, a negative value is passed through here.
      */
-    @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, IndexedSource indexedSource, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, IndexedSource indexedSource, int i) {
         if (mode == IntrinsicMode.Min) {
             return indexedSource.lookupRowStart(i);
         }
         return indexedSource.lookupRowEnd(i);
     }
 
-    @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, IndexedSource indexedSource, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, IndexedSource indexedSource, int i) {
         if (mode == IntrinsicMode.Min) {
             return indexedSource.lookupRowStart(i);
         }

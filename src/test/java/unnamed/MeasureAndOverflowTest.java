@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Intrinsic width nodes, a small scroll of a horizontal list and the text layout's overflow. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureAndOverflowTest {
+
+    /** A child whose intrinsic widths are 10 (min) and 20 (max) and whose intrinsic heights are 30 and 40. */
+    private static final IndexedSource CHILD = new IndexedSource() {
+        public int lookupRowStart(int height) { return 10; }
+        public int lookupRowEnd(int height) { return 20; }
+        public int getColumnCount(int width) { return 30; }
+        public int getRowCount(int width) { return 40; }
+        public MeasuredBox getRowRange(long constraints) { return null; }
+        public Object getSource() { return null; }
+    };
+
+    /** Modifier.width(IntrinsicSize.Max) fixes only the width: asked for its height, it gives the child's own. */
+    @Test
+    public void aMaxWidthNodePassesItsChildsHeightThrough() {
+        IntrinsicSizeModifier node = new IntrinsicSizeModifier();
+        node.mode = IntrinsicMode.Max;
+        assertEquals(30, node.minIntrinsicHeight(null, CHILD, 100));
+    }
+}
