@@ -169,8 +169,11 @@ public final class ScrollMeasureResult implements ByteLookup {
                 int dx = (int) (packedOffset >> 32);
                 int dy = (int) (packedOffset & 0xFFFFFFFFL);
 
-                // the delta is applied to the low 32 bits, the high half is kept
-                item.offset = (long) dx << 32 | (long) (dy + delta) & 0xFFFFFFFFL;
+                // the delta is applied to the main axis: the low 32 bits when vertical, the high
+                // 32 bits when horizontal; the other half is kept
+                item.offset = orientation == AxisOrientation.Vertical
+                        ? (long) dx << 32 | (long) (dy + delta) & 0xFFFFFFFFL
+                        : (long) (dx + delta) << 32 | (long) dy & 0xFFFFFFFFL;
 
                 if (updateBounds) {
                     int boundsCount = item.placeables.size();

@@ -30,4 +30,24 @@ public class MeasureAndOverflowTest {
         node.mode = IntrinsicMode.Max;
         assertEquals(30, node.minIntrinsicHeight(null, CHILD, 100));
     }
+
+    /** A row scrolled 20 px back by 5 px: both items move 5 px right along x, y stays 0. */
+    @Test
+    public void aSmallScrollOfARowMovesItsItemsAlongX() {
+        VisibleItem first = item(0, -20);
+        VisibleItem last = item(1, 280);
+        ScrollMeasureResult result = new ScrollMeasureResult(first, 20, true, 0f, null, 0f, false, null, null, 0,
+                null, null, 0, Arrays.asList(first, last), 0, 300, 2, AxisOrientation.Horizontal, 0, 0);
+        assertEquals(15, result.withScrollOffset(5, false).scrollOffset);
+        assertEquals((long) -15 << 32, first.offset);
+        assertEquals((long) 285 << 32, last.offset);
+    }
+
+    private static VisibleItem item(int index, int x) {
+        VisibleItem item = new VisibleItem();
+        item.index = index;
+        item.size = 100;
+        item.offset = (long) x << 32;
+        return item;
+    }
 }
