@@ -133,9 +133,9 @@ public final class TextLayoutResult2 {
         boolean exceeded = mp.didExceedMaxLines;
         long packed = this.packedSize;
         int packedHeight = (int) (packed & 0xFFFFFFFFL);
-        int lineCount = mp.lineCount;
-        boolean height = (packedHeight < lineCount);
-        return exceeded || height;
+        int packedWidth = (int) (packed >> 32);
+        boolean height = (packedHeight < mp.height);
+        return exceeded || height || packedWidth < mp.width;
     }
 
     public final float getLineBottom(int lineIndex) {

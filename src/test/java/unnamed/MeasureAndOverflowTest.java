@@ -43,6 +43,16 @@ public class MeasureAndOverflowTest {
         assertEquals((long) 285 << 32, last.offset);
     }
 
+    /** Three lines in a box 10 px tall overflow it. */
+    @Test
+    public void threeLinesInATenPixelBoxOverflow() {
+        TextLayoutFactory factory = new TextLayoutFactory(new FontResolver(RuntimeEnvironment.getApplication()),
+                new ScreenDensity(1f, 1f), LayoutDirection.Ltr);
+        TextLayoutResult2 layout = TextLayoutFactory.measure(factory, "1\n2\n3", (TextStyleSpec) TextStyle.Default, Integer.MAX_VALUE,
+                Constraints.create(0, 200, 0, 10), 0);
+        assertTrue(layout.hasVisualOverflow());
+    }
+
     private static VisibleItem item(int index, int x) {
         VisibleItem item = new VisibleItem();
         item.index = index;
