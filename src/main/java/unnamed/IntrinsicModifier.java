@@ -26,6 +26,14 @@ public abstract class IntrinsicModifier extends Node implements LayoutNodeModifi
         return scope.layout(placeable.width, placeable.height, null, place);
     }
 
+    public int minIntrinsicWidth(IntrinsicScope scope, IndexedSource measurable, int height) {
+        return measurable.lookupRowStart(height);
+    }
+
+    public int maxIntrinsicWidth(IntrinsicScope scope, IndexedSource measurable, int height) {
+        return measurable.lookupRowEnd(height);
+    }
+
     public int minIntrinsicHeight(IntrinsicScope scope, IndexedSource measurable, int width) {
         return measurable.getColumnCount(width);
     }

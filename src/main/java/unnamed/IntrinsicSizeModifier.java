@@ -31,6 +31,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifier {
      * The minimum and maximum intrinsic widths return the same lookup; the heights pass through to
      * the child. Unlike measureSize, a negative value is passed through here.
      */
+    @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, IndexedSource indexedSource, int i) {
         if (mode == IntrinsicMode.Min) {
             return indexedSource.lookupRowStart(i);
@@ -38,6 +39,7 @@ public final class IntrinsicSizeModifier extends IntrinsicModifier {
         return indexedSource.lookupRowEnd(i);
     }
 
+    @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, IndexedSource indexedSource, int i) {
         if (mode == IntrinsicMode.Min) {
             return indexedSource.lookupRowStart(i);
