@@ -28,7 +28,8 @@ public enum DwindleCheck {
         }
         int[] remaining = state.letterCounts();
         java.util.List traces = DwindleHints.traces(state.width, state.height, state.letters, remaining,
-                java.util.Collections.singletonList(Integer.valueOf(word.length())), java.util.Collections.emptyList(), false);
+                java.util.Collections.singletonList(Integer.valueOf(word.length())), java.util.Collections.emptyList(), false,
+                state.diagonal);
         boolean spellable = false;
         for (Object trace : traces) {
             if (((CandidateWord) trace).word.equals(word)) {

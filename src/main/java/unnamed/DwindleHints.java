@@ -26,12 +26,13 @@ public final class DwindleHints {
     }
 
     /**
-     * Every word of the given lengths that can be traced over touching tiles (across or up and down, a tile at
-     * most once) whose uses are not used up, leaving out the excluded words; with strictWords only well-known words.
+     * Every word of the given lengths that can be traced over touching tiles (across or up and down, diagonally too
+     * when the board's diagonal flag allows it, a tile at most once) whose uses are not used up, leaving out the
+     * excluded words; with strictWords only well-known words.
      * A word with several traces gives one trace each (DwindleCheck: can a typed word be spelled at all).
      */
     public static ArrayList traces(int width, int height, String letters, int[] remaining, List openLengths,
-            List excluded, boolean strictWords) {
+            List excluded, boolean strictWords, boolean diagonal) {
         ArrayList result = new ArrayList();
         Set<Integer> lengths = new HashSet<>();
         for (Object length : openLengths) {
@@ -50,7 +51,7 @@ public final class DwindleHints {
                     if (remaining[start] > 0 && board.charAt(start) == word.charAt(0)) {
                         path[0] = start;
                         used[start] = true;
-                        trace(word, 1, path, used, board, remaining, width, height, result);
+                        trace(word, 1, path, used, board, remaining, width, height, diagonal, result);
                         used[start] = false;
                     }
                 }
@@ -60,7 +61,7 @@ public final class DwindleHints {
     }
 
     private static void trace(String word, int index, int[] path, boolean[] used, String board, int[] remaining,
-            int width, int height, ArrayList result) {
+            int width, int height, boolean diagonal, ArrayList result) {
         if (index == word.length()) {
             ArrayList cells = new ArrayList(path.length);
             for (int cell : path) {
@@ -72,7 +73,8 @@ public final class DwindleHints {
         int at = path[index - 1];
         int x = at % width;
         int y = at / width;
-        int[][] steps = {{1, 0}, {-1, 0}, {0, 1}, {0, -1}};
+        int[][] steps = diagonal ? new int[][] {{1, 0}, {-1, 0}, {0, 1}, {0, -1}, {1, 1}, {1, -1}, {-1, 1}, {-1, -1}}
+                : new int[][] {{1, 0}, {-1, 0}, {0, 1}, {0, -1}};
         for (int[] step : steps) {
             int nx = x + step[0];
             int ny = y + step[1];
@@ -86,7 +88,7 @@ public final class DwindleHints {
             }
             used[next] = true;
             path[index] = next;
-            trace(word, index + 1, path, used, board, remaining, width, height, result);
+            trace(word, index + 1, path, used, board, remaining, width, height, diagonal, result);
             used[next] = false;
         }
     }

@@ -61,4 +61,15 @@ public class DwindlePuzzleTest {
         // the a tile used up: no word through it is left
         assertTrue(DwindleHints.findCandidates(2, 2, "catx", new int[] {1, 0, 1, 1}, threes, new ArrayList(), true).isEmpty());
     }
+
+    /** A word whose path takes a diagonal step is spellable on a board that allows diagonals, not on one that doesn't. */
+    @Test
+    public void diagonalPathSpellsOnlyOnADiagonalBoard() {
+        // c a / t x : the goal act runs across then down; cat needs the diagonal a-t step
+        List goals = Collections.singletonList(new PlacedWord2("act", java.util.Arrays.asList(1, 0, 2)));
+        List none = Collections.emptyList();
+        assertEquals(DwindleCheck.BONUS, DwindleCheck.of(new DwindleState(2, 2, "catx", goals, none, none, 0, true), "cat"));
+        assertEquals(DwindleCheck.CANNOT_SPELL,
+                DwindleCheck.of(new DwindleState(2, 2, "catx", goals, none, none, 0, false), "cat"));
+    }
 }
