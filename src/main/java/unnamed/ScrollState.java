@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * The scroll position of a scrollable container, 0..maxValue pixels, held in snapshot state so
  * readers recompose. The container sets maxValue when it measures and asks its node to lay out
@@ -72,10 +76,26 @@ public class ScrollState implements ScrollTarget {
     @Override
     public Object run(RequestSource source, BiFunction block, BaseContinuation continuation) {
         scrolling = true;
+        Object result = null;
         try {
-            return block.invoke(new ScrollSession(this), continuation);
+            // A block that suspends (an animated scroll) is still scrolling: the flag drops when it resumes its caller.
+            result = block.invoke(new ScrollSession(this), new Continuation() {
+                @Override
+                public CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object outcome) {
+                    scrolling = false;
+                    continuation.resumeWith(outcome);
+                }
+            });
+            return result;
         } finally {
-            scrolling = false;
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                scrolling = false;
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,5 +107,32 @@ public class CoroutineYieldFlingTest {
         assertEquals(100, state.getValue());
         assertTrue("the decay ran on past the bound: " + completion.result,
                 completion.result instanceof Float && (Float) completion.result > 1000f);
+    }
+
+    @Test
+    public void aScrollStateStaysScrollingWhileItsFlingRuns() {
+        ScrollState state = new ScrollState(0);
+        state.maxValue = 100;
+        Completion completion = new Completion(EmptyCoroutineContext.INSTANCE);
+        BaseContinuation caller = new BaseContinuation(completion) {
+            @Override
+            public Object resume(Object result) {
+                return result;
+            }
+        };
+        BiFunction fling = new BiFunction() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return ValueClampCoroutineKt.clampScale(2000f, DecayKt.exponentialDecay(1f, 0.1f),
+                        (ScrollSession) scope, (Continuation) continuation);
+            }
+        };
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), state.run(RequestSource.Default, fling, caller));
+        assertTrue("the fling runs on", state.isSelected());
+        for (int frame = 0; frame < 30 && completion.result == null; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(completion.result instanceof Float);
+        assertFalse("the fling has ended", state.isSelected());
     }
 }
