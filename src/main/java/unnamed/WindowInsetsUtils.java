@@ -22,14 +22,14 @@ public final class WindowInsetsUtils {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerMarkers.EMPTY) {
-            MutableValue state = MutableStates.mutableStateOf(paddingOf(view, types));
+            Refresh refresh = new Refresh(MutableStates.mutableStateOf(paddingOf(view, types)), types, view);
             if (view != null) {
-                view.addOnLayoutChangeListener(new Refresh(state, types));
+                view.addOnLayoutChangeListener(refresh);
             }
-            composer.updateRememberedValue(state);
-            remembered = state;
+            composer.updateRememberedValue(refresh);
+            remembered = refresh;
         }
-        return (PaddingValues) ((MutableValue) remembered).getValue();
+        return (PaddingValues) ((Refresh) remembered).state.getValue();
     }
 
     /**
@@ -45,13 +45,27 @@ public final class WindowInsetsUtils {
         return new PaddingValuesImpl(sides.left / density, sides.top / density, sides.right / density, sides.bottom / density);
     }
 
-    public static final class Refresh implements View.OnLayoutChangeListener {
+    /** Remembered in the composition: leaving it takes the listener off the view. */
+    public static final class Refresh implements View.OnLayoutChangeListener, RememberObserver {
         public final MutableValue state;
         public final int types;
+        public final View view;
 
-        public Refresh(MutableValue state, int types) {
+        public Refresh(MutableValue state, int types, View view) {
             this.state = state;
             this.types = types;
+            this.view = view;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (view != null) {
+                view.removeOnLayoutChangeListener(this);
+            }
         }
 
         @Override

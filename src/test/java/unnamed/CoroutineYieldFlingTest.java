@@ -7,8 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsets;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -21,6 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import androidx.compose.animation.core.DecayKt;
 
@@ -134,5 +140,40 @@ public class CoroutineYieldFlingTest {
         }
         assertTrue(completion.result instanceof Float);
         assertFalse("the fling has ended", state.isSelected());
+    }
+
+    @Test
+    public void insetsThatLeaveTheCompositionTakeTheirListenerWithThem() {
+        List<View.OnLayoutChangeListener> listeners = new ArrayList<>();
+        View view = new View(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void addOnLayoutChangeListener(View.OnLayoutChangeListener listener) {
+                listeners.add(listener);
+            }
+
+            @Override
+            public void removeOnLayoutChangeListener(View.OnLayoutChangeListener listener) {
+                listeners.remove(listener);
+            }
+        };
+        boolean[] shown = {true};
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProvider(AndroidLocals.LOCAL_VIEW.provides(view));
+            if (shown[0]) {
+                composer.startReplaceGroup(1);
+                WindowInsetsUtils.rememberInsets(composer, WindowInsets.Type.systemBars());
+                composer.endReplaceGroup();
+            }
+            composer.endProvider();
+            return Unit.INSTANCE;
+        };
+        Composer composer = new Composer((TreeApplier) Proxy.newProxyInstance(TreeApplier.class.getClassLoader(),
+                new Class[]{TreeApplier.class}, (proxy, method, args) -> null), null, null);
+        for (int pass = 0; pass < 3; pass++) {
+            shown[0] = pass != 1;
+            composer.composeContent(content);
+        }
+        assertEquals("one listener for the one reader on screen", 1, listeners.size());
     }
 }
