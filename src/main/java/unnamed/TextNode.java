@@ -65,6 +65,9 @@ public class TextNode extends Node implements ComposeTypes.Measuring, ComposeTyp
         }
         MeasuredText m = measurer.layout(this.text, style != null ? style : (TextStyle) TextStyle.Default, !this.softWrap && this.overflow == 2 ? 1 : this.maxLines, this.overflow, c);
         this.measured = m;
+        if (this.onTextLayout != null) {
+            this.onTextLayout.invoke(m);
+        }
         int w = Math.min(m.getWidth(), Constraints.maxWidth(constraints));
         int h = Math.max(m.getHeight(), leastHeight);
         final Placeable placeable = inner.measure(Constraints.fixed(w, h));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,9 +17,13 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The Android canvas renderer's save and restore, and the range slider's content inside its box. */
+/**
+ * The Android canvas renderer's save and restore, the range slider's content inside its box, and the text node's
+ * layout callback.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasAndPlacementTest {
@@ -63,6 +68,30 @@ public class CanvasAndPlacementTest {
         List<Object> top = tree.childrenOf(Tree.ROOT);
         assertEquals(1, top.size());
         assertEquals(1, tree.childrenOf(top.get(0)).size());
+    }
+
+    @Test
+    public void theTextNodeHandsItsMeasuredTextToTheLayoutCallback() {
+        Object[] received = new Object[1];
+        UnaryCallback onTextLayout = new UnaryCallback() {
+            @Override
+            public Object invoke(Object layout) {
+                received[0] = layout;
+                return Unit.INSTANCE;
+            }
+        };
+        TextNode node = new TextNode(new AnnotatedText("Target"), null, new FontResolver(RuntimeEnvironment.getApplication()),
+                onTextLayout, 1, true, Integer.MAX_VALUE, 1, null, null);
+        MeasureInput scope = () -> 1.0F;
+        Measurable inner = new Measurable() {
+            @Override
+            public Placeable measure(long constraints) {
+                return new Placeable() {
+                };
+            }
+        };
+        node.measure(scope, inner, Constraints.create(0, 300, 0, 300));
+        assertSame(node.measured, received[0]);
     }
 
     /** Records which node each node is inserted under. */
